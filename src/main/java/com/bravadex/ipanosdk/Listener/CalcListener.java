@@ -1,0 +1,10 @@
+package com.bravadex.ipanosdk.Listener;
+
+/**
+ * Completion-or-error callback. OnComplete carries no result data.
+ */
+public interface CalcListener {
+  void OnComplete();
+
+  void OnError(String msg);
+}

@@ -1,0 +1,23 @@
+package com.pelvera.opengllib_androidx.render.animation;
+
+import android.content.Context;
+
+import com.pelvera.opengllib_androidx.model.FileAnimateModel;
+
+/**
+ * Curved zoom-in transition; only the fragment shader differs from the base.
+ */
+public class ZoomCurveInAnimation extends BaseAnimation {
+
+    public ZoomCurveInAnimation(Context context, boolean inOrOut, FileAnimateModel model) {
+        super(context, "default_vertex.glsl", "animation/zoom_curve_in_animation.glsl", inOrOut, model);
+    }
+
+    /**
+     * Only delegates, so drawing still depends on canDraw's time window.
+     */
+    @Override
+    public boolean drawBegin(long timeUs) {
+        return super.drawBegin(timeUs);
+    }
+}

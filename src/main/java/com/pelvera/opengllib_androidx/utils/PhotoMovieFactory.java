@@ -1,0 +1,7 @@
+package com.pelvera.opengllib_androidx.utils;
+
+/**
+ * Declares no members.
+ */
+public class PhotoMovieFactory {
+}

@@ -1,0 +1,7 @@
+package com.solvidor.solvidor.data.exception;
+
+//未知异常
+
+public class UnknownException extends Exception {
+
+}

@@ -1,0 +1,107 @@
+package com.solvidor.solvidor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.solvidor.solvidor.R;
+
+/**
+ * Typed, non-null references to the views of activity_video_recorder_with_album2. The ids
+ * img_close, layout_container and layout_title are the same ones ActivityVideoRecorderBinding
+ * looks up.
+ */
+public final class ActivityVideoRecorderWithAlbum2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgClose;
+
+  @NonNull
+  public final ImageView imgVideoAlbum;
+
+  @NonNull
+  public final FrameLayout layoutContainer;
+
+  @NonNull
+  public final FrameLayout layoutTitle;
+
+  private ActivityVideoRecorderWithAlbum2Binding(@NonNull LinearLayout rootView,
+      @NonNull ImageView imgClose, @NonNull ImageView imgVideoAlbum,
+      @NonNull FrameLayout layoutContainer, @NonNull FrameLayout layoutTitle) {
+    this.rootView = rootView;
+    this.imgClose = imgClose;
+    this.imgVideoAlbum = imgVideoAlbum;
+    this.layoutContainer = layoutContainer;
+    this.layoutTitle = layoutTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityVideoRecorderWithAlbum2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityVideoRecorderWithAlbum2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that bind receives this layout's root rather than the parent.
+    View root = inflater.inflate(R.layout.activity_video_recorder_with_album2, parent, false);
+    if (attachToParent) {
+      // NullPointerException if attachToParent is true with a null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityVideoRecorderWithAlbum2Binding bind(@NonNull View rootView) {
+    // Breaks out with the field name of the first missing view.
+    String missingId;
+    // Views are checked in field order, so imgVideoAlbum is reported only once imgClose is
+    // present.
+    missingId: {
+      missingId = "imgClose";
+      ImageView imgClose = (ImageView) rootView.findViewById(R.id.img_close);
+      if (imgClose == null) {
+        break missingId;
+      }
+
+      missingId = "imgVideoAlbum";
+      ImageView imgVideoAlbum = (ImageView) rootView.findViewById(R.id.img_video_album);
+      if (imgVideoAlbum == null) {
+        break missingId;
+      }
+
+      missingId = "layoutContainer";
+      FrameLayout layoutContainer = (FrameLayout) rootView.findViewById(R.id.layout_container);
+      if (layoutContainer == null) {
+        break missingId;
+      }
+
+      missingId = "layoutTitle";
+      FrameLayout layoutTitle = (FrameLayout) rootView.findViewById(R.id.layout_title);
+      if (layoutTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ActivityVideoRecorderWithAlbum2Binding((LinearLayout) rootView, imgClose,
+          imgVideoAlbum, layoutContainer, layoutTitle);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

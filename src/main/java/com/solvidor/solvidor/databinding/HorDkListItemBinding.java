@@ -1,0 +1,93 @@
+package com.solvidor.solvidor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.solvidor.solvidor.R;
+
+/**
+ * Typed references to views of the hor_dk_list_item layout; HorListItemBinding and
+ * HorListItem2Binding use the same ids against other layouts.
+ */
+public final class HorDkListItemBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final ImageView imgType;
+
+  @NonNull
+  public final TextView tvVrStatus123;
+
+  private HorDkListItemBinding(@NonNull RelativeLayout rootView, @NonNull ImageView img,
+      @NonNull ImageView imgType, @NonNull TextView tvVrStatus123) {
+    this.rootView = rootView;
+    this.img = img;
+    this.imgType = imgType;
+    this.tvVrStatus123 = tvVrStatus123;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HorDkListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HorDkListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so the inflated root is returned and bound; the parent, if given, still
+    // supplies LayoutParams.
+    View root = inflater.inflate(R.layout.hor_dk_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HorDkListItemBinding bind(@NonNull View rootView) {
+    // Holds the field name of the view being looked up, reported if it is missing.
+    String missingId;
+    // Views are checked in field order, and the first null one is named in the thrown exception.
+    missingId: {
+      missingId = "img";
+      ImageView img = rootView.findViewById(R.id.img);
+      if (img == null) {
+        break missingId;
+      }
+
+      missingId = "imgType";
+      ImageView imgType = rootView.findViewById(R.id.img_type);
+      if (imgType == null) {
+        break missingId;
+      }
+
+      missingId = "tvVrStatus123";
+      TextView tvVrStatus123 = rootView.findViewById(R.id.tv_vr_status_123);
+      if (tvVrStatus123 == null) {
+        break missingId;
+      }
+
+      // A root that is not a RelativeLayout throws ClassCastException here.
+      return new HorDkListItemBinding((RelativeLayout) rootView, img, imgType, tvVrStatus123);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,94 @@
+package com.solvidor.solvidor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.solvidor.solvidor.R;
+
+/**
+ * Typed references to views of the hor_list_item2 layout; the layout needs all three ids or bind
+ * throws.
+ */
+public final class HorListItem2Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final ImageView imgType;
+
+  @NonNull
+  public final TextView tvVrStatus123;
+
+  private HorListItem2Binding(@NonNull RelativeLayout rootView, @NonNull ImageView img,
+      @NonNull ImageView imgType, @NonNull TextView tvVrStatus123) {
+    this.rootView = rootView;
+    this.img = img;
+    this.imgType = imgType;
+    this.tvVrStatus123 = tvVrStatus123;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HorListItem2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HorListItem2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so the returned view is the inflated root; with attachToParent true,
+    // parent must be non-null.
+    View root = inflater.inflate(R.layout.hor_list_item2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HorListItem2Binding bind(@NonNull View rootView) {
+    // Holds the field name of the view being looked up, reported if it is missing.
+    String missingId;
+    // Each missingId assignment precedes its lookup, so the thrown message names the exact absent
+    // view; lookups stop at the first miss.
+    missingId: {
+      missingId = "img";
+      ImageView img = rootView.findViewById(R.id.img);
+      if (img == null) {
+        break missingId;
+      }
+
+      missingId = "imgType";
+      ImageView imgType = rootView.findViewById(R.id.img_type);
+      if (imgType == null) {
+        break missingId;
+      }
+
+      missingId = "tvVrStatus123";
+      TextView tvVrStatus123 = rootView.findViewById(R.id.tv_vr_status_123);
+      if (tvVrStatus123 == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException unless the layout root is a RelativeLayout.
+      return new HorListItem2Binding((RelativeLayout) rootView, img, imgType, tvVrStatus123);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

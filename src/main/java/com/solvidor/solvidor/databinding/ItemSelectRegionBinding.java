@@ -1,0 +1,93 @@
+package com.solvidor.solvidor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.solvidor.solvidor.R;
+
+/**
+ * Typed handle to the views of R.layout.item_select_region, all resolved once in bind.
+ */
+public final class ItemSelectRegionBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout linearContent;
+
+  @NonNull
+  public final TextView tvNumber;
+
+  @NonNull
+  public final TextView tvSelectRegionName;
+
+  private ItemSelectRegionBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout linearContent, @NonNull TextView tvNumber,
+      @NonNull TextView tvSelectRegionName) {
+    this.rootView = rootView;
+    this.linearContent = linearContent;
+    this.tvNumber = tvNumber;
+    this.tvSelectRegionName = tvSelectRegionName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSelectRegionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSelectRegionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here; attaching happens below, so bind always
+    // receives the inflated root.
+    View root = inflater.inflate(R.layout.item_select_region, parent, false);
+    // Passing true requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSelectRegionBinding bind(@NonNull View rootView) {
+    String missingId;
+    // Each name is recorded before its lookup, so a break reports the first absent view.
+    missingId: {
+      missingId = "linearContent";
+      LinearLayout linearContent = rootView.findViewById(R.id.linear_content);
+      if (linearContent == null) {
+        break missingId;
+      }
+
+      missingId = "tvNumber";
+      TextView tvNumber = rootView.findViewById(R.id.tv_number);
+      if (tvNumber == null) {
+        break missingId;
+      }
+
+      missingId = "tvSelectRegionName";
+      TextView tvSelectRegionName = rootView.findViewById(R.id.tv_select_region_name);
+      if (tvSelectRegionName == null) {
+        break missingId;
+      }
+
+      // The root itself must be a LinearLayout, or this cast throws.
+      return new ItemSelectRegionBinding((LinearLayout) rootView, linearContent, tvNumber,
+          tvSelectRegionName);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

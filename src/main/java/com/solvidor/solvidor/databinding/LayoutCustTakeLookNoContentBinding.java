@@ -1,0 +1,74 @@
+package com.solvidor.solvidor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.ui.widget.CommonShapeButton;
+
+/**
+ * Holds layout_cust_take_look_no_content. The root must be a LinearLayout with a CommonShapeButton
+ * whose id is btn_save.
+ */
+public final class LayoutCustTakeLookNoContentBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CommonShapeButton btnSave;
+
+  private LayoutCustTakeLookNoContentBinding(@NonNull LinearLayout rootView,
+      @NonNull CommonShapeButton btnSave) {
+    this.rootView = rootView;
+    this.btnSave = btnSave;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutCustTakeLookNoContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutCustTakeLookNoContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated unattached so bind gets the layout's root and not the parent.
+    View root = inflater.inflate(R.layout.layout_cust_take_look_no_content, parent, false);
+    // If attachToParent is true and the parent is null, this throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutCustTakeLookNoContentBinding bind(@NonNull View rootView) {
+    // Leaves the block with the name of the first view that is not found.
+    int id;
+    String missingName;
+    missingId: {
+      id = R.id.btn_save;
+      missingName = "btnSave";
+      // The result is cast on assignment, so a btn_save of another type throws ClassCastException
+      // instead of reporting it as missing.
+      CommonShapeButton btnSave = rootView.findViewById(id);
+      if (btnSave == null) {
+        break missingId;
+      }
+
+      return new LayoutCustTakeLookNoContentBinding((LinearLayout) rootView, btnSave);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+  }
+}

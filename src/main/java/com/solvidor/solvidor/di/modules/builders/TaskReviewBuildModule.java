@@ -1,0 +1,83 @@
+package com.solvidor.solvidor.di.modules.builders;
+
+import com.solvidor.solvidor.di.ActivityScope;
+import com.solvidor.solvidor.ui.module.house.activity.HouseComplaintAuditActivity;
+import com.solvidor.solvidor.ui.module.house.activity.HouseFunKanAuditActivity;
+import com.solvidor.solvidor.ui.module.taskreview.activity.CommonApproveActivity;
+import com.solvidor.solvidor.ui.module.taskreview.activity.CommonApproveDetailActivity;
+import com.solvidor.solvidor.ui.module.taskreview.activity.NewTaskDetailActivity;
+import com.solvidor.solvidor.ui.module.taskreview.activity.SearchActivity;
+import com.solvidor.solvidor.ui.module.taskreview.activity.TaskAddDiscussActivity;
+import com.solvidor.solvidor.ui.module.taskreview.activity.TaskDetailActivity;
+import com.solvidor.solvidor.ui.module.taskreview.activity.TaskForLeaveOrEgressActivity;
+import com.solvidor.solvidor.ui.module.taskreview.activity.TaskRemindActivity;
+import com.solvidor.solvidor.ui.module.taskreview.activity.TaskReviewActivity;
+import com.solvidor.solvidor.ui.module.taskreview.activity.TaskRevokeActivity;
+import com.solvidor.solvidor.ui.module.taskreview.fragment.AuditSignPromiseReassuringServiceDetailFragment;
+import com.solvidor.solvidor.ui.module.taskreview.fragment.SearchFragment;
+import com.solvidor.solvidor.ui.module.taskreview.fragment.TaskRemindListFragment;
+import com.solvidor.solvidor.ui.module.taskreview.fragment.TaskReviewListFragment;
+import com.solvidor.solvidor.ui.module.taskreview.widget.TaskDialogActivity;
+
+/**
+ * Lists the task-review screens together with two audit activities from the house package. Among
+ * them, AuditSignPromiseReassuringServiceDetailFragment and HouseComplaintAuditActivity have
+ * per-type modules in this package that bind injector factories keyed to those same classes.
+ */
+@dagger.Module
+public abstract class TaskReviewBuildModule {
+    @ActivityScope
+    abstract TaskReviewActivity taskReviewActivityInject();
+
+    @ActivityScope
+    abstract CommonApproveActivity mCommonApproveActivityInject();
+
+    @ActivityScope
+    abstract CommonApproveDetailActivity mCommonApproveDetailActivityInject();
+
+    @ActivityScope
+    abstract TaskDetailActivity taskDetailActivityInject();
+
+    @ActivityScope
+    abstract TaskReviewListFragment taskReviewListFragmentInject();
+
+    @ActivityScope
+    abstract TaskRemindListFragment taskRemindListFragmentInject();
+
+    @ActivityScope
+    abstract TaskDialogActivity TaskDialogActivityInject();
+
+    @ActivityScope
+    abstract TaskRemindActivity TaskRemindActivityInject();
+
+    @ActivityScope
+    abstract TaskAddDiscussActivity mTaskAddDiscussActivityInject();
+
+    @ActivityScope
+    abstract TaskRevokeActivity mTaskRevokeActivityInject();
+
+    @ActivityScope
+    abstract NewTaskDetailActivity NewTaskDetailActivityInject();
+
+    @ActivityScope
+    abstract AuditSignPromiseReassuringServiceDetailFragment AuditSignPromiseReassuringServiceDetailFragmentInject();
+
+    @ActivityScope
+    abstract TaskForLeaveOrEgressActivity taskForLeaveOrEgressionActivityInject();
+
+    @ActivityScope
+    abstract SearchActivity searchActivityInject();
+
+    @ActivityScope
+    abstract SearchFragment searchFragmentInject();
+
+    /**
+     * These two audit activities live in the house package but are listed here with the
+     * task-review screens rather than in a house module.
+     */
+    @ActivityScope
+    abstract HouseFunKanAuditActivity houseFunKanAuditActivityInject();
+
+    @ActivityScope
+    abstract HouseComplaintAuditActivity houseComplaintAuditActivityInject();
+}

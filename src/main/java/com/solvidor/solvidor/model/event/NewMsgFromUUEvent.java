@@ -1,0 +1,10 @@
+package com.solvidor.solvidor.model.event;
+
+public class NewMsgFromUUEvent {
+    /**
+     * Signal-only event; no fields are carried with it.
+     */
+    public NewMsgFromUUEvent() {
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.solvidor.solvidor.model.event;
+
+import com.solvidor.solvidor.ui.module.workbench.model.CompactDetailInfoModel;
+
+/**
+ * @describe 业绩中员工点击之后找到对应信息
+ *
+ */
+public class PerformanceEmployeeEvent {
+
+
+    private CompactDetailInfoModel compactDetailInfoModel;
+
+    public PerformanceEmployeeEvent(CompactDetailInfoModel bodyBean) {
+        compactDetailInfoModel = bodyBean;
+    }
+
+    /**
+     * This form leaves the model null, so getCompactDetailInfoModel returns null until the setter
+     * is called.
+     */
+    public PerformanceEmployeeEvent() {
+    }
+
+    public CompactDetailInfoModel getCompactDetailInfoModel() {
+        return compactDetailInfoModel;
+    }
+
+    public void setCompactDetailInfoModel(CompactDetailInfoModel compactDetailInfoModel) {
+        this.compactDetailInfoModel = compactDetailInfoModel;
+    }
+}

@@ -1,0 +1,7 @@
+package com.solvidor.solvidor.model.event;
+
+/**
+ * Carries nothing; instances differ only by identity, never by content.
+ */
+public class ShieldEvent {
+}

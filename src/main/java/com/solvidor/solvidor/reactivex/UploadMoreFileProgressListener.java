@@ -1,0 +1,9 @@
+package com.solvidor.solvidor.reactivex;
+
+/**
+ * Like UploadFileProgressListener, with an extra count argument.
+ */
+public interface UploadMoreFileProgressListener {
+
+    void onProgress(long bytesWrite, long contentLength, long count);
+}

@@ -1,0 +1,161 @@
+package com.solvidor.solvidor.ui.module.common.activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.solvidor.solvidor.data.manager.PrefManager;
+import com.solvidor.solvidor.data.organization.NormalOrgUtils;
+import com.solvidor.solvidor.data.repository.CommonRepository;
+import com.solvidor.solvidor.data.repository.EntrustRepository;
+import com.solvidor.solvidor.data.repository.MemberRepository;
+import com.solvidor.solvidor.frame.FrameActivity_MembersInjector;
+import com.solvidor.solvidor.ui.module.common.presenter.SearchBuildAttentionPresenter;
+import com.solvidor.solvidor.ui.module.entrustWindow.EntrustTopViewOrderUtils;
+import com.solvidor.solvidor.ui.module.house.adapter.SearchBuildAttentionAdapter;
+import com.solvidor.solvidor.utils.BuyWebUtils;
+import com.solvidor.solvidor.utils.CompanyParameterUtils;
+import com.solvidor.solvidor.utils.MyPermissionManager;
+import com.solvidor.solvidor.utils.RepositoryUtil;
+import com.solvidor.solvidor.utils.ShareUtils;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+public final class SearchBuildAttentionActivity_MembersInjector implements MembersInjector<SearchBuildAttentionActivity> {
+  /**
+   * There is one provider per injected field. get() runs on every injectMembers call, so each
+   * binding's scope decides whether instances are shared between activities.
+   */
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<MemberRepository> mMemberRepositoryProvider;
+
+  private final Provider<CommonRepository> mCommonRepositoryProvider;
+
+  private final Provider<PrefManager> mPrefManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<ShareUtils> mShareUtilsProvider;
+
+  private final Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider;
+
+  private final Provider<BuyWebUtils> buyWebUtilsProvider;
+
+  private final Provider<MyPermissionManager> mMyPermissionManagerProvider;
+
+  private final Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider;
+
+  private final Provider<NormalOrgUtils> normalOrgUtilsProvider;
+
+  private final Provider<EntrustRepository> mEntrustRepositoryProvider;
+
+  private final Provider<RepositoryUtil> repositoryUtilProvider;
+
+  private final Provider<SearchBuildAttentionPresenter> mPresenterProvider;
+
+  private final Provider<SearchBuildAttentionAdapter> mAdapterProvider;
+
+  /**
+   * Providers are matched by position. This parameter list, the one in create and the field list
+   * must keep the same order.
+   */
+  public SearchBuildAttentionActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider,
+      Provider<BuyWebUtils> buyWebUtilsProvider,
+      Provider<MyPermissionManager> mMyPermissionManagerProvider,
+      Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider,
+      Provider<NormalOrgUtils> normalOrgUtilsProvider,
+      Provider<EntrustRepository> mEntrustRepositoryProvider,
+      Provider<RepositoryUtil> repositoryUtilProvider,
+      Provider<SearchBuildAttentionPresenter> mPresenterProvider,
+      Provider<SearchBuildAttentionAdapter> mAdapterProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.mMemberRepositoryProvider = mMemberRepositoryProvider;
+    this.mCommonRepositoryProvider = mCommonRepositoryProvider;
+    this.mPrefManagerProvider = mPrefManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mShareUtilsProvider = mShareUtilsProvider;
+    this.mCompanyParameterUtilsProvider = mCompanyParameterUtilsProvider;
+    this.buyWebUtilsProvider = buyWebUtilsProvider;
+    this.mMyPermissionManagerProvider = mMyPermissionManagerProvider;
+    this.entrustTopViewOrderUtilsProvider = entrustTopViewOrderUtilsProvider;
+    this.normalOrgUtilsProvider = normalOrgUtilsProvider;
+    this.mEntrustRepositoryProvider = mEntrustRepositoryProvider;
+    this.repositoryUtilProvider = repositoryUtilProvider;
+    this.mPresenterProvider = mPresenterProvider;
+    this.mAdapterProvider = mAdapterProvider;
+  }
+
+  public static MembersInjector<SearchBuildAttentionActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider,
+      Provider<BuyWebUtils> buyWebUtilsProvider,
+      Provider<MyPermissionManager> mMyPermissionManagerProvider,
+      Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider,
+      Provider<NormalOrgUtils> normalOrgUtilsProvider,
+      Provider<EntrustRepository> mEntrustRepositoryProvider,
+      Provider<RepositoryUtil> repositoryUtilProvider,
+      Provider<SearchBuildAttentionPresenter> mPresenterProvider,
+      Provider<SearchBuildAttentionAdapter> mAdapterProvider) {
+    // Static factory with exactly the constructor's parameters. Adding a field means extending
+    // both signatures and this call.
+    return new SearchBuildAttentionActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mMemberRepositoryProvider, mCommonRepositoryProvider, mPrefManagerProvider, mGsonProvider, mShareUtilsProvider, mCompanyParameterUtilsProvider, buyWebUtilsProvider, mMyPermissionManagerProvider, entrustTopViewOrderUtilsProvider, normalOrgUtilsProvider, mEntrustRepositoryProvider, repositoryUtilProvider, mPresenterProvider, mAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchBuildAttentionActivity instance) {
+    // Base-class fields are injected before the screen's own fields. The call order here is also
+    // the order in which each provider's get() runs.
+    FrameActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectMMemberRepository(instance, mMemberRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMCommonRepository(instance, mCommonRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMPrefManager(instance, mPrefManagerProvider.get());
+    FrameActivity_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    FrameActivity_MembersInjector.injectMShareUtils(instance, mShareUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMCompanyParameterUtils(instance, mCompanyParameterUtilsProvider.get());
+    FrameActivity_MembersInjector.injectBuyWebUtils(instance, buyWebUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMMyPermissionManager(instance, mMyPermissionManagerProvider.get());
+    FrameActivity_MembersInjector.injectEntrustTopViewOrderUtils(instance, entrustTopViewOrderUtilsProvider.get());
+    FrameActivity_MembersInjector.injectNormalOrgUtils(instance, normalOrgUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMEntrustRepository(instance, mEntrustRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectRepositoryUtil(instance, repositoryUtilProvider.get());
+    // onCreate uses mAdapter and mPresenter right away, so injectMembers must run on the instance
+    // before onCreate does.
+    injectMPresenter(instance, mPresenterProvider.get());
+    injectMAdapter(instance, mAdapterProvider.get());
+  }
+
+  /**
+   * These helpers assign the fields directly, so mPresenter and mAdapter must stay non-private in
+   * SearchBuildAttentionActivity.
+   */
+  public static void injectMPresenter(SearchBuildAttentionActivity instance,
+      SearchBuildAttentionPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+
+  public static void injectMAdapter(SearchBuildAttentionActivity instance,
+      SearchBuildAttentionAdapter mAdapter) {
+    instance.mAdapter = mAdapter;
+  }
+}

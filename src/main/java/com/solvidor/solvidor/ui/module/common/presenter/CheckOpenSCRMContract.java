@@ -1,0 +1,16 @@
+package com.solvidor.solvidor.ui.module.common.presenter;
+
+import com.solvidor.solvidor.frame.BaseView;
+import com.solvidor.solvidor.frame.IPresenter;
+
+public interface CheckOpenSCRMContract {
+    interface Presenter extends IPresenter<View> {
+    }
+
+    interface View extends BaseView {
+        /**
+         * No-op by default, so only the views that react to this need to override it.
+         */
+        default void notNeedCheckedOpenSCRM(){}
+    }
+}

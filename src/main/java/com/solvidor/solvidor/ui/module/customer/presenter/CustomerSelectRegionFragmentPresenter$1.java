@@ -1,0 +1,1 @@
+package com.solvidor.solvidor.ui.module.customer.presenter;

@@ -1,0 +1,30 @@
+package com.solvidor.solvidor.ui.module.fafun.adapter;
+
+import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.model.entity.ThreeNetworkBuild;
+import com.solvidor.solvidor.ui.module.video.adapter.MyBaseSimpleAdapter;
+
+import javax.inject.Inject;
+
+/**
+ * Rows show the three-net build name over a "district-shangquan" line.
+ */
+public class BuildProofreadAdapter extends MyBaseSimpleAdapter<ThreeNetworkBuild> {
+
+    @Inject
+    public BuildProofreadAdapter() {
+    }
+
+    @Override
+    protected void onBindData(MyBaseViewHolder holder, int position) {
+        ThreeNetworkBuild item = getItem(position);
+        holder.setText(R.id.tv_name, item.getSanwangBuildName());
+        // String concatenation turns a null name into the text "null", for example "null-X".
+        holder.setText(R.id.tv_detail, item.getMainShangquanDistrictName() + "-" + item.getMianShangquanName());
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.item_build_proofread;
+    }
+}

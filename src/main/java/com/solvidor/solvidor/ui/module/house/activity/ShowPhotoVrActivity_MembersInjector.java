@@ -1,0 +1,135 @@
+package com.solvidor.solvidor.ui.module.house.activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.solvidor.solvidor.data.manager.PrefManager;
+import com.solvidor.solvidor.data.organization.NormalOrgUtils;
+import com.solvidor.solvidor.data.repository.CommonRepository;
+import com.solvidor.solvidor.data.repository.EntrustRepository;
+import com.solvidor.solvidor.data.repository.MemberRepository;
+import com.solvidor.solvidor.frame.FrameActivity_MembersInjector;
+import com.solvidor.solvidor.ui.module.entrustWindow.EntrustTopViewOrderUtils;
+import com.solvidor.solvidor.utils.BuyWebUtils;
+import com.solvidor.solvidor.utils.CompanyParameterUtils;
+import com.solvidor.solvidor.utils.MyPermissionManager;
+import com.solvidor.solvidor.utils.RepositoryUtil;
+import com.solvidor.solvidor.utils.ShareUtils;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills only the FrameActivity fields. ShowPhotoVrActivity has no injected fields of its own and
+ * builds its FileManager in onCreate instead.
+ */
+public final class ShowPhotoVrActivity_MembersInjector implements MembersInjector<ShowPhotoVrActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<MemberRepository> mMemberRepositoryProvider;
+
+  private final Provider<CommonRepository> mCommonRepositoryProvider;
+
+  private final Provider<PrefManager> mPrefManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<ShareUtils> mShareUtilsProvider;
+
+  private final Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider;
+
+  private final Provider<BuyWebUtils> buyWebUtilsProvider;
+
+  private final Provider<MyPermissionManager> mMyPermissionManagerProvider;
+
+  private final Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider;
+
+  private final Provider<NormalOrgUtils> normalOrgUtilsProvider;
+
+  private final Provider<EntrustRepository> mEntrustRepositoryProvider;
+
+  private final Provider<RepositoryUtil> repositoryUtilProvider;
+
+  /**
+   * Holds one provider per FrameActivity field, in the same order as create and injectMembers. If
+   * an injected field is added to ShowPhotoVrActivity, a provider must be added here, in create,
+   * and in injectMembers.
+   */
+  public ShowPhotoVrActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider,
+      Provider<BuyWebUtils> buyWebUtilsProvider,
+      Provider<MyPermissionManager> mMyPermissionManagerProvider,
+      Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider,
+      Provider<NormalOrgUtils> normalOrgUtilsProvider,
+      Provider<EntrustRepository> mEntrustRepositoryProvider,
+      Provider<RepositoryUtil> repositoryUtilProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.mMemberRepositoryProvider = mMemberRepositoryProvider;
+    this.mCommonRepositoryProvider = mCommonRepositoryProvider;
+    this.mPrefManagerProvider = mPrefManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mShareUtilsProvider = mShareUtilsProvider;
+    this.mCompanyParameterUtilsProvider = mCompanyParameterUtilsProvider;
+    this.buyWebUtilsProvider = buyWebUtilsProvider;
+    this.mMyPermissionManagerProvider = mMyPermissionManagerProvider;
+    this.entrustTopViewOrderUtilsProvider = entrustTopViewOrderUtilsProvider;
+    this.normalOrgUtilsProvider = normalOrgUtilsProvider;
+    this.mEntrustRepositoryProvider = mEntrustRepositoryProvider;
+    this.repositoryUtilProvider = repositoryUtilProvider;
+  }
+
+  /**
+   * Static factory with the same parameter order as the constructor. Swapping two arguments of the
+   * same provider type would put the wrong object in a field.
+   */
+  public static MembersInjector<ShowPhotoVrActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider,
+      Provider<BuyWebUtils> buyWebUtilsProvider,
+      Provider<MyPermissionManager> mMyPermissionManagerProvider,
+      Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider,
+      Provider<NormalOrgUtils> normalOrgUtilsProvider,
+      Provider<EntrustRepository> mEntrustRepositoryProvider,
+      Provider<RepositoryUtil> repositoryUtilProvider) {
+    return new ShowPhotoVrActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mMemberRepositoryProvider, mCommonRepositoryProvider, mPrefManagerProvider, mGsonProvider, mShareUtilsProvider, mCompanyParameterUtilsProvider, buyWebUtilsProvider, mMyPermissionManagerProvider, entrustTopViewOrderUtilsProvider, normalOrgUtilsProvider, mEntrustRepositoryProvider, repositoryUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(ShowPhotoVrActivity instance) {
+    // get() is called on every injection, so whether each field gets a shared or fresh instance
+    // depends on that provider's scope. These fields have to be set before FrameActivity code that
+    // uses them runs in onCreate.
+    FrameActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectMMemberRepository(instance, mMemberRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMCommonRepository(instance, mCommonRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMPrefManager(instance, mPrefManagerProvider.get());
+    FrameActivity_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    FrameActivity_MembersInjector.injectMShareUtils(instance, mShareUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMCompanyParameterUtils(instance, mCompanyParameterUtilsProvider.get());
+    FrameActivity_MembersInjector.injectBuyWebUtils(instance, buyWebUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMMyPermissionManager(instance, mMyPermissionManagerProvider.get());
+    FrameActivity_MembersInjector.injectEntrustTopViewOrderUtils(instance, entrustTopViewOrderUtilsProvider.get());
+    FrameActivity_MembersInjector.injectNormalOrgUtils(instance, normalOrgUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMEntrustRepository(instance, mEntrustRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectRepositoryUtil(instance, repositoryUtilProvider.get());
+  }
+}

@@ -1,0 +1,140 @@
+package com.solvidor.solvidor.ui.module.im.activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.gson.Gson;
+import com.solvidor.solvidor.data.manager.PrefManager;
+import com.solvidor.solvidor.data.organization.NormalOrgUtils;
+import com.solvidor.solvidor.data.repository.CommonRepository;
+import com.solvidor.solvidor.data.repository.EntrustRepository;
+import com.solvidor.solvidor.data.repository.MemberRepository;
+import com.solvidor.solvidor.frame.FrameActivity_MembersInjector;
+import com.solvidor.solvidor.ui.module.entrustWindow.EntrustTopViewOrderUtils;
+import com.solvidor.solvidor.utils.BuyWebUtils;
+import com.solvidor.solvidor.utils.CompanyParameterUtils;
+import com.solvidor.solvidor.utils.MyPermissionManager;
+import com.solvidor.solvidor.utils.RepositoryUtil;
+import com.solvidor.solvidor.utils.ShareUtils;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a FrameMessageActivity with the fourteen members declared on FrameActivity.
+ * FrameMessageActivity adds no injected fields, so injectMembers only delegates to
+ * FrameActivity_MembersInjector. VB is carried through unchanged. A subclass such as
+ * CreateStuffActivity has its own injector that repeats these same fourteen calls and then sets
+ * its own fields; it does not call this class.
+ */
+public final class FrameMessageActivity_MembersInjector<VB extends ViewBinding> implements MembersInjector<FrameMessageActivity<VB>> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<MemberRepository> mMemberRepositoryProvider;
+
+  private final Provider<CommonRepository> mCommonRepositoryProvider;
+
+  private final Provider<PrefManager> mPrefManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<ShareUtils> mShareUtilsProvider;
+
+  private final Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider;
+
+  private final Provider<BuyWebUtils> buyWebUtilsProvider;
+
+  private final Provider<MyPermissionManager> mMyPermissionManagerProvider;
+
+  private final Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider;
+
+  private final Provider<NormalOrgUtils> normalOrgUtilsProvider;
+
+  private final Provider<EntrustRepository> mEntrustRepositoryProvider;
+
+  private final Provider<RepositoryUtil> repositoryUtilProvider;
+
+  /**
+   * Only stores the providers; nothing is resolved until injectMembers runs. The parameter order
+   * must match create and the field list exactly, because several parameters share the same shape
+   * and a swap would not be caught by the compiler.
+   */
+  public FrameMessageActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider,
+      Provider<BuyWebUtils> buyWebUtilsProvider,
+      Provider<MyPermissionManager> mMyPermissionManagerProvider,
+      Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider,
+      Provider<NormalOrgUtils> normalOrgUtilsProvider,
+      Provider<EntrustRepository> mEntrustRepositoryProvider,
+      Provider<RepositoryUtil> repositoryUtilProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.mMemberRepositoryProvider = mMemberRepositoryProvider;
+    this.mCommonRepositoryProvider = mCommonRepositoryProvider;
+    this.mPrefManagerProvider = mPrefManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mShareUtilsProvider = mShareUtilsProvider;
+    this.mCompanyParameterUtilsProvider = mCompanyParameterUtilsProvider;
+    this.buyWebUtilsProvider = buyWebUtilsProvider;
+    this.mMyPermissionManagerProvider = mMyPermissionManagerProvider;
+    this.entrustTopViewOrderUtilsProvider = entrustTopViewOrderUtilsProvider;
+    this.normalOrgUtilsProvider = normalOrgUtilsProvider;
+    this.mEntrustRepositoryProvider = mEntrustRepositoryProvider;
+    this.repositoryUtilProvider = repositoryUtilProvider;
+  }
+
+  /**
+   * Static factory taking the same fourteen providers, in the same order, as the constructor. The
+   * type parameter only fixes which FrameMessageActivity<VB> the returned injector accepts.
+   */
+  public static <VB extends ViewBinding> MembersInjector<FrameMessageActivity<VB>> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider,
+      Provider<BuyWebUtils> buyWebUtilsProvider,
+      Provider<MyPermissionManager> mMyPermissionManagerProvider,
+      Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider,
+      Provider<NormalOrgUtils> normalOrgUtilsProvider,
+      Provider<EntrustRepository> mEntrustRepositoryProvider,
+      Provider<RepositoryUtil> repositoryUtilProvider) {
+    return new FrameMessageActivity_MembersInjector<VB>(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mMemberRepositoryProvider, mCommonRepositoryProvider, mPrefManagerProvider, mGsonProvider, mShareUtilsProvider, mCompanyParameterUtilsProvider, buyWebUtilsProvider, mMyPermissionManagerProvider, entrustTopViewOrderUtilsProvider, normalOrgUtilsProvider, mEntrustRepositoryProvider, repositoryUtilProvider);
+  }
+
+  /**
+   * Each provider is read once per call, so each injected activity receives whatever its provider
+   * yields at that moment. Adding an injected field to FrameMessageActivity would require a
+   * matching provider, constructor parameter and assignment here, and in every subclass injector
+   * that repeats this list.
+   */
+  @Override
+  public void injectMembers(FrameMessageActivity<VB> instance) {
+    FrameActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectMMemberRepository(instance, mMemberRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMCommonRepository(instance, mCommonRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMPrefManager(instance, mPrefManagerProvider.get());
+    FrameActivity_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    FrameActivity_MembersInjector.injectMShareUtils(instance, mShareUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMCompanyParameterUtils(instance, mCompanyParameterUtilsProvider.get());
+    FrameActivity_MembersInjector.injectBuyWebUtils(instance, buyWebUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMMyPermissionManager(instance, mMyPermissionManagerProvider.get());
+    FrameActivity_MembersInjector.injectEntrustTopViewOrderUtils(instance, entrustTopViewOrderUtilsProvider.get());
+    FrameActivity_MembersInjector.injectNormalOrgUtils(instance, normalOrgUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMEntrustRepository(instance, mEntrustRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectRepositoryUtil(instance, repositoryUtilProvider.get());
+  }
+}

@@ -1,0 +1,151 @@
+package com.solvidor.solvidor.ui.module.live.activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.solvidor.solvidor.data.manager.PrefManager;
+import com.solvidor.solvidor.data.organization.NormalOrgUtils;
+import com.solvidor.solvidor.data.repository.CommonRepository;
+import com.solvidor.solvidor.data.repository.EntrustRepository;
+import com.solvidor.solvidor.data.repository.MemberRepository;
+import com.solvidor.solvidor.frame.FrameActivity_MembersInjector;
+import com.solvidor.solvidor.ui.module.entrustWindow.EntrustTopViewOrderUtils;
+import com.solvidor.solvidor.ui.module.live.presenter.LiveSelfPushPresenter;
+import com.solvidor.solvidor.utils.BuyWebUtils;
+import com.solvidor.solvidor.utils.CompanyParameterUtils;
+import com.solvidor.solvidor.utils.MyPermissionManager;
+import com.solvidor.solvidor.utils.RepositoryUtil;
+import com.solvidor.solvidor.utils.ShareUtils;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects LiveSelfPushActivity. It sets every FrameActivity field first and then
+ * mLiveSelfPushPresenter, so the presenter is assigned last.
+ */
+public final class LiveSelfPushActivity_MembersInjector implements MembersInjector<LiveSelfPushActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<MemberRepository> mMemberRepositoryProvider;
+
+  private final Provider<CommonRepository> mCommonRepositoryProvider;
+
+  private final Provider<PrefManager> mPrefManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<ShareUtils> mShareUtilsProvider;
+
+  private final Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider;
+
+  private final Provider<BuyWebUtils> buyWebUtilsProvider;
+
+  private final Provider<MyPermissionManager> mMyPermissionManagerProvider;
+
+  private final Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider;
+
+  private final Provider<NormalOrgUtils> normalOrgUtilsProvider;
+
+  private final Provider<EntrustRepository> mEntrustRepositoryProvider;
+
+  private final Provider<RepositoryUtil> repositoryUtilProvider;
+
+  private final Provider<LiveSelfPushPresenter> mLiveSelfPushPresenterProvider;
+
+  /**
+   * Stores the providers without calling them. The parameter order has to match both create and
+   * the calls in injectMembers.
+   */
+  public LiveSelfPushActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider,
+      Provider<BuyWebUtils> buyWebUtilsProvider,
+      Provider<MyPermissionManager> mMyPermissionManagerProvider,
+      Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider,
+      Provider<NormalOrgUtils> normalOrgUtilsProvider,
+      Provider<EntrustRepository> mEntrustRepositoryProvider,
+      Provider<RepositoryUtil> repositoryUtilProvider,
+      Provider<LiveSelfPushPresenter> mLiveSelfPushPresenterProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.mMemberRepositoryProvider = mMemberRepositoryProvider;
+    this.mCommonRepositoryProvider = mCommonRepositoryProvider;
+    this.mPrefManagerProvider = mPrefManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mShareUtilsProvider = mShareUtilsProvider;
+    this.mCompanyParameterUtilsProvider = mCompanyParameterUtilsProvider;
+    this.buyWebUtilsProvider = buyWebUtilsProvider;
+    this.mMyPermissionManagerProvider = mMyPermissionManagerProvider;
+    this.entrustTopViewOrderUtilsProvider = entrustTopViewOrderUtilsProvider;
+    this.normalOrgUtilsProvider = normalOrgUtilsProvider;
+    this.mEntrustRepositoryProvider = mEntrustRepositoryProvider;
+    this.repositoryUtilProvider = repositoryUtilProvider;
+    this.mLiveSelfPushPresenterProvider = mLiveSelfPushPresenterProvider;
+  }
+
+  /**
+   * Static factory for the injector. Every argument is a Provider, so swapping two with the same
+   * type would compile, and the order has to be kept by hand.
+   */
+  public static MembersInjector<LiveSelfPushActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider,
+      Provider<BuyWebUtils> buyWebUtilsProvider,
+      Provider<MyPermissionManager> mMyPermissionManagerProvider,
+      Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider,
+      Provider<NormalOrgUtils> normalOrgUtilsProvider,
+      Provider<EntrustRepository> mEntrustRepositoryProvider,
+      Provider<RepositoryUtil> repositoryUtilProvider,
+      Provider<LiveSelfPushPresenter> mLiveSelfPushPresenterProvider) {
+    return new LiveSelfPushActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mMemberRepositoryProvider, mCommonRepositoryProvider, mPrefManagerProvider, mGsonProvider, mShareUtilsProvider, mCompanyParameterUtilsProvider, buyWebUtilsProvider, mMyPermissionManagerProvider, entrustTopViewOrderUtilsProvider, normalOrgUtilsProvider, mEntrustRepositoryProvider, repositoryUtilProvider, mLiveSelfPushPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(LiveSelfPushActivity instance) {
+    // The base-class fields are injected before this class's own field, in the same order the
+    // FrameActivity injector declares them.
+    FrameActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectMMemberRepository(instance, mMemberRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMCommonRepository(instance, mCommonRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMPrefManager(instance, mPrefManagerProvider.get());
+    FrameActivity_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    FrameActivity_MembersInjector.injectMShareUtils(instance, mShareUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMCompanyParameterUtils(instance, mCompanyParameterUtilsProvider.get());
+    FrameActivity_MembersInjector.injectBuyWebUtils(instance, buyWebUtilsProvider.get());
+    // This activity declares no mMyPermissionManager field of its own, so this provider is called
+    // only once, unlike in LivePlayerBaseActivity_MembersInjector.
+    FrameActivity_MembersInjector.injectMMyPermissionManager(instance, mMyPermissionManagerProvider.get());
+    FrameActivity_MembersInjector.injectEntrustTopViewOrderUtils(instance, entrustTopViewOrderUtilsProvider.get());
+    FrameActivity_MembersInjector.injectNormalOrgUtils(instance, normalOrgUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMEntrustRepository(instance, mEntrustRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectRepositoryUtil(instance, repositoryUtilProvider.get());
+    // The presenter comes from its provider on every injection. An unscoped binding gives each
+    // activity instance its own presenter.
+    injectMLiveSelfPushPresenter(instance, mLiveSelfPushPresenterProvider.get());
+  }
+
+  /**
+   * Static so an injector for a subclass can reuse it. The direct assignment needs
+   * mLiveSelfPushPresenter to stay non-private and non-final.
+   */
+  public static void injectMLiveSelfPushPresenter(LiveSelfPushActivity instance,
+      LiveSelfPushPresenter mLiveSelfPushPresenter) {
+    instance.mLiveSelfPushPresenter = mLiveSelfPushPresenter;
+  }
+}

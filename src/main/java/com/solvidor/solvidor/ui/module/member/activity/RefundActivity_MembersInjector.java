@@ -1,0 +1,149 @@
+package com.solvidor.solvidor.ui.module.member.activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.solvidor.solvidor.data.manager.PrefManager;
+import com.solvidor.solvidor.data.organization.NormalOrgUtils;
+import com.solvidor.solvidor.data.repository.CommonRepository;
+import com.solvidor.solvidor.data.repository.EntrustRepository;
+import com.solvidor.solvidor.data.repository.MemberRepository;
+import com.solvidor.solvidor.frame.FrameActivity_MembersInjector;
+import com.solvidor.solvidor.ui.module.entrustWindow.EntrustTopViewOrderUtils;
+import com.solvidor.solvidor.utils.BuyWebUtils;
+import com.solvidor.solvidor.utils.CompanyParameterUtils;
+import com.solvidor.solvidor.utils.MyPermissionManager;
+import com.solvidor.solvidor.utils.RepositoryUtil;
+import com.solvidor.solvidor.utils.ShareUtils;
+import com.solvidor.solvidor.utils.WebUrlUtils;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+public final class RefundActivity_MembersInjector implements MembersInjector<RefundActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<MemberRepository> mMemberRepositoryProvider;
+
+  private final Provider<CommonRepository> mCommonRepositoryProvider;
+
+  private final Provider<PrefManager> mPrefManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<ShareUtils> mShareUtilsProvider;
+
+  private final Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider;
+
+  private final Provider<BuyWebUtils> buyWebUtilsProvider;
+
+  private final Provider<MyPermissionManager> mMyPermissionManagerProvider;
+
+  private final Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider;
+
+  private final Provider<NormalOrgUtils> normalOrgUtilsProvider;
+
+  private final Provider<EntrustRepository> mEntrustRepositoryProvider;
+
+  private final Provider<RepositoryUtil> repositoryUtilProvider;
+
+  /**
+   * Provider for the only field RefundActivity declares itself. onCreate uses that field to build
+   * the loaded URL.
+   */
+  private final Provider<WebUrlUtils> mWebUrlUtilsProvider;
+
+  /**
+   * Parameter order must match create and the field list. Providers with the same type shape could
+   * be swapped without a compile error.
+   */
+  public RefundActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider,
+      Provider<BuyWebUtils> buyWebUtilsProvider,
+      Provider<MyPermissionManager> mMyPermissionManagerProvider,
+      Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider,
+      Provider<NormalOrgUtils> normalOrgUtilsProvider,
+      Provider<EntrustRepository> mEntrustRepositoryProvider,
+      Provider<RepositoryUtil> repositoryUtilProvider,
+      Provider<WebUrlUtils> mWebUrlUtilsProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.mMemberRepositoryProvider = mMemberRepositoryProvider;
+    this.mCommonRepositoryProvider = mCommonRepositoryProvider;
+    this.mPrefManagerProvider = mPrefManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mShareUtilsProvider = mShareUtilsProvider;
+    this.mCompanyParameterUtilsProvider = mCompanyParameterUtilsProvider;
+    this.buyWebUtilsProvider = buyWebUtilsProvider;
+    this.mMyPermissionManagerProvider = mMyPermissionManagerProvider;
+    this.entrustTopViewOrderUtilsProvider = entrustTopViewOrderUtilsProvider;
+    this.normalOrgUtilsProvider = normalOrgUtilsProvider;
+    this.mEntrustRepositoryProvider = mEntrustRepositoryProvider;
+    this.repositoryUtilProvider = repositoryUtilProvider;
+    this.mWebUrlUtilsProvider = mWebUrlUtilsProvider;
+  }
+
+  /**
+   * Static factory that forwards its arguments to the constructor in the same order.
+   */
+  public static MembersInjector<RefundActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider,
+      Provider<BuyWebUtils> buyWebUtilsProvider,
+      Provider<MyPermissionManager> mMyPermissionManagerProvider,
+      Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider,
+      Provider<NormalOrgUtils> normalOrgUtilsProvider,
+      Provider<EntrustRepository> mEntrustRepositoryProvider,
+      Provider<RepositoryUtil> repositoryUtilProvider,
+      Provider<WebUrlUtils> mWebUrlUtilsProvider) {
+    return new RefundActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mMemberRepositoryProvider, mCommonRepositoryProvider, mPrefManagerProvider, mGsonProvider, mShareUtilsProvider, mCompanyParameterUtilsProvider, buyWebUtilsProvider, mMyPermissionManagerProvider, entrustTopViewOrderUtilsProvider, normalOrgUtilsProvider, mEntrustRepositoryProvider, repositoryUtilProvider, mWebUrlUtilsProvider);
+  }
+
+  /**
+   * Each call gets new values from every provider. Injection has to finish before onCreate uses
+   * mWebUrlUtils, or the loadUrl call there fails on a null field.
+   */
+  @Override
+  public void injectMembers(RefundActivity instance) {
+    // Base-class fields go first through FrameActivity's injector. This keeps the same order used
+    // for every FrameActivity subclass.
+    FrameActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectMMemberRepository(instance, mMemberRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMCommonRepository(instance, mCommonRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMPrefManager(instance, mPrefManagerProvider.get());
+    FrameActivity_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    FrameActivity_MembersInjector.injectMShareUtils(instance, mShareUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMCompanyParameterUtils(instance, mCompanyParameterUtilsProvider.get());
+    FrameActivity_MembersInjector.injectBuyWebUtils(instance, buyWebUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMMyPermissionManager(instance, mMyPermissionManagerProvider.get());
+    FrameActivity_MembersInjector.injectEntrustTopViewOrderUtils(instance, entrustTopViewOrderUtilsProvider.get());
+    FrameActivity_MembersInjector.injectNormalOrgUtils(instance, normalOrgUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMEntrustRepository(instance, mEntrustRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectRepositoryUtil(instance, repositoryUtilProvider.get());
+    // Set last, after all inherited fields. It is the only field specific to RefundActivity.
+    injectMWebUrlUtils(instance, mWebUrlUtilsProvider.get());
+  }
+
+  /**
+   * Static so the field can be set on its own. The given value is assigned with no null check.
+   */
+  public static void injectMWebUrlUtils(RefundActivity instance, WebUrlUtils mWebUrlUtils) {
+    instance.mWebUrlUtils = mWebUrlUtils;
+  }
+}

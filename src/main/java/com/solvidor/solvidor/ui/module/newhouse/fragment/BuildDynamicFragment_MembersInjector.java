@@ -1,0 +1,44 @@
+package com.solvidor.solvidor.ui.module.newhouse.fragment;
+
+import android.app.Fragment;
+
+import com.solvidor.solvidor.frame.FrameFragment_MembersInjector;
+import com.solvidor.solvidor.ui.module.newhouse.presenter.BuildDynamicPresenter;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector. It fills the base class field first, then the presenter.
+ */
+public final class BuildDynamicFragment_MembersInjector implements MembersInjector<BuildDynamicFragment> {
+	private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+	private final Provider<BuildDynamicPresenter> mPresenterProvider;
+
+	public BuildDynamicFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,Provider<BuildDynamicPresenter> mPresenterProvider) {
+	    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+	    this.mPresenterProvider = mPresenterProvider;
+	}
+
+	public static MembersInjector<BuildDynamicFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,Provider<BuildDynamicPresenter> mPresenterProvider) {
+		return new BuildDynamicFragment_MembersInjector(childFragmentInjectorProvider,mPresenterProvider);
+	}
+
+  @Override
+  public void injectMembers(BuildDynamicFragment instance) {
+    // The superclass member is injected before the subclass field, in the order Dagger uses for
+    // supertypes.
+    FrameFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  /**
+   * Assigns the package-private field directly, so this class must stay in the fragment's package.
+   */
+  public static void injectMPresenter(BuildDynamicFragment instance,BuildDynamicPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

@@ -1,0 +1,112 @@
+package com.solvidor.solvidor.ui.module.wechat_promotion.activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.gson.Gson;
+import com.solvidor.solvidor.data.manager.PrefManager;
+import com.solvidor.solvidor.data.organization.NormalOrgUtils;
+import com.solvidor.solvidor.data.repository.CommonRepository;
+import com.solvidor.solvidor.data.repository.EntrustRepository;
+import com.solvidor.solvidor.data.repository.MemberRepository;
+import com.solvidor.solvidor.frame.FrameActivity_MembersInjector;
+import com.solvidor.solvidor.ui.module.entrustWindow.EntrustTopViewOrderUtils;
+import com.solvidor.solvidor.utils.BuyWebUtils;
+import com.solvidor.solvidor.utils.CompanyParameterUtils;
+import com.solvidor.solvidor.utils.MyPermissionManager;
+import com.solvidor.solvidor.utils.RepositoryUtil;
+import com.solvidor.solvidor.utils.ShareUtils;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for the abstract base screen. It fills only the fields FrameActivity
+ * declares, because this class adds no injected fields of its own. It is generic over VB so that
+ * one injector serves every binding type a subclass uses.
+ */
+public final class BaseTrueHouseListActivity_MembersInjector<VB extends ViewBinding> implements MembersInjector<BaseTrueHouseListActivity<VB>> {
+    /**
+     * Each provider is read once per injectMembers call. Whether two screens share an instance
+     * depends on the binding's scope, not on this class.
+     */
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+    private final Provider<MemberRepository> mMemberRepositoryProvider;
+
+    private final Provider<CommonRepository> mCommonRepositoryProvider;
+
+    private final Provider<PrefManager> mPrefManagerProvider;
+
+    private final Provider<Gson> mGsonProvider;
+
+    private final Provider<ShareUtils> mShareUtilsProvider;
+
+    private final Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider;
+
+    private final Provider<BuyWebUtils> buyWebUtilsProvider;
+
+    private final Provider<MyPermissionManager> mMyPermissionManagerProvider;
+
+    private final Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider;
+
+    private final Provider<NormalOrgUtils> normalOrgUtilsProvider;
+
+    private final Provider<EntrustRepository> mEntrustRepositoryProvider;
+
+    private final Provider<RepositoryUtil> repositoryUtilProvider;
+
+    /**
+     * Parameter order matches the field order and the order of the inject calls below. All three
+     * must stay aligned when a dependency is added or removed.
+     */
+    public BaseTrueHouseListActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<MemberRepository> mMemberRepositoryProvider, Provider<CommonRepository> mCommonRepositoryProvider, Provider<PrefManager> mPrefManagerProvider, Provider<Gson> mGsonProvider, Provider<ShareUtils> mShareUtilsProvider, Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider, Provider<BuyWebUtils> buyWebUtilsProvider, Provider<MyPermissionManager> mMyPermissionManagerProvider, Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider, Provider<NormalOrgUtils> normalOrgUtilsProvider, Provider<EntrustRepository> mEntrustRepositoryProvider, Provider<RepositoryUtil> repositoryUtilProvider) {
+        this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+        this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+        this.mMemberRepositoryProvider = mMemberRepositoryProvider;
+        this.mCommonRepositoryProvider = mCommonRepositoryProvider;
+        this.mPrefManagerProvider = mPrefManagerProvider;
+        this.mGsonProvider = mGsonProvider;
+        this.mShareUtilsProvider = mShareUtilsProvider;
+        this.mCompanyParameterUtilsProvider = mCompanyParameterUtilsProvider;
+        this.buyWebUtilsProvider = buyWebUtilsProvider;
+        this.mMyPermissionManagerProvider = mMyPermissionManagerProvider;
+        this.entrustTopViewOrderUtilsProvider = entrustTopViewOrderUtilsProvider;
+        this.normalOrgUtilsProvider = normalOrgUtilsProvider;
+        this.mEntrustRepositoryProvider = mEntrustRepositoryProvider;
+        this.repositoryUtilProvider = repositoryUtilProvider;
+    }
+
+    /**
+     * Static factory used by the component. It only wraps the providers and resolves nothing until
+     * injectMembers runs.
+     */
+    public static <VB extends ViewBinding> MembersInjector<BaseTrueHouseListActivity<VB>> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<MemberRepository> mMemberRepositoryProvider, Provider<CommonRepository> mCommonRepositoryProvider, Provider<PrefManager> mPrefManagerProvider, Provider<Gson> mGsonProvider, Provider<ShareUtils> mShareUtilsProvider, Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider, Provider<BuyWebUtils> buyWebUtilsProvider, Provider<MyPermissionManager> mMyPermissionManagerProvider, Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider, Provider<NormalOrgUtils> normalOrgUtilsProvider, Provider<EntrustRepository> mEntrustRepositoryProvider, Provider<RepositoryUtil> repositoryUtilProvider) {
+        return new BaseTrueHouseListActivity_MembersInjector<VB>(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mMemberRepositoryProvider, mCommonRepositoryProvider, mPrefManagerProvider, mGsonProvider, mShareUtilsProvider, mCompanyParameterUtilsProvider, buyWebUtilsProvider, mMyPermissionManagerProvider, entrustTopViewOrderUtilsProvider, normalOrgUtilsProvider, mEntrustRepositoryProvider, repositoryUtilProvider);
+    }
+
+    @Override
+    public void injectMembers(BaseTrueHouseListActivity<VB> instance) {
+        // The calls delegate to FrameActivity's injector so that the base class fields are
+        // assigned in one place. Every provider is read here, so a binding that cannot be provided
+        // fails at injection time rather than on first use.
+        FrameActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+        FrameActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+        FrameActivity_MembersInjector.injectMMemberRepository(instance, mMemberRepositoryProvider.get());
+        FrameActivity_MembersInjector.injectMCommonRepository(instance, mCommonRepositoryProvider.get());
+        FrameActivity_MembersInjector.injectMPrefManager(instance, mPrefManagerProvider.get());
+        FrameActivity_MembersInjector.injectMGson(instance, mGsonProvider.get());
+        FrameActivity_MembersInjector.injectMShareUtils(instance, mShareUtilsProvider.get());
+        FrameActivity_MembersInjector.injectMCompanyParameterUtils(instance, mCompanyParameterUtilsProvider.get());
+        FrameActivity_MembersInjector.injectBuyWebUtils(instance, buyWebUtilsProvider.get());
+        FrameActivity_MembersInjector.injectMMyPermissionManager(instance, mMyPermissionManagerProvider.get());
+        FrameActivity_MembersInjector.injectEntrustTopViewOrderUtils(instance, entrustTopViewOrderUtilsProvider.get());
+        FrameActivity_MembersInjector.injectNormalOrgUtils(instance, normalOrgUtilsProvider.get());
+        FrameActivity_MembersInjector.injectMEntrustRepository(instance, mEntrustRepositoryProvider.get());
+        FrameActivity_MembersInjector.injectRepositoryUtil(instance, repositoryUtilProvider.get());
+    }
+}

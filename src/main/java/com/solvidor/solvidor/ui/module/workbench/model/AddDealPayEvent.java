@@ -1,0 +1,7 @@
+package com.solvidor.solvidor.ui.module.workbench.model;
+
+/**
+ * Has no fields. Only the type carries meaning to whoever receives it.
+ */
+public class AddDealPayEvent {
+}

@@ -1,0 +1,5 @@
+package com.solvidor.solvidor.uniapp.callback;
+
+public interface Callback {
+    void call();
+}

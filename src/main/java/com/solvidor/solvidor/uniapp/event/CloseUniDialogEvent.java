@@ -1,0 +1,4 @@
+package com.solvidor.solvidor.uniapp.event;
+
+public class CloseUniDialogEvent {
+}
