@@ -13,7 +13,7 @@ X=$T/aar-x
 mkdir -p $X $T/classes $T/generated-sources/r
 
 # Libraries whose res aapt v1 compiles against the framework apk (see README).
-RES_AARS="appcompat-1.2.0 appcompat-resources-1.2.0 material-1.2.1 constraintlayout-1.1.3 recyclerview-1.2.1 cardview-1.0.0 core-1.3.2 coordinatorlayout-1.1.0 alipaysdk-android-15.8.40 asms-1.6.3 flexbox-3.0.0 fragment-1.2.5 glide-4.11.0 library-1.2.0 library-1.7.7 oss-android-sdk-2.9.21 transition-1.2.0 ultra-ptr-1.0.11 viewpager2-1.0.0"
+RES_AARS="appcompat-1.2.0 appcompat-resources-1.2.0 material-1.2.1 constraintlayout-1.1.3 recyclerview-1.2.1 cardview-1.0.0 core-1.3.2 coordinatorlayout-1.1.0 alipaysdk-android-15.8.40 asms-1.6.3 flexbox-3.0.0 fragment-1.2.5 glide-4.11.0 library-1.2.0 library-1.7.7 oss-android-sdk-2.9.21 transition-1.2.0 ultra-ptr-1.0.11 viewpager2-1.0.0 zxing-android-embedded-3.6.0 drawee-2.6.0"
 
 # Pre-AndroidX libraries: their android.support references are rewritten to AndroidX.
 JETIFY="library-1.2.0 dagger-android-support-2.20 rxlifecycle-android-lifecycle-2.2.2 zxing-android-embedded-3.6.0"

@@ -4,7 +4,7 @@ public class Config {
 
     public static final int PORT = 8848;
 
-    public static final String HOST_V2 = "192.168.12.1";
+    public static final String HOST_V2 = DeviceHost.socketHost();
     /**
      * Both download URLs are built from HOST_V2, so changing the host moves both images.
      */
@@ -94,7 +94,7 @@ public class Config {
     /**
      * Unlike HOST_V2, this already includes the scheme.
      */
-    public static final String HOST_IPANO3 = "http://192.168.1.254";
+    public static final String HOST_IPANO3 = DeviceHost.ipano3Url();
 
 
     public static final int INIT_OK_START_CAPTURE = 17;

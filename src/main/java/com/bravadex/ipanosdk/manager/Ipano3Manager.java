@@ -227,7 +227,7 @@ public class Ipano3Manager {
 
     private void sendDeleteCameraSDCmd() {
 
-        String url = "http://192.168.1.254/?custom=1";
+        String url = com.bravadex.ipanosdk.config.DeviceHost.ipano3Url() + "/?custom=1";
         OkHttpUtils.get()
                 .url(url)
                 .addParams("cmd", "4004")
@@ -289,7 +289,7 @@ public class Ipano3Manager {
      */
     public void settingEV(int ev) {
 
-        String url = "http://192.168.1.254/?custom=1";
+        String url = com.bravadex.ipanosdk.config.DeviceHost.ipano3Url() + "/?custom=1";
         OkHttpUtils.get()
                 .url(url)
                 .addParams("cmd", "2005")
@@ -350,7 +350,7 @@ public class Ipano3Manager {
      * missing.
      */
     public void getBattery() {
-        String url = "http://192.168.1.254/?custom=1";
+        String url = com.bravadex.ipanosdk.config.DeviceHost.ipano3Url() + "/?custom=1";
         OkHttpUtils.get()
                 .url(url)
                 .addParams("cmd", "3019")
@@ -701,7 +701,7 @@ public class Ipano3Manager {
      */
     private void dowmloadCombineFile() {
         final String pano_saveurl = targetUrl;
-        final String combile_download_url = "http://192.168.1.254/calibration_2cam.xml";
+        final String combile_download_url = com.bravadex.ipanosdk.config.DeviceHost.ipano3Url() + "/calibration_2cam.xml";
         Log.d(TAG, "----- ipano3 combile_download_url = " + combile_download_url);
 
         Log.d(TAG, "----- ipano3 combine_saveurl = " + pano_saveurl + "/calibration_2cam.xml");
@@ -732,7 +732,7 @@ public class Ipano3Manager {
      */
     private void dowmloadCombineFile2() {
         final String pano_saveurl = targetUrl;
-        final String combile_download_url = "http://192.168.1.254/CAMERA.XML";
+        final String combile_download_url = com.bravadex.ipanosdk.config.DeviceHost.ipano3Url() + "/CAMERA.XML";
         Log.d(TAG, "----- ipano3 combile_download_url = " + combile_download_url);
 
         Log.d(TAG, "----- ipano3 combine_saveurl = " + pano_saveurl + "/camera.xml");
@@ -770,7 +770,7 @@ public class Ipano3Manager {
         String temp = ret_fpath.substring(2, ret_fpath.length());
         // On Android File.separator is '/', so the camera's backslash path becomes a URL path.
         temp = temp.replace('\\', File.separator.charAt(0));
-        temp = "http://192.168.1.254" + temp;
+        temp = com.bravadex.ipanosdk.config.DeviceHost.ipano3Url() + temp;
         StringBuilder download_url = new StringBuilder(temp);
         int urllen = download_url.length();
         char imgtype = download_url

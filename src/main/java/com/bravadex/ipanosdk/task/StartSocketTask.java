@@ -35,7 +35,7 @@ public class StartSocketTask implements Runnable{
     @Override
     public void run() {
         try {
-            socket = new Socket("192.168.12.1",8848);
+            socket = new Socket(com.bravadex.ipanosdk.config.DeviceHost.socketHost(), com.bravadex.ipanosdk.config.DeviceHost.socketPort());
             in= new BufferedReader(new InputStreamReader(socket.getInputStream()));
             out = new PrintWriter(new BufferedWriter(
                     new OutputStreamWriter(socket.getOutputStream())), true);

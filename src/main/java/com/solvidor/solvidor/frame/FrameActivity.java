@@ -135,6 +135,7 @@ import com.solvidor.solvidor.utils.StringUtil;
 import com.hjq.toast.ToastUtils;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.tencent.bugly.idasc.crashreport.CrashReport;
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import dagger.android.AndroidInjection;

@@ -16,6 +16,7 @@ import com.solvidor.solvidor.ui.widget.DefaultProgressDialog;
 import com.solvidor.solvidor.utils.ActivityUtils;
 import com.solvidor.solvidor.utils.PresenterCompat;
 import com.hjq.toast.ToastUtils;
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import dagger.android.AndroidInjector;

@@ -28,8 +28,8 @@ public class Ipano3Api {
         WIFI_APP_MODE_PHOTO, WIFI_APP_MODE_MOVIE, WIFI_APP_MODE_PLAYBACK
     }
     public static final String IPANO3_WIFINAME_PREFIX = "NVT";
-    public static final String IPANO3_HOST = "http://192.168.1.254";
-    public static final String PIC_URL_PREFIX = "http://192.168.1.254/Novatek/Photo/";
+    public static final String IPANO3_HOST = com.bravadex.ipanosdk.config.DeviceHost.ipano3Url();
+    public static final String PIC_URL_PREFIX = IPANO3_HOST + "/Novatek/Photo/";
     public static final String IPANO3_CMD = "/?custom=1";
     public static final String WIFIAPP_CMD_CAPTURE = "1001";        //拍照
     public static final String WIFIAPP_CMD_MODECHANG = "3001";      //模式

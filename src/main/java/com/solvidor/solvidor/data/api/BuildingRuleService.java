@@ -157,6 +157,12 @@ public interface BuildingRuleService {
     @POST("erpWeb/businesstools/buildDic/getBuildRoomRule")
     Single<ApiResult<BuildRoomRuleModel>> getBuildRoomRule(@Body Map<String, Object> map);
 
+    /**
+     * 房间详情（楼盘字典房号）. Path inferred from the sibling detail endpoints.
+     */
+    @POST("erpWeb/businesstools/buildDic/getBuildRoomDetails")
+    Single<ApiResult<BuildRoomDetailModel>> getBuildRoomDetails(@Body Map<String, Object> map);
+
     /*已有楼栋规则-获取楼层和单元*/
     @POST("erpWeb/businesstools/buildDic/getBuildRoofUnitRule")
     Single<ApiResult<CheckBuildTemplateModel>> getBuildRoofUnitRule(@Body Map<String, Object> map);

@@ -49,6 +49,12 @@ public interface FafunService {
     Single<ApiResult<WebSiteListModel>> getWebSiteList();
 
     /**
+     * 对发发房源执行上架、下架、刷新等操作（action）. Path inferred from the fafun house endpoints.
+     */
+    @POST("houseWeb/app/fafun/house/operatingHouse")
+    Single<ApiResult<HouseOperateModel>> operatingHouse(@Body Map<String, String> map);
+
+    /**
      * 保存后，推送任务到任务队列
      */
     @POST("houseWeb/app/fafun/operatingTask")

@@ -2,14 +2,47 @@ package com.solvidor.solvidor.data.dao;
 
 import android.app.Application;
 
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.solvidor.solvidor.buriedpoint.model.BuriedPointModel;
+import com.solvidor.solvidor.model.entity.ArchiveModel;
+import com.solvidor.solvidor.model.entity.DicDefinitionModel;
+import com.solvidor.solvidor.model.entity.DicFunTagModel;
+import com.solvidor.solvidor.model.entity.LookVideoModel;
+import com.solvidor.solvidor.model.entity.NewOrganizationManagerInfoModel;
+import com.solvidor.solvidor.model.entity.NewOrganizationManagerModel;
+import com.solvidor.solvidor.model.entity.NewOrganizationModel;
+import com.solvidor.solvidor.model.entity.OrganizationDefinitionModel;
+import com.solvidor.solvidor.model.entity.PanoramaModel;
+import com.solvidor.solvidor.model.entity.SearchInfo;
+import com.solvidor.solvidor.model.entity.TaskExamineModel;
+import com.solvidor.solvidor.model.entity.TrackCommonLanguageModel;
+import com.solvidor.solvidor.model.entity.TrackDicModel;
+import com.solvidor.solvidor.model.entity.UsersListModel;
+import com.solvidor.solvidor.ui.module.attendance.model.WalkUploadBean;
+import com.solvidor.solvidor.ui.module.didicar.model.CallCarStatusModel;
+import com.solvidor.solvidor.ui.module.didicar.model.FreeCarCacheBean;
+import com.solvidor.solvidor.ui.module.fafun.model.FaFaAccCheckResultModel;
+import com.solvidor.solvidor.ui.module.fafun.model.FafaLogModel;
+import com.solvidor.solvidor.ui.module.fafun.model.FafaLoginStatusModel;
+import com.solvidor.solvidor.ui.module.home.model.FunctionSearchModel;
+import com.solvidor.solvidor.ui.module.iknown.model.IKnownQuestionModel;
+import com.solvidor.solvidor.ui.module.newhouse.model.NewBuildCustListVO;
+
 /**
  * @description 数据库
  */
+@Database(entities = {ArchiveModel.class, DicDefinitionModel.class, DicFunTagModel.class, LookVideoModel.class,
+        PanoramaModel.class, FafaLoginStatusModel.class, FafaLogModel.class, TrackDicModel.class,
+        TrackCommonLanguageModel.class, FaFaAccCheckResultModel.class, TaskExamineModel.class,
+        IKnownQuestionModel.class, CallCarStatusModel.class, FreeCarCacheBean.class, NewBuildCustListVO.class,
+        WalkUploadBean.class, SearchInfo.class, BuriedPointModel.class, UsersListModel.class,
+        NewOrganizationModel.class, NewOrganizationManagerModel.class, OrganizationDefinitionModel.class,
+        NewOrganizationManagerInfoModel.class, FunctionSearchModel.class}, version = 18, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     public abstract SearchDao searchDao();

@@ -15,8 +15,7 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Every list query here filters on markChild = 1 and syncTime >= 0, so rows with a negative
- * syncTime stay hidden from them. getUserByUserId applies neither filter.
+ * The Integer comId of the list queries limits them to one company; null means every company.
  */
 @Dao
 public interface OrganizationDao {
@@ -24,34 +23,34 @@ public interface OrganizationDao {
      * 清理组织架构数据库
      */
     @RawQuery
-    boolean deletAllUser(SupportSQLiteQuery query);
+    boolean deletAllUser(SupportSQLiteQuery supportSQLiteQuery);
     
     /**
      * REPLACE removes any stored row whose key matches and writes the new one, so re-syncing the
      * same users overwrites them instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertUser(List<UsersListModel> usersListModels);
+    void insertUser(List<UsersListModel> userListModels);
     
     /**
      * 根据组织id获取及联人员数据
      *
-     * @param orId
+     * @param organizationId
      */
-    @Query("SELECT * FROM UsersListModel WHERE orId = :orId AND markChild = 1 AND syncTime >= 0")
-    Single<List<UsersListModel>> getUserListByOrId(int orId);
+    @Query("select * from userslistmodel where organizationId=:organizationId")
+    Single<List<UsersListModel>> getUserListByOrId(int organizationId);
     
     @Transaction
-    @Query("SELECT * FROM UsersListModel WHERE orId = :orId AND markChild = 1  AND syncTime >= 0 AND  userArchiveId IS NULL OR  userArchiveId = :userArchiveId")
-    Single<List<UsersListModel>> getUserListByOrId(int orId, Integer userArchiveId);
+    @Query("select * from userslistmodel where organizationId=:organizationId and (comId=:comId or :comId is null)")
+    Single<List<UsersListModel>> getUserListByOrId(int organizationId, Integer comId);
     
     /**
      * 根据区域id获取及联人员数据
      *
      * @param areaId
      */
-    @Query("SELECT * FROM UsersListModel WHERE areId = :areaId AND markChild = 1 AND syncTime >= 0")
-    Single<List<UsersListModel>> getUserListByAreaId(int areaId, Integer userArchiveId);
+    @Query("select * from userslistmodel where areaId=:areaId and (comId=:comId or :comId is null)")
+    Single<List<UsersListModel>> getUserListByAreaId(int areaId, Integer comId);
     
     /**
      * 根据assigned的ArchiveId获取数据
@@ -59,58 +58,57 @@ public interface OrganizationDao {
      *
      * @param archiveId
      */
-    @Query("SELECT * FROM UsersListModel WHERE archiveId = :archiveId AND syncTime >= 0 AND  userArchiveId IS NULL Or userArchiveId = :userArchiveId")
-    UsersListModel getUserListModelByArchiveIdOrUserId(Integer archiveId, Integer userArchiveId);
+    @Query("SELECT * FROM USERSLISTMODEL WHERE (archiveId = :archiveId OR userId = :userId)")
+    UsersListModel getUserListModelByArchiveIdOrUserId(Integer archiveId, Integer userId);
     
     /**
      * 根据商圈id获取及联人员数据
      *
      * @param warId
      */
-    @Query("SELECT * FROM UsersListModel WHERE warId = :warId AND markChild = 1 AND syncTime >= 0")
-    Single<List<UsersListModel>> getUserListByWarId(int warId, Integer userArchiveId);
+    @Query("select * from userslistmodel where warId=:warId and (comId=:comId or :comId is null)")
+    Single<List<UsersListModel>> getUserListByWarId(int warId, Integer comId);
     
     /**
      * 根据门店id获取及联人员数据
      *
-     * @param regId
+     * @param regionId
      */
-    @Query("SELECT * FROM UsersListModel WHERE regId = :regId AND markChild = 1 AND syncTime >= 0")
-    Single<List<UsersListModel>> getUserListByRegId(int regId, Integer userArchiveId);
+    @Query("select * from userslistmodel where regionId=:regionId and (comId=:comId or :comId is null)")
+    Single<List<UsersListModel>> getUserListByRegId(int regionId, Integer comId);
     
     /**
      * 根据组织层级获取及联人员数据
      *
      * @param fullPath
      */
-    @Query("SELECT * FROM UsersListModel WHERE fullPath IN (:fullPath) AND markChild = 1 AND syncTime >= 0")
+    @Query("select userslistmodel.* from userslistmodel inner join neworganizationmodel on userslistmodel.organizationId=neworganizationmodel.organizationId  where instr(neworganizationmodel.organizationPath, :fullPath)>0")
     Single<List<UsersListModel>> getUserListByFullPath2(String fullPath);
     
-    @Query("SELECT * FROM UsersListModel WHERE fullPath IN (:fullPath) AND syncTime >= 0 AND markChild = 1  AND  userArchiveId IS NULL OR  userArchiveId = :userArchiveId")
-    Single<List<UsersListModel>> getUserListByFullPath(String fullPath, Integer userArchiveId);
+    @Query("select userslistmodel.* from userslistmodel inner join neworganizationmodel on userslistmodel.organizationId=neworganizationmodel.organizationId  where instr(neworganizationmodel.organizationPath, :fullPath)>0 and (neworganizationmodel.compId=:comId or :comId is null)")
+    Single<List<UsersListModel>> getUserListByFullPath(String fullPath, Integer comId);
     
     /**
-     * Returns a list, not one row; it is empty when no user matches, and it includes rows that the
-     * syncTime and markChild filters would hide elsewhere.
+     * Returns a list, not one row; it is empty when no user matches.
      */
-    @Query("SELECT * FROM UsersListModel WHERE userId = (:userId)")
+    @Query("select * from UsersListModel where userId=:userId")
     Single<List<UsersListModel>> getUserByUserId(int userId);
     
     /**
      * 直属部门人员
      *
-     * @param userArchiveId
+     * @param comId
      */
-    @Query("SELECT * FROM UsersListModel WHERE markChild = 1  AND syncTime >= 0 AND  userArchiveId IS NULL OR  userArchiveId = :userArchiveId")
-    Single<List<UsersListModel>> getDirectAllUserList(Integer userArchiveId);
+    @Query("select * from userslistmodel where comId=:comId or :comId is null")
+    Single<List<UsersListModel>> getDirectAllUserList(Integer comId);
     
     /**
      * 直属区域
      *
      * @param areaId
      */
-    @Query("SELECT * FROM UsersListModel WHERE areId = :areaId AND markChild = 1 AND syncTime >= 0 AND  userArchiveId IS NULL OR  userArchiveId = :userArchiveId")
-    Single<List<UsersListModel>> getDirectUserListByAreaId(int areaId, Integer userArchiveId);
+    @Query("select * from userslistmodel where areaId=:areaId and regionId=0 and deptId=0 and groupId=0 and (comId=:comId or :comId is null)")
+    Single<List<UsersListModel>> getDirectUserListByAreaId(int areaId, Integer comId);
     
     /**
      * 直属商圈
@@ -118,14 +116,14 @@ public interface OrganizationDao {
      * @param warId
      */
     
-    @Query("SELECT * FROM UsersListModel WHERE warId = :warId AND markChild = 1 AND syncTime >= 0 AND  userArchiveId IS NULL OR  userArchiveId = :userArchiveId")
-    Single<List<UsersListModel>> getDirectUserListByWarId(int warId, Integer userArchiveId);
+    @Query("select * from userslistmodel where  warId=:warId and areaId=0 and regionId=0 and deptId=0 and groupId=0 and (comId=:comId or :comId is null)")
+    Single<List<UsersListModel>> getDirectUserListByWarId(int warId, Integer comId);
     
     /**
      * 直属门店
      *
-     * @param regId
+     * @param regionId
      */
-    @Query("SELECT * FROM UsersListModel WHERE regId = :regId AND markChild = 1 AND syncTime >= 0 AND  userArchiveId IS NULL OR  userArchiveId = :userArchiveId")
-    Single<List<UsersListModel>> getDirectUserListByRegId(int regId, Integer userArchiveId);
+    @Query("select * from userslistmodel where regionId=:regionId and deptId=0 and groupId=0 and (comId=:comId or :comId is null)")
+    Single<List<UsersListModel>> getDirectUserListByRegId(int regionId, Integer comId);
 }

@@ -18,59 +18,57 @@ import java.util.List;
 public interface PanoramaDao {
     
     /**
-     * REPLACE overwrites a stored panorama with the same primary key instead of throwing.
+     * ABORT: inserting a panorama whose primary key is already stored fails.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertPanorama(PanoramaModel PanoramaModel);
+    @Insert(onConflict = OnConflictStrategy.ABORT)
+    void insertPanorama(PanoramaModel vo);
     
     /**
      * Deletes by primary key only; a model whose key is not stored changes nothing.
      */
     @Delete
-    void deletePanorama(PanoramaModel PanoramaModel);
+    void deletePanorama(PanoramaModel entity);
     
     /**
-     * Removes every panorama attached to that shoot; an unknown shootId deletes nothing.
+     * Keeps the rows and flags every panorama of that shooting date as deleted (isDelete '1').
      */
-    @Query("DELETE from PanoramaModel where shootDataId = :shootId")
-    void deletePanoramaForShootData(long shootId);
+    @Query("update panoramas set isDelete='1'  where shootingDate=:shootingDate")
+    void deletePanoramaForShootData(long shootingDate);
     
     @Delete
-    void deletePanorama(ArrayList<PanoramaModel> PanoramaModel);
+    void deletePanorama(ArrayList<PanoramaModel> list);
     
     /**
      * Matches on primary key; other fields are overwritten and an unsaved model is a no-op.
      */
     @Update
-    void updataPanorama(PanoramaModel PanoramaModel);
+    void updataPanorama(PanoramaModel entity);
     
     /**
-     * The highest mPanoramaDataId comes first.
+     * Panoramas of the old flow (isNew not '1').
      */
-    @Query("select * from PanoramaModel  order by mPanoramaDataId DESC ")
+    @Query("select * from panoramas where isNew!='1' or isNew is null")
     Single<List<PanoramaModel>> queryAll();
     
     
-    @Query("select DISTINCT mFolderName from PanoramaModel ")
+    @Query("select classifyName from panoramas where classifyName not null and (isNew!='1' or isNew is null)")
     Single<List<String>> queryAllFolderName();
     
-    @Query("select DISTINCT mFolderName from PanoramaModel where mUpdataFlage =''")
+    @Query("select classifyName from panoramas where classifyName not null and isNew='1'")
     Single<List<String>> queryAllFolderNameForNew();
     
-    @Query("select * from PanoramaModel where mUpdataFlage ='' order by mPanoramaDataId DESC ")
-    Single<List<PanoramaModel>> queryAllForNewForHouseId(String houseId,String cameId);
+    @Query("select * from panoramas where isNew='1' and houseId=:houseId and userPhone = :userPhone")
+    Single<List<PanoramaModel>> queryAllForNewForHouseId(String houseId, String userPhone);
     
     /**
-     * LIKE takes the caller's pattern as given, so without % it matches the whole phone (ASCII
-     * case-insensitive).
+     * New-flow panoramas (isNew '1') of one phone.
      */
-    @Query("select * from PanoramaModel where mUserPhone like :userPhone  order by mPanoramaDataId DESC ")
+    @Query("select * from panoramas where isNew='1' and userPhone=:userPhone")
     Single<List<PanoramaModel>> queryAllForUserPhone(String userPhone);
     
     /**
-     * Only rows with shootDataId = -1 match, oldest id first; userPhone is a LIKE pattern as
-     * above.
+     * New-flow panoramas of a house and phone that are neither uploaded nor flagged deleted.
      */
-    @Query("select * from PanoramaModel where houseId =:houseId and mUserPhone like :userPhone and shootDataId = -1 order by mPanoramaDataId ASC")
+    @Query("select * from panoramas where isNew='1' and houseId=:houseId and userPhone = :userPhone and isUploaded !=1 and isDelete!='1'")
     Single<List<PanoramaModel>> queryNewPanoram(String houseId, String userPhone);
 }

@@ -22,18 +22,18 @@ public interface TrackDicModelDao {
      * so reloading the dictionary never fails on duplicates.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertData(TrackDicModel... trackDicModels);
+    void insertData(TrackDicModel... data);
     
     /**
      * 根据跟进方式来查询客户来源
      */
-    @Query("SELECT * FROM TrackDicModel WHERE (tagMethod = :tagMethod AND parentId = :parentId)")
-    Single<List<TrackDicModel>> getAllTags(String tagMethod, String parentId);
+    @Query("select*from  TrackDicModel where caseType = :caseType and trackTypeValue = :trackTypeValue and isDel != '1'")
+    Single<List<TrackDicModel>> getAllTags(String caseType, String trackTypeValue);
 
     /**
      * 按照中文编码过滤跟进方式
-     * @param tagCn
+     * @param tagIds
      */
-    @Query("SELECT * FROM TrackDicModel WHERE trackTagCn IN (:tagCn)")
-    Single<List<TrackDicModel>> getAllTagsCn(String... tagCn);
+    @Query("select*from  TrackDicModel where tagId in(:tagIds)")
+    Single<List<TrackDicModel>> getAllTagsCn(String... tagIds);
 }

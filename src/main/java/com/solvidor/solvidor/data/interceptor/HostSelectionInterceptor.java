@@ -16,14 +16,14 @@ import okhttp3.Response;
 @Singleton
 public class HostSelectionInterceptor implements Interceptor {
 
-    public volatile  String host;
+    public volatile  String host = ServerUrl.get();
     private volatile String replace = "https://service.example/";
     public void setHost(String host) {
-        this.host = host;
+        this.host = ServerUrl.or(host);
     }
 
     public void setHost(String host,String replace) {
-        this.host = host;
+        this.host = ServerUrl.or(host);
         this.replace=replace;
     }
 

@@ -1557,6 +1557,19 @@ public class NormalOrgUtils {
         }
     }
 
+    /**
+     * Same as {@link #getRealSelfPermissionNewOrganizationsSync(int)}, the level taken from a
+     * range model (a level number under the new organization, a range name under the old one).
+     */
+    public AddressBookListModel getRealSelfPermissionOrganizationsSync(AddressBookListModel maxScope) {
+        if (maxScope == null) {
+            return null;
+        }
+        int level = getCompanyParameterUtils().isNewOrganization()
+                ? StringUtil.parseInt(maxScope.getItemType(), 6) : getRangeType(maxScope);
+        return getRealSelfPermissionNewOrganizationsSync(level);
+    }
+
     public AddressBookListModel getNewOrganizationModelByOrgIdSync(Integer selfOrgId) {
         // A null id returns null without querying the repository.
         if (selfOrgId == null) {
@@ -3065,6 +3078,10 @@ public class NormalOrgUtils {
      *
      * @return
      */
+    public boolean isPlatePublicSelling() {
+        return isPlatePublicSelling(0);
+    }
+
     public boolean isPlatePublicSelling(int sellingType) {
         // Types 3 and 4 are never public. Types 1 and 2 read their own run model, and any other
         // type is public when either run model is public.

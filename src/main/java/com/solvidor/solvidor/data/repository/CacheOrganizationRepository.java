@@ -268,7 +268,7 @@ public class CacheOrganizationRepository {
                         return mOrganizationDao.getUserListByFullPath(list.get(0).getOrganizationPath(), compIdTemp)
                                 .compose(ReactivexCompat.singleThreadSchedule());
                     } else {
-                        return Single.just(new ArrayList<>());
+                        return Single.just(new ArrayList<UsersListModel>());
                     }
                 })
                 .map(list -> dealUserList(list));
@@ -292,7 +292,7 @@ public class CacheOrganizationRepository {
                         return mOrganizationDao.getUserListByFullPath(list.get(0).getOrganizationPath(), compIdTemp)
                                 .compose(ReactivexCompat.singleThreadSchedule());
                     } else {
-                        return Single.just(new ArrayList<>());
+                        return Single.just(new ArrayList<UsersListModel>());
                     }
                 })
                 .map(list -> dealUserList(list));
@@ -309,6 +309,22 @@ public class CacheOrganizationRepository {
         return Completable.fromAction(() -> {
             mNewOrganizationDao.insertNewOrganization(list);
         }).subscribeOn(Schedulers.io());
+    }
+
+    /**
+     * For callers already on a worker thread: the lists are merged with the stored ones (as for an
+     * update, not a logout); companies and organizations are written before returning.
+     */
+    public void insertCompanyList(List<CompanyInfoModel> list) {
+        initCompanyInfoMap(list, false);
+    }
+
+    public void insertOrganizationList(List<NewOrganizationModel> list) {
+        mNewOrganizationDao.insertNewOrganization(dealOrg(list, false));
+    }
+
+    public void insertOrganizationDefinition(List<OrganizationDefinitionModel> list) {
+        insertOrganizationDefinition(list, false);
     }
 
     /**
@@ -1194,12 +1210,12 @@ public class CacheOrganizationRepository {
                     if (usersListModel != null) {
                         return getOrgListByIdSingle(usersListModel.getOrganizationId()).compose(ReactivexCompat.singleThreadSchedule());
                     } else {
-                        return Single.just(new ArrayList<>());
+                        return Single.just(new ArrayList<NewOrganizationModel>());
                     }
                 })
                 .flatMap(j -> {
                     if (j == null || j.size() <= 0) {
-                        return Single.just(new ArrayList<>());
+                        return Single.just(new ArrayList<NewOrganizationModel>());
                     }
                     NewOrganizationModel newOrganizationModel = j.get(0);
                     return (mNewOrganizationDao.getNewOrganizationModelByPathAndLevel(newOrganizationModel.getOrganizationPath(), level)
@@ -1207,7 +1223,7 @@ public class CacheOrganizationRepository {
                 })
                 .flatMap(j -> {
                     if (j == null || j.size() <= 0) {
-                        return Single.just(new ArrayList<>());
+                        return Single.just(new ArrayList<NewOrganizationModel>());
                     }
                     NewOrganizationModel newOrganizationModel = j.get(0);
                     return (mNewOrganizationDao.getNewOrganizationsByPath(newOrganizationModel.getOrganizationPath(), finalCompId)
@@ -1296,7 +1312,7 @@ public class CacheOrganizationRepository {
                 getOrgListByIdSingle(orgId)
                         .flatMap(j -> {
                             if (j == null || j.size() <= 0) {
-                                return Single.just(new ArrayList<>());
+                                return Single.just(new ArrayList<NewOrganizationModel>());
                             }
                             NewOrganizationModel newOrganizationModel = j.get(0);
 
@@ -1347,7 +1363,7 @@ public class CacheOrganizationRepository {
                 mNewOrganizationDao.getCompModelByCompId(compId)
                         .flatMap(j -> {
                             if (j == null || j.size() <= 0) {
-                                return Single.just(new ArrayList<>());
+                                return Single.just(new ArrayList<NewOrganizationModel>());
                             }
                             NewOrganizationModel newOrganizationModel = j.get(0);
 
@@ -1393,7 +1409,7 @@ public class CacheOrganizationRepository {
                 getOrgListByIdSingle(orgId)
                         .flatMap(j -> {
                             if (j == null || j.size() <= 0) {
-                                return Single.just(new ArrayList<>());
+                                return Single.just(new ArrayList<NewOrganizationModel>());
                             }
                             NewOrganizationModel newOrganizationModel = j.get(0);
                             return (mNewOrganizationDao.getNewOrganizationModelByPathAndLevel(newOrganizationModel.getOrganizationPath(), level));
@@ -1454,7 +1470,7 @@ public class CacheOrganizationRepository {
                                 })
                                 .compose(ReactivexCompat.singleThreadSchedule()));
                     } else {
-                        return Single.just(new ArrayList<>());
+                        return Single.just(new ArrayList<UsersListModel>());
                     }
                 })
                 .map(j -> convertUserList(j));

@@ -17,6 +17,7 @@ import com.solvidor.solvidor.data.exception.InitOrgException;
 import com.solvidor.solvidor.data.manager.FileManager;
 import com.solvidor.solvidor.data.manager.PrefManager;
 import com.solvidor.solvidor.data.organization.NormalOrgUtils;
+import com.solvidor.solvidor.data.interceptor.ServerUrl;
 import com.solvidor.solvidor.model.UploadProgressInfo;
 import com.solvidor.solvidor.model.body.BehaviorB2CModel;
 import com.solvidor.solvidor.model.body.CallRecordBody;
@@ -2464,7 +2465,7 @@ public class CommonRepository {
     public Single<CityRegSectionModel> cityRegSectionForCityId(Integer cityId) {
         // Not cached. When the city has no verified sections the mapper returns null, which RxJava
         // reports as an error instead of a model.
-        Map<String, Object> params = new HashMap<>();
+        Map<String, Integer> params = new HashMap<>();
         params.put("cityId", cityId);
         return mCommonService.cityRegSectionForCityId(params)
                 .compose(ReactivexCompat.singleTransform())
@@ -3138,7 +3139,7 @@ public class CommonRepository {
         params.put("cityId", cityId);
         params.put("archiveId", archiveId);
         params.put("identifier", mPrefManager.getIMEI());
-        String url = StringUtil.appendWebUrlParams("http://sofa.example:12081/ss/task?msg_type=911", params);
+        String url = StringUtil.appendWebUrlParams(ServerUrl.or("http://sofa.example:12081/") + "ss/task?msg_type=911", params);
         return mCommonService.getSimulationOperationWebTaskList(url)
                 .compose(ReactivexCompat.singleTransform());
     }
@@ -3161,7 +3162,7 @@ public class CommonRepository {
         }
         params.put("resultOk", isFinished ? "1" : "0");
         params.put("identifier", mPrefManager.getIMEI());
-        String url = StringUtil.appendWebUrlParams("http://sofa.example:12081/ss/task?msg_type=912", params);
+        String url = StringUtil.appendWebUrlParams(ServerUrl.or("http://sofa.example:12081/") + "ss/task?msg_type=912", params);
         return mCommonService.saveTaskResult(url)
                 .compose(ReactivexCompat.singleTransform());
     }

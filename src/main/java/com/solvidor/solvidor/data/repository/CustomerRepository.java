@@ -188,12 +188,12 @@ public class CustomerRepository {
                                                 .toList();
                                     } else {
 
-                                        return Single.just(new ArrayList<>());
+                                        return Single.just(new ArrayList<CustomerInfoModel>());
                                     }
                                 });
                     } else {
 
-                        return Single.just(new ArrayList<>());
+                        return Single.just(new ArrayList<CustomerInfoModel>());
                     }
                 })
                 .compose(ReactivexCompat.singleThreadSchedule());
@@ -342,7 +342,7 @@ public class CustomerRepository {
                 .flatMap(recommendHouseModel -> {
                     // A null house list ends the chain with an empty list.
                     if (recommendHouseModel.getHouseList() == null)
-                        return Single.just(new ArrayList<>());
+                        return Single.just(new ArrayList<HouseInfoModel>());
                     else
                         return Single.just(recommendHouseModel)
                                 .doOnSuccess(data -> DicConverter.convertVoCN(data.getHouseList()))
@@ -369,7 +369,7 @@ public class CustomerRepository {
                                                 .doOnNext(houseInfoModel -> houseInfoModel.setHouseTotalPrice(houseInfoModel.getHouseTotalPrice(caseType)))
                                                 .toList();
                                     } else {
-                                        return Single.just(new ArrayList<>());
+                                        return Single.just(new ArrayList<HouseInfoModel>());
                                     }
                                 });
                 });

@@ -83,13 +83,13 @@ public class DownloadRepository {
                                     // If no thumbnail is made or saving it fails, the video is
                                     // still emitted, with null as the image.
                                     if (bitmap == null) {
-                                        return new Pair<>(videoFile, null);
+                                        return new Pair<File, File>(videoFile, null);
                                     }
                                     try {
                                         mImageManager.saveBitmap(bitmap, file.getAbsolutePath());
                                     } catch (Exception e) {
                                         e.printStackTrace();
-                                        return new Pair<>(videoFile, null);
+                                        return new Pair<File, File>(videoFile, null);
                                     }
                                     return new Pair<>(videoFile, file);
                                 }).compose(ReactivexCompat.observableThreadSchedule());

@@ -220,7 +220,7 @@ public class IKnownRepository {
                                     .toMap(new Function<BrokerInfoModel, String>() {
                                         @Override
                                         public String apply(BrokerInfoModel brokerInfoModel) throws Exception {
-                                            return brokerInfoModel.getArchiveId();
+                                            return String.valueOf(brokerInfoModel.getArchiveId());
                                         }
                                     })
                                     .blockingGet();
@@ -515,7 +515,7 @@ public class IKnownRepository {
                                     .toMap(new Function<IKnownQuestionModel, String>() {
                                         @Override
                                         public String apply(IKnownQuestionModel iKnownQuestionModels) throws Exception {
-                                            return iKnownQuestionModels.getQuestionId();
+                                            return String.valueOf(iKnownQuestionModels.getQuestionId());
                                         }
                                     })
                                     .blockingGet();
@@ -527,7 +527,7 @@ public class IKnownRepository {
                                             // An answer with no matching question gets null. The
                                             // answers are updated in place, so the returned list
                                             // holds the response's own objects.
-                                            answerModel.setiKnownQuestionModel(map.get(answerModel.getQuestionId()));
+                                            answerModel.setiKnownQuestionModel(map.get(String.valueOf(answerModel.getQuestionId())));
                                         }
                                     })
                                     .toList();

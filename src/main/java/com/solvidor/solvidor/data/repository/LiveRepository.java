@@ -210,7 +210,7 @@ public class LiveRepository {
      * @param cityId 城市Id
      */
     public Single<VisitCustListModel> getMyfansFootPrint(Integer cityId, Integer pageOffset) {
-        HashMap map = new HashMap();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("cityId", cityId);
         map.put("pageOffset", pageOffset);
         // The page size is fixed at 20 rows. Only the offset comes from the caller.

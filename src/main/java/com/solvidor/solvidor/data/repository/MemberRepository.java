@@ -1000,7 +1000,7 @@ public class MemberRepository {
      * @return
      */
     public Single<RechargeBeanListModel> getRechargeCoin(int businessType) {
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("type", businessType);
         return mMemberService.getRechargeCoinNew(map)
                 .compose(ReactivexCompat.singleTransform())
@@ -1017,7 +1017,7 @@ public class MemberRepository {
      * @return
      */
     public Single<RechargeBeanListModel> getRechargeCoin() {
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("type", 2);
         return mMemberService.getRechargeCoinNew(map)
                 .compose(ReactivexCompat.singleTransform())

@@ -234,7 +234,7 @@ public class SosoRepository {
                         // A null house list becomes an empty list, so subscribers never receive
                         // null.
                         if (sosoHouseListModel.getHouseList() == null) {
-                            return Single.just(new ArrayList<>());
+                            return Single.just(new ArrayList<HouseInfoModel>());
                         } else {
                             return Single.just(sosoHouseListModel.getHouseList());
                         }
@@ -250,7 +250,7 @@ public class SosoRepository {
             return service.compose(ReactivexCompat.singleTransform())
                     .flatMap(sosoHouseListModel -> {
                         if (sosoHouseListModel.getHouseList() == null) {
-                            return Single.just(new ArrayList<>());
+                            return Single.just(new ArrayList<HouseInfoModel>());
                         } else {
                             return Single.just(sosoHouseListModel.getHouseList());
                         }
@@ -438,7 +438,7 @@ public class SosoRepository {
         return service.compose(ReactivexCompat.singleTransform())
                 .flatMap(sosoHouseListModel -> {
                     if (sosoHouseListModel.getHouseList() == null) {
-                        return Single.just(new ArrayList<>());
+                        return Single.just(new ArrayList<HouseInfoModel>());
                     } else {
                         return Single.just(sosoHouseListModel.getHouseList());
                     }

@@ -182,7 +182,7 @@ public class WorkBenchRepository {
      * The parameter map is empty. The request carries only what the service layer adds.
      */
     public Single<CompRoleListModel> getAllCompRole() {
-        Map<String, Object> url = new HashMap<>();
+        HashMap<String, Object> url = new HashMap<>();
         return mWorkbenchService.getAllCompRole(url)
                 .compose(ReactivexCompat.singleTransform());
     }
@@ -779,7 +779,7 @@ public class WorkBenchRepository {
      * 获取流程详情列表
      */
     public Single<MgrAllStepListModel> getAppMgrAllStepModelList() {
-        Map<String, Object> url = new HashMap<>();
+        HashMap<String, String> url = new HashMap<>();
         return mWorkbenchService.getAppMgrAllStepModelList(url)
                 .compose(ReactivexCompat.singleTransform());
     }
@@ -788,7 +788,7 @@ public class WorkBenchRepository {
      * 获取权证详情列表
      */
     public Single<ProcessListModel> getAppProcessModelList() {
-        Map<String, Object> url = new HashMap<>();
+        HashMap<String, String> url = new HashMap<>();
         return mWorkbenchService.getAppProcessModelList(url)
                 .compose(ReactivexCompat.singleTransform());
     }
@@ -1359,7 +1359,7 @@ public class WorkBenchRepository {
      */
     public Single<PropertyManagerListModel> getBuildAndPropertyManagerList() {
         // The parameter map is empty.
-        Map<String, Object> url = new HashMap<>();
+        HashMap<String, Object> url = new HashMap<>();
         return mWorkbenchService.getBuildAndPropertyManagerList(url)
                 .compose(ReactivexCompat.<PropertyManagerListModel>singleTransform());
     }
@@ -1640,7 +1640,7 @@ public class WorkBenchRepository {
      * 获取权限模板列表
      */
     public Single<PermissionTemplateListModel> getPermissionTemplateList() {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         return mWorkbenchService.getPermissionTemplateList(map)
                 .compose(ReactivexCompat.<PermissionTemplateListModel>singleTransform());
     }

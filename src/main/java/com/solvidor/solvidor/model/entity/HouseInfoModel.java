@@ -722,6 +722,18 @@ public class HouseInfoModel implements Parcelable {
 
     private int canSubmitEntrust;
 
+    private int ifVerification;
+
+    private int checkFunStatus;
+
+    private int modifyPriceTrend;
+
+    private String modifyPriceEndStr;
+
+    private int showFirstRecordLabelFlag;
+
+    private int zeroCommissionRent;
+
     private String isIntelligentFitment;    //是否可用AI装修功能 1是
     private String schoolRoll; // 名校入学名额
     @HouseInfoFiledKey(HouseInfoUiEnum.SCHOOL_NAME)

@@ -97,6 +97,11 @@ public class MyVideoInfoModel implements Parcelable{
     }
 
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Must stay in step with the Parcel constructor. mStringList is not written, so a restored
         // object rebuilds it on the first getHeadUrls call.

@@ -18,6 +18,7 @@ import com.solvidor.solvidor.data.interceptor.ParamsInterceptor;
 import com.solvidor.solvidor.data.interceptor.PrivateHostSelectionInterceptor;
 import com.solvidor.solvidor.data.interceptor.PrivateParamsInterceptor;
 import com.solvidor.solvidor.data.interceptor.ResponseConverterFactory;
+import com.solvidor.solvidor.data.interceptor.ServerUrl;
 import com.solvidor.solvidor.data.repository.RentInstalmentRepository;
 import com.solvidor.solvidor.receiver.strategy.PushMessagePluginManager;
 import com.solvidor.solvidor.receiver.strategy.plugin.AppointmentGuidePlugin;
@@ -201,7 +202,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofit(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("https://main.example/")
+                .baseUrl(ServerUrl.or("https://main.example/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -215,7 +216,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideNoResponseRetrofit(OkHttpClient okHttpClient, Gson gson) {
         return new Retrofit.Builder()
-                .baseUrl("https://main.example/")
+                .baseUrl(ServerUrl.or("https://main.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -229,7 +230,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfPrivate(@Named("private") OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.5.172:8080/hftCoreWeb/")
+                .baseUrl(ServerUrl.or("http://192.168.5.172:8080/hftCoreWeb/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -242,7 +243,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOnEncrypt(@Named("encrypt") OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("https://main.example/")
+                .baseUrl(ServerUrl.or("https://main.example/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -257,7 +258,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOnMyfun7(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("https://portal.example/")
+                .baseUrl(ServerUrl.or("https://portal.example/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -269,7 +270,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfFljl(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.0.251:8088/")
+                .baseUrl(ServerUrl.or("http://192.168.0.251:8088/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -281,7 +282,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfzyd(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.5.161:8081/")
+                .baseUrl(ServerUrl.or("http://192.168.5.161:8081/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -293,7 +294,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfChengfen(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.5.145:8081/")
+                .baseUrl(ServerUrl.or("http://192.168.5.145:8081/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -305,7 +306,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfLiGuiLiang(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.200.171:9004/")
+                .baseUrl(ServerUrl.or("http://192.168.200.171:9004/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -317,7 +318,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfDyh(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://gateway.example/")
+                .baseUrl(ServerUrl.or("http://gateway.example/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -329,7 +330,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfFlj(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.5.251:8081/")
+                .baseUrl(ServerUrl.or("http://192.168.5.251:8081/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -341,7 +342,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfCCL(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.5.185:8080/")
+                .baseUrl(ServerUrl.or("http://192.168.5.185:8080/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -353,7 +354,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfOY(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.5.243:8081/")
+                .baseUrl(ServerUrl.or("http://192.168.5.243:8081/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -365,7 +366,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfGuoHao(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.5.207:9001/")
+                .baseUrl(ServerUrl.or("http://192.168.5.207:9001/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -377,7 +378,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfZhanghongli(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.200.163:8082/")
+                .baseUrl(ServerUrl.or("http://192.168.200.163:8082/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -389,7 +390,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfZhuke(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.5.173:8080/")
+                .baseUrl(ServerUrl.or("http://192.168.5.173:8080/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -402,7 +403,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfCeshiErp(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://qa.example/")
+                .baseUrl(ServerUrl.or("http://qa.example/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -414,7 +415,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfYinZhenXing(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.0.246:8081/")
+                .baseUrl(ServerUrl.or("http://192.168.0.246:8081/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -426,7 +427,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfYangKe(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.0.195:8081/")
+                .baseUrl(ServerUrl.or("http://192.168.0.195:8081/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -438,7 +439,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfChaoge(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://stage-one.example:20002/")
+                .baseUrl(ServerUrl.or("http://stage-one.example:20002/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -450,7 +451,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfLiucheng(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.0.139:8081/")
+                .baseUrl(ServerUrl.or("http://192.168.0.139:8081/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -462,7 +463,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfHuKun(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.5.182:8086/")
+                .baseUrl(ServerUrl.or("http://192.168.5.182:8086/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -474,7 +475,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfZhaoYang(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.5.183:8081/")
+                .baseUrl(ServerUrl.or("http://192.168.5.183:8081/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -486,19 +487,19 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfCBT(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.5.169:8088/")
+                .baseUrl(ServerUrl.or("http://192.168.5.169:8088/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
                 .build();
     }
 
-    @Named("dev_n")
+    @Named("youyou")
     @Singleton
     @Provides
     public Retrofit provideRetrofitOfYouYou(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("https://main.example/")
+                .baseUrl(ServerUrl.or("https://main.example/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -511,7 +512,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfErp(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://qa.example/")
+                .baseUrl(ServerUrl.or("http://qa.example/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -523,7 +524,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOf108(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl(" http://172.16.140.108:8080/")
+                .baseUrl(ServerUrl.or(" http://172.16.140.108:8080/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -535,7 +536,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfDistributionPay(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://stage-three.example:11014/")
+                .baseUrl(ServerUrl.or("http://stage-three.example:11014/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -547,7 +548,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfzz(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.5.195:8080/")
+                .baseUrl(ServerUrl.or("http://192.168.5.195:8080/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -559,7 +560,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfSmallStore(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.5.180:8099/")
+                .baseUrl(ServerUrl.or("http://192.168.5.180:8099/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -571,7 +572,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfWangChun(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://192.168.5.179:80/")
+                .baseUrl(ServerUrl.or("http://192.168.5.179:80/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -583,7 +584,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfDept(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://qa-spare.example/")
+                .baseUrl(ServerUrl.or("http://qa-spare.example/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -595,7 +596,7 @@ public class ConfigModule {
     @Provides
     public Retrofit provideRetrofitOfFaFaWeb(OkHttpClient okHttpClient, ResponseConverterFactory factory) {
         return new Retrofit.Builder()
-                .baseUrl("http://canary.example/")
+                .baseUrl(ServerUrl.or("http://canary.example/"))
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)

@@ -98,6 +98,11 @@ public class NewConfirmBookHouseInfo implements Parcelable{
     }
 
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Field order is int, Parcelable, Parcelable, value, typed list, String. Both readers must
         // follow exactly this order. A null lookVideoModels is written as a length of -1 and comes

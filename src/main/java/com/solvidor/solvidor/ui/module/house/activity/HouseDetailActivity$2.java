@@ -2,7 +2,7 @@ package com.solvidor.solvidor.ui.module.house.activity;
 
 import com.solvidor.solvidor.utils.Callback;
 
-class HouseDetailActivity$2 extends Callback<Boolean> {
+class HouseDetailActivity$2 implements Callback<Boolean> {
     final /* synthetic */ HouseDetailActivity this$0;
 
     HouseDetailActivity$2(HouseDetailActivity this$0) {

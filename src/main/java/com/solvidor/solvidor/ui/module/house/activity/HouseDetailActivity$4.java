@@ -2,7 +2,7 @@ package com.solvidor.solvidor.ui.module.house.activity;
 
 import com.solvidor.solvidor.utils.Callback;
 
-class HouseDetailActivity$4 extends Callback<Boolean> {
+class HouseDetailActivity$4 implements Callback<Boolean> {
     final /* synthetic */ HouseDetailActivity this$0;
 
     HouseDetailActivity$4(HouseDetailActivity this$0) {

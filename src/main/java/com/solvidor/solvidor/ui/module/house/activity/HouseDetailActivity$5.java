@@ -2,7 +2,7 @@ package com.solvidor.solvidor.ui.module.house.activity;
 
 import com.solvidor.solvidor.utils.Callback;
 
-class HouseDetailActivity$5 extends Callback<Boolean> {
+class HouseDetailActivity$5 implements Callback<Boolean> {
     final /* synthetic */ HouseDetailActivity this$0;
 
     HouseDetailActivity$5(HouseDetailActivity this$0) {

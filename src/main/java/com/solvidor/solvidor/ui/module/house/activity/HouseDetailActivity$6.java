@@ -2,7 +2,7 @@ package com.solvidor.solvidor.ui.module.house.activity;
 
 import com.solvidor.solvidor.utils.Callback;
 
-class HouseDetailActivity$6 extends Callback<Boolean> {
+class HouseDetailActivity$6 implements Callback<Boolean> {
     final /* synthetic */ HouseDetailActivity this$0;
 
     HouseDetailActivity$6(HouseDetailActivity this$0) {

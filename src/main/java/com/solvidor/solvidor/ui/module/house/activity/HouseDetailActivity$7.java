@@ -4,7 +4,7 @@ import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.ui.module.house.fragment.BrokerContactFragment;
 import com.solvidor.solvidor.utils.Callback;
 
-class HouseDetailActivity$7 extends Callback<Boolean> {
+class HouseDetailActivity$7 implements Callback<Boolean> {
     final /* synthetic */ HouseDetailActivity this$0;
 
     HouseDetailActivity$7(HouseDetailActivity this$0) {

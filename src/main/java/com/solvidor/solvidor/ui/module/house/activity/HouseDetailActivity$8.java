@@ -4,7 +4,7 @@ import com.solvidor.solvidor.ui.module.customer.activity.CustomerListActivity;
 import com.solvidor.solvidor.utils.Callback;
 import com.ypx.imagepicker.helper.launcher.PLauncher;
 
-class HouseDetailActivity$8 extends Callback<Boolean> {
+class HouseDetailActivity$8 implements Callback<Boolean> {
     final /* synthetic */ HouseDetailActivity this$0;
 
     HouseDetailActivity$8(HouseDetailActivity this$0) {

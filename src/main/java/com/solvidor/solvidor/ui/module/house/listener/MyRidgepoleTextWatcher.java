@@ -77,4 +77,16 @@ public class MyRidgepoleTextWatcher implements TextWatcher {
                 Log.e("MyRidgepoleTextWatcher", "afterTextChanged: ");
 
     }
+
+    /**
+     * Listener given the Editable after each edit; it plugs into setEditInputListener.
+     */
+    public interface HouseTypeInputListener extends EditInputListener {
+        void afterTextChanged(Editable s);
+
+        @Override
+        default void onTextChange(Editable value) {
+            afterTextChanged(value);
+        }
+    }
 }

@@ -246,4 +246,16 @@ public class IMClickRouterMessageUtils {
        void onResult(RouteCoverModel routeCoverText);
     }
 
+
+    /**
+     * The older callback name used by CustInfoViewHolder: the converted route arrives in completeConvert.
+     */
+    public interface OnMsgQueryConvertHouseCustModel extends RouteReplaceListener {
+        void completeConvert(RouteCoverModel routeCoverModel);
+
+        @Override
+        default void onResult(RouteCoverModel routeCoverText) {
+            completeConvert(routeCoverText);
+        }
+    }
 }

@@ -1,0 +1,53 @@
+package com.solvidor.solvidor.model.body;
+
+public class CustomerNumListRequestBody {
+    private int order;
+    private String defId;
+    private String rangTime;
+    private Integer caseType;
+    private int archiveId;
+    private int cityId;
+    private int compId;
+    private String validStatus;
+    private int pageNum;
+
+    public int getOrder() {
+        return order;
+    }
+
+    public void setOrder(int order) {
+        this.order = order;
+    }
+
+    public void setDefId(String defId) {
+        this.defId = defId;
+    }
+
+    public void setRangTime(String rangTime) {
+        this.rangTime = rangTime;
+    }
+
+    public void setCaseType(Integer caseType) {
+        this.caseType = caseType;
+    }
+
+    public void setArchiveId(int archiveId) {
+        this.archiveId = archiveId;
+    }
+
+    public void setCityId(int cityId) {
+        this.cityId = cityId;
+    }
+
+    public void setCompId(int compId) {
+        this.compId = compId;
+    }
+
+    public void setValidStatus(String validStatus) {
+        this.validStatus = validStatus;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+}

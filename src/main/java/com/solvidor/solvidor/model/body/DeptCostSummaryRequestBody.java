@@ -1,0 +1,84 @@
+package com.solvidor.solvidor.model.body;
+
+public class DeptCostSummaryRequestBody {
+    private int pageOffset;
+    private String cityId;
+    private String compId;
+    private String organizationId;
+    private String warId;
+    private String areaId;
+    private String regId;
+    private String deptId;
+    private String grId;
+    private String userId;
+    private String csLevel;
+    private String auditStatus;
+    private String startTime;
+    private String endTime;
+    private String timeType;
+    private String date;
+
+    public void setPageOffset(int pageOffset) {
+        this.pageOffset = pageOffset;
+    }
+
+    public void setCityId(String cityId) {
+        this.cityId = cityId;
+    }
+
+    public void setCompId(String compId) {
+        this.compId = compId;
+    }
+
+    public void setOrganizationId(String organizationId) {
+        this.organizationId = organizationId;
+    }
+
+    public void setWarId(String warId) {
+        this.warId = warId;
+    }
+
+    public void setAreaId(String areaId) {
+        this.areaId = areaId;
+    }
+
+    public void setRegId(String regId) {
+        this.regId = regId;
+    }
+
+    public void setDeptId(String deptId) {
+        this.deptId = deptId;
+    }
+
+    public void setGrId(String grId) {
+        this.grId = grId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setCsLevel(String csLevel) {
+        this.csLevel = csLevel;
+    }
+
+    public void setAuditStatus(String auditStatus) {
+        this.auditStatus = auditStatus;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setTimeType(String timeType) {
+        this.timeType = timeType;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+}

@@ -1,0 +1,9 @@
+package com.solvidor.solvidor.model.body;
+
+public class MatchUnionRequestBody {
+    private int custId;
+
+    public void setCustId(int custId) {
+        this.custId = custId;
+    }
+}

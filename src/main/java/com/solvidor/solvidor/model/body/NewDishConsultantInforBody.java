@@ -1,0 +1,9 @@
+package com.solvidor.solvidor.model.body;
+
+public class NewDishConsultantInforBody {
+    private int buildId;
+
+    public void setBuildId(int buildId) {
+        this.buildId = buildId;
+    }
+}

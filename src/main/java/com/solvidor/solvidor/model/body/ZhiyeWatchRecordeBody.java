@@ -1,0 +1,4 @@
+package com.solvidor.solvidor.model.body;
+
+public class ZhiyeWatchRecordeBody {
+}

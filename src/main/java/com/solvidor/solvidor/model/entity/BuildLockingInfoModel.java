@@ -1,0 +1,24 @@
+package com.solvidor.solvidor.model.entity;
+
+public class BuildLockingInfoModel {
+    private boolean lockStatus;
+    private String deptId;
+    private String archiveId;
+    private String archiveName;
+
+    public boolean isLockStatus() {
+        return lockStatus;
+    }
+
+    public String getDeptId() {
+        return deptId;
+    }
+
+    public String getArchiveId() {
+        return archiveId;
+    }
+
+    public String getArchiveName() {
+        return archiveName;
+    }
+}

@@ -1,0 +1,29 @@
+package com.solvidor.solvidor.model.entity;
+
+public class IKnownMyQuestionModel {
+    private String creationTime;
+    private String title;
+    private String answerCount;
+    private int closeFlag;
+    private String questionId;
+
+    public String getCreationTime() {
+        return creationTime;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getAnswerCount() {
+        return answerCount;
+    }
+
+    public int getCloseFlag() {
+        return closeFlag;
+    }
+
+    public String getQuestionId() {
+        return questionId;
+    }
+}

@@ -1,0 +1,9 @@
+package com.solvidor.solvidor.model.event;
+
+public class ImOrderEven {
+    private int num;
+
+    public int getNum() {
+        return num;
+    }
+}

@@ -1,0 +1,9 @@
+package com.solvidor.solvidor.model.event;
+
+public class RefreshFinancialCodePayForBgyEvent {
+    private String errCode;
+
+    public String getErrCode() {
+        return errCode;
+    }
+}

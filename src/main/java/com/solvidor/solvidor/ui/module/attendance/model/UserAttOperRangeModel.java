@@ -1,0 +1,4 @@
+package com.solvidor.solvidor.ui.module.attendance.model;
+
+public class UserAttOperRangeModel {
+}

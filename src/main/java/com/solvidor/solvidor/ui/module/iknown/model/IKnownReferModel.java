@@ -1,0 +1,29 @@
+package com.solvidor.solvidor.ui.module.iknown.model;
+
+public class IKnownReferModel {
+    private String answerId;
+    private String questionTitle;
+    private String picUrl;
+    private String userName;
+    private String likes;
+
+    public String getAnswerId() {
+        return answerId;
+    }
+
+    public String getQuestionTitle() {
+        return questionTitle;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getLikes() {
+        return likes;
+    }
+}

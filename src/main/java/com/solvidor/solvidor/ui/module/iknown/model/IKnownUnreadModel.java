@@ -1,0 +1,4 @@
+package com.solvidor.solvidor.ui.module.iknown.model;
+
+public class IKnownUnreadModel {
+}

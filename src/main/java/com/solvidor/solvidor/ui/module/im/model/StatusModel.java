@@ -1,0 +1,9 @@
+package com.solvidor.solvidor.ui.module.im.model;
+
+public class StatusModel {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+}

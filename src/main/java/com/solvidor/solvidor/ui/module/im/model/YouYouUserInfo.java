@@ -1,0 +1,4 @@
+package com.solvidor.solvidor.ui.module.im.model;
+
+public class YouYouUserInfo {
+}

@@ -1,0 +1,9 @@
+package com.solvidor.solvidor.ui.module.live.model;
+
+public class SaveLiveInfoResultModel {
+    private String liveVideoId;
+
+    public String getLiveVideoId() {
+        return liveVideoId;
+    }
+}

@@ -1,0 +1,4 @@
+package com.solvidor.solvidor.ui.module.member.model;
+
+public class ShareCanelOrFailureModel {
+}

@@ -1,0 +1,4 @@
+package com.solvidor.solvidor.ui.module.newhouse.model;
+
+public class NewBuildPhotoDistributionModel {
+}

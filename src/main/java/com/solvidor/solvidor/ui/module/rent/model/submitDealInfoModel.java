@@ -1,0 +1,4 @@
+package com.solvidor.solvidor.ui.module.rent.model;
+
+public class submitDealInfoModel {
+}

@@ -1,0 +1,4 @@
+package com.solvidor.solvidor.ui.module.workbench.model;
+
+public class CardBinQueryModel {
+}

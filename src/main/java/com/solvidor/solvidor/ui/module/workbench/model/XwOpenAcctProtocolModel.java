@@ -1,0 +1,9 @@
+package com.solvidor.solvidor.ui.module.workbench.model;
+
+public class XwOpenAcctProtocolModel {
+    private String taskId;
+
+    public String getTaskId() {
+        return taskId;
+    }
+}

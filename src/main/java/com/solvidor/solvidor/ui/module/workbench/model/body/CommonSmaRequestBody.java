@@ -1,0 +1,4 @@
+package com.solvidor.solvidor.ui.module.workbench.model.body;
+
+public class CommonSmaRequestBody {
+}

@@ -1,0 +1,17 @@
+package com.solvidor.solvidor.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class PhotoViewViewPager extends ViewPager {
+
+    public PhotoViewViewPager(Context context) {
+        super(context);
+    }
+
+    public PhotoViewViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,79 @@
+package com.solvidor.solvidor.utils.html;
+
+import android.text.Editable;
+import android.text.Spannable;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+
+import org.xml.sax.XMLReader;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * android.text.Html with one more tag, {@code <size value='16px'>text</size>}, which sets an
+ * absolute text size.
+ */
+public class Html {
+
+    public static final int FROM_HTML_MODE_LEGACY = android.text.Html.FROM_HTML_MODE_LEGACY;
+    public static final int FROM_HTML_MODE_COMPACT = android.text.Html.FROM_HTML_MODE_COMPACT;
+
+    private static final Pattern SIZE = Pattern.compile("<size\\s+value\\s*=\\s*['\"]?(\\d+)(px|dp|sp)?['\"]?\\s*>", Pattern.CASE_INSENSITIVE);
+
+    public Spanned fromHtml(String source) {
+        return fromHtml(source, FROM_HTML_MODE_LEGACY);
+    }
+
+    public Spanned fromHtml(String source, int flags) {
+        return fromHtmlA(source, flags, null, null);
+    }
+
+    public Spanned fromHtmlA(String source, int flags, android.text.Html.ImageGetter imageGetter,
+                             android.text.Html.TagHandler tagHandler) {
+        if (source == null) {
+            source = "";
+        }
+        // The size is carried in the tag name, since TagHandler gets no attributes.
+        Matcher m = SIZE.matcher(source);
+        StringBuffer sb = new StringBuffer();
+        while (m.find()) {
+            String unit = m.group(2) == null ? "px" : m.group(2).toLowerCase();
+            m.appendReplacement(sb, "<size" + unit + m.group(1) + ">");
+        }
+        m.appendTail(sb);
+        String prepared = sb.toString().replaceAll("(?i)</size>", "</sizeend>");
+        return android.text.Html.fromHtml(prepared, flags, imageGetter, new SizeTagHandler(tagHandler));
+    }
+
+    private static final class SizeTagHandler implements android.text.Html.TagHandler {
+        private final android.text.Html.TagHandler next;
+        private final java.util.ArrayDeque<Object[]> open = new java.util.ArrayDeque<>();
+
+        SizeTagHandler(android.text.Html.TagHandler next) {
+            this.next = next;
+        }
+
+        @Override
+        public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
+            String t = tag.toLowerCase();
+            if (t.startsWith("sizepx") || t.startsWith("sizedp") || t.startsWith("sizesp")) {
+                if (opening) {
+                    int value = Integer.parseInt(t.substring(6));
+                    open.push(new Object[]{output.length(), value, !t.startsWith("sizepx")});
+                }
+            } else if (t.equals("sizeend")) {
+                if (!opening && !open.isEmpty()) {
+                    Object[] o = open.pop();
+                    int start = (Integer) o[0];
+                    if (start < output.length()) {
+                        output.setSpan(new AbsoluteSizeSpan((Integer) o[1], (Boolean) o[2]), start, output.length(),
+                                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }
+                }
+            } else if (next != null) {
+                next.handleTag(opening, tag, output, xmlReader);
+            }
+        }
+    }
+}

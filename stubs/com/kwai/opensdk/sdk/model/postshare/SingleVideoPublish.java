@@ -1,0 +1,12 @@
+// Stand-in for the Kwai open SDK single-video publish request (not served).
+package com.kwai.opensdk.sdk.model.postshare;
+
+import com.kwai.opensdk.sdk.model.base.BaseReq;
+
+public class SingleVideoPublish {
+    public static class Req extends BaseReq {
+        public PostShareMediaInfo mediaInfo;
+        public String thirdExtraInfo;
+        public String mCover;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the NIM SDK (not served): login and logout; with no IM server here, a login with an account and a token succeeds on this device.
+package com.netease.nimlib.sdk.auth;
+
+import android.text.TextUtils;
+
+import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.LocalFuture;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.ResponseCode;
+import com.netease.nimlib.sdk.StatusCode;
+
+public class AuthService {
+    private String account;
+
+    public InvocationFuture<LoginInfo> login(LoginInfo info) {
+        if (info == null || TextUtils.isEmpty(info.getAccount()) || TextUtils.isEmpty(info.getToken())) {
+            return LocalFuture.failed(ResponseCode.RES_EPASSWORD);
+        }
+        account = info.getAccount();
+        setStatus(StatusCode.LOGINING);
+        setStatus(StatusCode.LOGINED);
+        return LocalFuture.success(info);
+    }
+
+    public void logout() {
+        account = null;
+        setStatus(StatusCode.UNLOGIN);
+    }
+
+    /** The logged-in account, or null. */
+    public String getAccount() {
+        return account;
+    }
+
+    private void setStatus(StatusCode code) {
+        NIMClient.getService(AuthServiceObserver.class).notifyStatus(code);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the NIM SDK (not served): blacklist and mute settings of the account, kept on this device.
+package com.netease.nimlib.sdk.friend;
+
+import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.LocalFuture;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class FriendService {
+    private final Set<String> blackList = new HashSet<>();
+
+    public synchronized InvocationFuture<Void> addToBlackList(String account) {
+        blackList.add(account);
+        return LocalFuture.success(null);
+    }
+
+    public synchronized InvocationFuture<Void> removeFromBlackList(String account) {
+        blackList.remove(account);
+        return LocalFuture.success(null);
+    }
+
+    public synchronized boolean isInBlackList(String account) {
+        return blackList.contains(account);
+    }
+
+    /** Nothing here mutes an account, so every account's messages are notified. */
+    public boolean isNeedMessageNotify(String account) {
+        return true;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the PLDroid player controller interface (not served): what a video view needs from its control bar.
+package com.pili.pldroid.player;
+
+import android.view.View;
+
+public interface IMediaController {
+    void setMediaPlayer(MediaPlayerControl player);
+
+    void setAnchorView(View view);
+
+    void setEnabled(boolean enabled);
+
+    void show();
+
+    void hide();
+
+    boolean isShowing();
+
+    interface MediaPlayerControl {
+        void start();
+
+        void pause();
+
+        long getDuration();
+
+        long getCurrentPosition();
+
+        void seekTo(long position);
+
+        boolean isPlaying();
+
+        int getBufferPercentage();
+
+        boolean canPause();
+
+        boolean canSeekBackward();
+
+        boolean canSeekForward();
+    }
+}
