@@ -99,6 +99,8 @@ public class CreateTrackBody extends TrackWarmBody implements Cloneable {
 
     public String videoIds;//填加视频id
     public String photoIds;//添加照片id
+    private List<Integer> deletePhotoId;
+    private String managePhotoIds;
 
     /*新增2b微详情-钥匙跟进*/
     private String ownerName;//钥匙持有人
@@ -918,5 +920,13 @@ public class CreateTrackBody extends TrackWarmBody implements Cloneable {
             e.printStackTrace();
         }
         return body;
+    }
+
+    public void setDeletePhotoId(List<Integer> deletePhotoId) {
+        this.deletePhotoId = deletePhotoId;
+    }
+
+    public void setManagePhotoIds(String managePhotoIds) {
+        this.managePhotoIds = managePhotoIds;
     }
 }

@@ -1,9 +1,8 @@
 package com.solvidor.solvidor.model.body;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import java.io.Serializable;
 
-public class CustomerDetailLogBody implements Parcelable {
+public class CustomerDetailLogBody implements Serializable {
     private String buildId;
     private String detailType;
     private String endDate;
@@ -15,46 +14,6 @@ public class CustomerDetailLogBody implements Parcelable {
 
     public CustomerDetailLogBody() {
     }
-
-    protected CustomerDetailLogBody(Parcel in) {
-        buildId = in.readString();
-        detailType = in.readString();
-        endDate = in.readString();
-        startDate = in.readString();
-        groupType = in.readString();
-        recordUserId = in.readString();
-        pageRows = in.readInt();
-        pageOffset = in.readInt();
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(buildId);
-        dest.writeString(detailType);
-        dest.writeString(endDate);
-        dest.writeString(startDate);
-        dest.writeString(groupType);
-        dest.writeString(recordUserId);
-        dest.writeInt(pageRows);
-        dest.writeInt(pageOffset);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    public static final Creator<CustomerDetailLogBody> CREATOR = new Creator<CustomerDetailLogBody>() {
-        @Override
-        public CustomerDetailLogBody createFromParcel(Parcel in) {
-            return new CustomerDetailLogBody(in);
-        }
-
-        @Override
-        public CustomerDetailLogBody[] newArray(int size) {
-            return new CustomerDetailLogBody[size];
-        }
-    };
 
     public void setBuildId(String buildId) {
         this.buildId = buildId;

@@ -1,9 +1,8 @@
 package com.solvidor.solvidor.model.body;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import java.io.Serializable;
 
-public class GetKeyStatisticBody implements Parcelable {
+public class GetKeyStatisticBody implements Serializable {
     private String startDate;
     private String endDate;
     private String groupType;
@@ -17,50 +16,6 @@ public class GetKeyStatisticBody implements Parcelable {
 
     public GetKeyStatisticBody() {
     }
-
-    protected GetKeyStatisticBody(Parcel in) {
-        startDate = in.readString();
-        endDate = in.readString();
-        groupType = in.readString();
-        pageOffset = in.readInt();
-        pageRows = in.readInt();
-        userId = in.readString();
-        buildId = in.readString();
-        keyStatus = in.readString();
-        logType = in.readString();
-        caseType = in.readInt();
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(startDate);
-        dest.writeString(endDate);
-        dest.writeString(groupType);
-        dest.writeInt(pageOffset);
-        dest.writeInt(pageRows);
-        dest.writeString(userId);
-        dest.writeString(buildId);
-        dest.writeString(keyStatus);
-        dest.writeString(logType);
-        dest.writeInt(caseType);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    public static final Creator<GetKeyStatisticBody> CREATOR = new Creator<GetKeyStatisticBody>() {
-        @Override
-        public GetKeyStatisticBody createFromParcel(Parcel in) {
-            return new GetKeyStatisticBody(in);
-        }
-
-        @Override
-        public GetKeyStatisticBody[] newArray(int size) {
-            return new GetKeyStatisticBody[size];
-        }
-    };
 
     public String getStartDate() {
         return startDate;

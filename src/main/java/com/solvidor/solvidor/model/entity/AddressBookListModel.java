@@ -471,4 +471,17 @@ public class AddressBookListModel implements Parcelable,Cloneable {
                 ", itemNumber=" + itemNumber +
                 '}';
     }
+
+    /** The picked user's ids and name, or null when this entry is not a user. */
+    public Integer getUserId() {
+        return mUsersListModel == null ? null : mUsersListModel.getUserId();
+    }
+
+    public Integer getArchiveId() {
+        return mUsersListModel == null ? null : mUsersListModel.getArchiveId();
+    }
+
+    public String getUserName() {
+        return mUsersListModel == null ? null : mUsersListModel.getUserName();
+    }
 }

@@ -17,6 +17,7 @@ public class CommonShareModel {
     private String link;
     private String businessType;
     private String shareMoney;
+    private String shareAgent;
 
     public String getType() {
         return type;
@@ -72,5 +73,17 @@ public class CommonShareModel {
 
     public String getShareMoney() {
         return shareMoney;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getShareAgent() {
+        return shareAgent;
+    }
+
+    public void setFile(File file) {
+        this.file = file;
     }
 }

@@ -1,6 +1,9 @@
 package com.solvidor.solvidor.model.entity;
 
-public class CreatEntrustBookModel {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class CreatEntrustBookModel implements Parcelable {
     private String shareAppId;
     private int caseId;
     private int caseType;
@@ -14,6 +17,59 @@ public class CreatEntrustBookModel {
     private boolean success;
     private String url;
     private String proxyId;
+
+    public CreatEntrustBookModel() {
+    }
+
+    protected CreatEntrustBookModel(Parcel in) {
+        shareAppId = in.readString();
+        caseId = in.readInt();
+        caseType = in.readInt();
+        cityId = in.readInt();
+        validationPhone = in.readString();
+        shareUrl = in.readString();
+        shareTitle = in.readString();
+        shareContent = in.readString();
+        shareImage = in.readString();
+        shareAppPath = in.readString();
+        success = in.readByte() != 0;
+        url = in.readString();
+        proxyId = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(shareAppId);
+        dest.writeInt(caseId);
+        dest.writeInt(caseType);
+        dest.writeInt(cityId);
+        dest.writeString(validationPhone);
+        dest.writeString(shareUrl);
+        dest.writeString(shareTitle);
+        dest.writeString(shareContent);
+        dest.writeString(shareImage);
+        dest.writeString(shareAppPath);
+        dest.writeByte((byte) (success ? 1 : 0));
+        dest.writeString(url);
+        dest.writeString(proxyId);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<CreatEntrustBookModel> CREATOR = new Creator<CreatEntrustBookModel>() {
+        @Override
+        public CreatEntrustBookModel createFromParcel(Parcel in) {
+            return new CreatEntrustBookModel(in);
+        }
+
+        @Override
+        public CreatEntrustBookModel[] newArray(int size) {
+            return new CreatEntrustBookModel[size];
+        }
+    };
 
     public String getShareAppId() {
         return shareAppId;

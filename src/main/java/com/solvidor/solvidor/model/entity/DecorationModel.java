@@ -11,8 +11,10 @@ public class DecorationModel implements Parcelable {
     private String isComplete;
     private String styleUrl;
     private boolean makeFail;
+    private String id;
 
     protected DecorationModel(Parcel in) {
+        id = in.readString();
         expireFlag = in.readString();
         photoUrl = (String) in.readValue(getClass().getClassLoader());
         makeSuccess = in.readByte() != 0;
@@ -24,6 +26,7 @@ public class DecorationModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
         dest.writeString(expireFlag);
         dest.writeValue(photoUrl);
         dest.writeByte((byte) (makeSuccess ? 1 : 0));
@@ -80,5 +83,9 @@ public class DecorationModel implements Parcelable {
 
     public boolean isMakeFail() {
         return makeFail;
+    }
+
+    public String getId() {
+        return id;
     }
 }

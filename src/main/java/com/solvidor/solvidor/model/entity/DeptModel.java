@@ -1,9 +1,9 @@
 package com.solvidor.solvidor.model.entity;
 
-import java.io.Serializable;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import java.io.Serializable;
 
 public class DeptModel implements Serializable, Parcelable {
     private String deptName;

@@ -4,10 +4,7 @@ import com.solvidor.solvidor.ui.module.home.model.CompareTime;
 
 import java.io.Serializable;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-public class DicDefinitionModel implements CompareTime, Serializable, Parcelable {
+public class DicDefinitionModel implements CompareTime, Serializable {
     private int cityId;
     private int dicId;
     private String dicType;
@@ -20,60 +17,10 @@ public class DicDefinitionModel implements CompareTime, Serializable, Parcelable
     private String dicCnMsg2;
     private String updateTime;
     private String isDel;
-    private String isFixFee;
+    private int isFixFee;
 
     public DicDefinitionModel() {
     }
-
-    protected DicDefinitionModel(Parcel in) {
-        cityId = in.readInt();
-        dicId = in.readInt();
-        dicType = in.readString();
-        seqNo = in.readInt();
-        dicValue = in.readString();
-        dicValue1 = in.readString();
-        dicValue2 = in.readString();
-        dicEnMsg = in.readString();
-        dicCnMsg = in.readString();
-        dicCnMsg2 = in.readString();
-        updateTime = in.readString();
-        isDel = in.readString();
-        isFixFee = in.readString();
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(cityId);
-        dest.writeInt(dicId);
-        dest.writeString(dicType);
-        dest.writeInt(seqNo);
-        dest.writeString(dicValue);
-        dest.writeString(dicValue1);
-        dest.writeString(dicValue2);
-        dest.writeString(dicEnMsg);
-        dest.writeString(dicCnMsg);
-        dest.writeString(dicCnMsg2);
-        dest.writeString(updateTime);
-        dest.writeString(isDel);
-        dest.writeString(isFixFee);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    public static final Creator<DicDefinitionModel> CREATOR = new Creator<DicDefinitionModel>() {
-        @Override
-        public DicDefinitionModel createFromParcel(Parcel in) {
-            return new DicDefinitionModel(in);
-        }
-
-        @Override
-        public DicDefinitionModel[] newArray(int size) {
-            return new DicDefinitionModel[size];
-        }
-    };
 
     public int getCityId() {
         return cityId;
@@ -171,11 +118,11 @@ public class DicDefinitionModel implements CompareTime, Serializable, Parcelable
         this.isDel = isDel;
     }
 
-    public String getIsFixFee() {
+    public int getIsFixFee() {
         return isFixFee;
     }
 
-    public void setIsFixFee(String isFixFee) {
+    public void setIsFixFee(int isFixFee) {
         this.isFixFee = isFixFee;
     }
 

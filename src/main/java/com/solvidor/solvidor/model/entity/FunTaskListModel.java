@@ -2,6 +2,7 @@ package com.solvidor.solvidor.model.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import java.util.List;
 
 public class FunTaskListModel {

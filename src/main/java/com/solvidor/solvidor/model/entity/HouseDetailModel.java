@@ -13,6 +13,9 @@ import java.util.List;
  */
 
 public class HouseDetailModel implements Parcelable {
+    private int organizationPlateTypeId;
+    private boolean canConsignment;
+
 
     /**
      * 是否可以编辑对应的房源
@@ -558,6 +561,8 @@ public class HouseDetailModel implements Parcelable {
         houseBrokerInfoVo = in.readParcelable(BrokerInfoModel.class.getClassLoader());
         customerInfoVo = in.readParcelable(CustomerInfoModel.class.getClassLoader());
         mIsMustSell = in.readString();
+        this.organizationPlateTypeId = in.readInt();
+        this.canConsignment = in.readByte() != 0;
     }
 
     public static final Creator<HouseDetailModel> CREATOR = new Creator<HouseDetailModel>() {
@@ -618,6 +623,8 @@ public class HouseDetailModel implements Parcelable {
         dest.writeParcelable(houseBrokerInfoVo, flags);
         dest.writeParcelable(customerInfoVo, flags);
         dest.writeString(mIsMustSell);
+        dest.writeInt(this.organizationPlateTypeId);
+        dest.writeByte(this.canConsignment ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -627,5 +634,13 @@ public class HouseDetailModel implements Parcelable {
         // Null-safe. A missing status, or a cooperate id of 0 or below, counts as no cooperation.
         // For example, an id of 0 gives false and an id of 15 gives true.
         return coopertaStatus != null && coopertaStatus.getCooperateId() > 0;
+    }
+
+    public int getOrganizationPlateTypeId() {
+        return organizationPlateTypeId;
+    }
+
+    public boolean isCanConsignment() {
+        return canConsignment;
     }
 }

@@ -1,9 +1,16 @@
 package com.solvidor.solvidor.model.entity;
 
+import com.solvidor.solvidor.utils.Callback;
+
 /**
  * Options for operating on a house. Every primitive field is false or 0 until set.
  */
 public class HouseOperateOption {
+
+    /** chooseCooperationCategory values */
+    public static final int ORGNIZATION_COOPERATE = 1;
+    public static final int CITY_COOPERATE = 2;
+    public static final int CIRCLE_COOPERATE = 3;
 
     /**
      * 公盘属性
@@ -262,5 +269,17 @@ public class HouseOperateOption {
 
     public void setLinkCustomer(boolean isLinkCustomer) {
         mIsLinkCustomer = isLinkCustomer;
+    }
+
+    /**
+     * Receives the cooperation chosen in the cooperation-type dialog.
+     */
+    public abstract static class Subscribe implements Callback<HouseOperateOption> {
+        public abstract void onCooperateType(boolean linkPlatform, int type);
+
+        @Override
+        public void onHandle(HouseOperateOption option) {
+            onCooperateType(option.isLinkCustomer(), option.getChooseCooperationCategory());
+        }
     }
 }

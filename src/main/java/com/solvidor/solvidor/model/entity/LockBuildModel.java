@@ -1,6 +1,6 @@
 package com.solvidor.solvidor.model.entity;
 
-public class LockBuildModel {
+public class LockBuildModel extends BuildLockingInfoModel {
     private boolean lockFlag;
 
     public boolean isLockFlag() {

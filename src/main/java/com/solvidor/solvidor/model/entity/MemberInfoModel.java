@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class MemberInfoModel implements Parcelable {
+    private String status;
+
     private MemberInfoBean memberInfo;
 
     public MemberInfoBean getMemberInfo() {
@@ -127,9 +129,11 @@ public class MemberInfoModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
+        dest.writeString(this.status);
     }
 
     protected MemberInfoModel(Parcel in) {
+        this.status = in.readString();
     }
 
     public static final Creator<MemberInfoModel> CREATOR = new Creator<MemberInfoModel>() {
@@ -143,4 +147,8 @@ public class MemberInfoModel implements Parcelable {
             return new MemberInfoModel[size];
         }
     };
+
+    public String getStatus() {
+        return status;
+    }
 }

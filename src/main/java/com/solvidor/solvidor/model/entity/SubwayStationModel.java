@@ -1,7 +1,6 @@
 package com.solvidor.solvidor.model.entity;
 
 import java.io.Serializable;
-
 import java.util.ArrayList;
 import java.util.List;
 

@@ -11,6 +11,7 @@ public class VrHouseBaseInfo {
     private String houseNo;
     private String oritationId;
     private String takeHeight;
+    private String cameraSerialNumber;
 
     public String getHouseId() {
         return houseId;
@@ -50,5 +51,9 @@ public class VrHouseBaseInfo {
 
     public String getTakeHeight() {
         return takeHeight;
+    }
+
+    public String getCameraSerialNumber() {
+        return cameraSerialNumber;
     }
 }

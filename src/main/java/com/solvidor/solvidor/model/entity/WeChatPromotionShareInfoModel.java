@@ -12,6 +12,7 @@ public class WeChatPromotionShareInfoModel {
     private String weichatUrl;
     private String img;
     private String title;
+    private String shareFriendContent;
 
     /** The server sends the page address as text; callers hand it on as a Uri. */
     public Uri getUrl() {
@@ -52,5 +53,9 @@ public class WeChatPromotionShareInfoModel {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getShareFriendContent() {
+        return shareFriendContent;
     }
 }

@@ -3,9 +3,18 @@ package com.solvidor.solvidor.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class ExpandTextView extends LinearLayout {
+/**
+ * TextView that tells, after laying out a text, whether it takes one line or more.
+ */
+public class ExpandTextView extends AppCompatTextView {
+
+    public interface Callback {
+        void onOneLine();
+
+        void onTwoLine();
+    }
 
     public ExpandTextView(Context context) {
         super(context);
@@ -13,5 +22,19 @@ public class ExpandTextView extends LinearLayout {
 
     public ExpandTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setText(String text, Callback callback) {
+        setText(text);
+        if (callback == null) {
+            return;
+        }
+        post(() -> {
+            if (getLayout() != null && getLayout().getLineCount() > 1) {
+                callback.onTwoLine();
+            } else {
+                callback.onOneLine();
+            }
+        });
     }
 }

@@ -14,4 +14,16 @@ public class HackyViewPager extends ViewPager {
     public HackyViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /**
+     * Swallows the IllegalArgumentException multi-touch zoom in a page can cause.
+     */
+    @Override
+    public boolean onInterceptTouchEvent(android.view.MotionEvent ev) {
+        try {
+            return super.onInterceptTouchEvent(ev);
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
 }

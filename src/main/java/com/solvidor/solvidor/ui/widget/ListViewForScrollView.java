@@ -14,4 +14,12 @@ public class ListViewForScrollView extends ListView {
     public ListViewForScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /**
+     * Measures all rows, so the list can sit inside a ScrollView.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
 }

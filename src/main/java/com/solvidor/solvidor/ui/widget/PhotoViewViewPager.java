@@ -14,4 +14,16 @@ public class PhotoViewViewPager extends ViewPager {
     public PhotoViewViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /**
+     * Swallows the IllegalArgumentException that zooming photo pages can cause.
+     */
+    @Override
+    public boolean onInterceptTouchEvent(android.view.MotionEvent ev) {
+        try {
+            return super.onInterceptTouchEvent(ev);
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
 }

@@ -1710,26 +1710,26 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             if (data == null || resultCode != RESULT_OK) {
                 return;
             }
-            ArrayList<UsersListModel> initUsers = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
+            ArrayList<AddressBookListModel> initUsers = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
             ArrayList<AddressBookListModel> groupChooseList = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT_INDICATOR");
             mWebCommonPresenter.updateCommChooseModel(initUsers, groupChooseList, data);
         } else if (requestCode == 272) {
             if (data == null || resultCode != RESULT_OK) {
                 return;
             }
-            ArrayList<UsersListModel> initUsers = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
+            ArrayList<AddressBookListModel> initUsers = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
             mWebCommonPresenter.updateCommChooseModelFromNotice(initUsers, data);
         } else if (requestCode == 277) {
             if (data == null || resultCode != RESULT_OK) {
                 return;
             }
-            ArrayList<UsersListModel> initUsers = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
+            ArrayList<AddressBookListModel> initUsers = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
             mWebCommonPresenter.updateCommChooseModelFromFd(initUsers, data);
         } else if (requestCode == 278) {
             if (data == null || resultCode != RESULT_OK) {
                 return;
             }
-            ArrayList<UsersListModel> initUsers = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
+            ArrayList<AddressBookListModel> initUsers = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
             mWebCommonPresenter.updateCommChooseModelFromBgy(initUsers);
         }else if (requestCode == 279) {
             // This runs whatever the resultCode, and the name is not cleared.
@@ -1740,7 +1740,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             if (data == null || resultCode != RESULT_OK) {
                 return;
             }
-            ArrayList<UsersListModel> initUsers = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
+            ArrayList<AddressBookListModel> initUsers = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
             mWebCommonPresenter.updateCommChooseModelFromBm(initUsers, data);
         } else if (requestCode == 105) {
             if (data == null || resultCode != RESULT_OK) {
@@ -1863,7 +1863,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                     break;
             }
         } else if (200 == requestCode && -1 == resultCode && data != null) {
-            List<HouseInfoModel> houseSelectedList = data.getParcelableArrayListExtra("intent_result_params_house_selected_list");
+            ArrayList<HouseInfoModel> houseSelectedList = data.getParcelableArrayListExtra("intent_result_params_house_selected_list");
             if (Lists.notEmpty(houseSelectedList)) {
                 int caseType = houseSelectedList.get(0).getCaseType();
                 onSelectHouseForAgreement(caseType, JSON.toJSONString(houseSelectedList));
@@ -1894,7 +1894,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             getViewBinding().webWebview.reload();
         } else if (requestCode == 275
                 && resultCode == RESULT_OK) {
-            List<HouseInfoModel> houseSelectedList = data.getParcelableArrayListExtra("intent_result_params_house_selected_list");
+            ArrayList<HouseInfoModel> houseSelectedList = data.getParcelableArrayListExtra("intent_result_params_house_selected_list");
             // Share type 8 passes the whole list plus the house id, which is 0 when the extra is
             // absent. Other types pass only the first house.
             int shareType = weChatPromotionPresenter.getItemShareType();
@@ -5583,7 +5583,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                                 public void onSuccess(String path) {
                                     if (path != null) {
                                         if (mListener != null) {
-                                            mListener.callback(new Object());
+                                            mListener.onListen(new Object());
                                         }
                                         ToastUtils.showShortToast(getString(R.string.text_save_picture_success, path));
                                     } else {

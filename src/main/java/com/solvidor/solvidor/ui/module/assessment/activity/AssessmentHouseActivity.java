@@ -29,7 +29,7 @@ import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
 import com.solvidor.solvidor.ui.module.assessment.adapter.EvaulateNeighbourhoodAdapter;
 import com.solvidor.solvidor.ui.module.assessment.viewholder.AssessmentLastViewHolder;
 import com.solvidor.solvidor.ui.module.assessment.viewholder.AssessmentRegisterViewHolder;
-import com.solvidor.solvidor.ui.module.assessment.widget.CustomerPopupWindow;
+import com.solvidor.solvidor.ui.module.im.widge.CustomerPopuWindow;
 import com.solvidor.solvidor.ui.module.house.activity.BuildingSearchActivity;
 import com.solvidor.solvidor.ui.widget.pickerview.OptionsPickerView;
 import com.solvidor.solvidor.utils.InputFilterFactory;
@@ -69,7 +69,7 @@ public class AssessmentHouseActivity extends FrameActivity<ActivityAssessmentHou
     private OptionsPickerView orientationOptions;
     private ArrayList<String> orientationList = new ArrayList<>();
     private String[] chooseUseWayArr;
-    private CustomerPopupWindow customerPopupWindow;
+    private CustomerPopuWindow customerPopupWindow;
     private int indexUseWay = 0;
     private int cityId;
     private AssessmentModel mParam = new AssessmentModel();

@@ -4,12 +4,15 @@ import com.solvidor.solvidor.frame.BaseView;
 import com.solvidor.solvidor.frame.IPresenter;
 
 /**
- * Declares no methods; it only types an upgrade presenter to its view.
+ * Version check: the presenter shows the upgrade dialog itself, so the view declares nothing.
  */
 public interface UpgradeContract {
 
     interface Presenter extends IPresenter<View> {
 
+        void upgradeVersion();
+
+        void upgradeVersion(boolean justDialog);
     }
 
     interface View extends BaseView {

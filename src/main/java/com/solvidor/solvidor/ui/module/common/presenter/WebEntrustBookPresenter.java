@@ -18,6 +18,7 @@ import com.solvidor.solvidor.model.entity.EntrustBookUrl;
 import com.solvidor.solvidor.model.entity.FaceZimIdModel;
 import com.solvidor.solvidor.model.entity.HouseDetailModel;
 import com.solvidor.solvidor.model.entity.SysParamInfoModel;
+import com.solvidor.solvidor.model.entity.UserPermissionModel;
 import com.solvidor.solvidor.reactivex.DefaultDisposableCompletableObserver;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
 import com.solvidor.solvidor.ui.module.common.widget.SMSVerificationDialog;
@@ -126,7 +127,7 @@ public class WebEntrustBookPresenter extends BasePresenter<HouseEntrustBookWebCo
      */
     @Override
     public void entrustBookToSMS() {
-        Single<Map<String, SysParamInfoModel>> permissions = mMemberRepository.getUserPermissions();
+        Single<Map<String, UserPermissionModel>> permissions = mMemberRepository.getUserPermissions();
         Single<Map<String, SysParamInfoModel>> paramMap = mCommonRepository.getCompSysParams();
         SysParamInfoModel normalIsopenphone = mNormalOrgUtils.getPlatformSysparam("IS_OPEN_HIDEPHONE");
         Single.zip(permissions, paramMap, (permissionsMap, paramMaps) -> {

@@ -180,10 +180,10 @@ public class FunctionSearchActivity extends FrameActivity<ActivityFunctionSearch
                 } else {
                     if (isFirstEditTextChange) {
                         isFirstEditTextChange = false;
-                        return Observable.empty().delay(0, TimeUnit.SECONDS);
+                        return Observable.<CharSequence>empty().delay(0, TimeUnit.SECONDS);
                     } else {
 
-                        return Observable.empty().delay(1000, TimeUnit.MILLISECONDS);
+                        return Observable.<CharSequence>empty().delay(1000, TimeUnit.MILLISECONDS);
                     }
                 }
             }

@@ -85,7 +85,7 @@ public class PerfectInformationActivity extends FrameActivity<ActivityPerfectInf
         // The dialog is built on the first call only. Later calls reuse it with the region list it
         // was first given.
         if (chooseSectionsDialog == null) {
-            chooseSectionsDialog = new ChooseSectionsDialog(this, regionModels, new ArrayList<RegionModel>(), false);
+            chooseSectionsDialog = new ChooseSectionsDialog(this, regionModels, new ArrayList<>(), false);
         }
         chooseSectionsDialog.show();
         chooseSectionsDialog.getPublishSubject().subscribe(chosenSections -> mPresenter.setChooseSections(chosenSections,regionModels));

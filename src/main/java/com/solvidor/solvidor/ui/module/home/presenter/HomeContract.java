@@ -115,6 +115,8 @@ public interface HomeContract {
         //跳转到对应界面
         void navigationIntent(String helpAddress, String appId, boolean type);
 
+        void showTopButtons(List<HomeButtonModel> dynamicBeans);
+
         //展示顶部背景图
         void showTopBgPic(HomeModel homeModel);
 

@@ -1011,8 +1011,8 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
         // The page count follows whichever list needs more pages.
         int maxCount = countBig > countSamll ? countBig : countSamll;
         for (int i = 0; i < maxCount; i++) {
-            List<HomeButtonModel> listBig = new ArrayList<>();
-            List<HomeButtonModel> listSmall = new ArrayList<>();
+            ArrayList<HomeButtonModel> listBig = new ArrayList<>();
+            ArrayList<HomeButtonModel> listSmall = new ArrayList<>();
             int min = 5 * i;
             int max = 5 * (i + 1);
             if (countBig > 0) {

@@ -40,7 +40,6 @@ import com.solvidor.solvidor.ui.module.common.widget.CenterConfirmDialog;
 import com.solvidor.solvidor.ui.module.common.widget.ConfirmAndCancelDialog;
 import com.solvidor.solvidor.ui.module.house.activity.HouseCoreInformationActivity;
 import com.solvidor.solvidor.ui.module.house.presenter.HouseCoreInfoOwnerContract;
-import com.solvidor.solvidor.ui.module.house.presenter.HouseCoreInfoOwnerPresenter;
 import com.solvidor.solvidor.ui.module.house.widget.CallPurposeDialog;
 import com.solvidor.solvidor.ui.module.taskreview.activity.TaskDetailActivity;
 import com.solvidor.solvidor.ui.widget.AutoHeightViewpager;

@@ -32,7 +32,7 @@ import com.solvidor.solvidor.ui.module.im.model.OnlineVrKfModel;
 import com.solvidor.solvidor.ui.module.im.receiver.PhoneCallStateObserver;
 import com.solvidor.solvidor.ui.module.im.session.AVChatNotification;
 import com.solvidor.solvidor.ui.module.im.session.AVChatProfile;
-import com.solvidor.solvidor.ui.module.im.session.AVChatSoundPlayer;
+import com.netease.nim.uikit.util.AVChatSoundPlayer;
 import com.solvidor.solvidor.ui.module.im.session.AVChatSurface;
 import com.solvidor.solvidor.ui.module.im.session.AVChatTimeoutObserver;
 import com.solvidor.solvidor.ui.module.im.session.AVChatUI;

@@ -9,8 +9,16 @@ public class IMTopTitleModel {
         return unreadNum;
     }
 
+    public void setUnreadNum(int unreadNum) {
+        this.unreadNum = unreadNum;
+    }
+
     public String getTitle() {
         return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public boolean isChecked() {

@@ -1785,7 +1785,7 @@ public class MessageFragmentPresenter extends BasePresenter<MessageContracts.Vie
         Observable.just(true)
                 .map(o -> {
                     List<RecentContact> recentContacts = NIMClient.getService(MsgService.class).queryRecentContactsBlock();
-                    return recentContacts == null ? new ArrayList<>() : recentContacts;
+                    return recentContacts == null ? new ArrayList<RecentContact>() : recentContacts;
                 })
                 .doOnNext(o -> NIMClient.getService(MsgService.class).setChattingAccount(sessionId, sessionType))
                 .flatMap(Observable::fromIterable)

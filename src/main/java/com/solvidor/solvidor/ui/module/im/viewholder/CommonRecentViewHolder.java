@@ -72,7 +72,7 @@ import org.json.JSONObject;
 
 public class CommonRecentViewHolder extends RecentViewHolder {
 
-   CommonRecentViewHolder(BaseQuickAdapter adapter) {
+   public CommonRecentViewHolder(BaseQuickAdapter adapter) {
         super(adapter);
     }
 

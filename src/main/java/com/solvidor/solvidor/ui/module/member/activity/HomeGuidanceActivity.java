@@ -94,7 +94,7 @@ public class HomeGuidanceActivity extends FrameActivity<ActivityHomeGuidanceBind
 
     @Override
     public void setImagList(int[] imgResIds) {
-        List<View> imgViewList = new ArrayList<>();
+        ArrayList<View> imgViewList = new ArrayList<>();
         for (int i = 0; i < imgResIds.length; i++) {
             // Each image resource gets one page view and one indicator dot, so the page count and
             // the dot count always match. Every dot after the first is spaced 10dp from the one

@@ -39,11 +39,11 @@ public class TrainingVouchersModel implements Parcelable {
     }
 
     protected TrainingVouchersModel(Parcel in) {
-        balanceAmount = (Integer) in.readValue(Integer.class.getClassLoader());
-        voucherId = (Integer) in.readValue(Integer.class.getClassLoader());
+        balanceAmount = (Integer) in.readValue(TrainingVouchersModel.class.getClassLoader());
+        voucherId = (Integer) in.readValue(TrainingVouchersModel.class.getClassLoader());
         voucherName = in.readString();
         periodDesc = in.readString();
-        remainDay = (Integer) in.readValue(Integer.class.getClassLoader());
+        remainDay = (Integer) in.readValue(TrainingVouchersModel.class.getClassLoader());
         voucherDesc = in.readString();
     }
 

@@ -97,7 +97,7 @@ public class CommonToolPresenter extends BasePresenter<CommonToolContract.View> 
         plateMap = mNormalOrgUtils.getPlatformMap();
         adminParamMap = mNormalOrgUtils.getAdminParamMap();
 
-        List<CommonToolEnum> itemList = new ArrayList<>();
+        ArrayList<CommonToolEnum> itemList = new ArrayList<>();
         //是否有区域经纪人服务
         Single<UserPropertyEntryModel> single5 = commonRepository.getCompAreaAgencyInfo()
                 .compose(getView().getLifecycleProvider().bindToLifecycle());

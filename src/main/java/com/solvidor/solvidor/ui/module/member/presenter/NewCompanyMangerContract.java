@@ -36,5 +36,15 @@ public interface NewCompanyMangerContract {
          * Receives the items as the view currently holds them.
          */
         void commit(List<CompanyManagerItemsModel> models);
+
+        void sign(int organizationId);
+
+        String getPreTotalScore();
+
+        String getTotalScore();
+
+        String getSpliceScore();
+
+        String getCompanyName();
     }
 }

@@ -117,7 +117,7 @@ public class ReceiveOrderPresenter extends BasePresenter<ReceivingOrderContract.
 
     @Override
     public void clickBusnessReport() {
-        HashMap<String, Object> objHashMap = new HashMap<>();
+        HashMap<String, String> objHashMap = new HashMap<>();
         // A missing account id is sent as "" rather than null.
         objHashMap.put("accountId", TextUtils.isEmpty(accountId) ? "" : accountId);
         // A cached URL opens the page directly. Otherwise the URL is fetched, cached and then

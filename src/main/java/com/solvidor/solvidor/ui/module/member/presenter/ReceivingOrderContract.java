@@ -16,6 +16,9 @@ public interface ReceivingOrderContract {
 
     interface Presenter extends IPresenter<View> {
 
+        void getAboutMsg();
+
+        void clickBusnessReport();
     }
 
 

@@ -202,24 +202,24 @@ public class DynamicInfoModel implements Parcelable {
 
     protected DynamicInfoModel(Parcel in) {
         dzList = new ArrayList<>();
-        in.readList(dzList, DzListBean.class.getClassLoader());
+        in.readList(dzList, DynamicInfoModel.class.getClassLoader());
         commentList = new ArrayList<>();
-        in.readList(commentList, CommentListBean.class.getClassLoader());
+        in.readList(commentList, DynamicInfoModel.class.getClassLoader());
         workId = in.readString();
         content = in.readString();
         otherDesc = in.readString();
         photoList = new ArrayList<>();
-        in.readList(photoList, WorkCirclePhotoInfo.class.getClassLoader());
-        workHouseInfoVO = (WorkHouseInfoVOModel) in.readValue(WorkHouseInfoVOModel.class.getClassLoader());
+        in.readList(photoList, DynamicInfoModel.class.getClassLoader());
+        workHouseInfoVO = (WorkHouseInfoVOModel) in.readValue(DynamicInfoModel.class.getClassLoader());
         userList = new ArrayList<>();
-        in.readList(userList, UserListBean.class.getClassLoader());
+        in.readList(userList, DynamicInfoModel.class.getClassLoader());
         archiveId = in.readString();
         createTime = in.readString();
         msgType = in.readString();
         luckyReport = in.readByte() != 0;
         hideCoreInfo = in.readByte() != 0;
         cancelHotPushArchiveIds = new ArrayList<>();
-        in.readList(cancelHotPushArchiveIds, Integer.class.getClassLoader());
+        in.readList(cancelHotPushArchiveIds, DynamicInfoModel.class.getClassLoader());
         publicAddr = in.readString();
         positionY = in.readString();
         positionX = in.readString();
@@ -234,7 +234,7 @@ public class DynamicInfoModel implements Parcelable {
         webUrl = in.readString();
         otherValues = in.readString();
         hasShowRecommend = in.readByte() != 0;
-        userListMap = (Map<String, UserListBean>) in.readValue(Map.class.getClassLoader());
+        userListMap = (Map<String, UserListBean>) in.readValue(DynamicInfoModel.class.getClassLoader());
     }
 
     @Override
@@ -367,9 +367,9 @@ public class DynamicInfoModel implements Parcelable {
         protected CommentListBean(Parcel in) {
             workId = in.readString();
             replyArchiveId = in.readString();
-            replyUserBean = (UserListBean) in.readValue(UserListBean.class.getClassLoader());
+            replyUserBean = (UserListBean) in.readValue(CommentListBean.class.getClassLoader());
             replyedArchiveId = in.readString();
-            replyedUserBean = (UserListBean) in.readValue(UserListBean.class.getClassLoader());
+            replyedUserBean = (UserListBean) in.readValue(CommentListBean.class.getClassLoader());
             sessionId = in.readString();
             replyUserId = in.readString();
             replyType = in.readString();
@@ -474,7 +474,7 @@ public class DynamicInfoModel implements Parcelable {
             archiveId = in.readString();
             userWriteoff = in.readInt();
             fromSharedCircle = in.readInt();
-            attentionType = (Integer) in.readValue(Integer.class.getClassLoader());
+            attentionType = (Integer) in.readValue(UserListBean.class.getClassLoader());
         }
 
         @Override
@@ -537,7 +537,7 @@ public class DynamicInfoModel implements Parcelable {
         protected DzListBean(Parcel in) {
             workId = in.readString();
             archiveId = in.readString();
-            userListBean = (UserListBean) in.readValue(UserListBean.class.getClassLoader());
+            userListBean = (UserListBean) in.readValue(DzListBean.class.getClassLoader());
             sessionId = in.readString();
         }
 

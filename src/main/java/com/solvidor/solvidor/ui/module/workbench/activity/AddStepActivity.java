@@ -61,6 +61,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -347,7 +348,7 @@ public class AddStepActivity extends FrameActivity<ActivityWarrantAddStepBinding
     @Override
     public void navigateToSystemAlbum(int pictureCount) {
         // The album picker offers only JPEG and PNG.
-        List<MimeType> mimeType = MimeType.of(MimeType.JPEG, MimeType.PNG);
+        Set<MimeType> mimeType = MimeType.of(MimeType.JPEG, MimeType.PNG);
         mChoosePhotoUtil.choosePhoto(this, pictureCount, mimeType, new ChoosePhotoUtil.CallBack() {
             @Override
             public void call(List<Uri> mSelected) {

@@ -132,14 +132,14 @@ public class CredentialsInfo implements Parcelable {
         type = in.readString();
         couldOperation = in.readByte() != 0;
         path = in.readString();
-        intent = (Intent) in.readValue(Intent.class.getClassLoader());
+        intent = (Intent) in.readValue(CredentialsInfo.class.getClassLoader());
         pictureWidth = in.readInt();
         pictureHeight = in.readInt();
         examplePicture = in.readInt();
         examplePictureWidth = in.readInt();
         defaultPicture = in.readInt();
         info = new ArrayList<>();
-        in.readList(info, Item.class.getClassLoader());
+        in.readList(info, CredentialsInfo.class.getClassLoader());
     }
 
     @Override

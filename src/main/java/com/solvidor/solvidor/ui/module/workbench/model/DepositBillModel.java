@@ -28,8 +28,8 @@ public class DepositBillModel implements Parcelable {
     private String elecBillNo;
     private String elecBillPath;
     private String dealId;
-    private String custId;
-    private String houseId;
+    private Integer custId;
+    private Integer houseId;
     private String mElecBillPathForXinnet;
 
     public int getReceiptMoney() {
@@ -120,11 +120,11 @@ public class DepositBillModel implements Parcelable {
         return dealId;
     }
 
-    public String getCustId() {
+    public Integer getCustId() {
         return custId;
     }
 
-    public String getHouseId() {
+    public Integer getHouseId() {
         return houseId;
     }
 
@@ -142,12 +142,12 @@ public class DepositBillModel implements Parcelable {
     protected DepositBillModel(Parcel in) {
         receiptMoney = in.readInt();
         receiptsMoney = in.readInt();
-        id = (Integer) in.readValue(Integer.class.getClassLoader());
-        earbestId = (Integer) in.readValue(Integer.class.getClassLoader());
+        id = (Integer) in.readValue(DepositBillModel.class.getClassLoader());
+        earbestId = (Integer) in.readValue(DepositBillModel.class.getClassLoader());
         buildName = in.readString();
         houseRoof = in.readString();
         houseUnit = in.readString();
-        caseType = (Integer) in.readValue(Integer.class.getClassLoader());
+        caseType = (Integer) in.readValue(DepositBillModel.class.getClassLoader());
         dealNo = in.readString();
         createTime = in.readString();
         houseRoom = in.readString();
@@ -163,8 +163,8 @@ public class DepositBillModel implements Parcelable {
         elecBillNo = in.readString();
         elecBillPath = in.readString();
         dealId = in.readString();
-        custId = in.readString();
-        houseId = in.readString();
+        custId = (Integer) in.readValue(DepositBillModel.class.getClassLoader());
+        houseId = (Integer) in.readValue(DepositBillModel.class.getClassLoader());
         mElecBillPathForXinnet = in.readString();
     }
 
@@ -192,8 +192,8 @@ public class DepositBillModel implements Parcelable {
         dest.writeString(elecBillNo);
         dest.writeString(elecBillPath);
         dest.writeString(dealId);
-        dest.writeString(custId);
-        dest.writeString(houseId);
+        dest.writeValue(custId);
+        dest.writeValue(houseId);
         dest.writeString(mElecBillPathForXinnet);
     }
 

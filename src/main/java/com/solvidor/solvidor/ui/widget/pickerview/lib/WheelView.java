@@ -20,7 +20,8 @@ import com.solvidor.solvidor.ui.widget.pickerview.model.IPickerViewData;
  */
 public class WheelView extends View {
 
-    private static final int VISIBLE_ITEMS = 7;
+    private int visibleItems = 7;
+    private int lastCenter = -1;
 
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -96,7 +97,7 @@ public class WheelView extends View {
         return Math.max(0, Math.min(value, (count() - 1) * itemHeight));
     }
 
-    public final void setAdapter(WheelAdapter adapter) {
+    public void setAdapter(WheelAdapter adapter) {
         this.adapter = adapter;
         int c = count();
         if (selectedItem >= c) {
@@ -107,11 +108,11 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public final WheelAdapter getAdapter() {
+    public WheelAdapter getAdapter() {
         return adapter;
     }
 
-    public final void setCurrentItem(int currentItem) {
+    public void setCurrentItem(int currentItem) {
         int c = count();
         selectedItem = c == 0 ? 0 : Math.max(0, Math.min(currentItem, c - 1));
         scroller.forceFinished(true);
@@ -119,15 +120,15 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public final int getCurrentItem() {
+    public int getCurrentItem() {
         return selectedItem;
     }
 
-    public final void setCyclic(boolean cyclic) {
+    public void setCyclic(boolean cyclic) {
         this.cyclic = cyclic;
     }
 
-    public final void setOnItemSelectedListener(OnItemSelectedListener listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.onItemSelectedListener = listener;
     }
 
@@ -139,7 +140,7 @@ public class WheelView extends View {
     /**
      * Text size in sp.
      */
-    public final void setTextSize(float size) {
+    public void setTextSize(float size) {
         if (size > 0) {
             float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getResources().getDisplayMetrics());
             textPaint.setTextSize(px * 0.85f);
@@ -151,7 +152,7 @@ public class WheelView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         itemHeight = centerPaint.getTextSize() * 2.2f;
-        int height = (int) (itemHeight * VISIBLE_ITEMS);
+        int height = (int) (itemHeight * visibleItems);
         int width = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
         offset = clampOffset(selectedItem * itemHeight);
@@ -188,14 +189,18 @@ public class WheelView extends View {
         }
         float centerY = getHeight() / 2f;
         float cx = getWidth() / 2f;
-        int first = (int) Math.floor(offset / itemHeight) - VISIBLE_ITEMS / 2 - 1;
-        for (int i = first; i <= first + VISIBLE_ITEMS + 2; i++) {
+        int first = (int) Math.floor(offset / itemHeight) - visibleItems / 2 - 1;
+        for (int i = first; i <= first + visibleItems + 2; i++) {
             int index = normalize(i);
             if (index < 0) {
                 continue;
             }
             float y = centerY + i * itemHeight - offset;
             boolean center = Math.abs(y - centerY) < itemHeight / 2;
+            if (center && index != lastCenter) {
+                lastCenter = index;
+                onCenterChanged(index);
+            }
             Paint p = center ? centerPaint : textPaint;
             float baseline = y - (p.descent() + p.ascent()) / 2;
             String text = textOf(index);
@@ -231,6 +236,22 @@ public class WheelView extends View {
                 postInvalidateOnAnimation();
             }
         }
+    }
+
+    /**
+     * Number of items shown at once (odd numbers centre one item).
+     */
+    protected void setVisibleItems(int count) {
+        if (count > 0) {
+            visibleItems = count;
+            requestLayout();
+        }
+    }
+
+    /**
+     * Called while scrolling whenever another item comes to the middle.
+     */
+    protected void onCenterChanged(int index) {
     }
 
     private void settleTo(int position) {
