@@ -52,4 +52,59 @@ public class CustomWebView extends WebView {
             loadUrl(url.trim());
         }
     }
+
+    public interface OnLongClickBitmapListener {
+        void onLongClickBitmap(String bitmapUrl);
+    }
+
+    private float radius;
+    private final android.graphics.Path clipPath = new android.graphics.Path();
+    private final android.graphics.RectF clipRect = new android.graphics.RectF();
+
+    /**
+     * For video pages: media may start without a user gesture.
+     */
+    public void setVideo(boolean video) {
+        getSettings().setMediaPlaybackRequiresUserGesture(!video);
+    }
+
+    /**
+     * A long press on an image hands its URL to the listener; null turns long presses off.
+     */
+    public void setOnLongClickBitmapListener(OnLongClickBitmapListener listener) {
+        if (listener == null) {
+            setOnLongClickListener(v -> true);
+            setLongClickable(false);
+            return;
+        }
+        setLongClickable(true);
+        setOnLongClickListener(v -> {
+            HitTestResult result = getHitTestResult();
+            if (result != null && (result.getType() == HitTestResult.IMAGE_TYPE
+                    || result.getType() == HitTestResult.SRC_IMAGE_ANCHOR_TYPE) && result.getExtra() != null) {
+                listener.onLongClickBitmap(result.getExtra());
+                return true;
+            }
+            return false;
+        });
+    }
+
+    /**
+     * Rounds the corners of the page by {@code radius} pixels.
+     */
+    public void setRadius(int radius) {
+        this.radius = radius;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(android.graphics.Canvas canvas) {
+        if (radius > 0) {
+            clipPath.reset();
+            clipRect.set(getScrollX(), getScrollY(), getScrollX() + getWidth(), getScrollY() + getHeight());
+            clipPath.addRoundRect(clipRect, radius, radius, android.graphics.Path.Direction.CW);
+            canvas.clipPath(clipPath);
+        }
+        super.onDraw(canvas);
+    }
 }

@@ -165,6 +165,7 @@ import com.solvidor.solvidor.model.entity.HouseInfoModel;
 import com.solvidor.solvidor.ui.module.buildingrule.utils.KVStorage;
 import com.solvidor.solvidor.ui.module.newhouse.model.NewHouseListItemModel;
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -1751,12 +1752,12 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             // KVStorage instead of from the intent. Binding to the lifecycle drops the read if the
             // fragment goes away before it finishes. onSelectUserBack runs before setSelectUsers.
             if (mCompanyParameterUtils.isNewOrganization()) {
-                ArrayList<UsersListModel> users = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
+                ArrayList<AddressBookListModel> users = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
                 ArrayList<AddressBookListModel> addressBookListModels = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT_INDICATOR");
                 KVStorage.rxGet("intent_result_params_selected_user_id_list")
                         .compose(this.<String>getLifecycleProvider().bindToLifecycle())
                         .subscribe(newUserIds -> {
-                            List<String> ids = new Gson().fromJson(newUserIds, new TypeToken<List<String>>() {
+                            List<UsersListModel> ids = new Gson().fromJson(newUserIds, new TypeToken<List<UsersListModel>>() {
                             }.getType());
                             mWebCommonPresenter.onSelectUserBack(ids, null, users);
                             mWebCommonPresenter.setSelectUsers(users, addressBookListModels);
@@ -3645,14 +3646,28 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             mMyPermissionManager.requestSaveFilePermissions(getActivity(), getString(R.string.screenshot), isGranted -> {
                 if (isGranted) {
                     showProgressBar();
-                    mImageManager.getBitmapFromWebViewByRatio(getViewBinding().webCapture, width, height).subscribe(new DisposableSingleObserver<Bitmap>() {
+                    mImageManager.getBitmapFromWebViewByRatio(getViewBinding().webCapture, width, height).subscribe(new io.reactivex.observers.DisposableMaybeObserver<Bitmap>() {
                         @Override
                         public void onSuccess(Bitmap bitmap) {
                             dismissProgressBar();
+                            // Saved as poster.jpg and copied to the system album.
+                            File file = new File(mImageManager.getDiskFileDir("image"), "poster.jpg");
+                            try {
+                                mImageManager.saveBitmap(bitmap, file.getPath());
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                            mImageManager.saveImageToSystemAlbum(file);
+                            toast("已保存到相册");
                         }
 
                         @Override
                         public void onError(Throwable e) {
+                            dismissProgressBar();
+                        }
+
+                        @Override
+                        public void onComplete() {
                             dismissProgressBar();
                         }
                     });
@@ -4417,6 +4432,11 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                 Glide.with(getActivity()).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        File saveImageFile = mImageManager.saveBitmapToFile(resource, "IMG_");
+                        if (saveImageFile != null && saveImageFile.exists()) {
+                            toast("保存成功");
+                            mImageManager.saveImageToSystemAlbum(saveImageFile);
+                        }
                         callback.call();
                     }
 
@@ -4479,10 +4499,9 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             OpenOnlineContractBody openOnlineContractBody = new OpenOnlineContractBody();
             openOnlineContractBody.setOrganizationId(addressBookListModel.getItemId());
             openOnlineContractBody.setQueryOnly(1);
-            mRepositoryUtil.fddOpenOnlineContract(openOnlineContractBody, this, new DefaultDisposableSingleObserver<OpenOnlineContractModel>() {
+            mRepositoryUtil.fddOpenOnlineContract(openOnlineContractBody, this, new com.solvidor.solvidor.utils.Callback<OpenOnlineContractModel>() {
                 @Override
-                public void onSuccess(OpenOnlineContractModel openOnlineContractModel) {
-                    super.onSuccess(openOnlineContractModel);
+                public void onHandle(OpenOnlineContractModel openOnlineContractModel) {
                     loadCallBackJsUrl(String.format("javascript:%s('%s')", strCallback, gson.toJson(addressBookListModel)));
                 }
             });
@@ -5222,18 +5241,13 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                 if (dialog.isExerciseSelected()) {
                     // With the frame selected, sharing goes on only when the check reports true;
                     // on false or on error nothing happens, and the dialog is already dismissed.
-                    mWeChatUtil.queryWhetherToBindWxunionId(WebFragment.this, new BlockingBaseObserver<Boolean>() {
+                    mWeChatUtil.queryWhetherToBindWxunionId(WebFragment.this, new WeChatUtil.QueryCallBack() {
                         @Override
-                        public void onNext(Boolean existWxUnionId) {
+                        public void call(boolean existWxUnionId) {
                             //微信unionId已绑定才继续分享
                             if (existWxUnionId) {
                                 onCheckCompanyWeChatCustomerServiceBeforeShareHouseBook(targetPlatform, jumpUrl, wxShareTemplate, dialog.isExerciseSelected());
                             }
-                        }
-
-                        @Override
-                        public void onError(Throwable e) {
-
                         }
                     });
 

@@ -319,7 +319,10 @@ public class RecordVideoActivity extends AppCompatActivity {
 
         // The string is already extracted, so releasing first is fine. Long.parseLong throws if no
         // duration was found.
-        mmr.release();
+        try {
+            mmr.release();
+        } catch (Exception ignored) {
+        }
         return Long.parseLong(duration);
     }
 

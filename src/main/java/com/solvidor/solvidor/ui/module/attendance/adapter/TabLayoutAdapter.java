@@ -1,14 +1,20 @@
 package com.solvidor.solvidor.ui.module.attendance.adapter;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * {@link com.solvidor.solvidor.ui.module.house.adapter.TabLayoutAdapter} filled at construction.
+ * Pager of tab fragments that stay in memory (FragmentPagerAdapter), titles by position.
  */
-public class TabLayoutAdapter extends com.solvidor.solvidor.ui.module.house.adapter.TabLayoutAdapter {
+public class TabLayoutAdapter extends FragmentPagerAdapter {
+
+    private List<Fragment> mFragmentList = new ArrayList<>();
+    private List<String> mTitles = new ArrayList<>();
 
     public TabLayoutAdapter(FragmentManager fm) {
         super(fm);
@@ -17,5 +23,27 @@ public class TabLayoutAdapter extends com.solvidor.solvidor.ui.module.house.adap
     public TabLayoutAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
         setDataList(fragments, titles);
+    }
+
+    public void setDataList(List<Fragment> fragments, List<String> titles) {
+        mFragmentList = fragments == null ? new ArrayList<>() : fragments;
+        mTitles = titles == null ? new ArrayList<>() : titles;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return mFragmentList.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return mFragmentList.size();
+    }
+
+    @Nullable
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return position < mTitles.size() ? mTitles.get(position) : null;
     }
 }

@@ -144,8 +144,8 @@ public class ShareFragment extends FrameFragment<FragmentShareBinding> implement
             }
         });
 
-        templateModels = (ArrayList<ShareTemplateModel>) getArguments().getParcelableArrayList(ARG_TEMPALATES);
-        photoInfoModels = (ArrayList<SharePhotoModel>) getArguments().getParcelableArrayList(ARG_PHOTOS);
+        templateModels = getArguments().getParcelableArrayList(ARG_TEMPALATES);
+        photoInfoModels = getArguments().getParcelableArrayList(ARG_PHOTOS);
         cardPicModels = getArguments().getParcelableArrayList(ARGS_CARD_PHOTO);
         AnJiaGoMemberLimit anJiaGoMemberLimit = getArguments().getParcelable("KEY_DATA");
         // Any of these lists is null when newInstance was given null for it.

@@ -700,9 +700,9 @@ public class WeChatPromotionChooseResultPresenter extends BasePresenter<WeChatPr
 
                 shareUtils.getAUniqueIDForSharing(newBuildDetailModel.getBuildId()
                         , 6
-                        , 607, getView().getLifecycleProvider(), new IListener.One<AUniqueModel>() {
+                        , 607, getView().getLifecycleProvider(), new ShareUtils.AUniqueIDForSharingLisener() {
                             @Override
-                            public void onListen(AUniqueModel model) {
+                            public void onResult(AUniqueModel model) {
                                 String responseShareUrl = shareUrl;
                                 // Without a random string from the server, the plain share URL is
                                 // shared unchanged.
@@ -730,9 +730,9 @@ public class WeChatPromotionChooseResultPresenter extends BasePresenter<WeChatPr
                                 super.onSuccess(shareMiniModel);
                                 shareUtils.getAUniqueIDForSharing(newBuildDetailModel.getBuildId()
                                         , 6
-                                        , 607, getView().getLifecycleProvider(), new IListener.One<AUniqueModel>() {
+                                        , 607, getView().getLifecycleProvider(), new ShareUtils.AUniqueIDForSharingLisener() {
                                             @Override
-                                            public void onListen(AUniqueModel model) {
+                                            public void onResult(AUniqueModel model) {
                                                 // The scene parameter and the random string go onto
                                                 // both the web URL and the mini-program path, and
                                                 // only when a random string came back.
@@ -852,9 +852,9 @@ public class WeChatPromotionChooseResultPresenter extends BasePresenter<WeChatPr
                 }
                 shareUtils.getAUniqueIDForSharing(caseId
                         , caseType
-                        , 107, getView().getLifecycleProvider(), new IListener.One<AUniqueModel>() {
+                        , 107, getView().getLifecycleProvider(), new ShareUtils.AUniqueIDForSharingLisener() {
                             @Override
-                            public void onListen(AUniqueModel model) {
+                            public void onResult(AUniqueModel model) {
                                 String responseShareUrl = finalShareUrl;
                                 if (model != null && !TextUtils.isEmpty(model.getRandomStr())) {
                                     //获取分享路径
@@ -950,9 +950,9 @@ public class WeChatPromotionChooseResultPresenter extends BasePresenter<WeChatPr
 
                 shareUtils.getAUniqueIDForSharing(caseId
                         , caseType
-                        , 107, getView().getLifecycleProvider(), new IListener.One<AUniqueModel>() {
+                        , 107, getView().getLifecycleProvider(), new ShareUtils.AUniqueIDForSharingLisener() {
                             @Override
-                            public void onListen(AUniqueModel model) {
+                            public void onResult(AUniqueModel model) {
                                 String responseShareUrl = finalShareUrl;
                                 if (model != null && !TextUtils.isEmpty(model.getRandomStr())) {
                                     //获取分享路径
@@ -1092,9 +1092,9 @@ public class WeChatPromotionChooseResultPresenter extends BasePresenter<WeChatPr
                     @Override
                     public void onSuccess(ShareMiniModel shareMiniModel) {
                         super.onSuccess(shareMiniModel);
-                        shareUtils.getAUniqueIDForSharing(houseId, caseType, 101, getView().getLifecycleProvider(), new IListener.One<AUniqueModel>() {
+                        shareUtils.getAUniqueIDForSharing(houseId, caseType, 101, getView().getLifecycleProvider(), new ShareUtils.AUniqueIDForSharingLisener() {
                             @Override
-                            public void onListen(AUniqueModel model) {
+                            public void onResult(AUniqueModel model) {
                                 if (model != null && !TextUtils.isEmpty(model.getRandomStr())) {
                                     shareMiniModel.setShareUrl(shareUtils.addSceneParameter(shareMiniModel.getShareUrl(), 101));
                                     shareMiniModel.setShareUrl(shareUtils.addRandomStrParams(shareMiniModel.getShareUrl(), model.getRandomStr()));
@@ -1128,9 +1128,9 @@ public class WeChatPromotionChooseResultPresenter extends BasePresenter<WeChatPr
                     @Override
                     public void onSuccess(ShareMiniModel shareMiniModel) {
                         super.onSuccess(shareMiniModel);
-                        shareUtils.getAUniqueIDForSharing(buildId, 6, 101, getView().getLifecycleProvider(), new IListener.One<AUniqueModel>() {
+                        shareUtils.getAUniqueIDForSharing(buildId, 6, 101, getView().getLifecycleProvider(), new ShareUtils.AUniqueIDForSharingLisener() {
                             @Override
-                            public void onListen(AUniqueModel model) {
+                            public void onResult(AUniqueModel model) {
                                 if (model != null && !TextUtils.isEmpty(model.getRandomStr())) {
                                     shareMiniModel.setShareUrl(shareUtils.addSceneParameter(shareMiniModel.getShareUrl(), 101));
                                     shareMiniModel.setShareUrl(shareUtils.addRandomStrParams(shareMiniModel.getShareUrl(), model.getRandomStr()));

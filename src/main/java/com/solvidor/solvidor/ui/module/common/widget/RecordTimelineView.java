@@ -132,6 +132,24 @@ public class RecordTimelineView extends View {
         invalidate();
     }
 
+    /**
+     * Removes the clip at index; the later clips move up by its length.
+     */
+    public void deleteLast(int index) {
+        if (index < 0 || index >= clipEnds.size()) {
+            return;
+        }
+        int start = index == 0 ? 0 : clipEnds.get(index - 1);
+        int length = clipEnds.get(index) - start;
+        clipEnds.remove(index);
+        for (int i = index; i < clipEnds.size(); i++) {
+            clipEnds.set(i, clipEnds.get(i) - length);
+        }
+        duration = Math.max(0, duration - length);
+        lastSelected = false;
+        invalidate();
+    }
+
     public void resetDate() {
         clipEnds.clear();
         duration = 0;

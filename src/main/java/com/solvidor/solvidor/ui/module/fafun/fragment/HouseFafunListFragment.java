@@ -258,8 +258,8 @@ public class HouseFafunListFragment extends FrameFragment<FragmentHouseFafunList
     @Override
     public void navigateToReleaseList(int caseType, int houseId) {
         startActivity(ReleaseListActivity.navigateToHouseRelase(getContext(),
-                String.valueOf(caseType),
-                String.valueOf(houseId)));
+                String.valueOf(houseId),
+                String.valueOf(caseType)));
     }
 
     @Override

@@ -44,7 +44,7 @@ import com.solvidor.solvidor.ui.module.workbench.activity.CommonChooseOrgActivit
 import com.solvidor.solvidor.utils.ChoosePhotoUtil;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
 import com.solvidor.solvidor.utils.MyPermissionManager;
-import com.zhihu.matisse.MimeType;
+import com.ypx.imagepicker.bean.MimeType;
 
 import java.io.File;
 import java.util.Collections;

@@ -847,7 +847,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
 
         houseListSelectSubwayDialog.setOnSelectSubway((subwayListBean, stationListBeans) -> {
             if (stationListBeans != null && stationListBeans.size() > 0) {
-                List<Integer> stationList = new ArrayList<>();
+                List<String> stationList = new ArrayList<>();
                 List<String> stationNameList = new ArrayList<>();
 
                 for (SubwayStationModel.StationListBean stationBean : stationListBeans) {
@@ -3619,7 +3619,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
         
         // The previous selection is cleared on every open, so the picker always starts empty.
         mCommonSelectCalendarPopWindow.setChooseTime(null, null);
-        mCommonSelectCalendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
     
     private void setEditTextRawInputType() {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import com.solvidor.solvidor.model.entity.AddressBookListModel;
 import com.solvidor.solvidor.model.entity.MemberDetailModel;
 import com.solvidor.solvidor.model.entity.RoleRankModel;
 import com.solvidor.solvidor.ui.module.common.WebActivity;
+import com.solvidor.solvidor.ui.module.common.widget.CancelableConfirmDialog;
 import com.solvidor.solvidor.ui.module.common.activity.WebFullTransparentActivity;
 import com.solvidor.solvidor.ui.module.im.presenter.TeamMemberInfoContract;
 import com.solvidor.solvidor.ui.module.im.presenter.TeamMemberInfoPresenter;
@@ -86,11 +88,24 @@ public class TeamMemberInfoActivity extends FrameActivity<ActivityTeamMemberInfo
         binding.linearSendMessage.setOnClickListener(v -> mPresenter.onClickSendMessage());
         binding.linearCallPhone.setOnClickListener(v -> mPresenter.onClickCallPhone());
         binding.linearNetPhone.setOnClickListener(v -> mPresenter.onClickNetPhone());
-        binding.tvCleanMessage.setOnClickListener(v -> mPresenter.onClickCkearHistory());
+        binding.tvCleanMessage.setOnClickListener(v -> {
+            CancelableConfirmDialog dialog = new CancelableConfirmDialog(this)
+                    .setConfirmText("清空")
+                    .setCancelText("取消", true)
+                    .setMessage("确定清空与TA的聊天记录吗")
+                    .hideTitle();
+            dialog.getConfirmSubject().subscribe(ignore -> mPresenter.onClickCkearHistory());
+            dialog.show();
+        });
         binding.tvShowPhoen.setOnClickListener(v -> mPresenter.showRealPhone());
         binding.linScore.setOnClickListener(v -> mPresenter.clickScore());
         binding.linearWorkCricle.setOnClickListener(v -> mPresenter.clickWorkCricle());
-        binding.rlPermission.setOnClickListener(v -> mPresenter.getWebUrl(mPresenter.getFrameOperUrl()));
+        binding.rlPermission.setOnClickListener(v -> {
+            String url = mPresenter.getFrameOperUrl();
+            if (!TextUtils.isEmpty(url)) {
+                navigateToWebFullActivity(url);
+            }
+        });
         binding.ckbTip.setOnClickListener(v -> mPresenter.onTipChanged(binding.ckbTip.isChecked()));
         binding.ckbRemindMessage.setOnClickListener(v -> mPresenter.onRemindChanged(!binding.ckbRemindMessage.isChecked()));
     }
@@ -132,7 +147,7 @@ public class TeamMemberInfoActivity extends FrameActivity<ActivityTeamMemberInfo
     @Override
     public void setResultData(UsersListModel item, int whichAdapter) {
         Intent intent = new Intent();
-        intent.putExtra("RESULT_MEMBER_MODEL", item);
+        intent.putExtra("RESULT_MEMBER_MODEL", (Parcelable) item);
         intent.putExtra("RESULT_MEMBER_STATUS", whichAdapter);
         setResult(Activity.RESULT_OK, intent);
         finish();

@@ -29,7 +29,7 @@ public class SunpanHouseAttachment extends CustomAttachment {
     private String subject;
     private String tips;
     private String houseLevel;
-    private boolean trueFlag;
+    private String trueFlag;
 
     public SunpanHouseAttachment(int type) {
         super(type);
@@ -127,7 +127,8 @@ public class SunpanHouseAttachment extends CustomAttachment {
         return houseLevel;
     }
 
-    public boolean isTrueFlag() {
+    /** The real-house mark as sent ("1" real house). */
+    public String isTrueFlag() {
         return trueFlag;
     }
 
@@ -156,7 +157,7 @@ public class SunpanHouseAttachment extends CustomAttachment {
         subject = data.getString("subject");
         tips = data.getString("tips");
         houseLevel = data.getString("houseLevel");
-        trueFlag = data.getBooleanValue("trueFlag");
+        trueFlag = data.getString("trueFlag");
     }
 
     @Override

@@ -413,6 +413,14 @@ public class AddressBookFrameworkFragment extends FrameFragment<FragmentAddressB
     }
 
     /**
+     * A share target picked in the search screen: handed back to the caller like a direct pick.
+     */
+    @Override
+    public void setShareBack(String shareUrl, String params) {
+        onBackPassParameter(shareUrl, params);
+    }
+
+    /**
      * @param dataKey
      * @param dataContent 回传参数
      */

@@ -134,10 +134,10 @@ public class OrganizationTreeFragment extends FrameFragment<OrganizationTreeBind
                                         }
                                     });
         mOrganizationUserListAdapter.getEidteUserSubject()
-                                    .subscribe(new Consumer<UsersListModel>()
+                                    .subscribe(new Consumer<AddressBookListModel>()
                                     {
                                         @Override
-                                        public void accept(UsersListModel model) throws Exception
+                                        public void accept(AddressBookListModel model) throws Exception
                                         {
                                             startActivityForResult(StuffInfoEditActivity.navigateStuffInfoEditActivity(getActivity(), model), ARGS__EXTRA_USER_ADD_OR_EDITE);
 

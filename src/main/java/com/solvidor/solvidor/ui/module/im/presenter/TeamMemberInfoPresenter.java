@@ -129,7 +129,7 @@ public class TeamMemberInfoPresenter extends BasePresenter<TeamMemberInfoContrac
         // zip emits only after all three sources succeed, and any failure goes to onError with
         // nothing shown. Without direct selling, an empty map keeps the three-way zip and no team
         // request is made.
-        Single.zip(memberDetailModelSingle, mMemberRepository.getCompanyRolesMap(), directSelling ? mMemberRepository.userTreamNumber(mUserId) : Single.just(new HashMap<>()), (memberDetailModel, companyRoleModelMap, map) -> {
+        Single.zip(memberDetailModelSingle, mMemberRepository.getCompanyRolesMap(), directSelling ? mMemberRepository.userTreamNumber(mUserId) : Single.just(new HashMap<String, String>()), (memberDetailModel, companyRoleModelMap, map) -> {
             // Role info is keyed by position. It is null when the position is absent, and
             // onSuccess checks for that.
             memberDetailModel.setCompanyRoleInfo(companyRoleModelMap.get(memberDetailModel.getPosition()));
@@ -261,7 +261,7 @@ public class TeamMemberInfoPresenter extends BasePresenter<TeamMemberInfoContrac
      */
     private void chatTag() {
         //通过key 获取sp 里面的值
-        String isStickChat = mPrefManager.getImStick(mMemberInfo.getArchiveId());
+        boolean isStickChat = mPrefManager.getImStick(mMemberInfo.getArchiveId());
         getView().showStick(isStickChat);
         boolean isRemindChat = NIMClient.getService(FriendService.class).isNeedMessageNotify(mMemberInfo.getArchiveId());
         getView().showRemind(!isRemindChat);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.netease.nim.uikit.business.session.helper.MessageListPanelHelper;
 import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
@@ -87,8 +88,17 @@ public class MessageListPanelEx {
             }
             return false;
         });
+        MessageListPanelHelper.getInstance().registerObserver(clearObserver, true);
         load(anchor, isFromSearch ? PAGE_SIZE : 0);
     }
+
+    /** The history of this chat was cleared elsewhere (member card, team settings). */
+    private final MessageListPanelHelper.LocalMessageObserver clearObserver = account -> {
+        if (TextUtils.equals(account, this.container.account)) {
+            items.clear();
+            adapter.notifyDataSetChanged();
+        }
+    };
 
     public void setMsgSendCallBack(MsgSendCallBack msgSendCallBack) {
         this.msgSendCallBack = msgSendCallBack;
@@ -314,6 +324,7 @@ public class MessageListPanelEx {
     }
 
     public void onDestroy() {
+        MessageListPanelHelper.getInstance().registerObserver(clearObserver, false);
         messageListView.setAdapter(null);
     }
 

@@ -471,12 +471,7 @@ public class SmallStoreSelectMoreDialog extends FrameDialog<LayoutSmallStoreSele
                 .subscribe(archiveModel -> {
                     if (archiveModel.getUserEdition() != 2) {
                         mCommonRepository.getAdminSysParams()
-                                .subscribe(new Consumer<Map<String, SysParamInfoModel>>() {
-                                    @Override
-                                    public void accept(Map<String, SysParamInfoModel> sysParamInfoModelMap) throws Exception {
-
-                                    }
-                                });
+                                .subscribe(new SmallStoreSelectMoreDialog$10(this, archiveModel));
                     }
                 });
     }

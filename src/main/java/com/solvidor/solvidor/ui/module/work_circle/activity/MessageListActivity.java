@@ -411,7 +411,7 @@ public class MessageListActivity extends FrameActivity<ActivityMessageListBindin
         // second.first the small URLs, and second.second the tapped index.
         circleAdapter.getPictureSubject().throttleFirst(1, TimeUnit.SECONDS).subscribe(listListBeanPair -> {
             List<String> imgUrlList = listListBeanPair.first.first;
-            List<String> imgUrlListSmall = listListBeanPair.second.first;
+            List<?> imgUrlListSmall = listListBeanPair.second.first;
 
             Integer pictureIndex = listListBeanPair.second.second;
 

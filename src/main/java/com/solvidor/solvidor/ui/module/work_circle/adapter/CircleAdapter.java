@@ -54,7 +54,7 @@ import java.util.Locale;
  * PublishSubject only delivers to observers subscribed at the moment of emission, so anything
  * emitted before the screen subscribes is lost.
  */
-public class CircleAdapter extends BaseRecycleViewAdapter {
+public class CircleAdapter extends BaseRecycleViewAdapter<RecReadDataModel, RecyclerView.ViewHolder> {
     private PublishSubject<RecReadDataModel> headPhotoSubject = PublishSubject.create();
     private PublishSubject<Pair<Pair<List<String>, String>, Pair<List<ImageView>, Integer>>> pictureSubject = PublishSubject.create();
     private PublishSubject<RecReadDataModel> luckyReportPictureSubject = PublishSubject.create();

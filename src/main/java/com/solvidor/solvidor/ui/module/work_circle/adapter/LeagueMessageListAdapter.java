@@ -74,7 +74,7 @@ import javax.inject.Inject;
  * @描述: 联盟商消息列表适配器
  */
 @ActivityScope
-public class LeagueMessageListAdapter extends BaseRecycleViewAdapter {
+public class LeagueMessageListAdapter extends BaseRecycleViewAdapter<RecReadDataModel, RecyclerView.ViewHolder> {
 
     /**
      * 头布局的item个数

@@ -64,7 +64,6 @@ import com.solvidor.solvidor.ui.module.work_circle.activity.WorkCircleVideoPrevi
 import com.solvidor.solvidor.ui.module.work_circle.adapter.LeagueMessageListAdapter;
 import com.solvidor.solvidor.ui.module.work_circle.dialog.CricleRecommendDialog;
 import com.solvidor.solvidor.ui.module.work_circle.listener.OnMessageListLoad;
-import com.solvidor.solvidor.ui.module.work_circle.listener.SubscriberParamModelOnNext;
 import com.solvidor.solvidor.ui.module.work_circle.model.CommentConfig;
 import com.solvidor.solvidor.ui.module.work_circle.model.CommentListItemModel;
 import com.solvidor.solvidor.ui.module.work_circle.model.DzListModel;
@@ -561,19 +560,7 @@ public class LeagueMessageListForWorkCircleFragment extends FrameFragment<Activi
             // like.
             final boolean isFavorted = presenter.haseZan(itemModel);
 
-            mFristZanUtils.doPraise(useFdOrAnbiUtils, getActivity(), isFavorted, itemModel.getWorkId(), new SubscriberParamModelOnNext<DzListModel>() {
-                @Override
-                public void onNext(DzListModel dzListModel) {
-                    // The like animation plays only when a like is added, never when one is
-                    // removed.
-                    if (!isFavorted) {
-
-                        startAnimation(position, praiseView);
-                    }
-
-                    presenter.notifirAddZan(isFavorted, position, itemModel, dzListModel);
-                }
-            });
+            mFristZanUtils.doPraise(useFdOrAnbiUtils, getActivity(), isFavorted, itemModel.getWorkId(), new LeagueMessageListForWorkCircleFragment$7(this, temp, position));
         });
 
         adapter.getDeleteDiscussSubject().throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> {
@@ -1982,9 +1969,9 @@ public class LeagueMessageListForWorkCircleFragment extends FrameFragment<Activi
                 }
             }, false);
 
-            dialog.setPositiveButton("确定", new CricleRecommendDialog.OnSelectivityClick() {
+            dialog.setPositiveButton("确定", new CricleRecommendDialog.ClickPositionLisener() {
                 @Override
-                public void onClick(boolean isSelect) {
+                public void clickOkResult(boolean isSelect) {
                     dialog.dismiss();
                     if (isSelect) {
                         presenter.setRecomRead(position, model, true, false);

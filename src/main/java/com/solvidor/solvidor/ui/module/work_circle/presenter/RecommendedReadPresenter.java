@@ -110,7 +110,7 @@ public class RecommendedReadPresenter extends BasePresenter<RecommendedReadContr
         // zip emits only when all three sources succeed. A missing organization source becomes an
         // empty list so the zip still completes. Both onSuccess and onError trigger
         // autoRefreshData, so the first load starts even if these lookups fail.
-        Single.zip(ringButton, manageRange, newOrganizationModelSingle == null ? Single.just(Collections.emptyList()) : newOrganizationModelSingle, (ringButtonModel, scopeModel, newOrganizationModels) -> {
+        Single.zip(ringButton, manageRange, newOrganizationModelSingle == null ? Single.just(Collections.<NewOrganizationModel>emptyList()) : newOrganizationModelSingle, (ringButtonModel, scopeModel, newOrganizationModels) -> {
             if (mCompanyParameterUtils.isNewOrganization()) {
                 if (Lists.notEmpty(newOrganizationModels)) {
                     mOrganizationModelList = newOrganizationModels;

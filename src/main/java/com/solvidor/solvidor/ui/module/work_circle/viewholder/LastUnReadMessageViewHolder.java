@@ -32,7 +32,7 @@ public class LastUnReadMessageViewHolder extends RecyclerView.ViewHolder {
     public void setData(LatestUnreadMsgModel model) {
         tvUnReadNum.setText(String.format("%d条新消息", model.getUnreadMsgNum()));
         Glide.with(imgHeadLast.getContext()).load(model.getLatestMsgPhoto())
-                .apply(new RequestOptions().placeholder(R.drawable.icon_default_head).error(R.drawable.icon_default_head))
+                .apply(new RequestOptions().placeholder(R.drawable.icon_default_heard).error(R.drawable.icon_default_heard))
                 .into(imgHeadLast);
     }
 
