@@ -124,6 +124,11 @@ public class StandInServer {
         return paid;
     }
 
+    /** What the last successful login of this mobile sent (device, position) and the clientKey it got; null before. */
+    public JsonObject getLastLogin(String mobile) {
+        return lastLogins.get(mobile);
+    }
+
     /** Runs the stand-in alone: {@code java standin.server.StandInServer [port]}; prints the base URL. */
     public static void main(String[] args) throws IOException {
         StandInServer server = new StandInServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
@@ -402,7 +407,7 @@ public class StandInServer {
 
     private JsonElement loginKey(Call call) throws Failure {
         String mobile = str(call.body, "mobile");
-        if (personByMobile(mobile) == null || find(seed.getAsJsonArray("accounts"), "userMobile", mobile) == null) {
+        if (mobile == null || find(seed.getAsJsonArray("accounts"), "userMobile", mobile) == null) {
             throw new Failure(ERR_HINT, "该手机号未注册");
         }
         String key = String.format("%06d", random.nextInt(1000000));
@@ -677,6 +682,7 @@ public class StandInServer {
         routes.put("mobileWeb/sys/adminSysParam", c -> sysParams("admin"));
         routes.put("mobileWeb/sys/compSysParam", c -> sysParams("comp"));
         routes.put("mobileWeb/sys/platformSysParam", c -> sysParams("platform"));
+        routes.put("mobileWeb/approveOpenApi/appDomain/getUniappUpgradeVersionList", c -> lists("list"));
         // main screen
         routes.put("mobileWeb/app/myHome/getAdvActivity", c -> new JsonObject());
         routes.put("mobileWeb/approveOpenApi/appDomain/getAplusToZtUpgradeVersionInfo", c -> object(
@@ -701,8 +707,11 @@ public class StandInServer {
         routes.put("userActionWeb/dataSyn/receiveDownloadChannel", c -> new JsonObject());
         routes.put("adminWeb/pushActivity/saveOrUpdatePushActivity", c -> new JsonObject());
         routes.put("houseCustWeb/broker/houseCust/cooperation/circleList", c -> new JsonArray());
-        routes.put("houseWeb/app/track/getTrackCommonLanguageList", c -> new JsonObject());
-        routes.put("houseWeb/app/track/getTrackTagList", c -> new JsonObject());
+        routes.put("houseWeb/app/track/getTrackCommonLanguageList", c -> lists("trackCommonLanguageVOList"));
+        routes.put("houseWeb/app/track/getTrackTagList", c -> lists("trackTagVOList"));
+        routes.put("mobileWeb/sys/getCompRoles", c -> lists("compRoleList", "compRoleLevelList"));
+        routes.put("statistWeb/serviceEvaluate/personalCenter", c -> new JsonObject());
+        routes.put("mobileWeb/attendanceWalkCount/getLastDayStatisticInfo", c -> new JsonObject());
         // home tab
         routes.put("mobileWeb/app/index/indexBaseInfo", c -> homeModel());
         routes.put("houseWeb/app/index/refreshEntrustOfIndex", c -> homeModel());
@@ -712,6 +721,14 @@ public class StandInServer {
         routes.put("houseWeb/app/index/refreshBuildBiddingOffIndex", c -> lists("list"));
         routes.put("erpWeb/usercenter/getWarnRedDatas", c -> lists("redDataCount"));
         routes.put("mobileWeb/app/userCenter/arouseTheMicroBuyingPoint", c -> object("arouseFlag", "0"));
+        routes.put("wuyeliandongWeb/clue/getSomeScrambleForClue", c -> lists("list"));
+        routes.put("mobileWeb/app/anjiaShop/getHomepageAnjiaShopStatistics", c -> {
+            JsonObject r = object("isManager", "0");
+            r.addProperty("openStatus", 0);
+            r.addProperty("frameStatus", -1);
+            return r;
+        });
+        routes.put("mobileWeb/app/myHome/userAssets", c -> object("effective", "0"));
         // order tab
         routes.put("entrustWeb/broker/entrust/waitForEntrustListNew", c -> entrustList());
         routes.put("entrustWeb/app/weiDian/waitForEntrustList", c -> entrustList());
@@ -727,6 +744,7 @@ public class StandInServer {
             return object("isWork", isWork, "title", "1".equals(isWork) ? "已开始接单" : "已停止接单");
         });
         routes.put("mobileWeb/app/weiStore/potentialCustomerList", c -> new JsonArray());
+        routes.put("mobileWeb/openApi/cClient/getSelfOperatedPlatformName", c -> object("selfOperatedPlatformName", "", "platValue", ""));
         // work-circle tab
         routes.put("mobileWeb/app/workCircleMsg/getDynamicList", this::workCircleList);
         routes.put("mobileWeb/app/workCircleMsg/getIsRecomDynamicList", this::workCircleList);

@@ -15,6 +15,7 @@ import com.netease.nimlib.sdk.avchat.model.AVChatCalleeAckEvent;
 import com.netease.nimlib.sdk.avchat.model.AVChatCommonEvent;
 import com.netease.nimlib.sdk.avchat.model.AVChatControlEvent;
 import com.netease.nimlib.sdk.avchat.model.AVChatData;
+import com.netease.nimlib.sdk.avchat.model.AVChatNotifyOption;
 import com.netease.nimlib.sdk.avchat.model.AVChatOnlineAckEvent;
 import com.netease.nimlib.sdk.avchat.video.AVChatCameraCapturer;
 import com.netease.nrtc.video.render.IVideoRender;
@@ -84,6 +85,32 @@ public class AVChatManager {
     }
 
     public void setSpeaker(boolean on) {
+    }
+
+    public void muteLocalAudio(boolean mute) {
+    }
+
+    public void call2(String account, AVChatType type, AVChatNotifyOption option, AVChatCallback<AVChatData> callback) {
+        fail(callback);
+    }
+
+    /** There is no incoming call, so the chat ids handed to these do not exist. */
+    public void accept2(long chatId, AVChatCallback<Void> callback) {
+        fail(callback);
+    }
+
+    public void hangUp2(long chatId, AVChatCallback<Void> callback) {
+        fail(callback);
+    }
+
+    public void sendControlCommand(long chatId, byte command, AVChatCallback<Void> callback) {
+        fail(callback);
+    }
+
+    private static void fail(AVChatCallback<?> callback) {
+        if (callback != null) {
+            NIMClient.runOnMain(() -> callback.onFailed(ResponseCode.RES_ENONEXIST));
+        }
     }
 
     public void joinRoom2(String roomName, AVChatType type, AVChatCallback<AVChatData> callback) {

@@ -9,6 +9,7 @@ import java.util.Set;
 
 public class FriendService {
     private final Set<String> blackList = new HashSet<>();
+    private final Set<String> muted = new HashSet<>();
 
     public synchronized InvocationFuture<Void> addToBlackList(String account) {
         blackList.add(account);
@@ -24,8 +25,16 @@ public class FriendService {
         return blackList.contains(account);
     }
 
-    /** Nothing here mutes an account, so every account's messages are notified. */
-    public boolean isNeedMessageNotify(String account) {
-        return true;
+    public synchronized InvocationFuture<Void> setMessageNotify(String account, boolean notify) {
+        if (notify) {
+            muted.remove(account);
+        } else {
+            muted.add(account);
+        }
+        return LocalFuture.success(null);
+    }
+
+    public synchronized boolean isNeedMessageNotify(String account) {
+        return !muted.contains(account);
     }
 }

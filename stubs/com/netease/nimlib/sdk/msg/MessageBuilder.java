@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -61,6 +62,15 @@ public class MessageBuilder {
         attachment.setWidth(width);
         attachment.setHeight(height);
         IMMessage message = create(sessionId, sessionType, MsgTypeEnum.video);
+        message.setAttachment(attachment);
+        return message;
+    }
+
+    public static IMMessage createAudioMessage(String sessionId, SessionTypeEnum sessionType, File file, long duration) {
+        AudioAttachment attachment = new AudioAttachment();
+        fill(attachment, file, null);
+        attachment.setDuration(duration);
+        IMMessage message = create(sessionId, sessionType, MsgTypeEnum.audio);
         message.setAttachment(attachment);
         return message;
     }

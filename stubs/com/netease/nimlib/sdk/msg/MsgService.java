@@ -89,6 +89,13 @@ public class MsgService {
         boolean countUnread = message.getDirect() == MsgDirectionEnum.In && !chatting
                 && (message.getConfig() == null || message.getConfig().enableUnreadCount);
         contact.update(message, countUnread);
+        changed(contact);
+    }
+
+    private static void changed(RecentContact contact) {
+        List<RecentContact> list = new ArrayList<>(1);
+        list.add(contact);
+        NIMClient.getService(MsgServiceObserve.class).notifyRecentContact(list);
     }
 
     private boolean remove(String uuid) {
@@ -138,9 +145,20 @@ public class MsgService {
 
     public synchronized void clearUnreadCount(String account, SessionTypeEnum sessionType) {
         q_2 contact = recentContacts.get(key(account, sessionType));
-        if (contact != null) {
+        if (contact != null && contact.getUnreadCount() > 0) {
             contact.clearUnreadCount();
+            changed(contact);
         }
+    }
+
+    /** Drops the conversation from the recent list; its messages stay. */
+    public synchronized void deleteRecentContact2(String account, SessionTypeEnum sessionType) {
+        recentContacts.remove(key(account, sessionType));
+    }
+
+    /** The read receipt goes to the peer through the server, which is not here: it is taken and goes nowhere. */
+    public InvocationFuture<Void> sendMessageReceipt(String sessionId, IMMessage message) {
+        return LocalFuture.success(null);
     }
 
     /** The conversation the user has open: its incoming messages are not counted unread. */

@@ -6,6 +6,7 @@ import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.MessageReceipt;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.msg.model.RevokeMsgNotification;
 
 import java.util.ArrayList;
@@ -13,13 +14,23 @@ import java.util.List;
 
 public class MsgServiceObserve {
     private final List<Observer<List<IMMessage>>> receiveObservers = new ArrayList<>();
+    private final List<Observer<List<RecentContact>>> recentContactObservers = new ArrayList<>();
 
     public void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register) {
-        synchronized (receiveObservers) {
+        observe(receiveObservers, observer, register);
+    }
+
+    /** Told the conversations whose last message or unread count changed. */
+    public void observeRecentContact(Observer<List<RecentContact>> observer, boolean register) {
+        observe(recentContactObservers, observer, register);
+    }
+
+    private static <T> void observe(List<Observer<T>> observers, Observer<T> observer, boolean register) {
+        synchronized (observers) {
             if (!register) {
-                receiveObservers.remove(observer);
-            } else if (!receiveObservers.contains(observer)) {
-                receiveObservers.add(observer);
+                observers.remove(observer);
+            } else if (!observers.contains(observer)) {
+                observers.add(observer);
             }
         }
     }
@@ -35,12 +46,20 @@ public class MsgServiceObserve {
     }
 
     void notifyReceive(List<IMMessage> messages) {
-        List<Observer<List<IMMessage>>> copy;
-        synchronized (receiveObservers) {
-            copy = new ArrayList<>(receiveObservers);
+        notify(receiveObservers, messages);
+    }
+
+    void notifyRecentContact(List<RecentContact> contacts) {
+        notify(recentContactObservers, contacts);
+    }
+
+    private static <E> void notify(List<Observer<List<E>>> observers, List<E> event) {
+        List<Observer<List<E>>> copy;
+        synchronized (observers) {
+            copy = new ArrayList<>(observers);
         }
-        for (Observer<List<IMMessage>> observer : copy) {
-            NIMClient.runOnMain(() -> observer.onEvent(new ArrayList<>(messages)));
+        for (Observer<List<E>> observer : copy) {
+            NIMClient.runOnMain(() -> observer.onEvent(new ArrayList<>(event)));
         }
     }
 }

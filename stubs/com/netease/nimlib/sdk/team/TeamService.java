@@ -34,6 +34,10 @@ public class TeamService {
         return LocalFuture.failed(RES_TEAM_NOT_EXIST);
     }
 
+    public InvocationFuture<Void> muteTeam(String teamId, boolean mute) {
+        return LocalFuture.failed(RES_TEAM_NOT_EXIST);
+    }
+
     public InvocationFuture<Void> updateTeam(String teamId, TeamFieldEnum field, String value) {
         return LocalFuture.failed(RES_TEAM_NOT_EXIST);
     }

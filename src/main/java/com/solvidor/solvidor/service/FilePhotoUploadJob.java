@@ -174,7 +174,7 @@ public class FilePhotoUploadJob extends UploadJob {
         } else {
             // compress runs as soon as the Flowable is subscribed, on the thread calling run(),
             // before Single.just wraps the file.
-            Flowable.create(emitter -> {
+            Flowable.<UploadProgressInfo>create(emitter -> {
                 // The emitter is handed to uploadFile so that upload progress flows into this
                 // Flowable. LATEST keeps only the newest progress event when the subscriber lags.
                 Single.just(mImageManager.compress(new File(createCustomerPhotoBody.getPhotoAddr()))).flatMap(file -> mCommonRepository.uploadFile(file, emitter)).subscribe(uploadHousePhotoSingleObserver);
@@ -196,7 +196,7 @@ public class FilePhotoUploadJob extends UploadJob {
         // A one-element array, so the lambdas can record the temporary file's path for deletion
         // later.
         final String[] filePath = {""};
-        Flowable.create(emitter -> {
+        Flowable.<UploadProgressInfo>create(emitter -> {
             Single.just(mImageManager.compress(new File(createCustomerPhotoBody.getPhotoAddr())))
                     .map(file -> mImageManager.saveBitmapFile(mImageManager.createWaterMaskImage(BitmapFactory.decodeFile(file.getAbsolutePath()), watermarkImage, position, alpha)))
                     .flatMap(file -> {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Pair;
 
 import com.solvidor.solvidor.App;
 import com.solvidor.solvidor.R;
@@ -13,6 +14,8 @@ import com.solvidor.solvidor.ui.module.common.widget.ConfirmCancelCloseDialog;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import io.reactivex.subjects.PublishSubject;
 
 public class MarketNoMemberDialogUtils {
 

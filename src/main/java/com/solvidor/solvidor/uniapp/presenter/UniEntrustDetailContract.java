@@ -17,7 +17,13 @@ public interface UniEntrustDetailContract {
     }
 
     interface Presenter extends IPresenter<UniEntrustDetailContract.View> {
-
+        void showCancelWindow(String hfTModel, String jsMethod);
+        void cancelOrder(String cancelTagIndex, String cancelReason, String hfTModel, String jsMethod);
+        void cancelPushLog(String cancelTagIndex,String cancelReason,String hfTModel,String jsMethod);
+        void applyLookHouse(String hfTModel,String jsMethod);
+        void onJsJumpNextPageAndListenResult(String hfTModel, String jsMethod);
+        void onJsEntrustTranHouse(String hfTModel, String jsMethod);
+        void onJsNavigateToHouseEntrustDetailActivity(String hfTModel, String jsMethod);
     }
 
 }

@@ -5,7 +5,7 @@ import com.solvidor.solvidor.utils.Callback;
 /**
  * The returned data is ignored; completion only drives the next step.
  */
-class SubtitleRecognitionCallback extends Callback<Object> {
+class SubtitleRecognitionCallback implements Callback<Object> {
     final VideoCompileEditActivity editActivity;
     final int fdCount;
     final String audioPath;

@@ -30,6 +30,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.solvidor.solvidor.data.organization.NormalOrgUtils;
+import com.solvidor.solvidor.utils.CompanyParameterUtils;
+
 import javax.inject.Inject;
 
 /**
@@ -55,6 +58,10 @@ public class EntrustListAdapter extends RecyclerView.Adapter<EntrustListAdapter.
      */
     private Set<EntrustListItemModel> records = new HashSet<>();
     private String commissionActivityMarkPic;
+    @Inject
+    NormalOrgUtils normalOrgUtils;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
     public EntrustListAdapter(EntrustListActivity activity, EntrustRepository entrustRepository) {

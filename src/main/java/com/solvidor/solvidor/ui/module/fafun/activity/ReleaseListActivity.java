@@ -21,6 +21,7 @@ import com.solvidor.solvidor.ui.module.fafun.adapter.ReleaseListAdapter;
 import com.solvidor.solvidor.ui.module.fafun.model.FaFunScriptBody;
 import com.solvidor.solvidor.ui.module.fafun.model.FaFunScriptModel;
 import com.solvidor.solvidor.ui.module.fafun.model.HouseOperateModel;
+import com.solvidor.solvidor.ui.module.fafun.model.QueryTaskModel;
 import com.solvidor.solvidor.ui.module.fafun.model.ReleaseWebsiteListModel;
 import com.solvidor.solvidor.ui.module.fafun.widget.Crypt;
 import com.solvidor.solvidor.ui.module.fafun.widget.V8Engine;
@@ -28,6 +29,7 @@ import com.solvidor.solvidor.utils.CompanyParameterUtils;
 import com.solvidor.solvidor.utils.Lists;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -85,10 +87,25 @@ public class ReleaseListActivity extends FrameActivity<ActivityReleaseListBindin
         caseType = getIntent().getStringExtra(INTENT_PARAMS_CASE_TYPE);
         adapter = new ReleaseListAdapter(releaseList, getViewBinding().listviewSites, this);
         adapter.setOnReleaseListener(bean -> operate(bean, "publish"));
-        adapter.setOnCancelListener(bean -> operate(bean, "down"));
-        adapter.setOnRetryListener(bean -> operate(bean, "refresh"));
+        adapter.setOnCancelListener(this::cancelTask);
+        adapter.setOnRetryListener(bean -> operate(bean, "publish"));
         adapter.setOnUpdateHouseListener(bean -> operate(bean, "refresh"));
-        adapter.setOnHandleListener(bean -> openWeb(bean.getWebUrl()));
+        adapter.setOnHandleListener(new ReleaseListAdapter.OnHandleItemClickListener() {
+            @Override
+            public void onBrowseClick(ReleaseWebsiteListModel.ReleaseListBean bean) {
+                openWeb(bean.getWebUrl());
+            }
+
+            @Override
+            public void onRefreshClickListener(ReleaseWebsiteListModel.ReleaseListBean bean) {
+                operate(bean, "refresh");
+            }
+
+            @Override
+            public void onRecallClickListener(ReleaseWebsiteListModel.ReleaseListBean bean) {
+                operate(bean, "down");
+            }
+        });
         adapter.setOnOpenListener(bean -> openWeb(bean.getWebUrl()));
         getViewBinding().listviewSites.setAdapter(adapter);
         getViewBinding().layoutNetworkAnomaly.getRoot().setOnClickListener(v -> loadList());
@@ -127,6 +144,19 @@ public class ReleaseListActivity extends FrameActivity<ActivityReleaseListBindin
                         super.onError(e);
                         dismissProgressBar();
                         getViewBinding().layoutNetworkAnomaly.getRoot().setVisibility(View.VISIBLE);
+                    }
+                });
+    }
+
+    private void cancelTask(ReleaseWebsiteListModel.ReleaseListBean bean) {
+        if (bean.getTask() == null || TextUtils.isEmpty(bean.getTask().getTaskId())) return;
+        mFafunRepository.operatingTask("cancel", Collections.singletonList(bean.getTask().getTaskId()))
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribe(new DefaultDisposableSingleObserver<QueryTaskModel>() {
+                    @Override
+                    public void onSuccess(QueryTaskModel model) {
+                        super.onSuccess(model);
+                        loadList();
                     }
                 });
     }

@@ -14,10 +14,15 @@ import java.util.List;
  * Portal buildings offered for matching a house's building, one name per row.
  */
 public class FafaBuildingSearchAdapter extends BaseAdapter {
-    private final List<FaFaIMMessageModel.MsgData6Bean.SiteBuildsBean> buildList;
+    private List<FaFaIMMessageModel.MsgData6Bean.SiteBuildsBean> buildList;
 
     public FafaBuildingSearchAdapter(List<FaFaIMMessageModel.MsgData6Bean.SiteBuildsBean> buildList) {
         this.buildList = buildList;
+    }
+
+    public void setData(List<FaFaIMMessageModel.MsgData6Bean.SiteBuildsBean> buildList) {
+        this.buildList = buildList;
+        notifyDataSetChanged();
     }
 
     @Override

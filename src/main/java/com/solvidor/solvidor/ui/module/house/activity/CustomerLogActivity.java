@@ -263,7 +263,7 @@ public class CustomerLogActivity extends FrameActivity<ActivityCustomerLogBindin
                 }
             });
         }
-        mCommonSelectCalendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

@@ -283,7 +283,7 @@ public class KeyLogActivity extends FrameActivity<ActivityKeyLogBinding> impleme
                 }
             });
         }
-        mCommonSelectCalendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

@@ -203,7 +203,7 @@ public class PocketBookActivity extends FrameActivity<ActivityPocketBookBinding>
         // The popup is re-seeded with the presenter's range on every open, so it always reflects
         // the active filter.
         mCommonSelectCalendarPopWindow.setChooseTime(presenter.getStartTime(), presenter.getEndTime());
-        mCommonSelectCalendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

@@ -248,7 +248,7 @@ public class PocketBookDetailActivity extends FrameActivity<ActivityPocketBookDe
             });
         }
         mCommonSelectCalendarPopWindow.setChooseTime(presenter.getStartTime(), presenter.getEndTime());
-        mCommonSelectCalendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     public void setMarginTopHeight(int height) {

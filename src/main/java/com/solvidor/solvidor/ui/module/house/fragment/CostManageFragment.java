@@ -534,7 +534,7 @@ public class CostManageFragment extends FrameFragment<FragmentCostManageBinding>
             }
         });
         commonSelectCalendarPopWindow.setChooseTime(filterPresenter.getStartTime(), filterPresenter.getEndTime());
-        commonSelectCalendarPopWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        commonSelectCalendarPopWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
 

@@ -496,7 +496,7 @@ public class CostStatisticsFragment extends FrameFragment<FragmentCostStatistics
         });
         // The calendar opens on the range the filter presenter holds at the moment.
         mCommonSelectCalendarPopWindow.setChooseTime(filterPresenter.getStartTime(), filterPresenter.getEndTime());
-        mCommonSelectCalendarPopWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
 }

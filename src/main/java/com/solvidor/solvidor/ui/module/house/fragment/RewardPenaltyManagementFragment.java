@@ -347,7 +347,7 @@ public class RewardPenaltyManagementFragment extends FrameFragment<FragmentRewar
         mCommonSelectCalendarPopWindow.setChooseTime(presenter.getStartTime(), presenter.getEndTime());
         // Each time the window opens, the presenter's current range is preloaded so it shows the
         // active filter. It is anchored to the bottom of the activity's content view.
-        mCommonSelectCalendarPopWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

@@ -356,7 +356,7 @@ public class VoiceLogFragment extends FrameFragment<FragmentVoiceLogBinding> imp
         }
         // The picker is preset from the request model's current range each time it is shown.
         mCommonSelectCalendarPopWindow.setChooseTime(presenter.getRequestModel().getTime1(), presenter.getRequestModel().getTime2());
-        mCommonSelectCalendarPopWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         mCommonSelectCalendarPopWindow.setOnDismissListener(() -> {
             if (getViewBinding().tvSelectTime != null) {
                 getViewBinding().tvSelectTime.setCompoundDrawablesWithIntrinsicBounds(null, null,

@@ -361,7 +361,7 @@ public class VoiceLogFragmentForTrack extends FrameFragment<FragmentVoiceLogTrac
         // Each time it opens, the calendar is preset to the range already held in the request
         // model.
         mCommonSelectCalendarPopWindow.setChooseTime(presenter.getRequestModel().getTime1(), presenter.getRequestModel().getTime2());
-        mCommonSelectCalendarPopWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         mCommonSelectCalendarPopWindow.setOnDismissListener(() -> getViewBinding().tvSelectTime.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getActivity(), R.drawable.icon_select_time_down), null));
     }
 

@@ -436,7 +436,7 @@ public class CallPurposeDialog extends FrameDialog<DialogCallPurposeBinding> {
             Date startDate = CalendarUtil.transformDate(intervalDays[0], intervalDays[1], intervalDays[2]);
             mCommonSelectCalendarPopWindow.setChooseTime(DateTimeHelper.formatDateTimetoString(startDate, "yyyy-MM-dd"));
         }
-        mCommonSelectCalendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     /**

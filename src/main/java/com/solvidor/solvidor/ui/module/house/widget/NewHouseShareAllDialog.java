@@ -39,7 +39,7 @@ public class NewHouseShareAllDialog extends FrameDialog<NewHouseShareAllDialogBi
 
     //    是否显示抖音视频的提示
     public void setShowVideoTips(boolean isShow) {
-        mViewBinding.layoutVideoTips.setVisibility(isShow ? View.VISIBLE : View.GONE);
+        getViewBinding().layoutVideoTips.setVisibility(isShow ? View.VISIBLE : View.GONE);
     }
 
     public NewHouseShareAllDialog(Context context, boolean hideFavorite) {
@@ -71,7 +71,7 @@ public class NewHouseShareAllDialog extends FrameDialog<NewHouseShareAllDialogBi
 
     //    抖音视频隐藏按钮
     public void showDouYinideo(boolean isShow) {
-        mViewBinding.tvVideoPublic.setVisibility(isShow ? View.VISIBLE : View.GONE);
+        getViewBinding().tvVideoPublic.setVisibility(isShow ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -80,14 +80,14 @@ public class NewHouseShareAllDialog extends FrameDialog<NewHouseShareAllDialogBi
         if (hideFavorite) {
             // INVISIBLE rather than GONE keeps the favorite slot's space, so the other entries do
             // not shift.
-            mViewBinding.tvShareForFavorite.setVisibility(View.INVISIBLE);
-            mViewBinding.layoutShareForFavorite.setVisibility(View.INVISIBLE);
+            getViewBinding().tvShareForFavorite.setVisibility(View.INVISIBLE);
+            getViewBinding().layoutShareForFavorite.setVisibility(View.INVISIBLE);
         }
-        mViewBinding.btnCancel.setOnClickListener(v -> cancel());
-        mViewBinding.llVideoPublic.setOnClickListener(this::click);
-        mViewBinding.llHouseHaibao.setOnClickListener(this::click);
-        mViewBinding.llHouseLoushu.setOnClickListener(this::click);
-        mViewBinding.llHouseLink.setOnClickListener(this::click);
+        getViewBinding().btnCancel.setOnClickListener(v -> cancel());
+        getViewBinding().llVideoPublic.setOnClickListener(this::click);
+        getViewBinding().llHouseHaibao.setOnClickListener(this::click);
+        getViewBinding().llHouseLoushu.setOnClickListener(this::click);
+        getViewBinding().llHouseLink.setOnClickListener(this::click);
         // Applies a drawable id that may have been stored before the views existed. The setter
         // skips the image when the binding is null or the id is 0.
         setHouseLinkDrawableResourceId(houseLinkDrawableResourceId);
@@ -134,14 +134,14 @@ public class NewHouseShareAllDialog extends FrameDialog<NewHouseShareAllDialogBi
         int rows = this.rows > 0 ? this.rows : mSocialShareMediaEnum.length <= 4 ? mSocialShareMediaEnum.length : 4;
         // The adapter is built on every show, so it lists whatever setPlatform last supplied.
         SocialShareAdapter mSocialShareAdapter = new SocialShareAdapter();
-        mViewBinding.recyclerSocialPlatform.setLayoutManager(new GridLayoutManager(getContext(), rows));
-        mViewBinding.recyclerSocialPlatform.setAdapter(mSocialShareAdapter);
+        getViewBinding().recyclerSocialPlatform.setLayoutManager(new GridLayoutManager(getContext(), rows));
+        getViewBinding().recyclerSocialPlatform.setAdapter(mSocialShareAdapter);
     }
 
     public NewHouseShareAllDialog setBlur(Bitmap bitmap) {
         // Blurs the given bitmap into the background image with radius 25 and sampling 1, meaning
         // no downscaling before the blur.
-        Glide.with(getContext()).load(bitmap).apply(new RequestOptions().transform(new BlurTransformation(25, 1))).into(mViewBinding.imgBg);
+        Glide.with(getContext()).load(bitmap).apply(new RequestOptions().transform(new BlurTransformation(25, 1))).into(getViewBinding().imgBg);
         return this;
     }
 
@@ -150,9 +150,9 @@ public class NewHouseShareAllDialog extends FrameDialog<NewHouseShareAllDialogBi
      * visible.
      */
     public NewHouseShareAllDialog hideButton() {
-        mViewBinding.btnCancel.setVisibility(View.GONE);
-        mViewBinding.recyclerSocialPlatform.setVisibility(View.GONE);
-        mViewBinding.viewLine.setVisibility(View.GONE);
+        getViewBinding().btnCancel.setVisibility(View.GONE);
+        getViewBinding().recyclerSocialPlatform.setVisibility(View.GONE);
+        getViewBinding().viewLine.setVisibility(View.GONE);
         return this;
     }
 
@@ -203,7 +203,7 @@ public class NewHouseShareAllDialog extends FrameDialog<NewHouseShareAllDialogBi
     public void setHouseLinkDrawableResourceId(@DrawableRes int drawableResourceId) {
         this.houseLinkDrawableResourceId = drawableResourceId;
         if (getViewBinding() != null && drawableResourceId != 0) {
-            mViewBinding.ivHouseLink.setImageResource(houseLinkDrawableResourceId);
+            getViewBinding().ivHouseLink.setImageResource(houseLinkDrawableResourceId);
         }
     }
 }

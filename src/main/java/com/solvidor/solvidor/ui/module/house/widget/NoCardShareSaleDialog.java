@@ -25,8 +25,8 @@ public class NoCardShareSaleDialog extends FrameDialog<DialogNoCardShareSaleBind
         super(context, R.style.Theme_DefaultDialog);
         DialogCompat.makeDialogWindow(this);
         // Clicks are wired here because the binding already exists in the constructor.
-        mViewBinding.igvCloseNoContact.setOnClickListener(this::click);
-        mViewBinding.tvBtnShareSale.setOnClickListener(this::click);
+        getViewBinding().igvCloseNoContact.setOnClickListener(this::click);
+        getViewBinding().tvBtnShareSale.setOnClickListener(this::click);
     }
 
     public NoCardShareSaleDialog(@NonNull Context context) {

@@ -30,7 +30,7 @@ public class NormalListSelectWindow extends FramePopWindow<LayoutHouseListSelect
     @Override
     public void showAsDropDown(View anchor) {
         super.showAsDropDown(anchor);
-        mViewBinding.linearContent.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.house_list_select_popupwinow_enter_anim));
+        getViewBinding().linearContent.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.house_list_select_popupwinow_enter_anim));
     }
 
     public NormalListSelectWindow(Activity activity, boolean isHalfScreen) {
@@ -43,17 +43,17 @@ public class NormalListSelectWindow extends FramePopWindow<LayoutHouseListSelect
         setFocusable(true);
         DisplayMetrics dm = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        mViewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        getViewBinding().recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         initTimeSortData();
         // Tapping the dimmed background area dismisses the window, since outside touches are
         // turned off.
-        mViewBinding.viewBg.setOnClickListener(v -> clickBg());
+        getViewBinding().viewBg.setOnClickListener(v -> clickBg());
         if (isHalfScreen) {
-            ViewGroup.LayoutParams layoutParams = mViewBinding.linearContent.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = getViewBinding().linearContent.getLayoutParams();
             // Half-screen mode fixes the content height to half the display height, using integer
             // division. For example, 1920 px gives 960 px.
             layoutParams.height = dm.heightPixels * 1 / 2;
-            mViewBinding.linearContent.setLayoutParams(layoutParams);
+            getViewBinding().linearContent.setLayoutParams(layoutParams);
         }
     }
 
@@ -67,7 +67,7 @@ public class NormalListSelectWindow extends FramePopWindow<LayoutHouseListSelect
 
     private void initTimeSortData() {
         selectAdapter = new NormalListSelectAdapter();
-        mViewBinding.recyclerView.setAdapter(selectAdapter);
+        getViewBinding().recyclerView.setAdapter(selectAdapter);
         // Single selection: every item is unchecked and then the tapped one is checked, but only
         // when a listener is set. The window dismisses either way.
         selectAdapter.getOnClickSubject().subscribe(entity -> {

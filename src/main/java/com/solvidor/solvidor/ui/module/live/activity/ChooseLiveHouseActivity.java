@@ -1,5 +1,7 @@
 package com.solvidor.solvidor.ui.module.live.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +34,15 @@ public class ChooseLiveHouseActivity extends FrameActivity<ActivityChooseLiveHou
     @Inject
     @Presenter
     ChooseLiveHousePresenter presenter;
+
+    /**
+     * @param fromVideo true picks the house of a Douyin video instead of a live broadcast
+     */
+    public static Intent navigateToChooseLiveHouseActivity(Context context, boolean fromVideo) {
+        Intent intent = new Intent(context, ChooseLiveHouseActivity.class);
+        intent.putExtra("INTENT_PARAMS_FROM_VIDEO", fromVideo);
+        return intent;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -98,10 +98,10 @@ public class CBuildSearchActivity extends FrameActivity<ActivityCbuildSearchBind
                             if (isFirstEditTextChange) {
                                 isFirstEditTextChange = false;
                                 // A zero delay lets the first typed text through almost at once.
-                                return Observable.empty().delay(0, TimeUnit.SECONDS);
+                                return Observable.<CharSequence>empty().delay(0, TimeUnit.SECONDS);
                             }
                             // Later edits need one second without typing before a search is sent.
-                            return Observable.empty().delay(1, TimeUnit.SECONDS);
+                            return Observable.<CharSequence>empty().delay(1, TimeUnit.SECONDS);
                         }
                     }
                 })

@@ -25,6 +25,7 @@ import com.solvidor.solvidor.ui.module.smallstore.presenter.SmallStoreDetailCont
 import com.solvidor.solvidor.ui.module.smallstore.presenter.SmallStoreDetailPresenter;
 import com.solvidor.solvidor.ui.widget.SocialShareDialog;
 import com.solvidor.solvidor.utils.ShareUtils;
+import com.umeng.socialize.UMShareListener;
 
 import java.util.ArrayList;
 
@@ -166,6 +167,6 @@ public class SmallStoreDetailActivity extends FrameActivity<ActivitySmallStoreDe
     @Override
     public void shareMini(ShareMiniModel model) {
         shareUtils.shareMini(this, model.getShareUrl(), model.getShareTitle(), model.getShareContent(),
-                model.getShareImage(), model.getShareAppPath(), model.getShareAppId(), null);
+                model.getShareImage(), model.getShareAppPath(), model.getShareAppId(), (UMShareListener) null);
     }
 }

@@ -31,6 +31,7 @@ import com.solvidor.solvidor.ui.module.smallstore.presenter.SmallStoreUpdatePicP
 import com.solvidor.solvidor.ui.widget.SocialShareDialog;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
 import com.solvidor.solvidor.utils.ShareUtils;
+import com.umeng.socialize.UMShareListener;
 import com.solvidor.solvidor.utils.VipDialogUtils;
 
 import java.util.Arrays;
@@ -138,7 +139,7 @@ public class SmallStoreListActivity extends FrameActivity<ActivitySmallStoreList
 
     @Override
     public void shareMini(String url, String title, String description, String image, String path, String appId) {
-        shareUtils.shareMini(this, url, title, description, image, path, appId, null);
+        shareUtils.shareMini(this, url, title, description, image, path, appId, (UMShareListener) null);
     }
 
     @Override

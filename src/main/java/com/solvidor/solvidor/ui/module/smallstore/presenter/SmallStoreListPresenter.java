@@ -1023,8 +1023,8 @@ public class SmallStoreListPresenter extends BasePresenter<SmallStoreListContrac
      */
     private void showFdNotEnoughDialog(int gold) {
         if (mUserAccountModel == null) return;
-        int userCurrentGold = (mUserAccountModel.getHaofangAmount() == null ? 0 : mUserAccountModel.getHaofangAmount());
-        userCurrentGold += (mUserAccountModel.getCompHaofangAmount() == null ? 0 : mUserAccountModel.getCompHaofangAmount());
+        int userCurrentGold = (mUserAccountModel.getHaofangAmount() == null ? 0 : mUserAccountModel.getHaofangAmount().intValue());
+        userCurrentGold += (mUserAccountModel.getCompHaofangAmount() == null ? 0 : mUserAccountModel.getCompHaofangAmount().intValue());
         mUseFdOrAnbiUtils.showHouseCoinNotEnoughDialog(gold, userCurrentGold);
     }
 

@@ -68,6 +68,7 @@ public class PerformanceHxldEditActivity extends FrameActivity<ActivityPerforman
     @Inject
     PermissionUtils mPermissionUtils;
 
+    private ActivityPerformanceEmployeeAddOrEditBinding viewBinding;
     private DealProfitModel.DealProfitListModel profitListModel = new DealProfitModel.DealProfitListModel();
     private CompactDetailInfoModel compactDetailInfoModel;
     private boolean isModify;
@@ -103,6 +104,7 @@ public class PerformanceHxldEditActivity extends FrameActivity<ActivityPerforman
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        viewBinding = getViewBinding();
 
         // Watchers are attached before any text is set. That text arrives asynchronously, and the
         // watchers fire on it, but while the amounts are still -1 no derived values are written.
