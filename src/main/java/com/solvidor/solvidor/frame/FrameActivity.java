@@ -724,21 +724,21 @@ public abstract class FrameActivity<VB extends ViewBinding> extends AppCompatAct
     public void onRefreshSysEvent(RefreshSysEvent event) {
         mCommonRepository.initAdminSysParams()
                 .compose(getLifecycleProvider().bindToLifecycle())
-                .subscribe(new DefaultDisposableSingleObserver<List<SysParamInfoModel>>());
+                .subscribe(new DefaultDisposableSingleObserver<>());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshCompanyEvent(RefreshCompanyEvent event) {
         mCommonRepository.initCompSysParams()
                 .compose(getLifecycleProvider().bindToLifecycle())
-                .subscribe(new DefaultDisposableSingleObserver<List<SysParamInfoModel>>());
+                .subscribe(new DefaultDisposableSingleObserver<>());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshPlatformEvent(RefreshPlatformParameterEvent event) {
         mCommonRepository.initPlatformParam()
                 .compose(getLifecycleProvider().bindToLifecycle())
-                .subscribe(new DefaultDisposableSingleObserver<List<SysParamInfoModel>>());
+                .subscribe(new DefaultDisposableSingleObserver<>());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1664,6 +1664,17 @@ public abstract class FrameActivity<VB extends ViewBinding> extends AppCompatAct
      */
     public void oderEntrust(IMMessage message) {
         entrustTopViewOrderUtils.getOrderInfoWithPay(this, getLifecycleProvider(), message);
+    }
+
+    /**
+     * The top entrust view's commit: removes the view, records the click (type 3) for the queue id
+     * and es id, then starts the order flow. TopEntrustViewClickListener calls it.
+     */
+    void handleTopEntrustClick(RelativeLayout layout, String vipQueueId, String esId, IMMessage message, View clicked) {
+        view.removeView(layout);
+        showTopView = false;
+        operationRecord(StringUtil.parseInteger(vipQueueId), esId, 3);
+        oderEntrust(message);
     }
 
     private void requestDrawOverlaysPerm(Activity activity) {

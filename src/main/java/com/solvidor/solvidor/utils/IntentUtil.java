@@ -43,6 +43,17 @@ public class IntentUtil {
         return NewHouseDetailActivity.navigateToNewHouseDetail(context, buildId, fromIm);
     }
 
+    /**
+     * Same as (Context, int, boolean) for an id given as text; a non-numeric id opens the build
+     * detail tabs.
+     */
+    public Intent getNewBuildDetailIntent(Context context, String buildId, boolean fromIm) {
+        if (buildId != null && buildId.trim().matches("\\d+")) {
+            return getNewBuildDetailIntent(context, Integer.parseInt(buildId.trim()), fromIm);
+        }
+        return NewHouseBuildDetailActivity.navigateToNewHouseBuildDetail(context, buildId);
+    }
+
     public Intent getNewBuildCustomerDetailIntent(Context context, String custId) {
         return NewBuildCustDetailActivity.navigateNewBuildCustDetailActivity(context, custId);
     }

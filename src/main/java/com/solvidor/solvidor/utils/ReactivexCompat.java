@@ -49,7 +49,7 @@ public class ReactivexCompat {
         return upstream -> upstream
                 .compose(ReactivexCompat.singleThreadSchedule())
                 .filter(respond -> !ObjectsCompat.equals(respond, null))
-                .switchIfEmpty(observer -> observer.onError(new NetworkErrorException()))
+                .switchIfEmpty(Maybe.<ApiResult<T>>error(new NetworkErrorException()))
                 .flatMap(respond -> {
                     // Success is errCode 200, or STATUS 1 together with errCode 0. Any other
                     // combination goes to processResultError.
@@ -81,7 +81,7 @@ public class ReactivexCompat {
     public static <T> SingleTransformer<ApiResult<T>, T> singleTransformNoThreadSchedule() {
         return upstream -> upstream
                 .filter(respond -> !ObjectsCompat.equals(respond, null))
-                .switchIfEmpty(observer -> observer.onError(new NetworkErrorException()))
+                .switchIfEmpty(Maybe.<ApiResult<T>>error(new NetworkErrorException()))
                 .flatMap(respond -> {
                     if (respond.getErrCode() == 200) {
                         if (respond.getData() == null) {

@@ -1823,6 +1823,18 @@ public class ShareUtils {
     }
 
     /**
+     * Listener form whose callback is onAfter: it runs after the request, with the model or null.
+     */
+    public abstract static class AUniqueIDForSharingCallBack implements AUniqueIDForSharingLisener {
+        public abstract void onAfter(AUniqueModel model);
+
+        @Override
+        public void onResult(AUniqueModel model) {
+            onAfter(model);
+        }
+    }
+
+    /**
      * 友盟分享结果回调
      */
     public UMShareListener umShareListener = new UMShareListener() {

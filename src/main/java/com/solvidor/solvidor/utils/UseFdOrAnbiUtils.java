@@ -1779,11 +1779,11 @@ public class UseFdOrAnbiUtils {
             buildRuleDialog.dismiss();
             if (1 == buildTemplatePrice.getPayTypeFlag()) {
                 if (buildTemplatePrice.isPersonUseHouseCoin()) {
-                    int useHouseCoin = houseCoinModel.getHaofangAmount() != null ? houseCoinModel.getHaofangAmount() : 0;
+                    int useHouseCoin = houseCoinModel.getHaofangAmount() != null ? houseCoinModel.getHaofangAmount().intValue() : 0;
                     int needHouseCoin = StringUtil.parseInteger(buildTemplatePrice.getPersonalPayHaofangAmount());
                     obtainHouseCoin(needHouseCoin, useHouseCoin);
                 } else {
-                    int useAnCoin = houseCoinModel.getHaofangBuy() != null ? houseCoinModel.getHaofangBuy() : 0;
+                    int useAnCoin = houseCoinModel.getHaofangBuy() != null ? houseCoinModel.getHaofangBuy().intValue() : 0;
                     // Only the shortfall is requested, never below 0: price 50 with 20 held asks
                     // for 30, and with 80 held asks for 0.
                     int needAnCoin = Math.max(0, buildTemplatePrice.getPersonalPayPrice() - useAnCoin);
@@ -1808,11 +1808,11 @@ public class UseFdOrAnbiUtils {
                         super.onSuccess(buildTemplatePriceModel);
                         if (1 == buildTemplatePriceModel.getPayTypeFlag()) {
                             if (buildTemplatePrice.isPersonUseHouseCoin()) {
-                                int useHouseCoin = houseCoinModel.getHaofangAmount() != null ? houseCoinModel.getHaofangAmount() : 0;
+                                int useHouseCoin = houseCoinModel.getHaofangAmount() != null ? houseCoinModel.getHaofangAmount().intValue() : 0;
                                 int needHouseCoin = StringUtil.parseInteger(buildTemplatePrice.getPersonalPayHaofangAmount());
                                 obtainHouseCoin(needHouseCoin, useHouseCoin);
                             } else {
-                                int useAnCoin = houseCoinModel.getHaofangBuy() != null ? houseCoinModel.getHaofangBuy() : 0;
+                                int useAnCoin = houseCoinModel.getHaofangBuy() != null ? houseCoinModel.getHaofangBuy().intValue() : 0;
                                 int needAnCoin = Math.max(0, buildTemplatePrice.getPersonalPayPrice() - useAnCoin);
                                 rechargeAnCoin(needAnCoin);
                             }

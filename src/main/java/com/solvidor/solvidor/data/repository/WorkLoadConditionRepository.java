@@ -156,8 +156,8 @@ public class WorkLoadConditionRepository {
      * The caller builds the whole parameter map; unlike the deprecated overload, no keys are
      * filled in here.
      */
-    public Single<GatherRankListModel> getAppWorkRank( Map<String, Object> params) {
-        return mWorkLoadConditionService.getAppWorkRank(params).compose(ReactivexCompat.singleTransform());
+    public Single<GatherRankListModel> getAppWorkRank( Map<String, ?> params) {
+        return mWorkLoadConditionService.getAppWorkRank(new HashMap<>(params)).compose(ReactivexCompat.singleTransform());
     }
 
     /**

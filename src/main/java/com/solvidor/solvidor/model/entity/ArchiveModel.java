@@ -655,8 +655,8 @@ public class ArchiveModel implements Parcelable {
         this.douyinNickname = douyinNickname;
     }
 
-    public String isCheckPastDue() {
-        return checkPastDue;
+    public boolean isCheckPastDue() {
+        return "true".equalsIgnoreCase(checkPastDue) || "1".equals(checkPastDue);
     }
 
     public String getCheckPastDue() {

@@ -3,7 +3,7 @@ package com.solvidor.solvidor.model.entity;
 public class BuildLockingInfoModel {
     private boolean lockStatus;
     private String deptId;
-    private String archiveId;
+    private int archiveId;
     private String archiveName;
 
     public boolean isLockStatus() {
@@ -14,7 +14,7 @@ public class BuildLockingInfoModel {
         return deptId;
     }
 
-    public String getArchiveId() {
+    public int getArchiveId() {
         return archiveId;
     }
 

@@ -1,10 +1,10 @@
 package com.solvidor.solvidor.model.entity;
 
 public class CommissionCollectionResponseModel {
-    private String amount;
+    private double amount;
     private String helpUrl;
 
-    public String getAmount() {
+    public double getAmount() {
         return amount;
     }
 

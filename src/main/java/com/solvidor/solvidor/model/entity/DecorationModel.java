@@ -53,8 +53,8 @@ public class DecorationModel implements Parcelable {
         }
     };
 
-    public String isExpireFlag() {
-        return expireFlag;
+    public boolean isExpireFlag() {
+        return "1".equals(expireFlag);
     }
 
     public void setExpireFlag(String expireFlag) {

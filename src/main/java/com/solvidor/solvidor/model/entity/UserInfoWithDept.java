@@ -80,7 +80,7 @@ public class UserInfoWithDept implements Parcelable {
         this.userList = userList;
     }
 
-    public int getArchiveId() {
+    public Integer getArchiveId() {
         return archiveId;
     }
 }

@@ -23,7 +23,7 @@ public class WeiDianInforModel {
     private int hasVideo;
     private String panoramaThumbUrl;
     private String videoPic;
-    private boolean trueFlag;
+    private int trueFlag;
     private int decorationVr;
     private int status;
     private int cityRank;
@@ -131,11 +131,11 @@ public class WeiDianInforModel {
         return videoPic;
     }
 
-    public boolean getTrueFlag() {
+    public int getTrueFlag() {
         return trueFlag;
     }
 
-    public boolean isTrueFlag() {
+    public int isTrueFlag() {
         return trueFlag;
     }
 

@@ -1,6 +1,8 @@
 package com.solvidor.solvidor.model.event;
 
+import com.solvidor.solvidor.model.body.BaseBody;
 import com.solvidor.solvidor.model.body.RecomHouseBody;
+import com.solvidor.solvidor.ui.module.im.extension.RecommendHouseAttachment;
 import com.solvidor.solvidor.ui.module.im.extension.RecommendCustomerAttachment;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
@@ -31,6 +33,14 @@ public class RecommendEvent {
     public RecommendEvent(IMMessage message, RecommendCustomerAttachment orderData, RecomHouseBody recomHouseBody) {
         this.message = message;
         this.mRecomHouseBody = recomHouseBody;
+        this.orderData = orderData;
+    }
+
+    /**
+     * House recommendations carry no body: isGotoOrderDetail stays 0 and mRecomHouseBody null.
+     */
+    public RecommendEvent(IMMessage message, RecommendHouseAttachment orderData, BaseBody body) {
+        this.message = message;
         this.orderData = orderData;
     }
 

@@ -149,6 +149,19 @@ public class BottomMenuFragment extends FrameBottomSheetFragment<DialogBottomMen
         super.onDismiss(dialog);
     }
 
+    /**
+     * Menu pick listener with the callback named selectItem; it is a Builder.OnClickListener, so
+     * Builder.setSelectItemListener takes it.
+     */
+    public interface OnSelectItemListener extends Builder.OnClickListener {
+        void selectItem(String text);
+
+        @Override
+        default void onSelectItem(String item) {
+            selectItem(item);
+        }
+    }
+
     public interface DismissListener {
         void onDismissCallBack();
     }

@@ -56,7 +56,7 @@ public class CommonChooseBottomView extends AppCompatTextView {
                 setCompoundDrawablesRelativeWithIntrinsicBounds(model.getViewImg(),
                   0,0,0);
                 if (mOnCheckedChangeListener != null) {
-                    mOnCheckedChangeListener.onChange(model);
+                    mOnCheckedChangeListener.onCheckedChange(model);
                 }
             });
         }

@@ -34,6 +34,6 @@ public final class CooperationTypeClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // All click behaviour lives in MyDialog; this passes the stored values plus the clicked
         // view on unchanged.
-        MyDialog._lambda$showCooperationTypeDialog$22(this.enabled, this.option, this.firstImageView, this.secondImageView, this.thirdImageView, this.textView, this.context, view);
+        MyDialog.onCooperationTypeClick(this.enabled, this.option, this.firstImageView, this.secondImageView, this.thirdImageView, this.textView, this.context, view);
     }
 }

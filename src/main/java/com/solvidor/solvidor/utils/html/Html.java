@@ -2,8 +2,13 @@ package com.solvidor.solvidor.utils.html;
 
 import android.text.Editable;
 import android.text.Spannable;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.TextPaint;
 import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ClickableSpan;
+import android.text.style.URLSpan;
+import android.view.View;
 
 import org.xml.sax.XMLReader;
 
@@ -12,9 +17,20 @@ import java.util.regex.Pattern;
 
 /**
  * android.text.Html with one more tag, {@code <size value='16px'>text</size>}, which sets an
- * absolute text size.
+ * absolute text size, and with links reported to listeners instead of opened: a link whose text
+ * is masked (contains '*', e.g. 138****0000) goes to the private-info listener with that text, any
+ * other link to the link listener with its href (its text when the href is empty). The TextView
+ * needs LinkMovementMethod for the clicks.
  */
 public class Html {
+
+    public interface OnPrivateInfoClickListener {
+        void onClick(String text);
+    }
+
+    public interface OnLinkClickListener {
+        void onClick(String link);
+    }
 
     public static final int FROM_HTML_MODE_LEGACY = android.text.Html.FROM_HTML_MODE_LEGACY;
     public static final int FROM_HTML_MODE_COMPACT = android.text.Html.FROM_HTML_MODE_COMPACT;
@@ -29,8 +45,8 @@ public class Html {
         return fromHtmlA(source, flags, null, null);
     }
 
-    public Spanned fromHtmlA(String source, int flags, android.text.Html.ImageGetter imageGetter,
-                             android.text.Html.TagHandler tagHandler) {
+    public Spanned fromHtmlA(String source, int flags, OnPrivateInfoClickListener privateInfoClick,
+                             OnLinkClickListener linkClick) {
         if (source == null) {
             source = "";
         }
@@ -43,7 +59,37 @@ public class Html {
         }
         m.appendTail(sb);
         String prepared = sb.toString().replaceAll("(?i)</size>", "</sizeend>");
-        return android.text.Html.fromHtml(prepared, flags, imageGetter, new SizeTagHandler(tagHandler));
+        Spanned spanned = android.text.Html.fromHtml(prepared, flags, null, new SizeTagHandler(null));
+        if (privateInfoClick == null && linkClick == null) {
+            return spanned;
+        }
+        SpannableStringBuilder builder = new SpannableStringBuilder(spanned);
+        for (URLSpan urlSpan : builder.getSpans(0, builder.length(), URLSpan.class)) {
+            int start = builder.getSpanStart(urlSpan);
+            int end = builder.getSpanEnd(urlSpan);
+            final String text = builder.subSequence(start, end).toString();
+            final String link = urlSpan.getURL() == null || urlSpan.getURL().isEmpty() ? text : urlSpan.getURL();
+            builder.removeSpan(urlSpan);
+            builder.setSpan(new ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    if (text.indexOf('*') >= 0) {
+                        if (privateInfoClick != null) {
+                            privateInfoClick.onClick(text);
+                        }
+                    } else if (linkClick != null) {
+                        linkClick.onClick(link);
+                    }
+                }
+
+                @Override
+                public void updateDrawState(TextPaint ds) {
+                    super.updateDrawState(ds);
+                    ds.setUnderlineText(false);
+                }
+            }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
     }
 
     private static final class SizeTagHandler implements android.text.Html.TagHandler {

@@ -2,4 +2,13 @@
 package com.tencent.cloud.huiyansdkface.facelight.api.result;
 
 public class WbFaceVerifyResult {
+    private boolean isSuccess;
+
+    public boolean isSuccess() {
+        return isSuccess;
+    }
+
+    public void setIsSuccess(boolean isSuccess) {
+        this.isSuccess = isSuccess;
+    }
 }

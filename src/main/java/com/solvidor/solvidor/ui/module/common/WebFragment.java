@@ -3142,7 +3142,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
         getActivity().runOnUiThread(() -> {
             CommonSingleSelectCalendarPopWindow mCalendarPopWindow = new CommonSingleSelectCalendarPopWindow(getActivity());
             mCalendarPopWindow.setChooseTime(time);
-            mCalendarPopWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            mCalendarPopWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             mCalendarPopWindow.setOnSelectDateListener(data -> {
                 // Closing with nothing picked fires no JS callback.
                 if (data.isEmpty()) {
@@ -3429,7 +3429,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             // or "endTime" key passes null into setChooseTime.
             Map<String, String> resultMap = gson.fromJson(dateRange, Map.class);
             mCommonSelectCalendarPopWindow.setChooseTime(resultMap.get("startTime"), resultMap.get("endTime"));
-            mCommonSelectCalendarPopWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            mCommonSelectCalendarPopWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         });
     }
 
@@ -3476,7 +3476,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             // Calendar.MONTH is zero-based, so one is added before passing the month on. For
             // example, "2024-03" gives MONTH 2 and shows month 3.
             mCommonOnlyMonthSwipPopWindow.initYearAndMonth(nowDate.get(Calendar.YEAR),nowDate.get(Calendar.MONTH) + 1);
-            mCommonOnlyMonthSwipPopWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            mCommonOnlyMonthSwipPopWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         });
     }
 
@@ -3632,7 +3632,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                 loadCallBackJsUrl(sjs);
             });
             // Anchored to the bottom of the activity's content view.
-            popWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            popWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         });
 
     }
@@ -4693,11 +4693,11 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
         resultSelectedUsers = resultSelectedUsers == null ? new ArrayList<>() : resultSelectedUsers;
         // 过滤用户 (只保留组织)
         List<AddressBookListModel> onlyOrg = Lists.filter(result, entity -> entity.getUsersListModel() == null);
-        ArrayList<String> selectedOrgId = (ArrayList<String>) Lists.convert(onlyOrg, AddressBookListModel::getItemId);
+        ArrayList<Integer> selectedOrgId = (ArrayList<Integer>) Lists.convert(onlyOrg, AddressBookListModel::getItemId);
         requestModel.setResultList(selectedOrgId == null ? new ArrayList<>() : selectedOrgId);
 
         List<AddressBookListModel> onlyOrgIndicator = Lists.filter(indicatorList, entity -> entity.getUsersListModel() == null);
-        ArrayList<String> indicatorOrgId = (ArrayList<String>) Lists.convert(onlyOrgIndicator, AddressBookListModel::getItemId);
+        ArrayList<Integer> indicatorOrgId = (ArrayList<Integer>) Lists.convert(onlyOrgIndicator, AddressBookListModel::getItemId);
         requestModel.setIndicatorList(indicatorOrgId == null ? new ArrayList<>() : indicatorOrgId);
 
         ArrayList<NoticeH5RequestModel.UserInfo> selectedUserList = (ArrayList<NoticeH5RequestModel.UserInfo>) Lists.convert(resultSelectedUsers, entity -> new NoticeH5RequestModel.UserInfo(entity.getUserId(),entity.getArchiveId(),entity.getUserName()));

@@ -54,7 +54,6 @@ import com.solvidor.solvidor.ui.module.VideoCompile.adapter.VideoEditAdapter;
 import com.solvidor.solvidor.ui.module.VideoCompile.adapter.VideoEditTimeAdapter;
 import com.solvidor.solvidor.ui.module.VideoCompile.fragment.TextDubbingDialog;
 import com.solvidor.solvidor.ui.module.VideoCompile.model.ResultModel;
-import com.solvidor.solvidor.ui.module.VideoCompile.model.SmartVoiceModel;
 import com.solvidor.solvidor.ui.module.VideoCompile.model.TextToVoiceModel;
 import com.solvidor.solvidor.ui.module.VideoCompile.model.VideoEditInfo;
 import com.solvidor.solvidor.ui.module.VideoCompile.presenter.SmartVoiceContract;
@@ -81,7 +80,6 @@ import com.solvidor.solvidor.utils.CornerTransform;
 import com.solvidor.solvidor.utils.DateTimeHelper;
 import com.solvidor.solvidor.utils.DialogUtil;
 import com.solvidor.solvidor.utils.MyPermissionManager;
-import com.solvidor.solvidor.utils.ParseException;
 import com.solvidor.solvidor.utils.PhoneCompat;
 import com.solvidor.solvidor.utils.RepositoryUtil;
 import com.solvidor.solvidor.utils.RxTimerUtil;
@@ -1202,18 +1200,7 @@ public class VideoCompileEditActivity extends FrameActivity<ActivityVideoCompile
                                         useFdOrAnbiUtils.setFileToVoice(true);
                                         useFdOrAnbiUtils.useFdOrAnbi(34, 0, (residueTime, userFdCount) -> {
                                             useFdOrAnbiUtils.setFileToVoice(false);
-                                            repositoryUtil.chargebacks(this,residueTime,userFdCount,2,new ParseException<SmartVoiceModel>(){
-                                                @Override
-                                                public void onParseNext(SmartVoiceModel model) {
-                                                    // A ready subtitle URL is fetched directly;
-                                                    // otherwise the task id is used to request it again.
-                                                    if (!TextUtils.isEmpty(model.getSubTitleUrl())) {
-                                                        smartVoicePresenter.subTitle(model.getSubTitleUrl());
-                                                    } else {
-                                                        smartVoicePresenter.reRequest(model.getTaskId(),audioPath);
-                                                    }
-                                                }
-                                            });
+                                            repositoryUtil.chargebacks(this,residueTime,userFdCount,2,new SubtitleRecognitionCallback(VideoCompileEditActivity.this, userFdCount, audioPath));
                                         });
                                     }
                                 });

@@ -13,19 +13,19 @@ import java.util.List;
  */
 public class TabLayoutAdapter extends FragmentPagerAdapter {
 
-    private List<Fragment> mFragmentList = new ArrayList<>();
+    private List<? extends Fragment> mFragmentList = new ArrayList<>();
     private List<String> mTitles = new ArrayList<>();
 
     public TabLayoutAdapter(FragmentManager fm) {
         super(fm);
     }
 
-    public TabLayoutAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
+    public TabLayoutAdapter(FragmentManager fm, List<? extends Fragment> fragments, List<String> titles) {
         super(fm);
         setDataList(fragments, titles);
     }
 
-    public void setDataList(List<Fragment> fragments, List<String> titles) {
+    public void setDataList(List<? extends Fragment> fragments, List<String> titles) {
         mFragmentList = fragments == null ? new ArrayList<>() : fragments;
         mTitles = titles == null ? new ArrayList<>() : titles;
         notifyDataSetChanged();

@@ -53,6 +53,7 @@ public class ClockInInfoModel implements Serializable {
     private String deviceName = Build.MODEL;//设备名称
     private String attScopeId;//考勤生效员工id
     private String attGrId;
+    private String attClassId;
     private String extraType;
     /**
      * 外勤打卡类型
@@ -284,6 +285,10 @@ public class ClockInInfoModel implements Serializable {
 
     public void setAttGrId(String attGrId) {
         this.attGrId = attGrId;
+    }
+
+    public void setAttClassId(String attClassId) {
+        this.attClassId = attClassId;
     }
 
     public String getDeviceType() {

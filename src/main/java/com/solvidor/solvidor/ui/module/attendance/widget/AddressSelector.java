@@ -30,6 +30,7 @@ import com.solvidor.solvidor.model.entity.DeptsListModel;
 import com.solvidor.solvidor.model.entity.GroupModel;
 import com.solvidor.solvidor.model.entity.RegionListModel;
 import com.solvidor.solvidor.model.entity.UserCorrelationModel;
+import com.solvidor.solvidor.model.entity.UserPermissionModel;
 import com.solvidor.solvidor.model.entity.UsersListModel;
 import com.solvidor.solvidor.ui.module.attendance.callback.OnAddressSelectedListener;
 import com.solvidor.solvidor.utils.Lists;
@@ -177,7 +178,7 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
         initViews();
         initAdapters();
 
-        Single<Map<String, Boolean>> userPermissions = mMemberRepository.getUserPermissions();
+        Single<Map<String, UserPermissionModel>> userPermissions = mMemberRepository.getUserPermissions();
         Single<ArchiveModel> single = mMemberRepository.getLoginArchive().toSingle();
         // Waits for permissions, organization, company settings and the login archive together. If
         // any source fails, the combiner never runs and the error is only printed. The combiner

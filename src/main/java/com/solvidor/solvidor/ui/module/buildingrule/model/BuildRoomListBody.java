@@ -257,6 +257,10 @@ public class BuildRoomListBody implements android.os.Parcelable {
         this.units = units;
     }
 
+    public void setBuildingSetRoofId(Integer buildingSetRoofId) {
+        this.buildingSetRoofId = buildingSetRoofId;
+    }
+
     //Parcelable
 
     public static final android.os.Parcelable.Creator<BuildRoomListBody> CREATOR = new android.os.Parcelable.Creator<BuildRoomListBody>() {

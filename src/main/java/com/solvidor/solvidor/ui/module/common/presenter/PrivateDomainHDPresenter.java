@@ -587,7 +587,7 @@ public class PrivateDomainHDPresenter extends BasePresenter<PrivateDomainHDContr
                             // The photo list is replaced by an empty list so the multi-image
                             // screen never receives null.
                             if (null == newBuildDetailModel.getPhotoList())
-                                newBuildDetailModel.setPhotoList(new ArrayList<PhotoListModel>());
+                                newBuildDetailModel.setPhotoList(new ArrayList<>());
                             getView().navigateToNewMultiImageShare(newBuildDetailModel);
                         } else {
                             getShareWeiChatFavoriteContent(houseId, caseType, newBuildDetailModel);

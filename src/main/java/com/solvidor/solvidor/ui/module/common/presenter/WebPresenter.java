@@ -780,7 +780,7 @@ public class WebPresenter extends BasePresenter<WebContract.View> implements Web
                                 (customerCoreInfoDetailModel, voipRecordCountModel) -> { //voip功能
                                     // 如果后台返回了就要加上 没返回就不用加了。
                                     if (null != voipRecordCountModel && null != voipRecordCountModel.getPhoneCount()) {
-                                        Map<String, Integer> map = new HashMap<>();
+                                        Map<Integer, Integer> map = new HashMap<>();
                                         for (FunPhoneBody phoneBody : voipRecordCountModel.getPhoneCount()) {
                                             map.put(phoneBody.getPhoneId(), phoneBody.getCallCount());
                                         }

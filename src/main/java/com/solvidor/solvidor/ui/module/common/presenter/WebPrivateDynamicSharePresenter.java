@@ -380,7 +380,7 @@ public class WebPrivateDynamicSharePresenter extends BasePresenter<WebPrivateDyn
                     // A null photo list is replaced with an empty one before the multi-image page
                     // is opened.
                     if (buildDetailModel.getPhotoList() == null) {
-                        buildDetailModel.setPhotoList(new ArrayList<PhotoListModel>());
+                        buildDetailModel.setPhotoList(new ArrayList<>());
                     }
                     Intent multiImageIntent = NewBuildMultilImageShareActivity.navigateNewBuildMultilImageShareActivity(getActivity(), buildDetailModel);
                     getActivity().startActivity(multiImageIntent);

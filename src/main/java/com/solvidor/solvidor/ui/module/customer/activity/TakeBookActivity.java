@@ -370,7 +370,7 @@ public class TakeBookActivity extends FrameActivity<ActivityTakeBookBinding> imp
                         }.getType());
                     takeBookPresenter.onSelectTakeLookUserBack(usersListModelList, null, useridList);
                     // Saved after the presenter call so the next picker opens with this selection.
-                    commonChooseOrgModelTakeLook.setSelectedList((ArrayList<Integer>) useridList);
+                    commonChooseOrgModelTakeLook.setSelectedList((ArrayList<AddressBookListModel>) useridList);
                 });
         });
     }

@@ -79,6 +79,8 @@ public interface CustomerListContract {
 
         void ifShowDataTranseBtn(boolean showBtnSrc);//一键切换成交客不只是在管理员中显示
 
+        void showHintDialog();
+
         /**
          * The flags choose which variant of the dialog is prepared for the given caseType.
          */

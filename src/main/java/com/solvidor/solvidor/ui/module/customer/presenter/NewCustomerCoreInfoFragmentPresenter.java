@@ -448,7 +448,7 @@ public class NewCustomerCoreInfoFragmentPresenter extends BasePresenter<NewCusto
                                 // applied to phones a and b give a=3 and b=null. If an id appears
                                 // twice in the counts, the later entry wins.
                                 if (b!=null&&b.getPhoneCount()!=null){
-                                    Map<String, Integer> hashMap = new HashMap<>();
+                                    Map<Integer, Integer> hashMap = new HashMap<>();
                                     for (FunPhoneBody funPhoneBody : b.getPhoneCount()) {
                                         hashMap.put(funPhoneBody.getPhoneId(),funPhoneBody.getCallCount());
                                     }
@@ -521,7 +521,7 @@ public class NewCustomerCoreInfoFragmentPresenter extends BasePresenter<NewCusto
                 houseRepository.getVoipNoteCountByCase(customerInfoModel.getCaseType(), customerInfoModel.getCustomerId()),
                 (a,b)->{
                     if (b!=null&&b.getPhoneCount()!=null){
-                        Map<String, Integer> hashMap = new HashMap<>();
+                        Map<Integer, Integer> hashMap = new HashMap<>();
                         for (FunPhoneBody funPhoneBody : b.getPhoneCount()) {
                             hashMap.put(funPhoneBody.getPhoneId(),funPhoneBody.getCallCount());
                         }

@@ -4,6 +4,8 @@ import com.solvidor.solvidor.frame.BaseView;
 import com.solvidor.solvidor.frame.IPresenter;
 import com.solvidor.solvidor.ui.module.common.model.GroupLabelModel;
 
+import com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterDemandInfo;
+
 import java.util.List;
 
 public interface NewCustomersRegisterDemandInfoContract {
@@ -44,5 +46,25 @@ public interface NewCustomersRegisterDemandInfoContract {
     }
 
     interface Presenter extends IPresenter<NewCustomersRegisterDemandInfoContract.View> {
+
+        void changeUse(List<GroupLabelModel.LabelModel> models);
+
+        void changeFitment(List<GroupLabelModel.LabelModel> models);
+
+        void changeBuildAge(List<GroupLabelModel.LabelModel> models);
+
+        void choiceArea();
+
+        void choiceBuild();
+
+        void choiceBudget();
+
+        void choiceProportion();
+
+        void choiceRoom();
+
+        void choiceFloor();
+
+        NewCustomersRegisterDemandInfo getInfo();
     }
 }

@@ -907,10 +907,10 @@ public class NewCustomersRegisterPresenter extends BasePresenter<NewCustomersReg
         mUpdateCustomerBody.setSectionId(sectionIds);
         mUpdateCustomerBody.setBuildName(buildNames);
         mUpdateCustomerBody.setBuildId(buildIds);
-        mUpdateCustomerBody.setHousePriceLow(lowPrice);
-        mUpdateCustomerBody.setHousePriceHigh(highPrice);
-        mUpdateCustomerBody.setHouseAreaLow(lowArea);
-        mUpdateCustomerBody.setHouseAreaHigh(highArea);
+        mUpdateCustomerBody.setHousePriceLow((double) lowPrice);
+        mUpdateCustomerBody.setHousePriceHigh((double) highPrice);
+        mUpdateCustomerBody.setHouseAreaLow((double) lowArea);
+        mUpdateCustomerBody.setHouseAreaHigh((double) highArea);
         mUpdateCustomerBody.setHouseRoom(lowRoom);
         mUpdateCustomerBody.setHouseRoom1(highRoom);
         mUpdateCustomerBody.setHouseFloorLow(lowFloor);

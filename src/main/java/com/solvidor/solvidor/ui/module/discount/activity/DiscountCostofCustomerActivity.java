@@ -473,7 +473,7 @@ public class DiscountCostofCustomerActivity extends FrameActivity<ActivityDiscou
     private void showDatePopWindow() {
         if (calendarPopWindowDay == null) {
             calendarPopWindowDay = new SelectCalendarPopWindow(this);
-            calendarPopWindowDay.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            calendarPopWindowDay.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
             int[] ymd = CalendarUtil.getYMD(new java.util.Date());
             calendarPopWindowDay.initSelectDate(ymd[0], ymd[1], ymd[2]);
@@ -501,7 +501,7 @@ public class DiscountCostofCustomerActivity extends FrameActivity<ActivityDiscou
             });
 
         } else {
-            calendarPopWindowDay.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            calendarPopWindowDay.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         }
 
     }

@@ -344,7 +344,7 @@ public class DiscountCreateOrEditActivity extends FrameActivity<ActivityDiscontB
     private void showBuyDateSelectPopWindow() {
         if (calendarPopWindowBuyDate == null) {
             calendarPopWindowBuyDate = new SelectCalendarPopWindow(this);
-            calendarPopWindowBuyDate.showAtLocation(this.findViewById(android.R.id.content),
+            calendarPopWindowBuyDate.showAtLocation((android.view.View) this.findViewById(android.R.id.content),
                     Gravity.BOTTOM, 0, 0);
             //设置默认时间
             int[] today = CalendarUtil.getYMD(new Date());
@@ -378,7 +378,7 @@ public class DiscountCreateOrEditActivity extends FrameActivity<ActivityDiscontB
                         getParamDate(new int[]{year, month, day}, 2));
             });
         } else {
-            calendarPopWindowBuyDate.showAtLocation(this.findViewById(android.R.id.content), Gravity
+            calendarPopWindowBuyDate.showAtLocation((android.view.View) this.findViewById(android.R.id.content), Gravity
                             .BOTTOM,
                     0, 0);
         }
@@ -390,7 +390,7 @@ public class DiscountCreateOrEditActivity extends FrameActivity<ActivityDiscontB
     private void showRentDateSelectPopWindow() {
         if (calendarPopWindowRentDate == null) {
             calendarPopWindowRentDate = new SelectCalendarPopWindow(this);
-            calendarPopWindowRentDate.showAtLocation(this.findViewById(android.R.id.content),
+            calendarPopWindowRentDate.showAtLocation((android.view.View) this.findViewById(android.R.id.content),
                     Gravity.BOTTOM, 0, 0);
             //设置默认时间
             int[] today = CalendarUtil.getYMD(new Date());
@@ -421,7 +421,7 @@ public class DiscountCreateOrEditActivity extends FrameActivity<ActivityDiscontB
                         getParamDate(new int[]{year, month, day}, 2));
             });
         } else {
-            calendarPopWindowRentDate.showAtLocation(this.findViewById(android.R.id.content), Gravity
+            calendarPopWindowRentDate.showAtLocation((android.view.View) this.findViewById(android.R.id.content), Gravity
                             .BOTTOM,
                     0, 0);
         }

@@ -411,7 +411,7 @@ public class DiscountCommissionListFragment extends FrameFragment<FragmentDiscou
         if (calendarPopWindowDay == null) {
             calendarPopWindowDay = new SelectCalendarPopWindow(getContext());
             if (getActivity() != null)
-                calendarPopWindowDay.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                calendarPopWindowDay.showAtLocation((android.view.View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             // Today is used as the initial, minimum, maximum and end date.
             int[] ymd = CalendarUtil.getYMD(new Date());
             //设置初始化日期
@@ -447,7 +447,7 @@ public class DiscountCommissionListFragment extends FrameFragment<FragmentDiscou
                 autoRefresh();
             });
         } else if (getActivity() != null)
-            calendarPopWindowDay.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            calendarPopWindowDay.showAtLocation((android.view.View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     /**

@@ -561,7 +561,7 @@ public class DiscountGetDetailListFragment extends FrameFragment<FragmentDiscoun
         if (calendarPopWindowDay == null) {
             calendarPopWindowDay = new SelectCalendarPopWindow(getContext());
             if (getActivity() != null) {
-                calendarPopWindowDay.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                calendarPopWindowDay.showAtLocation((android.view.View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             }
             int[] initDate = CalendarUtil.getYMD(new Date());
 
@@ -592,7 +592,7 @@ public class DiscountGetDetailListFragment extends FrameFragment<FragmentDiscoun
             });
         } else {
             if (getActivity() != null) {
-                calendarPopWindowDay.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                calendarPopWindowDay.showAtLocation((android.view.View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             }
         }
     }

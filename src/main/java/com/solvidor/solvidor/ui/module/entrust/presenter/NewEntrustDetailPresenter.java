@@ -674,7 +674,7 @@ public class NewEntrustDetailPresenter extends BasePresenter<NewEntrustDetailCon
             // in the count list gets null.
             return Single.zip(coreInfoSingle, privateCoreInfoSingle, (customerCoreInfoDetailModel, customerPrivateCoreInfoDetailModel) -> {
                 if (customerPrivateCoreInfoDetailModel != null && customerPrivateCoreInfoDetailModel.getPhoneCount() != null) {
-                    Map<String, Integer> map = new HashMap<>();
+                    Map<Integer, Integer> map = new HashMap<>();
                     for (FunPhoneBody model : customerPrivateCoreInfoDetailModel.getPhoneCount()) {
                         map.put(model.getPhoneId(), model.getCallCount());
                     }

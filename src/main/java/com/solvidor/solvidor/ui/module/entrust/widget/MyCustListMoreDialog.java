@@ -296,7 +296,7 @@ public class MyCustListMoreDialog extends FrameDialog<DialogMyCustListMoreBindin
         }
         // Clears the previous pick each time, so the picker always opens empty.
         mCommonSelectCalendarPopWindow.setChooseTime(null, null);
-        mCommonSelectCalendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     /**

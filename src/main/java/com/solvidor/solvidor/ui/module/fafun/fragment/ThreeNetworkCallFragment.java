@@ -242,7 +242,7 @@ public class ThreeNetworkCallFragment extends FrameFragment<FragmentThreeNetwork
         mSelectDateWindow.setOnSelectDateListener(onSelectDateListener);
         mSelectDateWindow.setOnDismissListener(onDismissListener);
         mSelectDateWindow.setChooseTime(null, null);
-        mSelectDateWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mSelectDateWindow.showAtLocation((android.view.View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     private void closeSelectDateWindows() {

@@ -248,9 +248,9 @@ public class HouseFafunDetailPresenter extends BasePresenter<HouseFafunDetailCon
                         SocialShareMediaEnum.WIXIN.setBehaviorShareVisitingType("1201");
                         SocialShareMediaEnum.WIXIN.setCaseId(String.valueOf(houseId));
                         SocialShareMediaEnum.WIXIN.setCaseType(String.valueOf(caseType));
-                        shareUtils.getAUniqueIDForSharing(houseId, caseType, 101, getView().getLifecycleProvider(), new Callback<AUniqueModel>() {
+                        shareUtils.getAUniqueIDForSharing(houseId, caseType, 101, getView().getLifecycleProvider(), new ShareUtils.AUniqueIDForSharingLisener() {
                             @Override
-                            public void onHandle(AUniqueModel aUniqueModel) {
+                            public void onResult(AUniqueModel aUniqueModel) {
                                 // Without a random string the URL and app path are shared
                                 // unchanged, and the share still goes ahead.
                                 if (aUniqueModel != null && !TextUtils.isEmpty(aUniqueModel.getRandomStr())) {

@@ -78,6 +78,8 @@ public class CreateVRActivity extends FrameActivity<ActivityCreateVrBinding> imp
     MyPermissionManager mMyPermissionManager;
 
     private final List<Fragment> fragments = new ArrayList<>();
+    /** Serial number of the camera that took the last shot, stored with the house layout. */
+    private String cameraSerialNumber;
     private final DefaultTextWatcher floorWatcher = new DefaultTextWatcher() {
         @Override
         public void afterTextChanged(Editable s) {
@@ -234,6 +236,33 @@ public class CreateVRActivity extends FrameActivity<ActivityCreateVrBinding> imp
         finish();
     }
 
+    public void setCameraSerialNumber(String serialNumber) {
+        if (!TextUtils.isEmpty(serialNumber)) {
+            cameraSerialNumber = serialNumber;
+        }
+    }
+
+    /**
+     * Keeps a shot scene in the local panorama list at once, so it survives leaving the screen.
+     */
+    public void saveVrOnlyOne(VrAlbumItemModel item) {
+        if (item != null && item.getmPanoramaModel() != null) {
+            mPanoramaRepository.savePanorama(item.getmPanoramaModel());
+        }
+    }
+
+    public ArrayList<PanoramaModel> getDeleteModels() {
+        return createVrPrensenter.getDeleteModels();
+    }
+
+    public void addDeleteModel(PanoramaModel model) {
+        createVrPrensenter.addDeleteModel(model);
+    }
+
+    public void addCurrentDeleteModel(PanoramaModel model) {
+        createVrPrensenter.addCurrentDeleteModel(model);
+    }
+
     @Override
     public Activity getThisContext() {
         return this;
@@ -299,6 +328,7 @@ public class CreateVRActivity extends FrameActivity<ActivityCreateVrBinding> imp
         json.addProperty("houseNo", house.getHouseNo());
         json.addProperty("oritationId", String.valueOf(createVrPrensenter.getHouseDirect()));
         json.addProperty("takeHeight", getShootHeight());
+        json.addProperty("cameraSerialNumber", cameraSerialNumber);
         prefManager.setVrHosueBaseInfo(new Gson().fromJson(json, VrHouseBaseInfo.class));
         return true;
     }

@@ -124,6 +124,14 @@ public class HouseCooperationDetailActivity extends BaseHouseDetailActivity<Acti
         mComplaintBuilder.show();
     }
 
+    /**
+     * True for a union-sell (share sale) house: opened by union id or with the share-sale flag.
+     */
+    public boolean isShareSale() {
+        return getIntent().getIntExtra(INTENT_PARAMS_SHARE_SALE, 0) != 0
+                || !TextUtils.isEmpty(getIntent().getStringExtra(INTENT_PARAMS_UNION_ID));
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         mOptionsMenu = menu;

@@ -1,6 +1,6 @@
 package com.solvidor.solvidor.ui.module.house.activity;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.solvidor.solvidor.data.manager.PrefManager;

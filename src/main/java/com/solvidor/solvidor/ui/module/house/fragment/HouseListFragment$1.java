@@ -4,7 +4,7 @@ import androidx.core.util.Pair;
 
 import com.solvidor.solvidor.utils.Callback;
 
-class HouseListFragment$1 extends Callback<Boolean>{
+class HouseListFragment$1 implements Callback<Boolean> {
 
     final HouseListFragment fragment;
 

@@ -4,7 +4,7 @@ import androidx.core.util.Pair;
 
 import com.solvidor.solvidor.utils.Callback;
 
-class HouseListFragment$2 extends Callback<Boolean>{
+class HouseListFragment$2 implements Callback<Boolean> {
 
     final HouseListFragment fragment;
 

@@ -673,38 +673,11 @@ public class HouseListFragment extends FrameFragment<FragmentHouseListBinding> i
         mHouseListIntroAdapter.getHouseVideoClickSubject().subscribe(houseListPresenter::onSelectHouseForVideo);
         // Throttled to one tap per second, because each tap starts a server lookup of the current
         // user's rights on the house before navigating.
-        mHouseListIntroAdapter.getWorkFlowClick().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(pair -> {     //进入跟进列表
-            mRepositoryUtil.getCurrBuildManagerOper(
-                    pair.second.getCaseType(),
-                    pair.second.getHouseId(),
-                    this, new AbstractBaseHttpResultSubscriber<Integer>(this) {
-                        @Override
-                        public void onSuccess(Integer integer) {
-                            super.onSuccess(integer);
-                            houseListPresenter.navigateWithTrack(pair.second, integer);
-                        }
-                    });
-        });
+        mHouseListIntroAdapter.getWorkFlowClick().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(pair ->     //进入跟进列表
+                mRepositoryUtil.getCurrBuildManagerOper(pair.second.getCaseType(), pair.second.getHouseId(), this, new HouseListFragment$1(this, pair)));
 
-        mHouseListIntroAdapter.getWorkFlowLookTrackSubject().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(pair -> {
-            mRepositoryUtil.getCurrBuildManagerOper(
-                    pair.second.getCaseType(),
-                    pair.second.getHouseId(),
-                    this, new AbstractBaseHttpResultSubscriber<Integer>(this) {
-                        @Override
-                        public void onSuccess(Integer integer) {
-                            super.onSuccess(integer);
-                            // A house that already has a broker opens the follow-up list in
-                            // read-only mode (state 3). Otherwise state 1 is used.
-                            if (PropertyOper.HAS_BROKER.isExists(integer)) {
-                                // 有经纪人 只能浏览跟进内容
-                                houseListPresenter.navigateToTrack(pair.second, 3);
-                            } else {
-                                houseListPresenter.navigateToTrack(pair.second, 1);
-                            }
-                        }
-                    });
-        });
+        mHouseListIntroAdapter.getWorkFlowLookTrackSubject().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(pair ->
+                mRepositoryUtil.getCurrBuildManagerOper(pair.second.getCaseType(), pair.second.getHouseId(), this, new HouseListFragment$2(this, pair)));
 
         mHouseListIntroAdapter.getOnNotOwnerNoticeClickSubject().subscribe(this::showNotOwnerNoticeDialog);
         /*设置进入时的跟进时间选项*/

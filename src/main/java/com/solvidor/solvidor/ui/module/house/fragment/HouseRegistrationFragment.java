@@ -3,7 +3,7 @@ package com.solvidor.solvidor.ui.module.house.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.NestedScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;

@@ -25,7 +25,6 @@ public class BaseHousePresenter<V extends BaseView> extends BasePresenter<V> imp
      * @param errorHint        错误提示信息
      * @return 是否出错
      */
-    @Override
     public boolean verificationBuildingType(String houseUsage, String houseTypeDisplay, String errorHint) {
         // Every check here returns true when the input fails and false when it passes. A failing
         // check has usually shown its toast already.
@@ -52,7 +51,6 @@ public class BaseHousePresenter<V extends BaseView> extends BasePresenter<V> imp
      * @param typeDisplay 面积名称, 用于提示信息
      * @return 是否出错
      */
-    @Override
     public boolean verificationHouseAcreage(String acreage, String houseUsage, int type, String typeDisplay) {
         // An empty area fails before anything else. The prompt is built from typeDisplay, so a
         // typeDisplay X gives "请输入X面积".
@@ -118,7 +116,6 @@ public class BaseHousePresenter<V extends BaseView> extends BasePresenter<V> imp
      * @param hint 通不过校验时应该显示的提示信息
      * @return 校验结果, 没有通过校验为true, 通过了校验为false
      */
-    @Override
     public boolean verificationEmptyData(String data, String hint) {
         // TextUtils.isEmpty counts both null and "" as empty, so whitespace-only text such as " "
         // passes.
@@ -133,7 +130,6 @@ public class BaseHousePresenter<V extends BaseView> extends BasePresenter<V> imp
     /**
      * 标题长度的检测
      */
-    @Override
     public boolean verificationTitleInputLength(String house_title, String showToast) {
         // Length is counted in chars, and 10 to 30 inclusive passes. For example, a 9-char title
         // fails and a 30-char title passes.
@@ -149,7 +145,6 @@ public class BaseHousePresenter<V extends BaseView> extends BasePresenter<V> imp
      * Fails when the phone is empty, and also when PhoneNumberUtil.getPhoneNumber returns an empty
      * result for it. Both cases show message.
      */
-    @Override
     public boolean verificationPhoneNumberEmpty(String phone, String message) {
         if (TextUtils.isEmpty(phone)) {
             getView().toast(message);
@@ -167,7 +162,6 @@ public class BaseHousePresenter<V extends BaseView> extends BasePresenter<V> imp
      * @param correctnessHint 错误提示
      * @return 是否校验失败
      */
-    @Override
     public boolean verificationPhoneNumber(String phoneType, String phoneContent, String correctnessHint) {
         //如果电话为空校验通过
         if (TextUtils.isEmpty(phoneContent)) {
@@ -210,7 +204,6 @@ public class BaseHousePresenter<V extends BaseView> extends BasePresenter<V> imp
      * @param houseNumber     楼号
      * @return 是否出错
      */
-    @Override
     public boolean verificationAddress(boolean isCompulsory, String detailedAddress, String houseNumber) {
 
         // When compulsory, only the detailed address is required. Otherwise either the address or
@@ -240,7 +233,6 @@ public class BaseHousePresenter<V extends BaseView> extends BasePresenter<V> imp
      * @param totalLayers    总楼层
      * @return 是否出错
      */
-    @Override
     public boolean verificationFloorsData(boolean isCompulsory, String houseUsage, String existentLayers, String totalLayers) {
         // Workshops, warehouses and garages skip all floor checks and always pass.
         if (!HouseUsageUtils.isWarehouse(houseUsage) && !HouseUsageUtils.isWorkshop(houseUsage) && !HouseUsageUtils.isGarage(houseUsage)) {
@@ -308,7 +300,6 @@ public class BaseHousePresenter<V extends BaseView> extends BasePresenter<V> imp
      * @param maxHint            超过最大值的错误提示
      * @return 是否出错
      */
-    @Override
     public boolean verificationLadderAndFamily(String houseUsage, String ladderAndHouseData, int maxValue, String maxHint) {
         // Only housing and villas are checked, and every other usage passes.
         if (!HouseUsageUtils.isHousing(houseUsage) && !HouseUsageUtils.isVilla(houseUsage)) {
@@ -338,7 +329,6 @@ public class BaseHousePresenter<V extends BaseView> extends BasePresenter<V> imp
      * @param rangeErrorHint                 超出范围的错误提示
      * @return 校验结果, 没有通过校验为true, 通过了校验为false
      */
-    @Override
     public boolean verificationHouseTypeInputCorrect(String houseUsage, String houseHoldContainsSelfContents, int i, String errorHint, String rangeErrorHint) {
         if (!HouseUsageUtils.isHousing(houseUsage) && !HouseUsageUtils.isVilla(houseUsage)) {
             return false;
@@ -360,7 +350,6 @@ public class BaseHousePresenter<V extends BaseView> extends BasePresenter<V> imp
      * Returns true when the value changed. Null and "" count as the same empty value, so null vs
      * "" is unchanged while "a" vs "" is changed.
      */
-    @Override
     public boolean verifyWhetherToChange(String oldData, String newData) {
 
         if (TextUtils.isEmpty(oldData) && TextUtils.isEmpty(newData)){
@@ -385,7 +374,6 @@ public class BaseHousePresenter<V extends BaseView> extends BasePresenter<V> imp
      * equal values pass. Type 2 shows the rent message and any other type shows the sale-price
      * message.
      */
-    @Override
     public boolean verificationBasePrice(int houseSourceType, String price, String basePrice) {
         if (!TextUtils.isEmpty(price) && !TextUtils.isEmpty(basePrice)) {
             if (Double.parseDouble(basePrice) > Double.parseDouble(price)) {
@@ -401,7 +389,6 @@ public class BaseHousePresenter<V extends BaseView> extends BasePresenter<V> imp
     }
 
     //校验的重复标签
-    @Override
     public boolean verifyRepeatTag(int sizeDifferent, String tagDifferent) {
 
         // Returns true exactly when sizeDifferent is 0. tagDifferent does not affect the result.

@@ -350,7 +350,7 @@ public class ExpertVillagePresenter extends BasePresenter<ExpertVillageContract.
         Single<UserAccountModel> userAccountModelSingle = memberRepository.getUserAccountMoney();
         Single<ArchiveModel> archiveSingle = memberRepository.getLoginArchive().toSingle();
         Single<UseFdActionModel> infoSingle = mCommonRepository.getBeforePayInfo(12, null, 1, null, null);
-        Single<SubCardInfoModel> subCardInfoModelSingle = mCommonRepository.getSubCardInfo(mCompanyParameterUtils.getArchiveModel().getArchiveId());
+        Single<UseFdActionModel> subCardInfoModelSingle = mCommonRepository.getSubCardInfo(mCompanyParameterUtils.getArchiveModel().getArchiveId());
         Single<List<UserInfoWithDept>> deptSingle = mCommonRepository.getManageRangeDeptAndUser();
         // All six requests must succeed: zip fails as a whole if any one errors, and the view then
         // gets only the default error handling. Locals are one-element arrays so the zip lambda

@@ -1599,7 +1599,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
                         } else if (((info.getPhotoType() == 1) || (info.isTheFirstFigure() && info.getPhotoType() == 4)) && isHouseUnitEmpty() && houseIndoorPhotos.isEmpty() && !houseOutUnitPhotos.isEmpty() && houseOutUnitPhotos.get(0).getPhotoId() != 0) {
                             return mHouseRepository.getHouseTopPhoto(mHouseDetailModel.getCaseType(), mHouseDetailModel.getHouseInfoModel().getHouseId(), houseOutUnitPhotos.get(0).getPhotoId()).toSingleDefault(Optional.of(houseOutUnitPhotos.get(0)));
                         }
-                        return Single.just(Optional.empty());
+                        return Single.just(Optional.<PhotoInfoModel>empty());
                     })
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<Optional<PhotoInfoModel>>() {

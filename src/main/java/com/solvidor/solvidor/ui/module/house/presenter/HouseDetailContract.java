@@ -163,6 +163,11 @@ public interface HouseDetailContract {
          * single call.
          */
         void showCollectStatus(boolean needCollect, boolean isLogin);
+
+        /**
+         * The server refused the share (error 10001) because this app version is too old.
+         */
+        void showUpdateDailog();
     }
 
     /**

@@ -45,6 +45,7 @@ import com.solvidor.solvidor.model.entity.OperateResultModel;
 import com.solvidor.solvidor.model.entity.OperationModel;
 import com.solvidor.solvidor.model.entity.PlusOrRealVipEnum;
 import com.solvidor.solvidor.model.entity.PrivateDomainMarketingActivitiesOpenStateModel;
+import com.solvidor.solvidor.ui.module.house.model.MentCustomMpdel;
 import com.solvidor.solvidor.model.entity.RelativeModel;
 import com.solvidor.solvidor.model.entity.ShareHouseCoreInfoModel;
 import com.solvidor.solvidor.model.entity.ShareMiniModel;
@@ -1108,13 +1109,13 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
         getView().showProgressBar();
         mWeChatPromotionRepository.privateDomainMarketingActivitiesOpenState()
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
-                .subscribe(new DefaultDisposableSingleObserver<PrivateDomainMarketingActivitiesOpenStateModel>() {
+                .subscribe(new DefaultDisposableSingleObserver<MentCustomMpdel>() {
                     @Override
-                    public void onSuccess(PrivateDomainMarketingActivitiesOpenStateModel statusModel) {
+                    public void onSuccess(MentCustomMpdel statusModel) {
                         super.onSuccess(statusModel);
                         // Mini program cards are requested only when the private-domain marketing
                         // switch is OPEN; otherwise the web form is requested.
-                        int status = statusModel.getStatus();
+                        int status = statusModel.getOpenFlag();
                         boolean isOpen = status == UserSwitchStateEnum.OPEN;
                         if (isOpen) {
                             shareHouseInfo(shareMediaEnum, true, sceneType, needJudgeCompanyWeChatCustomerService);

@@ -24,6 +24,12 @@ public interface HouseRegistrationContract {
     interface View extends BaseView {
 
         /**
+         * Calls the owner through the company's IP phone line.
+         */
+        void navigateToIpCall(String ownerMobile);
+
+
+        /**
          * 核心信息登记时，初始化fragment
          */
         void initFragment(HouseDetailModel houseDetailModel);

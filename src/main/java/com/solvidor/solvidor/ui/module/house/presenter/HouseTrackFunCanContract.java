@@ -31,6 +31,16 @@ public interface HouseTrackFunCanContract {
      */
     interface View extends PanoramaRecordContact.View {
 
+        void addHouseVideo(List<VideoInfoModel> videoInfoModels);
+
+        void removeHouseVideo(VideoInfoModel videoInfoModel);
+
+        /**
+         * Shows the house form (layout, floors) of the survey.
+         */
+        void showHouseFormView();
+
+
         /**
          * 当未开通VR时,显示提示
          */

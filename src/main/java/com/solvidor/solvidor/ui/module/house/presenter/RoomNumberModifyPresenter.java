@@ -349,7 +349,7 @@ public class RoomNumberModifyPresenter extends BasePresenter<RoomNumberModifyCon
                                 // phone id. Phones with no entry get whatever map.get returns for
                                 // a missing id.
                                 if (voipNoteCountModel != null && voipNoteCountModel.getPhoneCount() != null) {
-                                    Map<String, Integer> map = new HashMap<>();
+                                    Map<Integer, Integer> map = new HashMap<>();
                                     for (FunPhoneBody phone : voipNoteCountModel.getPhoneCount()) {
                                         map.put(phone.getPhoneId(), phone.getCallCount());
                                     }

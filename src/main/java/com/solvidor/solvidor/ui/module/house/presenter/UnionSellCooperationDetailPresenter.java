@@ -174,7 +174,6 @@ public class UnionSellCooperationDetailPresenter extends BasePresenter<UnionSell
         mPrefManager.setCooperationChangeInfo(getApplicationContext(), archiveModel.getArchiveId(), mGson.toJson(cooperationChangeInfo));
     }
 
-    @Override
     public void setCooperationId(String cooperationId) {
         this.cooperationId = cooperationId;
     }
@@ -183,7 +182,6 @@ public class UnionSellCooperationDetailPresenter extends BasePresenter<UnionSell
      * Does nothing while cooperationId is empty. The request is bound to the view lifecycle, so a
      * response that arrives after destroy is dropped.
      */
-    @Override
     public void getCooperationDetail() {
         if (TextUtils.isEmpty(cooperationId)) {
             return;
@@ -497,7 +495,6 @@ public class UnionSellCooperationDetailPresenter extends BasePresenter<UnionSell
         getView().onInitAddress(address);
     }
 
-    @Override
     public void viewBuildInfo() {
         if (mHouseDetailModel == null || mHouseDetailModel.getHouseInfoModel() == null) {
             return;
@@ -513,7 +510,6 @@ public class UnionSellCooperationDetailPresenter extends BasePresenter<UnionSell
      * An archiveId of 0 means no counterpart broker could be found, and no session is opened. When
      * both owner checks pass, the customer-owner branch wins because it runs last.
      */
-    @Override
     public void startChat() {
         if (mHouseDetailModel == null) {
             return;
@@ -535,7 +531,6 @@ public class UnionSellCooperationDetailPresenter extends BasePresenter<UnionSell
      * Selects the counterpart's phone with the same rules as startChat. An empty result shows a
      * toast instead of dialing.
      */
-    @Override
     public void callPhone() {
         if (mHouseDetailModel == null) {
             return;
@@ -612,7 +607,6 @@ public class UnionSellCooperationDetailPresenter extends BasePresenter<UnionSell
      * group and the location group are requested, and the scan result plus its location are
      * verified. When it is false, this side's own code is shown for the other party to scan.
      */
-    @Override
     public void confirmQR(Pair<Integer, Boolean> pair) {
         if (pair.second) {//扫码确认带看
             Map<String[], String> permissionNeed = new HashMap<>();
@@ -1135,7 +1129,6 @@ public class UnionSellCooperationDetailPresenter extends BasePresenter<UnionSell
     /**
      * 投诉
      */
-    @Override
     public void complaint() {
         if (mHouseDetailModel == null) {
             return;
@@ -1160,7 +1153,6 @@ public class UnionSellCooperationDetailPresenter extends BasePresenter<UnionSell
      *
      * @param refuseOrAgree status 0 拒绝合作 1同意合作
      */
-    @Override
     public void refuseOrAgreeCooperation(int refuseOrAgree) {
         if (TextUtils.isEmpty(cooperationId)) {
             return;
@@ -1417,7 +1409,6 @@ public class UnionSellCooperationDetailPresenter extends BasePresenter<UnionSell
      * Reads a different extra key than initData does. A missing key sets the id to null, and the
      * reload then does nothing. The change cache is not cleared here.
      */
-    @Override
     public void onNewIntent(Intent intent) {
         if (intent == null) {
             return;

@@ -15,7 +15,7 @@ public class AnswersDetailModel {
     private String commentCount;
     private String body;
     private String questionId;
-    private String iKnownQuestionModel;
+    private IKnownQuestionModel iKnownQuestionModel;
 
     public BrokerInfoModel getBrokerInfoModel() {
         return brokerInfoModel;
@@ -69,7 +69,7 @@ public class AnswersDetailModel {
         return questionId;
     }
 
-    public String getiKnownQuestionModel() {
+    public IKnownQuestionModel getiKnownQuestionModel() {
         return iKnownQuestionModel;
     }
 }

@@ -3,11 +3,13 @@ package com.solvidor.solvidor.ui.module.iknown.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solvidor.solvidor.model.entity.DeptModel;
+
 public class BrokerVoModel implements Parcelable {
     private String userPhoto;
     private String userName;
     private int follow;
-    private String dept;
+    private DeptModel dept;
 
     public String getUserPhoto() {
         return userPhoto;
@@ -21,7 +23,7 @@ public class BrokerVoModel implements Parcelable {
         return follow;
     }
 
-    public String getDept() {
+    public DeptModel getDept() {
         return dept;
     }
 
@@ -32,7 +34,7 @@ public class BrokerVoModel implements Parcelable {
         userPhoto = in.readString();
         userName = in.readString();
         follow = in.readInt();
-        dept = in.readString();
+        dept = in.readParcelable(DeptModel.class.getClassLoader());
     }
 
     @Override
@@ -40,7 +42,7 @@ public class BrokerVoModel implements Parcelable {
         dest.writeString(userPhoto);
         dest.writeString(userName);
         dest.writeInt(follow);
-        dest.writeString(dept);
+        dest.writeParcelable(dept, flags);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package com.solvidor.solvidor.ui.module.iknown.model;
 
+import com.solvidor.solvidor.model.entity.Meta;
 import java.util.List;
 
 public class IKnownCommentModel {
-    private String meta;
+    private Meta meta;
     private List<CommentModel> commentsList;
 
-    public String getMeta() {
+    public Meta getMeta() {
         return meta;
     }
 

@@ -772,7 +772,7 @@ public class LiveCourseListFragmentPresenter extends BasePresenter<LiveCourseLis
             });
         }
         mCommonSelectCalendarPopWindow.setChooseTime(mListBody.getStartTime(), mListBody.getEndTime());
-        mCommonSelectCalendarPopWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((android.view.View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         mCommonSelectCalendarPopWindow.setOnDismissListener(() -> getView().timePopDismiss());
     }
 

@@ -195,7 +195,7 @@ public class LoginLogActivity extends FrameActivity<ActivityLoginLogBinding> imp
         // The window is synced to the request model's start and end time on every show, so it
         // always opens on the range currently applied.
         mCommonSelectCalendarPopWindow.setChooseTime(presenter.getRequestModel().getStartTime(),presenter.getRequestModel().getEndTime());
-        mCommonSelectCalendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM,0,0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM,0,0);
         mCommonSelectCalendarPopWindow.setOnDismissListener(() -> {
             getViewBinding().tvSelectTime
                     .setCompoundDrawablesWithIntrinsicBounds(null,

@@ -373,9 +373,9 @@ public class AllSelectBuildActivity extends FrameActivity<ActivityNewHouseSelect
                         }
                         if (isFirstEditTextChange) {
                             isFirstEditTextChange = false;
-                            return Observable.empty().delay(0, TimeUnit.SECONDS);
+                            return Observable.<CharSequence>empty().delay(0, TimeUnit.SECONDS);
                         }
-                        return Observable.empty().delay(1L, TimeUnit.SECONDS);
+                        return Observable.<CharSequence>empty().delay(1L, TimeUnit.SECONDS);
                     }
                 })
                 .subscribeOn(Schedulers.io())

@@ -4,15 +4,22 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ExtensionTechniqueModel implements Parcelable {
+    private String content;
 
     public ExtensionTechniqueModel() {
     }
 
     protected ExtensionTechniqueModel(Parcel in) {
+        content = in.readString();
+    }
+
+    public String getContent() {
+        return content;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(content);
     }
 
     @Override

@@ -250,7 +250,7 @@ public class NewBuildStatisticsPresenter extends BasePresenter<NewBuildStatistic
             getView().setDate(formatDateText, startTime, endTime);
         });
         commonSelectCalendarPopWindow.setChooseTime(null, null);
-        commonSelectCalendarPopWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.TOP,
+        commonSelectCalendarPopWindow.showAtLocation((android.view.View) getActivity().findViewById(android.R.id.content), Gravity.TOP,
                 0, ScreenUtil.screenHeight);
     }
 

@@ -1,5 +1,7 @@
 package com.solvidor.solvidor.ui.module.newhouse.presenter;
 
+import android.content.Intent;
+
 import com.solvidor.solvidor.frame.BaseView;
 import com.solvidor.solvidor.frame.IPresenter;
 
@@ -14,8 +16,16 @@ public interface NewBuildWebContract {
     }
 
     /**
-     * Adds nothing beyond IPresenter bound to this View.
+     * What the new-build web page asks of the native side.
      */
     interface Presenter extends IPresenter<View> {
+
+        void choiceClient(String callBack);
+
+        void onActivityResult(int requestCode, int resultCode, Intent data);
+
+        void onJsSelectScope(String jsonData);
+
+        void onJsSelectStaff(String jsonData);
     }
 }

@@ -24,6 +24,10 @@ public interface NewHouseDetailContract {
      * these calls.
      */
     interface View extends BaseView {
+
+        void hideLoading();
+
+        void showMustMellDialog(NewBuildDetailModel newBuildDetailModel);
         /**
          * 设置新房详情信息
          *

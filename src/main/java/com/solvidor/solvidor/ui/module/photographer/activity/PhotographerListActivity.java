@@ -303,7 +303,7 @@ public class PhotographerListActivity extends FrameActivity<ActivityPhotographer
         // Preselects the range currently in the request body, so reopening shows the last chosen
         // dates.
         mCommonSelectCalendarPopWindow.setChooseTime(mListPresenter.getRequestBody().getStartTime(), mListPresenter.getRequestBody().getEndTime());
-        mCommonSelectCalendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         // Set on every show; only the latest listener is kept, and it puts the arrow back down.
         mCommonSelectCalendarPopWindow.setOnDismissListener(() -> getViewBinding().linearPhotographerList.tvSelectTimeSort.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(PhotographerListActivity.this, R.drawable.icon_select_time_down), null));
     }

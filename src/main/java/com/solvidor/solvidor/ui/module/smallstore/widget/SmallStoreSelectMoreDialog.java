@@ -1796,7 +1796,7 @@ public class SmallStoreSelectMoreDialog extends FrameDialog<LayoutSmallStoreSele
         }
         // The previous selection is cleared each time the window opens.
         mCommonSelectCalendarPopWindow.setChooseTime(null, null);
-        mCommonSelectCalendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
 

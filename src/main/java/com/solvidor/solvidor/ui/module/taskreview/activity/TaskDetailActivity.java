@@ -1813,7 +1813,7 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
                 mTvDate.setText(selectYear + "年" + selectMonth + "月" + selectDay + "日");
             });
         } else if (taskDetailActivityPresenter.isFirstGetData()) {
-            calendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            calendarPopWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         }
     }
 

@@ -822,7 +822,7 @@ public class NewTaskDetailPresenter extends BasePresenter<NewTaskDetailContract.
                 mSelectDay = day;
             });
         } else {
-            mCalendarPopWindow.showAtLocation(getActivity().findViewById(android.R.id.content),
+            mCalendarPopWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content),
                     Gravity.BOTTOM, 0, 0);
         }
     }

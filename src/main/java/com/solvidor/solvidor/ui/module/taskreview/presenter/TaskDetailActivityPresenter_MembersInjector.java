@@ -91,7 +91,7 @@ public final class TaskDetailActivityPresenter_MembersInjector implements Member
 
   public static void injectEntrustRepository(TaskDetailActivityPresenter instance,
       EntrustRepository entrustRepository) {
-    instance.entrustRepository = entrustRepository;
+    instance.mEntrustRepository = entrustRepository;
   }
 
   public static void injectMNormalOrgUtils(TaskDetailActivityPresenter instance,

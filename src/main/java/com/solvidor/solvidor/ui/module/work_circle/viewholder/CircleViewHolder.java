@@ -50,7 +50,7 @@ public abstract class CircleViewHolder extends RecyclerView.ViewHolder {
         headIv = itemView.findViewById(R.id.headIv);
         nameTv = itemView.findViewById(R.id.nameTv);
         contentTv = itemView.findViewById(R.id.contentTv);
-        tvTimeAgo = itemView.findViewById(R.id.tv_time_ago);
+        tvTimeAgo = itemView.findViewById(R.id.tv_time);
         tvLocation = itemView.findViewById(R.id.tv_location);
         ivPersonSee = itemView.findViewById(R.id.iv_person_see);
         mTvDelete = itemView.findViewById(R.id.tv_delete);

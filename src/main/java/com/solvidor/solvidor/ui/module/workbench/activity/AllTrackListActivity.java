@@ -351,7 +351,7 @@ public class AllTrackListActivity extends FrameActivity<ActivityAllTrackListBind
         // The previous selection is cleared every time the calendar opens.
         mCommonSelectCalendarPopWindow.setChooseTime(null,null);
 
-        mCommonSelectCalendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         // The time label's down arrow is restored on every dismissal, whether or not a range was
         // applied.
         mCommonSelectCalendarPopWindow.setOnDismissListener(() -> {

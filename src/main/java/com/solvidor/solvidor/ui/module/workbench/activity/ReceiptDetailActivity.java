@@ -376,7 +376,7 @@ public class ReceiptDetailActivity extends FrameActivity<ActivityReceiptDetailBi
         // Each opening shows the start and end times already in the request body.
         mCommonSelectCalendarPopWindow.setChooseTime(mPresenter.getRequestBody().getStartTime(), mPresenter.getRequestBody().getEndTime());
         mCommonSelectCalendarPopWindow
-                .showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                .showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     private ReceiptsListMoreDialog mCompactListMoreDialog;

@@ -278,7 +278,7 @@ public class CollectionBillListFragment extends FrameFragment<FragmentCollection
         // Preselect the calendar with the range currently in the request so reopening shows the
         // last choice.
         mCommonSelectCalendarPopWindow.setChooseTime(presenter.getmRequestModel().getStartTime(), presenter.getmRequestModel().getEndTime());
-        mCommonSelectCalendarPopWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

@@ -288,7 +288,7 @@ public class DepositAndEarbestListFragment extends FrameFragment<FragmentCollect
         }
         // The picker is prefilled with the current request range every time it opens.
         mCommonSelectCalendarPopWindow.setChooseTime(mPresenter.getmRequestModel().getStartTime(), mPresenter.getmRequestModel().getEndTime());
-        mCommonSelectCalendarPopWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

@@ -68,21 +68,21 @@ public final class DepositAndEarbestListFragment_MembersInjector implements Memb
    */
   public static void injectAdapter(DepositAndEarbestListFragment instance,
       DepositPayAdapter adapter) {
-    instance.adapter = adapter;
+    instance.mAdapter = adapter;
   }
 
   public static void injectPresenter(DepositAndEarbestListFragment instance,
       DepositFragmentPresenter presenter) {
-    instance.presenter = presenter;
+    instance.mPresenter = presenter;
   }
 
   public static void injectNormalOrgUtils(DepositAndEarbestListFragment instance,
       NormalOrgUtils normalOrgUtils) {
-    instance.normalOrgUtils = normalOrgUtils;
+    instance.mNormalOrgUtils = normalOrgUtils;
   }
 
   public static void injectRepositoryUtil(DepositAndEarbestListFragment instance,
       RepositoryUtil repositoryUtil) {
-    instance.repositoryUtil = repositoryUtil;
+    instance.mRepositoryUtil = repositoryUtil;
   }
 }

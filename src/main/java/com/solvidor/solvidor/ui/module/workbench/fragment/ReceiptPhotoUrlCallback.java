@@ -9,7 +9,7 @@ import com.solvidor.solvidor.utils.Callback;
  * Holds the row, the unfold state and the position as they were at click time, for use when the
  * receipt URL arrives.
  */
-class ReceiptPhotoUrlCallback extends Callback<String> {
+class ReceiptPhotoUrlCallback implements Callback<String> {
     final DepositAndEarbestListFragment fragment;
     final DepositBillModel depositBillModel;
     final Boolean isUnfold;

@@ -1,9 +1,17 @@
 package com.solvidor.solvidor.ui.module.workbench.model;
 
 public class BankCodeModel {
-    private String adminBankDetailInfo;
+    private AdminBankDetailInfo adminBankDetailInfo;
 
-    public String getAdminBankDetailInfo() {
+    public AdminBankDetailInfo getAdminBankDetailInfo() {
         return adminBankDetailInfo;
+    }
+
+    public static class AdminBankDetailInfo {
+        private String bankCode;
+
+        public String getBankCode() {
+            return bankCode;
+        }
     }
 }

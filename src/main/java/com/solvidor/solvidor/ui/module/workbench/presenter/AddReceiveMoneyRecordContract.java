@@ -6,8 +6,7 @@ import com.solvidor.solvidor.frame.BaseView;
 import com.solvidor.solvidor.frame.IPresenter;
 
 /**
- * Contract between the receive-money-record screen and its presenter. The presenter side adds
- * nothing beyond IPresenter.
+ * Contract between the receive-money-record screen and its presenter.
  */
 public interface AddReceiveMoneyRecordContract {
     interface View extends BaseView{
@@ -26,6 +25,32 @@ public interface AddReceiveMoneyRecordContract {
         void onSetRecieptNumberClickListener(android.view.View.OnClickListener onClickListener);
     }
     interface Presenter extends IPresenter<View>{
+        void selectCustomer();
 
+        void editCustomerMobile(String mobile);
+
+        void changeCredentialsType();
+
+        void editCustomerCredentials(String credentials);
+
+        void selectHouse();
+
+        void editHousePropertyAddress(String propertyAddress);
+
+        void changeRecieptTypes();
+
+        void editRecieptNumber(String recieptNumber);
+
+        void changeBussinessType();
+
+        void selectPerson();
+
+        void changeDate();
+
+        void editMoney(String money);
+
+        void editDemand(String demand);
+
+        void operation();
     }
 }

@@ -548,7 +548,7 @@ public class AddReceiveMoneyRecordPresenter extends BasePresenter<AddReceiveMone
             dateSelectPopuWindow.setChooseTime(mBody.getReceiptTime());
         }
         // The popup is anchored to the content root with a y offset of the screen height.
-        dateSelectPopuWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.TOP, 0, ScreenUtil.screenHeight);
+        dateSelectPopuWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.TOP, 0, ScreenUtil.screenHeight);
     }
 
     private void initDate(SelectDateModel selectDateModel) {

@@ -23,6 +23,10 @@ public interface CompactListContract {
      */
     interface Presenter extends IPresenter<View> {
 
+        void addCoopearation();
 
+        void onActionCompactClick(int position);
+
+        boolean hasContractEntryRight(int pageCurrent);
     }
 }

@@ -427,7 +427,7 @@ public class CompactListMoreDialog extends FrameDialog<LayoutCompactListSelectMo
                     });
         }
         mCommonSelectCalendarPopWindow.setChooseTime(null, null);
-        mCommonSelectCalendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     private void setRecyclerViewVisibility(RecyclerView recyclerView, TextView checkTv) {

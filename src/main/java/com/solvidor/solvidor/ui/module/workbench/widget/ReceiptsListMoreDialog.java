@@ -296,7 +296,7 @@ public class ReceiptsListMoreDialog extends FrameDialog<LayoutReceiptsListSelect
         // Each time the calendar opens, it is preset to the current range from the query body.
         mCommonSelectCalendarPopWindow.setChooseTime(mReceiptDetailBody.getCollectionStartTime(),
                 mReceiptDetailBody.getCollectionEndTime());
-        mCommonSelectCalendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
     }
 

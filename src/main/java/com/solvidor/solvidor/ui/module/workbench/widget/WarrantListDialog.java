@@ -1085,7 +1085,7 @@ public class WarrantListDialog extends FrameDialog<LayoutWarrantListDialogBindin
         // The window is created once, and its chosen time is cleared on every open.
         mCommonSelectCalendarPopWindow.setChooseTime(null, null);
         mCommonSelectCalendarPopWindow.showAtLocation(
-                findViewById(android.R.id.content),
+                (View) findViewById(android.R.id.content),
                 Gravity.BOTTOM,
                 0, 0);
     }

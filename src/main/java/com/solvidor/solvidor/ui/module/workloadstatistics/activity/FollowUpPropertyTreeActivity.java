@@ -469,7 +469,7 @@ public class FollowUpPropertyTreeActivity extends FrameActivity<ActivityFollowUp
         // Preselects the range currently held by the presenter so that reopening the window shows
         // the last choice.
         mCommonSelectCalendarPopWindow.setChooseTime(mTreePresenter.getStartTime(), mTreePresenter.getEndTime());
-        mCommonSelectCalendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

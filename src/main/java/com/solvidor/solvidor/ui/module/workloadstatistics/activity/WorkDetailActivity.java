@@ -218,7 +218,7 @@ public class WorkDetailActivity extends FrameActivity<ActivityWorkDetailBinding>
             // branch runs, so any new minDate/maxDate values are ignored.
             if(calendarPopWindowDay == null) {
                 calendarPopWindowDay = new SelectCalendarPopWindow(this);
-                calendarPopWindowDay.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                calendarPopWindowDay.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 int[] dateToYMD = CalendarUtil.getYMD(new Date());
                 calendarPopWindowDay.initSelectDate(dateToYMD[0], dateToYMD[1], dateToYMD[2]);
                 calendarPopWindowDay.setMaxDate(dateToYMD[0], dateToYMD[1], dateToYMD[2]);
@@ -242,12 +242,12 @@ public class WorkDetailActivity extends FrameActivity<ActivityWorkDetailBinding>
                     presenter.refreshData(startDate, endDate);
                 });
             } else {
-                calendarPopWindowDay.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                calendarPopWindowDay.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             }
         } else if (2 == presenter.getDateType()) {
             if(calendarPopWindowWeek == null) {
                 calendarPopWindowWeek = new WorkSelectCalendarPopWindow(this);
-                calendarPopWindowWeek.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                calendarPopWindowWeek.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 calendarPopWindowWeek.setStartBeforeDisable(false);
                 calendarPopWindowWeek.setEndAfterDisable(true);
                 calendarPopWindowWeek.setMinDate(minDate[0], minDate[1], minDate[2]);
@@ -274,7 +274,7 @@ public class WorkDetailActivity extends FrameActivity<ActivityWorkDetailBinding>
                 // than during setup.
                 getViewBinding().tvDateChose.post(() -> calendarPopWindowWeek.presetOnclick());
             } else {
-                calendarPopWindowWeek.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                calendarPopWindowWeek.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             }
             
         } else {

@@ -264,7 +264,7 @@ public class CustomerAddFragment extends FrameFragment<FragmentCustomerAddBindin
         new BottomMenuFragment.Builder(getFragmentManager()).setEnabledCancel(false)
                 .setMenuItem(listItems)
                 .setSelectedItem(currentSelect).
-                setSelectItemListener(new BottomMenuFragment.MenuFragmentClickListener() {
+                setSelectItemListener(new BottomMenuFragment.Builder.OnClickListener() {
                     @Override
                     public void onSelectItem(String item) {
                         // The label is updated before the presenter is told, so it shows the

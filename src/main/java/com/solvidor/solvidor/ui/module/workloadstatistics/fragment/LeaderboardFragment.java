@@ -374,7 +374,7 @@ public class LeaderboardFragment extends FrameFragment<FragmentLeaderboardBindin
                 return;
             }
             mCommonSelectCalendarPopWindow.setChooseTime(body.getStartTime(), body.getEndTime());
-            mCommonSelectCalendarPopWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            mCommonSelectCalendarPopWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         }
     }
 

@@ -423,7 +423,7 @@ public class WorkloadFragment extends FrameFragment<FragmentWorkloadBinding> imp
         // Preloads the calendar with the presenter's current range so it opens on the last
         // selection.
         mCommonSelectCalendarPopWindow.setChooseTime(DateTimeHelper.formatDateTimetoString(presenter.getStartDate()), presenter.getEndDate());
-        mCommonSelectCalendarPopWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

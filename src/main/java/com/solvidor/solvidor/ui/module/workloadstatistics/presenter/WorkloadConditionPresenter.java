@@ -17,6 +17,7 @@ import com.solvidor.solvidor.model.entity.ArchiveModel;
 import com.solvidor.solvidor.model.entity.DeptsListModel;
 import com.solvidor.solvidor.model.entity.FilterCommonBean;
 import com.solvidor.solvidor.model.entity.GroupModel;
+import com.solvidor.solvidor.model.entity.AreaModel;
 import com.solvidor.solvidor.model.entity.RegionListModel;
 import com.solvidor.solvidor.model.entity.UserCorrelationModel;
 import com.solvidor.solvidor.model.entity.UsersListModel;
@@ -387,7 +388,7 @@ public class WorkloadConditionPresenter extends BasePresenter<WorkloadConditionC
         List<GroupModel> groupListAll;
         List<DeptsListModel> deptsLists;
         List<RegionListModel> regionLists;
-        List<RegionListModel> areaLists;
+        List<AreaModel> areaLists;
         List<UsersListModel> usersLists;
 
         Map<Integer, GroupModel> groupMap = mNormalOrgUtils.getGroupMap();
@@ -396,7 +397,7 @@ public class WorkloadConditionPresenter extends BasePresenter<WorkloadConditionC
         deptsLists = deptMap == null ? new ArrayList<>() : new ArrayList<>(deptMap.values());
         Map<Integer, RegionListModel> regionMap = mNormalOrgUtils.getRegionMap();
         regionLists = regionMap == null ? new ArrayList<>() : new ArrayList<>(regionMap.values());
-        Map<Integer, RegionListModel> areaListsMap = mNormalOrgUtils.getAreaMap();
+        Map<Integer, AreaModel> areaListsMap = mNormalOrgUtils.getAreaMap();
         areaLists = areaListsMap == null ? new ArrayList<>() : new ArrayList<>(areaListsMap.values());
         Map<Integer, UsersListModel> userMap = mNormalOrgUtils.getUserMap();
         usersLists = userMap == null ? new ArrayList<>() : new ArrayList<>(userMap.values());

@@ -106,7 +106,7 @@ public class WorkloadFragmentPresenter extends BasePresenter<WorkloadFragmentCon
      * gives begin "<yyyy-MM>-01" and end "<yyyy-MM>-30".
      */
     public void getTogather() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         Date date = new Date();
         int daysOfMonth = DateTimeHelper.getDaysOfMonth(date);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");

@@ -124,6 +124,18 @@ public class WheelView extends View {
         return selectedItem;
     }
 
+    /**
+     * Flings the wheel with the given vertical velocity (px/s, positive moves towards earlier
+     * items); it then settles on the nearest item like a finger fling.
+     */
+    public void scrollBy(float velocityY) {
+        int min = cyclic ? Integer.MIN_VALUE / 2 : 0;
+        int max = cyclic ? Integer.MAX_VALUE / 2 : (int) (Math.max(0, count() - 1) * itemHeight);
+        scroller.forceFinished(true);
+        scroller.fling(0, (int) offset, 0, (int) -velocityY, 0, 0, min, max);
+        postInvalidateOnAnimation();
+    }
+
     public void setCyclic(boolean cyclic) {
         this.cyclic = cyclic;
     }
