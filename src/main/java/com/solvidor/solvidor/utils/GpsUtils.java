@@ -30,4 +30,13 @@ public final class GpsUtils {
                         activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)))
                 .show();
     }
+
+    /** From a Service no dialog can show: opens the location settings in a new task. */
+    public static void navigatToOpenGps(Context context, String message) {
+        if (context instanceof Activity) {
+            navigatToOpenGps((Activity) context, message);
+            return;
+        }
+        context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }

@@ -88,7 +88,7 @@ public interface HouseErpService {
      * @return
      */
     @POST("erpWeb/businesstools/buildDic/getBuildingSetRoomLaYouTList")
-    Single<ApiResult<BuildLockUnitPhotoListModel>> getUnitPhoto(@Body Map<String, String> params);
+    Single<ApiResult<BuildLockUnitPhotoListModel>> getUnitPhoto(@Body Map<String, Object> params);
 
 
     /**

@@ -1504,8 +1504,8 @@ public class HouseRepository {
         return houseErpService.checkLockInfo(params).compose(ReactivexCompat.singleTransform());
     }
 
-    public Single<BuildLockUnitPhotoListModel> getUnitPhoto(HashMap<String, String> params) {
-        return houseErpService.getUnitPhoto(params).compose(ReactivexCompat.singleTransform());
+    public Single<BuildLockUnitPhotoListModel> getUnitPhoto(Map<String, ?> params) {
+        return houseErpService.getUnitPhoto(new HashMap<>(params)).compose(ReactivexCompat.singleTransform());
     }
 
     public Single<LockBuildModel> getBuildLockInfo(int buildId) {

@@ -32,6 +32,7 @@ import com.solvidor.solvidor.ui.module.house.activity.ConfirmTagBuildActivity;
 import com.solvidor.solvidor.ui.module.house.activity.CooperationAppealActivity;
 import com.solvidor.solvidor.ui.module.house.activity.CooperationBargainTrackActivity;
 import com.solvidor.solvidor.ui.module.house.activity.CooperationDetails2Activity;
+import com.solvidor.solvidor.ui.module.house.activity.CooperationCircleActivity;
 import com.solvidor.solvidor.ui.module.house.activity.CooperationDetailsActivity;
 import com.solvidor.solvidor.ui.module.house.activity.CooperationScanCodePayActivity;
 import com.solvidor.solvidor.ui.module.house.activity.CreateVRActivity;
@@ -542,6 +543,10 @@ public abstract class HouseBuilderModule {
     @ContributesAndroidInjector
     @ActivityScope
     abstract CooperationDetails2Activity cooperationDetails2ActivityInject();
+
+    @ContributesAndroidInjector
+    @ActivityScope
+    abstract CooperationCircleActivity cooperationCircleActivityInject();
 
     @ContributesAndroidInjector
     @ActivityScope

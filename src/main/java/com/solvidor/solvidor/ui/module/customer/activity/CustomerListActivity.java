@@ -59,7 +59,6 @@ public class CustomerListActivity extends FrameActivity<ActivityCustomerListBind
     /**
      * Read by CustomerListPresenter.
      */
-    public static final String INTENT_PARAMS_HIDE_PLATE = "INTENT_PARAMS_HIDE_PLATE";
     public static final String KEY_IS_CITY_COOPERATION = "KEY_IS_CITY_COOPERATION";
 
     private static final int MODE_LIST = 0;
@@ -167,7 +166,6 @@ public class CustomerListActivity extends FrameActivity<ActivityCustomerListBind
         Intent intent = new Intent(context, CustomerListActivity.class);
         intent.putExtra(INTENT_PARAMS_MODE, MODE_DATA_TRANSE);
         intent.putExtra(INTENT_PARAMS_DATA_TRANSE_BODY, body);
-        intent.putExtra(INTENT_PARAMS_HIDE_PLATE, true);
         return intent;
     }
 

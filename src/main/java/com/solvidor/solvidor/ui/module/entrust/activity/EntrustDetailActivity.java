@@ -259,7 +259,6 @@ public class EntrustDetailActivity extends FrameActivity<ActivityEntrustDetailBi
 
     @Override
     public void showOrHideCancelBtn(boolean cancelNode) {
-        invalidateOptionsMenu();
         getViewBinding().toolbarActionbar.toolbarRightBtn.setVisibility(cancelNode ? View.VISIBLE : View.GONE);
         getViewBinding().toolbarActionbar.toolbarRightBtn.setText("取消委托");
         getViewBinding().toolbarActionbar.toolbarRightBtn.setOnClickListener(v -> mPresenter.showCancelWindow());

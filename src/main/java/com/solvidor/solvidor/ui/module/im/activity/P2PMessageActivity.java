@@ -1258,6 +1258,16 @@ public class P2PMessageActivity extends FrameMessageActivity<NimMessageActivityB
     }
 
     @Override
+    public void navigateToAccountRecharge(String amount) {
+        double value = 0;
+        try {
+            value = TextUtils.isEmpty(amount) ? 0 : Double.parseDouble(amount.trim());
+        } catch (NumberFormatException ignored) {
+        }
+        startActivity(CoinRechargeActivity.navigateToAccountRecharge(this, value, 0, "", "", 3));
+    }
+
+    @Override
     public void navigateToVIP() {
         startActivity(VipOpenActivity.navigateToVipOpen(this, 1));
     }

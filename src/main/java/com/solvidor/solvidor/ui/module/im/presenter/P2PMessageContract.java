@@ -271,6 +271,11 @@ public interface P2PMessageContract {
 
         void navigateToAccountRecharge(int type);
 
+        /**
+         * Recharge for the call cost limit, given as the parameter text (empty when unset).
+         */
+        void navigateToAccountRecharge(String amount);
+
         void refreshAction(boolean isNewOrderMessage);
 
         void onMsgSend(IMMessage message);

@@ -26,6 +26,7 @@ import com.solvidor.solvidor.model.entity.OpenOnlineContractModel;
 import com.solvidor.solvidor.model.entity.SysParamInfoModel;
 import com.solvidor.solvidor.model.event.CompanyLogoEvent;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
+import com.solvidor.solvidor.ui.module.member.model.CompanyManagerItemsModel;
 import com.solvidor.solvidor.ui.module.workbench.activity.CommonChooseOrgActivity;
 import com.solvidor.solvidor.utils.Callback;
 import com.solvidor.solvidor.utils.CompanyManagerPermissionUtil;
@@ -236,11 +237,11 @@ public class CompanyManagerPresenter extends BasePresenter<CompanyMangerContract
         // getCompanyItems reports the item list and click targets through these subjects. The
         // subscriptions are attached only after that call returns, and a PublishSubject does not
         // replay, so the order matters.
-        PublishSubject<ArrayList<CompanyMangerTypeEnum>> showItemsSubject = PublishSubject.create();
+        PublishSubject<ArrayList<CompanyManagerItemsModel>> showItemsSubject = PublishSubject.create();
         PublishSubject<String> navigateHrSalary = PublishSubject.create();
         PublishSubject<String> navigateOutlineSignActivity = PublishSubject.create();
         PublishSubject<Boolean> navigateChangeLogoActivity = PublishSubject.create();
-        PublishSubject<Boolean> navigateSignActivity = PublishSubject.create();
+        PublishSubject<Object> navigateSignActivity = PublishSubject.create();
         // The view is cast to Activity, so it must be one.
         mCompanyManagerPermissionUtil.getCompanyItems(commonRepository, mOrganizationRepository, mMemberRepository
                 , mWorkBenchRepository, mCompanyParameterUtils, mWorkLoadConditionRepository,

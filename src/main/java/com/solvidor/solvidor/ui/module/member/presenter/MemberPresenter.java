@@ -57,6 +57,7 @@ import com.solvidor.solvidor.reactivex.DefualtDisposableMaybeObserver;
 import com.solvidor.solvidor.ui.module.common.model.AnJiaGoMemberInfo;
 import com.solvidor.solvidor.ui.module.entrust.model.NewHouseEntrustCashCouponsInfo;
 import com.solvidor.solvidor.ui.module.member.model.BonusModel;
+import com.solvidor.solvidor.ui.module.member.model.CompanyManagerItemsModel;
 import com.solvidor.solvidor.ui.module.work_circle.utils.FristZanUtils;
 import com.solvidor.solvidor.ui.module.workbench.model.OpenAccountStatusResultModel;
 import com.solvidor.solvidor.utils.CompanyManagerPermissionUtil;
@@ -740,7 +741,7 @@ public class MemberPresenter extends BasePresenter<MemberContract.View> implemen
 
     public void ifHideManager(TextView textView) {
         //企业与个人切换根据是否有展示功能分别屏蔽或显示管理中心
-        PublishSubject<ArrayList> item_saleManageSubject = PublishSubject.create();
+        PublishSubject<ArrayList<CompanyManagerItemsModel>> item_saleManageSubject = PublishSubject.create();
         // Only the sale-manage subject is observed; the other subjects are created just to fill
         // the parameters.
         mCompanyManagerPermissionUtil.getCompanyItems(commonRepository, mOrganizationRepository, mMemberRepository, mWorkBenchRepository, mCompanyParameterUtils, mWorkLoadConditionRepository, getView().getThisActivity(), getView(),

@@ -104,6 +104,13 @@ public class SmallStoreDetailActivity extends FrameActivity<ActivitySmallStoreDe
         }
     }
 
+    /**
+     * Reloads the detail after a fragment of the house screens changed it.
+     */
+    public void refreshAll() {
+        smallStoreDetailPresenter.showHouseInfor();
+    }
+
     @Override
     public void showHouseDetail(HouseDetailModel houseDetailModel) {
         HouseInfoModel house = houseDetailModel.getHouseInfoModel();

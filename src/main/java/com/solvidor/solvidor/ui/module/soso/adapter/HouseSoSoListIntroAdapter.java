@@ -311,8 +311,6 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
                             .append("发布").append("</font>");
                 }
                 ((ItemHouseSosoIntroBinding) ((ImageViewHolder) holder).getViewBinding()).tvViewTime.setText(Html.fromHtml(valueStr.toString()));
-            } catch (ParseException e) {
-                e.printStackTrace();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -545,8 +543,6 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
                 }
                 ((ItemHouseSosoIntroNoPhotoBinding) ((ViewHolder) holder).getViewBinding()).tvViewTime.setText(Html.fromHtml(valueStr
                         .toString()));
-            } catch (ParseException e) {
-                e.printStackTrace();
             } catch (Exception e) {
                 e.printStackTrace();
             }
