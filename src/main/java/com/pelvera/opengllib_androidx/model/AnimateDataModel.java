@@ -111,6 +111,10 @@ public class AnimateDataModel implements Parcelable {
         return textList;
     }
 
+    public void setTextList(List<TextModel> textList) {
+        this.textList = textList;
+    }
+
     public List<TextModel> getWaterList() {
         return waterList == null ? new ArrayList<>() : waterList;
     }

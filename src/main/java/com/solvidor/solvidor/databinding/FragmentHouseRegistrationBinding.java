@@ -45,6 +45,9 @@ public final class FragmentHouseRegistrationBinding implements ViewBinding {
   public final LayoutHouseAcreageBinding layoutHouseAcreage;
 
   @NonNull
+  public final LayoutHouseSendAcreageBinding layoutHouseSendAcreage;
+
+  @NonNull
   public final LayoutHouseBasePriceBinding layoutHouseBasePrice;
 
   @NonNull
@@ -203,6 +206,7 @@ public final class FragmentHouseRegistrationBinding implements ViewBinding {
     this.editHouseOwnerName = editHouseOwnerName;
     this.editHouseOwnerPhone = editHouseOwnerPhone;
     this.layoutHouseAcreage = layoutHouseAcreage;
+    this.layoutHouseSendAcreage = LayoutHouseSendAcreageBinding.bind(rootView.findViewById(R.id.layout_house_send_acreage));
     this.layoutHouseBasePrice = layoutHouseBasePrice;
     this.layoutHouseDepositPrice = layoutHouseDepositPrice;
     this.layoutHousePayType = layoutHousePayType;

@@ -43,6 +43,10 @@ public class IMMessage implements Serializable {
         return uuid;
     }
 
+    public boolean isTheSame(IMMessage other) {
+        return other != null && uuid.equals(other.getUuid());
+    }
+
     public String getSessionId() {
         return sessionId;
     }

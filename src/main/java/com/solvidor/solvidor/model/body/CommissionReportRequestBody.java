@@ -1,6 +1,6 @@
 package com.solvidor.solvidor.model.body;
 
-public class CommissionReportRequestBody {
+public class CommissionReportRequestBody implements Cloneable {
     private int serchRangeId;
     private String serchRange;
     private int organizationId;
@@ -68,5 +68,14 @@ public class CommissionReportRequestBody {
 
     public void setUserName(String userName) {
         this.userName = userName;
+    }
+
+    @Override
+    public CommissionReportRequestBody clone() {
+        try {
+            return (CommissionReportRequestBody) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

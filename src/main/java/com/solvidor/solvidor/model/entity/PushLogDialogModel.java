@@ -1,10 +1,10 @@
 package com.solvidor.solvidor.model.entity;
 
 public class PushLogDialogModel {
-    private int title;
+    private String title;
     private String desc;
 
-    public int getTitle() {
+    public String getTitle() {
         return title;
     }
 

@@ -1,11 +1,11 @@
 package com.solvidor.solvidor.model.entity;
 
 public class SellBuildListModel {
-    private String bidInfo;
+    private SellBuildInfoModel bidInfo;
     private String buildName;
     private int buildId;
 
-    public String getBidInfo() {
+    public SellBuildInfoModel getBidInfo() {
         return bidInfo;
     }
 

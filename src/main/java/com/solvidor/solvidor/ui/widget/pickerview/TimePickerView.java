@@ -37,6 +37,8 @@ public class TimePickerView {
     private final Dialog dialog;
     private final WheelTime wheelTime;
     private final TextView titleView;
+    private final TextView tipView;
+    private final TextView submit;
     private OnTimeSelectListener timeSelectListener;
     private OnDismissListener onDismissListener;
 
@@ -66,12 +68,15 @@ public class TimePickerView {
         titleView.setGravity(Gravity.CENTER);
         titleView.setTextColor(0xff333333);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        TextView submit = button(context, "确定", 0xff3396fb);
+        submit = button(context, "确定", 0xff3396fb);
         bar.addView(cancel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dp(context, 44)));
         bar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         bar.addView(submit, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dp(context, 44)));
         bar.setPadding(pad, 0, pad, 0);
         content.addView(bar);
+        tipView = button(context, null, 0xfff5a623);
+        tipView.setVisibility(View.GONE);
+        content.addView(tipView);
         content.addView(wheels);
 
         dialog = new Dialog(context);
@@ -135,8 +140,21 @@ public class TimePickerView {
         wheelTime.setCyclic(cyclic);
     }
 
-    public void setTitle(String title) {
+    public TimePickerView setTitle(String title) {
         titleView.setText(title);
+        return this;
+    }
+
+    /** A note shown under the title bar. */
+    public TimePickerView setTip(String tip) {
+        tipView.setText(tip);
+        tipView.setVisibility(tip == null || tip.isEmpty() ? View.GONE : View.VISIBLE);
+        return this;
+    }
+
+    public TimePickerView setSureButton(String text) {
+        submit.setText(text);
+        return this;
     }
 
     public void setCancelable(boolean cancelable) {

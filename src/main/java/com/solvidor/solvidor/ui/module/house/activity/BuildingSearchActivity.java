@@ -107,6 +107,13 @@ public class BuildingSearchActivity extends FrameActivity<ActivityBuildingSearch
         intent.putExtra(INTENT_PARAM_BUILD_ID, buildId);
         return intent;
     }
+    public static Intent navigateToBuildingSearchActivity(Context context, int pageType, String houseUseageId){
+        Intent intent = new Intent(context, BuildingSearchActivity.class);
+        intent.putExtra(INTENT_PARAM_PAGE_TYPE, pageType);
+        intent.putExtra(INTENT_PARAM_HOUSE_USEAGE_ID, houseUseageId);
+        return intent;
+    }
+
     //构造楼盘选择附近楼盘 页面跳转intent
     public static Intent navigateToBuildingSearchActivityForRegister(Context context,String houseUseageId, String caseType){
         // This intent sets no page type. INTENT_PARAM_IS_REGISTER is sent as the string "1", not a
@@ -194,9 +201,9 @@ public class BuildingSearchActivity extends FrameActivity<ActivityBuildingSearch
                         // search, for "abc".
                         if(isFirstEditTextChange){
                             isFirstEditTextChange = false;
-                            return Observable.empty().delay(0, TimeUnit.SECONDS);
+                            return Observable.<CharSequence>empty().delay(0, TimeUnit.SECONDS);
                         }else{
-                            return Observable.empty().delay(1, TimeUnit.SECONDS);
+                            return Observable.<CharSequence>empty().delay(1, TimeUnit.SECONDS);
 
                         }
                     }

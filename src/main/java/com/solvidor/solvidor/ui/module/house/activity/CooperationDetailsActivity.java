@@ -74,6 +74,8 @@ public class CooperationDetailsActivity extends FrameActivity<ActivityCooperatio
     private static final int REQUEST_CODE_SCAN = 1;
     private static final int MENU_COMPLAIN = Menu.FIRST + 1;
     private static final int MENU_EVALUATION = Menu.FIRST + 2;
+    private static final int MENU_QR = Menu.FIRST + 3;
+    private static final int MENU_SCAN = Menu.FIRST + 4;
 
     @Inject
     ImageManager mImageManager;
@@ -92,6 +94,8 @@ public class CooperationDetailsActivity extends FrameActivity<ActivityCooperatio
     private HouseCooperationScanDialog mQrCodeDialog;
     private boolean mShowComplainMenu;
     private boolean mShowEvaluationMenu;
+    private boolean mShowQrMenu;
+    private boolean mShowScanMenu;
     private String mComplainTitle = "投诉";
     private boolean mComplaining;
     private String mBrokerPhone;
@@ -131,6 +135,14 @@ public class CooperationDetailsActivity extends FrameActivity<ActivityCooperatio
         getViewBinding().rlGs.setOnClickListener(v -> mPresenter.onClickGathering());
         getViewBinding().layoutStatus.setOnRetryClickListener(v -> mPresenter.getCooperationDetail(true));
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(mRecentContactObserver, true);
+    }
+
+    /**
+     * The first load waits until the presenter has read the cooperation id on ON_CREATE.
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         mPresenter.getCooperationDetail(true);
     }
 
@@ -150,6 +162,12 @@ public class CooperationDetailsActivity extends FrameActivity<ActivityCooperatio
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        if (mShowQrMenu) {
+            menu.add(Menu.NONE, MENU_QR, Menu.NONE, "二维码").setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        }
+        if (mShowScanMenu) {
+            menu.add(Menu.NONE, MENU_SCAN, Menu.NONE, "扫一扫").setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        }
         if (mShowEvaluationMenu) {
             menu.add(Menu.NONE, MENU_EVALUATION, Menu.NONE, "评价").setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         }
@@ -168,6 +186,12 @@ public class CooperationDetailsActivity extends FrameActivity<ActivityCooperatio
             return true;
         } else if (item.getItemId() == MENU_EVALUATION) {
             mPresenter.evaluation();
+            return true;
+        } else if (item.getItemId() == MENU_QR) {
+            mPresenter.onQrClick();
+            return true;
+        } else if (item.getItemId() == MENU_SCAN) {
+            mPresenter.onScanClick();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -388,18 +412,14 @@ public class CooperationDetailsActivity extends FrameActivity<ActivityCooperatio
 
     @Override
     public void isQrItemShow(boolean isShow) {
-        if (isShow) {
-            setOperateText(null, "出示二维码");
-            getViewBinding().tvOperateSecond.setOnClickListener(v -> mPresenter.onQrClick());
-        }
+        mShowQrMenu = isShow;
+        invalidateOptionsMenu();
     }
 
     @Override
     public void isScanItemShow(boolean isShow) {
-        if (isShow) {
-            setOperateText(null, "扫码确认带看");
-            getViewBinding().tvOperateSecond.setOnClickListener(v -> mPresenter.onScanClick());
-        }
+        mShowScanMenu = isShow;
+        invalidateOptionsMenu();
     }
 
     @Override

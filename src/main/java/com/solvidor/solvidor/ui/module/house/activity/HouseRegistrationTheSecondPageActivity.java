@@ -33,6 +33,7 @@ import com.solvidor.solvidor.di.ActivityScope;
 import com.solvidor.solvidor.frame.FrameActivity;
 import com.solvidor.solvidor.frame.Presenter;
 import com.solvidor.solvidor.model.body.HouseInfoBody;
+import com.solvidor.solvidor.model.entity.HousePlanModel;
 import com.solvidor.solvidor.model.entity.ApiResult;
 import com.solvidor.solvidor.model.entity.DicDefinitionModel;
 import com.solvidor.solvidor.model.entity.DicFunTagModel;
@@ -277,7 +278,7 @@ public class HouseRegistrationTheSecondPageActivity extends FrameActivity<Activi
         getViewBinding().relaPhotoVideo.recyclerHouseUnit.setAdapter(mHouseUploadUnitAdapter);
         mHouseUploadUnitAdapter.getOnPhotoClickPublishSubject().subscribe(photoInfoModelListIntegerPair -> {
             List<String> photoInfoList = new ArrayList<>();
-            for (PhotoInfoModel p : photoInfoModelListIntegerPair.first) {
+            for (PhotoInfoModel p : mHouseUploadUnitAdapter.getHouseUnitPhotos()) {
                 photoInfoList.add(p.getPhotoAddress().toString());
             }
             startActivity(LookBigPictureActivity.navigateToLookBigPictureActivity(this, true, photoInfoList, photoInfoModelListIntegerPair.second, "户型图"));
@@ -664,7 +665,7 @@ public class HouseRegistrationTheSecondPageActivity extends FrameActivity<Activi
 
     @Override
     public void addHouseUnitPhoto(PhotoInfoModel photoInfoModel, int max) {
-        mHouseUploadUnitAdapter.addHousePhoto(photoInfoModel);
+        mHouseUploadUnitAdapter.addHousePhotos(Collections.singletonList(photoInfoModel));
         setHouseUnitTips(mHouseUploadUnitAdapter.getHouseUnitPhotos().size(), max);
     }
 
@@ -852,7 +853,7 @@ public class HouseRegistrationTheSecondPageActivity extends FrameActivity<Activi
         } else if (requestCode == REQUEST_CODE_HOUSE_PLAN && resultCode == RESULT_OK) {
             //户型图库选择返回值
             mCurrentOptPhotoType = 1;
-            ArrayList<PhotoInfoModel> photoInfoList = data.getParcelableArrayListExtra("intent_result_house_plan_list");
+            ArrayList<HousePlanModel> photoInfoList = data.getParcelableArrayListExtra("intent_result_house_plan_list");
             mPresenter.selectUnitPhotFormHousePlan(photoInfoList);
         }else if (requestCode == REQUEST_CODE_VIDEO_RECORD_LIST && resultCode == RESULT_OK) {
             //相册选取视频返回值

@@ -166,8 +166,8 @@ public class HouseVideoActivity extends FrameActivity<ActivityHouseVideoBinding>
 
     @Override
     public void navigateToVideoRecorder(boolean isUploadModel) {
-        int videoType = getIntent().getIntExtra(INTENT_PARAMS_VIDEO_TYPE, 1);
-        startActivity(VideoRecorderWithAlbumActivity.navigationToRecorderActivity(this, true, videoType, isUploadModel, false));
+        // true records a 带看 video (type 1, with location), false a 微拍 video (type 0).
+        startActivity(VideoRecorderWithAlbumActivity.navigationToRecorderActivity(this, isUploadModel));
     }
 
     @Override

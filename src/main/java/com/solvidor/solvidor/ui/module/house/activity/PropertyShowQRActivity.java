@@ -101,7 +101,7 @@ public class PropertyShowQRActivity extends FrameActivity<ActivityPropertyShowQr
     private void saveQRCode() {
         // The saved image is a snapshot of viewSaveImg as currently drawn, so the QR image must
         // already have loaded for it to appear.
-        String savePath = imageManager.saveBitmapFile(createBitmapFromView(getViewBinding().viewSaveImg));
+        java.io.File savePath = imageManager.saveBitmapFile(createBitmapFromView(getViewBinding().viewSaveImg));
         imageManager.saveImageToSystemAlbum(savePath);
         // The success toast appears 200 ms after the save calls return.
         Observable

@@ -1341,7 +1341,7 @@ public class HouseListIntroAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Workflow steps are built unless the house is an agent cooperation that is also city
         // cooperation or in a city-sell city. Each BeanModel count is null when there is no
         // workflow model. Step types 1 to 5 map to 房勘, 空看, 带看, 议价 and 预订.
-        List<BeanModel> list = new ArrayList<>();
+        ArrayList<BeanModel> list = new ArrayList<>();
         //同城合作或同城联卖的合作房源不显示流程
         if (!isAgentCooperation || !(houseInfoModel.isCityCooperation() || mCompanyParameterUtils.isCitySell(houseInfoModel.getDataCityId()))) {
             //房勘、空看、带看、议价、预订

@@ -123,7 +123,7 @@ public final class BrokerContactFragment_MembersInjector implements MembersInjec
 
   public static void injectCameraPresenter(BrokerContactFragment instance,
       CameraPresenter cameraPresenter) {
-    instance.cameraPresenter = cameraPresenter;
+    instance.mCameraPresenter = cameraPresenter;
   }
 
   public static void injectSessionHelper(BrokerContactFragment instance,

@@ -836,6 +836,11 @@ public class  HouseCoreInformationEditFragment2 extends FrameFragment<FragmentHo
     }
 
     @Override
+    public void showHouseTypeView() {
+        getViewBinding().layoutHouseLock.relaHouseType.getRoot().setVisibility(View.VISIBLE);
+    }
+
+    @Override
     public void showHouseLocationView() {
 
     }

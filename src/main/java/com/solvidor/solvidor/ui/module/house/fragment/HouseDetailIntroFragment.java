@@ -249,7 +249,7 @@ public class HouseDetailIntroFragment extends FrameFragment<LayoutHouseDetailInt
     /**
      * 编辑基本信息
      */
-    void editHouseIntro() {
+    public void editHouseIntro() {
 
         //检查是否能否编辑房源
         mHouseDetailIntroPresenter.getCurrBuildManagerOper(new Callback<Boolean>() {

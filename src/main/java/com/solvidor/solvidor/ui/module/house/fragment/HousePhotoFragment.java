@@ -711,7 +711,7 @@ public class HousePhotoFragment extends FrameBottomSheetFragment<FragmentHousePh
             cameraPresenter.onTakeAPictureResult(resultCode);
         } else if (requestCode == REQUEST_CODE_VIDEO_RECORD && resultCode == Activity.RESULT_OK) {
             @SuppressWarnings("unchecked")
-            ArrayList<LookVideoModel> lookVideoModels = (ArrayList<LookVideoModel>) data
+            ArrayList<LookVideoModel> lookVideoModels = data
                     .getParcelableArrayListExtra("request_result_video");
             if (lookVideoModels != null && lookVideoModels.size() > 0) {
                 // Only the first returned video is used. Any others are ignored.

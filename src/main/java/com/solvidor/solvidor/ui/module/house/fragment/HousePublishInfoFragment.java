@@ -155,7 +155,7 @@ public class HousePublishInfoFragment extends
             houseLabelDialog.show();
             // The dialog is already showing at this point. A null pair leaves it without tags and
             // without a commit handler.
-            Pair<List<Integer>, List<String>> listListPair = HouseInfoBodyUtil.getLabelText(houseInfoBody, houseUseAges);
+            Pair<List<DicFunTagModel>, List<String>> listListPair = HouseInfoBodyUtil.getLabelText(houseInfoBody, houseUseAges);
             if (listListPair == null) {
                 return;
             }
@@ -545,7 +545,7 @@ public class HousePublishInfoFragment extends
                         houseUseAges.addAll(dicFunTagModels);
                     }
                     //绑定
-                    Pair<List<Integer>, List<String>> listListPair = HouseInfoBodyUtil.getLabelText(houseInfoBody, dicFunTagModels);
+                    Pair<List<DicFunTagModel>, List<String>> listListPair = HouseInfoBodyUtil.getLabelText(houseInfoBody, dicFunTagModels);
                     if (listListPair == null) {
                         return;
                     }

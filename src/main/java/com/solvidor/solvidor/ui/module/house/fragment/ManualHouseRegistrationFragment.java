@@ -163,7 +163,7 @@ public class ManualHouseRegistrationFragment extends FrameFragment<FragmentManua
     }
 
     @Override
-    public void selectedMoreHouseUseage(String usage, boolean isClick) {
+    public void selectedMoreHouseUseageType(String usage, boolean isClick) {
         getViewBinding().tvSelectMore.setText(usage);
         if (!isClick) {
             prohibitedSwitchingTab();

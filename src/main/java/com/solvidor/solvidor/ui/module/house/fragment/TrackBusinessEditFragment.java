@@ -1230,7 +1230,7 @@ public class TrackBusinessEditFragment extends FrameFragment<ActivityTrackBusine
                 // callback is tied to the fragment lifecycle, so it is dropped if the view is
                 // gone.
                 KVStorage.rxGet("intent_result_params_selected_user_id_list").compose(getLifecycleProvider().bindToLifecycle()).subscribe(s -> {
-                    List<Integer> pickedUserIdsNew = new Gson().fromJson(s, new TypeToken<List<Integer>>() {
+                    List<UsersListModel> pickedUserIdsNew = new Gson().fromJson(s, new TypeToken<List<UsersListModel>>() {
                     }.getType());
 
                     mTrackBusinessPresenter.onSelectUserBack(pickedUserIdsNew,null, selectList);
@@ -1248,7 +1248,7 @@ public class TrackBusinessEditFragment extends FrameFragment<ActivityTrackBusine
             if(mCompanyParameterUtils.isNewOrganization()){
                 ArrayList selectList = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
                 KVStorage.rxGet("intent_result_params_selected_user_id_list").compose(getLifecycleProvider().bindToLifecycle()).subscribe(s -> {
-                    List<Integer> pickedUserIdsNew = new Gson().fromJson(s, new TypeToken<List<Integer>>() {
+                    List<UsersListModel> pickedUserIdsNew = new Gson().fromJson(s, new TypeToken<List<UsersListModel>>() {
                     }.getType());
 
                     mTrackBusinessPresenter.onSelectTakeLookUserBack(pickedUserIdsNew,null, selectList);
@@ -1290,13 +1290,13 @@ public class TrackBusinessEditFragment extends FrameFragment<ActivityTrackBusine
             }
         } else if (REQUEST_CODE_VIDEO_RECORD_INNER == requestCode) {
             if (data != null) {
-                ArrayList<HouseInfoModel> videoInfoModels = data.getParcelableArrayListExtra("intent_params_select_video_result");
+                ArrayList<LookVideoModel> videoInfoModels = data.getParcelableArrayListExtra("intent_params_select_video_result");
                 boolean isCreatSale = data.getBooleanExtra("intent_params_select_type_result", false);
                 mTrackBusinessPresenter.onInnerSelectedVideoAfter(videoInfoModels, isCreatSale);
             }
         } else if (REQUEST_CODE_VIDEO_RECORD_OUT == requestCode) {
             if (data != null) {
-                ArrayList<HouseInfoModel> videoInfoModels = data.getParcelableArrayListExtra("intent_params_select_video_result");
+                ArrayList<LookVideoModel> videoInfoModels = data.getParcelableArrayListExtra("intent_params_select_video_result");
                 boolean isCreatSale = data.getBooleanExtra("intent_params_select_type_result", false);
                 mTrackBusinessPresenter.onInnerSelectedVideoAfter(videoInfoModels, isCreatSale);
             }
@@ -1800,7 +1800,7 @@ public class TrackBusinessEditFragment extends FrameFragment<ActivityTrackBusine
 
     @Override
     public void navigateToSignTakeLook(CustomerInfoModel customerInfoModel) {
-        ArrayList<TakeLookBookModel> otherSign = new ArrayList<>();
+        ArrayList<HouseInfoModel> otherSign = new ArrayList<>();
         // The sign flow starts with an empty list of other signed books.
         startActivityForResult(ConfirmBookDetailActivity.navigateConfimBookDetailActivity(getActivity(),  customerInfoModel, otherSign), REQUEST_CODE_SIGN_TAKE_LOOK);
     }

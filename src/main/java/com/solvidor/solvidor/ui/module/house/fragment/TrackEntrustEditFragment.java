@@ -469,12 +469,9 @@ public class TrackEntrustEditFragment extends FrameFragment<ActivityTrackEntrust
         new BottomMenuForDicDefinitionFragment.Builder(getChildFragmentManager())
                 .setMenuItem(types)
                 .setMenuTitle("选择文件类型")
-                .setSelectItem(new Consumer<DicDefinitionModel>() {
-            @Override
-            public void accept(DicDefinitionModel model) throws Exception {
+                .setSelectItem(model -> {
                 mTrackEntrustPresenter.selectPhotoTypeModel(model);
                 takePicture();
-            }
         }).show();
     }
 

@@ -5,7 +5,7 @@ import com.solvidor.solvidor.utils.Callback;
 /**
  * Calls clickYwApplets only on true. False does nothing, and a null Boolean throws on unboxing.
  */
-class YwAppletsCallback extends Callback<Boolean> {
+class YwAppletsCallback implements Callback<Boolean> {
     final HouseDetailIntroFragment houseDetailIntroFragment;
 
     YwAppletsCallback(HouseDetailIntroFragment houseDetailIntroFragment) {

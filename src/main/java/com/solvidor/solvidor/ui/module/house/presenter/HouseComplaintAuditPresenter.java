@@ -24,6 +24,7 @@ import com.solvidor.solvidor.model.entity.ComplaintTaskModel;
 import com.solvidor.solvidor.model.entity.ExamineTaskResultModel;
 import com.solvidor.solvidor.model.entity.KeyInfoModel;
 import com.solvidor.solvidor.model.entity.NewTaskDetailInfoModel;
+import com.solvidor.solvidor.model.entity.SysParamInfoModel;
 import com.solvidor.solvidor.model.entity.ReasonModel;
 import com.solvidor.solvidor.model.entity.TaskInfoModel;
 import com.solvidor.solvidor.model.entity.TrackDicModel;
@@ -112,7 +113,7 @@ public class HouseComplaintAuditPresenter extends BaseHousePresenter<HouseCompla
         // runs when the loaded key info has an empty key number.
         Single<ArchiveModel> memberInfo = mMemberRepository.getLoginArchive().toSingle();
         Single<NewTaskDetailInfoModel> taskDetail = mTaskRepository.getAuditDetail(auditId);
-        Single<Map<String, String>> compSysParams = mCommonRepository.getCompSysParams();
+        Single<Map<String, SysParamInfoModel>> compSysParams = mCommonRepository.getCompSysParams();
         Single<KeyInfoModel> defaultKeyNum = mTaskRepository.getDefaultKeyNum();
 
         Single.zip(memberInfo, taskDetail, compSysParams,

@@ -67,6 +67,6 @@ public final class HouseComplaintPresenter_MembersInjector implements MembersInj
     }
 
     public static void injectMNormalOrgUtils(HouseComplaintPresenter instance, NormalOrgUtils mNormalOrgUtils) {
-        instance.mNormalOrgUtils = mNormalOrgUtils;
+        instance.normalOrgUtils = mNormalOrgUtils;
     }
 }

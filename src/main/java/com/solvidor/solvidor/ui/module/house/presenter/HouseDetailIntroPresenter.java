@@ -38,7 +38,7 @@ import com.solvidor.solvidor.model.entity.HouseOperateOption;
 import com.solvidor.solvidor.model.entity.HouseShareModel;
 import com.solvidor.solvidor.model.entity.HouseTagModel;
 import com.solvidor.solvidor.model.entity.MediaListModel;
-import com.solvidor.solvidor.model.entity.MemberInfoModel;
+import com.solvidor.solvidor.model.entity.UserInfoDataModel;
 import com.solvidor.solvidor.model.entity.MsgModel;
 import com.solvidor.solvidor.model.entity.OperationModel;
 import com.solvidor.solvidor.model.entity.OrganizationDefinitionModel;
@@ -1853,9 +1853,8 @@ public class HouseDetailIntroPresenter extends BasePresenter<HouseDetailIntroCon
     }
 
     /**
-     * A RENT_STAGE_LIMIT of "0" skips all checks. Otherwise the member needs status "1" or the
-     * house must allow consignment before the rent limit is checked. Otherwise authentication is
-     * requested.
+     * RENT_STAGE_LIMIT is handed to the view as the auth type; the view runs the auth checks and
+     * then the rent limit check.
      */
     @Override
     public void onInstalmentClick() {
@@ -1865,20 +1864,12 @@ public class HouseDetailIntroPresenter extends BasePresenter<HouseDetailIntroCon
                     String stagetParamStr = sysParamMap.get("RENT_STAGE_LIMIT").getParamValue();
                     mMemberRepository.getUserInfoData()
                             .compose(getView().getLifecycleProvider().bindToLifecycle())
-                            .subscribe(new DefaultDisposableSingleObserver<MemberInfoModel>() {
+                            .subscribe(new DefaultDisposableSingleObserver<UserInfoDataModel>() {
                                 @Override
-                                public void onSuccess(MemberInfoModel memberInfoModel) {
-                                    super.onSuccess(memberInfoModel);
-                                    if ("0".equals(stagetParamStr)) {
-                                        getView().executeInstalmentResult();
-                                    } else {
-                                        String status = memberInfoModel.getStatus();
-                                        if ("1".equals(status) || mHouseDetailModel.isCanConsignment()) {
-                                            checkRentLimit();
-                                        } else {
-                                            getView().showAuthenticationDialog();
-                                        }
-                                    }
+                                public void onSuccess(UserInfoDataModel userInfoDataModel) {
+                                    super.onSuccess(userInfoDataModel);
+                                    archiveId = userInfoDataModel.getArchiveVo().getArchiveId();
+                                    getView().onGetUserInfoSuccess(userInfoDataModel, stagetParamStr, mHouseDetailModel.isCanEdit(), mMemberRepository, mCompanyParameterUtil);
                                 }
                             });
                 });

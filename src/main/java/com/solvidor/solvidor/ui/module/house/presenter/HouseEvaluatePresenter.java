@@ -20,6 +20,7 @@ import com.solvidor.solvidor.data.repository.MemberRepository;
 import com.solvidor.solvidor.data.repository.WriteTrackRepository;
 import com.solvidor.solvidor.di.ActivityScope;
 import com.solvidor.solvidor.frame.BasePresenter;
+import com.solvidor.solvidor.model.UploadProgressInfo;
 import com.solvidor.solvidor.model.body.CreateTrackBody;
 import com.solvidor.solvidor.model.entity.BuildingInfoModel;
 import com.solvidor.solvidor.model.entity.HouseCustTrackModel;
@@ -173,7 +174,7 @@ public class HouseEvaluatePresenter extends BasePresenter<HouseEvaluateContract.
     public void onSelectPhotoFromAlbum(Uri imgUri) {
         // The outer Flowable carries upload progress, which uploadFile pushes through the emitter.
         // LATEST keeps only the newest value if the view falls behind.
-        Flowable.create(
+        Flowable.<UploadProgressInfo>create(
                 emitter -> Single
                         .just(mImageManager.compress(new File(mImageManager.getRealFilePath(imgUri))))
                         .map(imageFile -> mImageManager.saveBitmapFile(mImageManager.watermarkBitmap(

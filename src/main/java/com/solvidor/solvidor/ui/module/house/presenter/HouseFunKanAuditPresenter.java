@@ -180,8 +180,8 @@ public class HouseFunKanAuditPresenter extends BasePresenter<HouseFunKanAuditCon
                         // the media has been merged. With no house info, neither step runs from
                         // here.
                         if (taskDetailInfoModel.getHouseInfo() != null) {
-                            String caseType = taskDetailInfoModel.getHouseInfo().getCaseType();
-                            String houseId = taskDetailInfoModel.getHouseInfo().getHouseId();
+                            int caseType = taskDetailInfoModel.getHouseInfo().getCaseType();
+                            int houseId = taskDetailInfoModel.getHouseInfo().getHouseId();
 
                             repositoryUtil.getHouseMediaInfo(getView(), caseType, houseId, new Callback<MediaListModel>() {
                                 @Override

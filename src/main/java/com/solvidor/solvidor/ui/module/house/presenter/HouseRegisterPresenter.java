@@ -249,7 +249,7 @@ public class HouseRegisterPresenter extends BasePresenter<HouseRegisterContract.
                 houseInfoBody.getBuildId() != null && houseInfoBody.getBuildId() != 0
                 )
                 ) {
-            Map<String, String> params = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             params.put("buildId", houseInfoBody.getBuildId() + "");
             params.put("houseUseage", houseInfoBody.getHouseUseageId());
             if (!TextUtils.isEmpty(roof)) {
@@ -1176,7 +1176,7 @@ public class HouseRegisterPresenter extends BasePresenter<HouseRegisterContract.
         if (mCompanyParameterUtils.getArchiveModel().getUserEdition() != 2
                 &&houseInfoBody.getBuildId() != null
                 && houseInfoBody.getBuildId() != 0) {
-            Map<String, String> params = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             params.put("buildId", String.valueOf(houseInfoBody.getBuildId()));
             params.put("houseUseage", houseInfoBody.getHouseUseageId());
             buildLockUtil.getRoofAndUnitInfo(getView(), params, new BuildLockCallback() {

@@ -41,6 +41,8 @@ public interface HouseRegistrationContract {
 
         void initFragment();
 
+        void initFragment(EntrustInfoModel entrustInfoModel, EntrustHouseInfoModel entrustHouseInfoModel);
+
         /**
          * 显示委托信息
          */

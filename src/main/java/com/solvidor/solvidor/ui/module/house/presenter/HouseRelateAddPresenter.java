@@ -161,7 +161,7 @@ public class HouseRelateAddPresenter extends BasePresenter<HouseRelatedAddContra
         if (mCompanyParameterUtils.isProperty() && (mCommonChooseOrgModel.getSelectedList() == null || mCommonChooseOrgModel.getSelectedList().isEmpty())) {
             ArrayList<AddressBookListModel> selectedModelList = new ArrayList<>();
             if (mCompanyParameterUtils.isNewOrganization()) {
-                AddressBookListModel tempUserModel = mNormalOrgUtils.getNewOrganizationModelByOrgIdSync(mCompanyParameterUtils.getUserCorrelationModel().getOrganizationId());
+                AddressBookListModel tempUserModel = mNormalOrgUtils.getNewOrganizationModelByOrgIdSync(Integer.valueOf(mCompanyParameterUtils.getUserCorrelationModel().getOrganizationId()));
                 if (tempUserModel != null) {
                     selectedModelList.add(tempUserModel);
                     mCommonChooseOrgModel.setSelectedList(selectedModelList);

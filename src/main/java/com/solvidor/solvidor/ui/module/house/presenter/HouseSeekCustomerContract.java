@@ -58,6 +58,8 @@ public interface HouseSeekCustomerContract {
          *
          * @param filterCommonBeanList
          */
+        void showSelectScopeWindow(List<FilterCommonBean> models);
+
         void showSelectTimeWindow(List<FilterCommonBean> filterCommonBeanList);
 
         /**

@@ -1083,7 +1083,7 @@ public class HouseTrackFunCanPresenter extends PanoramaRecordPresenter<HouseTrac
             createHousePhoto(fkPhotoInfo, new Callback<List<PhotoInfoModel>>() {
                 @Override
                 public void onHandle(List<PhotoInfoModel> result) {
-                    body.setPhotoIds(Lists.transform(result, item -> String.valueOf(item.getPhotoId())));
+                    body.setPhotoIds(TextUtils.join(",", Lists.transform(result, item -> String.valueOf(item.getPhotoId()))));
                     if (!Lists.isEmpty(deleteTjHxPhotoId)) {
                         body.setDeletePhotoId(deleteTjHxPhotoId);
                     }
@@ -1461,7 +1461,7 @@ public class HouseTrackFunCanPresenter extends PanoramaRecordPresenter<HouseTrac
                     if (photoInfoModel.isTheFirstFigure() && photoInfoModel.getPhotoType() == 0 && !houseIndoorPhotos.isEmpty() && houseIndoorPhotos.get(0).getPhotoId() != 0) {
                         return mHouseRepository.getHouseTopPhoto(mHouseDetailModel.getCaseType(), mHouseDetailModel.getHouseInfoModel().getHouseId(), houseIndoorPhotos.get(0).getPhotoId()).toSingleDefault(Optional.of(houseIndoorPhotos.get(0)));
                     } else {
-                        return Single.just(Optional.empty());
+                        return Single.just(Optional.<PhotoInfoModel>empty());
                     }
                 }).compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<Optional<PhotoInfoModel>>() {

@@ -100,7 +100,7 @@ public class KanFangVrWebPresenter extends BasePresenter<KanFangVrWebContract.Vi
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     @Override public void onDestroy() {
-        int timeout = ViewConfiguration.getZoomControlsTimeout();
+        long timeout = ViewConfiguration.getZoomControlsTimeout();
         new Timer().schedule(new TimerTask() {
             @Override public void run() {
                 getView().deleteDatabase();

@@ -1213,7 +1213,7 @@ public class VrHouseListFragmentPresenter extends BasePresenter<VrHouseListFragm
 
         Single<List<HouseInfoModel>> nomalHouseObservable = mHouseRepository.loadHouseListData(mCaseType, houseListRequestBody);
 
-        Single<ArrayList<HouseInfoModel>> unitedHouseObservable = mHouseRepository.loadUnitedHouseListData(mCaseType, mRequestModelForShareSale);
+        Single<List<HouseInfoModel>> unitedHouseObservable = mHouseRepository.loadUnitedHouseListData(mCaseType, mRequestModelForShareSale);
         Single.zip(nomalHouseObservable, unitedHouseObservable, (houseInfoModels, unitedHouseList) -> assembleHouseList(unitedHouseList, houseInfoModels))
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<ArrayList<HouseInfoModel>>() {

@@ -4765,9 +4765,8 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                             }
 
                             //获取旧组织架构的权限
-                            (mSelfNotTranferHouse ?
-                                    mCommonRepository.getOrganizationalStructureListForHouse(caseType, plateType, true) :
-                                    mCommonRepository.getOrganizationalStructureListForHouse(caseType, plateType, false)).subscribe(new DefaultDisposableSingleObserver<AddressBookListModel>() {
+                            mCommonRepository.getMaxPermissionForHouse(caseType, plateType)
+                                    .map(mNormalOrgUtils::getSelfPermissionNewOrganizationsSync).subscribe(new DefaultDisposableSingleObserver<AddressBookListModel>() {
 
                                 @Override
                                 public void onSuccess(AddressBookListModel maxAddressBookListModel) {

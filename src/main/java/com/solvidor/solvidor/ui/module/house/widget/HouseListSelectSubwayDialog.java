@@ -137,7 +137,7 @@ public class HouseListSelectSubwayDialog extends FrameDialog<LayoutHouseListSele
                     // With no saved stations, the check flags already on this line's stations are
                     // left as they are.
                     if (selectStations.size() > 0) {
-                        List<Integer> tempStationIds = new ArrayList<>();
+                        List<String> tempStationIds = new ArrayList<>();
                         for (SubwayStationModel.StationListBean stationListBean : selectStations) {
                             tempStationIds.add(stationListBean.getStationId());
                         }

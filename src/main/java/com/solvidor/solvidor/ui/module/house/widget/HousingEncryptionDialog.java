@@ -46,7 +46,7 @@ public class HousingEncryptionDialog extends FrameDialog<DialogHouseingEncryptio
     }
 
     public void setTipText(int day){
-        long currTime = ReactivexCompat.serverTime;
+        String currTime = ReactivexCompat.serverTime;
         // The cast to long comes before the multiply so the product cannot overflow int. For day =
         // 30 it is 2,592,000,000 ms, which is more than Integer.MAX_VALUE.
         long time = DateTimeHelper.formatDate(currTime,"yyyy-MM-dd HH:mm:ss").getTime() + (long) day*24*60*60*1000;

@@ -409,12 +409,12 @@ public class NewDishConsultantDialog extends FrameBottomSheetDialog<DialogNewDis
             if (userAccountModel.getCompHaofangAmount() != null) {
                 // Negative amounts are clamped to 0, and null counts as 0. A null account model
                 // keeps the previous values, which start at 0.
-                firmCoin = Math.max(0, firmCoin = userAccountModel.getCompHaofangAmount());
+                firmCoin = Math.max(0, firmCoin = userAccountModel.getCompHaofangAmount().intValue());
             } else {
                 firmCoin = 0;
             }
             if (userAccountModel.getHaofangAmount() != null) {
-                personCoin = Math.max(0, personCoin = userAccountModel.getHaofangAmount());
+                personCoin = Math.max(0, personCoin = userAccountModel.getHaofangAmount().intValue());
             } else {
                 personCoin = 0;
             }

@@ -58,7 +58,7 @@ import com.solvidor.solvidor.model.entity.MediaListModel;
 import com.solvidor.solvidor.model.entity.MemberDetailModel;
 import com.solvidor.solvidor.model.entity.OrderUserModel;
 import com.solvidor.solvidor.model.entity.PhoneInfosModel;
-import com.solvidor.solvidor.model.entity.PropertyAccountTypeModel;
+import com.solvidor.solvidor.model.entity.UserAccountModel;
 import com.solvidor.solvidor.model.entity.PropertyRegisterStatusModel;
 import com.solvidor.solvidor.model.entity.PropertyShiftImModel;
 import com.solvidor.solvidor.model.entity.RecentContactListModel;
@@ -1092,12 +1092,12 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
                     String paramValue = paramMap == null ? "" : paramMap.get("VOIP_PHONE_COST_LIMIT").getParamValue();
                     memberRepository.getUserAccountMoney()
                             .compose(getView().getLifecycleProvider().bindToLifecycle())
-                            .subscribe(new DefaultDisposableSingleObserver<PropertyAccountTypeModel>() {
+                            .subscribe(new DefaultDisposableSingleObserver<UserAccountModel>() {
                                 @Override
-                                public void onSuccess(PropertyAccountTypeModel propertyAccountTypeModel) {
+                                public void onSuccess(UserAccountModel propertyAccountTypeModel) {
                                     super.onSuccess(propertyAccountTypeModel);
                                     if (propertyAccountTypeModel != null) {
-                                        if (propertyAccountTypeModel.getBalanceAmt() != null && !NumberHelper.isZeroMoney(Double.valueOf(propertyAccountTypeModel.getBalanceAmt())) && !TextUtils.isEmpty(paramValue) && !NumberHelper.isZeroMoney(Double.valueOf(propertyAccountTypeModel.getBalanceAmt()) - Double.valueOf(paramValue))) {
+                                        if (propertyAccountTypeModel.getCashMoney() != null && !NumberHelper.isZeroMoney(propertyAccountTypeModel.getCashMoney().doubleValue()) && !TextUtils.isEmpty(paramValue) && !NumberHelper.isZeroMoney(propertyAccountTypeModel.getCashMoney().doubleValue() - Double.valueOf(paramValue))) {
                                             startIpCall();
                                         } else {
                                             getView().navigateToAccountRecharge(paramValue);
