@@ -31,6 +31,7 @@ public abstract class CustomerBuilderModule_ConfimBookDetailActivityInject {
   @Subcomponent
   public interface ConfirmBookDetailActivitySubcomponent
       extends AndroidInjector<ConfirmBookDetailActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ConfirmBookDetailActivity> {}
   }
 }

@@ -31,6 +31,7 @@ public abstract class CustomerBuilderModule_ConfirmBookForCustActivityInject {
      * The builder seeds the ConfirmBookForCustActivity instance, which makes it injectable into
      * its own dependencies.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ConfirmBookForCustActivity> {}
   }
 }

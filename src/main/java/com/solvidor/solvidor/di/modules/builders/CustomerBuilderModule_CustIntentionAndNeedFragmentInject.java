@@ -30,6 +30,7 @@ public abstract class CustomerBuilderModule_CustIntentionAndNeedFragmentInject {
   @Subcomponent
   public interface CustIntentionAndNeedFragmentSubcomponent
       extends AndroidInjector<CustIntentionAndNeedFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CustIntentionAndNeedFragment> {}
   }
 }

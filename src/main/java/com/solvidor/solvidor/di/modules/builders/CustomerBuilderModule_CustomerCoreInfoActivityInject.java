@@ -30,6 +30,7 @@ public abstract class CustomerBuilderModule_CustomerCoreInfoActivityInject {
   @Subcomponent
   public interface CustomerCoreInfoActivitySubcomponent
       extends AndroidInjector<CustomerCoreInfoActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CustomerCoreInfoActivity> {}
   }
 }

@@ -31,6 +31,7 @@ public abstract class CustomerBuilderModule_CustomerCoreInfoEditFragmentInject {
   @Subcomponent
   public interface CustomerCoreInfoEditFragmentSubcomponent
       extends AndroidInjector<CustomerCoreInfoEditFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CustomerCoreInfoEditFragment> {}
   }
 }

@@ -30,6 +30,7 @@ public abstract class CustomerBuilderModule_CustomerCoreInfoOwnerFragmentInject 
     /**
      * The builder receives the fragment itself as the seed instance before building.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CustomerCoreInfoOwnerFragment> {}
   }
 }

@@ -30,6 +30,7 @@ public abstract class CustomerBuilderModule_CustomerDetailActivityInject {
   @Subcomponent
   public interface CustomerDetailActivitySubcomponent
       extends AndroidInjector<CustomerDetailActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CustomerDetailActivity> {}
   }
 }

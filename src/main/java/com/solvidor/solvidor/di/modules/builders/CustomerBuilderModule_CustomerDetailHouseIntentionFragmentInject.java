@@ -31,6 +31,7 @@ public abstract class CustomerBuilderModule_CustomerDetailHouseIntentionFragment
      * Seeded with the fragment instance, so the fragment can be injected into its own
      * dependencies.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CustomerDetailHouseIntentionFragment> {}
   }
 }

@@ -33,6 +33,8 @@ public abstract class DiscountBuilderModule_DiscountDetailActivityInject {
     @ActivityScope
     public interface DiscountDetailActivitySubcomponent extends AndroidInjector<DiscountDetailActivity> {
 
+        @Subcomponent.Builder
+
         abstract class Builder extends AndroidInjector.Builder<DiscountDetailActivity> {
         }
     }

@@ -33,6 +33,7 @@ public abstract class DiscountBuilderModule_DiscountGetDetailActivityInject {
          * The seed method inherited by this builder binds the DiscountGetDetailActivity being
          * injected, so that instance can itself be a dependency here.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DiscountGetDetailActivity> {
         }
     }

@@ -33,6 +33,8 @@ public abstract class DiscountBuilderModule_DiscountGetDetailListActivityInject 
     @ActivityScope
     public interface DiscountGetDetailListActivitySubcomponent extends AndroidInjector<DiscountGetDetailListActivity> {
 
+        @Subcomponent.Builder
+
         abstract class Builder extends AndroidInjector.Builder<DiscountGetDetailListActivity> {
         }
     }

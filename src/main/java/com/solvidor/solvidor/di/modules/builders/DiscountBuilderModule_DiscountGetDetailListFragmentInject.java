@@ -33,6 +33,8 @@ public abstract class DiscountBuilderModule_DiscountGetDetailListFragmentInject 
     @ActivityScope
     public interface DiscountGetDetailListFragmentSubcomponent extends AndroidInjector<DiscountGetDetailListFragment> {
 
+        @Subcomponent.Builder
+
         abstract class Builder extends AndroidInjector.Builder<DiscountGetDetailListFragment> {
         }
     }

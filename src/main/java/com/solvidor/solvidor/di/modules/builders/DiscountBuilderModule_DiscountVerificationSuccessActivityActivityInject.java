@@ -29,6 +29,8 @@ public abstract class DiscountBuilderModule_DiscountVerificationSuccessActivityA
     @ActivityScope
     public interface DiscountVerificationSuccessActivitySubcomponent extends AndroidInjector<DiscountVerificationSuccessActivity> {
 
+        @Subcomponent.Builder
+
         abstract class Builder extends AndroidInjector.Builder<DiscountVerificationSuccessActivity> {
         }
     }

@@ -33,6 +33,8 @@ public abstract class EntrustBuilderModule_AppointmentPlanFragmentInject {
     @ActivityScope
     public interface AppointmentPlanFragmentSubcomponent extends AndroidInjector<AppointmentPlanFragment> {
 
+        @Subcomponent.Builder
+
         abstract class Builder extends AndroidInjector.Builder<AppointmentPlanFragment> {
         }
     }

@@ -33,6 +33,7 @@ public abstract class EntrustBuilderModule_ChooseHouseActivityInject {
          * The builder's seed instance makes the ChooseHouseActivity itself available to its own
          * dependencies.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ChooseHouseActivity> {
         }
     }

@@ -33,6 +33,8 @@ public abstract class EntrustBuilderModule_CustAndOrderFragmentInject {
     @ActivityScope
     public interface CustAndOrderFragmentSubcomponent extends AndroidInjector<CustAndOrderFragment> {
 
+        @Subcomponent.Builder
+
         abstract class Builder extends AndroidInjector.Builder<CustAndOrderFragment> {
         }
     }

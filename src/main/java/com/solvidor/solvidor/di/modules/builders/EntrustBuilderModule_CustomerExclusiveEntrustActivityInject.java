@@ -33,6 +33,8 @@ public abstract class EntrustBuilderModule_CustomerExclusiveEntrustActivityInjec
     @ActivityScope
     public interface CustomerExclusiveEntrustActivitySubcomponent extends AndroidInjector<CustomerExclusiveEntrustActivity> {
 
+        @Subcomponent.Builder
+
         abstract class Builder extends AndroidInjector.Builder<CustomerExclusiveEntrustActivity> {
         }
     }

@@ -33,6 +33,8 @@ public abstract class EntrustBuilderModule_CustomerExclusiveEntrustFragmentInjec
     @ActivityScope
     public interface CustomerExclusiveEntrustFragmentSubcomponent extends AndroidInjector<CustomerExclusiveEntrustFragment> {
 
+        @Subcomponent.Builder
+
         abstract class Builder extends AndroidInjector.Builder<CustomerExclusiveEntrustFragment> {
         }
     }

@@ -33,6 +33,8 @@ public abstract class EntrustBuilderModule_DealMaterialUploadActivity {
     @ActivityScope
     public interface DealMaterialUploadActivitySubcomponent extends AndroidInjector<DealMaterialUploadActivity> {
 
+        @Subcomponent.Builder
+
         abstract class Builder extends AndroidInjector.Builder<DealMaterialUploadActivity> {
         }
     }

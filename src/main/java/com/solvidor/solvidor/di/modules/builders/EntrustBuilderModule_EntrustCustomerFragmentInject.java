@@ -29,6 +29,7 @@ public abstract class EntrustBuilderModule_EntrustCustomerFragmentInject {
          * Adds nothing to AndroidInjector.Builder. Its inherited seed method binds the fragment
          * instance being injected.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<EntrustCustomerFragment> {
         }
     }

@@ -33,6 +33,8 @@ public abstract class EntrustBuilderModule_EntrustDetailActivity {
     @ActivityScope
     public interface EntrustDetailActivitySubcomponent extends AndroidInjector<EntrustDetailActivity> {
 
+        @Subcomponent.Builder
+
         abstract class Builder extends AndroidInjector.Builder<EntrustDetailActivity> {
         }
     }

@@ -33,6 +33,7 @@ public abstract class HouseBuilderModule_RoomNumberModifyFragmentInject {
         /**
          * {@link RoomNumberModifyFragment} 注入器
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RoomNumberModifyFragment> {
         }
     }

@@ -36,6 +36,7 @@ public abstract class HouseBuilderModule_ScanCodeHouseRegistrationFragmentInject
         /**
          * {@link ScanCodeHouseRegistrationFragment} 注入器
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ScanCodeHouseRegistrationFragment> {
         }
     }

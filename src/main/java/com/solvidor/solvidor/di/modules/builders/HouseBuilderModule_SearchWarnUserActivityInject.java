@@ -41,6 +41,7 @@ public abstract class HouseBuilderModule_SearchWarnUserActivityInject {
         /**
          * {@link SearchWarnUserActivity} 注入器
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SearchWarnUserActivity> {
         }
     }

@@ -33,6 +33,7 @@ public abstract class HouseBuilderModule_SecondHandHouseTaxFragment {
         /**
          * Implemented by Dagger, it seeds the fragment instance.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SecondHandHouseTaxFragment>{}
     }
 }

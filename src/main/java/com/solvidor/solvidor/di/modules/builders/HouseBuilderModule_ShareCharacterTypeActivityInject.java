@@ -39,6 +39,7 @@ public abstract class HouseBuilderModule_ShareCharacterTypeActivityInject {
         /**
          * {@link HouseShareCharacterTypeActivity} 注入器
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<HouseShareCharacterTypeActivity>{
         }
     }

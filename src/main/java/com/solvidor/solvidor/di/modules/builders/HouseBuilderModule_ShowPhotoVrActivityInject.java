@@ -39,6 +39,7 @@ public abstract class HouseBuilderModule_ShowPhotoVrActivityInject {
         /**
          * {@link ShowPhotoVrActivity} 注入器
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ShowPhotoVrActivity>{
         }
     }

@@ -38,6 +38,7 @@ public abstract class HouseBuilderModule_StoreCostActivityInject {
         /**
          * {@link StoreCostActivity} 注入器
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StoreCostActivity>{
         }
     }

@@ -39,6 +39,7 @@ public abstract class HouseBuilderModule_SubmitNewPropertyActivityInject {
         /**
          * {@link SubmitNewPropertyActivity} 注入器
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SubmitNewPropertyActivity>{
         }
     }

@@ -40,6 +40,7 @@ public abstract class HouseBuilderModule_TakeLookRecordActivityInject {
         /**
          * {@link TakeLookRecordActivity} 注入器
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<TakeLookRecordActivity> {
         }
     }

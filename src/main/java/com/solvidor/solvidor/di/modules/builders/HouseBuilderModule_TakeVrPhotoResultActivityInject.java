@@ -38,6 +38,7 @@ public abstract class HouseBuilderModule_TakeVrPhotoResultActivityInject {
         /**
          * {@link TakeVrPhotoResultActivity} 注入器
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<TakeVrPhotoResultActivity>{
         }
     }

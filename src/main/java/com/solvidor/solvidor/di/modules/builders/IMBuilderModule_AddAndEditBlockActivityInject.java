@@ -31,6 +31,7 @@ public abstract class IMBuilderModule_AddAndEditBlockActivityInject {
   @Subcomponent
   public interface AddAndEditBlockActivitySubcomponent
       extends AndroidInjector<AddAndEditBlockActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddAndEditBlockActivity> {}
   }
 }

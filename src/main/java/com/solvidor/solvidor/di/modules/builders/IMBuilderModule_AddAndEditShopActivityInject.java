@@ -28,6 +28,7 @@ public abstract class IMBuilderModule_AddAndEditShopActivityInject {
   @Subcomponent
   public interface AddAndEditShopActivitySubcomponent
       extends AndroidInjector<AddAndEditShopActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddAndEditShopActivity> {}
   }
 }

@@ -32,6 +32,7 @@ public abstract class IMBuilderModule_AddAndEditTeamActivityInject {
      * Left empty: the inherited seedInstance and build are all Dagger needs to create the
      * subcomponent.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddAndEditTeamActivity> {}
   }
 }

@@ -28,6 +28,7 @@ public abstract class IMBuilderModule_AddAndEditZoneActivityInject {
   @Subcomponent
   public interface AddAndEditZoneActivitySubcomponent
       extends AndroidInjector<AddAndEditZoneActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddAndEditZoneActivity> {}
   }
 }

@@ -31,6 +31,7 @@ public abstract class IMBuilderModule_AddSubdivisionActivityInject {
   @Subcomponent
   public interface AddOrEditSubdivisionActivitySubcomponent
       extends AndroidInjector<AddOrEditSubdivisionActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddOrEditSubdivisionActivity> {}
   }
 }

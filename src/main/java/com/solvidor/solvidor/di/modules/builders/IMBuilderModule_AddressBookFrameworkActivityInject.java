@@ -28,6 +28,7 @@ public abstract class IMBuilderModule_AddressBookFrameworkActivityInject {
   @Subcomponent
   public interface AddressBookFrameworkActivitySubcomponent
       extends AndroidInjector<AddressBookFrameworkActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddressBookFrameworkActivity> {}
   }
 }

@@ -28,6 +28,7 @@ public abstract class IMBuilderModule_AddressBookFrameworkFragmentInject {
   @Subcomponent
   public interface AddressBookFrameworkFragmentSubcomponent
       extends AndroidInjector<AddressBookFrameworkFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddressBookFrameworkFragment> {}
   }
 }

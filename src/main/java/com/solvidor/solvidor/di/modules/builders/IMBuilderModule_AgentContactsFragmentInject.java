@@ -30,6 +30,7 @@ public abstract class IMBuilderModule_AgentContactsFragmentInject {
   @ActivityScope
   @Subcomponent
   public interface AddressBookFragmentSubcomponent extends AndroidInjector<AddressBookFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddressBookFragment> {}
   }
 }
