@@ -157,7 +157,7 @@ public class ExtendIjkVideoView extends FrameLayout {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ignored) {
+            } catch (Exception ignored) {
             }
         }
     }

@@ -40,7 +40,7 @@ public class ExtractVideoInfoUtil {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ignored) {
+            } catch (Exception ignored) {
             }
         }
     }

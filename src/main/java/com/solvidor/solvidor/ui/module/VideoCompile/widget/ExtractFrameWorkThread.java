@@ -69,7 +69,7 @@ public class ExtractFrameWorkThread extends Thread {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ignored) {
+            } catch (Exception ignored) {
             }
         }
     }

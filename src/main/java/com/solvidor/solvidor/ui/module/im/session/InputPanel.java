@@ -62,7 +62,7 @@ public class InputPanel implements AitManager.AitTextChangeListener {
     private final List<BaseAction> actions;
     private final TeamSensitiveWordFilter sensitiveWordFilter;
     private final MessageContracts.Presenter presenter;
-    private final MyPermissionManager permissionManager;
+    private MyPermissionManager permissionManager;
     private SessionCustomization customization;
 
     private EditText editText;

@@ -56,7 +56,7 @@ public class MessageListPanelEx {
     private final boolean recordOnly;
     private final RecyclerView messageListView;
     private final List<IMMessage> items = new ArrayList<>();
-    private final MsgAdapter adapter;
+    private MsgAdapter adapter;
     private MsgSendCallBack msgSendCallBack;
     private boolean loading;
     private boolean noMoreOld;
