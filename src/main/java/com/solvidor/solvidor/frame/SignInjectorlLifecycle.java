@@ -51,13 +51,13 @@ import org.greenrobot.eventbus.Subscribe;
 public class SignInjectorlLifecycle implements Application.ActivityLifecycleCallbacks {
 
     @Inject
-    SignRepository signRepository;
-    @Inject
     MyPermissionManager mMyPermissionManager;
     @Inject
-    MemberRepository memberRepository;
-    @Inject
     LocationUtil mLocationUtil;
+    @Inject
+    SignRepository signRepository;
+    @Inject
+    MemberRepository memberRepository;
     @Inject
     PrefManager prefManager;
 

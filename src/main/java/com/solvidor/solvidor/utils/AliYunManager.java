@@ -38,9 +38,9 @@ public class AliYunManager {
     private OSS oss;
     private OSS shanghaiOss;
     @Inject
-    FileManager mFileManager;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    FileManager mFileManager;
 
     @Inject
     public AliYunManager() {

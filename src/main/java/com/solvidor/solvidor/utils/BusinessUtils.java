@@ -29,10 +29,10 @@ import javax.inject.Inject;
 public class BusinessUtils {
 
     @Inject
-    PhotographerRepository mPhotographerRepository;
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    PhotographerRepository mPhotographerRepository;
 
     private MemberRepository mMemberRepository;
 

@@ -90,7 +90,7 @@ import javax.inject.Singleton;
 @Singleton
 public class CompanyManagerPermissionUtil {
     @Inject
-    XwStatusUtils mXwStatusUtils;
+    PrefManager mPrefManger;
     ArrayList<CompanyMangerTypeEnum> items_jiaoyi = new ArrayList<>();
     private ArrayList<CompanyManagerItemsModel> itemsModels = new ArrayList<>();
     ArrayList<CompanyMangerTypeEnum> items_renshi = new ArrayList<>();
@@ -117,18 +117,18 @@ public class CompanyManagerPermissionUtil {
     OlineContractModel mOlineContractModel;
     OpenAccountStatusResultModel openAccountStatusResultModel;
     @Inject
-    WorkBenchRepository workBenchRepository;
-    @Inject
     NormalOrgUtils normalOrgUtils;
     @Inject
-    PrefManager mPrefManger;
+    PermissionUtils mPermissionUtils;
+    @Inject
+    WorkBenchRepository workBenchRepository;
+
+    @Inject
+    XwStatusUtils mXwStatusUtils;
+
 
     @Inject
     RepositoryUtil repositoryUtil;
-
-
-    @Inject
-    PermissionUtils mPermissionUtils;
 
     @Inject
     public CompanyManagerPermissionUtil() {

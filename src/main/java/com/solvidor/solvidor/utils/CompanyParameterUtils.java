@@ -42,10 +42,10 @@ import javax.inject.Singleton;
 public class CompanyParameterUtils {
 
     @Inject
-    Lazy<CommonRepository> mCommonRepository;
+    Lazy<NormalOrgUtils> mNormalOrgUtils;
 
     @Inject
-    Lazy<NormalOrgUtils> mNormalOrgUtils;
+    Lazy<CommonRepository> mCommonRepository;
     private SharedPreferencesUtils sharedPreferencesUtils;
 
     /**

@@ -51,7 +51,7 @@ public final class DateTimeHelper {
             normalized = normalized.substring(0, 19);
         }
         for (String p : patterns) {
-            Date d = parseToDate(normalized, p);
+            Date d = parseOrNull(normalized, p);
             if (d != null) {
                 return d;
             }
@@ -59,12 +59,22 @@ public final class DateTimeHelper {
         return null;
     }
 
-    public static Date parseToDate(String text, String pattern) {
+    /**
+     * Parses the text in the pattern; null or a text that does not fit throws.
+     */
+    public static Date parseToDate(String text, String pattern) throws ParseException {
+        if (text == null) {
+            throw new ParseException("Unparseable date: null", 0);
+        }
+        return format(pattern).parse(text.trim());
+    }
+
+    private static Date parseOrNull(String text, String pattern) {
         if (TextUtils.isEmpty(text)) {
             return null;
         }
         try {
-            return format(pattern).parse(text.trim());
+            return parseToDate(text, pattern);
         } catch (ParseException e) {
             return null;
         }
@@ -85,10 +95,10 @@ public final class DateTimeHelper {
     }
 
     /**
-     * Same as {@link #parseToDate(String, String)}.
+     * As {@link #parseToDate(String, String)}, but a text that does not fit gives null.
      */
     public static Date formatDate(String text, String pattern) {
-        return parseToDate(text, pattern);
+        return parseOrNull(text, pattern);
     }
 
     public static String formatDateTimetoString(Date date, String pattern) {
@@ -257,14 +267,9 @@ public final class DateTimeHelper {
     /**
      * Months from the first to the second month text, both in the pattern.
      */
-    public static int getMonthSpace(String first, String second, String pattern) {
-        Date a = parseToDate(first, pattern);
-        Date b = parseToDate(second, pattern);
-        if (a == null || b == null) {
-            return 0;
-        }
-        Calendar ca = calendar(a);
-        Calendar cb = calendar(b);
+    public static int getMonthSpace(String first, String second, String pattern) throws ParseException {
+        Calendar ca = calendar(parseToDate(first, pattern));
+        Calendar cb = calendar(parseToDate(second, pattern));
         return (cb.get(Calendar.YEAR) - ca.get(Calendar.YEAR)) * 12 + cb.get(Calendar.MONTH) - ca.get(Calendar.MONTH);
     }
 
@@ -602,7 +607,7 @@ public final class DateTimeHelper {
      * Like {@link #parseToDate(String)}, also reading a milliseconds part ("yyyy-MM-dd HH:mm:ss.SSS").
      */
     public static Date parseToDate2(String text) {
-        Date d = parseToDate(text, "yyyy-MM-dd HH:mm:ss.SSS");
+        Date d = parseOrNull(text, "yyyy-MM-dd HH:mm:ss.SSS");
         return d != null ? d : parseToDate(text);
     }
 

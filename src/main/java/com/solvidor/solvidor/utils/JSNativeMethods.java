@@ -50,9 +50,6 @@ public class JSNativeMethods {
     CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
-    FaceDiscernHelper mFaceDiscernHelper;
-
-    @Inject
     Gson gson;
 
     @Inject
@@ -60,6 +57,9 @@ public class JSNativeMethods {
 
     @Inject
     MyPermissionManager permissionManager;
+
+    @Inject
+    FaceDiscernHelper mFaceDiscernHelper;
 
     private WebFragment mFragment;
 

@@ -96,9 +96,9 @@ public class MyPermissionManager {
      * instance methods below depend on them being set.
      */
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
     SharedPreferencesUtils mSharedPreferencesUtils;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
 
     /**
      * Each field holds at most one live dialog of its kind, and it is cleared to null when that

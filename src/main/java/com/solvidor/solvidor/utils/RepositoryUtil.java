@@ -67,35 +67,35 @@ import javax.inject.Inject;
 public class RepositoryUtil {
 
     @Inject
-    HouseRepository mHouseRepository;
-    @Inject
     MemberRepository mMemberRepository;
+    @Inject
+    HouseRepository mHouseRepository;
     @Inject
     HomeRepository mHomeRepository;
     @Inject
-    CustomerRepository mCustomerRepository;
+    SharedPreferencesUtils mSharedPreferencesUtils;
     @Inject
     BuildingRuleRepository mBuildingRuleRepository;
     @Inject
     TaskRepository mTaskRepository;
     @Inject
-    OrganizationRepository mOrganizationRepository;
-    @Inject
     WorkCircleRepository workCircleRepository;
     @Inject
     VideoCompileRepository videoCompileRepository;
     @Inject
-    WorkBenchRepository mWorkBenchRepository;
-    @Inject
-    CommonRepository commonRepository;
-    @Inject
     XWAccountRepository xwAccountRepository;
+    @Inject
+    WorkBenchRepository mWorkBenchRepository;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    SharedPreferencesUtils mSharedPreferencesUtils;
+    CommonRepository commonRepository;
+    @Inject
+    OrganizationRepository mOrganizationRepository;
+    @Inject
+    CustomerRepository mCustomerRepository;
 
     @Inject
     public RepositoryUtil() {

@@ -40,9 +40,9 @@ public class TrackListUtil {
     private CustomerRepository mCustomerRepository;
     private WriteTrackRepository mWriteTrackRepository;
     @Inject
-    PermissionUtils mPermissionUtils;
-    @Inject
     NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    PermissionUtils mPermissionUtils;
     @Inject
     PhotographerRepository mPhotographerRepository;
     private boolean isForeclosure;

@@ -57,27 +57,27 @@ import javax.inject.Inject;
 public class UniAppHostHelperUtils {
 
     @Inject
+    CommonRepository mCommonRepository;
+    @Inject
+    MemberRepository mMemberRepository;
+    @Inject
+    Gson mGson;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
     PrefManager mPrefManager;
+    @Inject
+    HostSelectionInterceptor mHostSelectionInterceptor;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
     SharedPreferencesUtils sharedPreferencesUtils;
     @Inject
-    Gson mGson;
-    @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
     @Inject
-    MemberRepository mMemberRepository;
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
-    HostSelectionInterceptor mHostSelectionInterceptor;
-    @Inject
-    CommonRepository mCommonRepository;
+    PermissionUtils permissionUtils;
     @Inject
     WechatMinUtils mWechatMinUtils;
-    @Inject
-    PermissionUtils permissionUtils;
 
     /**
      * Not injected. It is created on the first onJsGetMaxScope call and reused after that.

@@ -42,19 +42,19 @@ public class UseFdOrAnbiUtils {
     @Inject
     CommonRepository mCommonRepository;
     @Inject
-    MemberRepository mMemberRepository;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    VipAndAnbiPayUtils mVipAndAnbiPayUtils;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    BuyWebUtils buyWebUtils;
     @Inject
     ShareUtils shareUtils;
     @Inject
     BuildingRuleRepository mBuildingRuleRepository;
     @Inject
-    BuyWebUtils buyWebUtils;
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
-    VipAndAnbiPayUtils mVipAndAnbiPayUtils;
+    MemberRepository mMemberRepository;
 
     private FrameActivity mFrameActivity;
 

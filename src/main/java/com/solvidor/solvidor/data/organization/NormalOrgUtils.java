@@ -84,13 +84,13 @@ import org.apache.commons.lang3.math.NumberUtils;
 public class NormalOrgUtils {
 
     @Inject
-    PrefManager mPrefManager;
-    @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
+    @Inject
+    Gson mGson;
     @Inject
     Lazy<PermissionUtils> mPermissionUtils;
     @Inject
-    Gson mGson;
+    Lazy<CompanyParameterUtils> mCompanyParameterUtilsLazy;
     @Inject
     FileManager mFileManager;
     @Inject
@@ -153,7 +153,7 @@ public class NormalOrgUtils {
     private String compName;
 
     @Inject
-    Lazy<CompanyParameterUtils> mCompanyParameterUtilsLazy;
+    PrefManager mPrefManager;
 
     @Inject
     public NormalOrgUtils() {

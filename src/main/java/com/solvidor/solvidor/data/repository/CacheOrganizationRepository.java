@@ -88,17 +88,17 @@ public class CacheOrganizationRepository {
     public static final String ORG_DEFINITION_LIST_FILE_NAME = "ORG_DEFINITION_LIST_FILE_NAME.dat";
 
     @Inject
-    SharedPreferencesUtils sharedPreferencesUtils;
-    @Inject
-    Lazy<NormalOrgUtils> mNormalOrgUtils;
+    Gson mGson;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    Gson mGson;
+    AppDatabase mAppDatabase;
+    @Inject
+    Lazy<NormalOrgUtils> mNormalOrgUtils;
     @Inject
     FileManager mFileManager;
     @Inject
-    AppDatabase mAppDatabase;
+    SharedPreferencesUtils sharedPreferencesUtils;
 
     private OrganizationDao mOrganizationDao;
     private NewOrganizationDao mNewOrganizationDao;

@@ -168,11 +168,11 @@ public class CommonRepository {
     public static final String DicFunTagsMap_FILE_NAME = "DicFunTagsMap_FILE_NAME.dat";
 
     @Inject
-    SharedPreferencesUtils sharedPreferencesUtils;
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
     @Inject
-    PermissionUtils mPermissionUtils;
+    Gson mGson;
     /**
      * Memory copies of the cached files. Optional.empty means not loaded yet. Each getter falls
      * back to its file on a miss and stores what it read here.
@@ -196,10 +196,10 @@ public class CommonRepository {
     private MemberRepository mMemberRepository;
     private PrefManager mPrefManager;
     @Inject
-    Gson mGson;
+    PermissionUtils mPermissionUtils;
     private FileManager mFileManager;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    SharedPreferencesUtils sharedPreferencesUtils;
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     AliYunManager mAliYunManager;

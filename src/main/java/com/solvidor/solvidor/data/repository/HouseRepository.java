@@ -340,10 +340,10 @@ public class HouseRepository {
      * the loading methods, never inside the constructor.
      */
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
     public HouseRepository(HouseService houseService, EntrustBookService entrustBookService, PrivateService privateService, Gson gson, NoResponseService service) {

@@ -165,16 +165,16 @@ public class MemberRepository {
     private Optional<List<CompanyRoleModel>> companyRolesOptional = Optional.empty();
 
     @Inject
-    PermissionUtils mPermissionUtils;
-    @Inject
     SharedPreferencesUtils mSharedPreferencesUtils;
+    @Inject
+    Gson mGson;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    Gson mGson;
+    NormalOrgUtils mNormalOrgUtils;
     PrefManager mPrefManager;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    PermissionUtils mPermissionUtils;
     private MemberService mMemberService;
     private NoResponseService mNoResponseService;
     private ArchiveDao mArchiveDao;

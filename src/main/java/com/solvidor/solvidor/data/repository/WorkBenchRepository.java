@@ -159,13 +159,13 @@ public class WorkBenchRepository {
     private WorkbenchService mWorkbenchService;
     private NoEncryptService noEncryptService;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    MemberRepository mMemberRepository;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    MemberRepository mMemberRepository;
+    CacheOrganizationRepository mCacheOrganizationRepository;
 
     /**
      * The two services come in through the constructor. The helper utilities and repositories are

@@ -86,31 +86,31 @@ public class UniAppWebScreenShotsPresenter extends BasePresenter<UniAppWebScreen
     private boolean mLoadFinishAutoShots;
 
     @Inject
-    Gson mGson;
-    @Inject
     WebUrlUtils mWebUrlUtils;
     @Inject
+    MyPermissionManager mMyPermissionManager;
+    @Inject
     ImageManager mImageManager;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    CommonRepository mCommonRepository;
+    @Inject
+    MemberRepository mMemberRepository;
+    @Inject
+    Gson mGson;
+    @Inject
+    PrefManager mPrefManager;
     @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
     @Inject
     HostSelectionInterceptor mHostSelectionInterceptor;
     @Inject
-    PrefManager mPrefManager;
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
-    SessionHelper mSessionHelper;
-    @Inject
     SharedPreferencesUtils sharedPreferencesUtils;
     @Inject
-    MyPermissionManager mMyPermissionManager;
-    @Inject
-    MemberRepository mMemberRepository;
-    @Inject
-    CommonRepository mCommonRepository;
+    SessionHelper mSessionHelper;
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {

@@ -82,21 +82,21 @@ import javax.inject.Inject;
 public class UniCommonPresenter extends BasePresenter<UniAppDialogContract.CommonView> implements UniAppDialogContract.CommonPresenter {
 
     @Inject
-    IntentUtil mIntentUtil;
-    @Inject
-    SessionHelper mSessionHelper;
-    @Inject
     Gson mGson;
     @Inject
-    CommonRepository mCommonRepository;
+    ImageManager mImageManager;
     @Inject
-    EntrustRepository mEntrustRepository;
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    FileManager mFileManager;
     @Inject
     SmallStoreRepository mSmallStoreRepository;
     @Inject
-    ImageManager mImageManager;
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    SessionHelper mSessionHelper;
+    @Inject
+    EntrustRepository mEntrustRepository;
+    @Inject
+    CommonRepository mCommonRepository;
     /**
      * Static so the callback name outlives this presenter, whose activity finishes right after the
      * registration screen opens. It holds a value only after a conversion has actually launched
@@ -104,23 +104,23 @@ public class UniCommonPresenter extends BasePresenter<UniAppDialogContract.Commo
      */
     public static String custShiftToSystemCallBackJs = null;
     @Inject
+    IntentUtil mIntentUtil;
+    @Inject
+    ShareUtils shareUtils;
+    @Inject
     NewHouseProjectUtils mHouseProjectUtils;
     @Inject
     MyPermissionManager mMyPermissionManager;
     @Inject
-    ShareUtils shareUtils;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
     PermissionUtils mPermissionUtils;
-    @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
     @Inject
     UniAppHostBroadcastUtils mUniAppHostBroadcastUtils;
     @Inject
     UniAppHostHelperUtils mUniAppHostHelperUtils;
     @Inject
-    FileManager mFileManager;
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    CacheOrganizationRepository mCacheOrganizationRepository;
     @Inject
     SharedPreferencesUtils sharedPreferencesUtils;
 

@@ -27,9 +27,6 @@ public class UniOrgPresenter extends BasePresenter<UniAppDialogContract.View> im
     Gson mGson;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
@@ -37,6 +34,9 @@ public class UniOrgPresenter extends BasePresenter<UniAppDialogContract.View> im
 
     @Inject
     UniAppHostHelperUtils mUniAppHostHelperUtils;
+
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
     public UniOrgPresenter() {

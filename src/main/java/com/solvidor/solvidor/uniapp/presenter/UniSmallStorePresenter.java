@@ -49,29 +49,29 @@ import javax.inject.Inject;
 @ActivityScope
 public class UniSmallStorePresenter extends BasePresenter<UniAppDialogContract.View> implements UniAppDialogContract.Presenter {
     @Inject
-    MyPermissionManager mMyPermissionManager;
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
     CommonRepository mCommonRepository;
     @Inject
-    FileManager mFileManager;
-    @Inject
-    SmallStoreRepository smallStoreRepository;
-    @Inject
-    ShareUtils shareUtils;
-    @Inject
-    WeChatPromotionRepository mWeChatPromotionRepository;
+    MemberRepository mMemberRepository;
     @Inject
     Gson mGson;
     @Inject
-    ImageManager mImageManager;
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    ShareUtils shareUtils;
+    @Inject
+    SmallStoreRepository smallStoreRepository;
+    @Inject
+    WeChatPromotionRepository mWeChatPromotionRepository;
     @Inject
     UniAppHostBroadcastUtils uniAppHostBroadcastUtils;
     @Inject
     UniAppHostHelperUtils uniAppHostHelperUtils;
     @Inject
-    MemberRepository mMemberRepository;
+    ImageManager mImageManager;
+    @Inject
+    MyPermissionManager mMyPermissionManager;
+    @Inject
+    FileManager mFileManager;
 
     //微信是否跳出去的标记
     private boolean gotoWeichat;

@@ -68,32 +68,32 @@ import org.greenrobot.eventbus.EventBus;
 public class ExportVideoPresenter extends BasePresenter<ExportVideoContract.View> implements ExportVideoContract.Presenter {
 
     @Inject
-    HouseRepository mHouseRepository;
-    @Inject
-    Gson mGson;
-    @Inject
-    VideoCompileRepository mVideoCompileRepository;
+    FileManager mFileManager;
     @Inject
     LookVideoRepository mLookVideoRepository;
     @Inject
-    FileManager mFileManager;
-    @Inject
-    PhotographerRepository mPhotographerRepository;
-    @Inject
-    CommonRepository mCommonRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     ImageManager mImageManager;
     @Inject
-    PrefManager mPrefManager;
-
-    @Inject
     NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    PhotographerRepository mPhotographerRepository;
+    @Inject
+    HouseRepository mHouseRepository;
+    @Inject
+    CommonRepository mCommonRepository;
+    @Inject
+    VideoCompileRepository mVideoCompileRepository;
 
     @Inject
     CameraFileUtils cameraFileUtils;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    PrefManager mPrefManager;
+
+    @Inject
+    Gson mGson;
 
     private LookVideoModel mVideoModel;
     private HouseInfoModel mHouseInfoModel;

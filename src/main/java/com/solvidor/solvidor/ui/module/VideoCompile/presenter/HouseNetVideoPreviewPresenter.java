@@ -66,29 +66,29 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HouseNetVideoPreviewPresenter extends BasePresenter<HouseNetVideoPreviewContract.View> implements HouseNetVideoPreviewContract.Presenter {
 
     @Inject
-    CompanyParameterUtils companyParameterUtils;
-    @Inject
-    VideoCompileRepository mVideoCompileRepository;
-    @Inject
-    VideoCutUtils mVideoCutUtils;
+    MyPermissionManager mMyPermissionManager;
     @Inject
     ImageManager mImageManager;
     @Inject
     DouYinRepository mDouYinRepository;
     @Inject
-    RepositoryUtil mRepositoryUtil;
+    VideoCompileRepository mVideoCompileRepository;
     @Inject
-    FildownloadUtils mFildownloadUtils;
-    @Inject
-    MyPermissionManager mMyPermissionManager;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    ShareUtils mShareUtils;
     @Inject
     HouseRepository mHouseRepository;
     @Inject
+    FildownloadUtils mFildownloadUtils;
+    @Inject
+    CompanyParameterUtils companyParameterUtils;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
     PermissionUtils mPermissionUtils;
     @Inject
-    ShareUtils mShareUtils;
+    VideoCutUtils mVideoCutUtils;
+    @Inject
+    RepositoryUtil mRepositoryUtil;
 
     private VideoListInfoModel.PageInfoBean.ListBean mVideoModel;
     private HouseInfoModel mHouseInfoModel;

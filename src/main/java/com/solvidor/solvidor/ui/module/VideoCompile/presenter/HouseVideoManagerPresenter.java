@@ -70,33 +70,33 @@ import org.greenrobot.eventbus.Subscribe;
 public class HouseVideoManagerPresenter extends BasePresenter<HouseVideoManagerContract.View> implements HouseVideoManagerContract.Presenter{
 
     @Inject
+    MemberRepository memberRepository;
+    @Inject
     LookVideoRepository mLookVideoRepository;
     @Inject
-    VideoCompileRepository mVideoCompileRepository;
-    @Inject
-    VideoCutUtils mVideoCutUtils;
-    @Inject
-    PrefManager mPrefManager;
-    @Inject
-    Gson mGson;
-    @Inject
-    FileManager mFileManager;
-    @Inject
-    PictureUtils mPictureUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     ImageManager mImageManager;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    PhotographerRepository mPhotographerRepository;
     @Inject
     HouseRepository mHouseRepository;
     @Inject
     CommonRepository mCommonRepository;
     @Inject
-    MemberRepository memberRepository;
+    PictureUtils mPictureUtils;
     @Inject
-    PhotographerRepository mPhotographerRepository;
+    VideoCompileRepository mVideoCompileRepository;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    FileManager mFileManager;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    PrefManager mPrefManager;
+    @Inject
+    Gson mGson;
+    @Inject
+    VideoCutUtils mVideoCutUtils;
     @Inject
     CTYunManager mCTYunManager;
 

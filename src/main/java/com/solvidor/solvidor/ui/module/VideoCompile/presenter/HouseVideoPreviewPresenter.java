@@ -54,19 +54,19 @@ import org.greenrobot.eventbus.EventBus;
 public class HouseVideoPreviewPresenter extends BasePresenter<HouseVideoPreviewContract.View> implements HouseVideoPreviewContract.Presenter{
 
     @Inject
-    VideoCutUtils mVideoCutUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
-    PhotographerRepository mPhotographerRepository;
+    ImageManager mImageManager;
 
     @Inject
     NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    CTYunManager mCTYunManager;
+    PhotographerRepository mPhotographerRepository;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    HouseRepository mHouseRepository;
 
     private LookVideoModel mVideoModel;
     private VideoListInfoModel.PageInfoBean.ListBean mBean;
@@ -76,9 +76,9 @@ public class HouseVideoPreviewPresenter extends BasePresenter<HouseVideoPreviewC
     private String outputDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
 
     @Inject
-    HouseRepository mHouseRepository;
-    @Inject
     CommonRepository mCommonRepository;
+    @Inject
+    LookVideoRepository mLookVideoRepository;
 
     @Inject
     FileManager mFileManager;
@@ -88,10 +88,10 @@ public class HouseVideoPreviewPresenter extends BasePresenter<HouseVideoPreviewC
 
 
     @Inject
-    ImageManager mImageManager;
+    VideoCutUtils mVideoCutUtils;
 
     @Inject
-    LookVideoRepository mLookVideoRepository;
+    CTYunManager mCTYunManager;
     private HouseInfoModel mHouseInfoModel;
 
     @Inject

@@ -48,9 +48,9 @@ public class SmartVoicePresenter extends BasePresenter<SmartVoiceContract.View> 
     private NativeNui nui_instance = new NativeNui();
     private TokenModel mTokenModel;
     @Inject
-    FileManager mFileManager;
-    @Inject
     RepositoryUtil repositoryUtil;
+    @Inject
+    FileManager mFileManager;
     private int fdCount;
     /**
      * With 1, voiceToText starts exactly one transcription job per call.

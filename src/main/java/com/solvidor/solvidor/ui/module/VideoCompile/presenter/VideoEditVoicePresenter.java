@@ -82,25 +82,25 @@ public class VideoEditVoicePresenter extends BasePresenter<VideoEditVoiceContrac
     private LookVideoRepository mLookVideoRepository;
     private AudioRecordHelper mAudioRecordHelper;
     @Inject
-    VideoCutUtils mVideoCutUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    PrefManager mPrefManager;
+    ImageManager mImageManager;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    VideoCompileRepository mVideoCompileRepository;
-    @Inject
     PhotographerRepository mPhotographerRepository;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
     HouseRepository mHouseRepository;
-
-
     @Inject
     CommonRepository mCommonRepository;
     @Inject
-    ImageManager mImageManager;
+    VideoCompileRepository mVideoCompileRepository;
+
+
+    @Inject
+    PrefManager mPrefManager;
+    @Inject
+    VideoCutUtils mVideoCutUtils;
     @Inject
     CTYunManager mCTYunManager;
 

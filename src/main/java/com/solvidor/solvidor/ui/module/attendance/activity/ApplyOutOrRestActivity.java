@@ -517,7 +517,7 @@ public class ApplyOutOrRestActivity extends FrameActivity<ActivityApplyOutOrRest
         if (mill == null||mill==0){
             try {
                 mill = DateTimeHelper.parseToDate(DateTimeHelper.getLastMonth(new Date()),"yyyy-MM-dd").getTime();
-            } catch (RuntimeException e) {
+            } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
@@ -537,7 +537,7 @@ public class ApplyOutOrRestActivity extends FrameActivity<ActivityApplyOutOrRest
         if (mill == null||mill==0){
             try {
                 mill = DateTimeHelper.parseToDate("1949-10-01","yyyy-MM-dd").getTime();
-            } catch (RuntimeException e) {
+            } catch (ParseException e) {
                 e.printStackTrace();
             }
         }

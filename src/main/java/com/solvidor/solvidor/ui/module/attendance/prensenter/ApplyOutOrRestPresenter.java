@@ -73,10 +73,10 @@ public class ApplyOutOrRestPresenter extends BasePresenter<ApplyOutOrRestContrac
     private List<OkHttpClient> clients = new ArrayList<>();
 
     @Inject
-    AttendanceRepository  attendanceRepository;
+    ImageManager mImageManager;
 
     @Inject
-    ImageManager mImageManager;
+    AttendanceRepository  attendanceRepository;
     @Inject
     CommonRepository mCommonRepository;
 

@@ -54,9 +54,9 @@ public class MonthStaticsPresenter extends BasePresenter<MonthStaticsContract.Vi
     private boolean attendanceCountViewDept;
     private boolean attendanceCountViewGroup;
     @Inject
-    MemberRepository mMemberRepository;
-    @Inject
     CommonRepository mCommonRepository;
+    @Inject
+    MemberRepository mMemberRepository;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject

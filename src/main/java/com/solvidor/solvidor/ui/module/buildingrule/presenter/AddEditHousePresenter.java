@@ -48,13 +48,13 @@ public class AddEditHousePresenter extends BasePresenter<AddEditHouseContract.Vi
     @Inject
     BuildingRuleRepository mBuildingRuleRepository;
     @Inject
-    CheckBuildRoofUnitUtil mCheckBuildRoofUnitUtil;
-    @Inject
     CommonRepository mCommonRepository;
     @Inject
-    RepositoryUtil repositoryUtil;
+    CheckBuildRoofUnitUtil mCheckBuildRoofUnitUtil;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    RepositoryUtil repositoryUtil;
 
     @Inject
     Gson mGson;

@@ -38,15 +38,15 @@ import org.greenrobot.eventbus.ThreadMode;
 public class BuildListPresenter extends BasePresenter<BuildListContract.View> implements BuildListContract.Presenter {
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    CommonRepository mCommonRepository;
     @Inject
     BuildingRuleRepository mBuildingRuleRepository;
     @Inject
-    CommonRepository mCommonRepository;
-    @Inject
-    Gson mGson;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    Gson mGson;
 
 
     private ArrayList<NewBuildSearchModel> mSelectedSearchModels;

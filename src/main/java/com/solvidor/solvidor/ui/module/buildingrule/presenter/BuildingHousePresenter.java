@@ -56,21 +56,21 @@ public class BuildingHousePresenter extends BasePresenter<BuildingHouseContract.
 
 
     @Inject
-    MemberRepository mMemberRepository;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
-    BuyWebUtils buyWebUtils;
+    Gson mGson;
     @Inject
     BuildingUserPermissionUtils mBuildingUserPermissionUtils;
     @Inject
     BuildingRuleRepository mBuildingRuleRepository;
     @Inject
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    MemberRepository mMemberRepository;
+    @Inject
+    BuyWebUtils buyWebUtils;
+    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     UseFdOrAnbiUtils mUseFdOrAnbiUtils;
-    @Inject
-    Gson mGson;
 
     private boolean mShowUnit;
 

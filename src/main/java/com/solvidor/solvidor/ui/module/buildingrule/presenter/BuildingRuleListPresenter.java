@@ -79,10 +79,19 @@ public class BuildingRuleListPresenter extends BasePresenter
         <BuildingRuleListContract.View> implements BuildingRuleListContract.Presenter {
 
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
+    BuildingRuleRepository mBuildingRuleRepository;
 
     @Inject
-    BuildingRuleRepository mBuildingRuleRepository;
+    BuildingUserPermissionUtils mBuildingUserPermissionUtils;
+
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
+
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
+
+    @Inject
+    Gson mGson;
 
     @Inject
     MemberRepository mMemberRepository;
@@ -91,16 +100,7 @@ public class BuildingRuleListPresenter extends BasePresenter
     BuyWebUtils buyWebUtils;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-
-    @Inject
-    BuildingUserPermissionUtils mBuildingUserPermissionUtils;
-
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-
-    @Inject
-    Gson mGson;
+    CacheOrganizationRepository mCacheOrganizationRepository;
 
     @Inject
     UseFdOrAnbiUtils mUseFdOrAnbiUtils;

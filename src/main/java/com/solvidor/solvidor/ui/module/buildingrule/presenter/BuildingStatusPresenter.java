@@ -57,11 +57,11 @@ public class BuildingStatusPresenter extends BasePresenter<BuildingStatusContrac
     @Inject
     BuildingRuleRepository mBuildingRuleRepository;
     @Inject
-    Gson mGson;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    Gson mGson;
     private Disposable disposable;
     private boolean mFromFangTai;
     private boolean mIsFromSystem;

@@ -63,25 +63,25 @@ public class CreateBuildingRoomPresenter extends BasePresenter<CreateBuildingRoo
         }
     };
     @Inject
-    BuildingRuleRepository mBuildingRuleRepository;
+    BuildingRuleUtils mBuildingRuleUtils;
 
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-
-    @Inject
     CommonRepository mCommonRepository;
 
     @Inject
-    Gson mGson;
+    BuildingRuleRepository mBuildingRuleRepository;
 
     @Inject
-    BuildingRuleUtils mBuildingRuleUtils;
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
+
+    @Inject
+    Gson mGson;
 
     //房号规则
     private List<String> mRuleList = new ArrayList<>();

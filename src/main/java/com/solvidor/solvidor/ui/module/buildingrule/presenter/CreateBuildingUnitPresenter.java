@@ -44,11 +44,11 @@ public class CreateBuildingUnitPresenter extends BasePresenter<CreateBuildingUni
     @Inject
     BuildingRuleUtils mBuildingRuleUtils;
     @Inject
-    BuildingRuleRepository mBuildingRuleRepository;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    BuildingRuleRepository mBuildingRuleRepository;
     @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
 

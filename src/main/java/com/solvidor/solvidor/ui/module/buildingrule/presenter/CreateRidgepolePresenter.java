@@ -61,19 +61,19 @@ public class CreateRidgepolePresenter extends BasePresenter<CreateRidgepoleContr
     private CommonChooseOrgModel commonChooseOrgModel;
 
     @Inject
-    BuildingRuleUtils mBuildingRuleUtils;
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    CheckBuildRoofUnitUtil mCheckBuildRoofUnitUtil;
+    BuildingRuleUtils mBuildingRuleUtils;
 
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CacheOrganizationRepository mCacheOrganizationRepository;
 
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
+    CheckBuildRoofUnitUtil mCheckBuildRoofUnitUtil;
 
     @Inject
     public CreateRidgepolePresenter() {

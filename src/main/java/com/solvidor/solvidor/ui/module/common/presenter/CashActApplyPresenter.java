@@ -39,13 +39,13 @@ import javax.inject.Inject;
 public class CashActApplyPresenter extends BasePresenter<BaseView> implements CashActApplyContract.Presenter {
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
     EntrustRepository entrustRepository;
     @Inject
     AnJiaGOMemberPresenter mAnJiaGOMemberPresenter;
     @Inject
     UseFdOrAnbiUtils mUseFdOrAnbiUtils;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
     public CashActApplyPresenter() {

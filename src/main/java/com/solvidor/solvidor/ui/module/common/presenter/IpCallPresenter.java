@@ -42,10 +42,10 @@ public class IpCallPresenter extends BasePresenter<IpCallContract.View> implemen
     CommonRepository mCommonRepository;
 
     @Inject
-    HouseRepository mCHouseRepository;
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    HouseRepository mCHouseRepository;
 
     private DoCallEvent mCurPhoneBody;
 

@@ -33,13 +33,13 @@ import org.greenrobot.eventbus.ThreadMode;
 @ActivityScope
 public class PayOpenTipsPresenter extends BasePresenter<PayOpentContract.View> implements PayOpentContract.Presenter {
     @Inject
-    CommonRepository mCommonRepository;
-    @Inject
-    XwStatusUtils mXwStatusUtils;
-    @Inject
     WorkBenchRepository mWorkBenchRepository;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    CommonRepository mCommonRepository;
+    @Inject
+    XwStatusUtils mXwStatusUtils;
 
     @Inject
     public PayOpenTipsPresenter() {

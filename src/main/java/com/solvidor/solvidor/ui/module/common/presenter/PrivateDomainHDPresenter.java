@@ -57,25 +57,25 @@ import javax.inject.Inject;
 public class PrivateDomainHDPresenter extends BasePresenter<PrivateDomainHDContract.View> implements PrivateDomainHDContract.Presenter {
 
     @Inject
-    BusinessUtils mBusinessUtils;
-    @Inject
-    HouseRepository mHouseRepostitory;
-    @Inject
-    SmallStoreRepository smallStoreRepository;
+    WeChatPromotionRepository mWeChatPromotionRepository;
     @Inject
     CommonRepository mCommonRepository;
     @Inject
-    WeChatPromotionRepository mWeChatPromotionRepository;
-    @Inject
-    ShareUtils shareUtils;
+    HouseRepository mHouseRepostitory;
     @Inject
     NewHouseRepository mNewHouseRepository;
-
+    @Inject
+    BusinessUtils mBusinessUtils;
+    @Inject
+    ShareUtils shareUtils;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
     DiscountRepository mDiscountRepository;
+
+    @Inject
+    SmallStoreRepository smallStoreRepository;
 
     private ShareTemplateModel selectModel;
 

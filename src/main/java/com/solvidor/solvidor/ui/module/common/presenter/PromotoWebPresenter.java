@@ -73,11 +73,11 @@ public class PromotoWebPresenter extends BasePresenter<PromotoWebContract.View> 
     NewHouseProjectUtils mHouseProjectUtils;
 
     @Inject
-    BusinessUtils mBusinessUtils;
+    UseFdOrAnbiUtils mUseFdOrAnbiUtils;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    UseFdOrAnbiUtils mUseFdOrAnbiUtils;
+    BusinessUtils mBusinessUtils;
 
     private ArrayList<SharePhotoModel> infoModels;
     private int houseId;

@@ -30,10 +30,10 @@ public class SelectCityPresenter extends BasePresenter<SelectCityContract.View> 
     CommonRepository mCommonRepository;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     private ProvinceCityModel.ProvinceBean.CityBean selectCityModel;
 

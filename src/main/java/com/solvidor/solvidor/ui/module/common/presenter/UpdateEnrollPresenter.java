@@ -67,7 +67,7 @@ public class UpdateEnrollPresenter extends BasePresenter<UpdateEnrollContract.Vi
 
     private List<PropertyManageBuilding> propertyManageBuildingList = new ArrayList<>();
     @Inject
-    ShareUtils mShareUtils;
+    CommonRepository mCommonRepository;
     /**
      * Holds "0" until company info decides the building scope. Null means all buildings.
      */
@@ -81,21 +81,21 @@ public class UpdateEnrollPresenter extends BasePresenter<UpdateEnrollContract.Vi
     private int pageSize = 10;
 
     @Inject
-    PrefManager mPrefManager;
+    ShareUtils mShareUtils;
 
     @Inject
-    SharedPreferencesUtils sharedPreferencesUtils;
+    HouseRepository mHouseRepository;
     /**
      * Stays "0" when the company parameters have no CORE_INFO_TYPE entry.
      */
     private String coreInformationType = "0";
     @Inject
-    CommonRepository mCommonRepository;
+    PrefManager mPrefManager;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    SharedPreferencesUtils sharedPreferencesUtils;
     private ArchiveModel mArchiveModel;
     @Inject
-    HouseRepository mHouseRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     Gson mGson;
 

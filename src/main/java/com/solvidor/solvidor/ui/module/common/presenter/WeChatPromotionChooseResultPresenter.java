@@ -85,31 +85,31 @@ public class WeChatPromotionChooseResultPresenter extends BasePresenter<WeChatPr
         implements WeChatPromotionChooseResultContract.Presenter, UMShareListener {
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
-    NewHouseRepository mNewHouseRepository;
+    WeChatPromotionRepository mWeChatPromotionRepository;
     @Inject
     HouseRepository mHouseRepository;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    NewHouseRepository mNewHouseRepository;
     @Inject
     CommonRepository mCommonRepository;
     @Inject
-    WeChatPromotionRepository mWeChatPromotionRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    WeChatUtil mWeChatUtil;
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
-    LoginUtil mLoginUtil;
+    ShareUtils shareUtils;
     @Inject
     BusinessUtils mBusinessUtils;
     @Inject
     ShareUtils mShareUtils;
     @Inject
-    SharehHouseUtils mSharehHouseUtils;
+    WeChatUtil mWeChatUtil;
+    @Inject
+    LoginUtil mLoginUtil;
     @Inject
     Gson mGson;
     @Inject
-    ShareUtils shareUtils;
+    SharehHouseUtils mSharehHouseUtils;
     private HouseDetailModel mHouseDetailModel;
     private NewBuildDetailModel mNewBuildDetailModel;
     private int mItemShareType;

@@ -91,32 +91,32 @@ import javax.inject.Inject;
 public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> implements WebCommonContract.Presenter, FaceDiscernHelper.Callback {
 
     @Inject
-    WeChatPromotionRepository mWeChatPromotionRepository;
+    IMSendMessageUtil mImSendMessageUtil;
     @Inject
-    PermissionUtils permissionUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
     private MemberRepository mMemberRepository;
     private CommonRepository mCommonRepository;
     private Gson mGson;
     private CallUtils mCallUtils;
     private AddressBookListModel mAddressBookListModel;
     @Inject
-    SmallStoreRepository smallStoreRepository;
-    @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
-    @Inject
     NormalOrgUtils mNormalOrgUtils;
-    private CommonChooseOrgModel commonChooseOrgModel;
-    private CommonChooseOrgModel commonChooseOrgModelRemind;
     @Inject
     CompactUtils mCompactUtils;
     @Inject
-    IMSendMessageUtil mImSendMessageUtil;
+    WorkBenchRepository mWorkBenchRepository;
+    private CommonChooseOrgModel commonChooseOrgModel;
+    private CommonChooseOrgModel commonChooseOrgModelRemind;
+    @Inject
+    SmallStoreRepository smallStoreRepository;
+    @Inject
+    WeChatPromotionRepository mWeChatPromotionRepository;
     @Inject
     ShareUtils shareUtils;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    PermissionUtils permissionUtils;
     @Inject
-    WorkBenchRepository mWorkBenchRepository;
+    CacheOrganizationRepository mCacheOrganizationRepository;
 
     private EarningRequestBody mEarningRequestBody;
     private CommissionReportRequestBody mCommissionReportRequestBody;

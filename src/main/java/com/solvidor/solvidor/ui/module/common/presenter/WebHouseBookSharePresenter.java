@@ -59,15 +59,15 @@ public class WebHouseBookSharePresenter extends BasePresenter<WebHouseBookShareC
     @Inject
     ImageManager mImageManager;
     @Inject
+    PrefManager prefManager;
+    @Inject
     BusinessUtils mBusinessUtils;
+    @Inject
+    WeChatUtil mWeChatUtil;
     @Inject
     LoginUtil mLoginUtil;
     @Inject
-    PrefManager prefManager;
-    @Inject
     ShareUtils mShareUtils;
-    @Inject
-    WeChatUtil mWeChatUtil;
 
     private boolean isShare;
 

@@ -137,34 +137,34 @@ public class WebPresenter extends BasePresenter<WebContract.View> implements Web
     private CommonRepository mCommonRepository;
     private MemberRepository mMemberRepository;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    WorkBenchRepository mWorkBenchRepository;
     @Inject
-    WriteTrackRepository writeTrackRepository;
+    FaceDiscernHelper mFaceDiscernHelper;
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
+    Gson mGson;
     @Inject
-    CallUtils mCallUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
     private boolean shareWeichat;
     private String mPracticalConfigId;
     private String mPracticalConfigType;
     public static final String PREVIEW_BROCHE = "action://previewBroche";
     public static final String SELECT_PHOTO_TAG = "action://clickBtnOnWebView";
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     CustomerRepository mCustomerRepository;
     @Inject
-    EntrustRepository mEntrustRepository;
+    SmallStoreRepository mSmallStoreRepository;
     @Inject
-    EntrustRepository entrustRepository;
+    WeChatPromotionRepository mWeChatPromotionRepository;
     @Inject
-    CustPhoneNumberUtil mCustPhoneNumberUtil;
+    HouseRepository mHouseRepository;
     @Inject
-    FaceDiscernHelper mFaceDiscernHelper;
+    ShareUtils shareUtils;
     @Inject
-    Gson mGson;
+    LiveRepository liveRepository;
     @Inject
-    ImageManager mImageManager;
+    PrefManager mPrefManager;
     /**
      * Created lazily in hiddenCall.
      */
@@ -175,25 +175,25 @@ public class WebPresenter extends BasePresenter<WebContract.View> implements Web
      */
     private NewEntrustDetailModel mDetailModel;
     @Inject
-    ExamineSelectUtils examineSelectUtils;
+    CacheOrganizationRepository mCacheOrganizationRepository;
     @Inject
-    LiveRepository liveRepository;
+    EntrustRepository mEntrustRepository;
     @Inject
-    WeChatPromotionRepository mWeChatPromotionRepository;
-    @Inject
-    HouseRepository mHouseRepository;
-    @Inject
-    ShareUtils shareUtils;
-    @Inject
-    WorkBenchRepository mWorkBenchRepository;
-    @Inject
-    PrefManager mPrefManager;
-    @Inject
-    SmallStoreRepository mSmallStoreRepository;
+    CallUtils mCallUtils;
     @Inject
     CaseRepository mCaseRepository;
     @Inject
+    WriteTrackRepository writeTrackRepository;
+    @Inject
+    ExamineSelectUtils examineSelectUtils;
+    @Inject
+    CustPhoneNumberUtil mCustPhoneNumberUtil;
+    @Inject
+    EntrustRepository entrustRepository;
+    @Inject
     PermissionUtils mPermissionUtils;
+    @Inject
+    ImageManager mImageManager;
     /**
      * Null until the login archive loads.
      */

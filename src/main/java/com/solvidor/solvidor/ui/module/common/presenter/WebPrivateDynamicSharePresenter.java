@@ -74,25 +74,25 @@ import javax.inject.Inject;
 public class WebPrivateDynamicSharePresenter extends BasePresenter<WebPrivateDynamicShareContract.View> implements WebPrivateDynamicShareContract.Presenter, UMShareListener, ShareBoardlistener {
 
     @Inject
-    ShareUtils mShareUtils;
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
-    WeChatPromotionRepository mWeChatPromotionRepository;
-    @Inject
-    HouseRepository mHouseRepository;
-    @Inject
-    NewHouseRepository mNewHouseRepository;
+    CommonRepository mCommonRepository;
     @Inject
     SmallStoreRepository mSmallStoreRepository;
     @Inject
-    Gson mGson;
+    HouseRepository mHouseRepository;
+    @Inject
+    WeChatPromotionRepository mWeChatPromotionRepository;
+    @Inject
+    NewHouseRepository mNewHouseRepository;
+    @Inject
+    DiscountRepository mDiscountRepository;
+    @Inject
+    ShareUtils mShareUtils;
     @Inject
     BusinessUtils mBusinessUtils;
     @Inject
-    CommonRepository mCommonRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    DiscountRepository mDiscountRepository;
+    Gson mGson;
 
     private static final String TAG = "WebPrivateDynamicSharePresenter";
 

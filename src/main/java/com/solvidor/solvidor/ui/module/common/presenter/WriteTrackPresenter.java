@@ -77,10 +77,10 @@ public class WriteTrackPresenter extends BasePresenter<WriteTrackContract.View> 
     private int mCaseType;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CommonLanguageModelDao mCommonLanguageModelDao;
 
     @Inject
-    CommonLanguageModelDao mCommonLanguageModelDao;
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     EntrustRepository entrustRepository;
     @Inject

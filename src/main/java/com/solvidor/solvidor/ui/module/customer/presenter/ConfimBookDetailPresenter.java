@@ -101,24 +101,24 @@ public class ConfimBookDetailPresenter extends BasePresenter<ConfimBookDetailCon
 
 
     @Inject
-    Gson mGson;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    ImageManager mImageManager;
-    @Inject
-    VideoManager mVideoManager;
-    @Inject
-    WriteTrackRepository mWriteTrackRepository;
-    @Inject
-    CustomerRepository mCustomerRepository;
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     EntrustRepository entrustRepository;
     @Inject
+    Gson mGson;
+    @Inject
+    CustomerRepository mCustomerRepository;
+    @Inject
     CommonRepository mCommonRepository;
+    @Inject
+    ImageManager mImageManager;
     private HouseRepository mHouseRepository;
     @Inject
-    TrackDicModelDao mTrackDicModelDao;
+    VideoManager mVideoManager;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    TrackDicModelDao mTrackDicModelDao;
     @Inject
     ExamineSelectUtils mExamineSelectUtils;
 
@@ -128,7 +128,7 @@ public class ConfimBookDetailPresenter extends BasePresenter<ConfimBookDetailCon
     private int caseId;
     private String atId;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    WriteTrackRepository mWriteTrackRepository;
     @Inject
     RepositoryUtil mRepositoryUtil;
 

@@ -86,27 +86,27 @@ public class CustomerDetailIntroPresenter extends BasePresenter<CustomerDetailIn
     private CustomerInfoModel mCustomerInfoModel;
     private CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    HouseRepository mHouseRepository;
+    Gson mGson;
     private CommonRepository mCommonRepository;
     @Inject
-    SessionHelper mSessionHelper;
+    ExamineSelectUtils mExamineSelectUtils;
     private int imIndex = 50;
     @Inject
-    EntrustRepository entrustRepository;
+    SessionHelper mSessionHelper;
     private String startTime;
     private String endTime;
     private boolean isSelfCustomer;
     private boolean clickAppointLook;
 
     @Inject
-    Gson mGson;
+    NormalOrgUtils mNormalOrgUtils;
     private boolean isShowQualityScore;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    EntrustRepository entrustRepository;
 
     @Inject
-    ExamineSelectUtils mExamineSelectUtils;
+    HouseRepository mHouseRepository;
 
     @Inject
     ShareUtils shareUtils;

@@ -88,11 +88,11 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
     private PrivateCloudUtils mPrivateCloudUtils;
 
     @Inject
+    HouseRepository mHouseRepository;
+    @Inject
     ExamineSelectUtils mExamineSelectUtils;
     @Inject
     Gson mGson;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
 
     private CustomerInfoModel mCustomerInfoModel;
     private CustomerCoreInfoDetailModel mCustomerCoreInfoDetailModel;
@@ -109,7 +109,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
     private boolean isOpenHidden;
 
     @Inject
-    HouseRepository mHouseRepository;
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     TrackListUtil trackListUtil;
 

@@ -53,19 +53,19 @@ import org.greenrobot.eventbus.ThreadMode;
 public class CustomerFileFragmentPresenter extends BasePresenter<CustomerFileFragmentContract.View> implements CustomerFileFragmentContract.Presenter {
 
     @Inject
-    Gson mGson;
-    @Inject
-    PrefManager mPrefManager;
-    @Inject
     CommonRepository mCommonRepository;
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     ImageManager mImageManager;
     @Inject
-    CustomerRepository mCustomerRepository;
+    Gson mGson;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     MemberRepository mMemberRepository;
+    @Inject
+    CustomerRepository mCustomerRepository;
+    @Inject
+    PrefManager mPrefManager;
     /**
      * Set from the fragment arguments on create. The upload, delete and avatar paths dereference
      * it without a null check.

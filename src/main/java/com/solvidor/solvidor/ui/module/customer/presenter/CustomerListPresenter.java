@@ -101,9 +101,9 @@ public class CustomerListPresenter extends BasePresenter<CustomerListContract.Vi
 
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
     PermissionUtils mPermissionUtils;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     FafunRepository mFafunRepository;
 

@@ -81,13 +81,13 @@ public class CustomerSeekHousePresenter extends BasePresenter<CustomerSeekHouseC
     @Inject
     IMSendMessageUtil mImSendMessageUtil;
     @Inject
-    SynMessageUtils synMessageUtils;
-
-    @Inject
     NormalOrgUtils mNormalOrgUtils;
 
     @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
+
+    @Inject
+    SynMessageUtils synMessageUtils;
 
     private CommonRepository mCommonRepository;
     private MemberRepository mMemberRepository;

@@ -93,15 +93,15 @@ public class CustomerTakeLookRecordPresenter extends BasePresenter<CustomerTakeL
     @Inject
     EntrustRepository entrustRepository;
     @Inject
+    CommonRepository mCommonRepository;
+    @Inject
     ImageManager mImageManager;
+    @Inject
+    VideoManager mVideoManager;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    CommonRepository mCommonRepository;
-    @Inject
     HouseRepository mHouseRepository;
-    @Inject
-    VideoManager mVideoManager;
     @Inject
     SmallStoreRepository mSmallStoreRepository;
 

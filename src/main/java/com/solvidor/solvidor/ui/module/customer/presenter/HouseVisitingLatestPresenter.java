@@ -35,13 +35,13 @@ public class HouseVisitingLatestPresenter extends BasePresenter<HouseVisitingLat
     @Inject
     CustomerRepository mCustomerRepository;
     @Inject
-    CommonRepository mCommonRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    PermissionUtils mPermissionUtils;
+    CommonRepository mCommonRepository;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    PermissionUtils mPermissionUtils;
 
     @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;

@@ -43,22 +43,22 @@ public class LookCustCoreInfoPresenter extends BasePresenter<LookCustCoreInfoCon
     @Inject
     CustomerRepository customerRepository;
     @Inject
-    HouseRepository houseRepository;
-    @Inject
     WriteTrackRepository writeTrackRepository;
     @Inject
-    CommonRepository mCommonRepository;
+    HouseRepository houseRepository;
     @Inject
     MemberRepository mMemberRepository;
     @Inject
-    PrivateCloudUtils privateCloudUtils;
+    CommonRepository mCommonRepository;
+    @Inject
+    CompanyParameterUtils companyParameterUtils;
 
     private CustomerInfoModel customerInfoModel;
     private CustomerCoreInfoDetailModel mCustomerCoreInfoDetailModel;
     @Inject
-    ExamineSelectUtils examineSelectUtils;
+    PrivateCloudUtils privateCloudUtils;
     @Inject
-    CompanyParameterUtils companyParameterUtils;
+    ExamineSelectUtils examineSelectUtils;
 
     @Inject
     public LookCustCoreInfoPresenter() {

@@ -75,27 +75,27 @@ public class NewCustomerCoreInfoFragmentPresenter extends BasePresenter<NewCusto
     @Inject
     CommonRepository mCommonRepository;
     @Inject
-    CaseRepository caseRepository;
+    CustomerRepository mCustomerRepository;
+    @Inject
+    MemberRepository mMemberRepository;
     @Inject
     CustomerRepository customerRepository;
     @Inject
-    HouseRepository houseRepository;
+    WriteTrackRepository writeTrackRepository;
     @Inject
-    ExamineSelectUtils examineSelectUtils;
+    HouseRepository houseRepository;
     @Inject
     CompanyParameterUtils companyParameterUtils;
     @Inject
-    WriteTrackRepository writeTrackRepository;
+    ExamineSelectUtils examineSelectUtils;
+
+    @Inject
+    PrivateCloudUtils privateCloudUtils;
+    @Inject
+    CaseRepository caseRepository;
+
     @Inject
     NormalOrgUtils normalOrgUtils;
-
-    @Inject
-    CustPhoneNumberUtil mCustPhoneNumberUtil;
-    @Inject
-    MemberRepository mMemberRepository;
-
-    @Inject
-    TrackListUtil trackListUtil;
 
     private CustomerCoreInfoDetailModel mCustomerCoreInfoDetailModel;
 
@@ -104,11 +104,11 @@ public class NewCustomerCoreInfoFragmentPresenter extends BasePresenter<NewCusto
     private List<TrackTypeIconModel> trackTypeList;
     private NewCustomerCoreInfoDetailModel newCustomerCoreInfoDetailModel;
     @Inject
-    CustomerRepository mCustomerRepository;
+    CustPhoneNumberUtil mCustPhoneNumberUtil;
+    @Inject
+    TrackListUtil trackListUtil;
     @Inject
     HouseRepository mHouseRepository;
-    @Inject
-    PrivateCloudUtils privateCloudUtils;
 
     @Inject
     public NewCustomerCoreInfoFragmentPresenter() {

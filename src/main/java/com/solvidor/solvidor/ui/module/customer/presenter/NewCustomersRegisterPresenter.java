@@ -87,15 +87,15 @@ public class NewCustomersRegisterPresenter extends BasePresenter<NewCustomersReg
     @Inject
     CommonRepository mCommonRepository;
     @Inject
-    CustomerRepository mCustomerRepository;
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
-    DiscountRepository mDiscountRepository;
+    MemberRepository mMemberRepository;
     @Inject
     PrivateCloudUtils mPrivateCloudUtils;
     @Inject
-    MemberRepository mMemberRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    CustomerRepository mCustomerRepository;
+    @Inject
+    DiscountRepository mDiscountRepository;
     private NewCustomersRegisterBaseInfo mNewCustomersRegisterBaseInfo;
     private NewCustomersRegisterDemandInfo mNewCustomersRegisterDemandInfo;
     private NewCustomersRegisterMoreInfo mNewCustomersRegisterMoreInfo;

@@ -96,16 +96,16 @@ import org.greenrobot.eventbus.ThreadMode;
 public class TakeBookPresenter extends BasePresenter<TakeBookContract.View> implements TakeBookContract.Presenter {
 
     @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
     MyPermissionManager mMyPermissionManager;
     @Inject
     ChoosePhotoUtil mChoosePhotoUtil;
-    @Inject
-    CommonRepository mCommonRepository;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    WriteTrackRepository mWriteTrackRepository;
+    ImageManager mImageManager;
     //保存已经选择的带看人ID
     public ArrayList<Integer> mTakeLookSelectUserIds = new ArrayList<>();
     //保存已经选择的带看人选择的部门ID
@@ -125,25 +125,25 @@ public class TakeBookPresenter extends BasePresenter<TakeBookContract.View> impl
     private int caseId, caseType, shareHouse;
     private String wxId, mCaseInfoNo;
     @Inject
-    VideoManager mVideoManager;
+    CommonRepository mCommonRepository;
     private boolean takeLookTrackOk;//只有带看跟进创建成功了才需要数据库更新操作
     private List<FilterCommonBean> filterCommonBeanList = new ArrayList<>();//常规标签
     @Inject
-    CustomerRepository mCustomerRepository;
+    Gson mGson;
     @Inject
-    ImageManager mImageManager;
+    TrackDicModelDao mTrackDicModelDao;
     private ConfimBookBean confimBookBean;
     private CustomerInfoModel mCustomerInfoModel;
     @Inject
-    TrackDicModelDao mTrackDicModelDao;
+    CustomerRepository mCustomerRepository;
     @Inject
-    Gson mGson;
+    VideoManager mVideoManager;
+    @Inject
+    HouseRepository mHouseRepository;
     @Inject
     ExamineSelectUtils mExamineSelectUtils;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
-    HouseRepository mHouseRepository;
+    WriteTrackRepository mWriteTrackRepository;
     @Inject
     RepositoryUtil repositoryUtil;
 

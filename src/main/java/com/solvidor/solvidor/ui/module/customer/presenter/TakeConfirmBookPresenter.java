@@ -42,14 +42,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public class TakeConfirmBookPresenter extends BasePresenter<TakeConfirmBookContract.View> implements TakeConfirmBookContract.Presenter  {
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    EntrustRepository mEntrustRepository;
     private CustomerRepository mCustomerRepository;
     private MemberRepository memberRepository;
     private CustomerInfoModel mCustomerInfoModel;
     private HouseRepository mHouseRepository;
     private Gson mGson;
     @Inject
-    EntrustRepository mEntrustRepository;
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject

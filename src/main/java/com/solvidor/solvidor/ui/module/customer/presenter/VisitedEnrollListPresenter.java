@@ -43,9 +43,9 @@ public class VisitedEnrollListPresenter extends BasePresenter<VisitedEnrollListC
     @Inject
     HouseRepository mHouseRepository;
     @Inject
-    CommonRepository mCommonRepository;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    CommonRepository mCommonRepository;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject

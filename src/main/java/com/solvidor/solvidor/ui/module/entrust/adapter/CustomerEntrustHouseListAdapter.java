@@ -57,10 +57,10 @@ public class CustomerEntrustHouseListAdapter extends BaseAdapter {
     private Context mContext;
     private OnShowRecommendHouseBtn mShowRecommendHouseBtnListener;
     @Inject
-    CommonRepository mCommonRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     private EntrustInfoModel mEntrustInfo;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    CommonRepository mCommonRepository;
     OrderRecHouseFragment mFragment;
     private PublishSubject<EntrustCustomerInfoModel> mOnClickSubject = PublishSubject.create();
 

@@ -58,9 +58,7 @@ public class EntrustListAdapter extends RecyclerView.Adapter<EntrustListAdapter.
      */
     private Set<EntrustListItemModel> records = new HashSet<>();
     private String commissionActivityMarkPic;
-    @Inject
     NormalOrgUtils normalOrgUtils;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject

@@ -141,7 +141,7 @@ public class FootPrintAdapter extends RecyclerView.Adapter<FootPrintAdapter.View
                 holder.getViewBinding().tvTime.setText(DateTimeHelper.getInfoTimeRelativeSystimeLeastHourse
                         (DateTimeHelper.parseToDate(footPrintItemModel.getViewTime(), "yyyy-MM-dd HH:mm")));
             }
-        } catch (RuntimeException e) {
+        } catch (ParseException e) {
             e.printStackTrace();
         }
 

@@ -67,13 +67,13 @@ public class AppointmentPlanPresenter extends BasePresenter<AppointmentPlanView.
     @Inject
     EntrustRepository entrustRepository;
     @Inject
-    HouseRepository houseRepository;
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
     WorkBenchRepository mWorkBenchRepository;
+    @Inject
+    HouseRepository houseRepository;
 
     /**
      * 当前选择的那个条目的 {@link PlanListModel}

@@ -98,15 +98,12 @@ public class AppointmentPlanWebPresenter extends BasePresenter<AppointmentPlanWe
     EntrustRepository mEntrustRepository;
 
     @Inject
-    RepositoryUtil repositoryUtil;
-    @Inject
-    CustomerRepository mCustomerRepository;
-
-    @Inject
     NormalOrgUtils mNormalOrgUtils;
-
     @Inject
     AnJiaGOMemberPresenter mAnJiaGOMemberPresenter;
+
+    @Inject
+    UseFdOrAnbiUtils mUseFdOrAnbiUtils;
 
     @Inject
     UniAppHostBroadcastUtils mUniAppHostBroadcastUtils;
@@ -115,7 +112,10 @@ public class AppointmentPlanWebPresenter extends BasePresenter<AppointmentPlanWe
     UniAppHostHelperUtils mUniAppHostHelperUtils;
 
     @Inject
-    UseFdOrAnbiUtils mUseFdOrAnbiUtils;
+    RepositoryUtil repositoryUtil;
+
+    @Inject
+    CustomerRepository mCustomerRepository;
 
     /**
      * Pending add-appointment request: the parsed plan and its JS or uniapp callback name. It is

@@ -97,17 +97,17 @@ public class EntrustListPresenter extends BasePresenter<EntrustListContract.View
     private Integer regionId;
     private Integer proxyType;
     @Inject
-    NormalOrgUtils normalOrgUtils;
+    AppointUrlInterceptor appointUrlInterceptor;
 
     @Inject
-    AppointUrlInterceptor appointUrlInterceptor;
+    CommissionActivityUtils commissionActivityPresenter;
 
     /**
      * 活动URL
      */
     private String commissionActivityMarkPic;
     @Inject
-    CommissionActivityUtils commissionActivityPresenter;
+    NormalOrgUtils normalOrgUtils;
 
     @Inject
     public EntrustListPresenter(EntrustRepository mEntrustRepository, MemberRepository mMemberRepository,

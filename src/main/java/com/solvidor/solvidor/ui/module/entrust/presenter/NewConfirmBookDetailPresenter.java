@@ -91,29 +91,29 @@ import org.greenrobot.eventbus.ThreadMode;
 public class NewConfirmBookDetailPresenter extends BasePresenter<NewConfirmBookDetailContract.View> implements NewConfirmBookDetailContract.Presenter {
 
     @Inject
-    TrackDicModelDao mTrackDicModelDao;
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    EntrustRepository entrustRepository;
     @Inject
     HouseRepository mHouseRepository;
     @Inject
-    EntrustRepository entrustRepository;
+    CustomerRepository mCustomerRepository;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    MyPermissionManager mMyPermissionManager;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    ChoosePhotoUtil mChoosePhotoUtil;
+    TrackDicModelDao mTrackDicModelDao;
     @Inject
     CommonRepository mCommonRepository;
     @Inject
     ImageManager mImageManager;
     @Inject
-    CustomerRepository mCustomerRepository;
+    ExamineSelectUtils mExamineSelectUtils;
+    @Inject
+    ChoosePhotoUtil mChoosePhotoUtil;
     @Inject
     WriteTrackRepository mWriteTrackRepository;
     @Inject
-    ExamineSelectUtils mExamineSelectUtils;
+    MyPermissionManager mMyPermissionManager;
 
     /**
      * mSelectedModels and mTakeLookDeptIds hold the last picker result and are passed back to the

@@ -124,35 +124,35 @@ public class NewEntrustDetailPresenter extends BasePresenter<NewEntrustDetailCon
     private int contractSignFlag = 0;//签约
 
     @Inject
-    CustomerRepository mCustomerRepository;
-    @Inject
-    HouseRepository mHouseRepository;
-    @Inject
-    MemberRepository mMemberRepository;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
-    EntrustRepository entrustRepository;
-    @Inject
-    RepositoryUtil repositoryUtil;
-    @Inject
-    SessionHelper mSessionHelper;
     @Inject
     CallUtils mCallUtils;
     @Inject
-    CommonRepository mCommonRepository;
+    CaseRepository mCaseRepository;
+    @Inject
+    EntrustRepository entrustRepository;
+    @Inject
+    SessionHelper mSessionHelper;
     @Inject
     SmallStoreRepository mSmallStoreRepository;
     @Inject
-    CaseRepository mCaseRepository;
+    CommonRepository mCommonRepository;
     @Inject
-    CustPhoneNumberUtil mCustPhoneNumberUtil;
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    HouseRepository mHouseRepository;
+    @Inject
+    CustomerRepository mCustomerRepository;
     @Inject
     WriteTrackRepository writeTrackRepository;
     @Inject
     ExamineSelectUtils examineSelectUtils;
+    @Inject
+    MemberRepository mMemberRepository;
+    @Inject
+    CustPhoneNumberUtil mCustPhoneNumberUtil;
+    @Inject
+    RepositoryUtil repositoryUtil;
 
     @Inject
     public NewEntrustDetailPresenter() {

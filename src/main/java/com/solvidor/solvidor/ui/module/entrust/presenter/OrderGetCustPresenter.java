@@ -57,15 +57,15 @@ import javax.inject.Inject;
 public class OrderGetCustPresenter extends BasePresenter<OrderGetCustContract.View> implements OrderGetCustContract.Presenter {
 
     @Inject
-    CommonRepository mCommonRepository;
-    @Inject
     EntrustRepository mEntrustRepository;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CommonRepository mCommonRepository;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     CommissionActivityUtils commissionActivityPresenter;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
 
     private EntrustListBody requestBody = new EntrustListBody();
     private List<FilterCommonBean> selectRegionBeanList;

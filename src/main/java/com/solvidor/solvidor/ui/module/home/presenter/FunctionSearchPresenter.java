@@ -52,21 +52,21 @@ public class FunctionSearchPresenter
     @Inject
     HomeRepository homeRepository;
     @Inject
-    CommonRepository commonRepository;
-    @Inject
-    HouseRepository houseRepository;
-    @Inject
-    EntrustRepository entrustRepository;
-    @Inject
     CompanyParameterUtils companyParameterUtils;
     @Inject
-    CloudServiceUtil cloudServiceUtil;
+    CommonRepository commonRepository;
+    @Inject
+    EntrustRepository entrustRepository;
     @Inject
     SharedPreferencesUtils mSharedPreferencesUtils;
     @Inject
     IntentUtil mIntentUtil;
     @Inject
+    HouseRepository houseRepository;
+    @Inject
     WorkLoadConditionRepository mWorkLoadConditionRepository;
+    @Inject
+    CloudServiceUtil cloudServiceUtil;
     private int archiveId;
     /**
      * Function names hidden from both history and search results. The list is rebuilt on every

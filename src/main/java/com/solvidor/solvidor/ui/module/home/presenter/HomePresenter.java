@@ -81,31 +81,31 @@ import org.greenrobot.eventbus.EventBus;
 public class HomePresenter extends BasePresenter<HomeContract.View> implements HomeContract.Presenter {
 
     @Inject
-    Gson mGson;
-    @Inject
-    IntentUtil mIntentUtil;
-    @Inject
-    EntrustRepository      entrustRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     AppointUrlInterceptor  appointUrlInterceptor;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    CommonRepository mCommonRepository;
     @Inject
-    SharedPreferencesUtils mSharedPreferencesUtils;
+    Gson mGson;
     @Inject
     HouseRepository mHouseRepository;
     @Inject
-    CommonRepository mCommonRepository;
-    @Inject
-    CloudServiceUtil cloudServiceUtil;
-    @Inject
     WechatMinUtils mWechatMinUtils;
+    @Inject
+    NormalOrgUtils normalOrgUtils;
+    @Inject
+    EntrustRepository      entrustRepository;
+    @Inject
+    IntentUtil mIntentUtil;
+    @Inject
+    SharedPreferencesUtils mSharedPreferencesUtils;
 
     @Inject
     FastDoubleClickUtil fastDoubleClickUtil;
 
     @Inject
-    NormalOrgUtils normalOrgUtils;
+    CloudServiceUtil cloudServiceUtil;
 
     /**
      * In milliseconds. It is used when the server sends 0 for the entrust refresh time.

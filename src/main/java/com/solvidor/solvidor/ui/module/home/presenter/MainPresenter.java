@@ -137,20 +137,26 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     private EntrustRepository mEntrustRepository;
 
     @Inject
+    TrackDicModelDao mTrackDicModelDao;
+
+    @Inject
+    CommonLanguageModelDao mCommonLanguageModelDao;
+
+    @Inject
     BuriedPointRepository mBuriedPointRepository;
 
     @Inject
+    WorkCircleRepository mWorkCircleRepository;
+    @Inject
     WorkBenchRepository mWorkBenchRepository;
-
     @Inject
     RedManagerUtils redManagerUtils;
 
     @Inject
-    TrackDicModelDao mTrackDicModelDao;
+    FileManager mFileManager;
+
     @Inject
-    CommonLanguageModelDao mCommonLanguageModelDao;
-    @Inject
-    WorkCircleRepository mWorkCircleRepository;
+    SharedPreferencesUtils sharedPreferencesUtils;
 
     @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
@@ -159,22 +165,16 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    FileManager mFileManager;
-
-    @Inject
     PermissionUtils mPermissionUtils;
-
-    @Inject
-    SharedPreferencesUtils sharedPreferencesUtils;
 
     /**
      * 视频缓存
      */
     @Inject
-    LookVideoRepository lookVideoRepository;
+    HouseRepository mHouseRepository;
 
     @Inject
-    HouseRepository mHouseRepository;
+    LookVideoRepository lookVideoRepository;
     private SupportSQLiteDatabase mSupportSQLiteDatabase;
 
     @Inject

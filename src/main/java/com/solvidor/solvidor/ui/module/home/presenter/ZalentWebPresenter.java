@@ -152,7 +152,7 @@ public class ZalentWebPresenter extends BasePresenter<ZalentWebContract.View> im
      * 安币工具类
      */
     @Inject
-    UseFdOrAnbiUtils mUseFdOrAnbiUtils;
+    NewHouseProjectUtils mHouseProjectUtils;
 
 
     /**
@@ -161,7 +161,7 @@ public class ZalentWebPresenter extends BasePresenter<ZalentWebContract.View> im
     private ZhiyeClassInfoModel classInfo;
 
     @Inject
-    NewHouseProjectUtils mHouseProjectUtils;
+    UseFdOrAnbiUtils mUseFdOrAnbiUtils;
     private CommonRepository mCommonRepository;
 
     private VipDialogUtils mVipDialogUtils;

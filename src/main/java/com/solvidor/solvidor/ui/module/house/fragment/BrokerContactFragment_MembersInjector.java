@@ -101,7 +101,7 @@ public final class BrokerContactFragment_MembersInjector implements MembersInjec
     // the fields set before it stay set and the ones after it stay unset.
     FrameFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     injectMBrokerContactPresenter(instance, mBrokerContactPresenterProvider.get());
-    injectCameraPresenter(instance, cameraPresenterProvider.get());
+    injectMCameraPresenter(instance, cameraPresenterProvider.get());
     injectSessionHelper(instance, sessionHelperProvider.get());
     injectMMemberRepository(instance, mMemberRepositoryProvider.get());
     injectMCallUtils(instance, mCallUtilsProvider.get());
@@ -121,7 +121,7 @@ public final class BrokerContactFragment_MembersInjector implements MembersInjec
     instance.mBrokerContactPresenter = mBrokerContactPresenter;
   }
 
-  public static void injectCameraPresenter(BrokerContactFragment instance,
+  public static void injectMCameraPresenter(BrokerContactFragment instance,
       CameraPresenter cameraPresenter) {
     instance.mCameraPresenter = cameraPresenter;
   }

@@ -43,11 +43,11 @@ import org.greenrobot.eventbus.EventBus;
 
 public class HouseCoreInfoOwnerPresenter extends BasePresenter<HouseCoreInfoOwnerContract.View> implements HouseCoreInfoOwnerContract.Presenter {
     @Inject
-    HouseRepository mHouseRepository;
-    @Inject
     WriteTrackRepository mWriteTrackRepository;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    HouseRepository mHouseRepository;
     @Inject
     TrackListUtil trackListUtil;
 

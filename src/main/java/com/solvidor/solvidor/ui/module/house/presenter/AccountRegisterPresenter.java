@@ -35,9 +35,9 @@ public class AccountRegisterPresenter extends BasePresenter<AccountRegisterContr
      * These fields stay null until the members injector runs after the no-arg constructor.
      */
     @Inject
-    HouseRepository mHouseRepository;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    HouseRepository mHouseRepository;
     /**
      * In edit mode this is set from the loaded record, and it stays null until then.
      */

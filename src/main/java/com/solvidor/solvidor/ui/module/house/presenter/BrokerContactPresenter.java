@@ -53,19 +53,19 @@ public class BrokerContactPresenter extends BasePresenter<BrokerContactFragmentC
     public static final String SHARE_KEY = "SHARE";
     private MemberRepository mMemberRepository;
     @Inject
-    WriteTrackRepository mWriteTrackRepository;
-
-    @Inject
-    ImageManager mImageManager;
-
-    @Inject
-    CommonRepository mCommonRepository;
-    @Inject
     HouseRepository mHouseRepository;
+
+    @Inject
+    CompanyParameterUtils companyParameterUtils;
+
     @Inject
     NormalOrgUtils normalOrgUtils;
     @Inject
+    WriteTrackRepository mWriteTrackRepository;
+    @Inject
     ExamineSelectUtils mExamineSelectUtils;
+    @Inject
+    CommonRepository mCommonRepository;
 
     private boolean hasDataExchangeOper;
     private boolean canMoveDataTaobao;
@@ -74,7 +74,7 @@ public class BrokerContactPresenter extends BasePresenter<BrokerContactFragmentC
     private CustomerInfoModel customerInfoModel;
     private boolean isOur;
     @Inject
-    CompanyParameterUtils companyParameterUtils;
+    ImageManager mImageManager;
     private StoreInfoModel mStoreInfoModel;
     /**
      * "1" means 公盘 and "2" means 淘宝池, matching transferTitles. Null means no choice has been made.

@@ -48,13 +48,13 @@ public class ChooseHouseListPresenter extends BasePresenter<ChooseHouseListContr
   private PrefManager mPrefManager;
 
   @Inject
-  EntrustRepository mEntrustRepository;
-
-  @Inject
   CompanyParameterUtils mCompanyParameterUtils;
 
   @Inject
   NormalOrgUtils mNormalOrgUtils;
+
+  @Inject
+  EntrustRepository mEntrustRepository;
 
 
   private OrganizationalStructureBean mMaxOrgBean;

@@ -42,12 +42,12 @@ public class CooperationAppealPresenter extends BasePresenter<CooperationAppealC
     private int cooperationId;
 
     @Inject
-    HouseRepository mHouseRepository;
+    ImageManager mImageManager;
 
     @Inject
     CommonRepository mCommonRepository;
     @Inject
-    ImageManager mImageManager;
+    HouseRepository mHouseRepository;
 
 
     @Inject

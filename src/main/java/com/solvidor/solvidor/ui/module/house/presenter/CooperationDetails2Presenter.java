@@ -59,9 +59,9 @@ public class CooperationDetails2Presenter extends BasePresenter<CooperationDetai
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    Gson mGson;
-    @Inject
     PrefManager mPrefManager;
+    @Inject
+    Gson mGson;
 
     private HouseDetailModel mHouseDetailModel;
     private String cooperationId;

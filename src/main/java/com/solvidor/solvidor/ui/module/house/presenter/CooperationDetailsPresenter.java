@@ -73,13 +73,13 @@ public class CooperationDetailsPresenter extends BasePresenter<CooperationDetail
     private SessionHelper mSessionHelper;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    Gson mGson;
 
     @Inject
     PrefManager mPrefManager;
 
     @Inject
-    Gson mGson;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     private CooperationDetaisModel mCooperationDetaisModel;
 

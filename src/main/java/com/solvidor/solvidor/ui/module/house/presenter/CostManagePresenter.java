@@ -57,17 +57,17 @@ import org.greenrobot.eventbus.ThreadMode;
 @ActivityScope
 public class CostManagePresenter extends BasePresenter<CostManageContract.View> implements CostManageContract.Presenter {
     @Inject
-    HouseRepository mHouseRepository;
+    CommonRepository mCommonRepository;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    ImageManager mImageManager;
+    @Inject
+    HouseRepository mHouseRepository;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    CommonRepository mCommonRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     PermissionUtils mPermissionUtils;
-    @Inject
-    ImageManager mImageManager;
 
 
     private DeptCostDetailRequestBody requestBody = new DeptCostDetailRequestBody();

@@ -69,26 +69,26 @@ public class CreateVrPrensenter extends BasePresenter<CreateVrContract.View> imp
     public static String cwTitle = "";
     public static String otherTitle = "";
     @Inject
+    CommonRepository commonRepository;
+    @Inject
     PrefManager prefManager;
     @Inject
     FileManager fileManager;
     @Inject
-    PanoramaRepository newPanoramaRepository;
-    @Inject
     HouseRepository mHouseRepository;
     @Inject
-    PhotographerRepository mPhotographerRepository;
+    CommonRepository mCommonRepository;
+    @Inject
+    PanoramaRepository newPanoramaRepository;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
     /**
      * selectHouse takes precedence over vrHouseBaseInfo wherever a house id, number or case type
      * is needed.
      */
     private HouseInfoModel selectHouse;
     @Inject
-    CommonRepository commonRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     private boolean ifFromHouseAlubm = false;
     private boolean IfFromFk = false;
     private boolean ifEdit = false;
@@ -137,7 +137,7 @@ public class CreateVrPrensenter extends BasePresenter<CreateVrContract.View> imp
     VrHouseBaseInfo vrHouseBaseInfo;
 
     @Inject
-    CommonRepository mCommonRepository;
+    PhotographerRepository mPhotographerRepository;
 
     @Inject
     public CreateVrPrensenter() {

@@ -66,20 +66,20 @@ public class HoserCooperationListPresenter extends BasePresenter<HouseCooperatio
 
     private HouseRepository mHouseRepository;
     @Inject
-    PrefManager mPrefManager;
+    CommonRepository mCommonRepository;
     private MemberRepository mMemberRepository;
+    @Inject
+    PrefManager mPrefManager;
     @Inject
     Gson mGson;
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     CustomerRepository mCustomerRepository;
     @Inject
     PermissionUtils mPermissionUtils;
     @Inject
-    CommonRepository mCommonRepository;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CacheOrganizationRepository mCacheOrganizationRepository;
     /**
      * Stays true until judgeChangeInfo runs once. Until then ON_RESUME does not ask for change
      * tips.

@@ -134,13 +134,13 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
+    CompanyParameterUtils companyParameterUtils;
+    @Inject
+    PanoramaRepository panoramaRepository;
+    @Inject
+    PhotographerRepository mPhotographerRepository;
+    @Inject
     NormalOrgUtils mNormalOrgUtils;
-    @Inject
-    SensitiveWordFilter mSensitiveWordFilter;
-    @Inject
-    BusinessUtils mBusinessUtils;
-    @Inject
-    PermissionUtils mPermissionUtils;
     private HouseDetailModel mHouseDetailModel;
     private ImageManager mImageManager;
     private int houseAlbumType;
@@ -154,24 +154,24 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
     private List<PhotoInfoModel> houseOutUnitPhotos;
     private List<PhotoInfoModel> houseIndoorPhotos;
     @Inject
-    PhotographerRepository mPhotographerRepository;
+    PermissionUtils mPermissionUtils;
     @Inject
-    CTYunManager mCTYunManager;
+    VrDeviceUtils mVrDeviceUtils;
     boolean openPicLimit;
     private boolean mHouseCameraman;
     private boolean isFKUser;
     @Inject
-    CompanyParameterUtils companyParameterUtils;
+    BusinessUtils mBusinessUtils;
     private static final int limitHeight = 600;
     private static final int limitWith = 600;
     @Inject
+    RepositoryUtil mRepositoryUtil;
+    @Inject
     TrackDicModelDao mTrackDicModelDao;
     @Inject
-    SharedPreferencesUtils mSharedPreferencesUtils;
+    SensitiveWordFilter mSensitiveWordFilter;
     @Inject
     ExamineSelectUtils mExamineSelectUtils;
-    @Inject
-    RepositoryUtil mRepositoryUtil;
     private PanoramaRepository mPanoramaRepository;
     private boolean isAuditIng;
     private HouseNewPanoramaBody mPanoramaBody;
@@ -182,13 +182,13 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
     private UploadNewPanoramaModel mUploadNewPanoramaModel;
     private String mVideoPath;
     @Inject
-    VrDeviceUtils mVrDeviceUtils;
+    WriteTrackRepository mWriteTrackRepository;
     private VrMealModle mVrMealModle;
     @Inject
-    WriteTrackRepository mWriteTrackRepository;
+    SharedPreferencesUtils mSharedPreferencesUtils;
     private List<PanoramaModel> panoramaModels;
     @Inject
-    PanoramaRepository panoramaRepository;
+    CTYunManager mCTYunManager;
     private String sign;
     private boolean upLoadLocation;
     private List<String> uploadTags;

@@ -58,13 +58,13 @@ public class HouseAlbumPresenter extends BasePresenter<HouseAlbumContract.View> 
     private CommonRepository mCommonRepository;
     private HouseRepository mHouseRepository;
     @Inject
-    CompanyParameterUtils mParameterUtils;
-    @Inject
-    TrackListUtil trackListUtil;
-    @Inject
     PhotographerRepository mPhotographerRepository;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    CompanyParameterUtils mParameterUtils;
+    @Inject
+    TrackListUtil trackListUtil;
     private HouseDetailModel mHouseDetailModel;
     private HousePhotographerModel mPhotographerModel;
     private SharedPreferencesUtils sharedPreferencesUtils;

@@ -58,9 +58,11 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HouseComplaintAuditPresenter extends BaseHousePresenter<HouseComplaintAuditContract.View> implements HouseComplaintAuditContract.Presenter {
 
     @Inject
-    MemberRepository mMemberRepository;
+    TrackDicModelDao mTrackDicModelDao;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CommonRepository mCommonRepository;
+    @Inject
+    MemberRepository mMemberRepository;
     @Inject
     ImageManager mImageManager;
     @Inject
@@ -68,15 +70,13 @@ public class HouseComplaintAuditPresenter extends BaseHousePresenter<HouseCompla
     @Inject
     HouseRepository mHouseRepository;
     @Inject
+    EntrustRepository entrustRepository;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
     TaskRepository mTaskRepository;
     @Inject
-    TrackDicModelDao mTrackDicModelDao;
-    @Inject
-    CommonRepository mCommonRepository;
-    @Inject
     RepositoryUtil repositoryUtil;
-    @Inject
-    EntrustRepository entrustRepository;
 
 
     @Inject

@@ -69,15 +69,15 @@ public class HouseComplaintPresenter extends BaseHousePresenter<HouseComplaintCo
     private FunPhoneBody nowFunPhoneBody;
 
     @Inject
+    ImageManager mImageManager;
+    @Inject
     CommonRepository mCommonRepository;
     @Inject
     HouseRepository mHouseRepository;
     @Inject
-    NormalOrgUtils normalOrgUtils;
-    @Inject
-    ImageManager mImageManager;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    NormalOrgUtils normalOrgUtils;
 
     private HouseDetailModel mHouseDetailModel;
     private List<DicDefinitionModel> mDefinitionModels;

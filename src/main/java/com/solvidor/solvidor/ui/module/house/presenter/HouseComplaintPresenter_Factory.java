@@ -48,7 +48,7 @@ public final class HouseComplaintPresenter_Factory implements Factory<HouseCompl
         HouseComplaintPresenter_MembersInjector.injectMCommonRepository(instance, mCommonRepositoryProvider.get());
         HouseComplaintPresenter_MembersInjector.injectMHouseRepository(instance, mHouseRepositoryProvider.get());
         HouseComplaintPresenter_MembersInjector.injectMCompanyParameterUtils(instance, mCompanyParameterUtilsProvider.get());
-        HouseComplaintPresenter_MembersInjector.injectMNormalOrgUtils(instance, mNormalOrgUtilsProvider.get());
+        HouseComplaintPresenter_MembersInjector.injectNormalOrgUtils(instance, mNormalOrgUtilsProvider.get());
         return instance;
     }
 

@@ -43,7 +43,7 @@ public final class HouseComplaintPresenter_MembersInjector implements MembersInj
         injectMCommonRepository(instance, mCommonRepositoryProvider.get());
         injectMHouseRepository(instance, mHouseRepositoryProvider.get());
         injectMCompanyParameterUtils(instance, mCompanyParameterUtilsProvider.get());
-        injectMNormalOrgUtils(instance, mNormalOrgUtilsProvider.get());
+        injectNormalOrgUtils(instance, mNormalOrgUtilsProvider.get());
     }
 
     /**
@@ -66,7 +66,7 @@ public final class HouseComplaintPresenter_MembersInjector implements MembersInj
         instance.mCompanyParameterUtils = mCompanyParameterUtils;
     }
 
-    public static void injectMNormalOrgUtils(HouseComplaintPresenter instance, NormalOrgUtils mNormalOrgUtils) {
+    public static void injectNormalOrgUtils(HouseComplaintPresenter instance, NormalOrgUtils mNormalOrgUtils) {
         instance.normalOrgUtils = mNormalOrgUtils;
     }
 }

@@ -88,9 +88,9 @@ public class HouseCoreInfoEditPresenter extends BaseHousePresenter<HouseCoreInfo
     private List<DicDefinitionModel> mBuildingTypeList;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
     public BuildLockUtil buildLockUtil;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
 
     private HouseInfoModel houseInfoModel;
     //房源地址标记

@@ -54,21 +54,21 @@ public class HouseCoreInformationPositionPresenter extends BaseHousePresenter<Ho
     private boolean selfBuilt;
 
     @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
+
+    @Inject
     CommonRepository mCommonRepository;
+
+    @Inject
+    BuildLockUtil buildLockUtil;
+
+    private int buildingId = 0;
 
     @Inject
     HouseRepository mHouseRepository;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-
-    private int buildingId = 0;
-
-    @Inject
     NormalOrgUtils mNormalOrgUtils;
-
-    @Inject
-    BuildLockUtil buildLockUtil;
 
     /**
      * 需要初始化的数据，从前面界面传入

@@ -80,15 +80,15 @@ public class HouseCoreInformationPresenter extends BasePresenter<HouseCoreInform
     private HouseDetailModel houseDetailModel;
     private String coreInformationType = "0"; //0: 普通样式  2:精简样式
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
     private List<TrackTypeIconModel> trackTypeList;
 
     @Inject
-    TrackListUtil trackListUtil;
-    @Inject
     CustPhoneNumberUtil mCustPhoneNumberUtil;
+    @Inject
+    TrackListUtil trackListUtil;
 
     @Inject
     public HouseCoreInformationPresenter(MemberRepository memberRepository, CommonRepository commonRepository,

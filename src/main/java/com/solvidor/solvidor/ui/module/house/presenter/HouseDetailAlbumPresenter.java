@@ -49,15 +49,15 @@ public class HouseDetailAlbumPresenter extends BasePresenter<HouseDetailAlbumCon
         implements HouseDetailAlbumContract.Presenter {
 
     @Inject
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    PhotographerRepository mPhotographerRepository;
+    @Inject
     CommonRepository mCommonRepository;
     @Inject
     BusinessUtils mBusinessUtils;
     @Inject
-    PhotographerRepository mPhotographerRepository;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
-    RepositoryUtil mRepositoryUtil;
+    VideoCompileRepository mVideoCompileRepository;
 
     private HouseRepository mHouseRepository;
     private MemberRepository mMemberRepository;
@@ -71,9 +71,9 @@ public class HouseDetailAlbumPresenter extends BasePresenter<HouseDetailAlbumCon
     private NetVideoInfoModel mNetVideoInfoModel;
 
     @Inject
-    VideoCompileRepository mVideoCompileRepository;
-    @Inject
     ShareUtils mShareUtils;
+    @Inject
+    RepositoryUtil mRepositoryUtil;
 
     @Inject
     public HouseDetailAlbumPresenter(HouseRepository houseRepository, MemberRepository memberRepository, LookVideoRepository lookVideoRepository) {

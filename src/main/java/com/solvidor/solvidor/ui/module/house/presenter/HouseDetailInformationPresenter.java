@@ -85,7 +85,7 @@ public class HouseDetailInformationPresenter extends BasePresenter<HouseDetailIn
     private SharedPreferencesUtils mPreferencesUtils;
     private CommonRepository mCommonRepository;
     @Inject
-    RepositoryUtil mRepositoryUtil;
+    CompanyParameterUtils mCompanyParameterUtils;
     private HouseDetailModel mHouseDetailModel;
     private HouseInfoModel mHouseInfoModel;
     private DecimalFormat mDecimalFormat = new DecimalFormat("#.##");
@@ -108,11 +108,11 @@ public class HouseDetailInformationPresenter extends BasePresenter<HouseDetailIn
     private FunPhoneBody funPhoneBody;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    NormalOrgUtils mNormalOrgUtils;//组织机构工具
+    @Inject
+    ShareUtils mShareUtils;
     @Inject
     WriteTrackRepository mWriteTrackRepository;
-    @Inject
-    ExamineSelectUtils mExamineSelectUtils;
     //是否展示栋座、单元、号码
     private boolean showHouseRoof;
     private boolean showHouseUnit;
@@ -121,15 +121,15 @@ public class HouseDetailInformationPresenter extends BasePresenter<HouseDetailIn
     private List<HouseInfoUiModel> houseInfoUiModels = new ArrayList<>();
     CheckBuildTemplateModel mCheckBuildTemplateModel;//楼栋模板信息
     @Inject
-    HouseDetailUtil mHouseDetailUtil;//房源详情通用Util
+    ExamineSelectUtils mExamineSelectUtils;
     @Inject
     CheckBuildRoofUnitUtil checkBuildRoofUnitUtil;
     private String coreInfoHouseNumber;
     private boolean isShowHouseNum;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;//组织机构工具
+    RepositoryUtil mRepositoryUtil;
     @Inject
-    ShareUtils mShareUtils;
+    HouseDetailUtil mHouseDetailUtil;//房源详情通用Util
     private boolean isLoadHouseNumFinish;//门牌号是否加载完毕
 
     @Inject

@@ -117,11 +117,11 @@ public class HouseDetailIntroPresenter extends BasePresenter<HouseDetailIntroCon
         implements HouseDetailIntroContract.Presenter {
 
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
+    NormalOrgUtils mNormalOrgUtils;
     private boolean isRealName;
     HouseDetailModel mHouseDetailModel;
     @Inject
-    HouseDetailUtil mHouseDetailUtil;
+    CacheOrganizationRepository mCacheOrganizationRepository;
     @Inject
     PermissionUtils mPermissionUtils;
 
@@ -152,15 +152,15 @@ public class HouseDetailIntroPresenter extends BasePresenter<HouseDetailIntroCon
     private boolean isShareSale;
     private HouseInfoModel mHouseInfoModel;
     @Inject
-    RepositoryUtil mRepositoryUtil;
+    BusinessUtils mBusinessUtils;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    ShareUtils mShareUtils;
     /**
      * Field-injected instance, used here for company id and archive id comparisons. Most other
      * checks read mCompanyParameterUtil, which is supplied through the constructor.
      */
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    EntrustUtil mEntrustUtil;
     CompanyParameterUtils mCompanyParameterUtil;
     /**
      * Set only in showSignView's callback. It stays null until that arrives.
@@ -168,13 +168,13 @@ public class HouseDetailIntroPresenter extends BasePresenter<HouseDetailIntroCon
     private ArchiveModel archiveModel;
     int archiveId;
     @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
     BuyWebUtils mBuyWebUtils;
     @Inject
-    EntrustUtil mEntrustUtil;
+    RepositoryUtil mRepositoryUtil;
     @Inject
-    ShareUtils mShareUtils;
-    @Inject
-    BusinessUtils mBusinessUtils;
+    HouseDetailUtil mHouseDetailUtil;
     private WeChatPromotionRepository mWeChatPromotionRepository;
 
     @Inject

@@ -121,7 +121,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View> implements HouseDetailContract.Presenter {
 
     @Inject
-    ImageManager imageManager;
+    Gson mGson;
 
     private int caseType;
     private int houseId;
@@ -141,16 +141,16 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
     private PrivateCloudUtils mPrivateCloudUtils;
 
     @Inject
-    LoginUtil mLoginUtil;
+    ExamineSelectUtils mExamineSelectUtils;
 
     @Inject
-    BusinessUtils mBusinessUtils;
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    CustPhoneNumberUtil mCustPhoneNumberUtil;
+    SessionHelper mSessionHelper;
 
     @Inject
-    WeChatUtil mWeChatUtil;
+    ImageManager imageManager;
 
     @Inject
     ShareUtils shareUtils;
@@ -159,19 +159,19 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
     HouseDetailModel mHouseDetailModel;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    BusinessUtils mBusinessUtils;
 
     /**
      * 视频裁剪与合成
      */
     @Inject
-    VideoCutUtils mVideoCutUtils;
+    WeChatUtil mWeChatUtil;
 
     @Inject
-    RxTimerUtil2 rxTimerUtil2;
+    LoginUtil mLoginUtil;
 
     @Inject
-    SessionHelper mSessionHelper;
+    TrackListUtil trackListUtil;
     /**
      * Set to true once a GetHouseCoreInfoEvent arrives. doPlateTypePublic reads it, and nothing
      * here resets it to false.
@@ -179,7 +179,7 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
     private boolean isGetHouseCoreInfo;
 
     @Inject
-    TrackListUtil trackListUtil;
+    CustPhoneNumberUtil mCustPhoneNumberUtil;
 
     /**
      * Set from outside through setLoadOver. The album, track, evaluate and seek-customer clicks do
@@ -193,10 +193,10 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
     private SharedPreferencesUtils sharedPreferencesUtils;
 
     @Inject
-    RepositoryUtil mRepositoryUtil;
+    VideoCutUtils mVideoCutUtils;
 
     @Inject
-    ExamineSelectUtils mExamineSelectUtils;
+    RepositoryUtil mRepositoryUtil;
     private SysParamInfoModel sysParamInfoModel;
 
     @Inject
@@ -1224,7 +1224,7 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
     }
 
     @Inject
-    Gson mGson;
+    RxTimerUtil2 rxTimerUtil2;
 
     /**
      * 二维码识别结果

@@ -95,10 +95,10 @@ public class HouseEntrustBookPresenter extends BasePresenter<HouseEntrustBookCon
     private boolean cqISMust;
 
     @Inject
-    RepositoryUtil mRepositoryUtil;
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    RepositoryUtil mRepositoryUtil;
 
     private boolean canChooseSignOrg;
 

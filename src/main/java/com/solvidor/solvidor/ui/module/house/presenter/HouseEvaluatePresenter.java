@@ -61,9 +61,9 @@ public class HouseEvaluatePresenter extends BasePresenter<HouseEvaluateContract.
     @Inject
     HouseRepository mHouseRepository;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
     EntrustRepository entrustRepository;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
     CompanyParameterUtils mCompanyParameterUtils;
 
     public UploadFileModel uploadPhotoInfo;//已上传的图片

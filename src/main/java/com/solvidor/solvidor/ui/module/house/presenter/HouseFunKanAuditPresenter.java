@@ -71,25 +71,25 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HouseFunKanAuditPresenter extends BasePresenter<HouseFunKanAuditContract.View> implements HouseFunKanAuditContract.Presenter {
 
     @Inject
-    TaskRepository mTaskRepository;
-    @Inject
-    MemberRepository mMemberRepository;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    TrackDicModelDao mTrackDicModelDao;
     @Inject
     CommonRepository mCommonRepository;
     @Inject
-    VideoManager mVideoManager;
+    MemberRepository mMemberRepository;
     @Inject
     ImageManager mImageManager;
     @Inject
-    TrackDicModelDao mTrackDicModelDao;
+    VideoManager mVideoManager;
     @Inject
     HouseRepository mHouseRepository;
     @Inject
-    RepositoryUtil repositoryUtil;
-    @Inject
     EntrustRepository entrustRepository;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    TaskRepository mTaskRepository;
+    @Inject
+    RepositoryUtil repositoryUtil;
     private int mArchiveId;
     private int userId;
     private String auditId;

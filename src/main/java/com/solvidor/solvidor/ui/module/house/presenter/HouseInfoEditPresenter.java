@@ -134,7 +134,7 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
     private String settleMoveTime = "";//迁移时间
     private boolean isFirstClick = true; //第一次获取数据
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     HouseUsageTypeUtils mHouseUsageTypeUtils;
     @Inject
@@ -150,7 +150,7 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
     }
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void initializeEditHouseData() {

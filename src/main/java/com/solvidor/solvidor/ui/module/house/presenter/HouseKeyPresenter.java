@@ -44,12 +44,12 @@ public class HouseKeyPresenter extends BasePresenter<HouseKeyContract.View> impl
      */
     private HouseDetailModel mHouseDetailModel;
     @Inject
-    ExamineSelectUtils mExamineSelectUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
     private HouseRepository mHouseRepository;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
     CommonRepository mCommonRepository;
+    @Inject
+    ExamineSelectUtils mExamineSelectUtils;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject

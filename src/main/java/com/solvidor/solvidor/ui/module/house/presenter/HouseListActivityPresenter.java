@@ -43,13 +43,13 @@ public class HouseListActivityPresenter extends BasePresenter<HouseListActivityC
     @Inject
     public HouseRepository mHouseRepository;
     @Inject
-    CustomerRepository customerRepository;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    CommonRepository mCommonRepository;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    CommonRepository mCommonRepository;
+    CustomerRepository customerRepository;
 
     private boolean isSelfNotTransferredHouse;
 

@@ -125,14 +125,14 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
     private boolean fromPropertyVisite;
 
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
-    @Inject
-    PhotographerRepository mPhotographerRepository;
-    @Inject
     FileManager mFileManager;
-
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     PermissionUtils mPermissionUtils;
+
+    @Inject
+    CacheOrganizationRepository mCacheOrganizationRepository;
     private String regName;
     /**
      * The last page that returned data.
@@ -151,7 +151,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
     }
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    PhotographerRepository mPhotographerRepository;
     private HouseListRequestBody mRequestModel = new HouseListRequestBody(1);
     private ArrayList<HouseInfoModel> lastModels = new ArrayList<>();
 

@@ -70,15 +70,15 @@ public class HouseLocationInformationPresenter extends BaseHousePresenter<HouseL
     @Inject
     CommonRepository mCommonRepository;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    ImageManager mImageManager;
+    BuildLockUtil buildLockUtil;
     @Inject
     HouseRepository mHouseRepository;
     @Inject
     BuildingRuleRepository mBuildingRuleRepository;
+    @Inject
+    ImageManager mImageManager;
     private int mCaseType;
     // 楼栋信息
     private BuildingModel mBuildingInfo;
@@ -101,7 +101,7 @@ public class HouseLocationInformationPresenter extends BaseHousePresenter<HouseL
     // 核心信息录入类型
     private String mCoreInformationType;
     @Inject
-    BuildLockUtil buildLockUtil;
+    NormalOrgUtils mNormalOrgUtils;
     /**
      * These are the download clients whose pending calls are cancelled on destroy.
      */

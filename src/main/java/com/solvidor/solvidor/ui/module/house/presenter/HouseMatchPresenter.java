@@ -56,13 +56,13 @@ public class HouseMatchPresenter extends BasePresenter<HouseMatchContact.View> i
     private HouseRepository mHouseRepository;
     private MemberRepository mMemberRepository;//人员信息仓库
     @Inject
-    NormalOrgUtils mNormalOrgUtils;//普通商圈
+    PrefManager mPrefManager;//偏好配置管理器
     /**
      * Set through the constructor. If it is null, showInnerAgentInfo does nothing at all.
      */
     private CompanyParameterUtils mCompanyParameterUtils;//公司参数
     @Inject
-    PrefManager mPrefManager;//偏好配置管理器
+    NormalOrgUtils mNormalOrgUtils;//普通商圈
 
     /**
      * 是否同一个公司

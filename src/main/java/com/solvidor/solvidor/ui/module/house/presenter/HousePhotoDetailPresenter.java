@@ -31,13 +31,13 @@ import javax.inject.Inject;
 public class HousePhotoDetailPresenter extends BasePresenter<HousePhotoDetailContract.View> implements HousePhotoDetailContract.Presenter {
 
     @Inject
-    ImageManager mImageManager;
+    MemberRepository mMemberRepository;
     private List<PhotoInfoModel> photoInfoList;
     private HouseDetailModel mHouseDetailModel;
     private boolean lookPhoto;
 
     @Inject
-    MemberRepository mMemberRepository;
+    ImageManager mImageManager;
 
     /**
      * key:photoType  value:size

@@ -90,17 +90,17 @@ public class HousePhotoPresenter extends BasePresenter<HousePhotoContract.View> 
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    HouseRepository houseRepository;
-    @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    ImageManager mImageManager;
+    PhotographerRepository mPhotographerRepository;
     @Inject
     CommonRepository mCommonRepository;
     @Inject
-    PermissionUtils mPermissionUtils;
+    ImageManager mImageManager;
     @Inject
-    PhotographerRepository mPhotographerRepository;
+    HouseRepository houseRepository;
+    @Inject
+    PermissionUtils mPermissionUtils;
     @Inject
     public HousePhotoPresenter() {
 

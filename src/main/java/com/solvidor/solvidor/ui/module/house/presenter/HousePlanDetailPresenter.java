@@ -35,15 +35,15 @@ import org.greenrobot.eventbus.EventBus;
 public class HousePlanDetailPresenter extends BasePresenter<HousePlanDetailContract.View> implements HousePlanDetailContract.Presenter {
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
-    UseFdOrAnbiUtils mUseFdOrAnbiUtils;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    HouseRepository mHouseRepository;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     RepositoryUtil repositoryUtil;
     @Inject
-    HouseRepository mHouseRepository;
+    UseFdOrAnbiUtils mUseFdOrAnbiUtils;
 
     private HousePlanImp mHousePlanModel;
     private int mCaseId;

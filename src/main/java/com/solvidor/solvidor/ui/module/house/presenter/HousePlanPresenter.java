@@ -56,13 +56,13 @@ public class HousePlanPresenter extends BasePresenter<HousePlanContract.View> im
     private int pageOffset = 1;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     RepositoryUtil repositoryUtil;
     @Inject
-    UseFdOrAnbiUtils mUseFdOrAnbiUtils;
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    UseFdOrAnbiUtils mUseFdOrAnbiUtils;
 
     private List<HousePlanImp> mHousePlanList;
 

@@ -114,18 +114,18 @@ public class HouseRegisterPresenter extends BasePresenter<HouseRegisterContract.
 
 
     @Inject
-    MemberRepository mMemberRepository;
+    PrivateCloudUtils mPrivateCloudUtils;
 
     @Inject
     HouseRepository mHouseRepository;
 
     @Inject
-    PhotographerRepository mPhotographerRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    CommonRepository mCommonRepository;
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    CommonRepository mCommonRepository;
 
     @Inject
     ImageManager mImageManager;
@@ -134,25 +134,25 @@ public class HouseRegisterPresenter extends BasePresenter<HouseRegisterContract.
     PrefManager mPrefManager;
 
     @Inject
-    PrivateCloudUtils mPrivateCloudUtils;
-
-    @Inject
-    CompanyParameterUtils companyParameterUtils;
-
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
-
-    @Inject
-    CTYunManager mCTYunManager;
-
-    @Inject
-    VideoCompileRepository mVideoCompileRepository;
+    MemberRepository mMemberRepository;
 
     @Inject
     LookVideoRepository lookVideoRepository;
 
     @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
+
+    @Inject
+    CompanyParameterUtils companyParameterUtils;
+
+    @Inject
+    public BuildLockUtil buildLockUtil;
+
+    @Inject
+    PhotographerRepository mPhotographerRepository;
+
+    @Inject
+    VideoCompileRepository mVideoCompileRepository;
 
     /**
      * Selects the transfer handler in dealTransferData. Type 4 updates an existing house instead
@@ -180,7 +180,7 @@ public class HouseRegisterPresenter extends BasePresenter<HouseRegisterContract.
     }
 
     @Inject
-    public BuildLockUtil buildLockUtil;
+    CTYunManager mCTYunManager;
 
     @Override
     public void repeatHouse() {

@@ -107,7 +107,7 @@ public class HouseRegistrationDetailPresenter extends BaseHousePresenter<HouseRe
     //楼盘id
     private int buildingId = 0;
     @Inject
-    HouseUsageTypeUtils mHouseUsageTypeUtils;
+    public BuildLockUtil buildLockUtil;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     private BuildingModel mBuildingInfo;
@@ -138,7 +138,7 @@ public class HouseRegistrationDetailPresenter extends BaseHousePresenter<HouseRe
     private HouseCoreInfoDetailModel coreInfoModel;
     private boolean isBuildLock;
     @Inject
-    public BuildLockUtil buildLockUtil;
+    HouseUsageTypeUtils mHouseUsageTypeUtils;
     /**
      * These ids hold the lock roof, unit, floor and room currently selected. setCurrentId changes
      * all four together, and clearBuildInfo nulls them.

@@ -191,10 +191,10 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
     private CoreInfoUpdateModel mCoreInfoUpdateModel;
 
     @Inject
-    HouseUsageTypeUtils mHouseUsageTypeUtils;
+    CommonLanguageModelDao mCommonLanguageModelDao;
 
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
+    NormalOrgUtils mNormalOrgUtils;
 
     private String houseFitmentId;
     private String houseRightId;
@@ -224,9 +224,9 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
      */
     private ArrayList<String> charaCoreInfoSensitiveWord = new ArrayList<>();
     @Inject
-    CommonLanguageModelDao mCommonLanguageModelDao;
+    CacheOrganizationRepository mCacheOrganizationRepository;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    HouseUsageTypeUtils mHouseUsageTypeUtils;
     private boolean isHTZXCustomization;
 
     @Inject

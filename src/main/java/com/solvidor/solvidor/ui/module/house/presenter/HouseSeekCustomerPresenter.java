@@ -48,9 +48,9 @@ public class HouseSeekCustomerPresenter extends BasePresenter<HouseSeekCustomerC
     private CommonChooseOrgModel mCommonChooseOrgModel;
     private AddressBookListModel mMaxScopeModel;
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
-    @Inject
     NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    CacheOrganizationRepository mCacheOrganizationRepository;
 
     @Inject
     public HouseSeekCustomerPresenter(CommonRepository commonRepository,

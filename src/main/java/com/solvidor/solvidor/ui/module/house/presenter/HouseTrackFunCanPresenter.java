@@ -128,15 +128,15 @@ public class HouseTrackFunCanPresenter extends PanoramaRecordPresenter<HouseTrac
     @Inject
     LookVideoRepository mLookVideoRepository;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
-    NewPanoramaRepository mNewPanoramaRepository;
-    @Inject
     CommonLanguageModelDao mCommonLanguageModelDao;
+    @Inject
+    TrackDicModelDao mTrackDicModelDao;
+    @Inject
+    FileManager mFileManager;
     private ImageManager mImageManager;
     private PrefManager mPrefManager;
     @Inject
-    TrackDicModelDao mTrackDicModelDao;
+    NewPanoramaRepository mNewPanoramaRepository;
     private List<FilterCommonBean> filterCommonBeanList;
 
     @Inject
@@ -144,14 +144,14 @@ public class HouseTrackFunCanPresenter extends PanoramaRecordPresenter<HouseTrac
     private Gson mGson;
 
     @Inject
-    SensitiveWordFilter mSensitiveWordFilter;
+    VrDeviceUtils mVrDeviceUtils;
 
     @Inject
-    PhotographerRepository mPhotographerRepository;
+    NormalOrgUtils mNormalOrgUtils;
 
     private List<String> uploadTags;
     @Inject
-    FileManager mFileManager;
+    PhotographerRepository mPhotographerRepository;
     private UploadNewPanoramaModel mUploadNewPanoramaModel;
     /**
      * Network panoramas of camera type "1". They are re-added to the view when a single-panorama
@@ -159,7 +159,7 @@ public class HouseTrackFunCanPresenter extends PanoramaRecordPresenter<HouseTrac
      */
     private List<PanoramaPhotoInfoModel> oldNetVrList = new ArrayList<>();
     @Inject
-    VrDeviceUtils mVrDeviceUtils;
+    SensitiveWordFilter mSensitiveWordFilter;
     @Inject
     CTYunManager mCTYunManager;
     /**

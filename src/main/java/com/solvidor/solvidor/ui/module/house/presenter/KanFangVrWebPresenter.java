@@ -58,19 +58,19 @@ public class KanFangVrWebPresenter extends BasePresenter<KanFangVrWebContract.Vi
     private CommonRepository mCommonRepository;
     private HouseRepository mHouseRepository;
     @Inject
-    HouseRepository houseRepository;
-    @Inject
-    Gson mGson;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
     MemberRepository mMemberRepository;
     @Inject
+    Gson mGson;
+    @Inject
     CallUtils mCallUtils;
     @Inject
     PhotographerRepository mPhotographerRepository;
+    @Inject
+    HouseRepository houseRepository;
 
     private HouseDetailModel mHouseModel;
     private HouseInfoModel houseInfoModel;

@@ -40,6 +40,9 @@ public class LookHouseRoomNumPresenter extends BasePresenter<LookHouseRoomNumCon
     HouseRepository mHouseRepository;
 
     @Inject
+    WriteTrackRepository mWriteTrackRepository;
+
+    @Inject
     ExamineSelectUtils mExamineSelectUtils;
 
     @Inject
@@ -47,9 +50,6 @@ public class LookHouseRoomNumPresenter extends BasePresenter<LookHouseRoomNumCon
 
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
-
-    @Inject
-    WriteTrackRepository mWriteTrackRepository;
 
     /**
      * houseId and caseType are set by both clickHouseNum and setHouseDetailModel. Each request

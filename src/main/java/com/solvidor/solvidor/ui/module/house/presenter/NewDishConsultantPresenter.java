@@ -89,7 +89,7 @@ public class NewDishConsultantPresenter extends BasePresenter<NewDishConsultantC
     private float vipCoefficient;
 
     @Inject
-    NormalOrgUtils normalOrgUtils;
+    UseFdOrAnbiUtils mUseFdOrAnbiUtils;
 
     @Inject
     public NewDishConsultantPresenter(HouseRepository houseRepository, MemberRepository memberRepository, CommonRepository commonRepository,CompanyParameterUtils mCompanyParameterUtils) {
@@ -100,7 +100,7 @@ public class NewDishConsultantPresenter extends BasePresenter<NewDishConsultantC
     }
 
     @Inject
-    UseFdOrAnbiUtils mUseFdOrAnbiUtils;
+    NormalOrgUtils normalOrgUtils;
 
     public void initArguments() {
         // This is attached before any request so later coin dialogs have the activity. getActivity

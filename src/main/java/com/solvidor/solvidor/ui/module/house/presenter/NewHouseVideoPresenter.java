@@ -56,9 +56,9 @@ public class NewHouseVideoPresenter extends BasePresenter<NewHouseVideoContract.
     private LookVideoRepository lookVideoRepository;
     private String existVideoPath;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
     CompanyParameterUtils mParameterUtils;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     PhotographerRepository mPhotographerRepository;
     private boolean isFromHouseAlum = false;//是否从房源相册进入视频列表

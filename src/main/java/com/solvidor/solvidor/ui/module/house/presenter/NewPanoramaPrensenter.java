@@ -40,19 +40,19 @@ public class NewPanoramaPrensenter extends BasePresenter<NewPanoramaContract.Vie
     @Inject
     public PanoramaRepository panoramaRepository;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-
-    @Inject
     public CompanyParameterUtils companyParameterUtils;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    public CommonRepository mCommonRepository;
 
     @Inject
     public FileManager fileManager;
 
     @Inject
-    public CommonRepository mCommonRepository;
+    NormalOrgUtils mNormalOrgUtils;
+
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
     PhotographerRepository mPhotographerRepository;

@@ -71,9 +71,9 @@ public class PanoramaPresenter extends PanoramaRecordPresenter<PanoramaContract.
     private boolean isFromAlbum;
 
     @Inject
-    public PrefManager prefManager;
-    @Inject
     public VrDeviceUtils vrDeviceUtils;
+    @Inject
+    public PrefManager prefManager;
 
     private Disposable disposable;
 
@@ -98,11 +98,11 @@ public class PanoramaPresenter extends PanoramaRecordPresenter<PanoramaContract.
 
     public int currentSelectedSize;
     @Inject
-    PhotographerRepository mPhotographerRepository;
-    @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    PhotographerRepository mPhotographerRepository;
     @Inject
     CloudServiceUtil cloudServiceUtil;
 

@@ -51,9 +51,9 @@ public class PropertyCheckBuildPresenter extends BasePresenter<PropertyCheckBuil
     //核心信息类型
     private String mCoreInformationType;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
     BuildLockUtil buildLockUtil;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
     /**
      * These hold either typed text or ids picked from the lock dialogs; setCurrentId clears the
      * levels below the one just picked.

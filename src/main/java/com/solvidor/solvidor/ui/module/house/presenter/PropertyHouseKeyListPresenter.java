@@ -63,23 +63,23 @@ import org.greenrobot.eventbus.ThreadMode;
 public class PropertyHouseKeyListPresenter extends BasePresenter<PropertyHouseKeyListContract.View> implements PropertyHouseKeyListContract.Presenter {
 
     @Inject
-    HouseRepository mHouseRepository;
+    CommonRepository mCommonRepository;
 
+    @Inject
+    HouseRepository mHouseRepository;
     @Inject
     ExamineSelectUtils mExamineSelectUtils;
-    @Inject
-    CommonRepository mCommonRepository;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
-
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
-    PermissionUtils mPermissionUtils;
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
     RepositoryUtil mRepositoryUtil;
+
+    @Inject
+    PermissionUtils mPermissionUtils;
 
     /**
      * Page numbers start at 1; every request asks for pageSize rows of page pageNum.

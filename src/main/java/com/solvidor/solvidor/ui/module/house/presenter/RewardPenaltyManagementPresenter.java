@@ -53,13 +53,13 @@ import org.greenrobot.eventbus.ThreadMode;
 @ActivityScope
 public class RewardPenaltyManagementPresenter extends BasePresenter<RewardPenaltyManagementContract.View> implements RewardPenaltyManagementContract.Presenter {
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
     HouseRepository mHouseRepository;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
     PermissionUtils mPermissionUtils;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
 
     private RewardPunishRequestBody requestBody = new RewardPunishRequestBody();
     private List<FilterCommonBean> dateSelectList = new ArrayList<>();

@@ -42,16 +42,16 @@ import org.greenrobot.eventbus.EventBus;
 public class RewardPenaltyRegisterPresenter extends BasePresenter<RewardPenaltyRegisterContract.View> implements RewardPenaltyRegisterContract.Presenter {
 
     @Inject
-    HouseRepository mHouseRepository;
-
-    @Inject
     PermissionUtils mPermissionUtils;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    HouseRepository mHouseRepository;
+
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
 
     private CommonChooseOrgModel mCommonChooseOrgModel;
     private UsersListModel usersListModel;

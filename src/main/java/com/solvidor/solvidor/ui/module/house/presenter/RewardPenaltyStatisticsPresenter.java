@@ -56,13 +56,13 @@ public class RewardPenaltyStatisticsPresenter extends BasePresenter<RewardPenalt
     @Inject
     HouseRepository mHouseRepository;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    PermissionUtils mPermissionUtils;
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    PermissionUtils mPermissionUtils;
+    CacheOrganizationRepository mCacheOrganizationRepository;
 
     /**
      * Single mutable filter shared by every query; each picker changes only its own fields, and

@@ -93,10 +93,10 @@ public class SmartRecommandPresenter extends BasePresenter<SmartRecommandContrac
     private IMMessage mMessage;
 
     @Inject
-    PrefManager mPrefManager;
+    IMSendMessageUtil mImSendMessageUtil;
 
     @Inject
-    IMSendMessageUtil mImSendMessageUtil;
+    PrefManager mPrefManager;
 
     @Inject
     SynMessageUtils synMessageUtils;

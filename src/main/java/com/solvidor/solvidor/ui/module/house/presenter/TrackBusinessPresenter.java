@@ -114,9 +114,9 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
     private int isImmediate = 1;
     private boolean isShowRemind = false;
     @Inject
-    Gson mGson;
+    TrackDicModelDao mTrackDicModelDao;
     @Inject
-    ExamineSelectUtils mExamineSelectUtils;
+    ImageManager mImageManager;
     private List<FilterCommonBean> filterCommonBeanList;
     private List<HouseInfoModel> mSelectHouseInfoModelList = new ArrayList<>();
     private List<NewHouseListItemModel> mSelectNewHouseInfoModelList = new ArrayList<>();
@@ -184,25 +184,25 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
     private List<AddressBookListModel> mSelectedModels;
 
     @Inject
-    VideoManager mVideoManager;
-    @Inject
-    TrackDicModelDao mTrackDicModelDao;
-    @Inject
-    EntrustRepository entrustRepository;
-    @Inject
-    PrefManager mPrefManager;
-    @Inject
-    LookVideoRepository mLookVideoRepository;
+    HouseRepository mHouseRepository;
     @Inject
     CustomerRepository mCustomerRepository;
     @Inject
-    HouseRepository mHouseRepository;
+    Gson mGson;
     @Inject
-    ImageManager mImageManager;
+    PrefManager mPrefManager;
+    @Inject
+    ExamineSelectUtils mExamineSelectUtils;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     FileManager mFileManager;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    LookVideoRepository mLookVideoRepository;
+    @Inject
+    VideoManager mVideoManager;
+    @Inject
+    EntrustRepository entrustRepository;
     private MemberRepository mMemberRepository;
     /**
      * Minimum track-content length. It stays 1 unless the TRACKCONTENT_LENGTH company parameter

@@ -67,19 +67,19 @@ public class TrackEntrustPresenter extends BasePresenter<TrackEntrustContract.Vi
     private HouseDetailModel mHouseDetailModel;
     private Date mStartDate;
     @Inject
-    ExamineSelectUtils mExamineSelectUtils;
+    CommonLanguageModelDao mCommonLanguageModelDao;
 
     private CommonRepository mCommonRepository;
     private ImageManager mImageManager;
     private HouseRepository mHouseRepository;
     private TrackTypeEnum mTrackTypeEnum;
     @Inject
-    CommonLanguageModelDao mCommonLanguageModelDao;
+    TrackDicModelDao mTrackDicModelDao;
     private PrefManager mPrefManager;
     private Gson mGson;
     private CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    TrackDicModelDao mTrackDicModelDao;
+    ExamineSelectUtils mExamineSelectUtils;
     /**
      * Fallback minimum length of the follow-up text. It stays 1 until the TRACKCONTENT_LENGTH
      * company parameter arrives with a non-empty value.

@@ -72,19 +72,19 @@ public class TrackHouseKeyPresenter extends BasePresenter<TrackHouseKeyContract.
     private CommonChooseOrgModel commonChooseOrgModel;
 
     @Inject
-    RepositoryUtil repositoryUtil;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    ImageManager mImageManager;
+    @Inject
+    PrefManager mPrefManager;
+    @Inject
+    ExamineSelectUtils mExamineSelectUtils;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
     PermissionUtils mPermissionUtils;
     @Inject
-    ExamineSelectUtils mExamineSelectUtils;
-    @Inject
-    ImageManager mImageManager;
-    @Inject
-    PrefManager mPrefManager;
+    RepositoryUtil repositoryUtil;
 
     private HouseRepository mHouseRepository;
     private MemberRepository mMemberRepository;

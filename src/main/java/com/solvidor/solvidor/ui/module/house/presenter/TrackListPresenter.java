@@ -67,13 +67,13 @@ public class TrackListPresenter extends BasePresenter<TrackListContract.View> im
     private HouseDetailModel mHouseDetailModel;
 
     @Inject
-    PermissionUtils mPermissionUtils;
-
-    @Inject
     NormalOrgUtils mNormalOrgUtils;
 
     @Inject
     ExamineSelectUtils mExamineSelectUtils;
+
+    @Inject
+    PermissionUtils mPermissionUtils;
 
     @Inject
     PhotographerRepository mPhotographerRepository;

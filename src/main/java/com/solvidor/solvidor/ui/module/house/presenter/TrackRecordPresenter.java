@@ -138,22 +138,22 @@ public class TrackRecordPresenter extends BasePresenter<TrackRecordContract.View
     private boolean isHouseTrack;
 
     @Inject
-    EntrustRepository entrustRepository;
-
-    @Inject
-    ImageManager mImageManager;
-
-    @Inject
-    VideoManager mVideoManager;
-
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+
     @Inject
     NormalOrgUtils mNormalOrgUtils;
-    @Inject
-    PermissionUtils mPermissionUtils;
+
     @Inject
     PhotographerRepository mPhotographerRepository;
+
+    @Inject
+    EntrustRepository entrustRepository;
+    @Inject
+    ImageManager mImageManager;
+    @Inject
+    VideoManager mVideoManager;
+    @Inject
+    PermissionUtils mPermissionUtils;
 
 
     private TrackListModel mTrackListModel;

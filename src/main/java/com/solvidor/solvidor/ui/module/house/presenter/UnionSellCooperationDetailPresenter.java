@@ -104,17 +104,17 @@ public class UnionSellCooperationDetailPresenter extends BasePresenter<UnionSell
     @Inject
     MemberRepository mMemberRepository;
     @Inject
-    CallUtils mCallUtils;
-    @Inject
-    MyPermissionManager mMyPermissionManager;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     PrefManager mPrefManager;
     @Inject
     Gson mGson;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
     SessionHelper mSessionHelper;
+    @Inject
+    CallUtils mCallUtils;
+    @Inject
+    MyPermissionManager mMyPermissionManager;
 
     private String cooperationId;
 

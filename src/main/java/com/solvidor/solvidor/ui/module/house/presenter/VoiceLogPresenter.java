@@ -75,13 +75,13 @@ public class VoiceLogPresenter extends BasePresenter<VoiceLogContract.View> impl
 
     private int currentPageOffset = 1;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
-    PermissionUtils mPermissionUtils;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
     TrackRecordRepository trackRecordRepository;
+    @Inject
+    PermissionUtils mPermissionUtils;
 
     private String startTime;
     private String endTime;

@@ -65,11 +65,11 @@ public class VoiceLogTrackPresenter extends BasePresenter<VoiceLogContract.View>
     private boolean canEdit;
     private MemberRepository memberRepository;
     @Inject
-    PermissionUtils mPermissionUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    PermissionUtils mPermissionUtils;
     /**
      * getScopeType returns this value unchanged; nothing in this class reassigns it.
      */

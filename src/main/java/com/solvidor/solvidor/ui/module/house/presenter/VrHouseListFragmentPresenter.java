@@ -103,7 +103,7 @@ public class VrHouseListFragmentPresenter extends BasePresenter<VrHouseListFragm
     private boolean isFromAboutLook;
     private boolean isFromAgreementLookHouse;//是否从委托看房的用户操作界面跳转过来
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
+    FileManager mFileManager;
 
     boolean isFirstLoad = true;
     private int mCaseType;
@@ -119,13 +119,13 @@ public class VrHouseListFragmentPresenter extends BasePresenter<VrHouseListFragm
     NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    FileManager mFileManager;
-    @Inject
-    KanFangfVrRepository mKanFangfVrRepository;
-    @Inject
     PermissionUtils mPermissionUtils;
     @Inject
+    CacheOrganizationRepository mCacheOrganizationRepository;
+    @Inject
     PhotographerRepository mPhotographerRepository;
+    @Inject
+    KanFangfVrRepository mKanFangfVrRepository;
 
     @Inject
     public VrHouseListFragmentPresenter(HouseRepository mHouseRepository, CommonRepository mCommonRepository,

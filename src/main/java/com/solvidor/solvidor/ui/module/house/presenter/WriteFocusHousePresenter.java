@@ -61,25 +61,25 @@ import javax.inject.Inject;
 public class WriteFocusHousePresenter extends BasePresenter<WriteFocusHouseContrac.View> implements WriteFocusHouseContrac.Presenter {
 
     @Inject
-    CommonRepository mCommonRepository;
-    @Inject
     HouseRepository mHouseRepository;
-    @Inject
-    UseFdOrAnbiUtils mUseFdOrAnbiUtils;
     @Inject
     WriteTrackRepository mWriteTrackRepository;
     @Inject
-    ExamineSelectUtils mExamineSelectUtils;
+    CommonRepository mCommonRepository;
     @Inject
-    PermissionUtils permissionUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    ExamineSelectUtils mExamineSelectUtils;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    MemberRepository mMemberRepository;
-    @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    MemberRepository mMemberRepository;
+    @Inject
+    PermissionUtils permissionUtils;
+    @Inject
+    UseFdOrAnbiUtils mUseFdOrAnbiUtils;
 
     private boolean mRecommend;
     private HouseDetailModel mHouseDetailModel;

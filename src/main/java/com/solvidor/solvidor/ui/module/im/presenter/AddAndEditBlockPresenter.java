@@ -51,9 +51,9 @@ public class AddAndEditBlockPresenter extends BasePresenter<AddAndEditBlockContr
     private int level;
     private boolean isOpenArea; // 是否开启大区
     @Inject
-    MemberRepository mMemberRepository;
-    @Inject
     CommonRepository mCommonRepository;
+    @Inject
+    MemberRepository mMemberRepository;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject

@@ -46,10 +46,10 @@ public class CancelAccountPresenter extends BasePresenter<CancelAccountContract.
     OrganizationRepository mOrganizationRepository;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    NormalOrgUtils mNormalOrgUtils;
 
     private int mTransDataType;
 

@@ -63,13 +63,13 @@ import javax.inject.Inject;
 public class CreateStuffPresenter extends BasePresenter<CreateStuffContract.View> implements CreateStuffContract.Presenter {
 
     @Inject
-    OrganizationRepository mOrganizationRepository;
-    @Inject
     CommonRepository mCommonRepository;
     @Inject
     MemberRepository mMemberRepository;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    OrganizationRepository mOrganizationRepository;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject

@@ -85,20 +85,20 @@ import org.greenrobot.eventbus.ThreadMode;
 public class IMAppointmentGuidePresenter extends BasePresenter<IMAppointmentGuideContract.View> implements IMAppointmentGuideContract.Presenter {
 
     @Inject
-    CustomerRepository mCustomerRepository;
+    Gson mGson;
     @Inject
     MemberRepository mMemberRepository;
     @Inject
-    Gson mGson;
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
-
-    @Inject
     EntrustRepository mEntrustRepository;
     @Inject
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
+
+    @Inject
     RepositoryUtil repositoryUtil;
+    @Inject
+    CustomerRepository mCustomerRepository;
 
     /**
      * couldInit and isResumed must both be true before any local refresh runs.

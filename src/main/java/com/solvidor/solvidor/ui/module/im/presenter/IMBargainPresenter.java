@@ -49,19 +49,19 @@ import org.greenrobot.eventbus.ThreadMode;
 public class IMBargainPresenter extends BasePresenter<IMBargainContract.View> implements IMBargainContract.Presenter {
 
     @Inject
+    Gson mGson;
+    @Inject
     PrefManager mPrefManager;
     @Inject
-    MemberRepository mMemberRepository;
-    @Inject
     ImChatRepository mImChatRepository;
-    @Inject
-    Gson mGson;
     @Inject
     CommonRepository mCommonRepository;
     @Inject
     HouseRepository mHouseRepository;
     @Inject
     IMSendMessageUtil imSendMessageUtil;
+    @Inject
+    MemberRepository mMemberRepository;
     @Inject
     UniAppHostBroadcastUtils mUniAppHostBroadcastUtils;
     @Inject

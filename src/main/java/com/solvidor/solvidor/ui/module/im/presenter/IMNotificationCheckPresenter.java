@@ -25,9 +25,9 @@ import javax.inject.Inject;
 public class IMNotificationCheckPresenter extends BasePresenter<IMNotificationCheckContract.View> implements IMNotificationCheckContract.Presenter {
 
     @Inject
-    MyPermissionManager mMyPermissionManager;
-    @Inject
     CommonRepository mCommonRepository;
+    @Inject
+    MyPermissionManager mMyPermissionManager;
 
     /**
      * Written only by the parameter callback and read by isNotificationEffective. It stays false

@@ -83,17 +83,17 @@ public class IMRecommendPresenter extends BasePresenter<IMRecommendContract.View
     private CommonRepository mCommonRepository;
     private VipDialogUtils mVipDialogUtils;
     @Inject
-    SessionHelper sessionHelper;
-    @Inject
     NewHouseProjectUtils mHouseProjectUtils;
+    @Inject
+    UseFdOrAnbiUtils mUseFdOrAnbiUtils;
     private RecomHouseBody recomHouseBody;//采纳时使用的对象
     private OderInfoModel oderInfoModel;
     private OrderQualifedFreezeDialog orderQualifedFreezeDialog;
     @Inject
-    UseFdOrAnbiUtils mUseFdOrAnbiUtils;
+    RepositoryUtil repositoryUtil;
     private String bizType = null;//下单业务类型
     @Inject
-    RepositoryUtil repositoryUtil;
+    SessionHelper sessionHelper;
 
     @Inject
     public IMRecommendPresenter(EntrustRepository entrustRepository,

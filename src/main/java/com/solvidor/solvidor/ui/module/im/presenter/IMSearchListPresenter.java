@@ -46,9 +46,9 @@ import javax.inject.Inject;
 public class IMSearchListPresenter extends BasePresenter<IMSearchListContract.View> implements IMSearchListContract.Presenter {
 
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
-    @Inject
     NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    CacheOrganizationRepository mCacheOrganizationRepository;
 
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;

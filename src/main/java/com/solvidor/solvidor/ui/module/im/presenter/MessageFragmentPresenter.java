@@ -137,10 +137,10 @@ public class MessageFragmentPresenter extends BasePresenter<MessageContracts.Vie
     protected String sessionId;
     protected SessionTypeEnum sessionType;
     @Inject
-    RxTimerUtil2 rxTimerUtil;
+    EntrustRepository mEntrustRepository;
     private int currentPage = 1;
     @Inject
-    MyPermissionManager mMyPermissionManager;
+    NormalOrgUtils mNormalOrgUtils;
     private AitManager aitManager;
     private HouseAction houseAction;
     private VideoAction videoAction;
@@ -178,12 +178,12 @@ public class MessageFragmentPresenter extends BasePresenter<MessageContracts.Vie
     private LuckyMoneyEvent luckyMoneyEvent;
     private LimitCallPhoneUtils mLimitCallPhoneUtils;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    MyPermissionManager mMyPermissionManager;
     private boolean needShowInputBar = true;
     private int unreadMessage;
     private IMMessage anchor;
     @Inject
-    EntrustRepository mEntrustRepository;
+    RxTimerUtil2 rxTimerUtil;
 
     Observer<List<IMMessage>> incomingMessageObserver =
             new Observer<List<IMMessage>>() {

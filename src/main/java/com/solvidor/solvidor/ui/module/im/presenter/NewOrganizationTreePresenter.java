@@ -57,23 +57,23 @@ public class NewOrganizationTreePresenter extends BasePresenter<NewOrganizationT
         implements NewOrganizationTreeContract.Presenter, TreeItemOnclickLisenter {
 
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
-    @Inject
-    PermissionUtils mPermissionUtils;
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
-    FileManager mFileManager;
+    CommonRepository mCommonRepository;
     @Inject
     MemberRepository mMemberRepository;
     @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
     OrganizationRepository mOrganizationRepository;
     @Inject
-    CommonRepository mCommonRepository;
+    CacheOrganizationRepository mCacheOrganizationRepository;
     @Inject
     PrefManager mPrefManager;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    PermissionUtils mPermissionUtils;
+    @Inject
+    FileManager mFileManager;
     private boolean showPlateData;
     private DeptsListModel mModel;
     private OrganizationManageLevelModel mManageLevelModel;

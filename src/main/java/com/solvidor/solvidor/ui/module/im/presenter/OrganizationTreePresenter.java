@@ -60,11 +60,11 @@ public class OrganizationTreePresenter extends BasePresenter<OrganizationTreeCon
     @Inject
     MemberRepository mMemberRepository;
     @Inject
-    PrefManager mPrefManager;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     OrganizationRepository mOrganizationRepository;
+    @Inject
+    PrefManager mPrefManager;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject

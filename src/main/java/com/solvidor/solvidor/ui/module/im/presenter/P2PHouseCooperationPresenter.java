@@ -102,11 +102,11 @@ public class P2PHouseCooperationPresenter extends BasePresenter<P2PHouseCooperat
     @Inject
     Gson mGson;
     @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
     SynMessageUtils synMessageUtils;
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
     public P2PHouseCooperationPresenter(HouseRepository houseRepository, CustomerRepository customerRepository, PrefManager prefManager, IMSendMessageUtil IMSendMessageUtil, CommonRepository commonRepository, MemberRepository memberRepository) {

@@ -167,15 +167,15 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
     private CommonRepository commonRepository;
     private IMSendMessageUtil imSendMessageUtil;
     @Inject
-    SynMessageUtils mSynMessageUtils;
-    @Inject
-    ImChatRepository mImChatRepository;
+    AppointUrlInterceptor appointUrlInterceptor;
     @Inject
     CaseRepository mCaseRepository;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    Gson mGson;
     @Inject
-    RepositoryUtil repositoryUtil;
+    SynMessageUtils mSynMessageUtils;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
     private EntrustRepository entrustRepository;
     private DiscountRepository discountRepository;
     private SmallStoreRepository smallStoreRepository;
@@ -256,21 +256,21 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
     private int custId;
     private VisitCustDetailModel mVisitCustDetailModel;
     @Inject
-    Gson mGson;
+    ShareUtils shareUtils;
     @Inject
     NewHouseRepository newHouseRepository;
     private HouseRepository mHouseRepository;
     @Inject
-    ShareUtils shareUtils;
+    RepositoryUtil repositoryUtil;
     @Inject
-    WeChatPromotionRepository mWeChatPromotionRepository;
+    ImChatRepository mImChatRepository;
     @Inject
     PermissionUtils mPermissionUtils;
     private ImChatWechartModel imChatWechartModel;
     private CompanyParameterUtils mCompanyParameterUtils;
     private MemberRepository memberRepository;
     @Inject
-    AppointUrlInterceptor appointUrlInterceptor;
+    WeChatPromotionRepository mWeChatPromotionRepository;
     private ExchangeMobileResultModel mExchangeMobileResultModel;
 
     private boolean isFromStore;

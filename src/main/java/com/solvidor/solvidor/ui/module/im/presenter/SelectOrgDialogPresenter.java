@@ -33,11 +33,11 @@ public class SelectOrgDialogPresenter extends BasePresenter<SelectOrgDialogContr
     @Inject
     CommonRepository mCommonRepository;
     @Inject
+    MemberRepository mMemberRepository;
+    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
-    @Inject
-    MemberRepository mMemberRepository;
     private OrganizationUtils mOrganizationUtils;
 
     /**

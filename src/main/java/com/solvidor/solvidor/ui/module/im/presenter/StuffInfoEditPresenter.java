@@ -72,18 +72,18 @@ import javax.inject.Inject;
 @ActivityScope
 public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.View> implements StuffInfoEditContract.Presenter {
     @Inject
-    MemberRepository mMemberRepository;
+    CommonRepository mCommonRepository;
+    @Inject
+    OrganizationRepository mOrganizationRepository;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    CommonRepository mCommonRepository;
-    @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
+    MemberRepository mMemberRepository;
     private EmployeeInfoModel mEmployeeInfoModel;
     private AddressBookListModel mAddressBookListModel;
     private AddressBookListModel deptMsg;
     @Inject
-    Gson mGson;
+    NormalOrgUtils normalOrgUtils;
     /**
      * Fixed-size list. onStatusClick may replace the first label.
      */
@@ -91,12 +91,12 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
     private List<GroupModel> mGroupModels = new ArrayList<>();
     private CompRoleModel mCompRoleModel;
     @Inject
-    OrganizationRepository mOrganizationRepository;
+    Gson mGson;
     private UserRoleOperListModel mUserRoleOperListModel;
     @Inject
     PermissionUtils mPermissionUtils;
     @Inject
-    NormalOrgUtils normalOrgUtils;
+    CacheOrganizationRepository mCacheOrganizationRepository;
     private UserSeqNoModel mUserSeqNoModel;
     private boolean canEdit;
     private boolean isBelow;

@@ -279,22 +279,22 @@ public class SessionHelper {
     private MemberRepository mMemberRepository;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-
-    @Inject
     Gson mGson;
 
     @Inject
-    PrefManager mPrefManager;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    PrefManager mPrefManager;
 
     @Inject
     IMSendMessageUtil mImSendMessageUtil;
 
     @Inject
     PushMessagePluginManager pushMessagePluginManager;
+
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
 
     private String mCoreInformationType;
 

@@ -58,18 +58,18 @@ public class LiveCourseListFragmentPresenter extends BasePresenter<LiveCourseLis
         implements LiveCourseListFragmentContract.Presenter {
 
     @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
     LiveRepository mLiveRepository;
+    @Inject
+    WechatMinUtils mWechatMinUtils;
+
     @Inject
     ImageManager mImageManager;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-
-    @Inject
-    WechatMinUtils mWechatMinUtils;
-    @Inject
     ShareUtils mShareUtils;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    NormalOrgUtils mNormalOrgUtils;
 
     // 数据
     private List<LiveInfoModel> mLiveInfoModels = new ArrayList<>();

@@ -46,9 +46,9 @@ public class LiveFanseListPresenter extends BasePresenter<LiveFanseListContract.
     private MemberRepository mMemberRepository;
 
     @Inject
-    CaseRepository mCaseRepository;
-    @Inject
     EntrustRepository mEntrustRepository;
+    @Inject
+    CaseRepository mCaseRepository;
     @Inject
     CommonRepository mCommonRepository;
     @Inject

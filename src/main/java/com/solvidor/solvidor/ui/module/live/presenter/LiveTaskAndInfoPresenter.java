@@ -24,9 +24,9 @@ public class LiveTaskAndInfoPresenter extends BasePresenter<LiveTaskAndInfoContr
     @Inject
     NormalOrgUtils normalOrgUtils;
     @Inject
-    LiveRepository liveRepository;
-    @Inject
     PermissionUtils permissionUtils;
+    @Inject
+    LiveRepository liveRepository;
     private LiveInfoModel liveInfoModel;
 
     @Inject

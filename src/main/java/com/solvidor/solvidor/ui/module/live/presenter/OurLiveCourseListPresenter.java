@@ -31,9 +31,9 @@ public class OurLiveCourseListPresenter extends BasePresenter<OurLiveCourseListC
     private LiveCourseModel.UserInfo mUserInfo;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
     CommonRepository mCommonRepository;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
     private String mLiveRule;
     private List<String> tabitem=new ArrayList<>();
     private List<Fragment> mFragmentList=new ArrayList<>();

@@ -42,13 +42,13 @@ import javax.inject.Inject;
 public class AssessConfigurationPresenter extends BasePresenter<AssessConfigurationCtract.View> implements AssessConfigurationCtract.Presenter {
 
     @Inject
-    PermissionUtils mPermissionUtils;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     Gson mGson;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    PermissionUtils mPermissionUtils;
 
 
     private MemberRepository mMemberRepository;

@@ -46,9 +46,9 @@ import javax.inject.Inject;
 public class BrokerInformationPresenter extends BasePresenter<BrokerInformationContract.View> implements BrokerInformationContract.Presenter {
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    PermissionUtils mPermissionUtils;
+    NormalOrgUtils mNormalOrgUtils;
 
     /**
      * Both flags stay false until updateArchivInfo first succeeds. isBindKuaiShou also becomes
@@ -59,13 +59,13 @@ public class BrokerInformationPresenter extends BasePresenter<BrokerInformationC
     private boolean isBindKuaiShou;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    MemberRepository mMemberRepository;
 
     @Inject
     DouYinRepository mDouYinRepository;
 
     @Inject
-    MemberRepository mMemberRepository;
+    PermissionUtils mPermissionUtils;
 
     @Inject
     CommonRepository commonRepository;

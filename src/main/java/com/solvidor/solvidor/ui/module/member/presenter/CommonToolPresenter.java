@@ -55,21 +55,21 @@ import javax.inject.Inject;
 public class CommonToolPresenter extends BasePresenter<CommonToolContract.View> implements CommonToolContract.Presenter {
 
     @Inject
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
     CommonRepository commonRepository;
+    @Inject
+    PermissionUtils permissionUtils;
+    @Inject
+    UniAppPackageUtils uniAppPackageUtils;
     @Inject
     MemberRepository mMemberRepository;
     @Inject
-    WorkLoadConditionRepository mWorkLoadConditionRepository;
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    PermissionUtils mPermissionUtils;
     @Inject
     NewHouseProjectUtils mHouseProjectUtils;
     @Inject
-    EntrustRepository mEntrustRepository;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
-    PermissionUtils mPermissionUtils;
+    WorkLoadConditionRepository mWorkLoadConditionRepository;
     //平台参数
     private Map<String, SysParamInfoModel> plateMap;
     //管理员参数
@@ -77,11 +77,11 @@ public class CommonToolPresenter extends BasePresenter<CommonToolContract.View> 
     private String mDeptIndexUrl;
     private UserPropertyEntryModel userPropertyEntryModel;
     @Inject
-    PermissionUtils permissionUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    EntrustRepository mEntrustRepository;
     @Inject
     RedManagerUtils redManagerUtils;
-    @Inject
-    UniAppPackageUtils uniAppPackageUtils;
     private UserPropertyEntryModel areaAdvertEntryModel;
 
 

@@ -37,9 +37,9 @@ public class DouYinKuaiShouPresenter extends BasePresenter<DouYinKuaiShouContrac
     /*是否绑定快手*/
     private boolean isBindKuaiShou;
     @Inject
-    DouYinRepository mDouYinRepository;
-    @Inject
     MemberRepository mMemberRepository;
+    @Inject
+    DouYinRepository mDouYinRepository;
 
     @Inject
     public DouYinKuaiShouPresenter() {

@@ -76,10 +76,10 @@ public class LoginLogPresenter extends BasePresenter<LoginLogContract.View> impl
     private boolean isChooseAllPlatform;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
     public LoginLogPresenter(MemberRepository memberRepository) {

@@ -102,7 +102,7 @@ public class MemberPresenter extends BasePresenter<MemberContract.View> implemen
 
     private MemberRepository mMemberRepository;
     @Inject
-    EntrustRepository mEntrustRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     private CommonRepository commonRepository;
 
 
@@ -122,28 +122,28 @@ public class MemberPresenter extends BasePresenter<MemberContract.View> implemen
     }
 
     @Inject
-    PrefManager mPrefManager;
-
-    @Inject
-    PermissionUtils mPermissionUtils;
-
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
-    WorkBenchRepository mWorkBenchRepository;
-    @Inject
-    WorkCircleRepository mWorkCircleRepository;
-    @Inject
-    RedManagerUtils redManagerUtils;
-
-    @Inject
-    FristZanUtils mFristZanUtils;
-
-    @Inject
     CompanyManagerPermissionUtil mCompanyManagerPermissionUtil;
 
     @Inject
     NormalOrgUtils mNormalOrgUtils;
+
+    @Inject
+    PrefManager mPrefManager;
+    @Inject
+    OrganizationRepository mOrganizationRepository;
+    @Inject
+    NewHouseProjectUtils mHouseProjectUtils;
+    @Inject
+    FristZanUtils mFristZanUtils;
+
+    @Inject
+    WorkCircleRepository mWorkCircleRepository;
+
+    @Inject
+    WorkBenchRepository mWorkBenchRepository;
+
+    @Inject
+    PermissionUtils mPermissionUtils;
 
     private WorkLoadConditionRepository mWorkLoadConditionRepository;
 
@@ -152,10 +152,10 @@ public class MemberPresenter extends BasePresenter<MemberContract.View> implemen
     private Integer rangeType;
 
     @Inject
-    NewHouseProjectUtils mHouseProjectUtils;
+    RedManagerUtils redManagerUtils;
 
     @Inject
-    OrganizationRepository mOrganizationRepository;
+    EntrustRepository mEntrustRepository;
     @Inject
     UniAppPackageUtils uniAppPackageUtils;
 

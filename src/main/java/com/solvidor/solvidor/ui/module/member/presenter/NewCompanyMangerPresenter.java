@@ -64,31 +64,31 @@ import javax.inject.Inject;
 @ActivityScope
 public class NewCompanyMangerPresenter extends BasePresenter<NewCompanyMangerContract.View> implements NewCompanyMangerContract.Presenter {
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CompanyManagerPermissionUtil mCompanyManagerPermissionUtil;
     @Inject
     CommonRepository commonRepository;
     @Inject
-    CompanyManagerPermissionUtil mCompanyManagerPermissionUtil;
+    OrganizationRepository mOrganizationRepository;
     @Inject
     MemberRepository mMemberRepository;
     @Inject
-    OrganizationRepository mOrganizationRepository;
-    @Inject
     WorkBenchRepository mWorkBenchRepository;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     WorkLoadConditionRepository mWorkLoadConditionRepository;
     @Inject
-    FastDoubleClickUtil fastDoubleClickUtil;
-    @Inject
-    PrefManager mPrefManager;
-    @Inject
-    TaskRepository taskRepository;
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     RepositoryUtil mRepositoryUtil;
     @Inject
+    PrefManager mPrefManager;
+    @Inject
     NewHouseProjectUtils mHouseProjectUtils;
+    @Inject
+    TaskRepository taskRepository;
+    @Inject
+    FastDoubleClickUtil fastDoubleClickUtil;
 
     @Inject
     public NewCompanyMangerPresenter() {

@@ -31,9 +31,9 @@ public class OnlineSignUpFragmentPresenter extends BasePresenter<OnlineSignUpFra
     private MemberRepository mMemberRepository;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
     PrefManager mPrefManager;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
 

@@ -60,13 +60,13 @@ public class ReceiveOrderForTlPresenter extends BasePresenter<ReceivingOrderForT
     public WorkBenchRepository mWorkBenchRepository;
 
     @Inject
+    public CompanyParameterUtils mCompanyParameterUtils;
+
+    @Inject
     public PrefManager mPrefManager;
 
     @Inject
     public CommonRepository commonRepository;
-
-    @Inject
-    public CompanyParameterUtils mCompanyParameterUtils;
 
     public AccountBankInfoModel bankInfoModel;
 

@@ -67,13 +67,13 @@ public class ReceiveOrderPresenter extends BasePresenter<ReceivingOrderContract.
      */
     public AccountBankInfoModel bankInfoModel;
     @Inject
-    public PrefManager mPrefManager;
+    public WorkBenchRepository mWorkBenchRepository;
     @Inject
     public CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    public CommonRepository commonRepository;
+    public PrefManager mPrefManager;
     @Inject
-    public WorkBenchRepository mWorkBenchRepository;
+    public CommonRepository commonRepository;
 
     /**
      * Field-injected members, including commonRepository, are set only after this constructor

@@ -40,11 +40,11 @@ import javax.inject.Inject;
 public class TaskTargetPresenter extends BasePresenter<TaskTargetContract.View> implements TaskTargetContract.Presenter {
 
     @Inject
+    CompanyParameterUtils companyParameterUtils;//公司参数
+    @Inject
     MemberRepository mMemberRepository;
     @Inject
     NormalOrgUtils normalOrgUtils;
-    @Inject
-    CompanyParameterUtils companyParameterUtils;//公司参数
     @Inject
     NewHouseProjectUtils mHouseProjectUtils;
     @Inject

@@ -39,10 +39,10 @@ public class VrMealPresenter extends BasePresenter<VrMealContract.View> implemen
     private String pageType;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    PrefManager mPrefManager;
 
     @Inject
-    PrefManager mPrefManager;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
     public VrMealPresenter(MemberRepository memberRepository,MobilePayRepository mobilePayRepository) {

@@ -26,10 +26,10 @@ public class YesterdayIntergralPresenter extends BasePresenter<YesterdayIntergra
     MemberRepository mMemberRepository;
 
     @Inject
-    CommonRepository commonRepository;
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CommonRepository commonRepository;
 
     @Inject
     public YesterdayIntergralPresenter() {

@@ -68,22 +68,22 @@ public class NewBuildDetailWebPresenter extends BasePresenter<NewBuildDetailWebC
     WeChatPromotionRepository mWeChatPromotionRepository;
 
     @Inject
+    PrefManager mPrefManager;
+
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
+
+    @Inject
     ShareUtils shareUtils;
 
     @Inject
     BusinessUtils mBusinessUtils;
 
     @Inject
-    PrefManager mPrefManager;
-
-    @Inject
-    LoginUtil mLoginUtil;
-
-    @Inject
     WeChatUtil mWeChatUtil;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    LoginUtil mLoginUtil;
 
     private VipDialogUtils mVipDialogUtils;
     private NewHouseShareAllDialog newHouseSocialShareDialog;

@@ -57,10 +57,10 @@ public class NewBuildStatisticsPresenter extends BasePresenter<NewBuildStatistic
     private MemberRepository mMemberRepository;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
     CommonRepository mCommonRepository;

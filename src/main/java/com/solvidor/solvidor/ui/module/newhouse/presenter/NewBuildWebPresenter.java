@@ -56,15 +56,15 @@ import org.json.JSONObject;
 public class NewBuildWebPresenter extends BasePresenter<NewBuildWebContract.View> implements NewBuildWebContract.Presenter {
 
     @Inject
-    CustomerRepository customerRepository;
-    @Inject
     CommonRepository mCommonRepository;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     MemberRepository mMemberRepository;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CustomerRepository customerRepository;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     Gson mGson;
 

@@ -78,7 +78,7 @@ public class NewHouseDetailPresenter extends BasePresenter<NewHouseDetailContrac
     @Inject
     SmallStoreRepository mSmallStoreRepository;
     @Inject
-    BusinessUtils mBusinessUtils;
+    ShareUtils shareUtils;
     private CompanyParameterUtils mCompanyParameterUtils;
     /**
      * Reused across share-template requests. It is cleared and refilled on each successful photo
@@ -91,7 +91,7 @@ public class NewHouseDetailPresenter extends BasePresenter<NewHouseDetailContrac
     @Inject
     PermissionUtils permissionUtils;
     @Inject
-    ShareUtils shareUtils;
+    BusinessUtils mBusinessUtils;
 
     @Inject
     public NewHouseDetailPresenter(NewHouseRepository mNewHouseRepository, HouseRepository houseRepository, MemberRepository memberRepository, CompanyParameterUtils mCompanyParameterUtils, CommonRepository commonRepository,WeChatPromotionRepository mWeChatPromotionRepository) {

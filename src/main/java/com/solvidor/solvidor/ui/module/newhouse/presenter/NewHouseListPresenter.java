@@ -80,25 +80,25 @@ public class NewHouseListPresenter extends BasePresenter<NewHouseListContract.Vi
     private static final int EACH_PAGE_NUMBER = 10;//每页条数
 
     @Inject
+    Gson mGson;
+
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
+
+    @Inject
+    ShareUtils shareUtils;
+
+    @Inject
+    BusinessUtils mBusinessUtils;
+
+    @Inject
     WeChatUtil mWeChatUtil;
 
     @Inject
     LoginUtil mLoginUtil;
 
     @Inject
-    ShareUtils shareUtils;
-
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-
-    @Inject
     NormalOrgUtils mNormalOrgUtils;
-
-    @Inject
-    Gson mGson;
-
-    @Inject
-    BusinessUtils mBusinessUtils;
     /**
      * Starts at 1. A load sets it to the requested page, success replaces it with the server's
      * page number, and failure steps it back by one.

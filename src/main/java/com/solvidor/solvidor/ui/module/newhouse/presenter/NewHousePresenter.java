@@ -40,11 +40,11 @@ public class NewHousePresenter extends BasePresenter<NewHouseContract.View> impl
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
     Gson mGson;
     @Inject
     CommonRepository mCommonRepository;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
     private NewHouseStatisticsEvent.ScopeFilter mScopeFilter;
 
     @Inject

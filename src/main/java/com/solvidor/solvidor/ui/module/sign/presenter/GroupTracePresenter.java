@@ -43,7 +43,7 @@ import javax.inject.Inject;
 public class GroupTracePresenter extends BasePresenter<GroupTraceContract.View> implements GroupTraceContract.Presenter {
 
     @Inject
-    PermissionUtils mPermissionUtils;
+    NormalOrgUtils mNormalOrgUtils;
     /**
      * 考勤统计查看权限
      */
@@ -75,10 +75,10 @@ public class GroupTracePresenter extends BasePresenter<GroupTraceContract.View> 
     private List<UsersListModel> usersList = new ArrayList<>();
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CompanyParameterUtils companyParameterUtils;
 
     @Inject
-    CompanyParameterUtils companyParameterUtils;
+    PermissionUtils mPermissionUtils;
 
     private CommonChooseOrgModel commonChooseOrgModel;
     /**

@@ -62,9 +62,9 @@ public class EditCardPresenter extends BasePresenter<EditCardContract.View> impl
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    SmallStoreRepository mSmallStoreRepository;
-    @Inject
     MemberRepository mMemberRepository;
+    @Inject
+    SmallStoreRepository mSmallStoreRepository;
     private ArchiveModel mArchiveModel;
 
     private List<ShareChangeTextModel> changeTextModelList;

@@ -65,16 +65,16 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HouseTopChildPresenter extends BasePresenter<HouseTopChildContract.View> implements HouseTopChildContract.Presenter {
 
     @Inject
-    CommonRepository mCommonRepository;
-
-    @Inject
-    MemberRepository mMemberRepository;
+    SmallStoreRepository smallStoreRepository;
 
     @Inject
     CompanyParameterUtils companyParameterUtils;
 
     @Inject
-    SmallStoreRepository smallStoreRepository;
+    MemberRepository mMemberRepository;
+
+    @Inject
+    CommonRepository mCommonRepository;
 
     private BuildingHouseBody body = new BuildingHouseBody();
 

@@ -53,16 +53,16 @@ public class MyCardNewPresenter extends BasePresenter<MyCardNewContract.View> im
 
     public boolean ifDownlodFinished = false;
     @Inject
-    public Gson mGson;
-    @Inject
     public CompanyParameterUtils mCompanyParameterUtils;
-    SmallStoreRepository mSmallStoreRepository;
     @Inject
     PrefManager mPrefManager;
+    SmallStoreRepository mSmallStoreRepository;
     @Inject
-    ShareUtils mShareUtils;
+    public Gson mGson;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    ShareUtils mShareUtils;
     private MemberRepository mMemberRepository;
     private CommonRepository mCommonRepository;
     private WeChatPromotionRepository mWeChatPromotionRepository;

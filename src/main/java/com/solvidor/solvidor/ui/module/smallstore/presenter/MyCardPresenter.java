@@ -65,13 +65,13 @@ public class MyCardPresenter extends BasePresenter<MyCardContract.View> implemen
     private ImageManager mImageManager;
 
     @Inject
-    public Gson mGson;
+    public CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
     PrefManager mPrefManager;
 
     @Inject
-    public CompanyParameterUtils mCompanyParameterUtils;
+    public Gson mGson;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
 

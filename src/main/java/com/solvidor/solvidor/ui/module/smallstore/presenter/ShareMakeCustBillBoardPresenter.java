@@ -43,11 +43,11 @@ public class ShareMakeCustBillBoardPresenter extends BasePresenter<ShareMakeCust
     @Inject
     NewHouseRepository mNewHouseRepository;
     @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
     HouseRepository mHouseRepository;
     @Inject
     CommonRepository mCommonRepository;
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
     /**
      * Holds the last page that loaded successfully, counting from 1. loadMoreList requests the
      * page after it.

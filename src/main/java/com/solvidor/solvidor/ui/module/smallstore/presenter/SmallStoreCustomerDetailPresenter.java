@@ -81,13 +81,13 @@ public class SmallStoreCustomerDetailPresenter extends BasePresenter<SmallStoreC
     VisitCustDetailModel custDetailModel;
 
     @Inject
-    CaseRepository mCaseRepository;
+    EntrustRepository mEntrustRepository;
     @Inject
     CommonRepository mCommonRepository;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    CaseRepository mCaseRepository;
     @Inject
-    EntrustRepository mEntrustRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     SessionHelper mSessionHelper;
     @Inject

@@ -99,9 +99,9 @@ public class SmallStoreListPresenter extends BasePresenter<SmallStoreListContrac
     }
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
     UseFdOrAnbiUtils mUseFdOrAnbiUtils;
+    @Inject
+    Gson mGson;
 
     private double mBidPrice;
 
@@ -129,7 +129,7 @@ public class SmallStoreListPresenter extends BasePresenter<SmallStoreListContrac
 
     private ArrayList<NewBuildSearchModel> mSelectedSearchModels;
     @Inject
-    Gson mGson;
+    NormalOrgUtils mNormalOrgUtils;
     /**
      * These hold the per-platform results of createHouseBidding2 while its chained requests run.
      */

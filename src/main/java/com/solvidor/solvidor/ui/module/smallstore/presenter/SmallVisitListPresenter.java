@@ -74,25 +74,25 @@ public class SmallVisitListPresenter extends BasePresenter<SmallStoreVisitorList
     private SmallStoreRepository mSmallStoreRepository;
     private MemberRepository mMemberRepository;
     @Inject
-    CommonRepository commonRepository;
-    @Inject
-    EntrustRepository entrustRepository;
-    @Inject
-    CallUtils mCallUtils;//呼叫
+    EntrustRepository mEntrustRepository;
     @Inject
     CaseRepository mCaseRepository;
     @Inject
     CommonRepository mCommonRepository;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
-
     @Inject
     NewHouseProjectUtils mHouseProjectUtils;//校验是否开放新盘
-
     @Inject
     SessionHelper sessionHelper;
+
     @Inject
-    EntrustRepository mEntrustRepository;
+    CallUtils mCallUtils;//呼叫
+
+    @Inject
+    EntrustRepository entrustRepository;
+    @Inject
+    CommonRepository commonRepository;
 
     @Inject
     public SmallVisitListPresenter(SmallStoreRepository smallStoreRepository, MemberRepository mMemberRepository) {

@@ -57,7 +57,7 @@ public class HouseSoSoListPresenter extends BasePresenter<HouseSoSoListContract.
      * Must be attached to the activity in initializeData before getCardNum uses it.
      */
     @Inject
-    UseFdOrAnbiUtils mUseFdOrAnbiUtils;
+    public MemberRepository mMemberRepository;
 
     private HouseRepository mHouseRepository;
     private CommonRepository mCommonRepository;
@@ -89,7 +89,7 @@ public class HouseSoSoListPresenter extends BasePresenter<HouseSoSoListContract.
     PrefManager mPrefManager;
 
     @Inject
-    public MemberRepository mMemberRepository;
+    UseFdOrAnbiUtils mUseFdOrAnbiUtils;
 
     @Inject
     RepeatAddrUnionHouseUtil repeatAddrUnionHouseUtil;

@@ -77,17 +77,17 @@ import org.greenrobot.eventbus.EventBus;
 public class NewTaskDetailPresenter extends BasePresenter<NewTaskDetailContract.View> implements NewTaskDetailContract.Presenter {
 
     @Inject
-    TaskRepository mTaskRepository;
+    TrackDicModelDao mTrackDicModelDao;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     CommonRepository mCommonRepository;
     @Inject
-    TrackDicModelDao mTrackDicModelDao;
-    @Inject
     MemberRepository mMemberRepository;
     @Inject
-    SessionHelper mSessionHelper;
+    TaskRepository mTaskRepository;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    SessionHelper mSessionHelper;
     private NewTaskDetailInfoModel mNewTaskDetailInfoModel;
 
     private int mArchiveId;//当前登录人档案id

@@ -68,23 +68,23 @@ public class TaskDetailActivityPresenter extends BasePresenter<TaskDetailActivit
     private int userId;
     private TaskRepository                  mTaskRepository;
     @Inject
-    EntrustRepository mEntrustRepository;
-    @Inject
-    HouseRepository   mHouseRepository;
-    private MemberRepository mMemberRepository;
-
+    TrackDicModelDao mTrackDicModelDao;
     @Inject
     ImageManager mImageManager;
+    private MemberRepository mMemberRepository;
 
     @Inject
     VideoManager mVideoManager;
 
+    @Inject
+    HouseRepository   mHouseRepository;
+
     private CommonRepository mCommonRepository;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    EntrustRepository mEntrustRepository;
     @Inject
-    TrackDicModelDao mTrackDicModelDao;
+    NormalOrgUtils mNormalOrgUtils;
 
 
     private boolean                         isFirstGetData = true;

@@ -89,7 +89,7 @@ public final class TaskDetailActivityPresenter_Factory implements Factory<TaskDe
     TaskDetailActivityPresenter_MembersInjector.injectMImageManager(instance, mImageManagerProvider.get());
     TaskDetailActivityPresenter_MembersInjector.injectMVideoManager(instance, mVideoManagerProvider.get());
     TaskDetailActivityPresenter_MembersInjector.injectMHouseRepository(instance, mHouseRepositoryProvider.get());
-    TaskDetailActivityPresenter_MembersInjector.injectEntrustRepository(instance, entrustRepositoryProvider.get());
+    TaskDetailActivityPresenter_MembersInjector.injectMEntrustRepository(instance, entrustRepositoryProvider.get());
     TaskDetailActivityPresenter_MembersInjector.injectMNormalOrgUtils(instance, mNormalOrgUtilsProvider.get());
     return instance;
   }

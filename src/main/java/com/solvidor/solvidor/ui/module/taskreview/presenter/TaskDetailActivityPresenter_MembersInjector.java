@@ -61,7 +61,7 @@ public final class TaskDetailActivityPresenter_MembersInjector implements Member
     injectMImageManager(instance, mImageManagerProvider.get());
     injectMVideoManager(instance, mVideoManagerProvider.get());
     injectMHouseRepository(instance, mHouseRepositoryProvider.get());
-    injectEntrustRepository(instance, entrustRepositoryProvider.get());
+    injectMEntrustRepository(instance, entrustRepositoryProvider.get());
     injectMNormalOrgUtils(instance, mNormalOrgUtilsProvider.get());
   }
 
@@ -89,7 +89,7 @@ public final class TaskDetailActivityPresenter_MembersInjector implements Member
     instance.mHouseRepository = mHouseRepository;
   }
 
-  public static void injectEntrustRepository(TaskDetailActivityPresenter instance,
+  public static void injectMEntrustRepository(TaskDetailActivityPresenter instance,
       EntrustRepository entrustRepository) {
     instance.mEntrustRepository = entrustRepository;
   }

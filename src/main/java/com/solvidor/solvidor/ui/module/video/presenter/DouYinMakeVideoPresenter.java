@@ -64,17 +64,17 @@ public class DouYinMakeVideoPresenter extends BasePresenter<DouYinMakeVideoContr
         implements DouYinMakeVideoContract.Presenter {
 
     @Inject
-    DouYinRepository mDouYinRepository;
-    @Inject
     FileManager mFileManager;
+    @Inject
+    CommonRepository mCommonRepository;
+    @Inject
+    DouYinRepository mDouYinRepository;
     @Inject
     ImageManager mImageManager;
     @Inject
-    CameraFileUtils cameraFileUtils;
-    @Inject
     ShareUtils mShareUtils;
     @Inject
-    CommonRepository mCommonRepository;
+    CameraFileUtils cameraFileUtils;
     @Inject
     RepositoryUtil mRepositoryUtil;
 

@@ -46,18 +46,18 @@ import javax.inject.Inject;
  */
 public class MaterialChoosePresenter extends BasePresenter<MaterialChooseContract.View> implements MaterialChooseContract.Presenter {
     @Inject
-    Gson mGson;
-    @Inject
     HouseRepository mHouseRepository;
-    @Inject
-    NewHouseRepository newHouseRepository;
-
     @Inject
     ImageManager mImageManager;
     @Inject
     FileManager mFileManager;
+
     @Inject
     FildownloadUtils mFildownloadUtils;
+    @Inject
+    Gson mGson;
+    @Inject
+    NewHouseRepository newHouseRepository;
     private DouYinHouseInfoModel mHouseInfoModel;
     private boolean fromPreview;
     private TemplateModel mTemplateModel;

@@ -50,21 +50,21 @@ public class VideoEditPreviewPresenter extends BasePresenter<VideoEditPreviewCon
     @Inject
     DouYinRepository mDouYinRepository;
     @Inject
-    HouseRepository mHouseRepository;
-    @Inject
     Gson mGson;
-    @Inject
-    NewHouseRepository mNewHouseRepository;
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
-    MemberRepository mMemberRepository;
-    @Inject
-    CommonRepository mCommonRepository;
     @Inject
     UseFdOrAnbiUtils mUseFdOrAnbiUtils;
     @Inject
+    MemberRepository mMemberRepository;
+    @Inject
+    HouseRepository mHouseRepository;
+    @Inject
+    CommonRepository mCommonRepository;
+    @Inject
+    NewHouseRepository mNewHouseRepository;
+    @Inject
     WeChatPromotionRepository mWeChatPromotionRepository;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
     /**
      * 房源信息模型
      */

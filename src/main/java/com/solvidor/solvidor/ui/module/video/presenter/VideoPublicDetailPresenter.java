@@ -60,11 +60,11 @@ import org.greenrobot.eventbus.ThreadMode;
 public class VideoPublicDetailPresenter extends BasePresenter<VideoPublicDetailContract.View> implements VideoPublicDetailContract.Presenter{
 
     @Inject
-    CommonRepository mCommonRepository;
+    EntrustRepository mEntrustRepository;
     @Inject
     CaseRepository mCaseRepository;
     @Inject
-    EntrustRepository mEntrustRepository;
+    CommonRepository mCommonRepository;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
 
@@ -72,16 +72,16 @@ public class VideoPublicDetailPresenter extends BasePresenter<VideoPublicDetailC
     DouYinRepository mDouYinRepository;
 
     @Inject
-    MyPermissionManager mMyPermissionManager;
-
-    @Inject
-    RepositoryUtil mRepositoryUtil;
+    ShareUtils mShareUtils;
 
     @Inject
     WechatMinUtils mWechatMinUtils;
 
     @Inject
-    ShareUtils mShareUtils;
+    FildownloadUtils mFildownloadUtils;
+
+    @Inject
+    RepositoryUtil mRepositoryUtil;
 
     private SmallStoreRepository mSmallStoreRepository;
     private MemberRepository mMemberRepository;
@@ -131,7 +131,7 @@ public class VideoPublicDetailPresenter extends BasePresenter<VideoPublicDetailC
 
     }
     @Inject
-    FildownloadUtils mFildownloadUtils;
+    MyPermissionManager mMyPermissionManager;
 
 
     /**

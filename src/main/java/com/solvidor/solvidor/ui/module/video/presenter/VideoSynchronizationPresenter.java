@@ -79,11 +79,13 @@ public class VideoSynchronizationPresenter extends BasePresenter<VideoSynchroniz
 
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
     LookVideoRepository mLookVideoRepository;
     @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
     ImageManager mImageManager;
+    @Inject
+    CommonRepository mCommonRepository;
     @Inject
     DownloadRepository mDownloadRepository;
     @Inject
@@ -91,15 +93,13 @@ public class VideoSynchronizationPresenter extends BasePresenter<VideoSynchroniz
     @Inject
     MyPermissionManager mMyPermissionManager;
     @Inject
-    CTYunManager mCTYunManager;
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     AliYunManager mAliYunManager;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CTYunManager mCTYunManager;
     @Inject
     OkHttpClient mOkHttpClient;
-    @Inject
-    CommonRepository mCommonRepository;
     private DefaultDisposableObserver<LookVideoModel> mSynchronizationVideoDisposable;
     /**
      * 是否在同步

@@ -81,9 +81,9 @@ public class ShareTrueHouseListPresenter extends BasePresenter<ShareTrueHouseLis
     private ArchiveModel mArchiveModel;
     private int currentPageOffset;
     @Inject
-    Gson gson;
-    @Inject
     BuyWebUtils mBuyWebUtils;
+    @Inject
+    Gson gson;
 
     @Inject
     public ShareTrueHouseListPresenter(HouseRepository houseRepository, CommonRepository commonRepository, MemberRepository memberRepository, CompanyParameterUtils companyParameterUtils) {

@@ -57,11 +57,11 @@ import javax.inject.Inject;
 public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContract.View> implements WeChatPromotionContract.Presenter {
 
     @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
     AppointUrlInterceptor appointUrlInterceptor;
     @Inject
     ShareUtils shareUtils;
-    @Inject
-    BusinessUtils mBusinessUtils;
     private WeChatPromotionRepository mWeChatPromotionRepository;
     private HouseRepository mHouseRepostitory;
     private NewHouseRepository mNewHouseRepository;
@@ -80,7 +80,7 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
     private DecimalFormat decimalFormat = new DecimalFormat("#.##");
     private List<DicDefinitionModel> furnishList = new ArrayList<>();
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    BusinessUtils mBusinessUtils;
     List<ShareWayModel> shareWayList;
 
     @Inject

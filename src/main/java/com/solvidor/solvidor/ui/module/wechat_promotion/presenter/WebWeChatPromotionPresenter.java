@@ -122,27 +122,27 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
     private int caseType;
 
     @Inject
-    PrefManager mPrefManager;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    ShareUtils mShareUtils;
+    AppointUrlInterceptor appointUrlInterceptor;
     @Inject
     ShareUtils shareUtils;
     @Inject
     BusinessUtils mBusinessUtils;
     @Inject
-    DiscountRepository discountRepository;
+    ShareUtils mShareUtils;
 
     private ShareTemplateModel selectModel;
 
     @Inject
-    AppointUrlInterceptor appointUrlInterceptor;
+    Gson mGson;
 
     private HouseInfoModel mHouseInfoModel;
 
     private boolean isNewHouse;
 
     @Inject
-    Gson mGson;
+    PrefManager mPrefManager;
 
     @Inject
     public WebWeChatPromotionPresenter(WeChatPromotionRepository mWeChatPromotionRepository,
@@ -484,7 +484,7 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
     }
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    DiscountRepository discountRepository;
 
     /**
      * 获取分享信息

@@ -39,11 +39,11 @@ public class VisiblePersonAdapter extends RecyclerView.Adapter {
      */
     private List<VisiblePersonModel> mList=new ArrayList<>();
     @Inject
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     WorkNormalUtils mWorkNormalUtils;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
     @Inject
     public VisiblePersonAdapter(){
 

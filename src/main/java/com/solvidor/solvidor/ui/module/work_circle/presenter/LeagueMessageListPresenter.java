@@ -77,7 +77,7 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
 
     private int type;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    WorkNormalUtils mWorkNormalUtils;
     private ArchiveModel mArchiveModel;
     private WorkCircleRepository mWorkCircleRepository;
     private MemberRepository mMemberRepository;
@@ -120,7 +120,7 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
     private String readDetailUrl;
     private List<NewOrganizationModel> mOrganizationModelList;
     @Inject
-    WorkNormalUtils mWorkNormalUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
     private CacheOrganizationRepository mCacheOrganizationRepository;
     private boolean showRecommendRead;
     private boolean haseScop;

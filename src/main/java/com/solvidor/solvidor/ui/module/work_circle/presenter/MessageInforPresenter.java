@@ -73,20 +73,20 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MessageInforPresenter extends BasePresenter<MessageInforContract.View> implements MessageInforContract.Presenter {
 
     @Inject
-    WorkNormalUtils mWorkNormalUtils;
-    @Inject
     WorkCircleRepository mWorkCircleRepository;
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    FristZanUtils mFristZanUtils;
     private CommonRepository mCommonRepository;
+    @Inject
+    WorkNormalUtils mWorkNormalUtils;
     @Inject
     WorkLoadConditionRepository mWorkLoadConditionRepository;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
-    FristZanUtils mFristZanUtils;
+    CacheOrganizationRepository mCacheOrganizationRepository;
 
     private DecimalFormat decimalFormat = new DecimalFormat("#.##");
     private String workId;

@@ -21,17 +21,17 @@ import javax.inject.Inject;
 public class MyMessageListPresenter extends BasePresenter<MyMessageListContract.View> implements MyMessageListContract.Presenter {
 
     @Inject
-    WorkNormalUtils mWorkNormalUtils;
+    WorkCircleRepository mWorkCircleRepository;
 
     @Inject
-    WorkCircleRepository mWorkCircleRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     private MessageBody mBody;
 
     private boolean newMessage;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    WorkNormalUtils mWorkNormalUtils;
 
     @Inject
     public MyMessageListPresenter() {

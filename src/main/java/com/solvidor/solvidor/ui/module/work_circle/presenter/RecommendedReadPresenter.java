@@ -64,11 +64,11 @@ public class RecommendedReadPresenter extends BasePresenter<RecommendedReadContr
     @Inject
     WorkCircleRepository mWorkCircleRepository;
     @Inject
-    CommonRepository mCommonRepository;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     WorkLoadConditionRepository mWorkLoadConditionRepository;
+    @Inject
+    CommonRepository mCommonRepository;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject

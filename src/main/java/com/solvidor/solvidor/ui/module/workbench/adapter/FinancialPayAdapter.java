@@ -74,10 +74,10 @@ public class FinancialPayAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private PublishSubject<String> receiptClickSubjectXinNet = PublishSubject.create();
 
     @Inject
-    PermissionUtils permissionUtils;
+    NormalOrgUtils normalOrgUtils;
 
     @Inject
-    NormalOrgUtils normalOrgUtils;
+    PermissionUtils permissionUtils;
 
     @Inject
     public FinancialPayAdapter(){

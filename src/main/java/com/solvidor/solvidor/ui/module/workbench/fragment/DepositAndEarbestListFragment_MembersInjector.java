@@ -56,32 +56,32 @@ public final class DepositAndEarbestListFragment_MembersInjector implements Memb
     // The inherited field is set before the fragment's own fields. Each provider's get() is called
     // exactly once per injectMembers call.
     FrameFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
-    injectAdapter(instance, adapterProvider.get());
-    injectPresenter(instance, presenterProvider.get());
-    injectNormalOrgUtils(instance, normalOrgUtilsProvider.get());
-    injectRepositoryUtil(instance, repositoryUtilProvider.get());
+    injectMAdapter(instance, adapterProvider.get());
+    injectMPresenter(instance, presenterProvider.get());
+    injectMNormalOrgUtils(instance, normalOrgUtilsProvider.get());
+    injectMRepositoryUtil(instance, repositoryUtilProvider.get());
   }
 
   /**
    * These setters write the fields directly from another class, so adapter, presenter,
    * normalOrgUtils and repositoryUtil must not become private in the fragment.
    */
-  public static void injectAdapter(DepositAndEarbestListFragment instance,
+  public static void injectMAdapter(DepositAndEarbestListFragment instance,
       DepositPayAdapter adapter) {
     instance.mAdapter = adapter;
   }
 
-  public static void injectPresenter(DepositAndEarbestListFragment instance,
+  public static void injectMPresenter(DepositAndEarbestListFragment instance,
       DepositFragmentPresenter presenter) {
     instance.mPresenter = presenter;
   }
 
-  public static void injectNormalOrgUtils(DepositAndEarbestListFragment instance,
+  public static void injectMNormalOrgUtils(DepositAndEarbestListFragment instance,
       NormalOrgUtils normalOrgUtils) {
     instance.mNormalOrgUtils = normalOrgUtils;
   }
 
-  public static void injectRepositoryUtil(DepositAndEarbestListFragment instance,
+  public static void injectMRepositoryUtil(DepositAndEarbestListFragment instance,
       RepositoryUtil repositoryUtil) {
     instance.mRepositoryUtil = repositoryUtil;
   }

@@ -37,12 +37,12 @@ import java.util.Collections;
 public class AddOrUpdateLeadingPresenter extends com.solvidor.solvidor.frame.BasePresenter<AddOrUpdateLeadingContract.View> implements AddOrUpdateLeadingContract.Presenter {
 
     @javax.inject.Inject
-    public com.solvidor.solvidor.data.repository.MemberRepository memberRepository;
-    @javax.inject.Inject
     public com.solvidor.solvidor.data.repository.WorkBenchRepository workBenchRepository;
+    @javax.inject.Inject
+    public com.solvidor.solvidor.data.repository.MemberRepository memberRepository;
 
     @javax.inject.Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
+    NormalOrgUtils mNormalOrgUtils;
     @javax.inject.Inject
     CompanyParameterUtils mCompanyParameterUtils;
 
@@ -66,11 +66,11 @@ public class AddOrUpdateLeadingPresenter extends com.solvidor.solvidor.frame.Bas
     private CommonChooseOrgModel commonChooseOrgModel;
 
     @javax.inject.Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CommonRepository mCommonRepository;
     @javax.inject.Inject
     PermissionUtils mPermissionUtils;
     @javax.inject.Inject
-    CommonRepository mCommonRepository;
+    CacheOrganizationRepository mCacheOrganizationRepository;
     private ProcessTypeListModel.ProcessTypeItemModel processTypeItemModel;
 
 

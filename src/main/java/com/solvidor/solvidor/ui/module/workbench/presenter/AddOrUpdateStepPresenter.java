@@ -67,14 +67,14 @@ public class AddOrUpdateStepPresenter extends BasePresenter<AddOrUpdateStepContr
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
-    private CommonChooseOrgModel commonChooseOrgModel;
-    @Inject
     ImageManager mImageManager;
+    private CommonChooseOrgModel commonChooseOrgModel;
     @Inject
     CommonRepository mCommonRepository;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    CacheOrganizationRepository mCacheOrganizationRepository;
 
     @Inject
     public AddOrUpdateStepPresenter() {

@@ -58,9 +58,9 @@ public class AddReceiveMoneyRecordPresenter extends BasePresenter<AddReceiveMone
         implements AddReceiveMoneyRecordContract.Presenter {
 
     @Inject
-    OrganizationRepository mOrganizationRepository;
-    @Inject
     NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    OrganizationRepository mOrganizationRepository;
 
     /**
      * Each pair is (display name, code sent to the server). Manual entry, code "3", is listed only

@@ -61,18 +61,18 @@ import javax.inject.Inject;
 public class AddRolePresenter extends BasePresenter<AddRoleContract.View> implements AddRoleContract.Presenter {
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-
-    @Inject
     WorkBenchRepository mWorkBenchRepository;
+
     @Inject
     MemberRepository mMemberRepository;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    Gson mGson;
     @Inject
     CommonRepository mCommonRepository;
     @Inject
-    PermissionUtils mPermissionUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
 
     private CompRoleModel mCompRoleModel;
 
@@ -131,7 +131,7 @@ public class AddRolePresenter extends BasePresenter<AddRoleContract.View> implem
     @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
     @Inject
-    Gson mGson;
+    PermissionUtils mPermissionUtils;
 
     @Inject
     public AddRolePresenter() {

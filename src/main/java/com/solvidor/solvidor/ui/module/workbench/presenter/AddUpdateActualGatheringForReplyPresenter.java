@@ -48,7 +48,7 @@ public class AddUpdateActualGatheringForReplyPresenter extends BasePresenter<Add
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    public WorkBenchRepository mWorkBenchRepository;
+    NormalOrgUtils normalOrgUtils;
 
     @Inject
     public AddUpdateActualGatheringForReplyPresenter() {
@@ -302,7 +302,7 @@ public class AddUpdateActualGatheringForReplyPresenter extends BasePresenter<Add
     }
 
     @Inject
-    NormalOrgUtils normalOrgUtils;
+    public WorkBenchRepository mWorkBenchRepository;
 
     /**
      * True only when the open-online type is exactly "1". Null or any other value gives false.

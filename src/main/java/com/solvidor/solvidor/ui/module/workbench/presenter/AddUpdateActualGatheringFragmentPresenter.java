@@ -65,13 +65,13 @@ public class AddUpdateActualGatheringFragmentPresenter extends BasePresenter<Add
     @Inject
     ImageManager mImageManager;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
-    @Inject
     CommonRepository mCommonRepository;
     @Inject
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    CacheOrganizationRepository mCacheOrganizationRepository;
 
     public CompactDetailInfoModel compactDetailInfoModel;
     private UpdateMgrFinaBody mUpdateMgrFinaBody;

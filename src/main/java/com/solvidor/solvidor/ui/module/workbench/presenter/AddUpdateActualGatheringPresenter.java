@@ -60,17 +60,17 @@ import org.joda.time.DateTime;
 public class AddUpdateActualGatheringPresenter extends BasePresenter<AddUpdateActualGatheringContract.View> implements AddUpdateActualGatheringContract.Presenter {
 
     @Inject
-    CommonRepository mCommonRepository;
-
-    @Inject
     WorkBenchRepository mWorkBenchRepository;
 
     @Inject
     ImageManager mImageManager;
+
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    CommonRepository mCommonRepository;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
 

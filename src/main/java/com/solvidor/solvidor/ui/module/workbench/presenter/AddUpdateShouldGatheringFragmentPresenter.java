@@ -53,9 +53,9 @@ public class AddUpdateShouldGatheringFragmentPresenter extends BasePresenter<Add
     @Inject
     WorkBenchRepository mWorkBenchRepository;
     @Inject
-    ImageManager mImageManager;
-    @Inject
     CommonRepository mCommonRepository;
+    @Inject
+    NormalOrgUtils normalOrgUtils;
     public ProFianclistModel proFianclistBean;
     public CompactDetailInfoModel compactDetailInfoModel;
     public boolean isPay;
@@ -72,7 +72,7 @@ public class AddUpdateShouldGatheringFragmentPresenter extends BasePresenter<Add
     private DicDefinitionModel selectPayerCurrent;//选择的付款方
     private BottomMenuModel bottomMenuModel = new BottomMenuModel();
     @Inject
-    NormalOrgUtils normalOrgUtils;
+    ImageManager mImageManager;
     private String dealType;
     private boolean canEdit;
     private String dealId;

@@ -54,7 +54,7 @@ public class AddUpdateShouldGatheringPresenter extends BasePresenter<AddUpdateSh
     @Inject
     WorkBenchRepository mWorkBenchRepository;
     @Inject
-    ImageManager mImageManager;
+    CommonRepository mCommonRepository;
 
     //region
     private UpdateMgrFinaBody mUpdateMgrFinaBody;
@@ -82,7 +82,7 @@ public class AddUpdateShouldGatheringPresenter extends BasePresenter<AddUpdateSh
     boolean scu = true;
     int count = 0;
     @Inject
-    CommonRepository mCommonRepository;
+    ImageManager mImageManager;
 
     @Inject
     public AddUpdateShouldGatheringPresenter() {

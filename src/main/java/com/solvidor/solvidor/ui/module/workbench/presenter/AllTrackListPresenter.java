@@ -57,15 +57,15 @@ public class AllTrackListPresenter extends BasePresenter<AllTrackListContract.Vi
     @Inject
     TrackRecordRepository mTrackRecordRepository;
     @Inject
-    HouseRepository mHouseRepository;
-    @Inject
-    MemberRepository mMemberRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    PermissionUtils mPermissionUtils;
+    MemberRepository mMemberRepository;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    HouseRepository mHouseRepository;
+    @Inject
+    PermissionUtils mPermissionUtils;
 
     private int maxPermission;
     private AddressBookListModel mMaxScopeModel;

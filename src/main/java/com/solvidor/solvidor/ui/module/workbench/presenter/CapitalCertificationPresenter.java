@@ -26,9 +26,9 @@ import javax.inject.Inject;
 public class CapitalCertificationPresenter extends BasePresenter<CapitalCertificationContract.View> implements CapitalCertificationContract.Presenter {
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
     XWAccountRepository mAccountRepository;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
     private List<XwUserInfoModel> mXwUserInfoModel;
     private String archiveId;
     private String name;

@@ -45,7 +45,7 @@ import javax.inject.Inject;
 
 public class CommonChooseBizPresenter extends BasePresenter<CommonChooseNewOrgContract.View> implements CommonChooseNewOrgContract.Presenter {
     @Inject
-    Gson mGson;
+    CommonRepository mCommonRepository;
     @Inject
     MemberRepository mMemberRepository;
     @Inject
@@ -54,7 +54,7 @@ public class CommonChooseBizPresenter extends BasePresenter<CommonChooseNewOrgCo
     private List<AddressBookListModel> mIndicatorList;
     private List<AddressBookListModel> mCurList;
     @Inject
-    CommonRepository mCommonRepository;
+    NormalOrgUtils mNormalOrgUtils;
     private List<AddressBookListModel> mFirstCurList;
     /**
      * Insertion order matters here. Single-choice code reads the last element as the current pick.
@@ -76,9 +76,9 @@ public class CommonChooseBizPresenter extends BasePresenter<CommonChooseNewOrgCo
 
     private BaseOrgFilter mBaseOrgFilter;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
+    @Inject
+    Gson mGson;
 
     @Inject
     public CommonChooseBizPresenter() {

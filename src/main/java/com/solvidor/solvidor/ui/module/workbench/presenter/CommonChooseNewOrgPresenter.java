@@ -46,15 +46,15 @@ public class CommonChooseNewOrgPresenter extends BasePresenter<CommonChooseNewOr
 
 
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    CommonRepository mCommonRepository;
     @Inject
     MemberRepository mMemberRepository;
     @Inject
-    CommonRepository mCommonRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    CacheOrganizationRepository mCacheOrganizationRepository;
     @Inject
     Gson mGson;
 

@@ -64,9 +64,9 @@ public class CommonChooseOrgPresenter extends BasePresenter<CommonChooseOrgContr
      */
     private List<AddressBookListModel> mAllTypeList;
     @Inject
-    MemberRepository mMemberRepository;
-    @Inject
     CommonRepository mCommonRepository;
+    @Inject
+    MemberRepository mMemberRepository;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject

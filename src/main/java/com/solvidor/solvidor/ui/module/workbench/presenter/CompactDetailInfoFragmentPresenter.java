@@ -57,19 +57,19 @@ import org.joda.time.DateTime;
 public class CompactDetailInfoFragmentPresenter extends BasePresenter<CompactDetailInfoFragmentContract.View> implements CompactDetailInfoFragmentContract.Presenter {
 
     @Inject
-    Gson mGson;
+    WorkBenchRepository mWorkBenchRepository;
     @Inject
     MemberRepository mMemberRepository;
     @Inject
     CommonRepository mCommonRepository;
     @Inject
-    ImageManager mImageManager;
-    @Inject
-    WorkBenchRepository mWorkBenchRepository;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
+    ImageManager mImageManager;
+    @Inject
     PrefManager mPrefManager;
+    @Inject
+    Gson mGson;
     @Inject
     PermissionUtils mPermissionUtils;
 

@@ -61,23 +61,23 @@ public class CompactDetailInfoPresenter extends BasePresenter<CompactDetailInfoC
     public String dealType;
 
     @Inject
-    CommonRepository mCommonRepository;
-    @Inject
     WorkBenchRepository mWorkBenchRepository;
-    @Inject
-    PrefManager mPrefManager;
-    @Inject
-    HouseRepository mHouseRepository;
-    @Inject
-    PermissionUtils mPermissionUtils;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
     @Inject
     MemberRepository mMemberRepository;
     @Inject
+    CommonRepository mCommonRepository;
+    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
+    HouseRepository mHouseRepository;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
     Gson mGson;
+    @Inject
+    PermissionUtils mPermissionUtils;
+    @Inject
+    PrefManager mPrefManager;
 
     private List<AuditConfigModel> mAuditConfigModels;
 

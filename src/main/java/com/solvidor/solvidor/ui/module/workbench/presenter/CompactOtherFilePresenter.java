@@ -47,21 +47,21 @@ public class CompactOtherFilePresenter extends BasePresenter<CompactOtherFileCon
     @Inject
     CommonRepository mCommonRepository;
     @Inject
-    PrefManager mPrefManager;
-    @Inject
     ImageManager mImageManager;
-
     @Inject
     Gson mGson;
 
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
-    WorkBenchRepository mWorkBenchRepository;
+
     @Inject
     MemberRepository mMemberRepository;
     @Inject
     HouseRepository mHouseRepository;
+    @Inject
+    PrefManager mPrefManager;
+    @Inject
+    WorkBenchRepository mWorkBenchRepository;
     private CompactDetailInfoModel mCompactDetailInfoModel;
 
 

@@ -45,13 +45,13 @@ import javax.inject.Inject;
 public class CompactSettingPresenter extends BasePresenter<CompactSettingContract.View> implements CompactSettingContract.Presenter {
 
     @Inject
-    CommonRepository mCommonRepository;
+    WorkBenchRepository mWorkBenchRepository;
     @Inject
-    PermissionUtils mPermissionUtils;
+    CommonRepository mCommonRepository;
     @Inject
     NormalOrgUtils normalOrgUtils;
     @Inject
-    WorkBenchRepository mWorkBenchRepository;
+    PermissionUtils mPermissionUtils;
     private CompactSettingItemEnum mCompactSettingItemEnum;
     /**
      * Defaults to 0, which matches init loading the payment item list for the finance type.

@@ -49,16 +49,16 @@ import org.json.JSONObject;
 public class CompanyQualificationEditPresenter extends BasePresenter<CompanyQualificationEditContract.View> implements CompanyQualificationEditContract.Presenter {
 
     @Inject
-    ImageManager mImageManager;
+    CommonRepository mCommonRepository;
 
     @Inject
     WorkBenchRepository mWorkBenchRepository;
 
     @Inject
-    CommonRepository mCommonRepository;
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    ImageManager mImageManager;
 
     private ArrayList<CredentialsInfo> data;
 

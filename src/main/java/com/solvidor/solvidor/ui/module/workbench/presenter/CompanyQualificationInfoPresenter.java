@@ -45,11 +45,11 @@ import org.json.JSONObject;
 public class CompanyQualificationInfoPresenter extends BasePresenter<CompanyQualificationInfoContract.View> implements CompanyQualificationInfoContract.Presenter {
 
     @Inject
-    ImageManager mImageManager;
-    @Inject
     CommonRepository mCommonRepository;
     @Inject
     MyPermissionManager mMyPermissionManager;
+    @Inject
+    ImageManager mImageManager;
 
     private QualificationsInfo mQualificationsInfo;
     private BusinessLicenseDiscernResult mBusinessLicenseDiscernResult;

@@ -43,7 +43,7 @@ import javax.inject.Inject;
 public class CompatRelievePresenter extends BasePresenter<CompatRelieveContract.View> implements CompatRelieveContract.Presenter {
 
     @Inject
-    WorkBenchRepository mWorkBenchRepository;
+    CommonRepository mCommonRepository;
     /**
      * Read from the intent. When true, createRelieve skips the confirmation tips and submits
      * directly.
@@ -61,7 +61,7 @@ public class CompatRelievePresenter extends BasePresenter<CompatRelieveContract.
      */
     private CompatRelieveBody compatRelieveBody = new CompatRelieveBody();
     @Inject
-    CommonRepository mCommonRepository;
+    WorkBenchRepository mWorkBenchRepository;
 
     @Inject
     public CompatRelievePresenter() {

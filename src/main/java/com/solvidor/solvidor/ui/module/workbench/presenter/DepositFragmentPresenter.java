@@ -37,15 +37,15 @@ import io.reactivex.Single;
  */
 public class DepositFragmentPresenter extends BasePresenter<DepositlFragmentContract.View> implements DepositlFragmentContract.Presenter {
     @Inject
-    WorkBenchRepository workBenchRepository;
-    @Inject
-    PermissionUtils permissionUtils;
-    @Inject
     CommonRepository mCommonRepository;
     @Inject
     MemberRepository mMemberRepository;
     @Inject
+    WorkBenchRepository workBenchRepository;
+    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    PermissionUtils permissionUtils;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
 

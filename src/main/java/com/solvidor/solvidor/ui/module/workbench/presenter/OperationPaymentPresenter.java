@@ -93,10 +93,10 @@ public class OperationPaymentPresenter extends BasePresenter<OperationPaymentCon
     ExamineSelectUtils mExamineSelectUtils;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
     PermissionUtils mPermissionUtils;

@@ -40,17 +40,17 @@ import javax.inject.Inject;
 public class WarrantListFragmentPresenter extends BasePresenter<WarrantListFragmentContract.View> implements WarrantListFragmentContract.Presenter {
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    CommonRepository mCommonRepository;
     @Inject
     MemberRepository mMemberRepository;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
     WorkBenchRepository workBenchRepository;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     PermissionUtils mPermissionUtils;
     @Inject
-    CommonRepository mCommonRepository;
+    NormalOrgUtils mNormalOrgUtils;
     private AddressBookListModel mMaxScopeModel;//最大权限范围
 
     private WarrantListRequestBody mRequestModel = new WarrantListRequestBody(1);

@@ -36,10 +36,10 @@ public class XwStatusUtils {
     }
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    XWAccountRepository mAccountRepository;
 
     @Inject
-    XWAccountRepository mAccountRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     private MsgValidateDialog smsVerifyDialog;
 

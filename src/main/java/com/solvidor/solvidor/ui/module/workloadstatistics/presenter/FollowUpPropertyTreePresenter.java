@@ -59,21 +59,21 @@ public class FollowUpPropertyTreePresenter extends BasePresenter<FollowUpPropert
 
     private CountRangeRankBody body;
     @Inject
+    CommonRepository mCommonRepository;
+    @Inject
     WorkLoadConditionRepository mWorkLoadConditionRepository;
     @Inject
     MemberRepository mMemberRepository;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
-    @Inject
     WorkStatisticsUtil mWorkStatisticsUtil;
     @Inject
-    NormalOrgUtils normalOrgUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     PermissionUtils mPermissionUtils;
     @Inject
-    CommonRepository mCommonRepository;
+    CacheOrganizationRepository mCacheOrganizationRepository;
+    @Inject
+    NormalOrgUtils normalOrgUtils;
 
     private List<FilterCommonBean> selectMoreBeanList;
     private List<FilterCommonBean> selectTeamBeanList;

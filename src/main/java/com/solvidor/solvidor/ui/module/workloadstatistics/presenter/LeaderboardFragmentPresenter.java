@@ -53,7 +53,7 @@ public class LeaderboardFragmentPresenter extends BasePresenter<LeaderboardFragm
     private Integer fjdTeamType;
     private ManageRangeListModel manageRangeListModel;
     @Inject
-    CacheOrganizationRepository cacheOrganizationRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     private List<FilterCommonBean> sourceBean = new ArrayList<>();
     /**
@@ -65,11 +65,11 @@ public class LeaderboardFragmentPresenter extends BasePresenter<LeaderboardFragm
     private List<FilterCommonBean> performanceListData = new ArrayList<>();
 
     @Inject
-    NormalOrgUtils normalOrgUtils;
-    @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
     MemberRepository mMemberRepository;
+    @Inject
+    CacheOrganizationRepository cacheOrganizationRepository;
+    @Inject
+    NormalOrgUtils normalOrgUtils;
     @Inject
     PermissionUtils mPermissionUtils;
     @Inject

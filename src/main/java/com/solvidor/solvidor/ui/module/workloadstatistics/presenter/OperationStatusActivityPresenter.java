@@ -23,9 +23,9 @@ import javax.inject.Inject;
 public class OperationStatusActivityPresenter extends BasePresenter<OperationStatusActivityContract.View> implements OperationStatusActivityContract.Presenter {
     private final WorkLoadConditionRepository mWorkLoadConditionRepository;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
     /**
      * Starts with the two fixed tab titles; initData appends a third title when the first-register
      * URL is set.
