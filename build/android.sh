@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Android part of the Maven build (run by exec-maven-plugin in generate-sources):
 #  1. unpacks the AAR dependencies that maven-dependency-plugin copied to target/aar (jetifying
-#     the pre-AndroidX ones), and puts their classes (classes.jar, libs/*.jar) into target/classes;
+#     the pre-AndroidX ones), and puts their classes (classes.jar, libs/*.jar) into target/aar-classes
+#     and target/classes;
 #  2. runs Debian's aapt over the app's manifest and res plus the libraries' res:
 #     R.java for every package into target/generated-sources/r, and target/resources.ap_;
 #  3. writes com/android/tools/test_config.properties, which Robolectric reads.
@@ -10,10 +11,13 @@ FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
 cd "$(dirname "$0")/.."
 T=target
 X=$T/aar-x
-mkdir -p $X $T/classes $T/generated-sources/r
+mkdir -p $X $T/classes $T/aar-classes $T/generated-sources/r
 
 # Libraries whose res aapt v1 compiles against the framework apk (see README).
 RES_AARS="appcompat-1.2.0 appcompat-resources-1.2.0 material-1.2.1 constraintlayout-1.1.3 recyclerview-1.2.1 cardview-1.0.0 core-1.3.2 coordinatorlayout-1.1.0 alipaysdk-android-15.8.40 asms-1.6.3 flexbox-3.0.0 fragment-1.2.5 glide-4.11.0 library-1.2.0 library-1.7.7 oss-android-sdk-2.9.21 transition-1.2.0 ultra-ptr-1.0.11 viewpager2-1.0.0 zxing-android-embedded-3.6.0 drawee-2.6.0"
+
+# Obfuscated libraries whose Java 7 classes lack stack map frames (build/ClassVersion.java).
+NO_FRAMES="common-9.8.9 wechat-sdk-android-6.8.34"
 
 # Pre-AndroidX libraries: their android.support references are rewritten to AndroidX.
 JETIFY="library-1.2.0 dagger-android-support-2.20 rxlifecycle-android-lifecycle-2.2.2 zxing-android-embedded-3.6.0"
@@ -21,7 +25,7 @@ JETIFY="library-1.2.0 dagger-android-support-2.20 rxlifecycle-android-lifecycle-
 for aar in $T/aar/*.aar; do
   n=$(basename "$aar" .aar)
   d=$X/$n
-  [ -f "$d/.done" ] && continue
+  [ -f "$T/aar-classes/.done-$n" ] && continue
   rm -rf "$d"; mkdir -p "$d"
   if [[ " $JETIFY " == *" $n "* ]]; then
     java -cp "$T/jetifier/*" build/Jetify.java "$aar" "$d.jetified.aar"
@@ -29,10 +33,13 @@ for aar in $T/aar/*.aar; do
   fi
   unzip -q -o "$aar" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -qq -o "$j" -x 'META-INF/*' -d $T/classes >/dev/null
+    [ -f "$j" ] && unzip -qq -o "$j" -x 'META-INF/*' -d $T/aar-classes >/dev/null
+    if [ -f "$j" ] && [[ " $NO_FRAMES " == *" $n "* ]]; then java build/ClassVersion.java "$j" $T/aar-classes; fi
   done
-  touch "$d/.done"
+  touch "$T/aar-classes/.done-$n"
 done
+# the libraries' classes also on their own, for build/dagger.sh
+cp -r $T/aar-classes/. $T/classes/
 
 args=()
 pkgs=com.netease.nim.uikit:com.mivonia.ocr.idcard

@@ -10,8 +10,9 @@
 #     @Inject classes that have none.
 # usage: dagger.sh COMPILE_CLASSPATH
 set -euo pipefail
-CP=$1
 cd "$(dirname "$0")/.."
+# the libraries' classes without the app's own from an earlier build (else Dagger skips what they hold)
+CP=${1//$PWD\/target\/classes/$PWD/target/aar-classes}
 T=target
 OUT=$T/generated-sources/dagger
 W=$T/dagger-work

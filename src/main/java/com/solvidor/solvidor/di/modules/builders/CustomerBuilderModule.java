@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.ui.module.customer.activity.ConfirmBookDetailActivity;
 import com.solvidor.solvidor.ui.module.customer.activity.ConfirmBookForCustActivity;
 import com.solvidor.solvidor.ui.module.customer.activity.CustomerCoreInfoActivity;
@@ -67,9 +68,11 @@ public abstract class CustomerBuilderModule {
      * instance and is not shared between a fragment and its host.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerListActivity customerListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomersRegisterActivity customersRegisterActivity();
 
     /**
@@ -77,53 +80,69 @@ public abstract class CustomerBuilderModule {
      * because a subcomponent may not reuse a scope already held by an ancestor.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerListFragment customerListFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerDetailActivity customerDetailActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerCoreInfoOwnerFragment CustomerCoreInfoOwnerFragmentInject();
 
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerSelectBuildFragment CustomerSelectBuildFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerSelectRegionFragment CustomerSelectRegionFragmentInject();
 
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerFileFragment CustomerFileFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerFileActivity customerFileActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerTakeLookRecordActivity customerTakeLookRecordActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HistoryLookHouseActivity historyLookHouseActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerTakeLookUserDetailFragment customerTakeLookUserDetailFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerTrackTakeLookFragment customerTrackTakeLookFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerTakeLookHouseFragment customerTakeLookHouseFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerTakeLookBookFragment customerTakeLookBookFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TrackTakeLookActivity trackTakeLookActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TakeBookActivity takeBookActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TakeConfirmBookActivity TakeConfirmBookActivityInject();
 
     /**
@@ -132,6 +151,7 @@ public abstract class CustomerBuilderModule {
      * letter. Keep both spellings together when renaming either.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ConfirmBookDetailActivity ConfimBookDetailActivityInject();
 
     /**
@@ -139,12 +159,15 @@ public abstract class CustomerBuilderModule {
      * to move both.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract EnsureConfimBookActivity EnsureConfimBookActivitynject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerSeekHouseActivity customerSeekHouseActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerHouseDemandFragment customerHouseDemandFragmentInject();
 
     /**
@@ -153,36 +176,47 @@ public abstract class CustomerBuilderModule {
      * module installed alongside this one.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HomeChangeCityButtonFragment HomeChangeCityButtonFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerWeiChatCodeActivity CustomerWeiChatCodeActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract VisitedEnrollListActivity VisitedEnrollListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerRegionActivity CustomerRegionActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract VisitedEnrollListFragment mVisitedEnrollListFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HouseVisitingLatestFragment mHouseVisitingLatestFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract VisitedEnrollDetailActivity VisitedEnrollDetailActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract RentAppointmentActivty RentAppointmentActivtyInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerIntentionAreaEditFragment customerIntentionAreaEditFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerPurchaseIntentionEditeFragment customerPurchaseIntentionEditFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerDetailInfoEditFragment customerDetailInfoEditFragmentInject();
 
     /**
@@ -190,36 +224,47 @@ public abstract class CustomerBuilderModule {
      * one-key-per-class rule applies to them too.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract VisitorRegisterActivity VisitorRegisterActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract VisitorConfirmActivity VisitorConfirmActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ConfirmBookForCustActivity ConfirmBookForCustActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewCustomerCoreInfoActivity NewCustomerCoreInfoActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewCustomerCoreInfoFragment NewCustomerCoreInfoFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerDetailIntroFragment customerDetailIntroFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerDetailRecentlyLookFragment customerDetailRecentlyLookFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerDetailHouseIntentionFragment customerDetailHouseIntentionFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerCoreInfoEditFragment customerCoreInfoEditFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustIntentionAndNeedFragment custIntentionAndNeedFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerCoreInfoActivity CustomerCoreInfoActivityInject();
 
     /**
@@ -227,6 +272,7 @@ public abstract class CustomerBuilderModule {
      * an entry of its own.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TrackAnswerBottomFragment TrackAnswerBottomFragmentInject();
 
     /**
@@ -234,20 +280,26 @@ public abstract class CustomerBuilderModule {
      * to be shared among them therefore cannot come from an ActivityScope binding.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewCustomersRegisterActivity NewCustomersRegisterActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewCustomersRegisterBaseInfoFragment NewCustomersRegisterBaseInfoFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewCustomersRegisterDemandInfoFragment NewCustomersRegisterDemandInfoFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewCustomersRegisterMoreInfoFragment NewCustomersRegisterMoreInfoFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewCustomersRegisterInfoActivity NewCustomersRegisterInfoActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewCustomersLabelActivity NewCustomersLabelActivityInject();
 }

@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.ui.module.entrust.activity.ChooseHouseActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.CustomerExclusiveEntrustActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.DealMaterialUploadActivity;
@@ -37,6 +38,7 @@ import dagger.Module;
 public abstract class EntrustBuilderModule {
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ChooseHouseActivity chooseHouseActivityInject();
 
     /**
@@ -44,21 +46,27 @@ public abstract class EntrustBuilderModule {
      * under a component that already holds that scope.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract EntrustCustomerFragment entrustCustomerFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OrderRecHouseFragment OrderRecHouseFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract EntrustHouseFragment entrustHouseFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OrderListFragment orderListFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract EntrustListActivity entrustListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract EntrustFragment entrustFragmentInject();
 
     /**
@@ -66,15 +74,19 @@ public abstract class EntrustBuilderModule {
      * EntrustBuilderModule_EntrustDetailActivity. Change both together.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract EntrustDetailActivity EntrustDetailActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewEntrustDetailActivity newEntrustDetailActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HouseEntrustDetailActivity houseEntrustDetailActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HouseEntrustDetailFragment houseEntrustDetailFragmentInject();
 
     /**
@@ -82,25 +94,32 @@ public abstract class EntrustBuilderModule {
      * the Inject suffix.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract DealMaterialUploadActivity dealMaterialUploadActivity();
 
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AppointmentPlanFragment appointmentPlanFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract EntrustManageFragment entrustManageFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustAndOrderFragment custAndOrderFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MyCustListFragment myCustListFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerExclusiveEntrustActivity CustomerExclusiveEntrustActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OrderGetCustFragment orderGetCustFragmentInject();
 
     /**
@@ -108,23 +127,29 @@ public abstract class EntrustBuilderModule {
      * Registering one does not make the other injectable.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract FootPrintFragment footPrintFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract FootPrintFragment2 footPrintFragment2Inject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract EntrustSettingActivity entrustSettingActivityInject();
 
     //客户专属托客列表页
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerExclusiveEntrustFragment CustomerExclusiveEntrustFragmentInject();
 
     //客户池
     @ActivityScope
+    @ContributesAndroidInjector
     abstract FootprintActivity FootprintActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewConfirmBookDetailActivity NewConfirmBookDetailActivityInject();
 
 }

@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.ui.module.home.activity.ChoiceStudentActivity;
 import com.solvidor.solvidor.ui.module.home.activity.FunctionSearchActivity;
 import com.solvidor.solvidor.ui.module.home.activity.MainActivity;
@@ -23,9 +24,11 @@ public abstract class HomeBuilderModule {
      * stay in step.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MainActivity mainActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HomeFragment homeFragmentInject();
 
     /**
@@ -35,23 +38,30 @@ public abstract class HomeBuilderModule {
      * HomeBuilderModule_HomeViewPagerToolsFragmentInject.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HomeViewPagerToolsFragment HomeViewPagerToolsFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ZalentWebActivity ZalentWebActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract FunctionSearchActivity functionSearchActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PerformancePKPersonnelSelectionFragment PerformancePKPersonnelSelectionFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ZaLentHuiDaoWebActivity ZaLentHuiDaoWebActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ChoiceStudentActivity ChoiceStudentActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ChoiceStudentListFragment ChoiceStudentListFragmentInject();
 }

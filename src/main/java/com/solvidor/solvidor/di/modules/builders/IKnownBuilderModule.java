@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.ui.module.iknown.activity.IKnonwnHomeAcivity;
 import com.solvidor.solvidor.ui.module.iknown.activity.IKnownAnswerDetailActivity;
 import com.solvidor.solvidor.ui.module.iknown.activity.IKnownAskTitleActivity;
@@ -42,15 +43,19 @@ public abstract class IKnownBuilderModule {
      * objects live for one injected screen.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IKnownQuestionActivity iKnownQuestionActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IKnownSubmitQuestionActivity iKnownSubmitQuestionActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IKnownCommentActivity iKnownCommentActivityIncect();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IKnownAnswerDetailActivity iKnownAnswerDetailActivityInject();
 
     /**
@@ -59,6 +64,7 @@ public abstract class IKnownBuilderModule {
      * referenced.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IKnownAskTitleActivity iKnownAskTitleActivity();
 
     /**
@@ -66,6 +72,7 @@ public abstract class IKnownBuilderModule {
      * subcomponent.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IKnownHomeFragment iKnownHomeFragmentInject();
 
     /**
@@ -74,66 +81,87 @@ public abstract class IKnownBuilderModule {
      * every reference to it.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IKnonwnHomeAcivity IKnonwnHomeAcivityIncect();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PersonalCenterActivity personalCenterActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PersonalAwardActivity personalAwardActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PersonalAwardFragment personalAwardFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PersonalCollectionsActivity personalCollectionsActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IKnownSubmitAnswerActivity iKnownSubmitAnswerActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PersonalCreatedActivity personalCreatedActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PersonalCreatedQuestionsFragment personalCreatedQuestionsFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PersonalCreatedAnswersFragment personalCreatedAnswersFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IKnownCommentDetailActivity iKnownCommentDetailActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PersonalAttentionActivity personalAttentionActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IKnownAttentionFragment iKnownAttentionFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PersonalMsgInvitationFragment personalMsgInvitationFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PersonalMsgNotifyFragment personalMsgNotifyFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PersonalMsgCommentFragment personalMsgCommentFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PersonalMessageActivity personalMessageActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IKnownModifyNameActivity iKnownModifyNameActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IKnownQuizActivity iKnownQuizActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IKnownHotFragment iKnownHotFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IKnownSearchActivity iKnownSearchActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IKnownNewInviteFragment iKnownNewInviteFragmentInject();
 
 }

@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.ui.module.entrust.fragment.CustomerEntrustDetailFragment;
 import com.solvidor.solvidor.ui.module.entrust.fragment.CustomerEntrustFinishFragment;
 import com.solvidor.solvidor.ui.module.im.activity.AddAndEditBlockActivity;
@@ -76,24 +77,31 @@ import dagger.Module;
 public abstract class IMBuilderModule {
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MessageFragment MessageFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IMFragment IMFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ChooseBusinessArchitectureHierarchyActivity chooseBusinessArchitectureHierarchyActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IMDepListActivity IMDepListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ImHelperSettingActivity ImHelperSettingActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IMLuckyMoneyActivity IMLuckyMoneyActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LuckyReportActivity LuckyReportActivityInject();
 
     /**
@@ -102,21 +110,27 @@ public abstract class IMBuilderModule {
      * IMSearchListActivity. Renaming one side means renaming the other.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IMSearchListActivity IMSearchActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CancelAccountActivity cancelAccountActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CommonLanguageActivity commonLanguageActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CommonLanguageEditActivity commonLanguageEditActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AiCustomerQuestionListActivity aiCustomerQuestionListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IMModifyNameActivity IMModifyNameActivityInject();
 
     /**
@@ -125,21 +139,27 @@ public abstract class IMBuilderModule {
      * AddOrEditSubdivisionActivity. Search by the type, not the method, to find its binding.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddOrEditSubdivisionActivity addSubdivisionActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IMSearchByTypeActivity IMSearchByTypeActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IMShareListActivity IMShareListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IMSearchHistoryActivity IMSearchHistoryActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ChooseRegionalismActivity ChooseRegionalismActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OrderPushDialogActivity OrderPushDialogActivityInject();
 
     /**
@@ -147,33 +167,43 @@ public abstract class IMBuilderModule {
      * builder module means removing these lines, or the same class key would be bound twice.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerEntrustDetailFragment customerEntrustDetailFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerEntrustFinishFragment customerEntrustFinishFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract RecentContactsFragment RecentContactsFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IMComplaintActivity IMComplaintActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OrganizationFrameworkActivity organizationFrameworkActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewOrganizationSelectUserActivity newOrganizationSelectUserActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LocationOriginActivity locationOriginActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LocationInformationActivity locationInformationActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OrganizationTreeFragment organizationTreeFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddAndEditZoneActivity addAndEditZoneActivityInject();
 
     /**
@@ -181,18 +211,23 @@ public abstract class IMBuilderModule {
      * Injection is found by the returned type, and the name plays no part in the lookup.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddressBookFragment AgentContactsFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddressBookFrameworkActivity AddressBookFrameworkActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddressBookFrameworkFragment addressBookFrameworkFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract FrequentContactsFragment FrequentContactsFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OrganizationFrameworkFragment organizationFrameworkFragmentInject();
 
     /**
@@ -200,18 +235,23 @@ public abstract class IMBuilderModule {
      * activity's binding never covers another.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TeamAVChatActivity TeamAVChatActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OrganizationSelectUserActivity organizationSelectUserActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewOrganizationTreeFragment newOrganizationTreeFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IMAVChatActivity IMAVChatActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TeamMemberInfoActivity TeamMemberInfoActivityInject();
 
     /**
@@ -219,58 +259,76 @@ public abstract class IMBuilderModule {
      * IMBuilderModule_MTeamNewUserActivityInject.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TeamNewUserActivity mTeamNewUserActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ApplyNewUserActivity ApplyNewUserActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OrganizationModifyNameActivity organizationModifyNameActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract StuffDetailInfoEditActivity stuffDetailInfoEditActivityInject();
 
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract StuffInfoEditActivity stuffInfoEditActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract P2PMessageActivity P2PMessageActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TeamMessageActivity TeamMessageActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddAndEditTeamActivity addAndEditTeamActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SelectOrgDialogActivity selectOrgDialogActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddAndEditShopActivity addAndEditShopActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddAndEditBlockActivity addAndEditBlockActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IMTeamMemberListActivity IMTeamMemberListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IMTeamSettingActivity IMTeamSettingActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IMTeamNoticeActivity IMTeamNoticeActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SelectOrgDialogFragment selectOrgDialogFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IMTeamPhotoActivity IMTeamPhotoActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IMTeamFullPhotoActivity IMTeamFullPhotoActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SelectedRoleActivity selectedRoleActivityInject();
 
     /**
@@ -279,14 +337,18 @@ public abstract class IMBuilderModule {
      * produce.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IMLuckyMoneyDetailActivity iMLuckyMoneyDetailActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract RecommendManyDetailActivity recommendManyDetailActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CreateStuffActivity createStuffActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract IMVRKFAVChatActivity IMVRKFAVChatActivityInject();
 }

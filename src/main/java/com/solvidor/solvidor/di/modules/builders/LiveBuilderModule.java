@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.ui.module.live.activity.ChooseLiveHouseActivity;
 import com.solvidor.solvidor.ui.module.live.activity.LiveActivity;
 import com.solvidor.solvidor.ui.module.live.activity.LiveBroadcastRewardListActivity;
@@ -28,27 +29,35 @@ import dagger.Module;
 @Module
 public abstract class LiveBuilderModule {
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LiveActivity liveActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LiveSelfPushActivity LiveSelfPushActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LiveCoverActivity liveCoverActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LiveFinishActivity liveFinishActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LiveTaskAndInfoActivity LiveTaskAndInfoActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LiveSettingActivity liveSettingActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LiveFanseListActivity LiveFanseListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ChooseLiveHouseActivity chooseLiveHouseActivityInject();
 
     /**
@@ -57,26 +66,34 @@ public abstract class LiveBuilderModule {
      * instance's graph, not with its host activity.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LiveJiangFangFragment liveJiangFangFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LiveIncomeFragment LiveIncomeFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LiveBroadcastRewardListActivity LiveBroadcastRewardListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LiveCourseListActivity LiveCourseListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LiveCourseListFragment LiveCourseListFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OurLiveCourseListActivity OurLiveCourseListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract KanFangMealFragment KanFangMealFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract KanFangCompactFragment KanFangCompactFragmentInject();
 }

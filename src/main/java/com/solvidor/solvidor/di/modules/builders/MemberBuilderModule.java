@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.ui.module.home.activity.PerfectInformationActivity;
 import com.solvidor.solvidor.ui.module.home.activity.StudyCompleteDialogActivity;
 import com.solvidor.solvidor.ui.module.house.fragment.KanFangVrFragment;
@@ -121,18 +122,23 @@ public abstract class MemberBuilderModule {
      * no separate fragment scope here.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MemberFragment memberFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewMemberFragment newMemberFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LoginActivity loginActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PwdFindActivity pwdFindActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract RegisteredActivity registeredActivityInject();
 
     /**
@@ -140,6 +146,7 @@ public abstract class MemberBuilderModule {
      * RegisteredNextActivity.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract RegisteredNextActivity egisteredNextActivityInject();
 
     /**
@@ -147,93 +154,121 @@ public abstract class MemberBuilderModule {
      * package, as is StudyCompleteDialogActivity further down.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PerfectInformationActivity perfectInformationActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MyNeighborhoodActivity myNeighborhoodActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HouseListEmployeeChooseActivity houseListEmployeeChooseActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OnlineSignUpFragment onlineSignUpFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PhoneTrumpetFragment phoneTrumpetFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CommonToolFragment commonToolFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AnJiaInfoFragment anJiaInfoFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract BrokerInformationFragment brokerInformationFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TaskTargetFragment taskTargetFragmentInject();
 
     /**
      * The method name does not match the type; this entry is for YesterdayIntergralFragment.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract YesterdayIntergralFragment workIntergralFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WorkNotificationFragment workNotificationFragmentInject();
 
     /**
      * This entry is for PersonalCenterActivity, whatever the method name suggests.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PersonalCenterActivity memberSettingActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PersonalAttentionBuildActivity personalAttentionBuildActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AccountSettingActivity accountSettingActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PasswordModifyActivity passwordModifyActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AccountRechargeActivity accountRechargeActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CoinRechargeActivity coinRechargeActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CashRechargeActivity cashRechargeActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PersonalAccountActivity personalAccountActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WithdrawDepositActivity withdrawDepositActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WithdrawDepositDetailActivity withdrawDepositDetailActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract RefundActivity refundActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ShareVoucherActivity ShareVoucherActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CertificationRequirementsActivity certificationRequirementsActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompanyChangeFDActivity companyChangeFDActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ComplimentaryHouseBeanActivity complimentaryHouseBeanActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract QualityCertificationActivity qualityCertificationActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AutonymApproveActivity autonymApproveActivity();
 
     /**
@@ -241,224 +276,294 @@ public abstract class MemberBuilderModule {
      * only one leaves the other screen out.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewCompanyMangerFragment newCompanyMangerFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewCompanyMangerActivity newCompanyMangerActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HeadPortraitModifyActivity headPortraitModifyActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ModifyNicknameActivity modifyNicknameActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ModifySignatureActivity modifySignatureActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MobileNumberModifyActivity mobileNumberModifyActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MyPrivilegeActivity myPrivilegeActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PersonalInformationListActivity personalInformationListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AboutUsActivity aboutUsActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract FeedBackActivity feedBackActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SettingActivity settingActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract BankAccountSelectActivity BankAccountSelectActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract BankAccountINActivity BankAccountINActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract BankAccountOutActivity BankAccountOutActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract FundAccountModifyActivity fundAccountModifyActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompanyconditionActivity CompanyconditionActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompanyMangerActivity CompanyMangerActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PrivacyDetailActivity privacyDetailActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PrivacySettingActivity privacySettingActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract DistributionPayActivity DistributionPayActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AssessConfigurationActivity AssessConfigurationActivityInject();
 
     /**
      * Activity and its two fragments are listed separately; each class needs its own entry.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AssessConfigurationFragment AssessConfigurationFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AssessConfigurationWeekFragment AssessConfigurationWeekFragmenttInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CommissionSubsidyFragment CommissionSubsidyFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ShareMoneyFragment shareMoneyFragment();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CashFragment cashFragment();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CommonBillActivity CommonBillActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HomeGuidanceActivity HomeGuidanceActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract DataTransferActivity dataTransferActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract RebateActivity rebateActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract VipOpenActivity vipOpenActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract KanFangMealActivity KanFangMealActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LoginCheckActivity LoginCheckActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PersonalInformationInterfaceActivity personalInformationInterfaceActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PrivilegedPageDisplayActivity privilegedPageDisplayActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract StartPageSettingActivity StartPageActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LogoSettingActivity LogoSettingActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract VrMealFragment VrMealFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AllocationGoodActivity AllocationGoodActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AuthenticationProfileUploadActivity authenticationProfileUploadActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AuthenticationResultActivity authenticationResultActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AdvMoneyFragment AdvMoneyFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MarginAccountFragment marginAccountFragment();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract BonusFragment bonusFragment();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HouseBeanFragment houseBeanFragment();
 
     /**
      * The return type GoodHouseMarkFragment is what this entry covers, not the name in the method.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract GoodHouseMarkFragment goodHouseMoneyFragment();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MallRebateFragment MallRebateFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ShopIncomeFragment ShopIncomeFragmentInject();
 
     /**
      * Imported from the member package root, not its fragment subpackage.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AcquiringAccountFragment acquiringAccountFragment();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract DistributionCashFragment distributionCashFragment();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WithdrawalBindActivity withdrawalBindActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LoginLogActivity loginLogActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LoginLogDetailActivity loginLogDetailActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LoginBindingDeviceFragment LoginBindingDeviceFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract DecorationPlanConsumptionDetailsFragment DecorationPlanConsumptionDetailsFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PhotographerServiceConsumptionDetailsFragment PhotographerServiceConsumptionDetailsFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract DidiCarFragment DidiCarFragment();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ThreeNetGoodsDetailsFragment ThreeNetGoodsDetailsFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TrainDiscountFragment TrainDiscountFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TrainDiscountActivity TrainDiscountActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TrainDiscountDetailsActivity TrainDiscountDetailsActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TrainVoucherActivity TrainVoucherActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TrainVoucherListActivity TrainVoucherListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TrainIncomeDetailsFragment TrainIncomeDetailsFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MyPlotFragment MyPlotFragmentInject();
 
     /**
      * Both VR fragments here come from the house package but are still listed in this module.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract KanFangVrFragment KanFangVrFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract VrHouseListFragment VrHouseListFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract RebateDetailActivity RebateDetailActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract StudyCompleteDialogActivity StudyCompleteDialogActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract RefundSecurityDepositActivity refundSecurityDepositActivity();
 }

@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.ui.module.photographer.activity.ApplyCopyingActivity;
 import com.solvidor.solvidor.ui.module.photographer.activity.PhotographerListActivity;
 
@@ -14,9 +15,11 @@ import dagger.Module;
 public abstract class PhotographerModule {
 
     @ActivityScope
+    @ContributesAndroidInjector
     public abstract ApplyCopyingActivity ApplyCopyingActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     public abstract PhotographerListActivity photographerListActivityInject();
 
 }

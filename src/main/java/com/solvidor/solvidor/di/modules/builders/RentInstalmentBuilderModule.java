@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.ui.module.rent.activity.ContractDetailsActivity;
 import com.solvidor.solvidor.ui.module.rent.activity.CreateContractActivity;
 import com.solvidor.solvidor.ui.module.rent.activity.GuideActivity;
@@ -29,33 +30,43 @@ import dagger.Module;
 @Module
 public abstract class RentInstalmentBuilderModule {
 	@ActivityScope
+	@ContributesAndroidInjector
 	abstract ContractDetailsActivity contractDetailsActivityInject();
 
 	@ActivityScope
+	@ContributesAndroidInjector
 	abstract OwnerAuthFragment ownerAuthFragmentInject();
 
 	@ActivityScope
+	@ContributesAndroidInjector
 	abstract AuthSuccessFragment authSuccessFragmentInject();
 
 	@ActivityScope
+	@ContributesAndroidInjector
 	abstract RenterAuthFragment renterAuthFragmentInject();
 
 	@ActivityScope
+	@ContributesAndroidInjector
 	abstract OwnerScanCodeFragment ownerScanCodeFragmentInject();
 
 	@ActivityScope
+	@ContributesAndroidInjector
 	abstract RenterScanCodeFragment renterScanCodeFragmentInject();
 
 	@ActivityScope
+	@ContributesAndroidInjector
 	abstract ScanCodePayActivity scanCodePayActivityInject();
 
 	@ActivityScope
+	@ContributesAndroidInjector
 	abstract ScanCodeAuthActivity scanCodeAuthActivityInject();
 
 	@ActivityScope
+	@ContributesAndroidInjector
 	abstract IndentListActivity indentListActivityInject();
 
 	@ActivityScope
+	@ContributesAndroidInjector
 	abstract HouseRentListActivity houseRentListActivityInject();
 
 	/**
@@ -63,23 +74,30 @@ public abstract class RentInstalmentBuilderModule {
 	 * does not inject its fragment; each needs its own injection call.
 	 */
 	@ActivityScope
+	@ContributesAndroidInjector
 	abstract HouseRentListFragment houseRentListFragmentInject();
 
 	@ActivityScope
+	@ContributesAndroidInjector
 	abstract RentIdentityVerificationActivity rentIdentityVerificationActivityInject();
 
 	@ActivityScope
+	@ContributesAndroidInjector
 	abstract GuideActivity guideActivityInject();
 
 	@ActivityScope
+	@ContributesAndroidInjector
 	abstract RentHandleSuccessActivity rentHandleSuccessActivityInject();
 
 	@ActivityScope
+	@ContributesAndroidInjector
 	abstract RentHandleFinishActivity rentHandleFinishActivityInject();
 
 	@ActivityScope
+	@ContributesAndroidInjector
 	abstract CreateContractActivity createContractActivityInject();
 
 	@ActivityScope
+	@ContributesAndroidInjector
 	abstract ScanContractWebActivity scanContractWebActivityInject();
 }

@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.ui.module.sign.activity.GroupTraceListActivity;
 import com.solvidor.solvidor.ui.module.sign.activity.MyTraceActivity;
 import com.solvidor.solvidor.ui.module.sign.activity.PoiListActivity;
@@ -22,12 +23,14 @@ public abstract class SignBuilderModule {
      * 签到首页
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SignFragment mSignFragmentInject();
 
     /**
      * 拜访详情
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TraceDetailActivity mTraceDetailActivityInject();
 
     /**
@@ -35,10 +38,12 @@ public abstract class SignBuilderModule {
      * SignBuilderModule_MGroupTraceFragmentInject.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract GroupTraceFragment mGroupTraceFragmentInject();
 
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract GroupTraceListActivity mGroupTraceListActivityInject();
 
 
@@ -46,6 +51,7 @@ public abstract class SignBuilderModule {
      * MyTraceActivity is bound in SignBuilderModule_MMyTraceActivityInject.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MyTraceActivity mMyTraceActivityInject();
 
 
@@ -53,12 +59,14 @@ public abstract class SignBuilderModule {
      * POI
      * **/
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PoiListActivity poiListActivityInject();
 
     /**
      * This name has no m prefix, so the matching class is SignBuilderModule_MyTraceFragmentInject.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MyTraceFragment myTraceFragmentInject();
 
 
@@ -66,16 +74,19 @@ public abstract class SignBuilderModule {
      * 签到界面
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SignInActivity signInActivityInject();
     /**
      * 签到评述界面
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SignCommitActivity signCommitActivityInject();
     /**
      * 签到界面
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SignInFragment signInFragmentInject();
 
 }

@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.ui.module.smallstore.activity.CBuildSearchActivity;
 import com.solvidor.solvidor.ui.module.smallstore.activity.EditCardActivity;
 import com.solvidor.solvidor.ui.module.smallstore.activity.EditMyCardActivity;
@@ -51,48 +52,63 @@ public abstract class SmallStoreBuilderModule {
      * exact class, so a fragment nested inside another still needs its own entry.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HouseTopFragment houseTopFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HouseTopChildFragment houseTopChildFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SmallVisitRecordFragment smallVisitRecordFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SmallStoreNewBuildFragment smallStoreNewBuildFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MessageListForSmallStoreActivity messageListForSmallStoreActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SharePersonPostersActivity sharePersonPostersActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SmallStoreActivity smallStoreActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SmallStoreCustomerDetailActivity smallStoreCustomerDetailActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract RecentVisitorRecordsActivity recentVisitorRecordsActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CommunityBidFragment communityBidFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ShareMakeCustFragment shareMakeCustFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract VisitorsAnalysisFragment visitorsAnalysisFragment();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SmallStoreVisiteCustFragment smallStoreVisiteCustFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract FindHouseFootprintFragment findHouseFootprintFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MyCardFragment myCardFragmentInject();
 
     /**
@@ -100,21 +116,26 @@ public abstract class SmallStoreBuilderModule {
      * neither covers the other.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MyCardActivity myCardActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MyCardNewActivity myCardNewActivityInject();
 
     /**
      * The same applies to EditCardActivity and EditMyCardActivity.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract EditCardActivity editCardActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract EditMyCardActivity editMyCardActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SmallStoreCustDynamicsActivity smallStoreCustDynamicsActivityInject();
 
     /**
@@ -122,21 +143,26 @@ public abstract class SmallStoreBuilderModule {
      * HouseSimulationActivityInject either way.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HouseSimulationActivity HouseSimulationActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ShareMakeCustActivity shareMakeCustActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ShareMakeCustBillBoardActivity shareMakeCustBillBoardActivityInject();
 
     /**
      * The list activity and the list fragment are injected separately. Each needs its own entry.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SmallStoreListActivity smallStoreListActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SmallStoreListFragment smallStoreListFragment();
 
     /**
@@ -144,18 +170,23 @@ public abstract class SmallStoreBuilderModule {
      * SmallStoreBuilderModule_HouseBrowseHistoryActivity.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HouseBrowseHistoryActivity houseBrowseHistoryActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SmallStoreQRCodeActivity smallStoreQRCodeActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SmallStoreVisitorListActivity smallStoreVisitorListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SmallStoreDetailActivity smallStoreDetailActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SmallStorePreviewActivity smallStorePreviewActivity();
 
     /**
@@ -163,6 +194,7 @@ public abstract class SmallStoreBuilderModule {
      * CBuildSearchActivityInject.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CBuildSearchActivity CBuildSearchActivityInject();
 
     /**
@@ -170,6 +202,7 @@ public abstract class SmallStoreBuilderModule {
      * SmallStoreBuilderModule_GenerateQrCodesActivity.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract GenerateQrCodesActivity generateQrCodesActivity();
 
 }

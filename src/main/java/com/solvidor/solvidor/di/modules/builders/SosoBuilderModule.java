@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.ui.module.soso.activity.HouseSoSoDetailActivity;
 import com.solvidor.solvidor.ui.module.soso.activity.HouseSoSoListActivity;
 import com.solvidor.solvidor.ui.module.soso.fragment.HouseSoSoDetailInformationFragment;
@@ -15,17 +16,22 @@ import com.solvidor.solvidor.ui.module.soso.fragment.HouseSoSoOtherFragment;
 public abstract class SosoBuilderModule {
 
   @ActivityScope
+  @ContributesAndroidInjector
   abstract HouseSoSoListActivity houseSoSoListActivityInject();
 
   @ActivityScope
+  @ContributesAndroidInjector
   abstract HouseSoSoListFragment houseSoSoListFragmentInject();
 
   @ActivityScope
+  @ContributesAndroidInjector
   abstract HouseSoSoDetailActivity houseSoSoDetailActivityInject();
 
   @ActivityScope
+  @ContributesAndroidInjector
   abstract HouseSoSoDetailInformationFragment houseSoSoDetailInformationFragmentInject();
 
   @ActivityScope
+  @ContributesAndroidInjector
   abstract HouseSoSoOtherFragment houseSoSoOtherFragmentInject();
 }

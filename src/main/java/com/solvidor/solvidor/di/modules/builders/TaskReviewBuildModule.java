@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.ui.module.house.activity.HouseComplaintAuditActivity;
 import com.solvidor.solvidor.ui.module.house.activity.HouseFunKanAuditActivity;
 import com.solvidor.solvidor.ui.module.taskreview.activity.CommonApproveActivity;
@@ -27,48 +28,63 @@ import com.solvidor.solvidor.ui.module.taskreview.widget.TaskDialogActivity;
 @dagger.Module
 public abstract class TaskReviewBuildModule {
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TaskReviewActivity taskReviewActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CommonApproveActivity mCommonApproveActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CommonApproveDetailActivity mCommonApproveDetailActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TaskDetailActivity taskDetailActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TaskReviewListFragment taskReviewListFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TaskRemindListFragment taskRemindListFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TaskDialogActivity TaskDialogActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TaskRemindActivity TaskRemindActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TaskAddDiscussActivity mTaskAddDiscussActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TaskRevokeActivity mTaskRevokeActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewTaskDetailActivity NewTaskDetailActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AuditSignPromiseReassuringServiceDetailFragment AuditSignPromiseReassuringServiceDetailFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TaskForLeaveOrEgressActivity taskForLeaveOrEgressionActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SearchActivity searchActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SearchFragment searchFragmentInject();
 
     /**
@@ -76,8 +92,10 @@ public abstract class TaskReviewBuildModule {
      * task-review screens rather than in a house module.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HouseFunKanAuditActivity houseFunKanAuditActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HouseComplaintAuditActivity houseComplaintAuditActivityInject();
 }

@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.ui.module.VideoCompile.activity.ChoiceVideoForHouseActivity;
 import com.solvidor.solvidor.ui.module.VideoCompile.activity.ExportVideoActivity;
 import com.solvidor.solvidor.ui.module.VideoCompile.activity.HouseNetVideoPreviewActivity;
@@ -21,30 +22,39 @@ public abstract class VideoCompileModule {
      * two names in step when renaming either one.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract VideoCompileEditActivity VideoCompileEditActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ExportVideoActivity ExportVideoActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HouseVideoManagerActivity HouseVideoManagerActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HouseVideoPreviewActivity HouseVideoPreviewActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HouseNetVideoPreviewActivity HouseNetVideoPreviewActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HouseVideoManagerFragment HouseVideoManagerFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MyReplyCommentActivity myReplyCommentActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TestVideoCompressActivity TestVideoCompressActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ChoiceVideoForHouseActivity ChoiceVideoForHouseActivityInject();
 
 }

@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.douyinapi.DouYinEntryActivity;
 import com.solvidor.solvidor.ui.module.video.activity.DouYinMakeVideoActivity;
 import com.solvidor.solvidor.ui.module.video.activity.MaterialChooseActivity;
@@ -20,6 +21,7 @@ import dagger.Module;
 public abstract class VideoEditModule {
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SignVideoListActivity SignVideoListActivityInject();
 
     /**
@@ -27,24 +29,31 @@ public abstract class VideoEditModule {
      * listed the same way.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract DouYinEntryActivity DouYinEntryActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract VideoEditPreviewActivity VideoEditPreviewActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract DouYinMakeVideoActivity DouYinMakeVideoActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MaterialChooseActivity MaterialChooseActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MyVideoActivity myVideoActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MyVideoFragment myVideoFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract VideoItemFragment videoItemFragmentInject();
 
     /**
@@ -52,14 +61,18 @@ public abstract class VideoEditModule {
      * VideoEditModule_MShareFragmentInject. Keep them aligned when renaming.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ShareFragment mShareFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract VideoPublicDetailActivity videoPublicDetailActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract VideoChangeTextFragment mVideoChangeTextFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract VideoTemplatePreviewActivity mVideoTemplatePreviewActivityInject();
 }

@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.ui.module.wechat_promotion.activity.ChooseShareHouseActivity;
 import com.solvidor.solvidor.ui.module.wechat_promotion.activity.MouldSelectActivity;
 import com.solvidor.solvidor.ui.module.wechat_promotion.activity.ShareTrueHouseListActivity;
@@ -21,25 +22,33 @@ import dagger.Module;
 public abstract class WeChatPromotionBuildModule {
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WeChatPromotionActivity weChatPromotionActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WeChatPromotionFragment weChatPromotionFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ShareHouseListFragment shareHouseListFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ShareTrueHouseListActivity shareTrueHouseListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SunpanShareActivity sunpanShareActivityInject();
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ChooseShareHouseActivity chooseShareHouseActivityInject();
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MouldSelectActivity mouldSelectActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ShareTrueHouseListForHFDActivity shareTrueHouseListForHFDActivityInject();
 
 }

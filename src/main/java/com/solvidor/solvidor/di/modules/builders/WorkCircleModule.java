@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.ui.module.work_circle.activity.AlreadyReadPersonActivity;
 import com.solvidor.solvidor.ui.module.work_circle.activity.LeagueMessageListActivity;
 import com.solvidor.solvidor.ui.module.work_circle.activity.LookScopeActivity;
@@ -25,15 +26,19 @@ import com.solvidor.solvidor.ui.module.work_circle.fragment.WorkCircleBgFragment
 public abstract class WorkCircleModule {
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WorkCircleBgFragment workCircleBgFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WorkCirclePublishActivity workCirclePublishActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AlreadyReadPersonFragment alreadyReadPersonFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AlreadyReadPersonActivity alreadyReadPersonActivityInject();
 
     /**
@@ -41,9 +46,11 @@ public abstract class WorkCircleModule {
      * method and not from WorkCircleVideoPreviewActivity. Rename both together.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WorkCircleVideoPreviewActivity videoPreviewActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MessageListActivity messageListActivityInject();
 
     /**
@@ -51,27 +58,35 @@ public abstract class WorkCircleModule {
      * step when renaming.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MessageInforActivity MessageInforActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MyMessageListActivity MyMessageListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LeagueMessageListActivity leagueMessageListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LeagueMessageListForWorkCircleFragment LeagueMessageListForWorkCircleFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MessageSettingActivity messageSettingActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract VisiblePersonActivity visiblePersonActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LookScopeActivity lookScopeActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract RecommendedReadActivity recommendedReadActivityInject();
 
 }

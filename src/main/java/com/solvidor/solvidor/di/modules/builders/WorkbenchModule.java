@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.ui.module.workbench.activity.AccountInOrderActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.AccountInOrderForTLActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.AddDealPaymentActivity;
@@ -117,18 +118,23 @@ import com.solvidor.solvidor.ui.module.workbench.widget.OverDueBottomFragment;
 public abstract class WorkbenchModule {
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewPerformanceFragment mNewPerformanceFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract RoleRankFragment mRoleRankFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract FjdScopeFragment mFjdScopeFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SettingPropertyManagerActivity mSettingPropertyManagerActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewPerformanceAddOrEditActivity mNewPerformanceAddOrEditActivityInject();
 
     /**
@@ -136,72 +142,94 @@ public abstract class WorkbenchModule {
      * activity does not cover the fragments it shows, so every injected class needs its own.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CommonChooseOrgFragment commonChooseOrgFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CommonChooseNewOrgFragment commonChooseNewOrgFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CommonChooseOrgActivity commonChooseOrgActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract RoleSettingActivity roleSettingActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract RoleDetailSettingActivity roleDetailSettingActivityInect();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract RoleAddActivity roleAddActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddRoleFragment addRoleFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract RoleManageLevelFragment roleManageLevelFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OperationLogActivity operationLogActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PerformanceFragment performanceFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PerformanceActivity performanceActivityInject();
 
     /**
      * Capitalised method names, as here, are legal Java and have no effect on what is bound.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ReceiptDetailActivity ReceiptDetailActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ReceivingAccountActivity receivingAccountActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract DepositAndEarbestListFragment DepositAndEarbestListFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ReceivingOrderActivity receivingOrderActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract BillPictureActivity billPictureActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompatCallMaterialActivity CompatCallMaterialActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompatWriteTrackActivity compatWriteTrackActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompactAddSaleFragment CompactAddSaleFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompactAddRentFragment CompactAddRentFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompactAddActivity CompactAddActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WithdrawActivity withdrawActivityInject();
 
     /**
@@ -209,16 +237,20 @@ public abstract class WorkbenchModule {
      * either entry leaves that screen without an injector while the other keeps working.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WithdrawForTlActivity WithdrawForTlActivityInject();
 
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddUpdateShouldGatheringFragment addUpdateShouldGatheringFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddUpdateShouldGatheringActivity addUpdateShouldGatheringActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddUpdateActualGatheringForReplyActivity AddUpdateActualGatheringForReplyActivityInject();
 
     /**
@@ -226,9 +258,11 @@ public abstract class WorkbenchModule {
      * package it lives in does not matter here.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddUpdateActualGatheringFragment addUpdateActualGatheringFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddUpdateActualGatheringActivity AddUpdateActualGatheringActivityInject();
 
     /**
@@ -236,39 +270,51 @@ public abstract class WorkbenchModule {
      * same way.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OverDueBottomFragment overDueBottomFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AllTrackListActivity allTrackListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompatTrackLogFragment compatTrackLogFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddModelStepActivity AddModelStepActivityActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompatWarrmActivity CompatWarrmActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ComPactFinancFragment ComPactFinancFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WarrantListActivity WarrantListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompactListActivity compactListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompactListFragment CompactListFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompactWarrantFragment CompactWarrantFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompactFileFragment CompactFileFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompactBrokerageActivity CompactBrokerageActivityInject();
 
     /**
@@ -276,9 +322,11 @@ public abstract class WorkbenchModule {
      * gets bound.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LogFragment contractLogFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompactGatheringNumberActivity CompactGatheringNumberActivityInject();
 
     /**
@@ -286,27 +334,35 @@ public abstract class WorkbenchModule {
      * own entry.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompactGatheringNumberForBgyActivity CompactGatheringNumberForBgyActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompatRelieveActivity compatRelieveActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompactDetailInfoActivity CompactDetailInfoActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompactDetailInfoFragment CompactDetailInfoFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OperationPaymentActivity operationPaymentActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract DismantlingSearchActivity dismantlingSearchActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ContractInformationFragment contractInformationFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TaxInformationActivity taxInformationActivityInject();
 
     /**
@@ -314,18 +370,23 @@ public abstract class WorkbenchModule {
      * three entries. The activity's entry above does not cover them.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TaxInformationFragment taxInformationFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TaxInformationSellFragment taxInformationSellFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TaxInformationBuyFragment taxInformationBuyFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CostBreakdownFragment costBreakdownFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract DismantlingCommissionSettingActivity dismantlingCommissionSettingActivityInject();
 
     /**
@@ -333,6 +394,7 @@ public abstract class WorkbenchModule {
      * with separate entries. None of them shares another's injector.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewAccountInOrderActivity NewAccountInOrderActivityInject();
 
     /**
@@ -340,9 +402,11 @@ public abstract class WorkbenchModule {
      * and refers to AccountInOrderActivity directly. Keep both in step when renaming either one.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AccountInOrderActivity AccountInOrderActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AccountInOrderForTLActivity AccountInOrderForTLActivityInject();
 
     /**
@@ -350,15 +414,19 @@ public abstract class WorkbenchModule {
      * fragment package despite their names. They are keyed by class like every other entry.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PerformanceCompanyAddOrEditActivity performanceCompanyAddOrEditActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PerformanceHxldEditActivity performanceHxldEditActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PerformanceCompanyFragment performanceCompanyFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PerformanceHxldFragment performanceHxldFragmentInject();
 
     /**
@@ -366,39 +434,51 @@ public abstract class WorkbenchModule {
      * entry below refer to the EPlus classes.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PerformanceEPlusAddOrEditActivity performanceEAddOrEditActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PerformanceEPlusFragment performanceEFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PerformanceEmployeeAddOrEditActivity performanceEmployeeAddOrEditActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PerformanceEmployeeFragment performanceEmployeeFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompanyQualificationActivity CompanyQualificationActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompanyQualificationInfoFragment CompanyQualificationInfoFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompanyQualificationEditFragment CompanyQualificationEditFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CredentialsEditFragment CredentialsEditFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CapitalCertificationActivity CapitalCertificationActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddPaymentActivity addPaymentActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract BindBankActivity bindBankActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract FinancialPayFragment financialPayFragmentInject();
 
     /**
@@ -406,66 +486,87 @@ public abstract class WorkbenchModule {
      * CompactFileFragment above.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompactHouseFileFragment CompactHouseFileFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompactCustomerFileFragment CompactCustomerFileFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompactOtherFileFragment CompactOtherFileFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddStepActivity AddStepActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ComPactFinancListFragment ComPactFinancListFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OnlineIncludePersonActivity OnlineIncludePersonActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OnlineIncludeCompanySecondActivity OnlineIncludeCompanySecondActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OnlineIncludeCompanyThirdActivity OnlineIncludeCompanyThirdActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ScanCodeForPayActivity ScanCodeForPayActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WarrantListSearchActivity WarrantListSearchActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WarrantListFragment WarrantListFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CollectionBillListFragment CollectionBillListFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddModelStepWithWarmActivity AddModelStepWithWarmActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CollectionBillActivity CollectionBillActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ChangeExecutorActivity ChangeExecutorActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SignGuideActivity signGuideActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OpenOnlinePaymentActivity openOnlinePaymentActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OpenOnlinePaymentWaitActivity openOnlinePaymentWaitActivityyInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OnlineIncludeRefundFragment OnlineIncludeRefundFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompactSettingTypeActivity CompactSettingTypeActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompactSettingListActivity CompactSettingListActivityInject();
 
     /**
@@ -473,9 +574,11 @@ public abstract class WorkbenchModule {
      * bound the same way.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddLeadingForCreateProcess AddLeadingForCreateProcessInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddReceiveMoneyRecordActivity AddReceiveMoneyRecordActivityInject();
 
     /**
@@ -483,12 +586,15 @@ public abstract class WorkbenchModule {
      * own entry below.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract BillingInfoBuyFragment billingInfoFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract BillingInfoSellFragment billingInfoSellFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract AddDealPaymentActivity AddDealPaymentActivityInject();
 
 }

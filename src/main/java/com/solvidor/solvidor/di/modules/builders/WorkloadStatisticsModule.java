@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.di.modules.builders;
 
 import com.solvidor.solvidor.di.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import com.solvidor.solvidor.ui.module.workloadstatistics.activity.FollowUpPropertyActivity;
 import com.solvidor.solvidor.ui.module.workloadstatistics.activity.FollowUpPropertyTreeActivity;
 import com.solvidor.solvidor.ui.module.workloadstatistics.activity.ListOfWorkConditionActivity;
@@ -34,9 +35,11 @@ import dagger.Module;
 public abstract class WorkloadStatisticsModule {
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WorkloadFragment WorkloadFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract RankFragment RankFragmentInject();
 
     /**
@@ -45,24 +48,31 @@ public abstract class WorkloadStatisticsModule {
      * binding.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract PerformanceRankFragment performanceRankFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract LeaderboardFragment LeaderboardFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TakeLookFragment takeLookFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HouseAddFragment houseAddFragmentInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WorkloadConditionActivity workloadConditionActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ListOfWorkConditionActivity WorkListActivityInject();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WorkDetailActivity workDetailActivityInject();
 
     /**
@@ -70,6 +80,7 @@ public abstract class WorkloadStatisticsModule {
      * named after this method as spelled. Renaming the method means renaming that module.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WorkDetailFragment orkDetailFragmentInject();
 
     /**
@@ -78,6 +89,7 @@ public abstract class WorkloadStatisticsModule {
      * @return FollowUpPropertyActivity
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract FollowUpPropertyActivity FollowUpPropertyActivityInject();
 
 
@@ -87,6 +99,7 @@ public abstract class WorkloadStatisticsModule {
      * @return FollowUpPropertyTreeActivity
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract FollowUpPropertyTreeActivity FollowUpPropertyTreeActivityInject();
 
     /**
@@ -95,6 +108,7 @@ public abstract class WorkloadStatisticsModule {
      * @return KeyFragment
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract KeyFragment keyFragmentInject();
 
     /**
@@ -102,6 +116,7 @@ public abstract class WorkloadStatisticsModule {
      * modules and map keys. One does not stand in for the other.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OperationStatusActivity OperationStatusActivityInject();
 
     /**
@@ -110,6 +125,7 @@ public abstract class WorkloadStatisticsModule {
      * @return OperationActivity
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract OperationActivity operationActivityInject();
 
     /**
@@ -118,6 +134,7 @@ public abstract class WorkloadStatisticsModule {
      * @return SurveyFragment
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SurveyFragment surveyFragmentInject();
 
     /**
@@ -125,6 +142,7 @@ public abstract class WorkloadStatisticsModule {
      * @return CustomerAddFragment
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CustomerAddFragment customerAddFragmentInject();
 
     /**
@@ -132,6 +150,7 @@ public abstract class WorkloadStatisticsModule {
      * @return NewHouseTakeLookFragment
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewHouseTakeLookFragment NewHouseTakeLookFragmentInject();
 
     /**
@@ -139,6 +158,7 @@ public abstract class WorkloadStatisticsModule {
      * @return NewHouseCustomerAddFragment
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract NewHouseCustomerAddFragment NewHouseCustomerAddFragmentInject();
 
     /**
@@ -146,5 +166,6 @@ public abstract class WorkloadStatisticsModule {
      * @return GatherFragment
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract GatherFragment  GatherFragmentInject();
 }
