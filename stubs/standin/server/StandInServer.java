@@ -33,6 +33,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -45,6 +46,8 @@ public class StandInServer {
 
     private static final String SEED_PROPERTY = "standin.seed";
     private static final String SEED_FILE = "stubs/standin/seed.json";
+    /** Users who have already been asked whether this is their first give-up in the work circle. */
+    private final Set<String> givenUp = ConcurrentHashMap.newKeySet();
 
     private interface Route {
         JsonElement answer(Call call) throws Failure;
@@ -746,6 +749,15 @@ public class StandInServer {
         routes.put("mobileWeb/app/weiStore/potentialCustomerList", c -> new JsonArray());
         routes.put("mobileWeb/openApi/cClient/getSelfOperatedPlatformName", c -> object("selfOperatedPlatformName", "", "platValue", ""));
         // work-circle tab
+        routes.put("mobileWeb/app/workCircle/firstGiveUp", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("isFirst", givenUp.add(str(caller(c), "userMobile")));
+            return r;
+        });
+        routes.put("mobileWeb/userInfo/getDeptPlusInfo", c -> loginResult(caller(c), null, null));
+        routes.put("newBuildWeb/openApi/build/getXiaoDianNewBuildList", c -> lists("newBuildList"));
+        routes.put("mediaWeb/draftVideo/listDraftVideo", c -> new JsonArray());
+        routes.put("erpWeb/userInfo/getNewEmployeeApplicationList", c -> lists("list"));
         routes.put("mobileWeb/app/workCircleMsg/getDynamicList", this::workCircleList);
         routes.put("mobileWeb/app/workCircleMsg/getIsRecomDynamicList", this::workCircleList);
         routes.put("mobileWeb/app/workCircleMsg/getClassificationButton", c -> object(

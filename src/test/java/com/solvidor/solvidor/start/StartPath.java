@@ -1,0 +1,158 @@
+package com.solvidor.solvidor.start;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.data.interceptor.ServerUrl;
+import com.solvidor.solvidor.ui.module.common.activity.SplashActivity;
+import com.solvidor.solvidor.ui.module.member.activity.HomeGuidanceActivity;
+import com.solvidor.solvidor.ui.module.member.activity.LoginActivity;
+import com.solvidor.solvidor.ui.module.member.activity.WelcomeMyActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import standin.server.StandInServer;
+
+/** The steps of the start path, shared by StartPathTest and the start command (StartScreens). */
+final class StartPath {
+
+    static final String SEEDED_MOBILE = "13800138000";
+
+    /** Where each screen is saved as a PNG, or null. */
+    static File screens;
+    private static int shot;
+
+    private StartPath() {
+    }
+
+    /** Starts the stand-in server and points the app and the location stand-in at this machine. */
+    static StandInServer startServer() throws IOException {
+        StandInServer server = new StandInServer(0);
+        System.setProperty(ServerUrl.PROPERTY, server.start());
+        System.setProperty("solvidor.location.lat", System.getProperty("solvidor.location.lat", "30.27"));
+        System.setProperty("solvidor.location.lng", System.getProperty("solvidor.location.lng", "120.15"));
+        return server;
+    }
+
+    /** Launcher → splash with the privacy rules → agree → last guide page → login screen. */
+    static Activity openLogin() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), WelcomeMyActivity.class.getName());
+        Activity splash = start(next(start(launch, WelcomeMyActivity.class)), SplashActivity.class);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertNotNull(privacy);
+        privacy.findViewById(R.id.tv_agree).performClick();
+        pump(60);
+        Activity guide = start(next(splash), HomeGuidanceActivity.class);
+        findShown(guide.getWindow().getDecorView(), R.id.img_buttom).performClick();
+        pump(10);
+        return start(next(guide), LoginActivity.class);
+    }
+
+    /** Types the mobile and password, agrees to the terms and taps login; returns the screen it opens, if any. */
+    static Activity logIn(Activity login, String mobile, String password) throws Exception {
+        ((TextView) login.findViewById(R.id.et_user)).setText(mobile);
+        ((TextView) login.findViewById(R.id.edit_password)).setText(password);
+        ((CompoundButton) login.findViewById(R.id.check_box)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        pump(100);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        return next == null ? null : start(next, Activity.class);
+    }
+
+    private static Intent next(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(activity.getClass().getSimpleName() + " opened nothing", next);
+        return next;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent intent, Class<? extends Activity> expected) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        assertTrue(type.getName(), expected.isAssignableFrom(type));
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        pump(20);
+        save(activity);
+        return activity;
+    }
+
+    /** Runs the main looper while the app's requests to the stand-in server come back. */
+    static void pump(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** Draws the activity, and the dialog it shows on top, into screens/NN-Name.png. */
+    private static void save(Activity activity) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        if (screens == null || activity.isFinishing() || root.getWidth() == 0) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getContext() != null) {
+            View top = dialog.getWindow().getDecorView();
+            canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
+        screens.mkdirs();
+        File file = new File(screens, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: " + file);
+    }
+
+    static View findShown(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
