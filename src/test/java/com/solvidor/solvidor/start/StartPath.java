@@ -25,27 +25,30 @@ import com.solvidor.solvidor.ui.module.member.activity.WelcomeMyActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 import standin.server.StandInServer;
 
-/** The steps of the start path, shared by StartPathTest and the start command (StartScreens). */
-final class StartPath {
+/** The steps of the start path, shared by StartPathTest, the start command (StartScreens) and the job tests. */
+public final class StartPath {
 
-    static final String SEEDED_MOBILE = "13800138000";
+    public static final String SEEDED_MOBILE = "13800138000";
 
     /** Where each screen is saved as a PNG, or null. */
     static File screens;
     private static int shot;
+    private static int runs;
 
     private StartPath() {
     }
 
     /** Starts the stand-in server and points the app and the location stand-in at this machine. */
-    static StandInServer startServer() throws IOException {
+    public static StandInServer startServer() throws IOException {
         StandInServer server = new StandInServer(0);
         System.setProperty(ServerUrl.PROPERTY, server.start());
         System.setProperty("solvidor.location.lat", System.getProperty("solvidor.location.lat", "30.27"));
@@ -54,35 +57,71 @@ final class StartPath {
     }
 
     /** Launcher → splash with the privacy rules → agree → last guide page → login screen. */
-    static Activity openLogin() throws Exception {
+    public static Activity openLogin() throws Exception {
+        // Robolectric's clock starts again at the same time in each test, while the login button's
+        // double-tap guard (PhoneCompat.isFastDoubleClick) keeps the time of the last tap in a static field.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++runs));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), WelcomeMyActivity.class.getName());
         Activity splash = start(next(start(launch, WelcomeMyActivity.class)), SplashActivity.class);
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertNotNull(privacy);
         privacy.findViewById(R.id.tv_agree).performClick();
-        pump(60);
         Activity guide = start(next(splash), HomeGuidanceActivity.class);
         findShown(guide.getWindow().getDecorView(), R.id.img_buttom).performClick();
-        pump(10);
         return start(next(guide), LoginActivity.class);
     }
 
     /** Types the mobile and password, agrees to the terms and taps login; returns the screen it opens, if any. */
-    static Activity logIn(Activity login, String mobile, String password) throws Exception {
+    public static Activity logIn(Activity login, String mobile, String password) throws Exception {
         ((TextView) login.findViewById(R.id.et_user)).setText(mobile);
         ((TextView) login.findViewById(R.id.edit_password)).setText(password);
         ((CompoundButton) login.findViewById(R.id.check_box)).setChecked(true);
+        int toasts = ShadowToast.shownToastCount();
         login.findViewById(R.id.btn_login).performClick();
-        pump(100);
-        Intent next = shadowOf(login).getNextStartedActivity();
+        Intent next = await(login, toasts);
         return next == null ? null : start(next, Activity.class);
     }
 
-    private static Intent next(Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
+    /** The whole start path with the seeded account; returns the main screen. */
+    public static Activity mainScreen() throws Exception {
+        return logIn(openLogin(), SEEDED_MOBILE, "test1234");
+    }
+
+    /** Opens the screen the intent names, as the app would, and lets it load. */
+    public static Activity open(Intent intent) throws Exception {
+        return start(intent, Activity.class);
+    }
+
+    /** The screen the activity opened last, opened in turn. */
+    public static Activity openNext(Activity activity) throws Exception {
+        return start(next(activity), Activity.class);
+    }
+
+    private static Intent next(Activity activity) throws InterruptedException {
+        Intent next = await(activity, -1);
         assertNotNull(activity.getClass().getSimpleName() + " opened nothing", next);
         return next;
+    }
+
+    /**
+     * Runs the main looper until the activity opens another screen (10 s at most); when toasts >= 0, it stops
+     * waiting 1 s after a new toast shows.
+     */
+    private static Intent await(Activity activity, int toasts) throws InterruptedException {
+        int last = 200;
+        for (int i = 0; i < last; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            if (toasts >= 0 && last == 200 && ShadowToast.shownToastCount() > toasts) {
+                last = i + 20;
+            }
+            Thread.sleep(50);
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
@@ -96,7 +135,7 @@ final class StartPath {
     }
 
     /** Runs the main looper while the app's requests to the stand-in server come back. */
-    static void pump(int rounds) throws InterruptedException {
+    public static void pump(int rounds) throws InterruptedException {
         for (int i = 0; i < rounds; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -126,7 +165,7 @@ final class StartPath {
         System.out.println("screen: " + file);
     }
 
-    static View findShown(View view, int id) {
+    public static View findShown(View view, int id) {
         if (view.getId() == id && view.isShown()) {
             return view;
         }
@@ -141,7 +180,7 @@ final class StartPath {
         return null;
     }
 
-    static <V extends View> V find(View view, Class<V> type) {
+    public static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

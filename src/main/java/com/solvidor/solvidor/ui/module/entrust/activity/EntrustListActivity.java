@@ -31,6 +31,7 @@ import com.solvidor.solvidor.ui.module.entrust.adapter.EntrustListAdapter;
 import com.solvidor.solvidor.ui.module.entrust.presenter.EntrustListContract;
 import com.solvidor.solvidor.ui.module.entrust.presenter.EntrustListPresenter;
 import com.solvidor.solvidor.ui.module.entrust.widget.OrderSettingRemindDialog;
+import com.solvidor.solvidor.ui.module.im.presenter.IMNotificationCheckContract;
 import com.solvidor.solvidor.ui.module.im.presenter.IMNotificationCheckPresenter;
 import com.solvidor.solvidor.ui.widget.BottomMenuFragment;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
@@ -48,7 +49,8 @@ import javax.inject.Inject;
  * The entrust order queue: grab orders (paying with house beans or the AnJia membership when the
  * free count is used up), switch taking orders on and off, filter by platform.
  */
-public class EntrustListActivity extends FrameActivity<ActivityEntrustListBinding> implements EntrustListContract.View {
+public class EntrustListActivity extends FrameActivity<ActivityEntrustListBinding> implements EntrustListContract.View,
+        IMNotificationCheckContract.View {
 
     /**
      * Read by EntrustListPresenter.

@@ -1,0 +1,173 @@
+package com.solvidor.solvidor.jobs.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.model.entity.CustomerInfoModel;
+import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.utils.PhoneCompat;
+import com.solvidor.solvidor.ui.module.customer.activity.ConfirmBookForCustActivity;
+import com.solvidor.solvidor.ui.module.customer.activity.CustomerDetailActivity;
+import com.solvidor.solvidor.ui.module.customer.activity.CustomerFileActivity;
+import com.solvidor.solvidor.ui.module.customer.activity.CustomerListActivity;
+import com.solvidor.solvidor.ui.module.customer.activity.CustomerSeekHouseActivity;
+import com.solvidor.solvidor.ui.module.customer.activity.CustomerTakeLookRecordActivity;
+import com.solvidor.solvidor.ui.module.customer.activity.CustomersRegisterActivity;
+import com.solvidor.solvidor.ui.module.customer.activity.NewCustomerCoreInfoActivity;
+import com.solvidor.solvidor.ui.module.customer.activity.NewCustomersRegisterActivity;
+import com.solvidor.solvidor.ui.module.customer.activity.RentAppointmentActivty;
+import com.solvidor.solvidor.ui.module.customer.activity.TakeBookActivity;
+import com.solvidor.solvidor.ui.module.customer.activity.TrackTakeLookActivity;
+import com.solvidor.solvidor.ui.module.customer.activity.VisitedEnrollListActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+import standin.server.StandInServer;
+
+/** Jobs of the customer module: list, register, detail, core info, files, matching, take-look, visitors, rent appointment. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerJobsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StartPath.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** PhoneCompat's login double-tap guard is static and Robolectric restarts the clock each test: clear it. */
+    @Before
+    public void clearLoginTapGuard() throws Exception {
+        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    private static Activity open(Intent intent, Class<? extends Activity> type) throws Exception {
+        Activity screen = StartPath.open(intent);
+        assertEquals(type, screen.getClass());
+        assertFalse(type.getSimpleName() + " finished", screen.isFinishing());
+        return screen;
+    }
+
+    private static View shown(Activity screen, int id) {
+        View view = StartPath.findShown(screen.getWindow().getDecorView(), id);
+        assertNotNull(screen.getResources().getResourceEntryName(id) + " not shown", view);
+        return view;
+    }
+
+    private static CustomerInfoModel customer(int caseType) {
+        CustomerInfoModel customer = new CustomerInfoModel();
+        customer.setCaseType(caseType);
+        customer.setCustomerId(1);
+        customer.setCustomerName("张先生");
+        return customer;
+    }
+
+    @Test
+    public void browseBuyCustomers() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity list = open(CustomerListActivity.navigateToCustomerList(main, 3), CustomerListActivity.class);
+        shown(list, R.id.view_pager);
+    }
+
+    @Test
+    public void registerBuyCustomer() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity register = open(CustomersRegisterActivity.navigateToCustomerRegister(main, 3), NewCustomersRegisterActivity.class);
+        shown(register, R.id.fl_container1);
+        shown(register, R.id.tv_name);
+        shown(register, R.id.tv_operation);
+    }
+
+    @Test
+    public void viewCustomerDetail() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = open(CustomerDetailActivity.navigateToCustomerDetail(main, 3, 1), CustomerDetailActivity.class);
+        assertNotNull(detail.findViewById(R.id.ll_customer_detail));
+    }
+
+    @Test
+    public void viewCustomerCoreInfo() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity core = open(NewCustomerCoreInfoActivity.NavigateToNewCustomerCoreInfoActivity(main, customer(3), 0),
+                NewCustomerCoreInfoActivity.class);
+        shown(core, R.id.tab_layout);
+    }
+
+    @Test
+    public void manageCustomerFiles() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity files = open(CustomerFileActivity.navigateToCustomerFileActivity(main, customer(3)), CustomerFileActivity.class);
+        shown(files, R.id.fram_customer_file);
+    }
+
+    @Test
+    public void matchHousesToCustomer() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity seek = open(CustomerSeekHouseActivity.navigateToCustomerSeekHouse(main, customer(3)), CustomerSeekHouseActivity.class);
+        shown(seek, R.id.cb_house_price);
+        assertNotNull(seek.findViewById(R.id.recycler_seek_house));
+    }
+
+    @Test
+    public void createTakeLookConfirmationBook() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity book = open(TakeBookActivity.navageteTakeBookActivity(main, 1, 3, "1"), TakeBookActivity.class);
+        shown(book, R.id.btn_save);
+    }
+
+    @Test
+    public void confirmationBookForCustomer() throws Exception {
+        Activity main = StartPath.mainScreen();
+        open(ConfirmBookForCustActivity.navageteConfimBookForCustActivity(main, 1, 3), ConfirmBookForCustActivity.class);
+    }
+
+    @Test
+    public void recordTakeLookFollowUp() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity track = open(TrackTakeLookActivity.navigateToTrackTakeLook(main, customer(3)), TrackTakeLookActivity.class);
+        shown(track, R.id.toolbar_actionbar);
+    }
+
+    @Test
+    public void reviewTakeLookRecords() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity records = open(CustomerTakeLookRecordActivity.navigateToTakeLookRecordActivity(main, 3, 1, customer(3)),
+                CustomerTakeLookRecordActivity.class);
+        assertNotNull(records.findViewById(R.id.recycler_take_look_record));
+    }
+
+    @Test
+    public void reviewVisitorHistory() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity visitors = open(VisitedEnrollListActivity.navigateToVisitedEnrollListActivity(main), VisitedEnrollListActivity.class);
+        shown(visitors, R.id.ll_filter);
+    }
+
+    @Test
+    public void handleRentAppointment() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity appointment = open(RentAppointmentActivty.navigateToRentAppointmentActivty(main, "1"), RentAppointmentActivty.class);
+        assertNotNull(appointment.findViewById(R.id.tv_call));
+    }
+}

@@ -1,0 +1,183 @@
+package com.solvidor.solvidor.jobs.entrust;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.utils.PhoneCompat;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.solvidor.solvidor.model.entity.PlanListModel;
+import com.solvidor.solvidor.ui.module.entrust.activity.ChooseHouseActivity;
+import com.solvidor.solvidor.ui.module.entrust.activity.CustomerExclusiveEntrustActivity;
+import com.solvidor.solvidor.ui.module.entrust.activity.EntrustListActivity;
+import com.solvidor.solvidor.ui.module.entrust.activity.EntrustSettingActivity;
+import com.solvidor.solvidor.ui.module.entrust.activity.FootprintActivity;
+import com.solvidor.solvidor.ui.module.entrust.activity.HouseEntrustDetailActivity;
+import com.solvidor.solvidor.ui.module.entrust.activity.NewConfirmBookDetailActivity;
+import com.solvidor.solvidor.ui.module.entrust.activity.NewEntrustDetailActivity;
+import com.solvidor.solvidor.ui.module.entrust.fragment.CustAndOrderFragment;
+import com.solvidor.solvidor.ui.module.entrust.fragment.MyCustListFragment;
+import com.solvidor.solvidor.ui.module.entrust.fragment.OrderGetCustFragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+import standin.server.StandInServer;
+
+/** Jobs of the entrust module: order tab, entrust orders, potential customers, settings, appointments, exclusive entrust, owner houses, footprint, house recommending. */
+@RunWith(RobolectricTestRunner.class)
+public class EntrustJobsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StartPath.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** PhoneCompat's login double-tap guard is static and Robolectric restarts the clock each test: clear it. */
+    @Before
+    public void clearLoginTapGuard() throws Exception {
+        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    private static Activity open(Intent intent, Class<? extends Activity> type) throws Exception {
+        Activity screen = StartPath.open(intent);
+        assertEquals(type, screen.getClass());
+        assertFalse(type.getSimpleName() + " finished", screen.isFinishing());
+        return screen;
+    }
+
+    private static View shown(Activity screen, int id) {
+        View view = StartPath.findShown(screen.getWindow().getDecorView(), id);
+        assertNotNull(screen.getResources().getResourceEntryName(id) + " not shown", view);
+        return view;
+    }
+
+
+    /** Taps the Order tab of the main screen and returns the fragment it shows. */
+    private static CustAndOrderFragment orderTab(Activity main) throws Exception {
+        BottomNavigationView tabs = StartPath.find(main.getWindow().getDecorView(), BottomNavigationView.class);
+        tabs.setSelectedItemId(R.id.item_order);
+        StartPath.pump(20);
+        CustAndOrderFragment tab = (CustAndOrderFragment) shownFragment((FragmentActivity) main, CustAndOrderFragment.class);
+        assertNotNull("order tab not shown", tab);
+        return tab;
+    }
+
+    private static Fragment shownFragment(FragmentActivity host, Class<?> type) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isVisible()) {
+                return f;
+            }
+            for (Fragment child : f.isAdded() ? f.getChildFragmentManager().getFragments() : java.util.Collections.<Fragment>emptyList()) {
+                if (type.isInstance(child) && child.isVisible()) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void seeOrderTab() throws Exception {
+        Activity main = StartPath.mainScreen();
+        CustAndOrderFragment tab = orderTab(main);
+        assertNotNull(StartPath.findShown(tab.getView(), R.id.tv_label_order));
+        assertNotNull(StartPath.findShown(tab.getView(), R.id.tv_label_cust));
+    }
+
+    @Test
+    public void grabCustomerEntrustOrders() throws Exception {
+        Activity main = StartPath.mainScreen();
+        orderTab(main);
+        assertNotNull("order list not shown", shownFragment((FragmentActivity) main, OrderGetCustFragment.class));
+        Activity list = open(EntrustListActivity.navigateToEntrustList(main, null), EntrustListActivity.class);
+        assertNotNull(list.findViewById(R.id.recyclerView));
+    }
+
+    @Test
+    public void workPotentialCustomerList() throws Exception {
+        Activity main = StartPath.mainScreen();
+        CustAndOrderFragment tab = orderTab(main);
+        tab.getView().findViewById(R.id.tv_label_cust).performClick();
+        StartPath.pump(10);
+        assertNotNull("potential customers not shown", shownFragment((FragmentActivity) main, MyCustListFragment.class));
+    }
+
+    @Test
+    public void workEntrustOrder() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = open(NewEntrustDetailActivity.navigateToNewEntrustDetailActivity(main, "1"), NewEntrustDetailActivity.class);
+        assertNotNull(detail.findViewById(R.id.view_pager));
+    }
+
+    @Test
+    public void setEntrustPreferences() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity setting = open(new Intent(main, EntrustSettingActivity.class), EntrustSettingActivity.class);
+        shown(setting, R.id.switch_sale);
+        shown(setting, R.id.switch_lease);
+    }
+
+    @Test
+    public void confirmAppointmentViewing() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity confirm = open(NewConfirmBookDetailActivity.getIntent(main, new PlanListModel()), NewConfirmBookDetailActivity.class);
+        shown(confirm, R.id.btn_ensure);
+    }
+
+    @Test
+    public void fillCustomerExclusiveEntrust() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity entrust = open(CustomerExclusiveEntrustActivity.navigateToCustomerExclusiveEntrust(main, 1),
+                CustomerExclusiveEntrustActivity.class);
+        assertNotNull(entrust.findViewById(R.id.layout_container));
+    }
+
+    @Test
+    public void viewOwnerEntrustedHouse() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity house = open(HouseEntrustDetailActivity.navigateToHouseDetail(main, 1, 1), HouseEntrustDetailActivity.class);
+        assertNotNull(house.findViewById(R.id.tv_call_phone));
+    }
+
+    @Test
+    public void seeVisitorFootprint() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity footprint = open(FootprintActivity.navigateToFootprintActivity(main, "1"), FootprintActivity.class);
+        shown(footprint, R.id.frameLayout);
+    }
+
+    @Test
+    public void chooseHouseToRecommend() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity choose = open(ChooseHouseActivity.navigateToChooseHouseList(main, 1, 1, 0, null, null, null), ChooseHouseActivity.class);
+        shown(choose, R.id.view_pager);
+        shown(choose, R.id.btn_commit);
+    }
+}

@@ -1,0 +1,220 @@
+package com.solvidor.solvidor.jobs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.model.entity.HomeButtonModel;
+import com.solvidor.solvidor.model.entity.HomeEntrustModel;
+import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.ui.module.home.activity.ChoiceStudentActivity;
+import com.solvidor.solvidor.ui.module.home.activity.FunctionSearchActivity;
+import com.solvidor.solvidor.ui.module.home.activity.MainActivity;
+import com.solvidor.solvidor.ui.module.home.activity.PerfectInformationActivity;
+import com.solvidor.solvidor.ui.module.home.activity.ZaLentHuiDaoWebActivity;
+import com.solvidor.solvidor.ui.module.home.fragment.HomeChangeCityButtonFragment;
+import com.solvidor.solvidor.ui.module.home.fragment.HomeFragment;
+import com.solvidor.solvidor.ui.module.home.model.ChangeCityModel;
+import com.solvidor.solvidor.ui.module.member.fragment.NewMemberFragment;
+import com.solvidor.solvidor.ui.widget.scan.CommonQrScanActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import standin.server.StandInServer;
+
+/** The jobs of the home module: the main tab shell, the home dashboard and the screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private static StandInServer server;
+    private static int tests;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StartPath.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Each test starts the fake clock at the same time, and the login button's double-tap guard
+     * (PhoneCompat.lastClickTime) is static: move the clock past the last test's tap.
+     */
+    @Before
+    public void passLoginTapGuard() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++tests));
+    }
+
+    @Test
+    public void switchesMainTabsFromHomeToMine() throws Exception {
+        Activity main = StartPath.mainScreen();
+        assertTrue(main instanceof MainActivity);
+        assertTrue(fragment(main, HomeFragment.class).isVisible());
+        BottomNavigationView tabs = StartPath.find(main.getWindow().getDecorView(), BottomNavigationView.class);
+        assertEquals(5, tabs.getMenu().size());
+
+        main.findViewById(R.id.item_mine).performClick();
+        StartPath.pump(10);
+        assertTrue(fragment(main, NewMemberFragment.class).isVisible());
+        assertFalse(fragment(main, HomeFragment.class).isVisible());
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void opensFunctionFromHomeCentreButton() throws Exception {
+        Activity main = StartPath.mainScreen();
+        HomeFragment home = fragment(main, HomeFragment.class);
+        HomeButtonModel button = new HomeButtonModel();
+        button.setActionType("1");
+        button.setBtnId("1");
+        button.setBtnName("房源");
+        button.setAction4Android("hftsoftapp.action.navigation.housesource");
+        home.showCenterButtons(new ArrayList<>(Collections.singletonList(button)));
+        StartPath.pump(5);
+
+        RecyclerView centre = (RecyclerView) StartPath.findShown(home.getView(), R.id.recycler_center_button);
+        assertNotNull(centre);
+        assertEquals(1, centre.getAdapter().getItemCount());
+        centre.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        centre.layout(0, 0, 1080, 800);
+        centre.getChildAt(0).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals("com.solvidor.solvidor.hftsoftapp.action.navigation.housesource", next.getAction());
+    }
+
+    @Test
+    public void browsesHomeEntrustFeed() throws Exception {
+        Activity main = StartPath.mainScreen();
+        HomeFragment home = fragment(main, HomeFragment.class);
+        home.showRecommendDemand(new ArrayList<>(Collections.singletonList(new HomeEntrustModel())));
+        StartPath.pump(5);
+
+        TextView title = (TextView) StartPath.findShown(home.getView(), R.id.tv_entrust_title);
+        assertNotNull(title);
+        assertEquals("抢客户", title.getText().toString());
+        RecyclerView list = (RecyclerView) StartPath.findShown(home.getView(), R.id.recycler_entrust_list);
+        assertNotNull(list);
+        assertTrue(list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void searchesFunctionsFromHome() throws Exception {
+        Activity main = StartPath.mainScreen();
+        StartPath.findShown(main.getWindow().getDecorView(), R.id.img_search).performClick();
+        Activity search = StartPath.openNext(main);
+
+        assertTrue(search instanceof FunctionSearchActivity);
+        assertFalse(search.isFinishing());
+        assertNotNull(StartPath.findShown(search.getWindow().getDecorView(), R.id.edit_search));
+    }
+
+    @Test
+    public void scansQrCodeFromHome() throws Exception {
+        Activity main = StartPath.mainScreen();
+        StartPath.findShown(main.getWindow().getDecorView(), R.id.img_scan1).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+
+        assertNotNull(next);
+        // CommonQrScanActivity (ui.widget.scan) itself crashes in onPostCreate (no action-bar toolbar): reported.
+        assertEquals(CommonQrScanActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void switchesCompanyFromHome() throws Exception {
+        Activity main = StartPath.mainScreen();
+        HomeFragment home = fragment(main, HomeFragment.class);
+        home.showChangeView(new ArrayList<>(Collections.singletonList(city("1", "杭州", "2", "示例房产"))));
+        StartPath.pump(5);
+
+        HomeChangeCityButtonFragment dialog = fragment(main, HomeChangeCityButtonFragment.class);
+        assertNotNull(dialog);
+        assertTrue(dialog.getDialog().isShowing());
+    }
+
+    @Test
+    public void opensZalentWebAndPicksStudents() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity web = StartPath.open(ZaLentHuiDaoWebActivity.getIntent(main, "https://public.example/zalent"));
+        assertTrue(web instanceof ZaLentHuiDaoWebActivity);
+        assertFalse(web.isFinishing());
+
+        Activity students = StartPath.open(ChoiceStudentActivity.getIntent(main, 3, "[]", new ArrayList<>()));
+        assertTrue(students instanceof ChoiceStudentActivity);
+        assertFalse(students.isFinishing());
+        assertNotNull(StartPath.findShown(students.getWindow().getDecorView(), R.id.viewPager));
+    }
+
+    @Test
+    public void completesProfileAfterFirstLogin() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity perfect = StartPath.open(PerfectInformationActivity.navigateToPerfectInformationActivity(
+                main, StartPath.SEEDED_MOBILE, "test1234", null));
+
+        assertFalse(perfect.isFinishing());
+        View root = perfect.getWindow().getDecorView();
+        assertNotNull(StartPath.findShown(root, R.id.edit_user_name));
+        assertNotNull(StartPath.findShown(root, R.id.tv_select_sevice_region));
+        assertNotNull(StartPath.findShown(root, R.id.btn_submit));
+    }
+
+    private static ChangeCityModel city(String cityId, String cityName, String compId, String compName) {
+        Parcel p = Parcel.obtain();
+        p.writeString(cityId);
+        p.writeString(cityName);
+        p.writeString(compId);
+        p.writeString(compName);
+        p.writeByte((byte) 0);
+        p.writeByte((byte) 0);
+        p.setDataPosition(0);
+        ChangeCityModel model = ChangeCityModel.CREATOR.createFromParcel(p);
+        p.recycle();
+        return model;
+    }
+
+    private static <F extends Fragment> F fragment(Activity activity, Class<F> type) {
+        return find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <F extends Fragment> F find(java.util.List<Fragment> fragments, Class<F> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            F child = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,531 @@
+package com.solvidor.solvidor.jobs.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+
+
+import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.model.entity.HouseCoreInfoDetailModel;
+import com.solvidor.solvidor.model.entity.HouseDetailModel;
+import com.solvidor.solvidor.model.entity.HouseInfoModel;
+import com.solvidor.solvidor.model.entity.TrackTypeEnum;
+import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.ui.module.common.activity.WriteTrackActivity;
+import com.solvidor.solvidor.ui.module.house.activity.*;
+import com.solvidor.solvidor.ui.module.house.fragment.HouseHistoryFileActivity;
+import com.solvidor.solvidor.ui.module.house.fragment.HouseInfoEditActivity;
+import com.solvidor.solvidor.ui.module.newhouse.activity.AllSelectBuildActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import standin.server.StandInServer;
+
+/** The house module's jobs (jobs.md, "## house"): each opened the way its callers open it. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseJobsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StartPath.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** A sale house as the list and detail screens hand it on. */
+    private static HouseDetailModel house() {
+        HouseInfoModel info = new HouseInfoModel();
+        info.setHouseId(1);
+        info.setCaseType(1);
+        info.setBuildingName("测试小区");
+        info.setHouseNo("S1");
+        HouseDetailModel detail = new HouseDetailModel();
+        detail.setHouseInfoModel(info);
+        detail.setCaseType(1);
+        return detail;
+    }
+
+    /** Opens the intent and checks the screen is of the type, stays open, and shows the views. */
+    private static Activity screen(Intent intent, Class<? extends Activity> type, int... shownIds) throws Exception {
+        Activity activity = StartPath.open(intent);
+        assertEquals(type, activity.getClass());
+        assertFalse(type.getSimpleName() + " closed", activity.isFinishing());
+        View root = activity.getWindow().getDecorView();
+        for (int id : shownIds) {
+            assertNotNull(type.getSimpleName() + " lacks " + activity.getResources().getResourceEntryName(id),
+                    StartPath.findShown(root, id));
+        }
+        return activity;
+    }
+
+    private static void click(Activity activity, int id) {
+        View view = StartPath.findShown(activity.getWindow().getDecorView(), id);
+        assertNotNull(activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+    }
+
+    // HS1
+    @Test
+    public void browseSaleAndRentHouses() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(HouseListActivity.navigateToHouseList(main, false, 1, 0), HouseListActivity.class,
+                R.id.tab_layout, R.id.view_pager, R.id.linear_house_list_select, R.id.recycler_house_intro);
+    }
+
+    @Test
+    public void searchHousesByBuildingFromTheList() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity list = screen(HouseListActivity.navigateToHouseList(main, false, 1, 0), HouseListActivity.class);
+        click(list, R.id.linear_search_build);
+        assertTrue(StartPath.openNext(list) instanceof AllSelectBuildActivity);
+    }
+
+    @Test
+    public void pickHousesForCityShare() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(new Intent(main, HouseListForShareHfdActivity.class), HouseListForShareHfdActivity.class,
+                R.id.view_pager, R.id.recycler_house_intro);
+    }
+
+    // HS2
+    @Test
+    public void viewHouseDetail() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(HouseDetailActivity.navigateToHouseDetail(main, 1, 1), HouseDetailActivity.class,
+                R.id.layout_app_bar, R.id.tv_house_album, R.id.tv_house_track, R.id.btn_call_phone);
+    }
+
+    // HS3
+    @Test
+    public void registerHouseFromTheListMenu() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity list = screen(HouseListActivity.navigateToHouseList(main, false, 1, 0), HouseListActivity.class);
+        assertTrue(shadowOf(list).clickMenuItem(Menu.FIRST + 1));
+        Activity register = StartPath.openNext(list);
+        assertTrue(register instanceof HouseRegistrationActivity);
+        assertNotNull(StartPath.findShown(register.getWindow().getDecorView(), R.id.edit_house_address));
+        assertNotNull(StartPath.findShown(register.getWindow().getDecorView(), R.id.edit_house_sale_price));
+    }
+
+    // HS4
+    @Test
+    public void viewScanCodeRegistrationRecords() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(new Intent(main, ScanCodeRecordActivity.class), ScanCodeRecordActivity.class,
+                R.id.layout_refresh, R.id.layout_status);
+    }
+
+    // HS5
+    @Test
+    public void editHouseInformation() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(HouseInfoEditActivity.navigateToHouseInfoEditActivity(main, house()), HouseInfoEditActivity.class,
+                R.id.layout_order_tab, R.id.view_pager, R.id.cb_save);
+    }
+
+    // HS6
+    @Test
+    public void editHouseTitleAndDescription() throws Exception {
+        Activity main = StartPath.mainScreen();
+        HouseEditActivity.start(house(), main, 1);
+        Activity edit = StartPath.openNext(main);
+        assertTrue(edit instanceof HouseEditActivity);
+        assertFalse(edit.isFinishing());
+        assertNotNull(StartPath.findShown(edit.getWindow().getDecorView(), R.id.fragment_container));
+    }
+
+    // HS7
+    @Test
+    public void viewHouseCoreInformation() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(HouseCoreInformationActivity.NavigateToHouseCoreInfoActivity(main, new HouseCoreInfoDetailModel(), house(), 1, 1),
+                HouseCoreInformationActivity.class, R.id.toolbar_actionbar, R.id.recycle_user_info, R.id.view_pager);
+    }
+
+    // HS8
+    @Test
+    public void applyToChangeCoreInformation() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity apply = screen(ApplyModifyCoreInformationActivity.navigateToApplyModifyCoreInformationActivity(main, new ArrayList<>(), 1, 1, "S1", true),
+                ApplyModifyCoreInformationActivity.class, R.id.edit_desc, R.id.cl_save);
+        assertEquals("申请修改电话信息", apply.getTitle().toString());
+    }
+
+    // HS9
+    @Test
+    public void correctRoomNumbers() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(RoomNumberModifyActivity.navigateToRoomNumberModifyActivity(main, 1), RoomNumberModifyActivity.class,
+                R.id.tab_layout, R.id.view_pager);
+    }
+
+    // HS10
+    @Test
+    public void manageHouseAlbum() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(HouseAlbumActivity.navigateToHouseAlbum(main, house()), HouseAlbumActivity.class,
+                R.id.layout_album_tab, R.id.recycler_house_indoor, R.id.recycler_house_unit, R.id.recycler_house_video);
+    }
+
+    // HS11
+    @Test
+    public void viewHouseHistoricalFiles() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(HistoryFileActivity.navigateToHistoryFileFromHouse(main, 1, 1), HistoryFileActivity.class,
+                R.id.recycler_owner_identity, R.id.recycler_property);
+        screen(HouseHistoryFileActivity.navigateToHouseHistoryFileActivity(main, 1, 1, 0), HouseHistoryFileActivity.class,
+                R.id.recycler_journey, R.id.recycler_other);
+    }
+
+    // HS12
+    @Test
+    public void capturePanoramas() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(PanoramaActivity.navigationToPanorama(main, false, 0, 9, false), PanoramaActivity.class,
+                R.id.btn_shooting, R.id.tv_take_photo);
+    }
+
+    // HS13
+    @Test
+    public void openKanFangVr() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(KanFangVrWebActivity.navigateToFanKangVrWebActivity(main, "about:blank", house(), 1), KanFangVrWebActivity.class,
+                R.id.web_vr);
+    }
+
+    // HS14
+    @Test
+    public void manageVrHouses() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(VrHouseListActivity.NavigateToVrHouseListActivity(main, null), VrHouseListActivity.class,
+                R.id.view_pager, R.id.linear_vr_list_select);
+    }
+
+    // HS15: the survey opens from a follow-up; WriteTrackActivity hands the house straight to its album (type 271).
+    @Test
+    public void writeFieldSurveyFollowUp() throws Exception {
+        Activity main = StartPath.mainScreen();
+        HouseDetailModel house = house();
+        house.getHouseInfoModel().setAllowableFangKan(1);
+        Activity track = StartPath.open(WriteTrackActivity.navigateToHouseTrack(main, house, TrackTypeEnum.FUB_CAN_TRACK));
+        assertTrue(track instanceof WriteTrackActivity);
+        assertTrue(track.isFinishing());
+        Activity album = StartPath.openNext(track);
+        assertTrue(album instanceof HouseAlbumActivity);
+        assertFalse(album.isFinishing());
+        assertNotNull(StartPath.findShown(album.getWindow().getDecorView(), R.id.recycler_house_indoor));
+    }
+
+    // HS16
+    @Test
+    public void submitHouseKey() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity key = screen(TrackHouseKeyActivity.navigateTrackHouseKeyActivity(main, house()), TrackHouseKeyActivity.class,
+                R.id.edit_house_key, R.id.rg_key_type, R.id.edit_track_context);
+        assertEquals("提交钥匙", key.getTitle().toString());
+    }
+
+    // HS17
+    @Test
+    public void propertyKeyDesk() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity desk = screen(PropertyHouseKeyListActivity.navigateToPropertyHouseKeyListActivity(main), PropertyHouseKeyListActivity.class,
+                R.id.mViewPager, R.id.edit_search_key);
+        assertEquals("钥匙管理", ((TextView) desk.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    // HS18
+    @Test
+    public void registerPropertyVisitors() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity visitors = screen(VisitorRegisterActivity.navigateToVisitorRegisterActivity(main), VisitorRegisterActivity.class,
+                R.id.recycler, R.id.ll_filter);
+        assertEquals("看房登记", ((TextView) visitors.findViewById(R.id.toolbar_right_btn)).getText().toString());
+        screen(HouseVisitingEnrollActivity.navigateToHouseVisitingEnrollActivity(main), HouseVisitingEnrollActivity.class,
+                R.id.viewpager, R.id.btn_next);
+    }
+
+    // HS19
+    @Test
+    public void reportHouseListing() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(HouseComplaintActivity.navigateToHouseComplaintActivity(main, house()), HouseComplaintActivity.class,
+                R.id.edite_text, R.id.edit_house_address);
+    }
+
+    // HS20
+    @Test
+    public void handleComplaintAgainstMyHouse() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(ComplainHandlingActivity.navigateToComplainHandlingActivity(main, "1"), ComplainHandlingActivity.class,
+                R.id.tv_appeal, R.id.tv_under_house);
+    }
+
+    // HS21
+    @Test
+    public void auditHouseComplaint() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(HouseComplaintAuditActivity.navigateToHouseComplaintAuditActivity(main, "1"), HouseComplaintAuditActivity.class,
+                R.id.btn_check, R.id.btn_discuss);
+    }
+
+    // HS22
+    @Test
+    public void auditHouseMediaSubmission() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(HouseFunKanAuditActivity.navigateToHouseFunKanAuditActivity(main, "1"), HouseFunKanAuditActivity.class,
+                R.id.btn_check, R.id.btn_discuss);
+    }
+
+    // HS23
+    @Test
+    public void appealFailedHouseAudit() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(HouseAuditAppealActivity.navigateToHouseAuditAppealActivity(main, house()), HouseAuditAppealActivity.class,
+                R.id.appeal_resion, R.id.recycler_pic, R.id.btn_submit);
+    }
+
+    // HS24
+    @Test
+    public void fillOwnerEntrustBook() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(HouseEntrustBookActivity.navigateHouseEntrustBookActivity(main, house()), HouseEntrustBookActivity.class,
+                R.id.edit_ower_name, R.id.edit_card_number, R.id.edit_property_number);
+    }
+
+    // HS25
+    @Test
+    public void applyForGovernmentVerification() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(new Intent(main, HouseVerificationApplyActivity.class), HouseVerificationApplyActivity.class,
+                R.id.edit_ownership_code, R.id.edit_right_holder, R.id.btn_sure);
+    }
+
+    // HS26
+    @Test
+    public void writeHouseEvaluation() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(HouseEvaluateActivity.navigateToHouseEvaluate(main, house()), HouseEvaluateActivity.class,
+                R.id.edit_house_evaluate, R.id.img_house_evaluate);
+    }
+
+    // HS27
+    @Test
+    public void manageHouseRelatedPeople() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(HouseRelatedPersonListActivity.navigateToHouseRelatedPersonList(main, house()), HouseRelatedPersonListActivity.class,
+                R.id.layout_refresh, R.id.layout_status);
+    }
+
+    // HS28: the screen loads the house first; without it (stand-in has no detail) it closes with a notice.
+    @Test
+    public void publishFocusHouse() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity focus = StartPath.open(WriteFocusHouseActivity.navigateToWriteFocusHouseActivity(main, 1, 1, true, false, false, 1));
+        assertTrue(focus instanceof WriteFocusHouseActivity);
+        assertEquals("推荐笋盘", focus.getTitle().toString());
+        assertNotNull(focus.findViewById(R.id.edit_focus_reason));
+        assertTrue(focus.isFinishing());
+    }
+
+    // HS29
+    @Test
+    public void publishNewHouseAsMustSell() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity must = StartPath.open(WriteNewHouseMustMellActivity.navigateToWriteFocusHouseActivity(main, 1, 1, true, false));
+        assertTrue(must instanceof WriteNewHouseMustMellActivity);
+        assertNotNull(must.findViewById(R.id.edit_focus_reason));
+        assertNotNull(must.findViewById(R.id.button_submit));
+    }
+
+    // HS30
+    @Test
+    public void shareHouseWithPosterTemplate() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(HouseTemplateSelectorActivity.navigateToTemplateSelectorActivity(main, 1, 1, new ArrayList<>()),
+                HouseTemplateSelectorActivity.class, R.id.grid_view_templates);
+    }
+
+    // HS32
+    @Test
+    public void browseCooperationHouses() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity list = screen(HouseCooperationListActivity.navigateToHouseCooperationListActivity(main), HouseCooperationListActivity.class,
+                R.id.rv_list, R.id.ll_filter);
+        assertEquals("合作列表", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
+        screen(HouseCooperationDetailActivity.navigateToHouseDetail(main, 1, 1), HouseCooperationDetailActivity.class,
+                R.id.ll_cooperation, R.id.ll_seek_customer);
+    }
+
+    // HS33
+    @Test
+    public void runCooperationDeal() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(CooperationDetails2Activity.navigateCooperationDetailsActivity(main, "1"), CooperationDetails2Activity.class,
+                R.id.layout_app_bar, R.id.lin_operation, R.id.fragment_cooperation_log);
+    }
+
+    // HS34
+    @Test
+    public void runUnionSellCooperation() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(UnionSellCooperationDetailActivity.getIntent(main, "1"), UnionSellCooperationDetailActivity.class,
+                R.id.lin_house_info, R.id.lin_operation);
+    }
+
+    // HS35
+    @Test
+    public void collectCooperationCommission() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(CommissionPaymentActivity.navigateCommissionPaymentActivity(main, null, null), CommissionPaymentActivity.class,
+                R.id.edit_money, R.id.btn_sure);
+    }
+
+    // HS36
+    @Test
+    public void verifyPayerIdentity() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(GatherAuthenticationOwnerActivity.navigateToGatherAuthenticationOwnerActivity(main, null, null),
+                GatherAuthenticationOwnerActivity.class, R.id.edit_name, R.id.edit_id_card, R.id.edit_bank_number, R.id.btn_sure);
+    }
+
+    // HS37
+    @Test
+    public void showConfirmViewingQrCode() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(CustScanSureLookActivity.CustScanSureLookActivity(main, "1"), CustScanSureLookActivity.class,
+                R.id.iv_qrcode, R.id.tv_share);
+    }
+
+    // HS38
+    @Test
+    public void reviewTakeLookRecords() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(AboutTheRecordActivity.navigationToAboutTheRecordActivity(main, 1, 1, false, false, false, true, null, null, null),
+                AboutTheRecordActivity.class, R.id.layout_about_the_record_tab, R.id.view_pager);
+    }
+
+    // HS39
+    @Test
+    public void handleExpiringHouses() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity expire = screen(ExpireHouseAndCustomerActivity.navigateToExpireHouseAndCustomerActivity(main, 1, "", "", "", "1"),
+                ExpireHouseAndCustomerActivity.class, R.id.view_pager, R.id.recycler_house_intro);
+        assertEquals("推荐到期房源", expire.getTitle().toString());
+    }
+
+    // HS40
+    @Test
+    public void searchBuilding() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(BuildingSearchActivity.navigateToBuildingSearchActivityForRegister(main, "1", "1"), BuildingSearchActivity.class,
+                R.id.edit_search, R.id.recycle_view, R.id.tv_cancel);
+    }
+
+    // HS41: without a building from the server only the (hidden) audit bar is laid out.
+    @Test
+    public void viewBuildingDetail() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity building = screen(BuildingDetailActivity.navigateToBuildingDetailActivity(main, 1, 1), BuildingDetailActivity.class);
+        assertNotNull(building.findViewById(R.id.btn_reject));
+    }
+
+    // HS42
+    @Test
+    public void browseBuildingPhotos() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(new Intent(main, BuildingAlbumActivity.class), BuildingAlbumActivity.class,
+                R.id.recycler_building_effect_picture, R.id.recycler_building_type_picture);
+    }
+
+    // HS43
+    @Test
+    public void viewSurroundingFacilities() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(BuildingAroundMatingActivity.navigateToAroundMating(main, 30.27, 120.15), BuildingAroundMatingActivity.class,
+                R.id.map_view, R.id.radio_poi_type, R.id.btn_poi_bus);
+    }
+
+    // HS44
+    @Test
+    public void submitNewBuilding() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(SubmitNewPropertyActivity.navigateToSubmitNewPropertyActivity(main, "新楼盘"), SubmitNewPropertyActivity.class,
+                R.id.edit_property_company, R.id.edit_built_up_area, R.id.et_alter_address);
+    }
+
+    // HS46
+    @Test
+    public void calculateMortgage() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(MortgageCalculatorActivity.navigateToMortgageCalculator(main), MortgageCalculatorActivity.class,
+                R.id.tab_layout_mortgage, R.id.pager_fragment_container, R.id.loan_total_editext);
+    }
+
+    // HS47
+    @Test
+    public void calculateTaxes() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(TaxCalculationActivity.navigateToSortgageCalculator(main), TaxCalculationActivity.class,
+                R.id.tab_layout_tax_calculation, R.id.new_house_price, R.id.new_house_area);
+    }
+
+    // HS48
+    @Test
+    public void reviewVoiceLogs() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(VoiceLogActivity.navigateToVoiceLogActivity(main), VoiceLogActivity.class,
+                R.id.tab_layout, R.id.linear_select_employee, R.id.linear_select_time);
+    }
+
+    // HS49
+    @Test
+    public void reviewKeyAndCustomerLogs() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(KeyLogActivity.navigateToKeyLogActivity(main), KeyLogActivity.class, R.id.rc_key_log, R.id.ll_select_time);
+        screen(new Intent(main, CustomerLogActivity.class), CustomerLogActivity.class, R.id.rc_key_log, R.id.linear_filter);
+    }
+
+    // HS50
+    @Test
+    public void manageStoreCosts() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(new Intent(main, StoreCostActivity.class), StoreCostActivity.class, R.id.tab_layout, R.id.action_register);
+    }
+
+    // HS51
+    @Test
+    public void keepPocketLedger() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity book = screen(new Intent(main, PocketBookActivity.class), PocketBookActivity.class,
+                R.id.recycle_view, R.id.linear_select_time);
+        assertEquals("支出 ¥0   收入 ¥0", ((TextView) book.findViewById(R.id.tv_income_expenditure)).getText().toString());
+    }
+
+    // HS52
+    @Test
+    public void manageRewardsPenaltiesAndWithholding() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(new Intent(main, RewardPenaltyActivity.class), RewardPenaltyActivity.class, R.id.tab_layout, R.id.action_register);
+        screen(new Intent(main, WithholdingActivity.class), WithholdingActivity.class, R.id.tab_layout, R.id.action_register);
+    }
+}

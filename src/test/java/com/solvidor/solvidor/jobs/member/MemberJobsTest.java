@@ -1,0 +1,290 @@
+package com.solvidor.solvidor.jobs.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.ui.module.home.activity.MainActivity;
+import com.solvidor.solvidor.ui.module.member.activity.AccountRechargeActivity;
+import com.solvidor.solvidor.ui.module.member.activity.AccountSettingActivity;
+import com.solvidor.solvidor.ui.module.member.activity.AllocationGoodActivity;
+import com.solvidor.solvidor.ui.module.member.activity.AssessConfigurationActivity;
+import com.solvidor.solvidor.ui.module.member.activity.AutonymApproveActivity;
+import com.solvidor.solvidor.ui.module.member.activity.BankAccountINActivity;
+import com.solvidor.solvidor.ui.module.member.activity.CompanyMangerActivity;
+import com.solvidor.solvidor.ui.module.member.activity.DataTransferActivity;
+import com.solvidor.solvidor.ui.module.member.activity.FeedBackActivity;
+import com.solvidor.solvidor.ui.module.member.activity.KanFangMealActivity;
+import com.solvidor.solvidor.ui.module.member.activity.LoginActivity;
+import com.solvidor.solvidor.ui.module.member.activity.LoginCheckActivity;
+import com.solvidor.solvidor.ui.module.member.activity.LoginLogActivity;
+import com.solvidor.solvidor.ui.module.member.activity.MyNeighborhoodActivity;
+import com.solvidor.solvidor.ui.module.member.activity.PersonalAccountActivity;
+import com.solvidor.solvidor.ui.module.member.activity.PersonalCenterActivity;
+import com.solvidor.solvidor.ui.module.member.activity.PwdFindActivity;
+import com.solvidor.solvidor.ui.module.member.activity.QualityCertificationActivity;
+import com.solvidor.solvidor.ui.module.member.activity.RebateActivity;
+import com.solvidor.solvidor.ui.module.member.activity.RegisteredActivity;
+import com.solvidor.solvidor.ui.module.member.activity.SettingActivity;
+import com.solvidor.solvidor.ui.module.member.activity.StartPageSettingActivity;
+import com.solvidor.solvidor.ui.module.member.activity.TrainVoucherActivity;
+import com.solvidor.solvidor.ui.module.member.activity.WithdrawDepositActivity;
+import com.solvidor.solvidor.ui.module.member.fragment.BrokerInformationFragment;
+import com.solvidor.solvidor.ui.module.member.fragment.NewMemberFragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+
+import standin.server.StandInServer;
+
+/** The jobs of the member module: start and login, the Mine tab and the screens it leads to. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberJobsTest {
+
+    private static StandInServer server;
+    private static int tests;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StartPath.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Each test starts the fake clock at the same time, and the login button's double-tap guard
+     * (PhoneCompat.lastClickTime) is static: move the clock past the last test's tap.
+     */
+    @Before
+    public void passLoginTapGuard() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++tests));
+    }
+
+    @Test
+    public void startsAppThroughGuideToLogin() throws Exception {
+        Activity login = StartPath.openLogin();
+        assertTrue(login instanceof LoginActivity);
+        assertNotNull(StartPath.findShown(login.getWindow().getDecorView(), R.id.et_user));
+        assertNotNull(StartPath.findShown(login.getWindow().getDecorView(), R.id.btn_login));
+    }
+
+    @Test
+    public void logsInWithPassword() throws Exception {
+        Activity main = StartPath.mainScreen();
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void logsInWithSmsCode() throws Exception {
+        Activity login = StartPath.openLogin();
+        Activity check = StartPath.open(LoginCheckActivity.navigateToLoginCheck(login, StartPath.SEEDED_MOBILE,
+                "test1234", null, 120.15, 30.27, "杭州"));
+        assertTrue(check instanceof LoginCheckActivity);
+        assertFalse(check.isFinishing());
+    }
+
+    @Test
+    public void registersNewAccount() throws Exception {
+        Activity login = StartPath.openLogin();
+        StartPath.findShown(login.getWindow().getDecorView(), R.id.regist).performClick();
+        Activity register = StartPath.openNext(login);
+        assertTrue(register instanceof RegisteredActivity);
+        assertFalse(register.isFinishing());
+    }
+
+    @Test
+    public void recoversForgottenPassword() throws Exception {
+        Activity login = StartPath.openLogin();
+        StartPath.findShown(login.getWindow().getDecorView(), R.id.tv_pwd_find).performClick();
+        Activity find = StartPath.openNext(login);
+        assertTrue(String.valueOf(find), find instanceof PwdFindActivity);
+        assertFalse(find.isFinishing());
+    }
+
+    @Test
+    public void seesProfileOnMineTab() throws Exception {
+        Activity main = mine();
+        assertTrue(fragment(main, NewMemberFragment.class).isVisible());
+        assertNotNull(fragment(main, BrokerInformationFragment.class));
+        assertNotNull(StartPath.findShown(main.getWindow().getDecorView(), R.id.img_setting_top));
+    }
+
+    @Test
+    public void opensCompanyManagement() throws Exception {
+        Activity main = StartPath.mainScreen();
+        opens(CompanyMangerActivity.navigateToCompanyMangerActivity(main), CompanyMangerActivity.class);
+    }
+
+    @Test
+    public void editsPersonalInfo() throws Exception {
+        Activity main = StartPath.mainScreen();
+        opens(PersonalCenterActivity.navigateToMemberSetting(main), PersonalCenterActivity.class);
+    }
+
+    @Test
+    public void approvesRealName() throws Exception {
+        Activity main = StartPath.mainScreen();
+        opens(AutonymApproveActivity.navigateToAutonymApprove(main), AutonymApproveActivity.class);
+    }
+
+    @Test
+    public void certifiesQualification() throws Exception {
+        Activity main = StartPath.mainScreen();
+        opens(QualityCertificationActivity.navigateToAutonymApprove(main), QualityCertificationActivity.class);
+    }
+
+    @Test
+    public void opensSettingsFromMineTab() throws Exception {
+        Activity main = mine();
+        StartPath.findShown(main.getWindow().getDecorView(), R.id.img_setting_top).performClick();
+        Activity setting = StartPath.openNext(main);
+        assertTrue(setting instanceof SettingActivity);
+        assertFalse(setting.isFinishing());
+    }
+
+    @Test
+    public void managesAccountSecurity() throws Exception {
+        Activity main = StartPath.mainScreen();
+        opens(AccountSettingActivity.navigateToAccountSetting(main), AccountSettingActivity.class);
+    }
+
+    @Test
+    public void sendsFeedback() throws Exception {
+        Activity main = StartPath.mainScreen();
+        FeedBackActivity.navigateToFeedBackActivity(main);
+        Activity feedback = StartPath.openNext(main);
+        assertTrue(feedback instanceof FeedBackActivity);
+        assertFalse(feedback.isFinishing());
+    }
+
+    @Test
+    public void viewsWallet() throws Exception {
+        Activity main = StartPath.mainScreen();
+        opens(PersonalAccountActivity.navigateToPersonalAccount(main), PersonalAccountActivity.class);
+    }
+
+    @Test
+    public void rechargesBalance() throws Exception {
+        Activity main = StartPath.mainScreen();
+        opens(AccountRechargeActivity.navigateToAccountRecharge(main, 100, 1, false), AccountRechargeActivity.class);
+    }
+
+    @Test
+    public void withdrawsMoney() throws Exception {
+        Activity main = StartPath.mainScreen();
+        opens(WithdrawDepositActivity.navigateToWithdrawDeposit(main, 1), WithdrawDepositActivity.class);
+    }
+
+    @Test
+    public void usesTrainingVouchers() throws Exception {
+        Activity main = StartPath.mainScreen();
+        opens(TrainVoucherActivity.navigateToTrainVoucherActivity(main), TrainVoucherActivity.class);
+    }
+
+    @Test
+    public void configuresAssessTargets() throws Exception {
+        Activity main = StartPath.mainScreen();
+        opens(AssessConfigurationActivity.navigateToAssessConfigurationActivity(main), AssessConfigurationActivity.class);
+    }
+
+    @Test
+    public void transfersData() throws Exception {
+        Activity main = StartPath.mainScreen();
+        opens(DataTransferActivity.navigateToDataTransferActivity(main), DataTransferActivity.class);
+    }
+
+    @Test
+    public void viewsLoginLogs() throws Exception {
+        Activity main = StartPath.mainScreen();
+        opens(LoginLogActivity.navigateToLoginLogActivity(main), LoginLogActivity.class);
+    }
+
+    @Test
+    public void setsStartPage() throws Exception {
+        Activity main = StartPath.mainScreen();
+        opens(StartPageSettingActivity.navigateToStartPageSettingActivity(main), StartPageSettingActivity.class);
+    }
+
+    @Test
+    public void followsBuildings() throws Exception {
+        Activity main = StartPath.mainScreen();
+        opens(new Intent(main, MyNeighborhoodActivity.class), MyNeighborhoodActivity.class);
+    }
+
+    @Test
+    public void confirmsRebates() throws Exception {
+        Activity main = StartPath.mainScreen();
+        opens(RebateActivity.navigationRebateActivity(main), RebateActivity.class);
+    }
+
+    @Test
+    public void managesBankAccounts() throws Exception {
+        Activity main = StartPath.mainScreen();
+        opens(BankAccountINActivity.navigationRebateActivity(main), BankAccountINActivity.class);
+    }
+
+    @Test
+    public void configuresPaidGoodsAllocation() throws Exception {
+        Activity main = StartPath.mainScreen();
+        opens(AllocationGoodActivity.navigateTpAllocationActivty(main), AllocationGoodActivity.class);
+    }
+
+    @Test
+    public void managesKanFangPackages() throws Exception {
+        Activity main = StartPath.mainScreen();
+        opens(KanFangMealActivity.navigateToKanFangMealActivity(main), KanFangMealActivity.class);
+    }
+
+    private static Activity mine() throws Exception {
+        Activity main = StartPath.mainScreen();
+        main.findViewById(R.id.item_mine).performClick();
+        StartPath.pump(10);
+        return main;
+    }
+
+    private static Activity opens(Intent intent, Class<? extends Activity> type) throws Exception {
+        Activity screen = StartPath.open(intent);
+        assertEquals(type, screen.getClass());
+        assertFalse(type.getSimpleName() + " finished", screen.isFinishing());
+        return screen;
+    }
+
+    private static <F extends Fragment> F fragment(Activity activity, Class<F> type) {
+        return find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <F extends Fragment> F find(List<Fragment> fragments, Class<F> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            F child = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,173 @@
+package com.solvidor.solvidor.jobs.newhouse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.utils.PhoneCompat;
+
+import com.solvidor.solvidor.ui.module.newhouse.activity.BuildDynamicListActivity;
+import com.solvidor.solvidor.ui.module.newhouse.activity.ChooseBuildActivity;
+import com.solvidor.solvidor.ui.module.newhouse.activity.CommissionAccountActivity;
+import com.solvidor.solvidor.ui.module.newhouse.activity.ComfirmVisitCodeActivity;
+import com.solvidor.solvidor.ui.module.newhouse.activity.CreateNewBuildTrackActivity;
+import com.solvidor.solvidor.ui.module.newhouse.activity.ManageMyNewBuildActivity;
+import com.solvidor.solvidor.ui.module.newhouse.activity.NewBuildCustDetailActivity;
+import com.solvidor.solvidor.ui.module.newhouse.activity.NewBuildDealDetailActivity;
+import com.solvidor.solvidor.ui.module.newhouse.activity.NewBuildPhotoAlbumActivity;
+import com.solvidor.solvidor.ui.module.newhouse.activity.NewHouseActivity;
+import com.solvidor.solvidor.ui.module.newhouse.activity.NewHouseDetailActivity;
+import com.solvidor.solvidor.ui.module.newhouse.activity.SureBuyInfoActivity;
+import com.solvidor.solvidor.ui.module.newhouse.fragment.NewHouseListFragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+import standin.server.StandInServer;
+
+/** Jobs of the new-house module: hub, projects, detail, album, rules, reporting customers, follow-ups, visits, subscriptions, statistics, bank account, consultant slots. */
+@RunWith(RobolectricTestRunner.class)
+public class NewHouseJobsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StartPath.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** PhoneCompat's login double-tap guard is static and Robolectric restarts the clock each test: clear it. */
+    @Before
+    public void clearLoginTapGuard() throws Exception {
+        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    private static Activity open(Intent intent, Class<? extends Activity> type) throws Exception {
+        Activity screen = StartPath.open(intent);
+        assertEquals(type, screen.getClass());
+        assertFalse(type.getSimpleName() + " finished", screen.isFinishing());
+        return screen;
+    }
+
+    private static View shown(Activity screen, int id) {
+        View view = StartPath.findShown(screen.getWindow().getDecorView(), id);
+        assertNotNull(screen.getResources().getResourceEntryName(id) + " not shown", view);
+        return view;
+    }
+
+
+    @Test
+    public void openNewHouseHub() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity hub = open(NewHouseActivity.navigateToNewHouseActivity(main, true), NewHouseActivity.class);
+        shown(hub, R.id.layout_container);
+        boolean list = false;
+        for (Fragment page : ((FragmentActivity) hub).getSupportFragmentManager().getFragments()) {
+            list |= page instanceof NewHouseListFragment && page.isVisible();
+        }
+        assertTrue("project list not shown", list);
+    }
+
+    @Test
+    public void browseAndPickNewBuildProject() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity choose = open(ChooseBuildActivity.navigateToChooseBuildActivity(main), ChooseBuildActivity.class);
+        shown(choose, R.id.edit_search);
+        assertNotNull(choose.findViewById(R.id.recycle_show_builds));
+    }
+
+    @Test
+    public void viewNewBuildDetail() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = open(NewHouseDetailActivity.navigateToNewHouseDetail(main, 1), NewHouseDetailActivity.class);
+        assertNotNull(detail.findViewById(R.id.btn_report_customer));
+    }
+
+    @Test
+    public void browseProjectAlbum() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity album = open(NewBuildPhotoAlbumActivity.navigateToNewBuildPhotoAlbum(main, 1), NewBuildPhotoAlbumActivity.class);
+        assertNotNull(album.findViewById(R.id.recycle_photo_album));
+    }
+
+    @Test
+    public void readProjectNews() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity news = open(BuildDynamicListActivity.navigateToBuildDynamicList(main, 1), BuildDynamicListActivity.class);
+        assertNotNull(news.findViewById(R.id.recycle_build_dynamic));
+    }
+
+    @Test
+    public void manageReportedCustomer() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = open(NewBuildCustDetailActivity.navigateNewBuildCustDetailActivity(main, "1"), NewBuildCustDetailActivity.class);
+        assertNotNull(detail.findViewById(R.id.recycle_follow_histtory));
+    }
+
+    @Test
+    public void writeNewBuildFollowUp() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity track = open(CreateNewBuildTrackActivity.navigateCreateNewBuildActivity(main, "1"), CreateNewBuildTrackActivity.class);
+        shown(track, R.id.edit_content);
+    }
+
+    @Test
+    public void confirmCustomerVisit() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity visit = open(ComfirmVisitCodeActivity.navigateComfirmVisitCodeActivity(main, "1"), ComfirmVisitCodeActivity.class);
+        assertNotNull(visit.findViewById(R.id.btn_check_code));
+    }
+
+    @Test
+    public void recordSubscription() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity buy = open(SureBuyInfoActivity.navigateSureBuyInfoActivity(main, "1"), SureBuyInfoActivity.class);
+        shown(buy, R.id.edit_price);
+        shown(buy, R.id.btn_submit);
+    }
+
+    @Test
+    public void viewDealDetails() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity deals = open(NewBuildDealDetailActivity.navigateNewBuildDetailActivity(main), NewBuildDealDetailActivity.class);
+        assertNotNull(deals.findViewById(R.id.recycler_list));
+    }
+
+    @Test
+    public void maintainCommissionBankAccount() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity account = open(new Intent(main, CommissionAccountActivity.class), CommissionAccountActivity.class);
+        shown(account, R.id.edit_bank_account);
+        shown(account, R.id.btn_save);
+    }
+
+    @Test
+    public void bidOnConsultantSlots() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity bids = open(ManageMyNewBuildActivity.navigateManageMyNewBuildActivity(main), ManageMyNewBuildActivity.class);
+        assertNotNull(bids.findViewById(R.id.recycle_list));
+    }
+}

@@ -1,0 +1,161 @@
+package com.solvidor.solvidor.jobs.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.solvidor.solvidor.App;
+import com.solvidor.solvidor.data.manager.ImageManager;
+import com.solvidor.solvidor.frame.FrameActivity;
+import com.solvidor.solvidor.model.entity.UploadFileModel;
+import com.solvidor.solvidor.service.CommonPhotoUploadJop;
+import com.solvidor.solvidor.service.GionWebService;
+import com.solvidor.solvidor.service.PunchCardService;
+import com.solvidor.solvidor.service.UploadService;
+import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.ui.module.attendance.model.AttendanceBasicModel;
+import com.solvidor.solvidor.ui.module.home.activity.MainActivity;
+import com.solvidor.solvidor.utils.DateTimeHelper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.server.StandInServer;
+
+/** Background services: the upload queue, the punch-card reminder and the web-info poller. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesJobsTest {
+
+    private static StandInServer server;
+    private static int tests;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StartPath.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void passLoginTapGuard() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++tests));
+    }
+
+    /** The start request for the service, among those the app has made since the last call. */
+    private static Intent started(Class<? extends Service> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void uploadsPhotoThroughBackgroundQueue() throws Exception {
+        Activity main = StartPath.mainScreen();
+        File photo = new File(main.getCacheDir(), "upload-photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        CommonPhotoUploadJop job = new CommonPhotoUploadJop(main, "7", photo.getAbsolutePath(),
+                ((FrameActivity<?>) main).mCommonRepository, new ImageManager(main.getApplication()));
+        AtomicReference<Object> result = new AtomicReference<>();
+        job.setOnUploadPhotoResultListener(new CommonPhotoUploadJop.OnUploadPhotoResultListener() {
+            @Override
+            public void onUploadSuccess(String uniqueID, UploadFileModel model) {
+                result.set(model);
+            }
+
+            @Override
+            public void onUploadError(Throwable e) {
+                result.set(e);
+            }
+        });
+        UploadService.start(main, job);
+        Intent start = started(UploadService.class);
+        assertNotNull(start);
+        Robolectric.buildService(UploadService.class, start).create().startCommand(0, 1);
+
+        for (int i = 0; i < 200 && result.get() == null; i++) {
+            StartPath.pump(1);
+        }
+        assertNotNull("the queued job never finished", result.get());
+        assertNotEquals(1, job.getUploadStatus());
+        assertNull(UploadService.findUploadingJob("7", CommonPhotoUploadJop.class));
+    }
+
+    @Test
+    public void remindsPunchCardBeforeWorkStarts() throws Exception {
+        // MainPresenter asks for the service when the company shows attendance (sys param IS_SHOW_ATTENDANCE=1)
+        ((MainActivity) StartPath.mainScreen()).navigateToPunCardServivce();
+        Intent start = started(PunchCardService.class);
+        assertNotNull("MainActivity did not start the punch-card service", start);
+        PunchCardService service = Robolectric.buildService(PunchCardService.class, start).create().get();
+        Calendar now = Calendar.getInstance();
+        now.set(Calendar.HOUR_OF_DAY, 8);
+        now.set(Calendar.MINUTE, 50);
+        now.set(Calendar.SECOND, 0);
+        now.set(Calendar.MILLISECOND, 0);
+        AttendanceBasicModel basic = new Gson().fromJson("{\"baseAttendance\":{\"today\":true,\"serverAttTime\":\""
+                + now.getTimeInMillis() + "\"},\"attRecordList\":[{\"attAttribute\":\"1\",\"attTimeResult\":\"5\","
+                + "\"attConfigTime\":\"09:00\"}]}", AttendanceBasicModel.class);
+        service.judgeSendMessage(basic);
+
+        NotificationManager notifications = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        Notification reminder = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("还有10分钟就要上班了，别忘了打卡哦~", shadowOf(reminder).getContentText().toString());
+        Date punch = DateTimeHelper.parseToDate(DateTimeHelper.formatDateTimetoString(now.getTime(), "yyyy-MM-dd") + " 09:00");
+        assertTrue(service.needNotifacation(punch));
+    }
+
+    @Test
+    public void stopsPollingWebInfoAfterTwoPagesToday() throws Exception {
+        // MainPresenter opens it when the company turns web info on (sys param OPEN_GONE_WEB=1)
+        ((MainActivity) StartPath.mainScreen()).openGoneWeb();
+        Intent start = started(GionWebService.class);
+        assertNotNull("MainActivity did not start the web-info service", start);
+        String today = DateTimeHelper.formatDatetoString(new Date());
+        App.getInstance().getPrefManager().setLoadUrlNum(today, 1);
+        GionWebService polling = Robolectric.buildService(GionWebService.class, start).create().get();
+        assertFalse(shadowOf(polling).isStoppedBySelf());
+        polling.onDestroy();
+
+        App.getInstance().getPrefManager().setLoadUrlNum(today, 2);
+        GionWebService service = Robolectric.buildService(GionWebService.class, start).create().get();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+}

@@ -1,0 +1,124 @@
+package com.solvidor.solvidor.jobs.uniapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.ui.module.home.activity.FunctionSearchActivity;
+import com.solvidor.solvidor.ui.module.workbench.activity.CommonChooseOrgActivity;
+import com.solvidor.solvidor.uniapp.activity.UniDialogAgencyActivity;
+
+import io.dcloud.feature.uniapp.AbsSDKInstance;
+import io.dcloud.nativemodule.UniJSNativeMethods;
+import io.dcloud.nativemodule.utils.UniAppBroadCastReceiverUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.server.StandInServer;
+
+/** The uni-app bridge: JS calls of a mini-app page answered by the host app or by UniDialogAgencyActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class UniappJobsTest {
+
+    private static StandInServer server;
+    private static int tests;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StartPath.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void passLoginTapGuard() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++tests));
+    }
+
+    /** The JS module as the uni-app runtime creates it on a page hosted by the main screen. */
+    private static UniJSNativeMethods module(Activity host) {
+        // the bridge helper is a process-wide singleton: drop the receiver of an earlier app instance
+        UniAppBroadCastReceiverUtils.getInstance(host).unRegisterReceiver();
+        UniJSNativeMethods module = new UniJSNativeMethods();
+        module.mUniSDKInstance = new AbsSDKInstance(host);
+        return module;
+    }
+
+    /** Sends one JS call that the bridge shows through UniDialogAgencyActivity, and opens that screen. */
+    private static Activity agency(Activity main) throws Exception {
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(UniDialogAgencyActivity.class.getName(), next.getComponent().getClassName());
+        return StartPath.open(next);
+    }
+
+    @Test
+    public void givesUniAppPageTheHostAddress() throws Exception {
+        Activity main = StartPath.mainScreen();
+        AtomicReference<Object> answer = new AtomicReference<>();
+        module(main).OnJsGetHost(answer::set);
+        StartPath.pump(5);
+
+        assertNotNull(answer.get());
+        assertTrue(String.valueOf(answer.get()), String.valueOf(answer.get()).startsWith("http"));
+        for (String key : UniJSNativeMethods.callBackMap.keySet()) {
+            assertFalse(key, key.startsWith("OnJsGetHost"));
+        }
+    }
+
+    @Test
+    public void opensOrganizationPickerForUniApp() throws Exception {
+        Activity main = StartPath.mainScreen();
+        module(main).OnJsSelectOrganizationOrUser(
+                "{\"selectType\":\"0\",\"resultList\":[],\"indicatorList\":[],\"selectedUserList\":[]}", data -> { });
+        Activity agency = agency(main);
+        StartPath.pump(5);
+
+        assertFalse(agency.isFinishing());
+        Intent picker = shadowOf(agency).getNextStartedActivity();
+        assertNotNull(picker);
+        assertEquals(CommonChooseOrgActivity.class.getName(), picker.getComponent().getClassName());
+    }
+
+    @Test
+    public void opensNativeScreenFromUniApp() throws Exception {
+        Activity main = StartPath.mainScreen();
+        module(main).jumpNavtiveURL("zshft://com.dynamic?targetActivity=" + FunctionSearchActivity.class.getName());
+        Activity agency = agency(main);
+
+        Activity next = StartPath.openNext(agency);
+        assertTrue(String.valueOf(next), next instanceof FunctionSearchActivity);
+        assertTrue(agency.isFinishing());
+    }
+
+    @Test
+    public void callsVisitorPhoneFromUniApp() throws Exception {
+        Activity main = StartPath.mainScreen();
+        module(main).OnJsCallVisitorPhone("{\"custId\":\"1\",\"custPhone\":\"13900000000\",\"authorizedStatus\":\"1\"}");
+        Activity agency = agency(main);
+
+        Intent dial = shadowOf(agency).getNextStartedActivity();
+        assertNotNull(dial);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000000", dial.getDataString());
+        assertTrue(agency.isFinishing());
+    }
+}

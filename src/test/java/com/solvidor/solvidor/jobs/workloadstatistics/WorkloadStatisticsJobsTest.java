@@ -1,0 +1,117 @@
+package com.solvidor.solvidor.jobs.workloadstatistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.ui.module.house.widget.HouseCustomerCommonSelectWindow;
+import com.solvidor.solvidor.ui.module.workloadstatistics.activity.ListOfWorkConditionActivity;
+import com.solvidor.solvidor.ui.module.workloadstatistics.activity.OperationStatusActivity;
+import com.solvidor.solvidor.ui.module.workloadstatistics.fragment.LeaderboardFragment;
+import com.solvidor.solvidor.utils.PhoneCompat;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import standin.server.StandInServer;
+
+/** The workloadstatistics module's central jobs (jobs.md, "## workloadstatistics"): leaderboards, condition panel. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkloadStatisticsJobsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StartPath.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The login button ignores a tap within 2 s of the last one, a static time the next test's clock is behind. */
+    @Before
+    public void forgetLastTap() throws Exception {
+        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
+    private static Activity screen(Intent intent, Class<? extends Activity> type, int... shownIds) throws Exception {
+        Activity activity = StartPath.open(intent);
+        assertEquals(type, activity.getClass());
+        assertFalse(type.getSimpleName() + " closed", activity.isFinishing());
+        for (int id : shownIds) {
+            shown(activity, id);
+        }
+        return activity;
+    }
+
+    private static View shown(Activity activity, int id) {
+        View view = StartPath.findShown(activity.getWindow().getDecorView(), id);
+        assertNotNull(activity.getClass().getSimpleName() + " lacks " + activity.getResources().getResourceEntryName(id), view);
+        return view;
+    }
+
+    // WS1
+    @Test
+    public void seeWorkloadAndPerformanceLeaderboards() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity status = screen(OperationStatusActivity.navigateToOperationStatus(main), OperationStatusActivity.class,
+                R.id.viewpage);
+        String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
+        assertEquals(month + " 任务目标", status.getTitle().toString());
+        TabLayout tabs = (TabLayout) shown(status, R.id.tab_layout);
+        assertEquals("任务目标", String.valueOf(tabs.getTabAt(0).getText()));
+        assertEquals("排行榜", String.valueOf(tabs.getTabAt(1).getText()));
+        tabs.getTabAt(1).select();
+        StartPath.pump(10);
+        assertEquals(1, ((ViewPager) shown(status, R.id.viewpage)).getCurrentItem());
+        boolean leaderboard = false;
+        for (Fragment fragment : ((FragmentActivity) status).getSupportFragmentManager().getFragments()) {
+            leaderboard |= fragment instanceof LeaderboardFragment && fragment.isVisible();
+        }
+        assertTrue("LeaderboardFragment not shown", leaderboard);
+    }
+
+    // WS3
+    @Test
+    public void viewWorkloadConditionAgainstTargets() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity panel = screen(new Intent(main, ListOfWorkConditionActivity.class), ListOfWorkConditionActivity.class,
+                R.id.layout_refresh, R.id.recycle_list);
+        assertEquals("全公司", ((TextView) shown(panel, R.id.tv_select_dept)).getText().toString());
+        shown(panel, R.id.linear_select_target).performClick();
+        StartPath.pump(5);
+        PopupWindow targets = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(String.valueOf(targets), targets instanceof HouseCustomerCommonSelectWindow);
+        assertTrue(targets.isShowing());
+    }
+}
