@@ -2,7 +2,9 @@
 // endpoints of the start path and of the main screen's tabs the way the app reads them. Requests come as the
 // app's interceptors send them (JSON bodies AES-encrypted as application/encrypt-json, forms, GET queries);
 // answers are plain JSON in the ApiResult wrapper (errCode 200 = success). Records (accounts, company,
-// departments, people, city) are seeded from stubs/standin/seed.json and changed by what the app sends.
+// departments, people, city, and under "records" houses, customers, deals, approvals, attendance, work-circle
+// posts ...) are seeded from stubs/standin/seed.json, listed, filtered and paged by what the request sends,
+// and changed by what the app writes.
 // Point the app at it with -Dsolvidor.server.url=<base URL that start() returns>.
 package standin.server;
 
@@ -29,8 +31,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -370,6 +375,555 @@ public class StandInServer {
         return r;
     }
 
+
+    // ---- seeded records (seed "records": table name -> records), read, filtered, paged and written by request ----
+
+    /** A table of seeded records ("people" is the seed's people). */
+    private JsonArray table(String name) {
+        if (name.equals("people")) {
+            return people();
+        }
+        if (!seed.has("records")) {
+            seed.add("records", new JsonObject());
+        }
+        JsonObject all = seed.getAsJsonObject("records");
+        if (!all.has(name)) {
+            all.add(name, new JsonArray());
+        }
+        return all.getAsJsonArray(name);
+    }
+
+    /** A request field as text; null when absent, empty or not a plain value. */
+    private static String arg(Call c, String name) {
+        JsonElement v = c.body.get(name);
+        if (v == null || !v.isJsonPrimitive() || v.getAsString().isEmpty()) {
+            return null;
+        }
+        String t = v.getAsString();
+        return t.endsWith(".0") ? t.substring(0, t.length() - 2) : t;
+    }
+
+    /**
+     * The table's records that match: each key is "field" (the request's field of that name), "requestField:field",
+     * or "field=value" (fixed). A request field that is absent or empty does not filter.
+     */
+    private List<JsonObject> select(Call c, String table, String... keys) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : table(table)) {
+            JsonObject o = e.getAsJsonObject();
+            boolean ok = true;
+            for (String k : keys) {
+                int eq = k.indexOf('=');
+                int colon = k.indexOf(':');
+                String field = eq >= 0 ? k.substring(0, eq) : k.substring(colon + 1);
+                String want = eq >= 0 ? k.substring(eq + 1) : arg(c, colon >= 0 ? k.substring(0, colon) : k);
+                ok &= want == null || want.equals(str(o, field));
+            }
+            if (ok) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The one record that the keys select (see select), with its id sent; else the user is told it is gone. */
+    private JsonObject record(Call c, String table, String... keys) throws Failure {
+        boolean named = false;
+        for (String k : keys) {
+            named |= k.contains("=") || arg(c, k.substring(0, k.contains(":") ? k.indexOf(':') : k.length())) != null;
+        }
+        List<JsonObject> found = named ? select(c, table, keys) : new ArrayList<>();
+        if (found.isEmpty()) {
+            throw new Failure(ERR_HINT, "记录不存在或已删除");
+        }
+        return found.get(0);
+    }
+
+    private static JsonArray copies(List<JsonObject> rows) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : rows) {
+            a.add(o.deepCopy());
+        }
+        return a;
+    }
+
+    private static int intArg(Call c, int fallback, String... names) {
+        for (String n : names) {
+            String v = arg(c, n);
+            if (v != null && v.matches("\\d+")) {
+                return Integer.parseInt(v);
+            }
+        }
+        return fallback;
+    }
+
+    /** The page that pageOffset/pageNum (from 1) and pageRows/pageSize ask for, under listField, with the paging fields. */
+    private JsonObject page(Call c, List<JsonObject> rows, String listField) {
+        int size = Math.max(1, intArg(c, 20, "pageRows", "pageSize"));
+        int no = Math.max(1, intArg(c, 1, "pageOffset", "pageNum", "pageNo"));
+        int from = Math.min(rows.size(), (no - 1) * size);
+        JsonObject r = new JsonObject();
+        r.add(listField, copies(rows.subList(from, Math.min(rows.size(), from + size))));
+        JsonObject meta = new JsonObject();
+        meta.addProperty("pageOffset", no);
+        meta.addProperty("pageRows", size);
+        meta.addProperty("total", rows.size());
+        meta.addProperty("totalPage", (rows.size() + size - 1) / size);
+        r.add("meta", meta);
+        r.addProperty("total", rows.size());
+        r.addProperty("pageNum", no);
+        r.addProperty("pageSize", size);
+        return r;
+    }
+
+    private Route listed(String table, String listField, String... keys) {
+        return c -> page(c, select(c, table, keys), listField);
+    }
+
+    /** The table's matching records as the one list field of the answer. */
+    private Route under(String field, String table, String... keys) {
+        return c -> {
+            JsonObject r = new JsonObject();
+            r.add(field, copies(select(c, table, keys)));
+            return r;
+        };
+    }
+
+    private Route rows(String table, String... keys) {
+        return c -> copies(select(c, table, keys));
+    }
+
+    /**
+     * A write: the request's plain fields go into the record whose idField the request names by one of idKeys;
+     * without an id a new record gets the next id. Returns the record.
+     */
+    private JsonObject save(Call c, String table, String idField, String... idKeys) {
+        String id = null;
+        for (String k : idKeys) {
+            id = id != null ? id : arg(c, k);
+        }
+        JsonObject o = id == null ? null : find(table(table), idField, id);
+        if (o == null) {
+            o = new JsonObject();
+            int next = 1;
+            for (JsonElement e : table(table)) {
+                next = Math.max(next, num(e.getAsJsonObject(), idField) + 1);
+            }
+            o.addProperty(idField, next);
+            o.addProperty("creationTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            table(table).add(o);
+        }
+        for (Map.Entry<String, JsonElement> e : c.body.entrySet()) {
+            // saleArea/leaseArea go into the record's houseArea where it has one (the models read either)
+            String generic = e.getKey().replaceFirst("^(sale|lease)", "house");
+            if (e.getValue().isJsonPrimitive() && !e.getKey().equals(idField)) {
+                o.add(o.has(generic) && !o.has(e.getKey()) ? generic : e.getKey(), e.getValue());
+            }
+        }
+        return o;
+    }
+
+    private Route saved(String table, String idField, String... idKeys) {
+        return c -> {
+            save(c, table, idField, idKeys);
+            return new JsonObject();
+        };
+    }
+
+    /** BrokerInfoModel of a person (no photo: the model reads it as a Uri). */
+    private JsonObject broker(int userId) {
+        JsonObject p = find(people(), "userId", String.valueOf(userId));
+        JsonObject b = new JsonObject();
+        if (p != null) {
+            JsonObject d = dept(p);
+            for (String f : new String[]{"userId", "archiveId", "userName", "userMobile"}) {
+                b.add(f, p.get(f));
+            }
+            b.addProperty("compId", num(company(), "compId"));
+            b.addProperty("compName", str(company(), "compName"));
+            b.add("dept", store(d));
+        }
+        return b;
+    }
+
+    /** StoreInfoModel of a department. */
+    private JsonObject store(JsonObject d) {
+        JsonObject s = new JsonObject();
+        s.addProperty("deptId", num(d, "deptId"));
+        s.addProperty("deptName", str(d, "deptName"));
+        s.addProperty("deptCname", str(company(), "compCname"));
+        s.addProperty("compName", str(company(), "compName"));
+        return s;
+    }
+
+    /** A page of the table's records of the case type, with the brokers ("userList") and stores ("deptList") they name. */
+    private JsonObject cases(Call c, String table, int caseType, String listField, String... keys) {
+        String[] all = Arrays.copyOf(keys, keys.length + 1);
+        all[keys.length] = "caseType=" + caseType;
+        JsonObject r = page(c, select(c, table, all), listField);
+        JsonArray users = new JsonArray();
+        JsonArray depts = new JsonArray();
+        for (JsonElement e : r.getAsJsonArray(listField)) {
+            users.add(broker(num(e.getAsJsonObject(), "userId")));
+            depts.add(store(find(seed.getAsJsonArray("departments"), "deptId", str(e.getAsJsonObject(), "deptId"))));
+        }
+        r.add("userList", users);
+        r.add("deptList", depts);
+        return r;
+    }
+
+    /** HouseListModel: houses of the case type (1 sale, 2 lease). */
+    private JsonObject houseList(Call c, int caseType) {
+        return cases(c, "houses", caseType, caseType == 2 ? "leaseList" : "saleList", "buildId", "sectionId", "houseNo",
+                "regId:regionId", "useage:houseUseage", "room:houseRoom", "status:houseStatus");
+    }
+
+    /** CustomerInfoModel of the customer the request names by caseId, with its broker and store. */
+    private JsonObject customer(Call c) throws Failure {
+        JsonObject cust = record(c, "customers", "caseId:custId").deepCopy();
+        cust.add("brokerInfo", broker(num(cust, "userId")));
+        cust.add("storeInfo", store(find(seed.getAsJsonArray("departments"), "deptId", str(cust, "deptId"))));
+        return cust;
+    }
+
+    /** HouseDetailModel of the house the request names (caseId/saleId/leaseId/houseId). */
+    private JsonObject houseDetail(Call c) throws Failure {
+        JsonObject h = null;
+        for (String k : new String[]{"caseId", "saleId", "leaseId", "houseId", "id"}) {
+            h = h != null || arg(c, k) == null ? h : find(table("houses"), "houseId", arg(c, k));
+        }
+        if (h == null) {
+            throw new Failure(ERR_HINT, "房源不存在或已删除");
+        }
+        JsonObject r = new JsonObject();
+        r.add("funSaleDetailVO", h.deepCopy());
+        r.add("brokerVO", broker(num(h, "userId")));
+        r.add("deptVO", store(find(seed.getAsJsonArray("departments"), "deptId", str(h, "deptId"))));
+        JsonObject b = find(table("buildings"), "buildId", str(h, "buildId"));
+        if (b != null) {
+            r.add("buildingVO", b.deepCopy());
+        }
+        r.addProperty("canEdit", num(caller(c), "userId") == num(h, "userId"));
+        r.addProperty("caseType", num(h, "caseType"));
+        r.add("funKeyVOList", copies(select(c, "houseKeys", "caseId=" + num(h, "houseId"))));
+        r.add("trackList", new JsonArray());
+        return r;
+    }
+
+    /** HouseCoreInfoDetailModel: the owner and address part of the house. */
+    private JsonObject houseCore(Call c) throws Failure {
+        JsonObject h = houseDetail(c).getAsJsonObject("funSaleDetailVO");
+        JsonObject r = new JsonObject();
+        r.addProperty("houseId", num(h, "houseId"));
+        r.addProperty("buildingId", num(h, "buildId"));
+        for (String f : new String[]{"ownerName:saleOwner", "mobilePhone:mobilePhone", "num:houseNum", "roof:houseRoof", "unit:saleUnit",
+                "unitFloor:unitFloor", "tradeAddr:tradeAddr", "lowestPrice:saleLowestPrice", "memo:memo"}) {
+            String[] ff = f.split(":");
+            if (h.has(ff[1])) {
+                r.add(ff[0], h.get(ff[1]));
+            }
+        }
+        r.addProperty("showPhone", 1);
+        return r;
+    }
+
+    /** TaskListModel: approvals (seed records "audits") started by creatorId, else those waiting (auditStatus 0) or done (1). */
+    private JsonObject auditList(Call c) throws Failure {
+        JsonObject me = caller(c);
+        boolean mine = arg(c, "creatorId") != null;
+        List<JsonObject> rows = new ArrayList<>();
+        int waiting = 0;
+        int done = 0;
+        int started = 0;
+        for (JsonObject a : select(c, "audits", "creatorId:userId", "caseType", "auditType")) {
+            boolean open = "0".equals(str(a, "auditStatus"));
+            waiting += open ? 1 : 0;
+            done += open ? 0 : 1;
+            started += num(a, "userId") == num(me, "userId") ? 1 : 0;
+            if (mine || open == (intArg(c, 0, "auditStatus") == 0)) {
+                rows.add(a);
+            }
+        }
+        JsonObject r = page(c, rows, "auditTaskVoList");
+        JsonArray brokers = new JsonArray();
+        for (JsonElement e : r.getAsJsonArray("auditTaskVoList")) {
+            e.getAsJsonObject().remove("tracks");
+            brokers.add(broker(num(e.getAsJsonObject(), "userId")));
+        }
+        r.add("brokerVOList", brokers);
+        r.add("deptVOList", new JsonArray());
+        r.addProperty("initiateAuditCount", started);
+        r.addProperty("processAuditCount", waiting);
+        r.addProperty("alreadyProcessAuditCount", done);
+        return r;
+    }
+
+    /** NewTaskDetailInfoModel of the approval named by id. */
+    private JsonObject auditDetail(Call c) throws Failure {
+        JsonObject me = caller(c);
+        JsonObject a = record(c, "audits", "id:auditId").deepCopy();
+        JsonObject creator = find(people(), "userId", str(a, "userId"));
+        JsonObject r = new JsonObject();
+        r.add("auditUserRuntimeVOS", a.remove("tracks"));
+        r.add("auditTaskDetailVO", a);
+        if (creator != null) {
+            JsonObject b = object("userName", str(creator, "userName"), "userId", str(creator, "userId"), "archiveId", str(creator, "archiveId"),
+                    "userPhone", str(creator, "userMobile"), "userPhoto", str(creator, "userPhoto"));
+            b.add("dept", object("deptId", str(creator, "deptId"), "deptName", str(dept(creator), "deptName")));
+            r.add("taskBroker", b);
+        }
+        r.addProperty("isOwn", num(a, "userId") == num(me, "userId"));
+        r.addProperty("isHasReviewPermissions", "0".equals(str(a, "auditStatus")) && a.getAsJsonArray("nowUserId").contains(me.get("userId")));
+        return r;
+    }
+
+    /** auditRuntime: auditStatus 1 passes the approval, 0 turns it down; the step goes into its tracks. */
+    private JsonObject audit(Call c) throws Failure {
+        JsonObject me = caller(c);
+        JsonObject a = record(c, "audits", "auditId");
+        if (!"0".equals(str(a, "auditStatus"))) {
+            throw new Failure(ERR_HINT, "该审批已处理");
+        }
+        boolean pass = intArg(c, 0, "auditStatus") == 1;
+        a.addProperty("auditStatus", pass ? "1" : "2");
+        a.addProperty("auditStatusCn", pass ? "已通过" : "未通过");
+        a.addProperty("nowAuditInfo", pass ? "审批通过" : "审批未通过");
+        JsonObject t = object("userId", str(me, "userId"), "userName", str(me, "userName"), "auditRole", str(me, "position"),
+                "auditContent", arg(c, "trackContent"), "auditStatus", str(a, "auditStatus"), "auditStatusCn", str(a, "auditStatusCn"),
+                "auditTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        t.addProperty("archiveId", num(me, "archiveId"));
+        t.addProperty("auditSeq", a.getAsJsonArray("tracks").size() + 1);
+        a.getAsJsonArray("tracks").add(t);
+        JsonObject r = object("auditStatus", str(a, "auditStatus"), "auditStatusCn", str(a, "auditStatusCn"), "resultStatus", "1");
+        r.addProperty("seq", String.valueOf(a.getAsJsonArray("tracks").size()));
+        return r;
+    }
+
+    /** The attendance group (seed records "attendanceGroups") of the person's department. */
+    private JsonObject attGroup(JsonObject person) throws Failure {
+        JsonObject g = find(table("attendanceGroups"), "deptId", str(person, "deptId"));
+        if (g == null) {
+            throw new Failure(ERR_HINT, "您还未加入考勤组");
+        }
+        return g;
+    }
+
+    private JsonObject attPerson(Call c) throws Failure {
+        JsonObject p = arg(c, "userId") == null ? null : find(people(), "userId", arg(c, "userId"));
+        return p != null ? p : caller(c);
+    }
+
+    /** AttendanceBasicModel: the group's rule for the day and, per punch slot, the person's punch (seed records "attendance"). */
+    private JsonObject attBase(Call c) throws Failure {
+        JsonObject person = attPerson(c);
+        JsonObject g = attGroup(person);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String date = arg(c, "attDate") != null ? arg(c, "attDate").replace('.', '-') : today;
+        JsonObject base = object("groupId", str(g, "groupId"), "groupName", str(g, "groupName"), "classId", str(g, "classId"), "attType", str(g, "attType"),
+                "classNumber", str(g, "classNumber"), "startGreeting", str(g, "startGreeting"), "endGreeting", str(g, "endGreeting"),
+                "serverAttTime", String.valueOf(System.currentTimeMillis()));
+        // attRest: 0 a working day, 1 one of the group's rest weekdays (restDays, 1 = Monday)
+        int weekday = java.time.LocalDate.parse(date).getDayOfWeek().getValue();
+        base.addProperty("attRest", ("," + str(g, "restDays") + ",").contains("," + weekday + ",") ? "1" : "0");
+        base.addProperty("today", date.equals(today));
+        JsonArray records = new JsonArray();
+        for (JsonElement e : g.getAsJsonArray("slots")) {
+            JsonObject slot = e.getAsJsonObject().deepCopy();
+            List<JsonObject> done = select(c, "attendance", "userId=" + str(person, "userId"), "attDate=" + date, "attNum=" + str(slot, "attNum"));
+            if (!done.isEmpty()) {
+                slot = done.get(0).deepCopy();
+            }
+            slot.addProperty("groupName", str(g, "groupName"));
+            slot.addProperty("userName", str(person, "userName"));
+            slot.addProperty("type", 1);
+            records.add(slot);
+        }
+        JsonObject r = lists("attWifiList", "attParamList");
+        r.add("baseAttendance", base);
+        r.add("attRecordList", records);
+        r.add("attConfigLocationInfo", g.getAsJsonArray("locations").deepCopy());
+        return r;
+    }
+
+    /** signIn: the caller's punch for the slot (attNum); late (2) or early (1) against the slot's time, else 0. */
+    private JsonObject signIn(Call c) throws Failure {
+        JsonObject me = caller(c);
+        JsonObject g = attGroup(me);
+        JsonObject slot = find(g.getAsJsonArray("slots"), "attNum", String.valueOf(arg(c, "attNum")));
+        if (slot == null) {
+            throw new Failure(ERR_HINT, "当前不在打卡时段");
+        }
+        Date now = new Date();
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(now);
+        String time = new SimpleDateFormat("HH:mm").format(now);
+        boolean on = "1".equals(str(slot, "attAttribute"));
+        int cmp = time.compareTo(str(slot, "attConfigTime"));
+        String result = on && cmp > 0 ? "2" : !on && cmp < 0 ? "1" : "0";
+        for (JsonObject old : select(c, "attendance", "userId=" + str(me, "userId"), "attDate=" + date, "attNum=" + str(slot, "attNum"))) {
+            table("attendance").remove(old);
+        }
+        JsonObject rec = slot.deepCopy();
+        rec.addProperty("attId", String.valueOf(System.nanoTime()));
+        rec.addProperty("userId", str(me, "userId"));
+        rec.addProperty("attDate", date);
+        rec.addProperty("attLocalTime", now.getTime());
+        rec.addProperty("attTimeResult", result);
+        rec.addProperty("attWay", arg(c, "attWay"));
+        rec.addProperty("attRemark", arg(c, "attRemark"));
+        rec.addProperty("locationDesc", arg(c, "attConfigLocation"));
+        table("attendance").add(rec);
+        JsonObject res = object("timeAttResult", result, "locationAttStatus", "1", "startGreeting", str(g, "startGreeting"), "endGreeting", str(g, "endGreeting"));
+        res.addProperty("serverAttTime", now.getTime());
+        JsonObject r = object("resultStatus", "1");
+        r.add("attResult", res);
+        return r;
+    }
+
+    /** PersonalStatisticModel: the person's punches of the month of attDate, as the rows 出勤 (attType 1, days) and 迟到 (6, punches). */
+    private JsonObject attMonth(Call c) throws Failure {
+        JsonObject person = attPerson(c);
+        String month = String.valueOf(arg(c, "attDate")).replace('.', '-');
+        month = month.length() >= 7 ? month.substring(0, 7) : new SimpleDateFormat("yyyy-MM").format(new Date());
+        JsonArray all = new JsonArray();
+        JsonArray late = new JsonArray();
+        Set<String> days = new java.util.TreeSet<>();
+        for (JsonObject rec : select(c, "attendance", "userId=" + str(person, "userId"))) {
+            String day = String.valueOf(str(rec, "attDate"));
+            if (day.startsWith(month)) {
+                String result = str(rec, "attTimeResult");
+                JsonObject item = object("dateStr", day, "attTime", new SimpleDateFormat("HH:mm").format(new Date(rec.get("attLocalTime").getAsLong())),
+                        "attConfigTime", str(rec, "attConfigTime"), "attAttribute", "1".equals(str(rec, "attAttribute")) ? "上班" : "下班",
+                        "attResult", "2".equals(result) ? "迟到" : "1".equals(result) ? "早退" : "正常");
+                days.add(day);
+                all.add(item);
+                if ("2".equals(result)) {
+                    late.add(item.deepCopy());
+                }
+            }
+        }
+        JsonArray rows = new JsonArray();
+        rows.add(attRow("1", "出勤天数", days.size(), all));
+        rows.add(attRow("6", "迟到", late.size(), late));
+        JsonObject r = object("needAttendanceDay", "22", "actualAttendanceDay", String.valueOf(days.size()));
+        r.add("user", object("name", str(person, "userName"), "userId", str(person, "userId"), "photo", str(person, "userPhoto"),
+                "deptInfo", str(dept(person), "deptName")));
+        r.add("attRecords", rows);
+        r.add("attRests", new JsonArray());
+        return r;
+    }
+
+    private JsonObject attRow(String type, String name, int count, JsonArray items) {
+        JsonObject row = object("attType", type, "attCn", name, "userAttNum", String.valueOf(count));
+        row.add("list", items);
+        return row;
+    }
+
+    /** MessageModel: comments others left on the caller's posts since the caller last opened the work circle. */
+    private JsonObject unreadComments(Call c) throws Failure {
+        JsonObject me = caller(c);
+        String since = str(me, "workCircleLastTime") != null ? str(me, "workCircleLastTime") : "";
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject post : select(c, "posts", "archiveId=" + str(me, "archiveId"))) {
+            for (JsonElement e : post.getAsJsonArray("commentList")) {
+                JsonObject cm = e.getAsJsonObject();
+                JsonObject from = find(people(), "archiveId", String.valueOf(str(cm, "replyArchiveId")));
+                if (from != null && from != me && String.valueOf(str(cm, "createTime")).compareTo(since) > 0) {
+                    found.add(object("workId", str(post, "workId"), "replyId", str(cm, "replyId"), "content", str(cm, "content"),
+                            "reviewTime", str(cm, "createTime"), "brokerId", str(from, "archiveId"), "brokerName", str(from, "userName"),
+                            "brokerPhoto", str(from, "userPhoto"), "warmType", "1", "otherDsc", str(post, "content")));
+                }
+            }
+        }
+        JsonObject r = page(c, found, "latestUnreadlist");
+        r.add("list", new JsonArray());
+        r.add("navigatepageNums", new JsonArray());
+        return r;
+    }
+
+    /** AttendanceStatisticsModel: per person, the punches of attDate; attType 6 keeps only late punches. */
+    private JsonObject attDay(Call c) throws Failure {
+        String date = String.valueOf(arg(c, "attDate")).replace('.', '-');
+        JsonArray att = new JsonArray();
+        for (JsonElement e : people()) {
+            JsonObject p = e.getAsJsonObject();
+            JsonArray info = new JsonArray();
+            for (JsonObject rec : select(c, "attendance", "userId=" + str(p, "userId"), "attDate=" + date)) {
+                if (!"6".equals(arg(c, "attType")) || "2".equals(str(rec, "attTimeResult"))) {
+                    info.add(object("attAttribute", str(rec, "attAttribute"), "attTime", new SimpleDateFormat("HH:mm").format(new Date(rec.get("attLocalTime").getAsLong())),
+                            "configAttTime", str(rec, "attConfigTime"), "timeAttResult", str(rec, "attTimeResult"), "dateStr", date));
+                }
+            }
+            if (info.size() > 0 || arg(c, "attType") == null) {
+                JsonObject a = object("attSumCount", String.valueOf(info.size()));
+                a.add("user", object("name", str(p, "userName"), "userId", str(p, "userId"), "photo", str(p, "userPhoto"), "deptInfo", str(dept(p), "deptName")));
+                a.add("attInfo", info);
+                att.add(a);
+            }
+        }
+        JsonObject r = object("attType", arg(c, "attType"));
+        r.add("att", att);
+        return r;
+    }
+
+    /** The caller's order-taking settings, first copied from the seed's "entrustSetting". */
+    private JsonObject entrustSetting(Call c) throws Failure {
+        JsonObject me = caller(c);
+        if (!me.has("entrustSetting")) {
+            me.add("entrustSetting", seed.getAsJsonObject("entrustSetting").deepCopy());
+        }
+        return me.getAsJsonObject("entrustSetting");
+    }
+
+    /** CustomerListModel: customers of custType whose price and room ranges hold the house named by caseId. */
+    private JsonObject matchCustomers(Call c, int custType) throws Failure {
+        JsonObject h = record(c, "houses", "caseId:houseId");
+        double price = h.get("houseTotalPrice").getAsDouble();
+        int room = num(h, "houseRoom");
+        JsonObject r = cases(c, "customers", custType, "custList");
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : r.getAsJsonArray("custList")) {
+            JsonObject cu = e.getAsJsonObject();
+            if (cu.get("housePriceLow").getAsDouble() <= price && price <= cu.get("housePriceHigh").getAsDouble()
+                    && num(cu, "houseRoom") <= room && room <= num(cu, "houseRoom1")) {
+                kept.add(cu);
+            }
+        }
+        r.add("custList", kept);
+        return r;
+    }
+
+    /** Per id of the request's "ids" (comma-separated), the table's counters of that record, under idName. */
+    private JsonObject extend(Call c, String table, String idField, String idName, String listField) {
+        JsonArray list = new JsonArray();
+        for (String id : String.valueOf(arg(c, "ids")).split(",")) {
+            JsonObject e = find(table(table), idField, id);
+            JsonObject o = e != null ? e.deepCopy() : new JsonObject();
+            o.addProperty(idName, id.matches("\\d+") ? Integer.parseInt(id) : 0);
+            list.add(o);
+        }
+        JsonObject r = new JsonObject();
+        r.add(listField, list);
+        return r;
+    }
+
+    /** HouseListModel: houses of caseType whose price and rooms lie in the ranges of the customer named by caseId. */
+    private JsonObject matchHouses(Call c, int caseType) throws Failure {
+        JsonObject cu = record(c, "customers", "caseId:custId");
+        String listField = caseType == 2 ? "leaseList" : "saleList";
+        JsonObject r = cases(c, "houses", caseType, listField);
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : r.getAsJsonArray(listField)) {
+            JsonObject h = e.getAsJsonObject();
+            double price = h.get("houseTotalPrice").getAsDouble();
+            if (cu.get("housePriceLow").getAsDouble() <= price && price <= cu.get("housePriceHigh").getAsDouble()
+                    && num(cu, "houseRoom") <= num(h, "houseRoom") && num(h, "houseRoom") <= num(cu, "houseRoom1")) {
+                kept.add(h);
+            }
+        }
+        r.add(listField, kept);
+        return r;
+    }
+
     // ---- endpoints ----
 
     private JsonElement login(Call call) throws Failure {
@@ -639,13 +1193,98 @@ public class StandInServer {
         return r;
     }
 
-    private JsonObject workCircleList(Call call) throws Failure {
+    /** RecommendedReadModel: a page of work-circle posts (seed records "posts"), with the people and departments they name. */
+    private JsonObject workCircleList(Call call, String... keys) throws Failure {
         JsonObject me = caller(call);
-        JsonObject r = lists("dataList", "userDeptGroupList", "userList", "userOrganizationList");
+        JsonObject r = page(call, select(call, "posts", keys), "dataList");
+        JsonArray users = new JsonArray();
+        JsonArray groups = new JsonArray();
+        for (JsonElement e : people()) {
+            JsonObject p = e.getAsJsonObject();
+            users.add(circleUser(p));
+            JsonObject g = object("deptName", str(dept(p), "deptName"), "organizationName", str(dept(p), "deptName"));
+            g.addProperty("archiveId", num(p, "archiveId"));
+            groups.add(g);
+        }
+        r.add("userList", users);
+        r.add("userDeptGroupList", groups);
+        r.add("userOrganizationList", groups);
         r.addProperty("currentUserName", str(me, "userName"));
         r.addProperty("currentUserPhoto", str(me, "userPhoto"));
         r.addProperty("workBgUrl", "");
         return r;
+    }
+
+    private JsonObject circleUser(JsonObject p) {
+        JsonObject u = object("userName", str(p, "userName"), "userPhoto", str(p, "userPhoto"));
+        u.addProperty("archiveId", num(p, "archiveId"));
+        u.addProperty("userId", num(p, "userId"));
+        return u;
+    }
+
+    /** DynamicInfoModel: the post the request names by workId, with its people. */
+    private JsonObject post(Call c) throws Failure {
+        JsonObject post = record(c, "posts", "workId").deepCopy();
+        JsonObject author = find(people(), "archiveId", str(post, "archiveId"));
+        JsonArray users = new JsonArray();
+        for (JsonElement e : people()) {
+            users.add(circleUser(e.getAsJsonObject()));
+        }
+        post.add("userList", users);
+        if (author != null) {
+            post.addProperty("deptName", str(dept(author), "deptName"));
+            post.addProperty("organizationName", str(dept(author), "deptName"));
+        }
+        return post;
+    }
+
+    /** praiseDynamic: type 1 likes the post, 2 takes the like back. */
+    private JsonObject praise(Call c) throws Failure {
+        JsonObject me = caller(c);
+        JsonArray likes = record(c, "posts", "workId").getAsJsonArray("dzList");
+        for (int i = likes.size() - 1; i >= 0; i--) {
+            if (num(likes.get(i).getAsJsonObject(), "archiveId") == num(me, "archiveId")) {
+                likes.remove(i);
+            }
+        }
+        if ("1".equals(arg(c, "type"))) {
+            JsonObject like = object("workId", arg(c, "workId"), "archiveName", str(me, "userName"), "dataUserId", str(me, "userId"),
+                    "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            like.addProperty("archiveId", num(me, "archiveId"));
+            likes.add(like);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("hfdFlag", false);
+        return r;
+    }
+
+    /** replyReview: a comment (or an answer to one) on the post; returns its replyId. */
+    private JsonObject reply(Call c) throws Failure {
+        JsonObject me = caller(c);
+        JsonArray comments = record(c, "posts", "workId").getAsJsonArray("commentList");
+        String id = String.valueOf(System.nanoTime());
+        JsonObject comment = object("replyId", id, "workId", arg(c, "workId"), "content", arg(c, "content"), "replyType", arg(c, "replyType"),
+                "replyArchiveId", str(me, "archiveId"), "replyUserId", str(me, "userId"), "replyedArchiveId", arg(c, "replyedArchiveId"),
+                "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        comment.add("replyUserBean", circleUser(me));
+        JsonObject replied = find(people(), "archiveId", String.valueOf(arg(c, "replyedArchiveId")));
+        if (replied != null) {
+            comment.add("replyedUserBean", circleUser(replied));
+        }
+        comments.add(comment);
+        return object("replyId", id);
+    }
+
+    /** Removes from the list the elements whose field has the value; true if one was there. */
+    private static boolean remove(JsonArray list, String field, String value) {
+        boolean found = false;
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (value != null && value.equals(str(list.get(i).getAsJsonObject(), field))) {
+                list.remove(i);
+                found = true;
+            }
+        }
+        return found;
     }
 
     private JsonObject object(String... namesAndValues) {
@@ -737,12 +1376,20 @@ public class StandInServer {
         routes.put("entrustWeb/app/weiDian/waitForEntrustList", c -> entrustList());
         routes.put("entrustWeb/app/weiDian/getSettingInfo", c -> {
             JsonObject r = new JsonObject();
-            r.add("brokerSettingsInfo", new JsonObject());
+            r.add("brokerSettingsInfo", entrustSetting(c).deepCopy());
             return r;
         });
         routes.put("entrustWeb/app/weiDian/setServiceAction", c -> {
             if (str(c.body, "isWork") != null) {
                 isWork = str(c.body, "isWork");
+            }
+            JsonObject setting = entrustSetting(c);
+            for (String f : new String[]{"rentRequirementNotify:rentRequirementNotify", "buyRequirementNotify:buyRequirementNotify",
+                    "rentBrokerage:rentBrokerageSet", "buyBrokerageRatio:saleBrokerageRatioSet"}) {
+                String[] ff = f.split(":");
+                if (arg(c, ff[0]) != null) {
+                    setting.addProperty(ff[1], arg(c, ff[0]));
+                }
             }
             return object("isWork", isWork, "title", "1".equals(isWork) ? "已开始接单" : "已停止接单");
         });
@@ -755,11 +1402,41 @@ public class StandInServer {
             return r;
         });
         routes.put("mobileWeb/userInfo/getDeptPlusInfo", c -> loginResult(caller(c), null, null));
-        routes.put("newBuildWeb/openApi/build/getXiaoDianNewBuildList", c -> lists("newBuildList"));
         routes.put("mediaWeb/draftVideo/listDraftVideo", c -> new JsonArray());
         routes.put("erpWeb/userInfo/getNewEmployeeApplicationList", c -> lists("list"));
-        routes.put("mobileWeb/app/workCircleMsg/getDynamicList", this::workCircleList);
-        routes.put("mobileWeb/app/workCircleMsg/getIsRecomDynamicList", this::workCircleList);
+        routes.put("mobileWeb/app/workCircleMsg/getDynamicList", c -> workCircleList(c, "dataArchiveId:archiveId"));
+        routes.put("mobileWeb/app/workCircleMsg/getIsRecomDynamicList", c -> workCircleList(c, "isRecom=1"));
+        routes.put("mobileWeb/app/workCircleMsg/getDynamicInfo", this::post);
+        routes.put("mobileWeb/app/workCircleMsg/myselfDynamicList", c -> workCircleList(c, "archiveId=" + str(caller(c), "archiveId")));
+        routes.put("mobileWeb/app/workReplyReview/latestUnreadMessage", this::unreadComments);
+        routes.put("mobileWeb/app/workCircleMsg/updateWorkCricleLastTime", c -> {
+            caller(c).addProperty("workCircleLastTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            return new JsonObject();
+        });
+        routes.put("mobileWeb/app/workCircle/praiseDynamic", this::praise);
+        routes.put("mobileWeb/app/workReplyReview/replyReview", this::reply);
+        routes.put("mobileWeb/app/workReplyReview/deleteMyReview", c -> {
+            for (JsonElement e : table("posts")) {
+                remove(e.getAsJsonObject().getAsJsonArray("commentList"), "replyId", arg(c, "replyId"));
+            }
+            return new JsonObject();
+        });
+        routes.put("mobileWeb/app/workCircleMsg/delDynamic", c -> {
+            if (!remove(table("posts"), "workId", arg(c, "workId"))) {
+                throw new Failure(ERR_HINT, "动态不存在或已删除");
+            }
+            return new JsonObject();
+        });
+        routes.put("mobileWeb/app/workCircle/updateDynamicReadStatus", c -> {
+            for (String id : String.valueOf(arg(c, "workIds")).split(",")) {
+                JsonObject post = find(table("posts"), "workId", id);
+                if (post != null && !(post.has("readed") && post.get("readed").getAsBoolean())) {
+                    post.addProperty("readed", true);
+                    post.addProperty("readNum", num(post, "readNum") + 1);
+                }
+            }
+            return new JsonObject();
+        });
         routes.put("mobileWeb/app/workCircleMsg/getClassificationButton", c -> object(
                 "showDeptCricle", "1", "showSharedCricle", "0", "platformId", str(company(), "platformId")));
         routes.put("mobileWeb/app/workCircleMsg/getNewRecommendationMsg", c -> {
@@ -777,6 +1454,310 @@ public class StandInServer {
             JsonObject r = object("unreadMsgNum", "0");
             r.addProperty("latestMsgFlag", false);
             return r;
+        });
+        // houses (seed records "houses": caseType 1 sale, 2 lease; "buildings"; "houseKeys", "houseFiles", ...)
+        routes.put("houseCustWeb/broker/house/getAppSaleList", c -> houseList(c, 1));
+        routes.put("houseCustWeb/broker/house/getAppLeaseList", c -> houseList(c, 2));
+        for (String p : new String[]{"houseWeb/app/funSale/getSaleDetail", "houseWeb/app/funLease/getLeaseDetail",
+                "houseWeb/app/funSale/getSaleDetail4SERP", "houseWeb/app/funLease/getLeaseDetail4SERP",
+                "houseCustWeb/broker/house/getShareSaleDetail", "houseCustWeb/broker/house/getShareLeaseDetail",
+                "houseCustWeb/broker/cooperation/cooperationDetail", "houseWeb/app/cooperate/cooperationDetail"}) {
+            routes.put(p, this::houseDetail);
+        }
+        routes.put("houseCustWeb/broker/house/getHouseCore", this::houseCore);
+        routes.put("houseWeb/funSale/updateFunSale", saved("houses", "houseId", "saleId", "caseId"));
+        routes.put("houseWeb/funLease/updateFunLease", saved("houses", "houseId", "leaseId", "caseId"));
+        routes.put("houseCustWeb/broker/house/getSaleExtend", c -> extend(c, "houseExtends", "houseId", "saleId", "saleExtendList"));
+        routes.put("houseCustWeb/broker/house/getLeaseExtend", c -> extend(c, "houseExtends", "houseId", "saleId", "leaseExtendList"));
+        routes.put("houseCustWeb/broker/house/vrManage/saleList", c -> cases(c, "houses", 1, "saleList", "hasPanorama=true"));
+        routes.put("houseCustWeb/broker/house/vrManage/leaseList", c -> cases(c, "houses", 2, "leaseList", "hasPanorama=true"));
+        routes.put("houseCustWeb/broker/house/media/getMediaInfo", c -> {
+            JsonObject r = lists("videoList", "vrList", "taskList");
+            r.add("photoVoList", copies(select(c, "housePhotos", "caseId", "caseType")));
+            return r;
+        });
+        routes.put("houseWeb/app/house/getHisHouseSurveyPhoto", under("photoList", "housePhotos", "caseId", "caseType"));
+        routes.put("houseCustWeb/broker/cameraman/house/houseCameraman", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("hasCameraman", select(c, "people", "position=摄影师").isEmpty() ? 0 : 1);
+            return r;
+        });
+        routes.put("houseCustWeb/broker/track/getPeopleRelativeList", c -> {
+            JsonObject r = lists("leaseRelativeList", "buyPeRelList", "rentPeRelList");
+            r.add("salePeRelList", copies(select(c, "houseRelatives", "caseId", "caseType")));
+            return r;
+        });
+        routes.put("houseWeb/house/codeScan/getScanCodeList", listed("scanCodes", "list", "caseId", "caseType"));
+        routes.put("houseWeb/app/takeLook/getTakeLookList", listed("takeLooks", "detailList", "caseId", "caseType"));
+        routes.put("houseWeb/app/makeLookHouse/getMakeLookHouseList", listed("takeLooks", "makeLookHouseVOList", "caseId", "caseType"));
+        routes.put("houseWeb/houseCust/getCallTrackTemplateNew", c -> lists("labelList", "tagList", "trackList"));
+        routes.put("mobileWeb/sys/getOtherCompSysPara", c -> sysParams("comp"));
+        routes.put("erpWeb/businesstools/buildDic/getFunListByCaseIdsInMobile", c -> houseList(c, intArg(c, 1, "caseType")));
+        routes.put("bidWeb/app/buildBidding/nearBuildList", c -> {
+            JsonObject r = new JsonObject();
+            r.add("buildModelList", copies(select(c, "buildings")));
+            r.add("buildManagers", new JsonArray());
+            return r;
+        });
+        routes.put("houseWeb/houseFile/getHistoryHouseFileList", c -> {
+            JsonObject r = new JsonObject();
+            r.add("houseFileList", copies(select(c, "houseFiles", "caseId", "caseType")));
+            r.addProperty("view", true);
+            return r;
+        });
+        routes.put("houseWeb/key/getKeyList", listed("houseKeys", "funKeyInfoVos", "caseId", "caseType"));
+        routes.put("houseWeb/key/getKeyStatistic", rows("keyReports"));
+        routes.put("houseWeb/property/houseReg/getHistoryVisterList", listed("houseVisitors", "list", "caseId", "caseType"));
+        routes.put("houseWeb/property/houseReg/getVistorLogStatistic", rows("visitorReports"));
+        routes.put("erpWeb/managerCenter/voiceLog/getMgrVoiceNoteLog", rows("voiceLogs", "caseId", "caseType"));
+        routes.put("houseWeb/app/cooperate/list", c -> lists("brokerVOList", "cooperateVOList", "organizationList", "deptVOList"));
+        routes.put("erpWeb/managecenter/financeModule/getSysDeptFeeList", rows("deptFees"));
+        routes.put("mediaWeb/vr/vr123KanFang/vrCameraNumberListForApp", listed("vrCameras", "list"));
+        routes.put("mediaWeb/vr/vr123KanFang/getVRSetMealInfo", c -> {
+            JsonObject r = lists("comboList");
+            r.addProperty("comboState", "0");
+            return r;
+        });
+        routes.put("houseWeb/app/trueHouseComplaint/getTrueHouseComplaintDetail", c -> {
+            JsonObject complaint = record(c, "houseComplaints", "complaintId");
+            JsonObject h = find(table("houses"), "houseId", str(complaint, "caseId"));
+            JsonObject r = object("customerServicePhone", str(company(), "servicePhone"));
+            r.add("complaintDetail", complaint.deepCopy());
+            if (h != null) {
+                JsonObject ch = object("buildName", str(h, "buildName"), "houseInfo",
+                        num(h, "houseRoom") + "室" + num(h, "houseHall") + "厅" + num(h, "houseWei") + "卫 " + str(h, "houseArea") + "㎡");
+                ch.addProperty("caseId", num(h, "houseId"));
+                ch.addProperty("caseType", num(h, "caseType") == 2 ? 1 : 2);
+                r.add("complaintHouse", ch);
+            }
+            return r;
+        });
+        // createAppeal answers the complaint (no more appeal, complaintType 1); downHouse takes the house off (status 3) and settles it
+        routes.put("houseWeb/app/trueHouseComplaint/createAppeal", c -> {
+            JsonObject complaint = record(c, "houseComplaints", "complaintId");
+            complaint.addProperty("appealContent", arg(c, "appealContent"));
+            complaint.addProperty("appealTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            complaint.addProperty("complaintType", "1");
+            return new JsonObject();
+        });
+        routes.put("houseWeb/app/trueHouseComplaint/downHouse", c -> {
+            JsonObject complaint = record(c, "houseComplaints", "complaintId");
+            JsonObject h = find(table("houses"), "houseId", str(complaint, "caseId"));
+            if (h != null) {
+                h.addProperty("houseStatus", 3);
+                h.addProperty("houseStatusCn", "下架");
+            }
+            complaint.addProperty("complaintType", "1");
+            complaint.addProperty("downType", "1");
+            return new JsonObject();
+        });
+        // customers (seed records "customers": caseType 3 buy, 4 rent)
+        String[] custKeys = {"buildId", "sectionId", "custLevel", "custName", "houseRoom", "buyCustStatus", "rentCustStatus:buyCustStatus"};
+        routes.put("houseCustWeb/broker/cust/getBuyCustList", c -> cases(c, "customers", 3, "custList", custKeys));
+        routes.put("houseCustWeb/broker/cust/getRentCustList", c -> cases(c, "customers", 4, "custList", custKeys));
+        routes.put("houseCustWeb/broker/cust/getBuyCustDetail", this::customer);
+        routes.put("houseCustWeb/broker/cust/getRentCustDetail", this::customer);
+        // deals (seed records "deals") and their warrant steps ("dealSteps")
+        routes.put("gateway/dealWeb/managerCenter/transaction/deal/getDealList", listed("deals", "list",
+                "categoryId", "dealType", "dealStatus", "buildId", "contractNo", "deptId:dealDeptId"));
+        routes.put("gateway/dealWeb/managerCenter/contract/getMgrDealDetailedData", c -> record(c, "deals", "dealId").deepCopy());
+        routes.put("erpWeb/managerCenter/transaction/deal/getMgrWarrantStepListInMobile", c -> {
+            List<JsonObject> steps = new ArrayList<>();
+            for (String id : String.valueOf(arg(c, "dealIds")).split(",")) {
+                steps.addAll(select(c, "dealSteps", "dealId=" + id));
+            }
+            JsonObject r = new JsonObject();
+            r.add("steps", copies(steps));
+            return r;
+        });
+        routes.put("houseWeb/erp/audit/getShareClassAndUsers", c -> lists("shareClassUsersList"));
+        routes.put("erpWeb/managerCenter/auditTask/getAuditConfigList", listed("auditConfigs", "list"));
+        routes.put("erpWeb/onlineSign/fddOpenOnlineContract", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("code", 0);
+            return r;
+        });
+        routes.put("erpWeb/managerCenter/contract/getAppFunContractCategoryList", under("contractCategories", "dealCategories"));
+        routes.put("erpWeb/managerCenter/contract/getAppFunFinancStatusList", c -> {
+            JsonObject r = new JsonObject();
+            r.add("financeStatusList", copies(select(c, "financeStatuses")));
+            r.add("financeStatuses", copies(select(c, "financeStatuses")));
+            return r;
+        });
+        routes.put("erpWeb/managerCenter/contract/getFunDealPayTypeListInMobile", c -> {
+            JsonObject r = lists("payTypes");
+            r.add("funDealPaytypeList", copies(select(c, "dealPayTypes")));
+            return r;
+        });
+        routes.put("erpWeb/managerCenter/contract/getLoanBankListInMobile", c -> {
+            JsonObject r = new JsonObject();
+            r.add("banks", copies(select(c, "banks")));
+            r.add("bankList", copies(select(c, "banks")));
+            return r;
+        });
+        routes.put("erpWeb/managerCenter/contract/getDealTrack", listed("dealTracks", "list", "dealId"));
+        routes.put("erpWeb/managecenter/deal/getMgrDealNoteList", rows("dealNotes", "dealId"));
+        routes.put("erpWeb/managecenter/deal/getMgrDealProfitNoteList", rows("dealProfitNotes", "dealId"));
+        routes.put("erpWeb/managecenter/deal/getMgrDealProcessLogList", rows("dealProcessLogs", "dealId"));
+        routes.put("erpWeb/managecenter/deal/getMgrDealProcessFianacNoteList", rows("dealFinanceNotes", "dealId"));
+        routes.put("erpWeb/managerCenter/transaction/deal/checkSellAndBuyBindMobile", c -> {
+            JsonObject d = record(c, "deals", "dealId");
+            JsonObject r = object("buyMobile", str(d, "buyCustomerPhone"), "sellMobile", str(d, "sellOwnerPhone"));
+            r.addProperty("cashMoney", 0);
+            return r;
+        });
+        routes.put("erpWeb/managerCenter/transaction/deal/getCompAccount", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("cashMoney", 0);
+            return r;
+        });
+        routes.put("mobileWeb/userInfo/getBuildAndPropertyManagerList", listed("propertyManagers", "list"));
+        routes.put("gateway/dealWeb/managerCenter/transaction/deal/getDealContractTaskList", listed("warrants", "list", "dealId"));
+        routes.put("erpWeb/onlineCollection/collectionBill/getDealCollectionBillList", rows("collectionBills", "dealId"));
+        routes.put("erpWeb/managerCenter/transaction/earbestMoney/new/getEarbestMoneyBillList", rows("depositBills", "dealId"));
+        routes.put("erpWeb/managerCenter/transaction/earbestMoney/getDepositBillList", rows("depositBills", "dealId"));
+        routes.put("erpWeb/onlineCollection/xwBankModule/business/dealRecordCount", c -> {
+            double amount = 0;
+            List<JsonObject> bills = select(c, "collectionBills", "dealId");
+            for (JsonObject b : bills) {
+                amount += b.has("collectMoney") ? b.get("collectMoney").getAsDouble() : 0;
+            }
+            return object("dealRecordCount", String.valueOf(bills.size()), "dealRecordAmount", String.valueOf(amount));
+        });
+        routes.put("erpWeb/onlineCollection/xwBankModule/account/checkAccountStatus", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("openAccountStatus", 0);
+            return r;
+        });
+        routes.put("erpWeb/managerCenter/transaction/deal/getForTerminationOfContractDetail", c -> record(c, "dealTerminations", "dealId").deepCopy());
+        routes.put("erpWeb/managerCenter/organization/getAllCompRole", under("compRolesList", "compRoles"));
+        routes.put("erpWeb/managerCenter/transaction/deal/getAppPrintDataofTaxAndFee", c -> {
+            JsonObject d = record(c, "deals", "dealId");
+            JsonObject r = object("dealId", str(d, "dealId"), "contractNo", str(d, "contractNo"), "taxesAuditStatus", str(d, "taxesAuditStatus"));
+            r.add("buyTaxesinfo", copies(select(c, "dealTaxes", "dealId", "side=buy")));
+            r.add("sellTaxesinfo", copies(select(c, "dealTaxes", "dealId", "side=sell")));
+            return r;
+        });
+        routes.put("erpWeb/managerCenter/transaction/deal/getAppDealProfitList", under("dealProfitListVO", "dealProfits", "dealId"));
+        routes.put("erpWeb/managerCenter/contract/getFunDealPhotoListInMobile", under("dealPhotos", "dealPhotos", "dealId"));
+        routes.put("gateway/dealWeb/managerCenter/transaction/deal/getDealFianacList", c -> {
+            JsonObject r = object("realProfit", "0");
+            r.add("proFianclist", copies(select(c, "dealFinances", "dealId")));
+            return r;
+        });
+        routes.put("erpWeb/managerCenter/transaction/deal/getAppProcessModelList", under("processModelListVO", "processModels"));
+        // approvals (seed records "audits", each with its steps in "tracks")
+        routes.put("houseWeb/app/audit/getAuditList", this::auditList);
+        routes.put("houseWeb/app/audit/getDetail", this::auditDetail);
+        routes.put("houseWeb/app/audit/auditRuntime", this::audit);
+        // new buildings (seed records "newBuilds")
+        routes.put("newBuildWeb/broker/app/newBuild/getNewBuildList", listed("newBuilds", "newBuildList", "buildName", "regionName", "houseUsage"));
+        routes.put("newBuildWeb/openApi/build/getXiaoDianNewBuildList", listed("newBuilds", "newBuildList", "buildName"));
+        routes.put("newBuildWeb/broker/app/newBuild/getPrepareCustNewBuildList", listed("newBuilds", "newBuildList", "buildName"));
+        routes.put("newBuildWeb/broker/app/newBuild/getNewBuildDetail", c -> record(c, "newBuilds", "buildId").deepCopy());
+        // attendance (seed records "attendanceGroups" with their punch slots, punches in "attendance")
+        routes.put("mobileWeb/managerCenter/attendanceSignInModule/getBaseInfo", this::attBase);
+        routes.put("mobileWeb/managerCenter/attendanceSignInModule/signIn", this::signIn);
+        routes.put("mobileWeb/managerCenter/attendanceStatisticalAnalysisModule/getAttRecordMonth4Self", this::attMonth);
+        routes.put("mobileWeb/managerCenter/attendanceStatisticalAnalysisModule/getAttendanceRecordDayDetial", this::attDay);
+        routes.put("houseWeb/attendanceWalkCount/getAttendacneWalkPersonalRank", c -> {
+            JsonObject r = lists("otherList");
+            r.addProperty("isOpenLeaderboard", "0");
+            return r;
+        });
+        routes.put("houseWeb/erp/audit/getLeaveType", under("list", "leaveTypes"));
+        routes.put("houseWeb/erp/audit/getCommonAuditClassAndTemplateNameList", under("classAndTemplates", "auditClasses"));
+        routes.put("newBuildWeb/broker/app/newBuild/getCustDetail", c -> record(c, "newBuildCusts", "custId").deepCopy());
+        routes.put("newBuildWeb/broker/app/newBuild/getBuildDynamicList", listed("buildDynamics", "list", "buildId"));
+        // IM: a Yunxin token per person, renewed when the app asks for a refresh
+        routes.put("mobileWeb/im/getYunXinToken", c -> {
+            JsonObject me = caller(c);
+            if (str(me, "yunxinToken") == null || num(c.body, "refresh") == 1) {
+                me.addProperty("yunxinToken", UUID.randomUUID().toString().replace("-", ""));
+            }
+            return object("yunxinToken", str(me, "yunxinToken"));
+        });
+        routes.put("houseWeb/common/im/bizRelation", c -> {
+            JsonObject p = record(c, "people", "archiveId");
+            JsonObject r = object("compName", str(company(), "compName"), "compNameIm", str(company(), "compCname"), "userName", str(p, "userName"),
+                    "userMobile", str(p, "userMobile"), "userPhoto", str(p, "userPhoto"), "userSource", "0");
+            r.addProperty("isJoinCircle", true);
+            return r;
+        });
+        routes.put("mobileWeb/managerCenter/auditTask/getOtherInformationByArchiveId", c -> {
+            JsonObject p = record(c, "people", "archiveId");
+            JsonObject region = seed.getAsJsonArray("regions").size() > 0 ? seed.getAsJsonArray("regions").get(0).getAsJsonObject() : new JsonObject();
+            JsonObject r = object("archiveId", str(p, "archiveId"), "userName", str(p, "userName"), "userMobile", str(p, "userMobile"),
+                    "personnelLevels", str(p, "position"), "compName", str(company(), "compName"), "serviceReg", str(region, "regionName"),
+                    "isCustService", "0", "userJobDate", str(p, "jobDate"));
+            r.addProperty("sex", p.has("gender") && p.get("gender").getAsBoolean());
+            r.addProperty("showPhoneFlag", true);
+            r.addProperty("showEditFlag", num(p, "userId") == num(caller(c), "userId"));
+            return r;
+        });
+        routes.put("mobileWeb/app/imChatWords/getImChatWordsToB", listed("imChatWords", "list"));
+        routes.put("mobileWeb/goodNews/quickReplyDataList", rows("quickReplies"));
+        routes.put("houseWeb/app/cooperate/listForChart", c -> {
+            JsonObject r = lists("cooperateVOList");
+            r.addProperty("cooperatedFlag", false);
+            return r;
+        });
+        routes.put("erpWeb/houseCust/getHouseCustCount", c -> {
+            String u = "userId=" + str(attPerson(c), "userId");
+            JsonObject r = new JsonObject();
+            int sale = select(c, "houses", u, "caseType=1").size();
+            int valid = select(c, "houses", u, "caseType=1", "houseStatus=1").size();
+            int buy = select(c, "customers", u, "caseType=3").size();
+            int rent = select(c, "customers", u, "caseType=4").size();
+            r.addProperty("saleCount", sale);
+            r.addProperty("validSaleCount", valid);
+            r.addProperty("noValidSaleCount", sale - valid);
+            r.addProperty("leaseCount", select(c, "houses", u, "caseType=2").size());
+            r.addProperty("buyCount", buy);
+            r.addProperty("rentCount", rent);
+            r.addProperty("custCount", buy + rent);
+            int waiting = 0;
+            for (JsonObject a : select(c, "audits", "auditStatus=0")) {
+                waiting += a.getAsJsonArray("nowUserId").contains(attPerson(c).get("userId")) ? 1 : 0;
+            }
+            r.addProperty("auditCount", waiting);
+            return r;
+        });
+        routes.put("erpWeb/manageCenter/userOpersModule/getManageLevelByModelCode", c -> {
+            boolean manager = "店长".equals(str(caller(c), "position"));
+            JsonObject r = new JsonObject();
+            r.addProperty("canOper", manager);
+            r.addProperty("operLevel", manager ? 1 : 0);
+            return r;
+        });
+        routes.put("erpWeb/userInfo/getHasGiftAccount", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("result", false);
+            return r;
+        });
+        routes.put("erpWeb/manageCenter/employeeFiles/getEmployeeInfo", c -> {
+            JsonObject p = record(c, "people", "userId");
+            JsonObject r = object("userName", str(p, "userName"), "userMobile", str(p, "userMobile"), "userPhoto", str(p, "userPhoto"),
+                    "userPosition", str(p, "position"), "deptName", str(dept(p), "deptName"), "userSex", p.has("gender") && p.get("gender").getAsBoolean() ? "1" : "0",
+                    "userJobDate", str(p, "jobDate"));
+            for (String f : new String[]{"userId", "archiveId", "deptId"}) {
+                r.addProperty(f, num(p, f));
+            }
+            r.addProperty("compId", num(company(), "compId"));
+            r.addProperty("userStatus", 1);
+            return r;
+        });
+        routes.put("liveWeb/openApi/complain/getComplainCause", listed("complainCauses", "list"));
+        routes.put("houseCustWeb/broker/cust/getMatchBuyCustomerList", c -> matchCustomers(c, 3));
+        routes.put("houseCustWeb/broker/cust/getMatchRentCustomerList", c -> matchCustomers(c, 4));
+        routes.put("houseCustWeb/broker/cust/getBuyCustExtend", c -> extend(c, "custExtends", "custId", "buyCustId", "buyCustExtendList"));
+        routes.put("houseCustWeb/broker/cust/getRentCustExtend", c -> extend(c, "custExtends", "custId", "rentCustId", "rentCustExtendList"));
+        routes.put("houseCustWeb/broker/house/getMatchFunSaleList", c -> matchHouses(c, 1));
+        routes.put("houseCustWeb/broker/house/getMatchFunleaseList", c -> matchHouses(c, 2));
+        routes.put("houseWeb/custFile/getCustFile", under("custFileList", "custFiles", "caseId", "caseType"));
+        routes.put("houseCustWeb/broker/cust/getCustomerTrack", c -> {
+            List<JsonObject> tracks = select(c, "custTracks", "caseId", "caseType");
+            return tracks.isEmpty() ? new JsonObject() : tracks.get(tracks.size() - 1).deepCopy();
         });
         // mine tab
         routes.put("erpWeb/bulletinNew/getBulletinListForApp", c -> {

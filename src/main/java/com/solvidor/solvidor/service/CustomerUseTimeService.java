@@ -32,6 +32,7 @@ public class CustomerUseTimeService extends BaseService {
                         time++;
                         if (time == 300) {
                             time = 0;
+                            uploadUserTime();
                         }
                     }
                 });

@@ -12,18 +12,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
-import com.solvidor.solvidor.utils.PhoneCompat;
 import com.solvidor.solvidor.ui.module.attendance.activity.ApplyOutOrRestActivity;
 import com.solvidor.solvidor.ui.module.attendance.activity.AttendanceActivity;
 import com.solvidor.solvidor.ui.module.attendance.activity.AttendanceStatisticsActivity;
+import com.solvidor.solvidor.ui.module.attendance.activity.EliteSportActivity;
+import com.solvidor.solvidor.ui.module.attendance.activity.StatisticalDetailActivity;
 import com.solvidor.solvidor.ui.module.attendance.fragment.PunchFragment;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-
-import java.lang.reflect.Field;
 
 import standin.server.StandInServer;
 
@@ -51,14 +50,6 @@ public class AttendanceJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /** The login button ignores a tap within 2 s of the last one, a static time the next test's clock is behind. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
     }
 
     private static Activity screen(Intent intent, Class<? extends Activity> type, int... shownIds) throws Exception {
@@ -84,7 +75,7 @@ public class AttendanceJobsTest {
                 R.id.lin_punch_card, R.id.lin_statistics);
     }
 
-    // A1
+    /** A1 */
     @Test
     public void clockInOrOut() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -99,7 +90,7 @@ public class AttendanceJobsTest {
         assertEquals("考勤", ((TextView) shown(attendance, R.id.tv_rank)).getText().toString());
     }
 
-    // A2
+    /** A2 */
     @Test
     public void applyForLeave() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -115,7 +106,7 @@ public class AttendanceJobsTest {
         shown(apply, R.id.btn_next);
     }
 
-    // A3 (A4's team tabs need an ATTENDANCE_COUNT_VIEW_* permission the seeded account lacks)
+    /** A3 (the statistics screen's team tabs need an ATTENDANCE_COUNT_VIEW_* permission the seeded account lacks) */
     @Test
     public void seeMyMonthlyAttendanceRecord() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -125,5 +116,29 @@ public class AttendanceJobsTest {
         assertEquals("我的", String.valueOf(tabs.getTabAt(tabs.getTabCount() - 1).getText()));
         String month = new SimpleDateFormat("yyyy.MM", Locale.CHINA).format(new Date());
         assertEquals(month, ((TextView) shown(statistics, R.id.tv_date)).getText().toString());
+    }
+
+    /** A4: a daily-statistics cell opens the team detail on the tab of its type (type 6: late). */
+    @Test
+    public void reviewTeamAttendanceDetail() throws Exception {
+        Activity main = StartPath.mainScreen();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        Activity detail = screen(StatisticalDetailActivity.getCallToStatusticalDetailIntent(main, 6, today, null, null, null, null, null),
+                StatisticalDetailActivity.class, R.id.view_pager);
+        TabLayout tabs = (TabLayout) shown(detail, R.id.tab_layout);
+        assertEquals(7, tabs.getTabCount());
+        assertEquals("迟到", String.valueOf(tabs.getTabAt(1).getText()));
+        assertEquals(1, ((ViewPager) shown(detail, R.id.view_pager)).getCurrentItem());
+    }
+
+    /** A5: the walking screen the step notification opens shows today's steps, distance, map and ranking. */
+    @Test
+    public void trackWalkingSteps() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity sport = screen(new Intent(main.getApplicationContext(), EliteSportActivity.class), EliteSportActivity.class,
+                R.id.tv_total_step, R.id.tv_total_distance, R.id.map_view, R.id.recycler_view);
+        assertEquals("测试经纪人", ((TextView) shown(sport, R.id.tv_name)).getText().toString());
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        assertEquals(today, ((TextView) shown(sport, R.id.tv_date)).getText().toString());
     }
 }

@@ -18,7 +18,6 @@ import com.solvidor.solvidor.douyinapi.DouYinEntryActivity;
 import com.solvidor.solvidor.start.StartPath;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -35,7 +33,6 @@ import standin.server.StandInServer;
 public class CallbacksJobsTest {
 
     private static StandInServer server;
-    private static int tests;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -45,11 +42,6 @@ public class CallbacksJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    @Before
-    public void passLoginTapGuard() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++tests));
     }
 
     /** The intent an SDK sends back to the app's callback activity. */

@@ -17,13 +17,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.model.entity.CustomerInfoModel;
+import com.solvidor.solvidor.model.entity.HouseDetailModel;
+import com.solvidor.solvidor.model.entity.HouseInfoModel;
+import com.solvidor.solvidor.model.entity.ProvinceCityModel;
+import com.solvidor.solvidor.model.entity.TrackTypeEnum;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.common.DistributionWebActivity;
 import com.solvidor.solvidor.ui.module.common.WebActivity;
 import com.solvidor.solvidor.ui.module.common.activity.*;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,14 +51,6 @@ public class CommonJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /** The login button ignores a tap within 2 s of the last one; that time is static, and the clock restarts each test. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        java.lang.reflect.Field last = com.solvidor.solvidor.utils.PhoneCompat.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
     }
 
     private static <A extends Activity> A open(Intent intent, Class<A> type) throws Exception {
@@ -199,5 +195,62 @@ public class CommonJobsTest {
         Activity enrol = open(UpdateEnrollActivity.navigateToUpdateEnrollActivity(main), UpdateEnrollActivity.class);
         assertEquals("业主登记", ((TextView) shown(enrol, R.id.toolbar_title)).getText().toString());
         assertEquals("邀请登记", ((TextView) shown(enrol, R.id.toolbar_right_btn)).getText().toString());
+    }
+
+    /** CM5: a business follow-up on a customer: text, labels and the reminder for oneself. */
+    @Test
+    public void writeFollowUpOnCustomer() throws Exception {
+        Activity main = StartPath.mainScreen();
+        CustomerInfoModel customer = new CustomerInfoModel();
+        customer.setCustomerId(1);
+        customer.setCaseType(3);
+        customer.setCustomerName("张先生");
+        Activity track = open(WriteTrackActivity.navigateToCustTrack(main, customer, TrackTypeEnum.BUSINESS_TRACK), WriteTrackActivity.class);
+        shown(track, R.id.fragment_track_type_container);
+        shown(track, R.id.edit_track_context);
+        shown(track, R.id.recycle_tags);
+        assertEquals("测试经纪人", ((TextView) shown(track, R.id.tv_warm_user)).getText().toString());
+    }
+
+    /** CM6: a house's follow-up history, with the write button and the type filter. */
+    @Test
+    public void readFollowUpHistory() throws Exception {
+        Activity main = StartPath.mainScreen();
+        HouseInfoModel info = new HouseInfoModel();
+        info.setHouseId(1);
+        info.setCaseType(1);
+        info.setBuildingName("测试小区");
+        HouseDetailModel house = new HouseDetailModel();
+        house.setHouseInfoModel(info);
+        house.setCaseType(1);
+        Activity history = open(TrackActivity.navigateToTrack(main, false, house), TrackActivity.class);
+        shown(history, R.id.pager_house_track);
+        shown(history, R.id.recycler_house_track_record);
+        shown(history, R.id.tv_write_track);
+        assertEquals("业务", ((TextView) shown(history, R.id.tv_type)).getText().toString());
+    }
+
+    /** CM11: an attached document opens in the viewer under its name. */
+    @Test
+    public void previewAttachedDocument() throws Exception {
+        Activity main = StartPath.mainScreen();
+        FileDisplayActivity.navigateToFileDisplayActivity(main, server.getBaseUrl() + "files/contract.pdf", "1", "合同.pdf");
+        Activity viewer = StartPath.openNext(main);
+        assertTrue(viewer instanceof FileDisplayActivity);
+        assertFalse(viewer.isFinishing());
+        assertEquals("合同.pdf", viewer.getTitle().toString());
+        assertEquals("合同.pdf", ((TextView) shown(viewer, R.id.tv_name)).getText().toString());
+        shown(viewer, R.id.documentReaderView);
+    }
+
+    /** CM16: the city picker lists the cities open to sharing, other than the user's own, with its index bar. */
+    @Test
+    public void pickCity() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity cities = open(SelectCityActivity.nivagateToSelectCityActivity(main, new ProvinceCityModel.ProvinceBean.CityBean("示例市", 1, 1, true)), SelectCityActivity.class);
+        shown(cities, R.id.sidrbar);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) shown(cities, R.id.recycle);
+        // up to 20 open cities come as one entry that holds them all
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

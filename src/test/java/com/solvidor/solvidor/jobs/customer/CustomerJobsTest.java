@@ -12,7 +12,6 @@ import android.view.View;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.model.entity.CustomerInfoModel;
 import com.solvidor.solvidor.start.StartPath;
-import com.solvidor.solvidor.utils.PhoneCompat;
 import com.solvidor.solvidor.ui.module.customer.activity.ConfirmBookForCustActivity;
 import com.solvidor.solvidor.ui.module.customer.activity.CustomerDetailActivity;
 import com.solvidor.solvidor.ui.module.customer.activity.CustomerFileActivity;
@@ -28,13 +27,10 @@ import com.solvidor.solvidor.ui.module.customer.activity.TrackTakeLookActivity;
 import com.solvidor.solvidor.ui.module.customer.activity.VisitedEnrollListActivity;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 import standin.server.StandInServer;
 
@@ -54,13 +50,6 @@ public class CustomerJobsTest {
         server.stop();
     }
 
-    /** PhoneCompat's login double-tap guard is static and Robolectric restarts the clock each test: clear it. */
-    @Before
-    public void clearLoginTapGuard() throws Exception {
-        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     private static Activity open(Intent intent, Class<? extends Activity> type) throws Exception {
         Activity screen = StartPath.open(intent);

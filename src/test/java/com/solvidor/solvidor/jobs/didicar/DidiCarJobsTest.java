@@ -9,19 +9,17 @@ import android.widget.TextView;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
-import com.solvidor.solvidor.utils.PhoneCompat;
 import com.solvidor.solvidor.ui.module.didicar.activity.FreeCarActivity;
 import com.solvidor.solvidor.ui.module.didicar.model.CallCarStatusModel;
 import com.solvidor.solvidor.ui.module.newhouse.model.NewBuildCustListVO;
 
+import com.solvidor.solvidor.ui.module.didicar.activity.CarHistoryActivity;
+import com.solvidor.solvidor.ui.module.didicar.activity.FreeCarServiceFinishActivity;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 import standin.server.StandInServer;
 
@@ -41,13 +39,6 @@ public class DidiCarJobsTest {
         server.stop();
     }
 
-    /** PhoneCompat's login double-tap guard is static and Robolectric restarts the clock each test: clear it. */
-    @Before
-    public void clearLoginTapGuard() throws Exception {
-        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     /** Checks the screen is of the type, stays open and shows the views. */
     private static Activity screen(Activity activity, Class<? extends Activity> type, int... shownIds) {
@@ -60,6 +51,7 @@ public class DidiCarJobsTest {
         return activity;
     }
 
+    /** DC1 */
     @Test
     public void callFreeCarForCustomer() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -69,5 +61,24 @@ public class DidiCarJobsTest {
         Activity car = StartPath.open(FreeCarActivity.getCallToRouteTrack(main, new CallCarStatusModel(), customer));
         screen(car, FreeCarActivity.class, R.id.text_selecter_origin, R.id.text_selecter_terminal);
         assertEquals("测试楼盘", ((TextView) car.findViewById(R.id.text_selecter_terminal)).getText().toString());
+    }
+
+    /** DC2: a finished ride opens the settlement with the driver and the personal bail to pay. */
+    @Test
+    public void settleRideAndPayBail() throws Exception {
+        Activity main = StartPath.mainScreen();
+        CallCarStatusModel ride = new CallCarStatusModel();
+        ride.setPayBailMoney(10);
+        Activity settle = StartPath.open(FreeCarServiceFinishActivity.call2FreeCarServiceFinishActivity(main, ride, false));
+        screen(settle, FreeCarServiceFinishActivity.class, R.id.txt_driver_name, R.id.rating_bar, R.id.btn_call);
+        assertEquals("个人支付10.0元", ((TextView) settle.findViewById(R.id.btn_pay)).getText().toString());
+    }
+
+    /** DC3 */
+    @Test
+    public void viewRideHistory() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity history = StartPath.open(CarHistoryActivity.call2CarHistoryActivity(main, new NewBuildCustListVO(), StartPath.SEEDED_MOBILE));
+        screen(history, CarHistoryActivity.class, R.id.layout_refresh, R.id.recycle_list);
     }
 }

@@ -8,17 +8,18 @@ import android.app.Activity;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
-import com.solvidor.solvidor.utils.PhoneCompat;
 import com.solvidor.solvidor.ui.module.discount.activity.DiscountGetDetailActivity;
 
+import android.content.Intent;
+import com.google.gson.Gson;
+import com.solvidor.solvidor.model.entity.VoucherDiscountModel;
+import com.solvidor.solvidor.ui.module.discount.activity.DiscountDetailActivity;
+import com.solvidor.solvidor.ui.module.discount.activity.DiscountVerificationSuccessActivity;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 import standin.server.StandInServer;
 
@@ -38,13 +39,6 @@ public class DiscountJobsTest {
         server.stop();
     }
 
-    /** PhoneCompat's login double-tap guard is static and Robolectric restarts the clock each test: clear it. */
-    @Before
-    public void clearLoginTapGuard() throws Exception {
-        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     /** Checks the screen is of the type, stays open and shows the views. */
     private static Activity screen(Activity activity, Class<? extends Activity> type, int... shownIds) {
@@ -57,10 +51,30 @@ public class DiscountJobsTest {
         return activity;
     }
 
+    /** D4 */
     @Test
     public void analyseCouponClaims() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity claims = StartPath.open(DiscountGetDetailActivity.navigationToDiscountGetDetailActivity(main));
         screen(claims, DiscountGetDetailActivity.class, R.id.recycle_view, R.id.tv_sale_commission, R.id.tv_lease_commission);
+    }
+
+    /** D2: the coupon detail lists the coupons; "claim detail" opens the claims analysis. */
+    @Test
+    public void viewCouponAndItsClaims() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity coupon = StartPath.open(new Intent(main, DiscountDetailActivity.class));
+        screen(coupon, DiscountDetailActivity.class, R.id.recycle_view, R.id.tv_discount_verification, R.id.tv_get_detail);
+        coupon.findViewById(R.id.tv_get_detail).performClick();
+        screen(StartPath.openNext(coupon), DiscountGetDetailActivity.class);
+    }
+
+    /** D3: a scanned coupon opens the write-off screen to record the deal commission. */
+    @Test
+    public void writeOffScannedCoupon() throws Exception {
+        Activity main = StartPath.mainScreen();
+        VoucherDiscountModel voucher = new Gson().fromJson("{}", VoucherDiscountModel.class);
+        Activity success = StartPath.open(DiscountVerificationSuccessActivity.navigationToDiscountVerificationSuccessActivity(main, voucher));
+        screen(success, DiscountVerificationSuccessActivity.class, R.id.edit_money, R.id.btn_commit, R.id.tv_wx_nick_name);
     }
 }

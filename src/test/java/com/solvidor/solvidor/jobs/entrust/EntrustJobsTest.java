@@ -3,15 +3,19 @@ package com.solvidor.solvidor.jobs.entrust;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Process;
 import android.view.View;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
-import com.solvidor.solvidor.utils.PhoneCompat;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,14 +34,19 @@ import com.solvidor.solvidor.ui.module.entrust.fragment.CustAndOrderFragment;
 import com.solvidor.solvidor.ui.module.entrust.fragment.MyCustListFragment;
 import com.solvidor.solvidor.ui.module.entrust.fragment.OrderGetCustFragment;
 
+import android.widget.TextView;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.solvidor.solvidor.ui.module.entrustWindow.FloatWindowManager;
+import com.solvidor.solvidor.ui.module.im.extension.RobOrderNotifaicationAttachment;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 import standin.server.StandInServer;
 
@@ -57,13 +66,6 @@ public class EntrustJobsTest {
         server.stop();
     }
 
-    /** PhoneCompat's login double-tap guard is static and Robolectric restarts the clock each test: clear it. */
-    @Before
-    public void clearLoginTapGuard() throws Exception {
-        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     private static Activity open(Intent intent, Class<? extends Activity> type) throws Exception {
         Activity screen = StartPath.open(intent);
@@ -179,5 +181,28 @@ public class EntrustJobsTest {
         Activity choose = open(ChooseHouseActivity.navigateToChooseHouseList(main, 1, 1, 0, null, null, null), ChooseHouseActivity.class);
         shown(choose, R.id.view_pager);
         shown(choose, R.id.btn_commit);
+    }
+
+    /** E11: an entrust push without the overlay permission shows the top card on the current screen; its button starts the order. */
+    @Test
+    public void reactToEntrustPushCard() throws Exception {
+        Activity main = StartPath.mainScreen();
+        shadowOf((AppOpsManager) main.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
+                Process.myUid(), main.getPackageName(), AppOpsManager.MODE_ERRORED);
+        RobOrderNotifaicationAttachment attachment = new RobOrderNotifaicationAttachment(16);
+        attachment.setContent("求购 测试小区 2室 70-100㎡，快来抢单吧~");
+        IMMessage push = MessageBuilder.createCustomMessage("513512", SessionTypeEnum.P2P, attachment);
+        Map<String, Object> extension = new HashMap<>();
+        extension.put("wxNickname", "王先生");
+        extension.put("vipQueueId", "");
+        push.setRemoteExtension(extension);
+        assertTrue(FloatWindowManager.entrustNotification(push));
+        StartPath.pump(5);
+        View card = main.findViewById(R.id.btn_commit);
+        assertNotNull("no entrust card", card);
+        assertEquals("求购 测试小区 2室 70-100㎡，快来抢单吧~", ((TextView) main.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("立即拨打", ((TextView) card).getText().toString());
+        card.performClick();
+        assertNull(main.findViewById(R.id.btn_commit));
     }
 }

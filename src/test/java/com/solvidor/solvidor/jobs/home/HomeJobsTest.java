@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
@@ -28,20 +27,21 @@ import com.solvidor.solvidor.ui.module.home.activity.FunctionSearchActivity;
 import com.solvidor.solvidor.ui.module.home.activity.MainActivity;
 import com.solvidor.solvidor.ui.module.home.activity.PerfectInformationActivity;
 import com.solvidor.solvidor.ui.module.home.activity.ZaLentHuiDaoWebActivity;
+import com.solvidor.solvidor.ui.module.common.WebActivity;
+import com.solvidor.solvidor.ui.module.common.WebFragment;
 import com.solvidor.solvidor.ui.module.home.fragment.HomeChangeCityButtonFragment;
 import com.solvidor.solvidor.ui.module.home.fragment.HomeFragment;
+import com.solvidor.solvidor.ui.module.home.fragment.PerformancePKPersonnelSelectionFragment;
 import com.solvidor.solvidor.ui.module.home.model.ChangeCityModel;
 import com.solvidor.solvidor.ui.module.member.fragment.NewMemberFragment;
 import com.solvidor.solvidor.ui.widget.scan.CommonQrScanActivity;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -52,7 +52,6 @@ import standin.server.StandInServer;
 public class HomeJobsTest {
 
     private static StandInServer server;
-    private static int tests;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -62,15 +61,6 @@ public class HomeJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /**
-     * Each test starts the fake clock at the same time, and the login button's double-tap guard
-     * (PhoneCompat.lastClickTime) is static: move the clock past the last test's tap.
-     */
-    @Before
-    public void passLoginTapGuard() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++tests));
     }
 
     @Test
@@ -185,6 +175,24 @@ public class HomeJobsTest {
         assertNotNull(StartPath.findShown(root, R.id.edit_user_name));
         assertNotNull(StartPath.findShown(root, R.id.tv_select_sevice_region));
         assertNotNull(StartPath.findShown(root, R.id.btn_submit));
+    }
+
+    /** H7: the PK page's bridge call opens the colleague picker with the page's choice preselected. */
+    @Test
+    public void picksColleaguesForPerformancePk() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity web = StartPath.open(WebActivity.navigateToWebActivity(main, "https://public.example/pk"));
+        WebFragment page = fragment(web, WebFragment.class);
+        page.onJsChoosePKPersonItem("[{\"archiveId\":4002}]");
+        StartPath.pump(10);
+
+        PerformancePKPersonnelSelectionFragment picker = fragment(web, PerformancePKPersonnelSelectionFragment.class);
+        assertNotNull(picker);
+        assertTrue(picker.isVisible());
+        TextView count = (TextView) StartPath.findShown(picker.getView(), R.id.tv_count);
+        assertEquals(web.getString(R.string.num_person_selected, "1"), count.getText().toString());
+        assertNotNull(StartPath.findShown(picker.getView(), R.id.recycler_view));
+        assertNotNull(StartPath.findShown(picker.getView(), R.id.tv_confirm));
     }
 
     private static ChangeCityModel city(String cityId, String cityName, String compId, String compName) {

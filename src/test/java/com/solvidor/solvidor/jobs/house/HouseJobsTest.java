@@ -12,8 +12,12 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.model.entity.HomeExpertInfoModel;
 import com.solvidor.solvidor.model.entity.HouseCoreInfoDetailModel;
 import com.solvidor.solvidor.model.entity.HouseDetailModel;
 import com.solvidor.solvidor.model.entity.HouseInfoModel;
@@ -22,7 +26,12 @@ import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.common.activity.WriteTrackActivity;
 import com.solvidor.solvidor.ui.module.house.activity.*;
 import com.solvidor.solvidor.ui.module.house.fragment.HouseHistoryFileActivity;
+import com.solvidor.solvidor.ui.module.house.fragment.ExpertVillageFragment;
+import com.solvidor.solvidor.ui.module.house.fragment.HouseEditFragment;
 import com.solvidor.solvidor.ui.module.house.fragment.HouseInfoEditActivity;
+import com.solvidor.solvidor.ui.module.house.fragment.HouseRegistrationFragment2;
+import com.solvidor.solvidor.ui.module.house.fragment.HouseSeekCustomerActivity;
+import com.solvidor.solvidor.ui.module.house.fragment.NewDishConsultantFragment;
 import com.solvidor.solvidor.ui.module.newhouse.activity.AllSelectBuildActivity;
 
 import org.junit.AfterClass;
@@ -32,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import standin.server.StandInServer;
 
@@ -122,6 +132,8 @@ public class HouseJobsTest {
         assertTrue(shadowOf(list).clickMenuItem(Menu.FIRST + 1));
         Activity register = StartPath.openNext(list);
         assertTrue(register instanceof HouseRegistrationActivity);
+        Fragment manual = ((FragmentActivity) register).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(manual.getChildFragmentManager().getFragments().get(0) instanceof HouseRegistrationFragment2);
         assertNotNull(StartPath.findShown(register.getWindow().getDecorView(), R.id.edit_house_address));
         assertNotNull(StartPath.findShown(register.getWindow().getDecorView(), R.id.edit_house_sale_price));
     }
@@ -138,8 +150,12 @@ public class HouseJobsTest {
     @Test
     public void editHouseInformation() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(HouseInfoEditActivity.navigateToHouseInfoEditActivity(main, house()), HouseInfoEditActivity.class,
+        HouseDetailModel house = house();
+        house.setCanEdit(true);
+        Activity edit = screen(HouseInfoEditActivity.navigateToHouseInfoEditActivity(main, house), HouseInfoEditActivity.class,
                 R.id.layout_order_tab, R.id.view_pager, R.id.cb_save);
+        Fragment page = ((FragmentActivity) edit).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(String.valueOf(page), page instanceof HouseEditFragment && page.isVisible());
     }
 
     // HS6
@@ -272,12 +288,16 @@ public class HouseJobsTest {
                 R.id.edite_text, R.id.edit_house_address);
     }
 
-    // HS20
+    // HS20: the complaint detail (type "0", may take down) shows the appeal input and the appeal/take-down buttons.
     @Test
     public void handleComplaintAgainstMyHouse() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(ComplainHandlingActivity.navigateToComplainHandlingActivity(main, "1"), ComplainHandlingActivity.class,
-                R.id.tv_appeal, R.id.tv_under_house);
+        Activity complaint = screen(ComplainHandlingActivity.navigateToComplainHandlingActivity(main, "1"), ComplainHandlingActivity.class);
+        StartPath.pump(40);
+        View root = complaint.getWindow().getDecorView();
+        assertNotNull(StartPath.findShown(root, R.id.edit_complain_input));
+        assertNotNull(StartPath.findShown(root, R.id.tv_appeal));
+        assertNotNull(StartPath.findShown(root, R.id.tv_under_house));
     }
 
     // HS21
@@ -336,7 +356,7 @@ public class HouseJobsTest {
                 R.id.layout_refresh, R.id.layout_status);
     }
 
-    // HS28: the screen loads the house first; without it (stand-in has no detail) it closes with a notice.
+    // HS28: the screen loads the house first, then offers the focus reason to publish.
     @Test
     public void publishFocusHouse() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -344,7 +364,7 @@ public class HouseJobsTest {
         assertTrue(focus instanceof WriteFocusHouseActivity);
         assertEquals("推荐笋盘", focus.getTitle().toString());
         assertNotNull(focus.findViewById(R.id.edit_focus_reason));
-        assertTrue(focus.isFinishing());
+        assertFalse(focus.isFinishing());
     }
 
     // HS29
@@ -363,6 +383,16 @@ public class HouseJobsTest {
         Activity main = StartPath.mainScreen();
         screen(HouseTemplateSelectorActivity.navigateToTemplateSelectorActivity(main, 1, 1, new ArrayList<>()),
                 HouseTemplateSelectorActivity.class, R.id.grid_view_templates);
+    }
+
+    // HS31: the cooperation detail's "find customers" matches customers to the house's building, price and size.
+    @Test
+    public void findMatchingCustomersForHouse() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity seek = screen(HouseSeekCustomerActivity.navigateToHouseSeekCustomer(main, house()), HouseSeekCustomerActivity.class,
+                R.id.layout_house_customer_select, R.id.linear_select_scope, R.id.linear_select_time);
+        assertEquals("测试小区", ((TextView) seek.findViewById(R.id.ck_house_building)).getText().toString());
+        assertEquals("按需求匹配", ((TextView) seek.findViewById(R.id.tv_select_matchType)).getText().toString());
     }
 
     // HS32
@@ -471,6 +501,23 @@ public class HouseJobsTest {
         Activity main = StartPath.mainScreen();
         screen(SubmitNewPropertyActivity.navigateToSubmitNewPropertyActivity(main, "新楼盘"), SubmitNewPropertyActivity.class,
                 R.id.edit_property_company, R.id.edit_built_up_area, R.id.et_alter_address);
+    }
+
+    // HS45: a home expert building opens the community bid with the expert-village map and new-build consultant tabs.
+    @Test
+    public void bidToBeCommunityExpert() throws Exception {
+        Activity main = StartPath.mainScreen();
+        HomeExpertInfoModel build = new HomeExpertInfoModel();
+        build.setBuildId("1");
+        build.setBuildName("测试小区");
+        build.setBuildType("2");
+        build.setPositionX(120.15);
+        build.setPositionY(30.27);
+        Activity bid = screen(CommunityBidActivity.navigateToCommunityBid(main, "1", build), CommunityBidActivity.class,
+                R.id.tab_layout_expert_village, R.id.vp_community_bid_add_fragment, R.id.map_expert_village);
+        List<Fragment> pages = ((FragmentActivity) bid).getSupportFragmentManager().getFragments();
+        assertTrue(pages.get(0) instanceof ExpertVillageFragment);
+        assertTrue(pages.get(1) instanceof NewDishConsultantFragment);
     }
 
     // HS46

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,16 +20,23 @@ import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.solvidor.solvidor.ui.module.im.activity.*;
+import com.netease.nimlib.sdk.avchat.constant.AVChatType;
+import com.netease.nimlib.sdk.avchat.model.AVChatData;
+import com.netease.nimlib.sdk.team.model.Team;
+import com.solvidor.solvidor.model.entity.AddressBookListModel;
+import com.solvidor.solvidor.model.entity.EmployeeInfoModel;
+import com.solvidor.solvidor.ui.module.im.model.LuckyReport;
+import com.solvidor.solvidor.ui.module.im.session.AVChatProfile;
 import com.solvidor.solvidor.ui.module.im.fragment.IMFragment;
 import com.solvidor.solvidor.ui.module.im.fragment.RecentContactsFragment;
 import com.solvidor.solvidor.ui.module.im.session.SessionHelper;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 
 import standin.server.StandInServer;
@@ -46,14 +55,6 @@ public class ImJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /** The login button ignores a tap within 2 s of the last one; that time is static, and the clock restarts each test. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        java.lang.reflect.Field last = com.solvidor.solvidor.utils.PhoneCompat.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
     }
 
     private static <A extends Activity> A open(Intent intent, Class<A> type) throws Exception {
@@ -188,5 +189,172 @@ public class ImJobsTest {
         Activity setting = open(ImHelperSettingActivity.navigateToImHelperSettingActivity(main, "sys_notice"), ImHelperSettingActivity.class);
         shown(setting, R.id.checkbox_top);
         shown(setting, R.id.checkbox_disturb);
+    }
+
+    /** I4: the chat input panel's "more" button shows the action row, photos first. */
+    @Test
+    public void sendPhotosAndMoreFromChatPanel() throws Exception {
+        Activity main = StartPath.mainScreen();
+        SessionHelper.startChatting(main, "4002", SessionTypeEnum.P2P, null, 0, null, false);
+        Activity chat = StartPath.openNext(main);
+        assertEquals("同事甲", ((TextView) shown(chat, R.id.toolbar_title)).getText().toString());
+        shown(chat, R.id.editTextMessage);
+        shown(chat, R.id.buttonMoreFuntionInText).performClick();
+        ViewGroup actions = (ViewGroup) shown(chat, R.id.ll_operation);
+        assertTrue(actions.getChildCount() > 2);
+        TextView first = StartPath.find(actions.getChildAt(0), TextView.class);
+        assertEquals(chat.getString(R.string.input_panel_photo), first.getText().toString());
+    }
+
+    /** I7: a voice call shows the colleague and waits; the stand-in AV service then refuses the call. */
+    @Test
+    public void callColleagueByVoice() throws Exception {
+        Activity main = StartPath.mainScreen();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.BLUETOOTH_ADVERTISE, android.Manifest.permission.BLUETOOTH_CONNECT);
+        IMAVChatActivity.navigateToAvchat(main, "4002", AVChatType.AUDIO.getValue(), IMAVChatActivity.FROM_INTERNAL);
+        Activity call = StartPath.openNext(main);
+        assertTrue(call instanceof IMAVChatActivity);
+        assertEquals("同事甲", ((TextView) shown(call, R.id.avchat_audio_nickname)).getText().toString());
+        assertEquals("正在等待对方接受邀请...", ((TextView) shown(call, R.id.avchat_audio_notify)).getText().toString());
+        shown(call, R.id.avchat_audio_hangup);
+    }
+
+    /** I8: an incoming call that carries a panorama opens the VR take-look call screen. */
+    @Test
+    public void answerVrTakeLookCall() throws Exception {
+        StartPath.mainScreen();
+        AVChatProfile.getInstance().launchActivity(new AVChatData(7L, "3002", AVChatType.VIDEO,
+                "{\"panoramUrl\":\"https://example.invalid/vr\",\"houseInfo\":\"示例小区\"}"), IMVRKFAVChatActivity.FROM_BROADCASTRECEIVER);
+        Intent incoming = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity call = open(incoming, IMVRKFAVChatActivity.class);
+        assertEquals("邀请您视频通话", ((TextView) shown(call, R.id.avchat_video_notify)).getText().toString());
+        shown(call, R.id.receive);
+        shown(call, R.id.refuse);
+        shown(call, R.id.vr_fragment);
+    }
+
+    private static Activity teamSetting(Activity main) throws Exception {
+        return open(IMTeamSettingActivity.navigateTeamSetting(main, new Team("t100")), IMTeamSettingActivity.class);
+    }
+
+    /** I10: the group settings show members, options and the owner's actions; notice opens its editor. */
+    @Test
+    public void manageGroupChat() throws Exception {
+        Activity setting = teamSetting(StartPath.mainScreen());
+        assertEquals("0人", ((TextView) shown(setting, R.id.tv_team_memeber)).getText().toString());
+        shown(setting, R.id.ckb_remind_message);
+        shown(setting, R.id.tv_logout);
+        shown(setting, R.id.tv_team_notice).performClick();
+        assertEquals(IMTeamNoticeActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** I11: the group album opens from the settings (empty here: the stand-in has no messages). */
+    @Test
+    public void browseGroupPhotoAlbum() throws Exception {
+        Activity setting = teamSetting(StartPath.mainScreen());
+        shown(setting, R.id.tv_team_picture).performClick();
+        Activity album = StartPath.openNext(setting);
+        assertTrue(album instanceof IMTeamPhotoActivity);
+        assertEquals("t100", album.getIntent().getStringExtra(IMTeamPhotoActivity.TEAM_SESSION_ID));
+        shown(album, R.id.rela_no_data);
+    }
+
+    /** I12: the group's history search opens from the settings. */
+    @Test
+    public void searchGroupChatHistory() throws Exception {
+        Activity setting = teamSetting(StartPath.mainScreen());
+        shown(setting, R.id.tv_team_search).performClick();
+        Activity search = StartPath.openNext(setting);
+        assertTrue(search instanceof IMSearchHistoryActivity);
+        shown(search, R.id.search_edit);
+        shown(search, R.id.tv_cancel);
+    }
+
+    /** I15: the quick-reply list adds a phrase in its editor. */
+    @Test
+    public void manageQuickReplyPhrases() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity phrases = open(new Intent(main, CommonLanguageActivity.class), CommonLanguageActivity.class);
+        shown(phrases, R.id.recycle_view);
+        shown(phrases, R.id.btn_add).performClick();
+        Activity edit = StartPath.openNext(phrases);
+        assertTrue(edit instanceof CommonLanguageEditActivity);
+        assertEquals("添加", edit.getTitle().toString());
+        shown(edit, R.id.edit_word);
+    }
+
+    /** I20: a new zone under the company. */
+    @Test
+    public void createOrgZone() throws Exception {
+        Activity main = StartPath.mainScreen();
+        AddressBookListModel company = new AddressBookListModel(1001, "示例房产", "compId", 0);
+        Activity zone = open(AddAndEditZoneActivity.getJumpIntent(main, company, false), AddAndEditZoneActivity.class);
+        assertEquals("新建大区", ((TextView) shown(zone, R.id.tv_title)).getText().toString());
+        shown(zone, R.id.zone_name);
+        shown(zone, R.id.manager_selector);
+        shown(zone, R.id.commit);
+    }
+
+    /** I21: a new staff member of the company. */
+    @Test
+    public void addStaffMember() throws Exception {
+        Activity main = StartPath.mainScreen();
+        AddressBookListModel company = new AddressBookListModel(1001, "示例房产", "compId", 0);
+        Activity create = open(CreateStuffActivity.getCreateStuffActivityIntent(main, company, 1, new java.util.ArrayList<>(), null), CreateStuffActivity.class);
+        assertEquals("示例房产", ((TextView) shown(create, R.id.tv_department)).getText().toString());
+        shown(create, R.id.edite_user_name);
+        shown(create, R.id.edite_user_phone);
+        shown(create, R.id.tv_save);
+    }
+
+    /** I22: a colleague's record opens for editing, with the shop from the organisation. */
+    @Test
+    public void editStaffMember() throws Exception {
+        Activity main = StartPath.mainScreen();
+        AddressBookListModel colleague = new AddressBookListModel(3002, "同事甲", "userId", "示例一店", 5001, "organizationId", 0);
+        Activity edit = open(StuffInfoEditActivity.navigateStuffInfoEditActivity(main, colleague), StuffInfoEditActivity.class);
+        assertEquals("编辑员工", edit.getTitle().toString());
+        assertEquals("示例一店", ((TextView) shown(edit, R.id.tv_group)).getText().toString());
+        assertEquals("删除", ((TextView) shown(edit, R.id.toolbar_right_btn)).getText().toString());
+        shown(edit, R.id.et_name);
+    }
+
+    /** I23: the rename screen starts from the current name. */
+    @Test
+    public void renameOrgUnit() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity rename = open(OrganizationModifyNameActivity.navigateToModifyName(main, "示例一店", "deptId", 1001), OrganizationModifyNameActivity.class);
+        assertEquals("示例一店", ((TextView) shown(rename, R.id.edit_modify_name)).getText().toString());
+        shown(rename, R.id.action_confirm);
+    }
+
+    /** I25: the hand-over screen of a departing colleague. */
+    @Test
+    public void handOverDepartingUserRecords() throws Exception {
+        Activity main = StartPath.mainScreen();
+        EmployeeInfoModel colleague = new com.google.gson.Gson().fromJson("{\"userId\":3002,\"userName\":\"同事甲\"}", EmployeeInfoModel.class);
+        Activity cancel = open(CancelAccountActivity.navigateToCancelAccountActivity(main, colleague), CancelAccountActivity.class);
+        shown(cancel, R.id.linear_sale_valid);
+        shown(cancel, R.id.fram_audit_user);
+        shown(cancel, R.id.tv_submit);
+    }
+
+    /** I26: a pushed lucky report pops up with the deal. */
+    @Test
+    public void seeLuckyReportPopUp() throws Exception {
+        Activity main = StartPath.mainScreen();
+        LuckyReport report = new LuckyReport();
+        report.setSessionId("t100");
+        report.setWorkId("9");
+        report.setName("同事甲");
+        report.setType("成交喜报");
+        report.setMoney("12000");
+        Activity popup = open(LuckyReportActivity.getIntent(main, report), LuckyReportActivity.class);
+        assertEquals("同事甲", ((TextView) shown(popup, R.id.tv_name)).getText().toString());
+        assertEquals("成交喜报", ((TextView) shown(popup, R.id.tv_type)).getText().toString());
+        assertEquals("12000", ((TextView) shown(popup, R.id.tv_money)).getText().toString());
+        shown(popup, R.id.iv_dialog_close);
     }
 }

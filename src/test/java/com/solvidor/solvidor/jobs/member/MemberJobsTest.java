@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,6 +29,7 @@ import com.solvidor.solvidor.ui.module.member.activity.LoginActivity;
 import com.solvidor.solvidor.ui.module.member.activity.LoginCheckActivity;
 import com.solvidor.solvidor.ui.module.member.activity.LoginLogActivity;
 import com.solvidor.solvidor.ui.module.member.activity.MyNeighborhoodActivity;
+import com.solvidor.solvidor.ui.module.member.activity.MyPrivilegeActivity;
 import com.solvidor.solvidor.ui.module.member.activity.PersonalAccountActivity;
 import com.solvidor.solvidor.ui.module.member.activity.PersonalCenterActivity;
 import com.solvidor.solvidor.ui.module.member.activity.PwdFindActivity;
@@ -44,13 +44,11 @@ import com.solvidor.solvidor.ui.module.member.fragment.BrokerInformationFragment
 import com.solvidor.solvidor.ui.module.member.fragment.NewMemberFragment;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
 
 import standin.server.StandInServer;
@@ -60,7 +58,6 @@ import standin.server.StandInServer;
 public class MemberJobsTest {
 
     private static StandInServer server;
-    private static int tests;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -70,15 +67,6 @@ public class MemberJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /**
-     * Each test starts the fake clock at the same time, and the login button's double-tap guard
-     * (PhoneCompat.lastClickTime) is static: move the clock past the last test's tap.
-     */
-    @Before
-    public void passLoginTapGuard() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++tests));
     }
 
     @Test
@@ -255,6 +243,21 @@ public class MemberJobsTest {
     public void managesKanFangPackages() throws Exception {
         Activity main = StartPath.mainScreen();
         opens(KanFangMealActivity.navigateToKanFangMealActivity(main), KanFangMealActivity.class);
+    }
+
+    /** M17: the privilege buttons of the personal centre open my privileges. */
+    @Test
+    public void viewsMyPrivileges() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity center = opens(PersonalCenterActivity.navigateToMemberSetting(main), PersonalCenterActivity.class);
+        StartPath.findShown(center.getWindow().getDecorView(), R.id.button_vip_privilege).performClick();
+        Activity privileges = StartPath.openNext(center);
+        assertEquals(MyPrivilegeActivity.class, privileges.getClass());
+        assertFalse(privileges.isFinishing());
+        TextView vip = (TextView) StartPath.findShown(privileges.getWindow().getDecorView(), R.id.tv_show_vip_content);
+        assertEquals("VIP会员特权", vip.getText().toString());
+        assertNotNull(StartPath.findShown(privileges.getWindow().getDecorView(), R.id.rv_vip_privilege));
+        assertNotNull(StartPath.findShown(privileges.getWindow().getDecorView(), R.id.rv_professional_certification_privilege));
     }
 
     private static Activity mine() throws Exception {

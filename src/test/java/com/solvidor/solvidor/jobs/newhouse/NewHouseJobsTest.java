@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
-import com.solvidor.solvidor.utils.PhoneCompat;
 
 import com.solvidor.solvidor.ui.module.newhouse.activity.BuildDynamicListActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.ChooseBuildActivity;
@@ -30,14 +29,12 @@ import com.solvidor.solvidor.ui.module.newhouse.activity.NewHouseDetailActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.SureBuyInfoActivity;
 import com.solvidor.solvidor.ui.module.newhouse.fragment.NewHouseListFragment;
 
+import com.solvidor.solvidor.ui.module.newhouse.activity.ReportedCustomerActivity;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 import standin.server.StandInServer;
 
@@ -57,13 +54,6 @@ public class NewHouseJobsTest {
         server.stop();
     }
 
-    /** PhoneCompat's login double-tap guard is static and Robolectric restarts the clock each test: clear it. */
-    @Before
-    public void clearLoginTapGuard() throws Exception {
-        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     private static Activity open(Intent intent, Class<? extends Activity> type) throws Exception {
         Activity screen = StartPath.open(intent);
@@ -169,5 +159,16 @@ public class NewHouseJobsTest {
         Activity main = StartPath.mainScreen();
         Activity bids = open(ManageMyNewBuildActivity.navigateManageMyNewBuildActivity(main), ManageMyNewBuildActivity.class);
         assertNotNull(bids.findViewById(R.id.recycle_list));
+    }
+
+    /** N6: reporting a customer to new-build projects: customer fields and the buy-intention picks. */
+    @Test
+    public void reportCustomerToNewBuilds() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity report = open(ReportedCustomerActivity.navigateToReportedCustomer(main), ReportedCustomerActivity.class);
+        shown(report, R.id.edit_customer_name);
+        shown(report, R.id.edit_id_card_number);
+        shown(report, R.id.include_report_buy_intention);
+        assertNotNull(report.findViewById(R.id.recycle_intention_house));
     }
 }

@@ -3,22 +3,23 @@ package com.solvidor.solvidor.jobs.photographer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
-import com.solvidor.solvidor.utils.PhoneCompat;
 import com.solvidor.solvidor.ui.module.photographer.activity.PhotographerListActivity;
 
+import android.widget.TextView;
+import com.solvidor.solvidor.model.entity.HouseDetailModel;
+import com.solvidor.solvidor.model.entity.HouseInfoModel;
+import com.solvidor.solvidor.ui.module.photographer.activity.ApplyCopyingActivity;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 import standin.server.StandInServer;
 
@@ -38,13 +39,6 @@ public class PhotographerJobsTest {
         server.stop();
     }
 
-    /** PhoneCompat's login double-tap guard is static and Robolectric restarts the clock each test: clear it. */
-    @Before
-    public void clearLoginTapGuard() throws Exception {
-        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     /** Checks the screen is of the type, stays open and shows the views. */
     private static Activity screen(Activity activity, Class<? extends Activity> type, int... shownIds) {
@@ -57,10 +51,27 @@ public class PhotographerJobsTest {
         return activity;
     }
 
+    /** P1 */
     @Test
     public void trackPhotographerOrders() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity orders = StartPath.open(PhotographerListActivity.navigateToPhotographerListActivity(main));
         screen(orders, PhotographerListActivity.class, R.id.linear_select_oder, R.id.linear_select_time_sort, R.id.linear_select_status_sort);
+    }
+
+    /** P2: the album's "re-shoot" opens the application for the house, with the reason and photos to submit. */
+    @Test
+    public void askForReshoot() throws Exception {
+        Activity main = StartPath.mainScreen();
+        HouseInfoModel info = new HouseInfoModel();
+        info.setHouseId(1);
+        info.setCaseType(1);
+        info.setBuildingName("测试小区");
+        HouseDetailModel house = new HouseDetailModel();
+        house.setHouseInfoModel(info);
+        house.setCaseType(1);
+        Activity apply = StartPath.open(ApplyCopyingActivity.navigateToApplyCopyingActivity(main, house));
+        screen(apply, ApplyCopyingActivity.class, R.id.edit_content, R.id.recycler_file, R.id.bt_submit);
+        assertTrue(((TextView) apply.findViewById(R.id.tv_house_info)).getText().toString().contains("测试小区"));
     }
 }

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.os.PowerManager;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -21,7 +20,12 @@ import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.solvidor.solvidor.App;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.attendance.activity.OnePiexlActivity;
+import com.solvidor.solvidor.ui.module.common.activity.SplashActivity;
 import com.solvidor.solvidor.ui.module.fullview.FullViewDemoActivity;
+import com.solvidor.solvidor.ui.module.home.activity.MainActivity;
+import com.solvidor.solvidor.ui.module.im.activity.P2PMessageActivity;
+import com.solvidor.solvidor.ui.module.im.util.NotificationClickUtils;
+import com.solvidor.solvidor.ui.module.member.activity.WelcomeMyActivity;
 import com.solvidor.solvidor.utils.VrDeviceUtils;
 
 import org.junit.AfterClass;
@@ -34,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -43,7 +46,6 @@ import standin.server.StandInServer;
 public class ReceiversJobsTest {
 
     private static StandInServer server;
-    private static int tests;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -56,8 +58,7 @@ public class ReceiversJobsTest {
     }
 
     @Before
-    public void passLoginTapGuard() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++tests));
+    public void resetLocalBroadcasts() throws Exception {
         // LocalBroadcastManager keeps the application of the first test: give each test's app its own
         Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
@@ -70,6 +71,7 @@ public class ReceiversJobsTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    /** RC1 */
     @Test
     public void opensVrScreenFromSilentPush() throws Exception {
         StartPath.mainScreen();
@@ -89,6 +91,7 @@ public class ReceiversJobsTest {
         assertFalse(StartPath.open(vr).isFinishing());
     }
 
+    /** RC3 */
     @Test
     public void opensOnePixelScreenWhenScreenTurnsOff() throws Exception {
         StartPath.mainScreen();
@@ -110,6 +113,7 @@ public class ReceiversJobsTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** RC4 */
     @Test
     public void detectsVrCameraWifi() throws Exception {
         StartPath.mainScreen();
@@ -121,6 +125,25 @@ public class ReceiversJobsTest {
         StartPath.pump(2);
 
         assertEquals(VrDeviceUtils.OLD_DEVICE, App.getInstance().getPrefManager().getWhichVrDevice());
+    }
+
+    /** RC2: tapping a chat notification relaunches the app, which opens that chat once the main screen is back. */
+    @Test
+    public void opensChatFromNotificationTap() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Intent tap = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(main, WelcomeMyActivity.class.getName())
+                .putExtra(NotificationClickUtils.SESSION_ID, "3002")
+                .putExtra(NotificationClickUtils.SESSION_TYPE, "0");
+        Activity splash = StartPath.openNext(StartPath.open(tap));
+        assertTrue(String.valueOf(splash), splash instanceof SplashActivity);
+        Activity home = StartPath.openNext(splash);
+        assertTrue(String.valueOf(home), home instanceof MainActivity);
+
+        Intent chat = shadowOf(home).getNextStartedActivity();
+        assertNotNull(chat);
+        assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("3002", chat.getStringExtra("account"));
     }
 
     private static void set(Object target, String field, Object value) throws Exception {

@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
-import com.solvidor.solvidor.utils.PhoneCompat;
 
 import com.solvidor.solvidor.ui.module.rent.activity.ContractDetailsActivity;
 import com.solvidor.solvidor.ui.module.rent.activity.CreateContractActivity;
@@ -21,13 +20,10 @@ import com.solvidor.solvidor.ui.module.rent.activity.RentIdentityVerificationAct
 import com.solvidor.solvidor.ui.module.rent.activity.ScanCodePayActivity;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 import standin.server.StandInServer;
 
@@ -47,13 +43,6 @@ public class RentJobsTest {
         server.stop();
     }
 
-    /** PhoneCompat's login double-tap guard is static and Robolectric restarts the clock each test: clear it. */
-    @Before
-    public void clearLoginTapGuard() throws Exception {
-        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     private static Activity open(Intent intent, Class<? extends Activity> type) throws Exception {
         Activity screen = StartPath.open(intent);

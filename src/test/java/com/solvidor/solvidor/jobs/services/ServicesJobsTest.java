@@ -16,7 +16,8 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.google.gson.Gson;
 import com.solvidor.solvidor.App;
@@ -24,6 +25,7 @@ import com.solvidor.solvidor.data.manager.ImageManager;
 import com.solvidor.solvidor.frame.FrameActivity;
 import com.solvidor.solvidor.model.entity.UploadFileModel;
 import com.solvidor.solvidor.service.CommonPhotoUploadJop;
+import com.solvidor.solvidor.service.DownLoadApkService;
 import com.solvidor.solvidor.service.GionWebService;
 import com.solvidor.solvidor.service.PunchCardService;
 import com.solvidor.solvidor.service.UploadService;
@@ -31,19 +33,19 @@ import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.attendance.model.AttendanceBasicModel;
 import com.solvidor.solvidor.ui.module.home.activity.MainActivity;
 import com.solvidor.solvidor.utils.DateTimeHelper;
+import com.solvidor.solvidor.utils.DownLoadApkUtil;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
@@ -55,7 +57,6 @@ import standin.server.StandInServer;
 public class ServicesJobsTest {
 
     private static StandInServer server;
-    private static int tests;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -65,11 +66,6 @@ public class ServicesJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    @Before
-    public void passLoginTapGuard() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++tests));
     }
 
     /** The start request for the service, among those the app has made since the last call. */
@@ -83,6 +79,7 @@ public class ServicesJobsTest {
         return null;
     }
 
+    /** SV1 */
     @Test
     public void uploadsPhotoThroughBackgroundQueue() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -117,6 +114,7 @@ public class ServicesJobsTest {
         assertNull(UploadService.findUploadingJob("7", CommonPhotoUploadJop.class));
     }
 
+    /** SV2 */
     @Test
     public void remindsPunchCardBeforeWorkStarts() throws Exception {
         // MainPresenter asks for the service when the company shows attendance (sys param IS_SHOW_ATTENDANCE=1)
@@ -142,6 +140,7 @@ public class ServicesJobsTest {
         assertTrue(service.needNotifacation(punch));
     }
 
+    /** SV6 */
     @Test
     public void stopsPollingWebInfoAfterTwoPagesToday() throws Exception {
         // MainPresenter opens it when the company turns web info on (sys param OPEN_GONE_WEB=1)
@@ -157,5 +156,23 @@ public class ServicesJobsTest {
         App.getInstance().getPrefManager().setLoadUrlNum(today, 2);
         GionWebService service = Robolectric.buildService(GionWebService.class, start).create().get();
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    /** SV7: a silent upgrade on Wi-Fi hands the APK's address and name to DownLoadApkService (install when done). */
+    @Test
+    public void downloadsUpgradeInBackground() throws Exception {
+        Activity main = StartPath.mainScreen();
+        ConnectivityManager network = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        String url = server.getBaseUrl() + "download/solvidor.apk";
+        DownLoadApkUtil.getInstance(main).startHiddenDownLoad(url, "solvidor.apk", true);
+
+        Intent start = started(DownLoadApkService.class);
+        assertNotNull("the upgrade was not handed to the download service", start);
+        assertEquals(url, start.getStringExtra("downLoadUrl"));
+        assertEquals("solvidor.apk", start.getStringExtra("apkName"));
+        assertTrue(start.getBooleanExtra("install", false));
+        assertTrue(start.getBooleanExtra("isHiddenDownload", false));
     }
 }

@@ -11,28 +11,24 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.LocationManager;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
-import com.solvidor.solvidor.utils.PhoneCompat;
 import com.solvidor.solvidor.ui.module.sign.activity.PoiListActivity;
 import com.solvidor.solvidor.ui.module.sign.activity.SignInActivity;
 import com.solvidor.solvidor.ui.module.sign.fragment.MyTraceFragment;
 import com.solvidor.solvidor.ui.module.sign.fragment.SignInFragment;
 
+import com.solvidor.solvidor.ui.module.sign.activity.MyTraceActivity;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
 
 import standin.server.StandInServer;
 
@@ -52,13 +48,6 @@ public class SignJobsTest {
         server.stop();
     }
 
-    /** The login button ignores a tap within 2 s of the last one, a static time the next test's clock is behind. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
 
     private static View shown(Activity activity, int id) {
         View view = StartPath.findShown(activity.getWindow().getDecorView(), id);
@@ -100,15 +89,16 @@ public class SignJobsTest {
         assertFalse(pois.isFinishing());
     }
 
-    // SG2
+    // SG2: the attendance screen's "my footprint" opens my traces; the layout's <fragment> holds the trace list and map.
     @Test
     public void reviewMySignInTraces() throws Exception {
-        Activity sign = signIn(StartPath.mainScreen());
-        TextView traceTab = (TextView) shown(sign, R.id.radio_button_trace);
-        assertEquals("足迹", traceTab.getText().toString());
-        traceTab.performClick();
-        StartPath.pump(20);
-        assertTrue("MyTraceFragment not shown", visible(sign, MyTraceFragment.class));
-        assertFalse(visible(sign, SignInFragment.class));
+        Activity main = StartPath.mainScreen();
+        Activity traces = StartPath.open(MyTraceActivity.navigateToMyTraceActivity(main, true, "我的足迹"));
+        assertEquals(MyTraceActivity.class, traces.getClass());
+        assertFalse(traces.isFinishing());
+        assertTrue(((FragmentActivity) traces).getSupportFragmentManager().findFragmentById(R.id.fragment_my_trace) instanceof MyTraceFragment);
+        shown(traces, R.id.map);
+        shown(traces, R.id.rv_list);
+        shown(traces, R.id.ll_date);
     }
 }

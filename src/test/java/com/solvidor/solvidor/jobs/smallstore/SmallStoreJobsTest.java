@@ -3,23 +3,36 @@ package com.solvidor.solvidor.jobs.smallstore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
-import com.solvidor.solvidor.utils.PhoneCompat;
 import com.solvidor.solvidor.ui.module.smallstore.activity.SmallStoreActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.solvidor.solvidor.model.entity.BuildingHouseItemModel;
+import com.solvidor.solvidor.model.entity.TopPromotionInforModel;
+import com.solvidor.solvidor.model.entity.UseFdActionModel;
+import com.solvidor.solvidor.ui.module.smallstore.activity.EditCardActivity;
+import com.solvidor.solvidor.ui.module.smallstore.activity.HouseSimulationActivity;
+import com.solvidor.solvidor.ui.module.smallstore.activity.MyCardNewActivity;
+import com.solvidor.solvidor.ui.module.smallstore.activity.SmallStoreCustomerDetailActivity;
+import com.solvidor.solvidor.ui.module.smallstore.activity.SmallStoreDetailActivity;
+import com.solvidor.solvidor.ui.module.smallstore.activity.SmallStoreListActivity;
+import com.solvidor.solvidor.ui.module.smallstore.fragment.FindHouseFootprintFragment;
+import com.solvidor.solvidor.ui.module.smallstore.fragment.HouseTopChildFragment;
+import com.solvidor.solvidor.ui.module.smallstore.fragment.SmallVisitRecordFragment;
+import java.util.List;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 import standin.server.StandInServer;
 
@@ -39,13 +52,6 @@ public class SmallStoreJobsTest {
         server.stop();
     }
 
-    /** PhoneCompat's login double-tap guard is static and Robolectric restarts the clock each test: clear it. */
-    @Before
-    public void clearLoginTapGuard() throws Exception {
-        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     /** Checks the screen is of the type, stays open and shows the views. */
     private static Activity screen(Activity activity, Class<? extends Activity> type, int... shownIds) {
@@ -58,6 +64,7 @@ public class SmallStoreJobsTest {
         return activity;
     }
 
+    /** SS1 */
     @Test
     public void openMicroStoreFromOrderTab() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -67,5 +74,56 @@ public class SmallStoreJobsTest {
         StartPath.findShown(main.getWindow().getDecorView(), R.id.lin_house_top).performClick();
         Activity store = screen(StartPath.openNext(main), SmallStoreActivity.class, R.id.layout_tab, R.id.layout_container);
         assertEquals("3", store.getIntent().getStringExtra("index"));
+    }
+
+    /** SS2: a building's house opens the promotion simulation with the promotable house list and its filters. */
+    @Test
+    public void promoteHousesInStore() throws Exception {
+        Activity main = StartPath.mainScreen();
+        BuildingHouseItemModel house = new BuildingHouseItemModel();
+        house.setCaseType("1");
+        Activity simulation = StartPath.open(HouseSimulationActivity.navigateToHouseSimulationActivity(main, house,
+                new TopPromotionInforModel(), new UseFdActionModel()));
+        screen(simulation, HouseSimulationActivity.class, R.id.recycler_view, R.id.linear_select_region, R.id.linear_select_price);
+        assertEquals("二手房", simulation.getTitle().toString());
+        assertTrue(((FragmentActivity) simulation).getSupportFragmentManager().getFragments().get(0) instanceof HouseTopChildFragment);
+    }
+
+    /** SS3: the store's house list shows my name and the house tabs. */
+    @Test
+    public void manageStoreHouseList() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity store = StartPath.open(SmallStoreListActivity.navigateToSmallStoreList(main));
+        screen(store, SmallStoreListActivity.class, R.id.tab_type, R.id.vp_small_store_main_fragment, R.id.iv_two_code);
+        assertEquals("测试经纪人", ((TextView) store.findViewById(R.id.tv_owner_name)).getText().toString());
+    }
+
+    /** SS4: a store house's detail opens (it loads the house, then the visitor statistics). */
+    @Test
+    public void viewStoreHouseDetail() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = StartPath.open(SmallStoreDetailActivity.navigateToSmallStoreDetail(main, 1, 1, 1));
+        screen(detail, SmallStoreDetailActivity.class, R.id.img_loading_bg);
+    }
+
+    /** SS5: a store visitor's detail shows the footprint and visit-record tabs and the exchange-mobile action. */
+    @Test
+    public void followUpStoreVisitor() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity visitor = StartPath.open(SmallStoreCustomerDetailActivity.navigationToSmallStoreCustomerDetailActivity(main, 1));
+        screen(visitor, SmallStoreCustomerDetailActivity.class, R.id.layout_customer_detail_tab, R.id.ll_exchange_mobile, R.id.rel_im);
+        List<Fragment> tabs = ((FragmentActivity) visitor).getSupportFragmentManager().getFragments();
+        assertTrue(tabs.stream().anyMatch(f -> f instanceof FindHouseFootprintFragment));
+        assertTrue(tabs.stream().anyMatch(f -> f instanceof SmallVisitRecordFragment));
+    }
+
+    /** SS6: my card offers edit and share; edit opens the card editor. */
+    @Test
+    public void editAndShareMyCard() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity card = StartPath.open(MyCardNewActivity.navigateToMyCardNewActivity(main, false));
+        screen(card, MyCardNewActivity.class, R.id.iv_card, R.id.csb_share, R.id.csb_edit_my_card);
+        card.findViewById(R.id.csb_edit_my_card).performClick();
+        screen(StartPath.openNext(card), EditCardActivity.class);
     }
 }

@@ -3,25 +3,25 @@ package com.solvidor.solvidor.jobs.soso;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
-import com.solvidor.solvidor.utils.PhoneCompat;
 import com.solvidor.solvidor.ui.module.soso.activity.HouseSoSoListActivity;
 import com.solvidor.solvidor.utils.DynamicNavigationUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import androidx.fragment.app.FragmentActivity;
+import com.solvidor.solvidor.ui.module.house.fragment.HouseDetailAlbumFragment;
+import com.solvidor.solvidor.ui.module.soso.activity.HouseSoSoDetailActivity;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 import standin.server.StandInServer;
 
@@ -41,13 +41,6 @@ public class SosoJobsTest {
         server.stop();
     }
 
-    /** PhoneCompat's login double-tap guard is static and Robolectric restarts the clock each test: clear it. */
-    @Before
-    public void clearLoginTapGuard() throws Exception {
-        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     /** Checks the screen is of the type, stays open and shows the views. */
     private static Activity screen(Activity activity, Class<? extends Activity> type, int... shownIds) {
@@ -65,11 +58,21 @@ public class SosoJobsTest {
         return DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity=" + target.getName());
     }
 
+    /** SO1 */
     @Test
     public void searchWholeMarketHouses() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity soso = StartPath.open(homeButton(main, HouseSoSoListActivity.class));
         screen(soso, HouseSoSoListActivity.class, R.id.view_pager);
         assertEquals(2, ((ViewPager) soso.findViewById(R.id.view_pager)).getAdapter().getCount());
+    }
+
+    /** SO2: a SOSO house opens its detail with the album, the owner's contact and "check phone". */
+    @Test
+    public void viewSosoHouseDetail() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = StartPath.open(HouseSoSoDetailActivity.navigateToHouseDetail(main, 1, 1, 0, false, null, null));
+        screen(detail, HouseSoSoDetailActivity.class, R.id.layout_app_bar, R.id.btn_check_phone, R.id.tv_call);
+        assertTrue(((FragmentActivity) detail).getSupportFragmentManager().getFragments().get(0) instanceof HouseDetailAlbumFragment);
     }
 }

@@ -8,27 +8,34 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.model.entity.CommonApproveSmallModel;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.taskreview.activity.CommonApproveActivity;
+import com.solvidor.solvidor.ui.module.taskreview.activity.CommonApproveDetailActivity;
 import com.solvidor.solvidor.ui.module.taskreview.activity.TaskDetailActivity;
+import com.solvidor.solvidor.ui.module.taskreview.activity.TaskRemindListActivity;
 import com.solvidor.solvidor.ui.module.taskreview.activity.TaskReviewActivity;
+import com.solvidor.solvidor.ui.module.taskreview.activity.TaskRevokeActivity;
+import com.solvidor.solvidor.ui.module.taskreview.fragment.TaskRemindListFragment;
 import com.solvidor.solvidor.ui.module.taskreview.widget.TaskDialog;
-import com.solvidor.solvidor.utils.PhoneCompat;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.lang.reflect.Field;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
@@ -51,12 +58,13 @@ public class TaskReviewJobsTest {
         server.stop();
     }
 
-    /** The login button ignores a tap within 2 s of the last one, a static time the next test's clock is behind. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+    /** The text of the last toast (the app's toasts carry a custom view). */
+    private static String lastToast() throws InterruptedException {
+        StartPath.pump(2);
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("no toast", toast);
+        return ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
+                : StartPath.find(toast.getView(), TextView.class).getText().toString();
     }
 
     private static View shown(Activity activity, int id) {
@@ -73,7 +81,7 @@ public class TaskReviewJobsTest {
         NIMClient.getService(AuthService.class).login(new LoginInfo(SEEDED_IM_ACCOUNT, "standin-token"));
     }
 
-    // T1 + T3
+    /** T1 + T3 */
     @Test
     public void openApprovalsHubAndTasksAwaitingMe() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -90,7 +98,7 @@ public class TaskReviewJobsTest {
         assertFalse(awaiting.isFinishing());
     }
 
-    // T4
+    /** T4 */
     @Test
     public void reviewTaskOpensAuditDialog() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -103,5 +111,50 @@ public class TaskReviewJobsTest {
         Dialog audit = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(audit), audit instanceof TaskDialog);
         assertTrue(audit.isShowing());
+    }
+
+    /** T2: a general approval template opens the request form (text, files, photos) under its name. */
+    @Test
+    public void submitGeneralApprovalRequest() throws Exception {
+        Activity main = StartPath.mainScreen();
+        CommonApproveSmallModel template = new CommonApproveSmallModel();
+        template.setTemplateId("1");
+        template.setTemplateName("通用审批");
+        Activity form = StartPath.open(CommonApproveDetailActivity.navigateToCommonApprooveDetailActivity(main, template));
+        assertEquals(CommonApproveDetailActivity.class, form.getClass());
+        assertFalse(form.isFinishing());
+        assertEquals("通用审批", form.getTitle().toString());
+        shown(form, R.id.edit_content);
+        shown(form, R.id.recycler_file);
+        shown(form, R.id.recycler_image);
+        shown(form, R.id.tv_next);
+    }
+
+    /** T5: revoking a task needs a reason before it is sent. */
+    @Test
+    public void revokeTaskAsksForReason() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity revoke = StartPath.open(TaskRevokeActivity.navigateToTaskRevokeActivity(main, "1"));
+        assertEquals(TaskRevokeActivity.class, revoke.getClass());
+        shown(revoke, R.id.et_reason);
+        shown(revoke, R.id.action_submit).performClick();
+        assertEquals("请输入撤销原因", lastToast());
+        assertFalse(revoke.isFinishing());
+    }
+
+    /** T6: the reminder-task list as a reminder notification opens it. */
+    @Test
+    public void handleReminderTasks() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity reminders = StartPath.open(TaskRemindListActivity.getIntentBySessionId(main, "sys_remindtask"));
+        assertEquals(TaskRemindListActivity.class, reminders.getClass());
+        assertFalse(reminders.isFinishing());
+        boolean listShown = false;
+        for (Fragment fragment : ((FragmentActivity) reminders).getSupportFragmentManager().getFragments()) {
+            listShown |= fragment instanceof TaskRemindListFragment && fragment.isVisible();
+        }
+        assertTrue("TaskRemindListFragment not shown", listShown);
+        shown(reminders, R.id.recycle_view);
+        shown(reminders, R.id.linear_filtrate);
     }
 }

@@ -7,11 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.widget.TextView;
 
+import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.model.entity.PlusOrRealVipEnum;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.home.activity.FunctionSearchActivity;
+import com.solvidor.solvidor.ui.module.member.widget.SysCommonTipsDialog.WhetherAuthenticationDialog;
 import com.solvidor.solvidor.ui.module.workbench.activity.CommonChooseOrgActivity;
 import com.solvidor.solvidor.uniapp.activity.UniDialogAgencyActivity;
 
@@ -20,13 +27,12 @@ import io.dcloud.nativemodule.UniJSNativeMethods;
 import io.dcloud.nativemodule.utils.UniAppBroadCastReceiverUtils;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.server.StandInServer;
@@ -36,7 +42,6 @@ import standin.server.StandInServer;
 public class UniappJobsTest {
 
     private static StandInServer server;
-    private static int tests;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -46,11 +51,6 @@ public class UniappJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    @Before
-    public void passLoginTapGuard() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++tests));
     }
 
     /** The JS module as the uni-app runtime creates it on a page hosted by the main screen. */
@@ -70,6 +70,7 @@ public class UniappJobsTest {
         return StartPath.open(next);
     }
 
+    /** UA2 */
     @Test
     public void givesUniAppPageTheHostAddress() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -84,6 +85,7 @@ public class UniappJobsTest {
         }
     }
 
+    /** UA3 */
     @Test
     public void opensOrganizationPickerForUniApp() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -98,6 +100,7 @@ public class UniappJobsTest {
         assertEquals(CommonChooseOrgActivity.class.getName(), picker.getComponent().getClassName());
     }
 
+    /** UA6 */
     @Test
     public void opensNativeScreenFromUniApp() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -109,6 +112,7 @@ public class UniappJobsTest {
         assertTrue(agency.isFinishing());
     }
 
+    /** UA4 */
     @Test
     public void callsVisitorPhoneFromUniApp() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -119,6 +123,41 @@ public class UniappJobsTest {
         assertNotNull(dial);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000000", dial.getDataString());
+        assertTrue(agency.isFinishing());
+    }
+
+    /** UA5: sharing the small store from uni-app first asks a broker without real-name VIP to verify. */
+    @Test
+    public void sharesSmallStoreFromUniApp() throws Exception {
+        Activity main = StartPath.mainScreen();
+        module(main).OnJsSmallStoreShare("{\"showPersonCard\":\"0\"}", data -> { });
+        Activity agency = agency(main);
+        StartPath.pump(5);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dialog), dialog instanceof WhetherAuthenticationDialog);
+        assertTrue(dialog.isShowing());
+        assertEquals(PlusOrRealVipEnum.SMALL_STORE_REAL_VIP_TIP.getTitle(),
+                ((TextView) dialog.findViewById(R.id.tv_verify_realname_title)).getText().toString());
+        assertFalse(agency.isFinishing());
+    }
+
+    /** UA7: a uni-app page opens the installed WeCom app. */
+    @Test
+    public void opensWeComFromUniApp() throws Exception {
+        Activity main = StartPath.mainScreen();
+        ComponentName weCom = new ComponentName("com.tencent.wework", "com.tencent.wework.launch.LaunchSplashActivity");
+        PackageManager packages = main.getPackageManager();
+        shadowOf(packages).addActivityIfNotPresent(weCom);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(packages).addIntentFilterForActivity(weCom, launcher);
+        module(main).OnJsOpenQwApp();
+        Activity agency = agency(main);
+
+        Intent open = shadowOf(agency).getNextStartedActivity();
+        assertNotNull(open);
+        assertEquals(weCom, open.getComponent());
         assertTrue(agency.isFinishing());
     }
 }

@@ -8,18 +8,23 @@ import android.app.Activity;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
-import com.solvidor.solvidor.utils.PhoneCompat;
 import com.solvidor.solvidor.ui.module.video.activity.VideoEditPreviewActivity;
 import com.solvidor.solvidor.model.entity.HouseInfoModel;
 
+import android.content.Intent;
+import androidx.viewpager.widget.ViewPager;
+import com.pelvera.opengllib_androidx.model.AnimateDataModel;
+import com.solvidor.solvidor.ui.module.video.activity.DouYinMakeVideoActivity;
+import com.solvidor.solvidor.ui.module.video.activity.MyVideoActivity;
+import com.solvidor.solvidor.ui.module.video.activity.SignVideoListActivity;
+import com.solvidor.solvidor.ui.module.video.model.DouYinHouseInfoModel;
+import com.solvidor.solvidor.ui.module.video.model.TemplateModel;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 import standin.server.StandInServer;
 
@@ -39,13 +44,6 @@ public class VideoJobsTest {
         server.stop();
     }
 
-    /** PhoneCompat's login double-tap guard is static and Robolectric restarts the clock each test: clear it. */
-    @Before
-    public void clearLoginTapGuard() throws Exception {
-        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     /** Checks the screen is of the type, stays open and shows the views. */
     private static Activity screen(Activity activity, Class<? extends Activity> type, int... shownIds) {
@@ -58,6 +56,7 @@ public class VideoJobsTest {
         return activity;
     }
 
+    /** V1 */
     @Test
     public void makeMarketingVideoFromTemplate() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -67,5 +66,36 @@ public class VideoJobsTest {
         house.setBuildingName("测试小区");
         Activity edit = StartPath.open(VideoEditPreviewActivity.navigateToVideoEditPreviewActivity(main, house));
         screen(edit, VideoEditPreviewActivity.class, R.id.tv_save, R.id.tv_wechat_share);
+    }
+
+    /** V2: the template preview hands the template and house to the maker, which records the video and offers the share targets. */
+    @Test
+    public void saveAndShareMadeVideo() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
+        Activity main = StartPath.mainScreen();
+        TemplateModel template = new TemplateModel();
+        template.setId(1);
+        AnimateDataModel animation = new AnimateDataModel();
+        animation.setBg("bg.mp3");
+        template.setDataModel(animation);
+        Activity maker = StartPath.open(DouYinMakeVideoActivity.navigateToDouYinMakeVideoActivity(main, template, new DouYinHouseInfoModel(), ""));
+        screen(maker, DouYinMakeVideoActivity.class, R.id.tv_share_douyin, R.id.tv_share_kuaishou, R.id.tv_share_weichat);
+    }
+
+    /** V3: my published videos, in tabs of video lists. */
+    @Test
+    public void manageMyPublishedVideos() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity videos = StartPath.open(new Intent(main, MyVideoActivity.class));
+        screen(videos, MyVideoActivity.class, R.id.tablayout, R.id.view_pager, R.id.recycle_video_info);
+        assertEquals(3, ((ViewPager) videos.findViewById(R.id.view_pager)).getAdapter().getCount());
+    }
+
+    /** V4: the H5 "view sign video" call opens the list of recorded signing videos. */
+    @Test
+    public void watchSigningVideos() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity videos = StartPath.open(SignVideoListActivity.getIntent(main, "{}"));
+        screen(videos, SignVideoListActivity.class, R.id.layout_refresh, R.id.recycle_list, R.id.iv_back);
     }
 }

@@ -11,19 +11,22 @@ import android.content.pm.ActivityInfo;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
-import com.solvidor.solvidor.utils.PhoneCompat;
 import com.solvidor.solvidor.ui.module.wechat_promotion.activity.WeChatPromotionActivity;
 import com.solvidor.solvidor.utils.DynamicNavigationUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import com.solvidor.solvidor.model.entity.WeChatPromotionListModel;
+import com.solvidor.solvidor.ui.module.wechat_promotion.activity.MouldSelectActivity;
+import com.solvidor.solvidor.ui.module.wechat_promotion.activity.ShareTrueHouseListActivity;
+import com.solvidor.solvidor.ui.module.wechat_promotion.activity.SunpanShareActivity;
+import com.solvidor.solvidor.ui.module.wechat_promotion.fragment.ShareHouseListFragment;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 import standin.server.StandInServer;
 
@@ -43,13 +46,6 @@ public class WeChatPromotionJobsTest {
         server.stop();
     }
 
-    /** PhoneCompat's login double-tap guard is static and Robolectric restarts the clock each test: clear it. */
-    @Before
-    public void clearLoginTapGuard() throws Exception {
-        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     /** Checks the screen is of the type, stays open and shows the views. */
     private static Activity screen(Activity activity, Class<? extends Activity> type, int... shownIds) {
@@ -62,6 +58,7 @@ public class WeChatPromotionJobsTest {
         return activity;
     }
 
+    /** WP1 */
     @Test
     public void openWeChatPromotion() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -71,5 +68,31 @@ public class WeChatPromotionJobsTest {
         Activity promotion = StartPath.open(new Intent(action).setClassName(main, target.name));
         screen(promotion, WeChatPromotionActivity.class, R.id.view_pager);
         assertTrue(((ViewPager) promotion.findViewById(R.id.view_pager)).getAdapter().getCount() > 0);
+    }
+
+    /** WP2: a promotion item opens the template picker. */
+    @Test
+    public void pickPromotionTemplate() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity templates = StartPath.open(MouldSelectActivity.navigateToMouldSelect(main, new WeChatPromotionListModel()));
+        screen(templates, MouldSelectActivity.class, R.id.grid_view_templates, R.id.linear_template_selector);
+    }
+
+    /** WP3: sharing true houses shows the sale/rent house lists and the house-bean balance. */
+    @Test
+    public void shareTrueHouses() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity share = StartPath.open(ShareTrueHouseListActivity.navigateToShareTrueHouseListActivity(main, 1));
+        screen(share, ShareTrueHouseListActivity.class, R.id.tab_layout, R.id.view_pager, R.id.tv_hfd_tips);
+        assertEquals("已获房豆", ((TextView) share.findViewById(R.id.tv_hfd_tips)).getText().toString());
+        assertTrue(((FragmentActivity) share).getSupportFragmentManager().getFragments().get(0) instanceof ShareHouseListFragment);
+    }
+
+    /** WP4: a sun-pan house message opens the poster share with its share button. */
+    @Test
+    public void shareSunpanPoster() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity sunpan = StartPath.open(SunpanShareActivity.navigateToSunpanShareActivity(main, "1", "1", "1", "1"));
+        screen(sunpan, SunpanShareActivity.class, R.id.fl_container, R.id.btn_share, R.id.btn_detail);
     }
 }

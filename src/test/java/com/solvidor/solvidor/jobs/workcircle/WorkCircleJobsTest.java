@@ -19,12 +19,10 @@ import com.solvidor.solvidor.ui.module.work_circle.activity.*;
 import com.solvidor.solvidor.ui.module.work_circle.fragment.LeagueMessageListForWorkCircleFragment;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
 
 import standin.server.StandInServer;
 
@@ -42,14 +40,6 @@ public class WorkCircleJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /** The login button ignores a tap within 2 s of the last one; that time is static, and the clock restarts each test. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        java.lang.reflect.Field last = com.solvidor.solvidor.utils.PhoneCompat.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
     }
 
     private static <A extends Activity> A open(Intent intent, Class<A> type) throws Exception {
@@ -78,7 +68,7 @@ public class WorkCircleJobsTest {
         throw new AssertionError(type.getSimpleName() + " not on tab " + index);
     }
 
-
+    /** WC1 */
     @Test
     public void readWorkCircleFeedOnTab() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -88,6 +78,7 @@ public class WorkCircleJobsTest {
         assertTrue(StartPath.openNext(main) instanceof WorkCirclePublishActivity);
     }
 
+    /** WC2 */
     @Test
     public void publishPost() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -98,6 +89,7 @@ public class WorkCircleJobsTest {
         shown(publish, R.id.lin_location);
     }
 
+    /** WC3 */
     @Test
     public void openPostDetail() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -107,6 +99,7 @@ public class WorkCircleJobsTest {
         shown(detail, R.id.img_watch_people);
     }
 
+    /** WC4 */
     @Test
     public void browseColleaguePosts() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -115,6 +108,7 @@ public class WorkCircleJobsTest {
         shown(posts, R.id.itb_back);
     }
 
+    /** WC5 */
     @Test
     public void readMyNotifications() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -123,6 +117,7 @@ public class WorkCircleJobsTest {
         shown(mine, R.id.layout_status);
     }
 
+    /** WC6 */
     @Test
     public void readRecommendedArticles() throws Exception {
         Activity main = StartPath.mainScreen();

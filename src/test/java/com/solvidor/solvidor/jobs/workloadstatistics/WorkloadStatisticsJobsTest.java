@@ -18,22 +18,23 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.model.body.CountRangeRankBody;
+import com.solvidor.solvidor.model.entity.WorkloadConditionDetailModel;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.house.widget.HouseCustomerCommonSelectWindow;
+import com.solvidor.solvidor.ui.module.workloadstatistics.activity.FollowUpPropertyTreeActivity;
 import com.solvidor.solvidor.ui.module.workloadstatistics.activity.ListOfWorkConditionActivity;
 import com.solvidor.solvidor.ui.module.workloadstatistics.activity.OperationStatusActivity;
+import com.solvidor.solvidor.ui.module.workloadstatistics.activity.WorkDetailActivity;
 import com.solvidor.solvidor.ui.module.workloadstatistics.fragment.LeaderboardFragment;
-import com.solvidor.solvidor.utils.PhoneCompat;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -56,14 +57,6 @@ public class WorkloadStatisticsJobsTest {
         server.stop();
     }
 
-    /** The login button ignores a tap within 2 s of the last one, a static time the next test's clock is behind. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        Field last = PhoneCompat.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
-
     private static Activity screen(Intent intent, Class<? extends Activity> type, int... shownIds) throws Exception {
         Activity activity = StartPath.open(intent);
         assertEquals(type, activity.getClass());
@@ -80,7 +73,7 @@ public class WorkloadStatisticsJobsTest {
         return view;
     }
 
-    // WS1
+    /** WS1 */
     @Test
     public void seeWorkloadAndPerformanceLeaderboards() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -101,7 +94,7 @@ public class WorkloadStatisticsJobsTest {
         assertTrue("LeaderboardFragment not shown", leaderboard);
     }
 
-    // WS3
+    /** WS3 */
     @Test
     public void viewWorkloadConditionAgainstTargets() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -113,5 +106,34 @@ public class WorkloadStatisticsJobsTest {
         PopupWindow targets = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(String.valueOf(targets), targets instanceof HouseCustomerCommonSelectWindow);
         assertTrue(targets.isShowing());
+    }
+
+    /** WS2: a condition-panel row opens the day's work detail with its work-kind tabs. */
+    @Test
+    public void drillIntoWorkloadDetail() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = screen(WorkDetailActivity.navigateWorkDetailActivity(main, new WorkloadConditionDetailModel(), 1, 1, 1, null),
+                WorkDetailActivity.class, R.id.tab_work, R.id.view_pager, R.id.img_back);
+        assertEquals("日工作详情", ((TextView) shown(detail, R.id.tv_title)).getText().toString());
+    }
+
+    /** WS4: a workload row opens the follow-up counts by org tree for its topic and month. */
+    @Test
+    public void viewFollowUpCountsByOrgTree() throws Exception {
+        Activity main = StartPath.mainScreen();
+        CountRangeRankBody body = new CountRangeRankBody();
+        String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
+        body.setRangeType(1);
+        body.setStartDate(month + "-01");
+        body.setEndDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
+        body.setDateType(3);
+        body.setFunCust(1);
+        body.setLookRankType(1);
+        body.setWorkTopic("房源新增");
+        Activity tree = screen(FollowUpPropertyTreeActivity.navigateToFollowUpPropertyTree(main, body, null),
+                FollowUpPropertyTreeActivity.class, R.id.fra_tree_context);
+        assertEquals("房源新增", tree.getTitle().toString());
+        assertEquals("本月", ((TextView) shown(tree, R.id.tv_check_type)).getText().toString());
+        assertEquals(month.replace('-', '.'), ((TextView) shown(tree, R.id.tv_time)).getText().toString());
     }
 }

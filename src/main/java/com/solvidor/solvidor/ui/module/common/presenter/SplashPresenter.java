@@ -316,7 +316,17 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
      * 登录云信
      */
     private void loginIm() {
-        loginYunXin();
+        mMemberRepository.loginIm(false).subscribe(new DefaultDisposableCompletableObserver() {
+            @Override
+            public void onComplete() {
+                loginYunXin();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                loginYunXin();
+            }
+        });
     }
 
     /**

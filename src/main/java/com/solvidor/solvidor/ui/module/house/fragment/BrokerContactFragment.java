@@ -469,7 +469,7 @@ public class BrokerContactFragment extends FrameFragment<LayoutHouseDetailBroker
 
     @Override
     public void hiddenSelf() {
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 
     @Override

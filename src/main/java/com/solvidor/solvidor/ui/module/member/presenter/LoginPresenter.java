@@ -343,7 +343,19 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
      * 登录IM
      */
     private void loginIm() {
-        loginYunXin();
+        mMemberRepository.loginIm(false)
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
+                .subscribe(new DefaultDisposableCompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        loginYunXin();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        loginYunXin();
+                    }
+                });
     }
 
     /**
