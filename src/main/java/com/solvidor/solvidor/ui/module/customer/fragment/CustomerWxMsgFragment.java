@@ -179,6 +179,6 @@ public class CustomerWxMsgFragment  extends FrameFragment<FragmentCustomerWxMsgI
     public void hideSelf() {
         // commitAllowingStateLoss lets the hide run even after state is saved, and the hide may
         // then be lost on restore.
-        getChildFragmentManager().beginTransaction().hide(CustomerWxMsgFragment.this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(CustomerWxMsgFragment.this).commitAllowingStateLoss();
     }
 }

@@ -42,14 +42,14 @@ public class AppealFragment extends FrameFragment<FragmentAppealBinding> impleme
             if ("0".equals(modelDetail.getComplaintType())) {
                 // commitAllowingStateLoss lets the hide run even after state is saved, at the cost
                 // of possibly losing it on restore.
-                getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+                getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
                 return;
             }
 
             // An empty appeal time also hides the fragment, so the time is always set below. Empty
             // content keeps the layout's text.
             if (TextUtils.isEmpty(modelDetail.getAppealTime())) {
-                getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+                getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
                 return;
             }
 

@@ -322,7 +322,7 @@ public class BuildingDetailIntroFragment extends FrameFragment<LayoutBuildingDet
 
     @Override
     public void hideSelf() {
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 
     @Override

@@ -178,7 +178,7 @@ public class BuildingExpertFragment extends FrameFragment<LayoutBuildingExpertNe
     @Override
     public void hideFragment() {
         // commitAllowingStateLoss lets the hide run after the state is saved without throwing.
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 
     /**

@@ -242,7 +242,7 @@ public class BuildingExpertFragment2 extends FrameFragment<FragmentBuildingExper
     public void hideFragment() {
         // Allowing state loss lets a late data callback hide the fragment after the state has been
         // saved, without throwing.
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 
     /**

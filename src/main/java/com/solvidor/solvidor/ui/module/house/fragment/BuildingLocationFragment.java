@@ -146,7 +146,7 @@ public class BuildingLocationFragment extends FrameFragment<LayoutBuildingLocati
 
     @Override
     public void hideSelf() {
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class HandingFragment extends FrameFragment<FragmentHandingBinding> imple
             // The status is compared as a string, so a null status counts as handled and takes the
             // else branch.
             if ("0" .equals(complaintDetail.getDealStatus())) {
-                getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+                getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
             } else {
                 // An empty title or reply leaves the view's current text unchanged rather than
                 // blanking it.

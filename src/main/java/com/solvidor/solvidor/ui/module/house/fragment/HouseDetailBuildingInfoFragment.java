@@ -83,7 +83,7 @@ public class HouseDetailBuildingInfoFragment extends FrameFragment<LayoutHouseDe
         // A buildingId of -1 means there is no building to show, so the fragment hides itself.
         // commitAllowingStateLoss keeps this from throwing after the state has been saved.
         if (buildingId == -1) {
-            getChildFragmentManager().beginTransaction().hide(HouseDetailBuildingInfoFragment.this).commitAllowingStateLoss();
+            getFragmentManager().beginTransaction().hide(HouseDetailBuildingInfoFragment.this).commitAllowingStateLoss();
         }
     }
 
@@ -134,7 +134,7 @@ public class HouseDetailBuildingInfoFragment extends FrameFragment<LayoutHouseDe
 
     @Override
     public void hideSelf() {
-        getChildFragmentManager().beginTransaction().hide(HouseDetailBuildingInfoFragment.this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(HouseDetailBuildingInfoFragment.this).commitAllowingStateLoss();
     }
 
     @Override

@@ -107,7 +107,7 @@ public class TakeLookRecordFragment extends FrameFragment<LayoutTakeLookRecordBi
         if (getChildFragmentManager() != null && getChildFragmentManager().beginTransaction() != null) {
             // commitAllowingStateLoss lets this run even after state has been saved, but the
             // change can be lost if that state is later restored.
-            getChildFragmentManager().beginTransaction().show(this).commitAllowingStateLoss();
+            getFragmentManager().beginTransaction().show(this).commitAllowingStateLoss();
         }
         takeLookRecordAdapter.setTakeLookRecordInfo(list);
 
@@ -122,7 +122,7 @@ public class TakeLookRecordFragment extends FrameFragment<LayoutTakeLookRecordBi
 
     @Override
     public void hideFragment() {
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 
     @Override

@@ -85,12 +85,12 @@ public class IKnownNewInviteFragment extends FrameFragment<FragmentIknownNewInvi
                             if (models.isEmpty()) {
                                 // commitAllowingStateLoss lets the hide run even after state has
                                 // been saved, instead of throwing.
-                                getChildFragmentManager().beginTransaction().hide(IKnownNewInviteFragment.this).commitAllowingStateLoss();
+                                getFragmentManager().beginTransaction().hide(IKnownNewInviteFragment.this).commitAllowingStateLoss();
                             }
                         });
                         // A null or empty list hides the fragment right after the first load.
                         if (model.getQuestionDetailVOs()== null || model.getQuestionDetailVOs().isEmpty()){
-                            getChildFragmentManager().beginTransaction().hide(IKnownNewInviteFragment.this).commitAllowingStateLoss();
+                            getFragmentManager().beginTransaction().hide(IKnownNewInviteFragment.this).commitAllowingStateLoss();
                         }
                     }
 

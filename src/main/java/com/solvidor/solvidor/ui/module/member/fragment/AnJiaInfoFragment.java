@@ -51,7 +51,7 @@ public class AnJiaInfoFragment extends FrameFragment<FragmentAnJiaInfoBinding> {
                         super.onSuccess(model);
                         // A null result hides this fragment instead of leaving its fields empty.
                         if (model == null) {
-                            getChildFragmentManager().beginTransaction().hide(AnJiaInfoFragment.this).commitAllowingStateLoss();
+                            getFragmentManager().beginTransaction().hide(AnJiaInfoFragment.this).commitAllowingStateLoss();
                             return;
                         }
                         mAnJiaGoMemberInfo = model;

@@ -53,7 +53,7 @@ public class MyPlotFragment extends FrameFragment<FragmentMyPlotBinding> {
         super.onViewCreated(view, savedInstanceState);
         // Starts hidden. show() is requested only in getMyPlotList, and only for a non-empty
         // building list, so null, empty or failed loads never request it.
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // The clicked model is ignored: every item click opens the same neighborhood screen, with
@@ -95,7 +95,7 @@ public class MyPlotFragment extends FrameFragment<FragmentMyPlotBinding> {
                         // A null model or empty list leaves the adapter's current data in place.
                         if (manageMyPlotListModel != null && !Lists.isEmpty(manageMyPlotListModel.getBuildList())) {
                             mAdapter.flushData(manageMyPlotListModel.getBuildList());
-                            getChildFragmentManager().beginTransaction().show(MyPlotFragment.this).commitAllowingStateLoss();
+                            getFragmentManager().beginTransaction().show(MyPlotFragment.this).commitAllowingStateLoss();
                         }
 
                     }

@@ -63,7 +63,7 @@ public class BuildDynamicFragment extends FrameFragment<FragmentBuildDynamicBind
         BuildDynamicModel buildDynamicModel = houseDetailModel.getBuildDynamic();
         // Without dynamic data, no view is filled and buildId keeps its previous value.
         if (buildDynamicModel == null) {
-            getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+            getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
             return;
         }
         buildId = houseDetailModel.getBuildId();

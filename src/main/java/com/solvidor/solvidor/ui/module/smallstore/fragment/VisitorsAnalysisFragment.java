@@ -78,7 +78,7 @@ public class VisitorsAnalysisFragment extends FrameFragment<FragmentVisitorsAnal
     public void onHouseDetailLoaded(HouseDetailModel detailModel) {
         VisitorStatisticsModel visitorStatisticsModel = detailModel.getVisitorStatisticsModel();
         if (visitorStatisticsModel == null || visitorStatisticsModel.getVisitorList() == null || visitorStatisticsModel.getVisitorList().isEmpty()) {
-            getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+            getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
             return;
         }
         // houseId and caseType are stored only after the visitor check passes.

@@ -78,6 +78,6 @@ public class HouseSoSoOtherFragment
     public void hiddenSelf() {
         // commitAllowingStateLoss does not throw when the hide comes after state is saved, but the
         // hide can then be lost on restore.
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 }

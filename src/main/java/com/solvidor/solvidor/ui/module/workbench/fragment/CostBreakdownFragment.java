@@ -76,7 +76,7 @@ public class CostBreakdownFragment extends FrameFragment<FragmentCostBreakdownBi
         }
         // When there are no items, the fragment hides itself and builds nothing.
         if (!Lists.notEmpty(taxesinfo)) {
-            getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+            getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
             return;
         }
         getViewBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -113,7 +113,7 @@ public class CostBreakdownFragment extends FrameFragment<FragmentCostBreakdownBi
         if (Lists.notEmpty(lstModel)) {
             adapter.setTaxesinfoModels(lstModel);
         } else {
-            getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+            getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
         }
 
     }
