@@ -583,6 +583,10 @@ public class StandInServer {
         JsonObject cust = record(c, "customers", "caseId:custId").deepCopy();
         cust.add("brokerInfo", broker(num(cust, "userId")));
         cust.add("storeInfo", store(find(seed.getAsJsonArray("departments"), "deptId", str(cust, "deptId"))));
+        // OperatingPermissionModel: the broker who holds the customer may edit it
+        JsonObject perms = new JsonObject();
+        perms.addProperty("isEditData", num(cust, "userId") == num(caller(c), "userId"));
+        cust.add("userPermissionsVo", perms);
         return cust;
     }
 
@@ -1295,6 +1299,231 @@ public class StandInServer {
         return o;
     }
 
+    /** The first record the keys select (see select), as a copy; an empty object when there is none. */
+    private JsonObject first(Call c, String table, String... keys) {
+        List<JsonObject> found = select(c, table, keys);
+        return found.isEmpty() ? new JsonObject() : found.get(0).deepCopy();
+    }
+
+    /** VideoListInfoModel: a page of the caller's short videos (seed records "shortVideos") that the keys select. */
+    private JsonObject shortVideos(Call c, String... keys) throws Failure {
+        String[] all = Arrays.copyOf(keys, keys.length + 1);
+        all[keys.length] = "archiveId=" + str(caller(c), "archiveId");
+        JsonObject r = new JsonObject();
+        r.add("pageInfo", page(c, select(c, "shortVideos", all), "list"));
+        return r;
+    }
+
+    /** AnswerModel / AnswersDetailModel: the answer with its broker and its question. */
+    private JsonObject answer(JsonObject a) {
+        JsonObject r = a.deepCopy();
+        r.add("brokerInfoModel", broker(num(a, "userId")));
+        JsonObject q = find(table("questions"), "questionId", str(a, "questionId"));
+        if (q != null) {
+            r.add("iKnownQuestionModel", q.deepCopy());
+        }
+        return r;
+    }
+
+    /** BidUserModel of each bidder (seed records "buildBiddings") on the building for the platform (1 old houses, 2 new). */
+    private JsonArray bidUsers(Call c, Object buildId, int platform) {
+        JsonArray a = new JsonArray();
+        for (JsonObject b : select(c, "buildBiddings", "buildId=" + buildId, "bidPlatformType=" + platform)) {
+            a.add(object("archiveId", str(b, "archiveId"), "brokerName", str(b, "userName"), "brokerHeadUrl", str(b, "userPhoto"), "buildId", str(b, "buildId")));
+        }
+        return a;
+    }
+
+    /** The map of bidding: the table's buildings inside the request's box, each with its first bid of the platform as bidInfo. */
+    private JsonObject biddingMap(Call c, String table, int platform) {
+        JsonArray list = new JsonArray();
+        for (JsonObject b : select(c, table)) {
+            String lat = str(b, "positionX");
+            String lng = str(b, "positionY");
+            boolean in = lat != null && lng != null;
+            for (String[] box : new String[][]{{"rightBottomLatitude", "leftTopLatitude", lat}, {"leftTopLongitude", "rightBottomLongitude", lng}}) {
+                if (in && arg(c, box[0]) != null && arg(c, box[1]) != null) {
+                    double v = Double.parseDouble(box[2]);
+                    double x = Double.parseDouble(arg(c, box[0]));
+                    double y = Double.parseDouble(arg(c, box[1]));
+                    in = Math.min(x, y) <= v && v <= Math.max(x, y);
+                }
+            }
+            if (in) {
+                JsonObject o = object("buildName", str(b, "buildName"), "latitude", lat, "longitude", lng);
+                o.addProperty("buildId", num(b, "buildId"));
+                List<JsonObject> bids = select(c, "buildBiddings", "buildId=" + str(b, "buildId"), "bidPlatformType=" + platform);
+                if (!bids.isEmpty()) {
+                    o.add("bidInfo", bids.get(0).deepCopy());
+                }
+                list.add(o);
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.add("list", list);
+        return r;
+    }
+
+    /** The caller's followed buildings of the platform (seed records "buildAttentions"), as the table's records. */
+    private List<JsonObject> attended(Call c, String table, int platform) throws Failure {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : select(c, "buildAttentions", "userId=" + str(caller(c), "userId"), "bidPlatformType=" + platform)) {
+            JsonObject b = find(table(table), "buildId", str(a, "buildId"));
+            if (b != null) {
+                out.add(b);
+            }
+        }
+        return out;
+    }
+
+    /** EntrustHouseInfoListModel of each house of the appointment's plan (its "houseIds"). */
+    private JsonArray planHouses(JsonObject at) {
+        JsonArray list = new JsonArray();
+        for (String id : String.valueOf(str(at, "houseIds")).split(",")) {
+            JsonObject h = find(table("houses"), "houseId", id);
+            if (h != null) {
+                JsonObject m = object("atId", str(at, "atId"), "buildName", str(h, "buildName"), "subject", str(h, "houseSubject"), "room", str(h, "houseRoom"),
+                        "hall", str(h, "houseHall"), "area", str(h, "houseArea"), "totalPrice", str(h, "houseTotalPrice"), "unitPrice", str(h, "houseUnitPrice"),
+                        "housePriceUnitCn", str(h, "totalPriceUnitCn"), "floor", str(h, "houseFloor"), "floors", str(h, "houseFloors"),
+                        "lookTime", str(at, "planStartTime"), "appointmentType", "0", "id", id);
+                for (String f : new String[]{"houseId", "caseType", "houseStatus"}) {
+                    m.addProperty(f, num(h, f));
+                }
+                m.addProperty("houseToilet", num(h, "houseWei"));
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
+    private int houseCount(Call c, Object buildId, int caseType) {
+        return select(c, "houses", "buildId=" + buildId, "caseType=" + caseType).size();
+    }
+
+    /** A house as the micro-store lists show it (WeiDianInforModel, footprints, visitor behaviour). */
+    private JsonObject houseCard(JsonObject h) {
+        JsonObject o = object("title", str(h, "houseSubject"), "subject", str(h, "houseSubject"), "houseSubject", str(h, "houseSubject"),
+                "buildName", str(h, "buildName"), "regionName", str(h, "regionName"), "sectionName", str(h, "sectionName"),
+                "totalPrice", str(h, "houseTotalPrice"), "housePrice", str(h, "houseTotalPrice"), "unitPrice", str(h, "houseUnitPrice"),
+                "houseUnitPrice", str(h, "houseUnitPrice"), "priceUnitCn", str(h, "totalPriceUnitCn"), "priceUnitName", str(h, "totalPriceUnitCn"),
+                "room", str(h, "houseRoom"), "hall", str(h, "houseHall"), "wei", str(h, "houseWei"), "houseRoom", str(h, "houseRoom"),
+                "houseHall", str(h, "houseHall"), "houseWei", str(h, "houseWei"), "area", str(h, "houseArea"), "houseArea", str(h, "houseArea"),
+                "floor", str(h, "houseFloor"), "floors", str(h, "houseFloors"), "houseUsage", str(h, "houseUseage"), "usageCn", str(h, "usageCn"));
+        for (String f : new String[]{"houseId:houseId", "caseId:houseId", "caseType:caseType", "buildId:buildId"}) {
+            o.add(f.split(":")[0], h.get(f.split(":")[1]));
+        }
+        return o;
+    }
+
+    /** A page of house rows or visit rows (custId, caseId, creationTime ...), each as the house card of the house it names. */
+    private JsonObject houseCards(Call c, List<JsonObject> rows, String listField) {
+        JsonObject r = page(c, rows, listField);
+        JsonArray cards = new JsonArray();
+        for (JsonElement e : r.getAsJsonArray(listField)) {
+            JsonObject row = e.getAsJsonObject();
+            boolean visit = row.has("custId");
+            JsonObject h = visit ? find(table("houses"), "houseId", String.valueOf(str(row, "caseId"))) : row;
+            JsonObject card = houseCard(h != null ? h : new JsonObject());
+            for (Map.Entry<String, JsonElement> f : visit ? row.entrySet() : new JsonObject().entrySet()) {
+                card.add(f.getKey(), f.getValue());
+            }
+            if (visit) {
+                card.add("viewTime", row.get("creationTime"));
+            }
+            cards.add(card);
+        }
+        r.add(listField, cards);
+        return r;
+    }
+
+    /** SmallStoreListModel: the caller's houses of the case type, with the store's owner. */
+    private JsonObject weiDianHouses(Call c, int caseType) throws Failure {
+        JsonObject me = caller(c);
+        JsonObject r = houseCards(c, select(c, "houses", "userId=" + str(me, "userId"), "caseType=" + caseType, "buildId", "regId:regionId"), "list");
+        r.addProperty("userName", str(me, "userName"));
+        r.addProperty("professionSub", str(me, "position"));
+        r.addProperty("deptName", str(dept(me), "deptName"));
+        return r;
+    }
+
+    /** UserAccountModel of a person: the person's seed record "userAccounts", else an account with nothing on it. */
+    private JsonObject userAccount(JsonObject person) {
+        JsonObject a = find(table("userAccounts"), "userId", str(person, "userId"));
+        a = a != null ? a.deepCopy() : new JsonObject();
+        a.addProperty("userMobile", str(person, "userMobile"));
+        return a;
+    }
+
+    /** The sum of the rows' numeric field. */
+    private static double total(List<JsonObject> rows, String field) {
+        double sum = 0;
+        for (JsonObject o : rows) {
+            sum += o.has(field) ? o.get(field).getAsDouble() : 0;
+        }
+        return sum;
+    }
+
+    /** Per person (dimension USER or none) or per organization, the rows' sums of the fields, paged under "list". */
+    private JsonObject summed(Call c, List<JsonObject> rows, String... fields) {
+        boolean byUser = arg(c, "dimension") == null || "USER".equals(arg(c, "dimension"));
+        Map<String, List<JsonObject>> groups = new java.util.LinkedHashMap<>();
+        for (JsonObject o : rows) {
+            groups.computeIfAbsent(str(o, byUser ? "userId" : "organizationId"), k -> new ArrayList<>()).add(o);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (List<JsonObject> g : groups.values()) {
+            JsonObject p = find(people(), "userId", String.valueOf(str(g.get(0), "userId")));
+            JsonObject s = object("organizationName", str(g.get(0), "organizationName"));
+            s.addProperty("organizationId", num(g.get(0), "organizationId"));
+            if (byUser && p != null) {
+                s.addProperty("userId", str(p, "userId"));
+                s.addProperty("userName", str(p, "userName"));
+            }
+            for (String f : fields) {
+                s.addProperty(f, java.math.BigDecimal.valueOf(total(g, f)).stripTrailingZeros().toPlainString());
+            }
+            out.add(s);
+        }
+        return page(c, out, "list");
+    }
+
+    /** Workload topics 房增 (houses, funCust 1) and 客增 (customers, funCust 2) of lookRankType 1, counted over the records the keys select. */
+    private List<JsonObject> workload(Call c, String... keys) {
+        List<JsonObject> out = new ArrayList<>();
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String week = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString();
+        for (String[] t : new String[][]{{"房增", "1", "houses"}, {"客增", "2", "customers"}}) {
+            List<JsonObject> rows = select(c, t[2], keys);
+            int d = 0;
+            int w = 0;
+            int m = 0;
+            for (JsonObject o : rows) {
+                String time = String.valueOf(str(o, "creationTime"));
+                d += time.startsWith(today) ? 1 : 0;
+                w += time.compareTo(week) >= 0 ? 1 : 0;
+                m += time.startsWith(today.substring(0, 7)) ? 1 : 0;
+            }
+            JsonObject r = object("workTopic", t[0], "typeName", t[0], "count", String.valueOf(rows.size()),
+                    "todayTotal", String.valueOf(d), "weekTotal", String.valueOf(w), "monthTotal", String.valueOf(m));
+            r.addProperty("lookRankType", 1);
+            r.addProperty("funCust", Integer.parseInt(t[1]));
+            r.addProperty("countT", rows.size());
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** The rewards (type 1) and fines (type 2) the request selects, each with its amount as rewardAmount or punishmentAmount. */
+    private List<JsonObject> rewards(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : select(c, "rewardPunishments", "userId", "rewardPunishmentType", "rewardPunishmentClass")) {
+            JsonObject r = o.deepCopy();
+            r.add(num(o, "rewardPunishmentType") == 1 ? "rewardAmount" : "punishmentAmount", o.get("amount"));
+            rows.add(r);
+        }
+        return rows;
+    }
+
     private void addRoutes() {
         JsonObject version = seed.getAsJsonObject("appVersion");
         // start path
@@ -1774,5 +2003,724 @@ public class StandInServer {
         routes.put("mobileWeb/userInfo/getBrokerAnJiaGOMemberInfo", c -> object(
                 "userMemberFlag", paid ? "1" : "0", "deptMemberFlag", paid ? "1" : "0", "myIncomeMoney", "0", "myCashMoney", "0"));
         routes.put("erpWeb/common/getSelfManageRange", c -> lists("manageRangeList"));
+        // building bidding, house media, building rules, SOSO
+        routes.put("houseCustWeb/broker/house/media/recommendHouseLayout", c -> {
+            JsonObject r = lists("list");
+            r.add("sysList", copies(select(c, "houseLayouts", "buildId", "houseRoom")));
+            r.addProperty("matchRuleData", 1);
+            return r;
+        });
+        // building bidding (seed records "buildBiddings": bids per building and platform, 1 old houses / 2 new; "buildAttentions")
+        for (String p : new String[]{"bidWeb/broker/build/getBuildBiddingDetailNew", "bidWeb/broker/build/getBuildBiddingDetail"}) {
+            routes.put(p, c -> {
+                JsonObject r = new JsonObject();
+                r.add("biddingBidInfoVOList", copies(select(c, "buildBiddings", "buildId")));
+                return r;
+            });
+        }
+        routes.put("bidWeb/broker/build/getBuildBiddingList", c -> biddingMap(c, "buildings", 1));
+        routes.put("bidWeb/broker/newBuild/getNewSiteBuildBiddingList", c -> biddingMap(c, "newBuilds", 2));
+        routes.put("bidWeb/broker/build/getMyAttentionBuildList", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject b : attended(c, "buildings", 1)) {
+                JsonObject m = object("buildName", str(b, "buildName"));
+                m.addProperty("buildId", num(b, "buildId"));
+                m.addProperty("saleNumber", houseCount(c, num(b, "buildId"), 1));
+                m.addProperty("rentNumber", houseCount(c, num(b, "buildId"), 2));
+                m.addProperty("bidPlatformType", 1);
+                m.add("bidUserList", bidUsers(c, num(b, "buildId"), 1));
+                m.addProperty("isContainsSelf", m.get("bidUserList").toString().contains("\"" + str(caller(c), "archiveId") + "\""));
+                JsonObject platform = object("buildName", str(b, "buildName"), "platformName", "小区专家");
+                platform.addProperty("buildId", num(b, "buildId"));
+                platform.addProperty("bidPlatformType", 1);
+                platform.add("bidUserList", m.get("bidUserList").deepCopy());
+                m.add("buildInfoPlatFormVOList", new JsonArray());
+                m.getAsJsonArray("buildInfoPlatFormVOList").add(platform);
+                list.add(m);
+            }
+            JsonObject r = new JsonObject();
+            r.add("buildList", list);
+            return r;
+        });
+        routes.put("bidWeb/broker/newBuild/geMyNewSiteBuildAttentionList", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject b : attended(c, "newBuilds", 2)) {
+                JsonObject m = object("buildName", str(b, "buildName"));
+                m.addProperty("buildId", num(b, "buildId"));
+                m.addProperty("saleNumber", num(b, "totalSaleNum"));
+                m.addProperty("rentNumber", num(b, "totalLeaseNum"));
+                m.addProperty("bidPlatformType", 2);
+                m.addProperty("isContainsSelf", bidUsers(c, num(b, "buildId"), 2).toString().contains("\"" + str(caller(c), "archiveId") + "\""));
+                m.add("newBuildInfoPlatformVOList", new JsonArray());
+                list.add(m);
+            }
+            JsonObject r = new JsonObject();
+            r.add("buildList", list);
+            return r;
+        });
+        // no fast-entry web page here: the screen hides its entry when webUrl is empty
+        routes.put("bidWeb/broker/build/getBrokerMoreBuildServiceArea", c -> object("webUrl", ""));
+        routes.put("bidWeb/app/buildBidding/getHotBuildInfoList", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject b : select(c, "buildings")) {
+                list.add(object("buildId", str(b, "buildId"), "buildName", str(b, "buildName"), "yLatitude", str(b, "positionX"), "xLongitude", str(b, "positionY")));
+            }
+            JsonObject r = new JsonObject();
+            r.add("list", list);
+            return r;
+        });
+        // house fields fixed by the building's rule (seed records "buildRoofs", "buildUnits" of the house's building)
+        routes.put("bidWeb/app/buildBidding/getLockInfo", c -> {
+            JsonObject h = record(c, "houses", "caseId:houseId", "caseType");
+            JsonArray fields = new JsonArray();
+            for (String t : new String[]{"buildRoofs", "buildUnits"}) {
+                for (JsonObject o : select(c, t, "buildId=" + str(h, "buildId"))) {
+                    for (String f : new String[]{"floorEnd", "floorStart", "buildLadder", "buildDoors", "houseYear", "houseType"}) {
+                        if (o.has(f) && !fields.toString().contains("\"" + f + "\"")) {
+                            fields.add(f);
+                        }
+                    }
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.add("lockFields", fields);
+            return r;
+        });
+        // building rules: roofs and units of a building (seed records "buildRoofs", "buildUnits", "buildRoomRules")
+        routes.put("erpWeb/businesstools/buildDic/getBuildingRuleList", c -> {
+            JsonObject r = object("buildRoofName", "栋", "buildUnitName", "单元");
+            r.add("buildingSetRoofList", copies(select(c, "buildRoofs", "buildId")));
+            r.add("buildingSetUnitList", copies(select(c, "buildUnits", "buildId", "buildingSetRoofId")));
+            return r;
+        });
+        routes.put("erpWeb/businesstools/buildDic/checkBuildTemplate", c -> {
+            // a building not in the records (e.g. id 0 before one is chosen) has no rule, lock or template
+            List<JsonObject> found = select(c, "buildings", "buildId");
+            JsonObject b = found.isEmpty() || arg(c, "buildId") == null ? new JsonObject() : found.get(0);
+            JsonObject r = object("buildName", str(b, "buildName"));
+            r.addProperty("buildId", intArg(c, 0, "buildId"));
+            r.addProperty("userId", num(caller(c), "userId"));
+            r.addProperty("organizationId", num(dept(caller(c)), "organizationId"));
+            r.addProperty("haveBuildRule", select(c, "buildRoofs", "buildId").isEmpty() ? 0 : 1);
+            for (String f : new String[]{"buildLock", "haveBuildTemplate", "noRoof", "noUnit"}) {
+                r.addProperty(f, num(b, f));
+            }
+            return r;
+        });
+        routes.put("erpWeb/businesstools/buildDic/getBuildRoomRule", c -> {
+            List<JsonObject> rules = select(c, "buildRoomRules", "buildId");
+            return rules.isEmpty() ? new JsonObject() : rules.get(0).deepCopy();
+        });
+        routes.put("erpWeb/businesstools/buildDic/getBuildRoofListInMobile", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("saleCount", houseCount(c, arg(c, "buildId"), 1));
+            r.addProperty("leaseCount", houseCount(c, arg(c, "buildId"), 2));
+            r.addProperty("saleAndLeaseCount", r.get("saleCount").getAsInt() + r.get("leaseCount").getAsInt());
+            r.addProperty("unitCount", select(c, "buildUnits", "buildId").size());
+            r.add("buildRoofNames", copies(select(c, "buildRoofs", "buildId")));
+            return r;
+        });
+        routes.put("erpWeb/businesstools/buildDic/getBuildingListInMobile", c -> {
+            JsonArray builds = new JsonArray();
+            for (JsonObject b : select(c, "buildings", "regionId")) {
+                if (arg(c, "buildKey") == null || str(b, "buildName").contains(arg(c, "buildKey"))) {
+                    JsonObject m = object("buildName", str(b, "buildName"), "buildAddr", str(b, "buildAddr"), "sectionName", str(b, "sectionName"));
+                    for (String f : new String[]{"buildId", "cityId", "buildLock", "sectionId"}) {
+                        m.addProperty(f, num(b, f));
+                    }
+                    m.addProperty("buildRegion", num(b, "regionId"));
+                    m.addProperty("saleCount", houseCount(c, num(b, "buildId"), 1));
+                    m.addProperty("leaseCount", houseCount(c, num(b, "buildId"), 2));
+                    m.addProperty("roofs", select(c, "buildRoofs", "buildId=" + num(b, "buildId")).size());
+                    m.addProperty("units", select(c, "buildUnits", "buildId=" + num(b, "buildId")).size());
+                    builds.add(m);
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.add("builds", builds);
+            return r;
+        });
+        // house cooperation (seed records "cooperations"): cooperateId 0 when the house has none
+        routes.put("houseCustWeb/broker/cooperation/cooperationNotice", c -> {
+            List<JsonObject> found = select(c, "cooperations", "houseId", "houseType:caseType");
+            JsonObject r = found.isEmpty() ? lists("houseDynamicBaseVOList") : found.get(0).deepCopy();
+            r.addProperty("cooperatedFlag", !found.isEmpty());
+            r.addProperty("cooperateId", num(r, "cooperateId"));
+            return r;
+        });
+        // poster text of the house; the poster templates are web pages of the company's site, not served here
+        routes.put("houseWeb/app/shareHouse/sharePoster", c -> {
+            JsonObject h = record(c, "houses", "caseId:houseId", "caseType");
+            JsonObject r = lists("sharePosterList");
+            r.addProperty("shareContent", str(h, "buildName") + " " + num(h, "houseRoom") + "室" + num(h, "houseHall") + "厅" + num(h, "houseWei") + "卫 "
+                    + str(h, "houseArea") + "㎡ " + str(h, "houseTotalPrice") + String.valueOf(str(h, "totalPriceUnitCn")).replace("null", ""));
+            return r;
+        });
+        // tracks of a case (seed records "custTracks"): recent take-looks and the sale's track list
+        routes.put("houseCustWeb/broker/track/recentLook", c -> page(c, select(c, "custTracks", "caseId", "caseType", "trackType=3"), "trackList"));
+        routes.put("houseCustWeb/broker/track/getSaleTrackList", c -> page(c, select(c, "custTracks", "caseId", "caseType", "trackType"), "trackList"));
+        // registrations of visitors for the buildings the broker serves (seed records "serviceBuildRegs")
+        routes.put("houseWeb/app/myServiceBuild/getServiceBuildRegisterList", c ->
+                page(c, select(c, "serviceBuildRegs", "buildId", "caseType", "queueStatus", "archiveId"), "resultList"));
+        // the customer's owner part: name, sex and phone of the customer named by caseId
+        routes.put("houseCustWeb/broker/cust/getCustomerCore", c -> {
+            JsonObject cu = record(c, "customers", "caseId:custId", "caseType");
+            JsonObject r = object("ownerName", str(cu, "custName"), "ownerSex", cu.has("custSex") && cu.get("custSex").getAsBoolean() ? "1" : "0");
+            JsonArray phones = new JsonArray();
+            if (str(cu, "custMobile") != null) {
+                r.addProperty("phone", str(cu, "custMobile"));
+                r.addProperty("phoneType", "1");
+                JsonObject p = object("phone", str(cu, "custMobile"), "phoneType", "1", "ownerName", str(cu, "custName"));
+                p.addProperty("seqNo", 1);
+                phones.add(p);
+            }
+            r.add("phones", phones);
+            return r;
+        });
+        routes.put("houseCustWeb/broker/cust/getInfo", c -> {
+            JsonObject cu = record(c, "customers", "caseId:custId", "caseType");
+            JsonObject r = object("custName", str(cu, "custName"));
+            r.add("phoneVOList", new JsonArray());
+            if (str(cu, "custMobile") != null) {
+                r.getAsJsonArray("phoneVOList").add(object("phone", str(cu, "custMobile"), "phoneId", "1"));
+            }
+            return r;
+        });
+        routes.put("houseCustWeb/broker/cust/getCustomerBrowseDK", c -> {
+            List<JsonObject> ext = select(c, "custExtends", "custId");
+            JsonObject r = new JsonObject();
+            r.addProperty("recentlyDKCount", ext.isEmpty() ? 0 : num(ext.get(0), "daikanNumber"));
+            r.addProperty("browseNum", ext.isEmpty() ? 0 : num(ext.get(0), "browseNum"));
+            return r;
+        });
+        // e-signing of the agency agreement by the visitor (seed records "agentSigns"): signStatus 0 until one is there
+        routes.put("houseCustWeb/openApi/agentBiz/getSignAgentInfo", c -> {
+            List<JsonObject> signs = select(c, "agentSigns", "wxId");
+            return signs.isEmpty() ? object("signStatus", "0") : signs.get(0).deepCopy();
+        });
+        // houses of a building on the public house platform
+        routes.put("uuhfWeb/houseInfoManager/getBuildingHouseList", listed("houses", "list", "buildId", "caseType", "houseUseage"));
+        // SOSO: houses found on the web (seed records "sosoHouses"); united-sell houses of other companies ("unionHouses")
+        routes.put("sosoWeb/app/soso/getSoSoSaleList", listed("sosoHouses", "list", "caseType=1", "regId:regionId", "sectionId", "room:houseRoom"));
+        routes.put("houseWeb/app/soso/getSoSoSaleDetails", c -> record(c, "sosoHouses", "id:houseId", "caseType=1").deepCopy());
+        routes.put("houseCustWeb/broker/house/getUnionSaleList", listed("unionHouses", "unionSaleList", "caseType=1", "buildId", "regionId"));
+        // viewing appointments of visitors (seed records "appointments", their plan's houses in "houseIds")
+        routes.put("entrustWeb/appointment/getRecentPlanAndHouse", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject at : select(c, "appointments", "atId", "custId", "caseType")) {
+                list.addAll(planHouses(at));
+            }
+            JsonObject r = new JsonObject();
+            r.add("resultList", list);
+            return r;
+        });
+        routes.put("houseWeb/appointment/getAppointmentDetail", c -> {
+            JsonObject at = record(c, "appointments", "atId", "pushLogId", "customerId");
+            JsonObject r = object("userName", str(at, "userName"), "userMobile", str(at, "userMobile"), "wxId", str(at, "wxId"), "wxPhoto", str(at, "wxPhoto"),
+                    "entrustType", str(at, "entrustType"), "orderTime", str(at, "orderTime"), "customerId", str(at, "customerId"), "archiveId", str(at, "archiveId"),
+                    "pushLogId", str(at, "pushLogId"));
+            for (String f : new String[]{"entrustId", "caseType", "customerSource", "wfStatus"}) {
+                r.addProperty(f, num(at, f));
+            }
+            JsonObject plan = object("atId", str(at, "atId"), "customerName", str(at, "userName"), "customerPhone", str(at, "userMobile"), "wxId", str(at, "wxId"),
+                    "planStartTime", str(at, "planStartTime"), "planEndTime", str(at, "planEndTime"), "archiveId", str(at, "archiveId"));
+            plan.addProperty("caseType", num(at, "caseType"));
+            plan.addProperty("planStatus", num(at, "planStatus"));
+            plan.add("houseInfoList", planHouses(at));
+            r.add("planList", new JsonArray());
+            r.getAsJsonArray("planList").add(plan);
+            return r;
+        });
+        // photographer orders (seed records "cameramanOrders")
+        routes.put("houseCustWeb/broker/cameraman/getQueryReserveCameramanList", c -> {
+            JsonObject r = page(c, select(c, "cameramanOrders", "orderStatus"), "list");
+            r.addProperty("sign", arg(c, "sign"));
+            return r;
+        });
+        // workbench, statistics, rent deals, car, check-in
+        // rewards and fines (seed records "rewardPunishClasses", "rewardPunishments"), withholdings ("generationPayments")
+        routes.put("erpWeb/managerCenter/transaction/rewardPunishmentModule/getRewardPunishmentClassList", rows("rewardPunishClasses", "classType"));
+        routes.put("erpWeb/managerCenter/transaction/rewardPunishmentModule/getRewardPunishmentDetailList", c -> {
+            List<JsonObject> rows = rewards(c);
+            JsonObject r = page(c, rows, "list");
+            r.addProperty("awardAmount", total(rows, "rewardAmount"));
+            r.addProperty("fineAmount", total(rows, "punishmentAmount"));
+            return r;
+        });
+        routes.put("erpWeb/managerCenter/transaction/rewardPunishmentModule/summaryRewardPunishmentList", c -> {
+            List<JsonObject> rows = rewards(c);
+            JsonObject r = summed(c, rows, "rewardAmount", "punishmentAmount");
+            r.addProperty("awardAmount", total(rows, "rewardAmount"));
+            r.addProperty("fineAmount", total(rows, "punishmentAmount"));
+            return r;
+        });
+        routes.put("erpWeb/managerCenter/transaction/generationPaymentModule/getPaymentModuleDetailList", c -> {
+            List<JsonObject> rows = select(c, "generationPayments", "userId", "auditStatus");
+            JsonObject r = page(c, rows, "list");
+            r.addProperty("personAmountSum", total(rows, "personAmount"));
+            r.addProperty("compAmountSum", total(rows, "compAmount"));
+            return r;
+        });
+        routes.put("erpWeb/managerCenter/transaction/generationPaymentModule/summaryGenerationPaymentList", c -> {
+            List<JsonObject> rows = select(c, "generationPayments", "userId", "auditStatus");
+            JsonObject r = summed(c, rows, "personAmount", "compAmount");
+            r.addProperty("personAmountSum", total(rows, "personAmount"));
+            r.addProperty("compAmountSum", total(rows, "compAmount"));
+            return r;
+        });
+        // the caller's department with its people; a person's permissions are the company's ("permissions")
+        routes.put("mobileWeb/app/myHome/getManageRangeDeptAndUser", c -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject p : select(c, "people", "deptId=" + str(caller(c), "deptId"))) {
+                JsonObject u = object("userName", str(p, "userName"), "userPhoto", str(p, "userPhoto"), "deptName", str(dept(p), "deptName"));
+                u.addProperty("deptId", num(p, "deptId"));
+                u.addProperty("archiveId", num(p, "archiveId"));
+                a.add(u);
+            }
+            return a;
+        });
+        routes.put("erpWeb/manageCenter/userOpersModule/getUsersOpersList", c -> {
+            record(c, "people", "userId");
+            JsonObject r = lists("higherThanModelOpersList");
+            for (String f : new String[]{"checkedUserOpersList", "defaultOpersList", "loginUserOpersList", "modelOpersList"}) {
+                r.add(f, seed.getAsJsonArray("permissions").deepCopy());
+            }
+            return r;
+        });
+        // the company's qualification record ("compQualifications"); none saved yet gives an empty one
+        routes.put("mobileWeb/managerCenter/auditTask/getQualificationsInfo", c -> {
+            List<JsonObject> q = select(c, "compQualifications");
+            return q.isEmpty() ? new JsonObject() : q.get(0).deepCopy();
+        });
+        // login logs ("loginLogs") and the target templates ("targetTemplates", "scoreTemplates")
+        routes.put("erpWeb/managerCenter/systemMonitor/ztGetAppLoginLogs", listed("loginLogs", "list", "userId"));
+        routes.put("erpWeb/profit/getTargetTemplate", c -> {
+            JsonObject r = new JsonObject();
+            r.add("targetTemplate", copies(select(c, "targetTemplates")));
+            r.add("scoreTemplate", copies(select(c, "scoreTemplates")));
+            return r;
+        });
+        // statistics: counted from houses, customers, keys and deals (profitMoney) per person or department
+        routes.put("erpWeb/homepage/getAchieveMonthStatisticsRank", c -> {
+            int type = intArg(c, 2, "assessmentType");
+            String table = type == 2 ? "houses" : type == 3 ? "customers" : type == 5 ? "houseKeys" : type == 4 ? "viewings" : "houseSurveys";
+            List<JsonObject> ranks = new ArrayList<>();
+            for (JsonObject p : select(c, "people", "deptId")) {
+                int n = select(c, table, "userId=" + str(p, "userId")).size();
+                JsonObject r = object("userId", str(p, "userId"), "userName", str(p, "userName"), "userPhoto", str(p, "userPhoto"),
+                        "deptName", str(dept(p), "deptName"), "completeTotal", String.valueOf(n));
+                r.addProperty("completeDealTotal", n);
+                r.addProperty("deptId", num(p, "deptId"));
+                r.addProperty("lookType", intArg(c, 6, "lookType"));
+                ranks.add(r);
+            }
+            ranks.sort((a, b) -> num(b, "completeDealTotal") - num(a, "completeDealTotal"));
+            return page(c, ranks, "appAchieveMonthStatisticsRankVo");
+        });
+        routes.put("statistWeb/statisticalAnalysis/workCount/getConsoleProfit", c -> {
+            boolean byUser = "USER".equals(arg(c, "dimension"));
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : byUser ? people() : seed.getAsJsonArray("departments")) {
+                JsonObject o = e.getAsJsonObject();
+                List<JsonObject> deals = select(c, "deals", byUser ? "signUserId=" + str(o, "userId") : "dealDeptId=" + str(o, "deptId"));
+                JsonObject r = object("rangeName", str(o, byUser ? "userName" : "deptName"), "bbsPhoto", str(o, "userPhoto"),
+                        "archiveId", str(o, "archiveId"), "totalMoney", java.math.BigDecimal.valueOf(total(deals, "profitMoney")).stripTrailingZeros().toPlainString());
+                r.addProperty("totalDealCount", deals.size());
+                list.add(r);
+            }
+            list.sort((a, b) -> Double.compare(b.get("totalMoney").getAsDouble(), a.get("totalMoney").getAsDouble()));
+            for (int i = 0; i < list.size(); i++) {
+                list.get(i).addProperty("range", i + 1);
+            }
+            JsonObject r = new JsonObject();
+            r.add("list", copies(list));
+            return r;
+        });
+        routes.put("erpWeb/homepage/getAppWorkCountStatistic", c -> {
+            JsonObject r = new JsonObject();
+            List<JsonObject> topics = workload(c, "6".equals(arg(c, "rangeType")) ? "rangeId:userId" : "deptId");
+            for (JsonObject t : topics) {
+                t.addProperty("rangeId", arg(c, "rangeId"));
+                t.addProperty("rangeType", arg(c, "rangeType"));
+            }
+            r.add("list", copies(topics));
+            return r;
+        });
+        routes.put("erpWeb/homepage/getAppWorkCountAchieveStatisticsSummaryRank", c -> {
+            JsonObject r = new JsonObject();
+            r.add("list", copies(workload(c, "userId=" + str(caller(c), "userId"))));
+            return r;
+        });
+        // a store manager manages the store level (organization definition 2); others only themselves (no level)
+        routes.put("erpWeb/common/getOrgManageRange", c -> object("maxLevel", "店长".equals(str(caller(c), "position")) ? "2" : null));
+        // rent instalments of the caller ("rentStages", none seeded); the stand-in takes no payments, so there is no payment notice
+        routes.put("mobileWeb/rentDealBiz/getRentDealInfoListByArchiveId", c ->
+                page(c, select(c, "rentStages", "archiveId=" + str(caller(c), "archiveId")), "rentStageList"));
+        routes.put("mobileWeb/rentDealMsgAdvice/getAuditInfo", c -> {
+            List<JsonObject> stages = select(c, "rentStages", "archiveId=" + str(caller(c), "archiveId"));
+            JsonObject r = new JsonObject();
+            if (!stages.isEmpty()) {
+                JsonObject s = stages.get(stages.size() - 1);
+                r.add("data", object("rentStageId", str(s, "rentStageId"), "verifyTitle", str(s, "verifyTitle"),
+                        "verifyIdentityStatus", str(s, "verifyIdentityStatus"), "orderStatus", str(s, "orderStatus"), "houseEasyInfo", str(s, "buildName")));
+            }
+            return r;
+        });
+        routes.put("mobileWeb/rentDealMsgAdvice/getPaymentInfo", c -> new JsonObject());
+        // car calls for viewings ("carCalls", by the broker's phone)
+        routes.put("mobileWeb/didi/didiCarBiz/getCallCarHistory", listed("carCalls", "DATA", "phone"));
+        // field check-ins ("checkIns"): today's count and the month's, by day
+        routes.put("mobileWeb/app/checkIn/getCheckInTotalToday", c -> {
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            int n = 0;
+            for (JsonObject o : select(c, "checkIns", "userId=" + str(caller(c), "userId"))) {
+                n += String.valueOf(str(o, "createTime")).startsWith(today) ? 1 : 0;
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("checkInTotalToday", n);
+            r.addProperty("serverTime", System.currentTimeMillis());
+            return r;
+        });
+        routes.put("mobileWeb/app/checkIn/getMyCheckIns", c -> {
+            String month = arg(c, "checkMonth") != null ? arg(c, "checkMonth") : new SimpleDateFormat("yyyy-MM").format(new Date());
+            JsonObject days = new JsonObject();
+            for (JsonObject o : select(c, "checkIns", "userId=" + str(attPerson(c), "userId"))) {
+                String day = String.valueOf(str(o, "createTime"));
+                if (day.startsWith(month)) {
+                    day = day.substring(0, 10);
+                    if (!days.has(day)) {
+                        days.add(day, new JsonArray());
+                    }
+                    JsonObject t = o.deepCopy();
+                    t.add("brokerVO", circleUser(attPerson(c)));
+                    days.getAsJsonArray(day).add(t);
+                }
+            }
+            JsonArray dates = new JsonArray();
+            days.keySet().forEach(dates::add);
+            JsonObject r = new JsonObject();
+            r.add("checkInsData", days);
+            r.add("dateList", dates);
+            return r;
+        });
+        // mine: user centre, accounts, entrust, micro store, posters
+        // user centre: the caller's account (seed records "userAccounts"), its records ("accountRecords": accountType, recordType)
+        routes.put("mobileWeb/userInfo/getUserInfoData", c -> {
+            JsonObject me = caller(c);
+            String mine = "userId=" + str(me, "userId");
+            JsonObject r = new JsonObject();
+            r.add("userAccountVo", userAccount(me));
+            r.add("archiveVo", archive(me));
+            r.add("statisticDetailVO", object("houseCount", String.valueOf(select(c, "houses", mine).size()),
+                    "custCount", String.valueOf(select(c, "customers", mine).size()), "dkCount", String.valueOf(select(c, "takeLooks", mine).size()),
+                    "fkCount", String.valueOf(select(c, "houseSurveys", mine).size())));
+            return r;
+        });
+        routes.put("mobileWeb/userInfo/getUserAccount", c -> userAccount(caller(c)));
+        routes.put("mobileWeb/app/userCenter/getAmountRecordList", c -> {
+            JsonObject me = caller(c);
+            JsonObject a = userAccount(me);
+            JsonObject r = page(c, select(c, "accountRecords", "userId=" + str(me, "userId"), "accountType", "recordType"), "recordList");
+            r.add("cashMoneyVO", object("cashMoney", str(a, "cashMoney"), "allCashMoney", str(a, "cashMoney"), "withdrawalsCashMoney", "0"));
+            r.add("haofangAmountVO", object("haofangAmount", str(a, "haofangAmount"), "usedHaofangAmount", "0", "haofangBuy", "0", "usedHaofangBuy", "0"));
+            r.add("shareMoneyVO", object("shareMoney", str(a, "shareMoney"), "allShareMoney", str(a, "shareMoney"), "usedShareMoney", "0"));
+            // the other accounts (deposits, packages, incomes) hold nothing here
+            for (String vo : ("trueHouseDepositVO callCarInfoVO liveEarningVO zjsCashInfoVO xiXunVrVoBean onlineSignUpVo liveMealSetVo privacyPhonePackageVo"
+                    + " vrStoreVo courseTotalVO sanWangVO deviceRenewVO smartDecorationPackageeVO commissionSubsidyVO anjiaRebateVO advEarningsVO anjiaShopRebateVO").split(" ")) {
+                r.add(vo, new JsonObject());
+            }
+            return r;
+        });
+        routes.put("mobileWeb/borke/certificates/check", c -> object("isVerification", String.valueOf(num(caller(c), "certVerified"))));
+        // WeChat binding: what the person record holds (wxUnionid, wxNickname); nobody is bound in the seed
+        routes.put("mobileWeb/app/userCenter/queryBrokerBindingWeChatInformation", c -> object(
+                "wxUnionid", str(caller(c), "wxUnionid"), "wxNickname", str(caller(c), "wxNickname")));
+        routes.put("mobileWeb/app/userCenter/getBindWeChatInfo", c -> {
+            JsonObject me = caller(c);
+            JsonObject r = object("wfNickname", str(me, "wxNickname"));
+            r.addProperty("isWechatBind", str(me, "wxUnionid") != null);
+            r.addProperty("rechargeVip", paid);
+            return r;
+        });
+        // no refund page here: the button stays hidden
+        routes.put("mobileWeb/app/userCenter/judgePersonalCenterRefundBtn", c -> object("flag", "0"));
+        routes.put("mobileWeb/app/userCenter/getBrokerFaceRecognitionFlag", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("faceFlag", num(caller(c), "faceFlag"));
+            return r;
+        });
+        // uni-app entries (seed records "uniAppEntries" by entry); opening a collection account stays not open
+        routes.put("mobileWeb/app/userCenter/getCommonRebateUniAppUrl", c -> {
+            JsonObject e = find(table("uniAppEntries"), "entry", "commonRebate");
+            return e != null ? e.deepCopy() : new JsonObject();
+        });
+        routes.put("mobileWeb/app/userCenter/getTlOpenAccountUniAppUrl", c -> new JsonObject());
+        routes.put("erpWeb/usercenter/getPaidConfig", c -> object("compId", str(company(), "compId"), "isExec", paid ? "1" : "0"));
+        // collection accounts (seed records "acquiringAccounts", none while the company has opened none), read only
+        routes.put("erpWeb/onlineCollection/xwBankModule/account/getAcquiringAccountList", rows("acquiringAccounts", "compId"));
+        routes.put("erpWeb/onlineCollection/xwBankModule/account/rebateAccountManageList", rows("acquiringAccounts", "compId"));
+        routes.put("erpWeb/onlineCollection/xwBankModule/account/queryAccountBankInfo", c -> {
+            List<JsonObject> a = select(c, "acquiringAccounts", "accountId:id");
+            JsonObject r = object("accountId", arg(c, "accountId"), "valibleAmt", a.isEmpty() ? "0" : str(a.get(0), "amount"));
+            r.add("bankInfo", new JsonArray());
+            return r;
+        });
+        // training vouchers: the account's balance, its records ("accountRecords" recordType "trainingVouchers")
+        routes.put("houseWeb/app/trainingVouchers/getUserTrainingVouchersInfo", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("userVouchersMoney", num(userAccount(caller(c)), "trainingVouchersAmount"));
+            r.addProperty("expirationNumeber", "0");
+            return r;
+        });
+        routes.put("houseWeb/app/trainingVouchers/getUserTrainingVouchersRecordsPageList", c ->
+                page(c, select(c, "accountRecords", "userId=" + str(caller(c), "userId"), "recordType=trainingVouchers"), "list"));
+        // privileges come with membership: none while not paid (seed records "privilegeIcons" otherwise)
+        routes.put("houseWeb/app/myHome/getPrivilegeIcon", c -> paid ? under("iconList", "privilegeIcons").answer(c) : lists("iconList"));
+        // entrust: new orders whose commission the broker has not looked at (seed records "entrustOrders")
+        routes.put("entrustWeb/broker/entrust/latestCommissionedOrdersQuantityStatistics", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("latestOrdersNum", select(c, "entrustOrders", "userId=" + str(caller(c), "userId"), "commissionViewed=0").size());
+            return r;
+        });
+        routes.put("houseWeb/app/entrust/supplementBeforeGetVipInfo", c -> {
+            JsonObject r = new JsonObject();
+            List<JsonObject> order = select(c, "entrustOrders", "pushLogId");
+            if (arg(c, "pushLogId") != null && !order.isEmpty()) {
+                r.add("vipEntrustInfoVO", order.get(0).deepCopy());
+            }
+            return r;
+        });
+        // micro store: its houses are the caller's; visitors (seed records "storeVisitors") and what they looked at ("visitorBehaviors")
+        routes.put("entrustWeb/app/weiDian/getWeiDianSaleHouseList", c -> weiDianHouses(c, 1));
+        routes.put("entrustWeb/app/weiDian/getWeiDianLeaseHouseList", c -> weiDianHouses(c, 2));
+        routes.put("mobileWeb/app/weiStore/myCustomerDataStatistics", c -> {
+            String mine = "userId=" + str(caller(c), "userId");
+            return object("visitorsNum", String.valueOf(select(c, "storeVisitors", mine).size()),
+                    "communityExpertsNum", String.valueOf(select(c, "buildExperts", mine).size()),
+                    "roofingOfPropertyNum", String.valueOf(select(c, "houses", mine, "isTop=1").size()));
+        });
+        routes.put("mobileWeb/app/weiStore/getVisitCustDetail", c -> record(c, "storeVisitors", "custId").deepCopy());
+        routes.put("mobileWeb/app/weiStore/getVisitCustBehaviorList", c -> houseCards(c, select(c, "visitorBehaviors", "custId"), "list"));
+        routes.put("houseWeb/app/entrust/getViewHistoryList", c -> {
+            List<JsonObject> visitor = select(c, "storeVisitors", "uuUserId:youyouUserId");
+            String custId = visitor.isEmpty() ? "0" : str(visitor.get(0), "custId");
+            JsonObject r = houseCards(c, select(c, "visitorBehaviors", "custId=" + custId), "historyList");
+            if (!visitor.isEmpty()) {
+                r.add("visitorInfoVO", object("visitorName", str(visitor.get(0), "userName"), "visitorPhoto", str(visitor.get(0), "userPhoto"),
+                        "visitorHouseCount", String.valueOf(r.getAsJsonArray("historyList").size())));
+            }
+            return r;
+        });
+        routes.put("entrustWeb/app/weiDian/getYouYouUserInfo", c -> {
+            List<JsonObject> v = select(c, "storeVisitors", "imId");
+            return v.isEmpty() || arg(c, "imId") == null ? new JsonObject() : v.get(0).deepCopy();
+        });
+        routes.put("mobileWeb/app/weiStore/getVisitingCardInfoNew", c -> {
+            JsonObject p = attPerson(c);
+            JsonObject r = object("userId", str(p, "userId"), "userName", str(p, "userName"), "userMobile", str(p, "userMobile"),
+                    "photoUrl", str(p, "userPhoto"), "compCname", str(company(), "compCname"), "deptName", str(dept(p), "deptName"));
+            JsonObject card = find(table("visitingCards"), "userId", str(p, "userId"));
+            for (Map.Entry<String, JsonElement> e : card == null ? new JsonObject().entrySet() : card.entrySet()) {
+                r.add(e.getKey(), e.getValue());
+            }
+            return r;
+        });
+        routes.put("mobileWeb/app/weiStore/businessCardCustomChartList", rows("cardPictures"));
+        // posters, share templates, marketing material (seed records "posterTemplates", "shareTypes", "marketingStrategies", "sharePhotos")
+        routes.put("mobileWeb/app/sharePosterTemplate/getSharePosterTemplateList", under("sharePostersList", "posterTemplates", "classify:classfiy"));
+        routes.put("mobileWeb/app/sharePosterTemplate/getShareTypeList", under("shareTypeList", "shareTypes"));
+        routes.put("mobileWeb/app/marketingStrategy/getMarketingStrategyList", listed("marketingStrategies", "list"));
+        routes.put("mobileWeb/app/selfWeidianHaibao/getHistoryShare", c -> {
+            JsonObject r = new JsonObject();
+            r.add("shareList", copies(select(c, "sharePhotos", "userId=" + str(caller(c), "userId"), "selectType")));
+            return r;
+        });
+        // coupons of the company (seed records "coupons") and the customers who took them ("couponClaims", validStatus 1 used)
+        routes.put("uuhfWeb/couponInfo/getCompCouponList", c -> {
+            JsonObject r = object("getNum", String.valueOf(select(c, "couponClaims", "archiveId").size()),
+                    "voucherNum", String.valueOf(select(c, "couponClaims", "archiveId", "validStatus=1").size()));
+            r.add("list", copies(select(c, "coupons", "compId=" + str(company(), "compId"))));
+            return r;
+        });
+        routes.put("uuhfWeb/couponInfo/queryMarketingInfo", listed("couponClaims", "list", "archiveId"));
+        // call records the app writes after a call
+        routes.put("mobileWeb/app/communication/addANewCallRecord", saved("callRecords", "callId"));
+        // new houses, Q&A, live, short video, fafun
+        routes.put("newBuildWeb/broker/cust/getCustSubscription", c -> first(c, "newBuildSubscriptions", "custId"));
+        routes.put("newBuildWeb/broker/app/newBuild/getDealDetailList", c -> page(c, select(c, "newBuildDeals", "userId=" + str(caller(c), "userId")), "dealList"));
+        routes.put("newBuildWeb/broker/app/newBuild/getBrokerBankAccount", c -> first(c, "brokerBankAccounts", "userId=" + str(caller(c), "userId")));
+        routes.put("newBuildWeb/broker/app/newBuild/getCustomerInformation", c -> record(c, "newBuildCusts", "custId").deepCopy());
+        routes.put("newBuildWeb/broker/app/newBuild/getNewBuildListCondition", c -> {
+            JsonObject city = object("cityName", str(seed.getAsJsonObject("city"), "cityName"));
+            city.addProperty("cityId", num(seed.getAsJsonObject("city"), "cityId"));
+            JsonArray regs = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("regions")) {
+                regs.add(object("regionId", str(e.getAsJsonObject(), "regionId"), "regionName", str(e.getAsJsonObject(), "regionName")));
+            }
+            city.add("regList", regs);
+            JsonObject r = lists("cityList", "houseUsageList", "buildSourceTypeList");
+            r.getAsJsonArray("cityList").add(city);
+            for (JsonObject b : select(c, "newBuilds")) {
+                if (!r.getAsJsonArray("houseUsageList").contains(b.get("houseUsage"))) {
+                    r.getAsJsonArray("houseUsageList").add(b.get("houseUsage"));
+                }
+            }
+            r.addProperty("showBuildSourceFlag", 0);
+            return r;
+        });
+        routes.put("newBuildWeb/broker/app/newBuild/getNewBuildPhotoListByType", c -> {
+            JsonObject b = record(c, "newBuilds", "buildId");
+            JsonObject group = new JsonObject();
+            group.addProperty("photoType", intArg(c, 0, "flag"));
+            group.add("oneList", b.getAsJsonArray("photoList").deepCopy());
+            JsonObject r = lists("list", "videoList");
+            r.getAsJsonArray("list").add(group);
+            r.add("vrList", b.getAsJsonArray("vrList").deepCopy());
+            return r;
+        });
+        // Q&A (seed records "questions", "answers" with their "answerComments"); paths carry the seeded ids
+        for (JsonElement e : table("questions")) {
+            String id = str(e.getAsJsonObject(), "questionId");
+            routes.put("bizToolWeb/toKnow/questions/" + id, c -> record(c, "questions", "questionId=" + id).deepCopy());
+            routes.put("bizToolWeb/toKnow/questions/" + id + "/answers", c -> {
+                JsonObject r = lists("answers", "brokerInfoModels");
+                for (JsonElement a : page(c, select(c, "answers", "questionId=" + id), "list").getAsJsonArray("list")) {
+                    r.getAsJsonArray("answers").add(answer(a.getAsJsonObject()));
+                    r.getAsJsonArray("brokerInfoModels").add(broker(num(a.getAsJsonObject(), "userId")));
+                }
+                return r;
+            });
+        }
+        for (JsonElement e : table("answers")) {
+            String id = str(e.getAsJsonObject(), "answerId");
+            routes.put("bizToolWeb/toKnow/answer/" + id, c -> answer(record(c, "answers", "answerId=" + id)));
+            routes.put("houseWeb/toKnow/answer/" + id + "/comments", c -> page(c, select(c, "answerComments", "answerId=" + id), "commentsList"));
+            routes.put("bizToolWeb/toKnow/answer/" + id + "/rewards", c -> {
+                JsonObject r = lists("rewardBbsList");
+                r.addProperty("count", "0");
+                return r;
+            });
+            routes.put("bizToolWeb/toKnow/answer/" + id + "/refer", c -> {
+                JsonObject r = lists("answerReferList");
+                for (JsonObject a : select(c, "answers")) {
+                    JsonObject q = find(table("questions"), "questionId", str(a, "questionId"));
+                    JsonObject p = find(people(), "userId", str(a, "userId"));
+                    if (!id.equals(str(a, "answerId")) && q != null && p != null) {
+                        r.getAsJsonArray("answerReferList").add(object("answerId", str(a, "answerId"), "questionTitle", str(q, "title"),
+                                "userName", str(p, "userName"), "likes", str(a, "likes")));
+                    }
+                }
+                return r;
+            });
+        }
+        routes.put("houseWeb/toKnow/myCenter/getMyInfo", c -> {
+            JsonObject me = caller(c);
+            JsonObject r = object("nickName", str(me, "nickName") != null ? str(me, "nickName") : str(me, "userName"));
+            int likes = 0;
+            for (JsonObject a : select(c, "answers", "userId=" + str(me, "userId"))) {
+                likes += num(a, "likes");
+            }
+            r.addProperty("answerCount", select(c, "answers", "userId=" + str(me, "userId")).size());
+            r.addProperty("questionCount", select(c, "questions", "userId=" + str(me, "userId")).size());
+            r.addProperty("getLikes", likes);
+            r.addProperty("getRewardAmount", 0);
+            return r;
+        });
+        // customer edits (intention, needs, attributes) write into the customer the request names
+        routes.put("houseWeb/erp/buyCust/updateBuyCustomer", c -> {
+            record(c, "customers", "buyCustId:custId", "caseType=3");
+            return saved("customers", "custId", "buyCustId").answer(c);
+        });
+        routes.put("houseWeb/erp/rentCust/updateRentCustomer", c -> {
+            record(c, "customers", "rentCustId:custId", "caseType=4");
+            return saved("customers", "custId", "rentCustId").answer(c);
+        });
+        // rent reservations from the Alipay rent channel (seed records "rentReservations"; read-only)
+        routes.put("houseWeb/app/alipay/rentHouse/detail", c -> {
+            JsonObject r = record(c, "rentReservations", "reservationId").deepCopy();
+            r.add("houseInfoModel", record(c, "houses", "houseId=" + str(r, "houseId")).deepCopy());
+            return r;
+        });
+        // short videos (seed records "shortVideos", the caller's by archiveId) and their shares ("shareVideos")
+        routes.put("mobileWeb/house/shortVideo/videoInfo", c -> record(c, "shortVideos", "shortVideoId", "caseId", "caseType").deepCopy());
+        // share card of a video: no mini-program to share to here (no app id), so the share stays a plain card
+        routes.put("mobileWeb/house/shortVideo/videoShareMIni", c -> {
+            JsonObject v = record(c, "shortVideos", "shortVideoId");
+            JsonObject r = object("shareTitle", str(v, "shortVideoName"), "shareContent", str(v, "houseTitle"), "shareImage", str(v, "topImageUrl"));
+            r.addProperty("privateDomainStatus", 0);
+            return r;
+        });
+        routes.put("mobileWeb/house/shortVideo/videoList", c -> shortVideos(c, "videoType"));
+        routes.put("mobileWeb/house/shortVideo/uploadedVideoList", c -> shortVideos(c));
+        routes.put("mobileWeb/house/shortVideo/getCommentCount", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("commentCount", select(c, "shortVideoComments", "archiveId", "readed=0").size());
+            return r;
+        });
+        routes.put("liveWeb/broker/video/share/videoList", c -> page(c, select(c, "shareVideos", "caseType", "userId=" + str(caller(c), "userId")), "list"));
+        routes.put("liveWeb/broker/video/share/videoShareStatInfo", c -> {
+            JsonObject r = new JsonObject();
+            for (String f : new String[]{"weichartClickCount", "weichartPlayCount", "weichartShareCount", "douyinPlayCount", "douyinForwardCount"}) {
+                int sum = 0;
+                for (JsonObject v : select(c, "shareVideos", "userId=" + str(caller(c), "userId"))) {
+                    sum += num(v, f);
+                }
+                r.addProperty(f, sum);
+            }
+            return r;
+        });
+        routes.put("erpWeb/videoSign/getVideoSignList", c -> page(c, select(c, "videoSigns", "dealId"), "list").get("list"));
+        // uploads: the multipart content is not kept by readBody, so only the upload is recorded; its url names it under the server
+        routes.put("houseWeb/common/upload", c -> {
+            JsonObject u = save(c, "uploads", "uploadId");
+            u.addProperty("userId", num(caller(c), "userId"));
+            return object("url", baseUrl + "houseWeb/common/upload/" + num(u, "uploadId"));
+        });
+        // live (seed records "liveVideos", fans' visits "liveFans"; rewards are payments: none recorded)
+        routes.put("liveWeb/broker/liveApiForBroker/getLiveVideoList", c -> {
+            JsonObject me = caller(c);
+            List<JsonObject> lives = select(c, "liveVideos", "liveType", "isInvalid", "userId");
+            JsonObject r = object("userId", str(me, "userId"), "userName", str(me, "userName"), "userPhoto", str(me, "userPhoto"));
+            r.add("liveVideoList", page(c, lives, "list").get("list"));
+            int likes = 0;
+            for (JsonObject l : lives) {
+                likes += num(l, "getLikeCount");
+            }
+            r.addProperty("getLikeCount", likes);
+            r.addProperty("fansCount", select(c, "liveFans").size());
+            r.addProperty("earning", 0);
+            return r;
+        });
+        routes.put("liveWeb/broker/liveApiForBroker/liveRoomStatics", c -> {
+            JsonObject l = record(c, "liveVideos", "liveVideoId");
+            JsonObject r = object("liveVideoId", str(l, "liveVideoId"), "liveRoomId", str(l, "liveRoomId"), "posterAddr", str(l, "posterAddr"),
+                    "thumbsUpNum", str(l, "getLikeCount"), "viewNum", str(l, "viewTimesCount"), "viewPeople", str(l, "viewPeopleCount"),
+                    "fans", String.valueOf(select(c, "liveFans").size()), "income", "0", "rankIngUserNum", "0");
+            r.addProperty("liveTime", num(l, "liveTime"));
+            return r;
+        });
+        routes.put("liveWeb/broker/liveApiForBroker/liveRewardRanking", rows("liveRewards", "liveVideoId"));
+        routes.put("liveWeb/broker/liveApiForBroker/getMyfansFootPrint", listed("liveFans", "visitCustList"));
+        // fafun: houses to publish to portals (the portal accounts and site scripts need the portals: not answered)
+        routes.put("houseWeb/app/fafun/house/list", c -> {
+            JsonObject r = page(c, select(c, "houses", "caseType", "buildId", "regionId", "sectionId", "houseRoom"), "houseFafunList");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : r.remove("houseFafunList").getAsJsonArray()) {
+                e.getAsJsonObject().add("broker", broker(num(e.getAsJsonObject(), "userId")));
+                JsonObject item = lists("webSiteList");
+                item.add("house", e);
+                list.add(item);
+            }
+            r.add("houseFafunList", list);
+            return r;
+        });
+        routes.put("houseWeb/app/fafun/config", c -> first(c, "fafunConfig"));
+        routes.put("fafaWeb/broker/youPing/check", c -> object("opened", paid ? "1" : "0"));
+        routes.put("fafaWeb/broker/fafun/webSite/getNetworkStoreDescription", c -> {
+            JsonObject r = first(c, "networkStoreDescriptions");
+            r.addProperty("isManager", "店长".equals(str(caller(c), "position")));
+            r.addProperty("compNo", str(company(), "compNo"));
+            return r;
+        });
     }
 }

@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.model.entity.CustomerInfoModel;
@@ -25,6 +29,8 @@ import com.solvidor.solvidor.ui.module.customer.activity.RentAppointmentActivty;
 import com.solvidor.solvidor.ui.module.customer.activity.TakeBookActivity;
 import com.solvidor.solvidor.ui.module.customer.activity.TrackTakeLookActivity;
 import com.solvidor.solvidor.ui.module.customer.activity.VisitedEnrollListActivity;
+import com.solvidor.solvidor.ui.module.customer.fragment.CustIntentionAndNeedFragment;
+import com.solvidor.solvidor.ui.module.customer.fragment.CustomerDetailHouseIntentionFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -93,6 +99,26 @@ public class CustomerJobsTest {
         Activity main = StartPath.mainScreen();
         Activity detail = open(CustomerDetailActivity.navigateToCustomerDetail(main, 3, 1), CustomerDetailActivity.class);
         assertNotNull(detail.findViewById(R.id.ll_customer_detail));
+    }
+
+    /** C4: the customer detail's intention edit opens the needs editor filled with the customer's budget and area. */
+    @Test
+    public void editCustomerIntention() throws Exception {
+        Activity main = StartPath.mainScreen();
+        FragmentActivity detail = (FragmentActivity) open(CustomerDetailActivity.navigateToCustomerDetail(main, 3, 1), CustomerDetailActivity.class);
+        shown(detail, R.id.img_intention_edit).performClick();
+        StartPath.pump(10);
+        Fragment intention = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            intention = f instanceof CustomerDetailHouseIntentionFragment ? f : intention;
+        }
+        Fragment editor = intention.getChildFragmentManager().findFragmentByTag(CustIntentionAndNeedFragment.class.getSimpleName());
+        assertNotNull("needs editor not shown", editor);
+        View sheet = editor.getView();
+        assertEquals("购房需求编辑", ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("100", ((TextView) sheet.findViewById(R.id.ed_budget_start)).getText().toString());
+        assertEquals("200", ((TextView) sheet.findViewById(R.id.ed_budget_end)).getText().toString());
+        assertEquals("70", ((TextView) sheet.findViewById(R.id.ed_area_start)).getText().toString());
     }
 
     @Test

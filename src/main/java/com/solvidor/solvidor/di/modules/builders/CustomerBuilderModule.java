@@ -31,6 +31,7 @@ import com.solvidor.solvidor.ui.module.customer.fragment.CustomerCoreInfoOwnerFr
 import com.solvidor.solvidor.ui.module.customer.fragment.CustomerDetailHouseIntentionFragment;
 import com.solvidor.solvidor.ui.module.customer.fragment.CustomerDetailInfoEditFragment;
 import com.solvidor.solvidor.ui.module.customer.fragment.CustomerDetailIntroFragment;
+import com.solvidor.solvidor.ui.module.customer.fragment.CustomerWxMsgFragment;
 import com.solvidor.solvidor.ui.module.customer.fragment.CustomerDetailRecentlyLookFragment;
 import com.solvidor.solvidor.ui.module.customer.fragment.CustomerFileFragment;
 import com.solvidor.solvidor.ui.module.customer.fragment.CustomerHouseDemandFragment;
@@ -246,6 +247,10 @@ public abstract class CustomerBuilderModule {
     @ActivityScope
     @ContributesAndroidInjector
     abstract CustomerDetailIntroFragment customerDetailIntroFragmentInject();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract CustomerWxMsgFragment customerWxMsgFragmentInject();
 
     @ActivityScope
     @ContributesAndroidInjector

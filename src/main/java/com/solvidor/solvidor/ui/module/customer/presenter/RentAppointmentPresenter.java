@@ -91,8 +91,8 @@ public class RentAppointmentPresenter extends BasePresenter<RentAppointmentContr
     private void analyze(RentAppointmentModel houseInfoModel) {
         getView().showView(houseInfoModel);
         // Example: region "A", 3 rooms, 2 halls, 1 bath, acreage "89", floor 5 of 18 gives "A
-        // 3室2厅1卫 89㎡ 5/18". The five %d getters must return whole numbers or format throws.
-        getView().showHouseInfo(String.format("%s %d室%d厅%d卫 %s㎡ %d/%d", houseInfoModel.getHouseInfoModel().getRegionName(),
+        // 3室2厅1卫 89㎡ 5/18". The four %d getters must return whole numbers or format throws.
+        getView().showHouseInfo(String.format("%s %d室%d厅%d卫 %s㎡ %s/%d", houseInfoModel.getHouseInfoModel().getRegionName(),
                 houseInfoModel.getHouseInfoModel().getHouseRoom(), houseInfoModel.getHouseInfoModel().getHouseHall(),
                 houseInfoModel.getHouseInfoModel().getHouseToilet(), houseInfoModel.getHouseInfoModel().getHouseAcreage(),
                 houseInfoModel.getHouseInfoModel().getHouseFloor(), houseInfoModel.getHouseInfoModel().getTotalFloors())

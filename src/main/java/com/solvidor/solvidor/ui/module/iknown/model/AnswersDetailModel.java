@@ -9,7 +9,7 @@ public class AnswersDetailModel {
     private String shareUrl;
     private List<String> picUrls;
     private String creationTime;
-    private String readCount;
+    private int readCount;
     private int likes;
     private boolean like;
     private String commentCount;
@@ -37,7 +37,7 @@ public class AnswersDetailModel {
         return creationTime;
     }
 
-    public String getReadCount() {
+    public int getReadCount() {
         return readCount;
     }
 
