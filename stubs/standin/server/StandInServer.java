@@ -1547,7 +1547,6 @@ public class StandInServer {
             return r;
         });
         routes.put("mobileWeb/sys/getFunTags", c -> lists("funTagList"));
-        routes.put("mobileWeb/sys/dicDefinitions", c -> lists("dicList"));
         routes.put("mobileWeb/sys/getCityRegSection", c -> cityRegSection());
         routes.put("mobileWeb/sys/getAdminCompDept", c -> adminCompDept(caller(c)));
         routes.put("mobileWeb/sys/adminSysParam", c -> sysParams("admin"));
@@ -1968,7 +1967,7 @@ public class StandInServer {
             JsonObject p = record(c, "people", "userId");
             JsonObject r = object("userName", str(p, "userName"), "userMobile", str(p, "userMobile"), "userPhoto", str(p, "userPhoto"),
                     "userPosition", str(p, "position"), "deptName", str(dept(p), "deptName"), "userSex", p.has("gender") && p.get("gender").getAsBoolean() ? "1" : "0",
-                    "userJobDate", str(p, "jobDate"));
+                    "userJobDate", str(p, "jobDate"), "roleName", str(p, "position"));
             for (String f : new String[]{"userId", "archiveId", "deptId"}) {
                 r.addProperty(f, num(p, f));
             }
@@ -2720,6 +2719,123 @@ public class StandInServer {
             JsonObject r = first(c, "networkStoreDescriptions");
             r.addProperty("isManager", "店长".equals(str(caller(c), "position")));
             r.addProperty("compNo", str(company(), "compNo"));
+            return r;
+        });
+        // dictionaries and settings
+        // dictionaries (seed records "dicDefinitions"): the rows of dicType (all when not sent) changed after updateTime;
+        // a row's id and order are its place in the table, rows without updateTime date from the seed (2026-01-01)
+        routes.put("mobileWeb/sys/dicDefinitions", c -> {
+            JsonArray all = table("dicDefinitions");
+            JsonObject r = lists("dicList");
+            for (int i = 0; i < all.size(); i++) {
+                JsonObject d = all.get(i).getAsJsonObject().deepCopy();
+                String time = str(d, "updateTime") != null ? str(d, "updateTime") : "2026-01-01 00:00:00";
+                if ((arg(c, "dicType") == null || arg(c, "dicType").equals(str(d, "dicType")))
+                        && (arg(c, "updateTime") == null || time.compareTo(arg(c, "updateTime")) > 0)) {
+                    d.addProperty("dicId", i + 1);
+                    d.addProperty("seqNo", i + 1);
+                    d.addProperty("updateTime", time);
+                    d.addProperty("isDel", "0");
+                    d.addProperty("dicEnMsg", str(d, "dicEnMsg") != null ? str(d, "dicEnMsg") : str(d, "dicValue"));
+                    r.getAsJsonArray("dicList").add(d);
+                }
+            }
+            return r;
+        });
+        // member settings, staff, targets, statistics, bidding payments view, visitors
+        // visitors of a micro-store house: what they looked at (seed records "visitorBehaviors"), named from "storeVisitors"
+        routes.put("entrustWeb/app/weiDian/getVisitorStatistics", c -> {
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            Set<String> all = new java.util.HashSet<>();
+            Set<String> todays = new java.util.HashSet<>();
+            JsonArray list = new JsonArray();
+            for (JsonObject b : select(c, "visitorBehaviors", "caseId", "caseType")) {
+                JsonObject o = b.deepCopy();
+                JsonObject v = find(table("storeVisitors"), "custId", str(b, "custId"));
+                o.addProperty("behaviorNickName", v == null ? null : str(v, "userName"));
+                list.add(o);
+                all.add(str(b, "custId"));
+                if (String.valueOf(str(b, "creationTime")).startsWith(today)) {
+                    todays.add(str(b, "custId"));
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("browseCount", list.size());
+            r.addProperty("visitorCount", all.size());
+            r.addProperty("todayVisitorCount", todays.size());
+            r.add("visitorList", list);
+            return r;
+        });
+        // refund of paid money: the stand-in takes no payments, so there is nothing to refund (no button, no page)
+        routes.put("mobileWeb/userInfo/getRefundInfo", c -> new JsonObject());
+        // rank of the person edited (aim) and of the caller (self) by position, 1 highest; generalFlag marks the general manager
+        routes.put("erpWeb/managerCenter/organization/getEditedUserSeqNo", c -> {
+            List<String> ranks = Arrays.asList("总经理", "分支总经理", "店长");
+            JsonObject aim = record(c, "people", "userId");
+            JsonObject r = new JsonObject();
+            r.addProperty("aimSeqNo", ranks.indexOf(str(aim, "position")) < 0 ? ranks.size() + 1 : ranks.indexOf(str(aim, "position")) + 1);
+            r.addProperty("selfSeqNo", ranks.indexOf(str(caller(c), "position")) < 0 ? ranks.size() + 1 : ranks.indexOf(str(caller(c), "position")) + 1);
+            r.addProperty("generalFlag", "总经理".equals(str(aim, "position")) ? 1 : 0);
+            return r;
+        });
+        // which target template level (1-3) the company uses for which roles (seed records "compUseTemplates")
+        routes.put("erpWeb/profit/getCompUseTemplate", rows("compUseTemplates"));
+        // the caller's store index: scores, rankings and level bands (seed records "deptTargets" by deptId)
+        routes.put("mobileWeb/target/DeptTarget/getDeptTargetInfo", c -> first(c, "deptTargets", "deptId=" + str(caller(c), "deptId")));
+        // collection accounts (seed "acquiringAccounts"): open when the company has one; the caller is in charge of the ones naming him
+        routes.put("erpWeb/onlineCollection/xwBankModule/account/judgeIsPersonCharge", c -> {
+            boolean open = !select(c, "acquiringAccounts", "compId=" + str(company(), "compId")).isEmpty();
+            JsonObject r = object("isOpenAccount", open ? "1" : "0", "isOpenOnlineCollection", open ? "1" : "0", "isNotConfigAcquiringAccount", open ? "0" : "1");
+            r.addProperty("isPersonCharge", !select(c, "acquiringAccounts", "userId=" + str(caller(c), "userId")).isEmpty());
+            r.addProperty("isRebatePersonCharge", false);
+            return r;
+        });
+        // work totals of the tabs: houses (1 sale, 2 lease), customers (3 buy, 4 rent), viewings (custTracks trackType 3) and keys,
+        // of the person (lookType 6) or the department, created between startTime and endTime
+        routes.put("erpWeb/appOperateCenter/getStatisticsRankCountTotal", c -> {
+            String from = arg(c, "startTime") == null ? "" : arg(c, "startTime");
+            String to = (arg(c, "endTime") == null ? "9999" : arg(c, "endTime")) + " 23:59:59";
+            String who = "6".equals(arg(c, "lookType")) ? "lookTypeId:userId" : intArg(c, 0, "deptId") > 0 ? "deptId" : "compId";
+            JsonObject r = new JsonObject();
+            String[][] kinds = {{"houses", "1", "saleAdd", ""}, {"houses", "2", "leaseAdd", ""}, {"customers", "3", "buyAdd", ""}, {"customers", "4", "rentAdd", ""},
+                    {"custTracks", "3", "buyDk", "trackType=3"}, {"custTracks", "4", "rentDk", "trackType=3"}, {"houseKeys", "1", "saleYs", ""}, {"houseKeys", "2", "leaseYs", ""}};
+            for (String[] k : kinds) {
+                int n = 0;
+                for (JsonObject o : select(c, k[0], who, "caseType=" + k[1], k[3].isEmpty() ? "caseType=" + k[1] : k[3])) {
+                    String t = String.valueOf(str(o, "creationTime"));
+                    n += t.compareTo(from) >= 0 && t.compareTo(to) <= 0 ? 1 : 0;
+                }
+                r.addProperty(k[2] + "Total", n);
+            }
+            r.addProperty("houseAddTotal", num(r, "saleAddTotal") + num(r, "leaseAddTotal"));
+            r.addProperty("customerAddTotal", num(r, "buyAddTotal") + num(r, "rentAddTotal"));
+            r.addProperty("daiKanTotal", num(r, "buyDkTotal") + num(r, "rentDkTotal"));
+            r.addProperty("yaoShiTotal", num(r, "saleYsTotal") + num(r, "leaseYsTotal"));
+            r.addProperty("isEffective", arg(c, "isEffective") == null ? "1" : arg(c, "isEffective"));
+            return r;
+        });
+        // a building's information for bidding (seed records "buildings"; its photos "buildPhotos")
+        routes.put("bidWeb/app/buildBidding/getBuildInfo", c -> {
+            JsonObject r = new JsonObject();
+            r.add("buildingInfo", record(c, "buildings", "buildId").deepCopy());
+            r.add("buildPhotos", copies(select(c, "buildPhotos", "buildId")));
+            r.addProperty("dataCityId", intArg(c, num(company(), "cityId"), "cityId"));
+            return r;
+        });
+        // virtual (placeholder) houses put between a building's houses in the micro store: none seeded
+        routes.put("uuhfWeb/houseInfoManager/getVirtualHouseList", listed("virtualHouses", "list", "buildId", "caseType"));
+        // share card of a coupon: no coupon page or mini-program here, so a plain card from the coupon
+        routes.put("uuhfWeb/couponInfo/shareCouponInfo", c -> {
+            JsonObject k = record(c, "coupons", "couponId");
+            return object("shareTitle", str(k, "title"), "shareContent", str(k, "desc"), "shareType", "1");
+        });
+        // the company's store accounts on a portal site (seed records "fafaCompCodes" by siteId)
+        routes.put("fafaWeb/broker/fafun/webSite/selectCompCodeList", rows("fafaCompCodes", "siteId"));
+        // in-app currency: nothing bought while not paid, so an empty account; paid shows the caller's seeded balance
+        routes.put("mobileWeb/app/userCenter/userHaoFunDouAccount", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("selfHaoFunAmount", paid ? num(userAccount(caller(c)), "haofangAmount") : 0);
+            r.addProperty("compCanUsedHaoFunAmount", 0);
             return r;
         });
     }

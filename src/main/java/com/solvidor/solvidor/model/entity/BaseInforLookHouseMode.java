@@ -3,7 +3,7 @@ package com.solvidor.solvidor.model.entity;
 public class BaseInforLookHouseMode {
     private String userHead;
     private String userName;
-    private String houseNumber;
+    private int houseNumber;
     private String imId;
 
     public String getUserHead() {
@@ -14,7 +14,7 @@ public class BaseInforLookHouseMode {
         return userName;
     }
 
-    public String getHouseNumber() {
+    public int getHouseNumber() {
         return houseNumber;
     }
 

@@ -3,7 +3,7 @@ package com.solvidor.solvidor.model.entity;
 public class IKnownMyQuestionModel {
     private String creationTime;
     private String title;
-    private String answerCount;
+    private int answerCount;
     private int closeFlag;
     private String questionId;
 
@@ -15,7 +15,7 @@ public class IKnownMyQuestionModel {
         return title;
     }
 
-    public String getAnswerCount() {
+    public int getAnswerCount() {
         return answerCount;
     }
 

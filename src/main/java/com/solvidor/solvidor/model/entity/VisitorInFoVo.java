@@ -3,7 +3,7 @@ package com.solvidor.solvidor.model.entity;
 public class VisitorInFoVo {
     private String visitorPhoto;
     private String visitorName;
-    private String visitorHouseCount;
+    private int visitorHouseCount;
 
     public String getVisitorPhoto() {
         return visitorPhoto;
@@ -13,7 +13,7 @@ public class VisitorInFoVo {
         return visitorName;
     }
 
-    public String getVisitorHouseCount() {
+    public int getVisitorHouseCount() {
         return visitorHouseCount;
     }
 }

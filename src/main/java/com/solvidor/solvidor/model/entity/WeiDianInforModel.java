@@ -31,9 +31,9 @@ public class WeiDianInforModel {
     private int regRank;
     private String sectionName;
     private int sectionRank;
-    private String viewsNum;
-    private String numberOfVisitors;
-    private String numberOfCustomers;
+    private int viewsNum;
+    private int numberOfVisitors;
+    private int numberOfCustomers;
     private List<WeiDianDownTimeModel> weiDianDownTimeModels;
     private String downTime;
     private String url;
@@ -171,15 +171,15 @@ public class WeiDianInforModel {
         return sectionRank;
     }
 
-    public String getViewsNum() {
+    public int getViewsNum() {
         return viewsNum;
     }
 
-    public String getNumberOfVisitors() {
+    public int getNumberOfVisitors() {
         return numberOfVisitors;
     }
 
-    public String getNumberOfCustomers() {
+    public int getNumberOfCustomers() {
         return numberOfCustomers;
     }
 

@@ -25,6 +25,7 @@ import com.netease.nimlib.sdk.avchat.model.AVChatData;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.solvidor.solvidor.model.entity.AddressBookListModel;
 import com.solvidor.solvidor.model.entity.EmployeeInfoModel;
+import com.solvidor.solvidor.model.entity.UsersListModel;
 import com.solvidor.solvidor.ui.module.im.model.LuckyReport;
 import com.solvidor.solvidor.ui.module.im.session.AVChatProfile;
 import com.solvidor.solvidor.ui.module.im.fragment.IMFragment;
@@ -314,6 +315,7 @@ public class ImJobsTest {
     public void editStaffMember() throws Exception {
         Activity main = StartPath.mainScreen();
         AddressBookListModel colleague = new AddressBookListModel(3002, "同事甲", "userId", "示例一店", 5001, "organizationId", 0);
+        colleague.setUsersListModel(new com.google.gson.Gson().fromJson("{\"userId\":3002,\"deptId\":2001,\"organizationId\":5001}", UsersListModel.class));
         Activity edit = open(StuffInfoEditActivity.navigateStuffInfoEditActivity(main, colleague), StuffInfoEditActivity.class);
         assertEquals("编辑员工", edit.getTitle().toString());
         assertEquals("示例一店", ((TextView) shown(edit, R.id.tv_group)).getText().toString());

@@ -3,6 +3,7 @@ package com.solvidor.solvidor.jobs.smallstore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.smallstore.activity.SmallStoreActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -98,12 +101,22 @@ public class SmallStoreJobsTest {
         assertEquals("测试经纪人", ((TextView) store.findViewById(R.id.tv_owner_name)).getText().toString());
     }
 
-    /** SS4: a store house's detail opens (it loads the house, then the visitor statistics). */
+    /** SS4: a store house's detail opens with the house and its visitor statistics, and the loading cover goes. */
     @Test
     public void viewStoreHouseDetail() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity detail = StartPath.open(SmallStoreDetailActivity.navigateToSmallStoreDetail(main, 1, 1, 1));
-        screen(detail, SmallStoreDetailActivity.class, R.id.img_loading_bg);
+        screen(detail, SmallStoreDetailActivity.class);
+        assertNull(StartPath.findShown(detail.getWindow().getDecorView(), R.id.img_loading_bg));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("浏览 1  访客 1"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append('\n').append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     /** SS5: a store visitor's detail shows the footprint and visit-record tabs and the exchange-mobile action. */

@@ -5,7 +5,7 @@ public class IKnownReferModel {
     private String questionTitle;
     private String picUrl;
     private String userName;
-    private String likes;
+    private int likes;
 
     public String getAnswerId() {
         return answerId;
@@ -23,7 +23,7 @@ public class IKnownReferModel {
         return userName;
     }
 
-    public String getLikes() {
+    public int getLikes() {
         return likes;
     }
 }
