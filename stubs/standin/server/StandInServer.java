@@ -41,6 +41,8 @@ import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class StandInServer {
 
@@ -155,6 +157,12 @@ public class StandInServer {
             call.headers = exchange.getRequestHeaders();
             call.body = readBody(exchange);
             Route route = routes.get(call.path);
+            Matcher id = Pattern.compile("/(\\d+)(?=/|$)").matcher(call.path);
+            if (route == null && id.find()) {
+                // a path that carries an id (toKnow/answer/12/comments) is routed by its shape; the id is the field "pathId"
+                route = routes.get(call.path.substring(0, id.start()) + "/{id}" + call.path.substring(id.end()));
+                call.body.addProperty("pathId", id.group(1));
+            }
             if (route == null) {
                 System.err.println("stand-in server: no answer for " + exchange.getRequestMethod() + " /" + call.path);
                 throw new Failure(ERR_NOT_FOUND, "接口未实现: /" + call.path);
@@ -2577,41 +2585,35 @@ public class StandInServer {
             r.add("vrList", b.getAsJsonArray("vrList").deepCopy());
             return r;
         });
-        // Q&A (seed records "questions", "answers" with their "answerComments"); paths carry the seeded ids
-        for (JsonElement e : table("questions")) {
-            String id = str(e.getAsJsonObject(), "questionId");
-            routes.put("bizToolWeb/toKnow/questions/" + id, c -> record(c, "questions", "questionId=" + id).deepCopy());
-            routes.put("bizToolWeb/toKnow/questions/" + id + "/answers", c -> {
-                JsonObject r = lists("answers", "brokerInfoModels");
-                for (JsonElement a : page(c, select(c, "answers", "questionId=" + id), "list").getAsJsonArray("list")) {
-                    r.getAsJsonArray("answers").add(answer(a.getAsJsonObject()));
-                    r.getAsJsonArray("brokerInfoModels").add(broker(num(a.getAsJsonObject(), "userId")));
+        // Q&A (seed records "questions", "answers" with their "answerComments"); paths carry the ids
+        routes.put("bizToolWeb/toKnow/questions/{id}", c -> record(c, "questions", "pathId:questionId").deepCopy());
+        routes.put("bizToolWeb/toKnow/questions/{id}/answers", c -> {
+            JsonObject r = lists("answers", "brokerInfoModels");
+            for (JsonElement a : page(c, select(c, "answers", "pathId:questionId"), "list").getAsJsonArray("list")) {
+                r.getAsJsonArray("answers").add(answer(a.getAsJsonObject()));
+                r.getAsJsonArray("brokerInfoModels").add(broker(num(a.getAsJsonObject(), "userId")));
+            }
+            return r;
+        });
+        routes.put("bizToolWeb/toKnow/answer/{id}", c -> answer(record(c, "answers", "pathId:answerId")));
+        routes.put("houseWeb/toKnow/answer/{id}/comments", c -> page(c, select(c, "answerComments", "pathId:answerId"), "commentsList"));
+        routes.put("bizToolWeb/toKnow/answer/{id}/rewards", c -> {
+            JsonObject r = lists("rewardBbsList");
+            r.addProperty("count", "0");
+            return r;
+        });
+        routes.put("bizToolWeb/toKnow/answer/{id}/refer", c -> {
+            JsonObject r = lists("answerReferList");
+            for (JsonObject a : select(c, "answers")) {
+                JsonObject q = find(table("questions"), "questionId", str(a, "questionId"));
+                JsonObject p = find(people(), "userId", str(a, "userId"));
+                if (!arg(c, "pathId").equals(str(a, "answerId")) && q != null && p != null) {
+                    r.getAsJsonArray("answerReferList").add(object("answerId", str(a, "answerId"), "questionTitle", str(q, "title"),
+                            "userName", str(p, "userName"), "likes", str(a, "likes")));
                 }
-                return r;
-            });
-        }
-        for (JsonElement e : table("answers")) {
-            String id = str(e.getAsJsonObject(), "answerId");
-            routes.put("bizToolWeb/toKnow/answer/" + id, c -> answer(record(c, "answers", "answerId=" + id)));
-            routes.put("houseWeb/toKnow/answer/" + id + "/comments", c -> page(c, select(c, "answerComments", "answerId=" + id), "commentsList"));
-            routes.put("bizToolWeb/toKnow/answer/" + id + "/rewards", c -> {
-                JsonObject r = lists("rewardBbsList");
-                r.addProperty("count", "0");
-                return r;
-            });
-            routes.put("bizToolWeb/toKnow/answer/" + id + "/refer", c -> {
-                JsonObject r = lists("answerReferList");
-                for (JsonObject a : select(c, "answers")) {
-                    JsonObject q = find(table("questions"), "questionId", str(a, "questionId"));
-                    JsonObject p = find(people(), "userId", str(a, "userId"));
-                    if (!id.equals(str(a, "answerId")) && q != null && p != null) {
-                        r.getAsJsonArray("answerReferList").add(object("answerId", str(a, "answerId"), "questionTitle", str(q, "title"),
-                                "userName", str(p, "userName"), "likes", str(a, "likes")));
-                    }
-                }
-                return r;
-            });
-        }
+            }
+            return r;
+        });
         routes.put("houseWeb/toKnow/myCenter/getMyInfo", c -> {
             JsonObject me = caller(c);
             JsonObject r = object("nickName", str(me, "nickName") != null ? str(me, "nickName") : str(me, "userName"));
