@@ -51,16 +51,16 @@ public class StandInServer {
     /** errCode of a path the stand-in does not answer. */
     public static final int ERR_NOT_FOUND = 404;
 
-    private static final String SEED_PROPERTY = "standin.seed";
-    private static final String SEED_FILE = "stubs/standin/seed.json";
+    static final String SEED_PROPERTY = "standin.seed";
+    static final String SEED_FILE = "stubs/standin/seed.json";
     /** Users who have already been asked whether this is their first give-up in the work circle. */
-    private final Set<String> givenUp = ConcurrentHashMap.newKeySet();
+    final Set<String> givenUp = ConcurrentHashMap.newKeySet();
 
-    private interface Route {
+    interface Route {
         JsonElement answer(Call call) throws Failure;
     }
 
-    private static class Failure extends Exception {
+    static class Failure extends Exception {
         final int code;
 
         Failure(int code, String message) {
@@ -70,25 +70,25 @@ public class StandInServer {
     }
 
     /** One request: its path, its decoded body (or query/form fields) and its headers. */
-    private static class Call {
+    static class Call {
         String path;
         JsonObject body;
         Headers headers;
     }
 
-    private final int port;
-    private final JsonObject seed;
-    private final Map<String, Route> routes = new HashMap<>();
+    final int port;
+    final JsonObject seed;
+    final Map<String, Route> routes = new HashMap<>();
     /** clientKey handed out at login -> mobile of the account. */
-    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** mobile -> SMS login key last sent. */
-    private final Map<String, String> smsKeys = new ConcurrentHashMap<>();
+    final Map<String, String> smsKeys = new ConcurrentHashMap<>();
     /** mobile -> device data of the last successful login. */
-    private final Map<String, JsonObject> lastLogins = new ConcurrentHashMap<>();
-    private final Random random = new Random();
-    private volatile String lastMobile;
-    private volatile boolean paid;
-    private volatile String isWork = "0";
+    final Map<String, JsonObject> lastLogins = new ConcurrentHashMap<>();
+    final Random random = new Random();
+    volatile String lastMobile;
+    volatile boolean paid;
+    volatile String isWork = "0";
     private HttpServer http;
     private String baseUrl;
 
@@ -149,7 +149,7 @@ public class StandInServer {
 
     // ---- wire format ----
 
-    private void handle(HttpExchange exchange) throws IOException {
+    void handle(HttpExchange exchange) throws IOException {
         JsonObject result = new JsonObject();
         try {
             Call call = new Call();
@@ -189,14 +189,14 @@ public class StandInServer {
     }
 
     /** "/mobileWeb//x/" and "mobileWeb/x" are the same path; paths of the Retrofit interfaces are kept as written. */
-    private static String normalize(String path) {
+    static String normalize(String path) {
         String p = path.replaceAll("/+", "/");
         p = p.startsWith("/") ? p.substring(1) : p;
         return p.endsWith("/") ? p.substring(0, p.length() - 1) : p;
     }
 
     /** The body as ParamsInterceptor sent it: encrypt-json is decoded with AESHelper; forms and the query become fields. */
-    private static JsonObject readBody(HttpExchange exchange) throws IOException {
+    static JsonObject readBody(HttpExchange exchange) throws IOException {
         JsonObject body = new JsonObject();
         String query = exchange.getRequestURI().getRawQuery();
         if (query != null) {
@@ -234,7 +234,7 @@ public class StandInServer {
         return body;
     }
 
-    private static void putForm(JsonObject body, String form) throws IOException {
+    static void putForm(JsonObject body, String form) throws IOException {
         for (String pair : form.split("&")) {
             if (pair.isEmpty()) {
                 continue;
@@ -245,12 +245,26 @@ public class StandInServer {
         }
     }
 
-    private static JsonObject readSeed() {
+    static JsonObject readSeed() {
         try {
             String named = System.getProperty(SEED_PROPERTY);
             File file = new File(named != null ? named : SEED_FILE);
             if (file.isFile()) {
-                return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+                JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+                // each group of jobs keeps more records in records/<group>.json beside the seed (table name -> records)
+                File[] parts = new File(file.getAbsoluteFile().getParentFile(), "records").listFiles((dir, name) -> name.endsWith(".json"));
+                Arrays.sort(parts == null ? new File[0] : parts);
+                for (File part : parts == null ? new File[0] : parts) {
+                    JsonObject tables = JsonParser.parseString(new String(Files.readAllBytes(part.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+                    for (Map.Entry<String, JsonElement> t : tables.entrySet()) {
+                        JsonObject all = seed.getAsJsonObject("records");
+                        if (!all.has(t.getKey())) {
+                            all.add(t.getKey(), new JsonArray());
+                        }
+                        all.getAsJsonArray(t.getKey()).addAll(t.getValue().getAsJsonArray());
+                    }
+                }
+                return seed;
             }
             InputStream in = StandInServer.class.getClassLoader().getResourceAsStream("standin/seed.json");
             if (in == null) {
@@ -266,15 +280,15 @@ public class StandInServer {
 
     // ---- records ----
 
-    private JsonObject company() {
+    JsonObject company() {
         return seed.getAsJsonObject("company");
     }
 
-    private JsonArray people() {
+    JsonArray people() {
         return seed.getAsJsonArray("people");
     }
 
-    private JsonObject find(JsonArray list, String field, String value) {
+    JsonObject find(JsonArray list, String field, String value) {
         for (JsonElement e : list) {
             JsonObject o = e.getAsJsonObject();
             if (o.has(field) && o.get(field).getAsString().equals(value)) {
@@ -284,17 +298,17 @@ public class StandInServer {
         return null;
     }
 
-    private JsonObject personByMobile(String mobile) {
+    JsonObject personByMobile(String mobile) {
         return mobile == null ? null : find(people(), "userMobile", mobile);
     }
 
-    private JsonObject dept(JsonObject person) {
+    JsonObject dept(JsonObject person) {
         JsonObject d = find(seed.getAsJsonArray("departments"), "deptId", str(person, "deptId"));
         return d != null ? d : new JsonObject();
     }
 
     /** The caller: by the clientKey handed out at login, else the userMobile header, else the last login. */
-    private JsonObject caller(Call call) throws Failure {
+    JsonObject caller(Call call) throws Failure {
         String mobile = sessions.get(String.valueOf(call.headers.getFirst("clientKey")));
         if (mobile == null) {
             mobile = call.headers.getFirst("userMobile");
@@ -306,16 +320,16 @@ public class StandInServer {
         return person;
     }
 
-    private static String str(JsonObject o, String field) {
+    static String str(JsonObject o, String field) {
         return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : null;
     }
 
-    private static int num(JsonObject o, String field) {
+    static int num(JsonObject o, String field) {
         return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsInt() : 0;
     }
 
     /** ArchiveModel of a person; the paid fields follow setPaid. */
-    private JsonObject archive(JsonObject person) {
+    JsonObject archive(JsonObject person) {
         JsonObject comp = company();
         JsonObject dept = dept(person);
         JsonObject a = new JsonObject();
@@ -347,7 +361,7 @@ public class StandInServer {
     }
 
     /** UserCorrelationModel ("users" in LoginResult). */
-    private JsonObject correlation(JsonObject person, String obscure) {
+    JsonObject correlation(JsonObject person, String obscure) {
         JsonObject comp = company();
         JsonObject dept = dept(person);
         JsonObject u = new JsonObject();
@@ -366,7 +380,7 @@ public class StandInServer {
         return u;
     }
 
-    private JsonObject loginResult(JsonObject person, String clientKey, String obscure) {
+    JsonObject loginResult(JsonObject person, String clientKey, String obscure) {
         JsonObject r = new JsonObject();
         if (clientKey != null) {
             r.addProperty("clientKey", clientKey);
@@ -387,7 +401,7 @@ public class StandInServer {
     // ---- seeded records (seed "records": table name -> records), read, filtered, paged and written by request ----
 
     /** A table of seeded records ("people" is the seed's people). */
-    private JsonArray table(String name) {
+    JsonArray table(String name) {
         if (name.equals("people")) {
             return people();
         }
@@ -402,7 +416,7 @@ public class StandInServer {
     }
 
     /** A request field as text; null when absent, empty or not a plain value. */
-    private static String arg(Call c, String name) {
+    static String arg(Call c, String name) {
         JsonElement v = c.body.get(name);
         if (v == null || !v.isJsonPrimitive() || v.getAsString().isEmpty()) {
             return null;
@@ -415,7 +429,7 @@ public class StandInServer {
      * The table's records that match: each key is "field" (the request's field of that name), "requestField:field",
      * or "field=value" (fixed). A request field that is absent or empty does not filter.
      */
-    private List<JsonObject> select(Call c, String table, String... keys) {
+    List<JsonObject> select(Call c, String table, String... keys) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : table(table)) {
             JsonObject o = e.getAsJsonObject();
@@ -435,7 +449,7 @@ public class StandInServer {
     }
 
     /** The one record that the keys select (see select), with its id sent; else the user is told it is gone. */
-    private JsonObject record(Call c, String table, String... keys) throws Failure {
+    JsonObject record(Call c, String table, String... keys) throws Failure {
         boolean named = false;
         for (String k : keys) {
             named |= k.contains("=") || arg(c, k.substring(0, k.contains(":") ? k.indexOf(':') : k.length())) != null;
@@ -447,7 +461,7 @@ public class StandInServer {
         return found.get(0);
     }
 
-    private static JsonArray copies(List<JsonObject> rows) {
+    static JsonArray copies(List<JsonObject> rows) {
         JsonArray a = new JsonArray();
         for (JsonObject o : rows) {
             a.add(o.deepCopy());
@@ -455,7 +469,7 @@ public class StandInServer {
         return a;
     }
 
-    private static int intArg(Call c, int fallback, String... names) {
+    static int intArg(Call c, int fallback, String... names) {
         for (String n : names) {
             String v = arg(c, n);
             if (v != null && v.matches("\\d+")) {
@@ -466,7 +480,7 @@ public class StandInServer {
     }
 
     /** The page that pageOffset/pageNum (from 1) and pageRows/pageSize ask for, under listField, with the paging fields. */
-    private JsonObject page(Call c, List<JsonObject> rows, String listField) {
+    JsonObject page(Call c, List<JsonObject> rows, String listField) {
         int size = Math.max(1, intArg(c, 20, "pageRows", "pageSize"));
         int no = Math.max(1, intArg(c, 1, "pageOffset", "pageNum", "pageNo"));
         int from = Math.min(rows.size(), (no - 1) * size);
@@ -484,12 +498,12 @@ public class StandInServer {
         return r;
     }
 
-    private Route listed(String table, String listField, String... keys) {
+    Route listed(String table, String listField, String... keys) {
         return c -> page(c, select(c, table, keys), listField);
     }
 
     /** The table's matching records as the one list field of the answer. */
-    private Route under(String field, String table, String... keys) {
+    Route under(String field, String table, String... keys) {
         return c -> {
             JsonObject r = new JsonObject();
             r.add(field, copies(select(c, table, keys)));
@@ -497,7 +511,7 @@ public class StandInServer {
         };
     }
 
-    private Route rows(String table, String... keys) {
+    Route rows(String table, String... keys) {
         return c -> copies(select(c, table, keys));
     }
 
@@ -505,7 +519,7 @@ public class StandInServer {
      * A write: the request's plain fields go into the record whose idField the request names by one of idKeys;
      * without an id a new record gets the next id. Returns the record.
      */
-    private JsonObject save(Call c, String table, String idField, String... idKeys) {
+    JsonObject save(Call c, String table, String idField, String... idKeys) {
         String id = null;
         for (String k : idKeys) {
             id = id != null ? id : arg(c, k);
@@ -531,7 +545,7 @@ public class StandInServer {
         return o;
     }
 
-    private Route saved(String table, String idField, String... idKeys) {
+    Route saved(String table, String idField, String... idKeys) {
         return c -> {
             save(c, table, idField, idKeys);
             return new JsonObject();
@@ -539,7 +553,7 @@ public class StandInServer {
     }
 
     /** BrokerInfoModel of a person (no photo: the model reads it as a Uri). */
-    private JsonObject broker(int userId) {
+    JsonObject broker(int userId) {
         JsonObject p = find(people(), "userId", String.valueOf(userId));
         JsonObject b = new JsonObject();
         if (p != null) {
@@ -555,7 +569,7 @@ public class StandInServer {
     }
 
     /** StoreInfoModel of a department. */
-    private JsonObject store(JsonObject d) {
+    JsonObject store(JsonObject d) {
         JsonObject s = new JsonObject();
         s.addProperty("deptId", num(d, "deptId"));
         s.addProperty("deptName", str(d, "deptName"));
@@ -565,7 +579,7 @@ public class StandInServer {
     }
 
     /** A page of the table's records of the case type, with the brokers ("userList") and stores ("deptList") they name. */
-    private JsonObject cases(Call c, String table, int caseType, String listField, String... keys) {
+    JsonObject cases(Call c, String table, int caseType, String listField, String... keys) {
         String[] all = Arrays.copyOf(keys, keys.length + 1);
         all[keys.length] = "caseType=" + caseType;
         JsonObject r = page(c, select(c, table, all), listField);
@@ -581,13 +595,13 @@ public class StandInServer {
     }
 
     /** HouseListModel: houses of the case type (1 sale, 2 lease). */
-    private JsonObject houseList(Call c, int caseType) {
+    JsonObject houseList(Call c, int caseType) {
         return cases(c, "houses", caseType, caseType == 2 ? "leaseList" : "saleList", "buildId", "sectionId", "houseNo",
                 "regId:regionId", "useage:houseUseage", "room:houseRoom", "status:houseStatus");
     }
 
     /** CustomerInfoModel of the customer the request names by caseId, with its broker and store. */
-    private JsonObject customer(Call c) throws Failure {
+    JsonObject customer(Call c) throws Failure {
         JsonObject cust = record(c, "customers", "caseId:custId").deepCopy();
         cust.add("brokerInfo", broker(num(cust, "userId")));
         cust.add("storeInfo", store(find(seed.getAsJsonArray("departments"), "deptId", str(cust, "deptId"))));
@@ -599,7 +613,7 @@ public class StandInServer {
     }
 
     /** HouseDetailModel of the house the request names (caseId/saleId/leaseId/houseId). */
-    private JsonObject houseDetail(Call c) throws Failure {
+    JsonObject houseDetail(Call c) throws Failure {
         JsonObject h = null;
         for (String k : new String[]{"caseId", "saleId", "leaseId", "houseId", "id"}) {
             h = h != null || arg(c, k) == null ? h : find(table("houses"), "houseId", arg(c, k));
@@ -623,7 +637,7 @@ public class StandInServer {
     }
 
     /** HouseCoreInfoDetailModel: the owner and address part of the house. */
-    private JsonObject houseCore(Call c) throws Failure {
+    JsonObject houseCore(Call c) throws Failure {
         JsonObject h = houseDetail(c).getAsJsonObject("funSaleDetailVO");
         JsonObject r = new JsonObject();
         r.addProperty("houseId", num(h, "houseId"));
@@ -640,7 +654,7 @@ public class StandInServer {
     }
 
     /** TaskListModel: approvals (seed records "audits") started by creatorId, else those waiting (auditStatus 0) or done (1). */
-    private JsonObject auditList(Call c) throws Failure {
+    JsonObject auditList(Call c) throws Failure {
         JsonObject me = caller(c);
         boolean mine = arg(c, "creatorId") != null;
         List<JsonObject> rows = new ArrayList<>();
@@ -671,7 +685,7 @@ public class StandInServer {
     }
 
     /** NewTaskDetailInfoModel of the approval named by id. */
-    private JsonObject auditDetail(Call c) throws Failure {
+    JsonObject auditDetail(Call c) throws Failure {
         JsonObject me = caller(c);
         JsonObject a = record(c, "audits", "id:auditId").deepCopy();
         JsonObject creator = find(people(), "userId", str(a, "userId"));
@@ -690,7 +704,7 @@ public class StandInServer {
     }
 
     /** auditRuntime: auditStatus 1 passes the approval, 0 turns it down; the step goes into its tracks. */
-    private JsonObject audit(Call c) throws Failure {
+    JsonObject audit(Call c) throws Failure {
         JsonObject me = caller(c);
         JsonObject a = record(c, "audits", "auditId");
         if (!"0".equals(str(a, "auditStatus"))) {
@@ -712,7 +726,7 @@ public class StandInServer {
     }
 
     /** The attendance group (seed records "attendanceGroups") of the person's department. */
-    private JsonObject attGroup(JsonObject person) throws Failure {
+    JsonObject attGroup(JsonObject person) throws Failure {
         JsonObject g = find(table("attendanceGroups"), "deptId", str(person, "deptId"));
         if (g == null) {
             throw new Failure(ERR_HINT, "您还未加入考勤组");
@@ -720,13 +734,13 @@ public class StandInServer {
         return g;
     }
 
-    private JsonObject attPerson(Call c) throws Failure {
+    JsonObject attPerson(Call c) throws Failure {
         JsonObject p = arg(c, "userId") == null ? null : find(people(), "userId", arg(c, "userId"));
         return p != null ? p : caller(c);
     }
 
     /** AttendanceBasicModel: the group's rule for the day and, per punch slot, the person's punch (seed records "attendance"). */
-    private JsonObject attBase(Call c) throws Failure {
+    JsonObject attBase(Call c) throws Failure {
         JsonObject person = attPerson(c);
         JsonObject g = attGroup(person);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -758,7 +772,7 @@ public class StandInServer {
     }
 
     /** signIn: the caller's punch for the slot (attNum); late (2) or early (1) against the slot's time, else 0. */
-    private JsonObject signIn(Call c) throws Failure {
+    JsonObject signIn(Call c) throws Failure {
         JsonObject me = caller(c);
         JsonObject g = attGroup(me);
         JsonObject slot = find(g.getAsJsonArray("slots"), "attNum", String.valueOf(arg(c, "attNum")));
@@ -792,7 +806,7 @@ public class StandInServer {
     }
 
     /** PersonalStatisticModel: the person's punches of the month of attDate, as the rows 出勤 (attType 1, days) and 迟到 (6, punches). */
-    private JsonObject attMonth(Call c) throws Failure {
+    JsonObject attMonth(Call c) throws Failure {
         JsonObject person = attPerson(c);
         String month = String.valueOf(arg(c, "attDate")).replace('.', '-');
         month = month.length() >= 7 ? month.substring(0, 7) : new SimpleDateFormat("yyyy-MM").format(new Date());
@@ -824,14 +838,14 @@ public class StandInServer {
         return r;
     }
 
-    private JsonObject attRow(String type, String name, int count, JsonArray items) {
+    JsonObject attRow(String type, String name, int count, JsonArray items) {
         JsonObject row = object("attType", type, "attCn", name, "userAttNum", String.valueOf(count));
         row.add("list", items);
         return row;
     }
 
     /** MessageModel: comments others left on the caller's posts since the caller last opened the work circle. */
-    private JsonObject unreadComments(Call c) throws Failure {
+    JsonObject unreadComments(Call c) throws Failure {
         JsonObject me = caller(c);
         String since = str(me, "workCircleLastTime") != null ? str(me, "workCircleLastTime") : "";
         List<JsonObject> found = new ArrayList<>();
@@ -853,7 +867,7 @@ public class StandInServer {
     }
 
     /** AttendanceStatisticsModel: per person, the punches of attDate; attType 6 keeps only late punches. */
-    private JsonObject attDay(Call c) throws Failure {
+    JsonObject attDay(Call c) throws Failure {
         String date = String.valueOf(arg(c, "attDate")).replace('.', '-');
         JsonArray att = new JsonArray();
         for (JsonElement e : people()) {
@@ -878,7 +892,7 @@ public class StandInServer {
     }
 
     /** The caller's order-taking settings, first copied from the seed's "entrustSetting". */
-    private JsonObject entrustSetting(Call c) throws Failure {
+    JsonObject entrustSetting(Call c) throws Failure {
         JsonObject me = caller(c);
         if (!me.has("entrustSetting")) {
             me.add("entrustSetting", seed.getAsJsonObject("entrustSetting").deepCopy());
@@ -887,7 +901,7 @@ public class StandInServer {
     }
 
     /** CustomerListModel: customers of custType whose price and room ranges hold the house named by caseId. */
-    private JsonObject matchCustomers(Call c, int custType) throws Failure {
+    JsonObject matchCustomers(Call c, int custType) throws Failure {
         JsonObject h = record(c, "houses", "caseId:houseId");
         double price = h.get("houseTotalPrice").getAsDouble();
         int room = num(h, "houseRoom");
@@ -905,7 +919,7 @@ public class StandInServer {
     }
 
     /** Per id of the request's "ids" (comma-separated), the table's counters of that record, under idName. */
-    private JsonObject extend(Call c, String table, String idField, String idName, String listField) {
+    JsonObject extend(Call c, String table, String idField, String idName, String listField) {
         JsonArray list = new JsonArray();
         for (String id : String.valueOf(arg(c, "ids")).split(",")) {
             JsonObject e = find(table(table), idField, id);
@@ -919,7 +933,7 @@ public class StandInServer {
     }
 
     /** HouseListModel: houses of caseType whose price and rooms lie in the ranges of the customer named by caseId. */
-    private JsonObject matchHouses(Call c, int caseType) throws Failure {
+    JsonObject matchHouses(Call c, int caseType) throws Failure {
         JsonObject cu = record(c, "customers", "caseId:custId");
         String listField = caseType == 2 ? "leaseList" : "saleList";
         JsonObject r = cases(c, "houses", caseType, listField);
@@ -938,7 +952,7 @@ public class StandInServer {
 
     // ---- endpoints ----
 
-    private JsonElement login(Call call) throws Failure {
+    JsonElement login(Call call) throws Failure {
         JsonObject b = call.body;
         String mobile = str(b, "userMobile");
         String password = str(b, "loginPassword");
@@ -974,7 +988,7 @@ public class StandInServer {
         return loginResult(person, clientKey, obscure);
     }
 
-    private JsonElement loginKey(Call call) throws Failure {
+    JsonElement loginKey(Call call) throws Failure {
         String mobile = str(call.body, "mobile");
         if (mobile == null || find(seed.getAsJsonArray("accounts"), "userMobile", mobile) == null) {
             throw new Failure(ERR_HINT, "该手机号未注册");
@@ -985,7 +999,7 @@ public class StandInServer {
         return new JsonObject();
     }
 
-    private JsonElement logout(Call call) {
+    JsonElement logout(Call call) {
         String clientKey = call.headers.getFirst("clientKey");
         if (clientKey != null) {
             sessions.remove(clientKey);
@@ -994,7 +1008,7 @@ public class StandInServer {
     }
 
     /** updateMyBaisInfo: the profile fields the app sends are stored on the person. */
-    private JsonElement updateProfile(Call call) throws Failure {
+    JsonElement updateProfile(Call call) throws Failure {
         JsonObject person = caller(call);
         for (String f : new String[]{"userPhoto", "userName", "nickName", "professionSub"}) {
             if (str(call.body, f) != null) {
@@ -1007,7 +1021,7 @@ public class StandInServer {
         return new JsonObject();
     }
 
-    private JsonObject adminCompDept(JsonObject person) {
+    JsonObject adminCompDept(JsonObject person) {
         JsonObject comp = company();
         JsonObject dept = dept(person);
         JsonObject c = new JsonObject();
@@ -1031,7 +1045,7 @@ public class StandInServer {
         return r;
     }
 
-    private JsonObject cityRegSection() {
+    JsonObject cityRegSection() {
         JsonArray regions = new JsonArray();
         JsonArray sections = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("regions")) {
@@ -1063,7 +1077,7 @@ public class StandInServer {
         return r;
     }
 
-    private JsonObject user(JsonObject person) {
+    JsonObject user(JsonObject person) {
         JsonObject dept = dept(person);
         JsonObject u = new JsonObject();
         u.addProperty("userId", num(person, "userId"));
@@ -1084,7 +1098,7 @@ public class StandInServer {
         return u;
     }
 
-    private JsonObject companyInfo() {
+    JsonObject companyInfo() {
         JsonObject comp = company();
         JsonObject c = new JsonObject();
         c.addProperty("compId", num(comp, "compId"));
@@ -1098,7 +1112,7 @@ public class StandInServer {
     }
 
     /** companyAll: the company, its departments and its people; companyAllWriteoff: nobody has left. */
-    private JsonObject companyAll(boolean writeoff) {
+    JsonObject companyAll(boolean writeoff) {
         JsonArray depts = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("departments")) {
             JsonObject d = e.getAsJsonObject();
@@ -1129,7 +1143,7 @@ public class StandInServer {
     }
 
     /** New-style organization: the company at level 1, each department at level 2. */
-    private JsonArray organizationList() {
+    JsonArray organizationList() {
         JsonObject comp = company();
         JsonArray list = new JsonArray();
         list.add(organization(num(comp, "organizationId"), 0, str(comp, "compName"), 1, people().size()));
@@ -1144,7 +1158,7 @@ public class StandInServer {
         return list;
     }
 
-    private JsonObject organization(int id, int pid, String name, int level, int members) {
+    JsonObject organization(int id, int pid, String name, int level, int members) {
         JsonObject comp = company();
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
@@ -1161,7 +1175,7 @@ public class StandInServer {
         return o;
     }
 
-    private JsonArray orgDefinitions() {
+    JsonArray orgDefinitions() {
         JsonArray list = new JsonArray();
         String[] names = {"公司", "门店"};
         for (int level = 1; level <= names.length; level++) {
@@ -1175,14 +1189,14 @@ public class StandInServer {
         return list;
     }
 
-    private JsonObject sysParams(String which) {
+    JsonObject sysParams(String which) {
         JsonObject r = new JsonObject();
         r.add("sysParaList", seed.getAsJsonObject("sysParams").getAsJsonArray(which).deepCopy());
         return r;
     }
 
     /** An object whose list fields are empty lists. */
-    private static JsonObject lists(String... fields) {
+    static JsonObject lists(String... fields) {
         JsonObject o = new JsonObject();
         for (String f : fields) {
             o.add(f, new JsonArray());
@@ -1190,7 +1204,7 @@ public class StandInServer {
         return o;
     }
 
-    private JsonObject homeModel() {
+    JsonObject homeModel() {
         JsonObject h = lists("topBannerList", "topBtnList", "entrustList", "centerBtnList", "bottomBtnList", "buildList",
                 "newBuildList", "fddTopBannerList", "bottomBtnBigList", "bottomBtnSmallList", "rankingList",
                 "topBannerOneList", "topBannerTwoList", "topBannerThreeList");
@@ -1198,7 +1212,7 @@ public class StandInServer {
         return h;
     }
 
-    private JsonObject entrustList() {
+    JsonObject entrustList() {
         JsonObject r = lists("list");
         r.addProperty("isWork", isWork);
         r.add("brokerSettingVO", new JsonObject());
@@ -1206,7 +1220,7 @@ public class StandInServer {
     }
 
     /** RecommendedReadModel: a page of work-circle posts (seed records "posts"), with the people and departments they name. */
-    private JsonObject workCircleList(Call call, String... keys) throws Failure {
+    JsonObject workCircleList(Call call, String... keys) throws Failure {
         JsonObject me = caller(call);
         JsonObject r = page(call, select(call, "posts", keys), "dataList");
         JsonArray users = new JsonArray();
@@ -1227,7 +1241,7 @@ public class StandInServer {
         return r;
     }
 
-    private JsonObject circleUser(JsonObject p) {
+    JsonObject circleUser(JsonObject p) {
         JsonObject u = object("userName", str(p, "userName"), "userPhoto", str(p, "userPhoto"));
         u.addProperty("archiveId", num(p, "archiveId"));
         u.addProperty("userId", num(p, "userId"));
@@ -1235,7 +1249,7 @@ public class StandInServer {
     }
 
     /** DynamicInfoModel: the post the request names by workId, with its people. */
-    private JsonObject post(Call c) throws Failure {
+    JsonObject post(Call c) throws Failure {
         JsonObject post = record(c, "posts", "workId").deepCopy();
         JsonObject author = find(people(), "archiveId", str(post, "archiveId"));
         JsonArray users = new JsonArray();
@@ -1251,7 +1265,7 @@ public class StandInServer {
     }
 
     /** praiseDynamic: type 1 likes the post, 2 takes the like back. */
-    private JsonObject praise(Call c) throws Failure {
+    JsonObject praise(Call c) throws Failure {
         JsonObject me = caller(c);
         JsonArray likes = record(c, "posts", "workId").getAsJsonArray("dzList");
         for (int i = likes.size() - 1; i >= 0; i--) {
@@ -1271,7 +1285,7 @@ public class StandInServer {
     }
 
     /** replyReview: a comment (or an answer to one) on the post; returns its replyId. */
-    private JsonObject reply(Call c) throws Failure {
+    JsonObject reply(Call c) throws Failure {
         JsonObject me = caller(c);
         JsonArray comments = record(c, "posts", "workId").getAsJsonArray("commentList");
         String id = String.valueOf(System.nanoTime());
@@ -1288,7 +1302,7 @@ public class StandInServer {
     }
 
     /** Removes from the list the elements whose field has the value; true if one was there. */
-    private static boolean remove(JsonArray list, String field, String value) {
+    static boolean remove(JsonArray list, String field, String value) {
         boolean found = false;
         for (int i = list.size() - 1; i >= 0; i--) {
             if (value != null && value.equals(str(list.get(i).getAsJsonObject(), field))) {
@@ -1299,7 +1313,7 @@ public class StandInServer {
         return found;
     }
 
-    private JsonObject object(String... namesAndValues) {
+    JsonObject object(String... namesAndValues) {
         JsonObject o = new JsonObject();
         for (int i = 0; i + 1 < namesAndValues.length; i += 2) {
             o.addProperty(namesAndValues[i], namesAndValues[i + 1]);
@@ -1308,13 +1322,13 @@ public class StandInServer {
     }
 
     /** The first record the keys select (see select), as a copy; an empty object when there is none. */
-    private JsonObject first(Call c, String table, String... keys) {
+    JsonObject first(Call c, String table, String... keys) {
         List<JsonObject> found = select(c, table, keys);
         return found.isEmpty() ? new JsonObject() : found.get(0).deepCopy();
     }
 
     /** VideoListInfoModel: a page of the caller's short videos (seed records "shortVideos") that the keys select. */
-    private JsonObject shortVideos(Call c, String... keys) throws Failure {
+    JsonObject shortVideos(Call c, String... keys) throws Failure {
         String[] all = Arrays.copyOf(keys, keys.length + 1);
         all[keys.length] = "archiveId=" + str(caller(c), "archiveId");
         JsonObject r = new JsonObject();
@@ -1323,7 +1337,7 @@ public class StandInServer {
     }
 
     /** AnswerModel / AnswersDetailModel: the answer with its broker and its question. */
-    private JsonObject answer(JsonObject a) {
+    JsonObject answer(JsonObject a) {
         JsonObject r = a.deepCopy();
         r.add("brokerInfoModel", broker(num(a, "userId")));
         JsonObject q = find(table("questions"), "questionId", str(a, "questionId"));
@@ -1334,7 +1348,7 @@ public class StandInServer {
     }
 
     /** BidUserModel of each bidder (seed records "buildBiddings") on the building for the platform (1 old houses, 2 new). */
-    private JsonArray bidUsers(Call c, Object buildId, int platform) {
+    JsonArray bidUsers(Call c, Object buildId, int platform) {
         JsonArray a = new JsonArray();
         for (JsonObject b : select(c, "buildBiddings", "buildId=" + buildId, "bidPlatformType=" + platform)) {
             a.add(object("archiveId", str(b, "archiveId"), "brokerName", str(b, "userName"), "brokerHeadUrl", str(b, "userPhoto"), "buildId", str(b, "buildId")));
@@ -1343,7 +1357,7 @@ public class StandInServer {
     }
 
     /** The map of bidding: the table's buildings inside the request's box, each with its first bid of the platform as bidInfo. */
-    private JsonObject biddingMap(Call c, String table, int platform) {
+    JsonObject biddingMap(Call c, String table, int platform) {
         JsonArray list = new JsonArray();
         for (JsonObject b : select(c, table)) {
             String lat = str(b, "positionX");
@@ -1373,7 +1387,7 @@ public class StandInServer {
     }
 
     /** The caller's followed buildings of the platform (seed records "buildAttentions"), as the table's records. */
-    private List<JsonObject> attended(Call c, String table, int platform) throws Failure {
+    List<JsonObject> attended(Call c, String table, int platform) throws Failure {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject a : select(c, "buildAttentions", "userId=" + str(caller(c), "userId"), "bidPlatformType=" + platform)) {
             JsonObject b = find(table(table), "buildId", str(a, "buildId"));
@@ -1385,7 +1399,7 @@ public class StandInServer {
     }
 
     /** EntrustHouseInfoListModel of each house of the appointment's plan (its "houseIds"). */
-    private JsonArray planHouses(JsonObject at) {
+    JsonArray planHouses(JsonObject at) {
         JsonArray list = new JsonArray();
         for (String id : String.valueOf(str(at, "houseIds")).split(",")) {
             JsonObject h = find(table("houses"), "houseId", id);
@@ -1404,12 +1418,12 @@ public class StandInServer {
         return list;
     }
 
-    private int houseCount(Call c, Object buildId, int caseType) {
+    int houseCount(Call c, Object buildId, int caseType) {
         return select(c, "houses", "buildId=" + buildId, "caseType=" + caseType).size();
     }
 
     /** A house as the micro-store lists show it (WeiDianInforModel, footprints, visitor behaviour). */
-    private JsonObject houseCard(JsonObject h) {
+    JsonObject houseCard(JsonObject h) {
         JsonObject o = object("title", str(h, "houseSubject"), "subject", str(h, "houseSubject"), "houseSubject", str(h, "houseSubject"),
                 "buildName", str(h, "buildName"), "regionName", str(h, "regionName"), "sectionName", str(h, "sectionName"),
                 "totalPrice", str(h, "houseTotalPrice"), "housePrice", str(h, "houseTotalPrice"), "unitPrice", str(h, "houseUnitPrice"),
@@ -1424,7 +1438,7 @@ public class StandInServer {
     }
 
     /** A page of house rows or visit rows (custId, caseId, creationTime ...), each as the house card of the house it names. */
-    private JsonObject houseCards(Call c, List<JsonObject> rows, String listField) {
+    JsonObject houseCards(Call c, List<JsonObject> rows, String listField) {
         JsonObject r = page(c, rows, listField);
         JsonArray cards = new JsonArray();
         for (JsonElement e : r.getAsJsonArray(listField)) {
@@ -1445,7 +1459,7 @@ public class StandInServer {
     }
 
     /** SmallStoreListModel: the caller's houses of the case type, with the store's owner. */
-    private JsonObject weiDianHouses(Call c, int caseType) throws Failure {
+    JsonObject weiDianHouses(Call c, int caseType) throws Failure {
         JsonObject me = caller(c);
         JsonObject r = houseCards(c, select(c, "houses", "userId=" + str(me, "userId"), "caseType=" + caseType, "buildId", "regId:regionId"), "list");
         r.addProperty("userName", str(me, "userName"));
@@ -1455,7 +1469,7 @@ public class StandInServer {
     }
 
     /** UserAccountModel of a person: the person's seed record "userAccounts", else an account with nothing on it. */
-    private JsonObject userAccount(JsonObject person) {
+    JsonObject userAccount(JsonObject person) {
         JsonObject a = find(table("userAccounts"), "userId", str(person, "userId"));
         a = a != null ? a.deepCopy() : new JsonObject();
         a.addProperty("userMobile", str(person, "userMobile"));
@@ -1463,7 +1477,7 @@ public class StandInServer {
     }
 
     /** The sum of the rows' numeric field. */
-    private static double total(List<JsonObject> rows, String field) {
+    static double total(List<JsonObject> rows, String field) {
         double sum = 0;
         for (JsonObject o : rows) {
             sum += o.has(field) ? o.get(field).getAsDouble() : 0;
@@ -1472,7 +1486,7 @@ public class StandInServer {
     }
 
     /** Per person (dimension USER or none) or per organization, the rows' sums of the fields, paged under "list". */
-    private JsonObject summed(Call c, List<JsonObject> rows, String... fields) {
+    JsonObject summed(Call c, List<JsonObject> rows, String... fields) {
         boolean byUser = arg(c, "dimension") == null || "USER".equals(arg(c, "dimension"));
         Map<String, List<JsonObject>> groups = new java.util.LinkedHashMap<>();
         for (JsonObject o : rows) {
@@ -1496,7 +1510,7 @@ public class StandInServer {
     }
 
     /** Workload topics 房增 (houses, funCust 1) and 客增 (customers, funCust 2) of lookRankType 1, counted over the records the keys select. */
-    private List<JsonObject> workload(Call c, String... keys) {
+    List<JsonObject> workload(Call c, String... keys) {
         List<JsonObject> out = new ArrayList<>();
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         String week = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString();
@@ -1522,7 +1536,7 @@ public class StandInServer {
     }
 
     /** The rewards (type 1) and fines (type 2) the request selects, each with its amount as rewardAmount or punishmentAmount. */
-    private List<JsonObject> rewards(Call c) {
+    List<JsonObject> rewards(Call c) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : select(c, "rewardPunishments", "userId", "rewardPunishmentType", "rewardPunishmentClass")) {
             JsonObject r = o.deepCopy();
@@ -1532,7 +1546,7 @@ public class StandInServer {
         return rows;
     }
 
-    private void addRoutes() {
+    void addRoutes() {
         JsonObject version = seed.getAsJsonObject("appVersion");
         // start path
         routes.put("mobileWeb/approveOpenApi/appDomain/getDynamicDomain", c -> object(
@@ -2840,5 +2854,14 @@ public class StandInServer {
             r.addProperty("compCanUsedHaoFunAmount", 0);
             return r;
         });
+        // the routes of each group of jobs, one file each
+        new SharedRoutes(this).add();
+        new MemberRoutes(this).add();
+        new HouseRoutes(this).add();
+        new SalesRoutes(this).add();
+        new ImRoutes(this).add();
+        new WorkbenchRoutes(this).add();
+        new CommonRoutes(this).add();
+        new MediaRoutes(this).add();
     }
 }
