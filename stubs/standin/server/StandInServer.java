@@ -139,6 +139,11 @@ public class StandInServer {
         return lastLogins.get(mobile);
     }
 
+    /** The records the server keeps now under a name (a seed list such as "accounts", else a table of "records"), for tests to check. */
+    public JsonArray records(String name) {
+        return seed.has(name) && seed.get(name).isJsonArray() ? seed.getAsJsonArray(name) : table(name);
+    }
+
     /** Runs the stand-in alone: {@code java standin.server.StandInServer [port]}; prints the base URL. */
     public static void main(String[] args) throws IOException {
         StandInServer server = new StandInServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
