@@ -3,6 +3,15 @@ package standin.server;
 
 import static standin.server.StandInServer.*;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
 final class CommonRoutes {
 
     private final StandInServer s;
@@ -11,6 +20,881 @@ final class CommonRoutes {
         this.s = s;
     }
 
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The house the request names by one of the fields (houses by houseId). */
+    JsonObject house(Call c, String... fields) throws Failure {
+        for (String f : fields) {
+            JsonObject h = arg(c, f) == null ? null : s.find(s.table("houses"), "houseId", arg(c, f));
+            if (h != null) {
+                return h;
+            }
+        }
+        throw new Failure(ERR_HINT, "房源不存在或已删除");
+    }
+
+    // ---- FaFa: houses published to portal sites ----
+
+    /** The FaFa record of a house (records "fafunHouses": the houses lit up for FaFa, with the edits made for the portals). */
+    JsonObject fafun(Object houseId, Object caseType) throws Failure {
+        for (JsonObject f : s.select(null, "fafunHouses", "houseId=" + houseId, "caseType=" + caseType)) {
+            return f;
+        }
+        throw new Failure(ERR_HINT, "该房源未开通群发推广");
+    }
+
+    /** The house as FaFa shows it: the house, its broker, and the edits made for the portals over it. */
+    JsonObject fafunHouse(JsonObject h, JsonObject f) {
+        JsonObject house = h.deepCopy();
+        for (String[] e : new String[][]{{"subject", "houseSubject"}, {"charact", "houseDescript"}, {"totalPrice", "houseTotalPrice"}, {"area", "houseArea"}}) {
+            if (f.has(e[0])) {
+                house.add(e[1], f.get(e[0]));
+            }
+        }
+        house.add("broker", s.broker(num(h, "userId")));
+        return house;
+    }
+
+    /** The sites a house went out to (records "fafunOperations"), each with its site, status and task. */
+    JsonArray fafunOperations(Object houseId, Object caseType) {
+        JsonArray list = new JsonArray();
+        for (JsonObject o : s.select(null, "fafunOperations", "houseId=" + houseId, "caseType=" + caseType)) {
+            JsonObject site = s.find(s.table("fafaSites"), "siteId", str(o, "siteId"));
+            JsonObject w = s.object("houseStatus", str(o, "houseStatus"), "webUrl", str(o, "webUrl"));
+            w.add("webSite", site == null ? new JsonObject() : site.deepCopy());
+            JsonObject task = s.object("taskId", str(o, "taskId"), "action", str(o, "action"), "lastDoneTime", str(o, "lastDoneTime"));
+            task.addProperty("taskState", num(o, "taskState"));
+            task.addProperty("serverPubFlag", true);
+            w.add("task", task);
+            list.add(w);
+        }
+        return list;
+    }
+
+    void addFafun() {
+        // the houses lit up for FaFa, of the case type and publish state (0 not yet published, 1 published) asked for
+        s.routes.put("houseWeb/app/fafun/house/list", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject f : s.select(c, "fafunHouses", "caseType", "publish")) {
+                JsonObject h = s.find(s.table("houses"), "houseId", str(f, "houseId"));
+                if (h != null && !s.select(c, "houses", "houseId=" + str(f, "houseId"), "buildId", "regionId", "sectionId", "houseRoom").isEmpty()) {
+                    JsonObject item = new JsonObject();
+                    item.add("house", fafunHouse(h, f));
+                    JsonArray sites = new JsonArray();
+                    for (JsonElement op : fafunOperations(str(f, "houseId"), str(f, "caseType"))) {
+                        sites.add(op.getAsJsonObject().get("webSite"));
+                    }
+                    item.add("webSiteList", sites);
+                    rows.add(item);
+                }
+            }
+            return s.page(c, rows, "houseList");
+        });
+        // account checks of the caller's bound portal accounts that wait for a script run (none is kept waiting here)
+        s.routes.put("houseWeb/app/fafun/house/checkFaFaSiteAccount", c -> {
+            JsonArray tasks = new JsonArray();
+            for (JsonObject site : s.select(c, "fafaSites")) {
+                JsonObject account = site.getAsJsonObject("webSiteAccount");
+                if (account != null && str(account, "checkTask") != null) {
+                    JsonObject t = s.object("fatherId", str(site, "fatherId"), "siteId", str(site, "siteId"), "taskStr", str(account, "checkTask"));
+                    tasks.add(t);
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.add("taskData", tasks);
+            return r;
+        });
+        // whether the house may go out to the portals: its publish flag, set by updatePublishFlag
+        s.routes.put("houseWeb/app/house/getHousePublishFlag", c -> {
+            JsonObject h = house(c, "houseId");
+            return s.object("housePublish", str(h, "housePublish") == null ? "0" : str(h, "housePublish"));
+        });
+        s.routes.put("houseWeb/erp/funHouse/updatePublishFlag", c -> {
+            JsonObject h = house(c, "caseId");
+            h.addProperty("housePublish", arg(c, "publish"));
+            return s.object("msg", "1".equals(arg(c, "publish")) ? "已开启发布" : "已取消发布");
+        });
+        // the checks the company asks for before a house's business (records "houseVerifyCfgs" by businessType): none, none needed
+        s.routes.put("houseCustWeb/broker/commonBiz/house/getVerifyCfg", c -> {
+            List<JsonObject> cfg = s.select(c, "houseVerifyCfgs", "businessType");
+            JsonObject r = cfg.isEmpty() ? new JsonObject() : cfg.get(0).deepCopy();
+            r.addProperty("needVerification", cfg.isEmpty() ? 0 : 1);
+            return r;
+        });
+        // the house's release list: every portal site with what the house has there
+        s.routes.put("houseWeb/app/fafun/releaseList", c -> {
+            JsonObject h = house(c, "houseId");
+            JsonObject f = fafun(str(h, "houseId"), arg(c, "caseType"));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.table("fafaSites")) {
+                JsonObject site = e.getAsJsonObject();
+                // houseStatus 0 not on the site, 1 on it; a running task shows as the task
+                JsonObject bean = s.object("houseStatus", "0");
+                bean.add("webSite", site.deepCopy());
+                for (JsonElement op : fafunOperations(str(h, "houseId"), arg(c, "caseType"))) {
+                    JsonObject o = op.getAsJsonObject();
+                    if (str(site, "siteId").equals(str(o.getAsJsonObject("webSite"), "siteId"))) {
+                        bean = o;
+                        boolean done = o.getAsJsonObject("task").get("taskState").getAsInt() == 2;
+                        bean.addProperty("houseStatus", done && !"down".equals(str(o.getAsJsonObject("task"), "action")) ? "1" : "0");
+                        if (done) {
+                            bean.remove("task");
+                        }
+                    }
+                }
+                list.add(bean);
+            }
+            JsonObject r = new JsonObject();
+            r.add("house", fafunHouse(h, f));
+            r.add("releaseList", list);
+            return r;
+        });
+        // publish / refresh / down on a site: the server runs it (serverPubFlag 1) and keeps the operation
+        s.routes.put("houseWeb/app/fafun/house/operatingHouse", c -> {
+            JsonObject h = house(c, "houseId");
+            fafun(str(h, "houseId"), arg(c, "caseType"));
+            if (s.find(s.table("fafaSites"), "siteId", String.valueOf(arg(c, "siteId"))) == null) {
+                throw new Failure(ERR_HINT, "站点不存在");
+            }
+            String task = "T" + System.nanoTime();
+            JsonObject op = null;
+            for (JsonObject o : s.select(c, "fafunOperations", "houseId", "caseType", "siteId")) {
+                op = o;
+            }
+            if (op == null) {
+                op = s.object("houseId", str(h, "houseId"), "caseType", arg(c, "caseType"), "siteId", arg(c, "siteId"));
+                s.table("fafunOperations").add(op);
+            }
+            String action = arg(c, "action");
+            op.addProperty("action", action);
+            op.addProperty("taskId", task);
+            op.addProperty("taskState", 1);
+            op.addProperty("houseStatus", "down".equals(action) ? "已下架" : "发布中");
+            op.addProperty("lastDoneTime", System.currentTimeMillis());
+            op.addProperty("archiveId", str(s.caller(c), "archiveId"));
+            JsonObject r = new JsonObject();
+            r.addProperty("serverPubFlag", 1);
+            JsonObject d = s.object("taskName", task, "resultStatus", "1");
+            r.add("data", d);
+            return r;
+        });
+        // the state of portal tasks (query), or their cancel: the tasks kept with the operations (and the account binds)
+        s.routes.put("houseWeb/app/fafun/operatingTask", c -> {
+            JsonArray ids = c.body.has("taskIds") && c.body.get("taskIds").isJsonArray() ? c.body.getAsJsonArray("taskIds") : new JsonArray();
+            JsonArray infos = new JsonArray();
+            for (JsonElement id : ids) {
+                for (JsonObject o : s.select(c, "fafunOperations", "taskId=" + id.getAsString())) {
+                    if ("cancel".equals(arg(c, "action")) && num(o, "taskState") != 2) {
+                        o.addProperty("taskState", -1);
+                    }
+                    JsonObject t = s.object("taskId", str(o, "taskId"), "action", str(o, "action"), "lastDoneTime", str(o, "lastDoneTime"));
+                    t.addProperty("taskState", num(o, "taskState"));
+                    t.addProperty("serverPubFlag", true);
+                    infos.add(t);
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.add("taskInfoList", infos);
+            return r;
+        });
+        // the house as edited for the portals, and the edit saved
+        s.routes.put("houseWeb/app/fafun/house/detailForUpdate", c -> {
+            JsonObject h = house(c, "houseId");
+            JsonObject f = fafun(str(h, "houseId"), arg(c, "caseType"));
+            JsonObject r = new JsonObject();
+            r.add("house", fafunHouse(h, f));
+            r.addProperty("isTempHouseInfo", f.has("subject"));
+            return r;
+        });
+        s.routes.put("houseWeb/app/fafun/house/updateForPublish", c -> {
+            JsonObject f = fafun(house(c, "houseId").get("houseId"), arg(c, "caseType"));
+            for (String k : new String[]{"subject", "charact", "totalPrice", "area", "floor", "floors", "directCn", "fitmentCn"}) {
+                if (arg(c, k) != null) {
+                    f.addProperty(k, arg(c, k));
+                }
+            }
+            f.addProperty("updateTime", now());
+            return new JsonObject();
+        });
+        // the portal sites, with the caller's account on each
+        s.routes.put("houseWeb/app/fafun/webSiteList", c -> {
+            JsonObject r = new JsonObject();
+            r.add("webSiteList", copies(s.select(c, "fafaSites")));
+            return r;
+        });
+        // binding a portal account: the server keeps it on the site and runs the login itself (serverPubFlag 1)
+        s.routes.put("houseWeb/app/fafun/setAccountStatus", c -> {
+            JsonObject site = s.find(s.table("fafaSites"), "siteId", String.valueOf(arg(c, "siteId")));
+            if (site == null) {
+                throw new Failure(ERR_HINT, "站点不存在");
+            }
+            String status = arg(c, "action");
+            if ("bind".equals(status)) {
+                JsonObject account = s.object("userName", arg(c, "userName"), "password", arg(c, "password"), "canUse", "1", "accountType", "1");
+                site.add("webSiteAccount", account);
+                site.addProperty("flag", "1");
+            } else if ("unbind".equals(status)) {
+                site.remove("webSiteAccount");
+                site.addProperty("flag", "0");
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("serverPubFlag", 1);
+            r.add("data", s.object("resultStatus", "0", "resultTips", "bind".equals(status) ? "绑定成功" : "操作成功"));
+            return r;
+        });
+        // what was published where, newest first, per house
+        s.routes.put("houseWeb/app/fafun/operationLog", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject o : s.select(c, "fafunOperations")) {
+                String key = str(o, "houseId") + "/" + str(o, "caseType");
+                JsonObject h = s.find(s.table("houses"), "houseId", str(o, "houseId"));
+                if (h == null || seen.contains(key)) {
+                    continue;
+                }
+                seen.add(key);
+                JsonObject d = s.object("houseId", str(h, "houseId"), "caseType", str(o, "caseType"), "buildName", str(h, "buildName"),
+                        "room", str(h, "houseRoom"), "hall", str(h, "houseHall"), "wei", str(h, "houseWei"), "area", str(h, "houseArea"),
+                        "floor", str(h, "houseFloor"), "floors", str(h, "houseFloors"), "totalPrice", str(h, "houseTotalPrice"),
+                        "totalPriceUnitCn", str(h, "totalPriceUnitCn"), "subject", str(h, "houseSubject"), "usage", str(h, "houseUseage"));
+                d.add("building", s.object("buildId", str(h, "buildId"), "buildName", str(h, "buildName"), "regionName", str(h, "regionName"),
+                        "sectionName", str(h, "sectionName")));
+                JsonObject item = new JsonObject();
+                item.add("house", d);
+                item.add("operationList", fafunOperations(str(o, "houseId"), str(o, "caseType")));
+                rows.add(0, item);
+            }
+            JsonObject r = s.page(c, rows, "operationLogList");
+            return r;
+        });
+        // the company's store code on a portal: a general manager binds it (records "fafaCompCodes" by siteId)
+        s.routes.put("fafaWeb/broker/fafun/webSite/updateCompCode", c -> {
+            String code = arg(c, "authorizationCode");
+            if (code == null) {
+                throw new Failure(ERR_HINT, "请输入门店编号");
+            }
+            JsonObject bound = s.object("siteId", arg(c, "siteId"), "authorizationCode", code, "authorizationCompName", str(s.company(), "compName"),
+                    "account", arg(c, "account"), "createTime", now());
+            int next = 1;
+            for (JsonElement e : s.table("fafaCompCodes")) {
+                next = Math.max(next, num(e.getAsJsonObject(), "id") + 1);
+            }
+            bound.addProperty("id", next);
+            bound.addProperty("selectStatus", 0);
+            s.table("fafaCompCodes").add(bound);
+            JsonObject r = s.first(c, "networkStoreDescriptions");
+            r.addProperty("authorizationCode", code);
+            r.addProperty("authorizationCompName", str(s.company(), "compName"));
+            r.addProperty("compNo", str(s.company(), "compNo"));
+            return r;
+        });
+        // YouPin (优品): the company's subscription (records "youPinSubscriptions"), open while paid
+        s.routes.put("fafaWeb/broker/youPing/check", c -> {
+            JsonObject sub = s.first(c, "youPinSubscriptions", "compId=" + str(s.company(), "compId"));
+            if (!s.paid) {
+                return s.object("opened", "0");
+            }
+            sub.addProperty("opened", "1");
+            return sub;
+        });
+        // the company's buildings as benchmarked against the three portals' buildings (records "buildBenchmarks")
+        s.routes.put("fafaWeb/broker/youPing/buildList", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject b : s.select(c, "buildBenchmarks", "state", "buildId")) {
+                if (arg(c, "buildName") == null || String.valueOf(str(b, "buildName")).contains(arg(c, "buildName"))) {
+                    rows.add(b);
+                }
+            }
+            return s.page(c, rows, "dataList");
+        });
+        // the portals' buildings whose name holds the text
+        s.routes.put("fafaWeb/broker/youPing/sanwangbuildList", c -> {
+            String name = arg(c, "buildName");
+            JsonArray found = new JsonArray();
+            for (JsonObject b : s.select(c, "sanwangBuilds")) {
+                if (name == null || String.valueOf(str(b, "sanwangBuildName")).contains(name)) {
+                    found.add(b.deepCopy());
+                }
+            }
+            return found;
+        });
+        // a building matched to a portal building
+        s.routes.put("fafaWeb/broker/youPing/buildRevise", c -> {
+            JsonObject b = s.record(c, "buildBenchmarks", "buildId");
+            JsonObject sw = s.record(c, "sanwangBuilds", "sanwangBuildId");
+            b.addProperty("sanwangBuildId", str(sw, "sanwangBuildId"));
+            b.addProperty("sanwangBuildName", str(sw, "sanwangBuildName"));
+            b.addProperty("sanwangBuildAddress", str(sw, "address"));
+            b.addProperty("state", "1");
+            b.addProperty("stateCn", "已对比");
+            return new JsonObject();
+        });
+        // calls from the three portals (records "threeNetworkCalls"), filtered as asked; one call's customer; a call turned into a customer
+        s.routes.put("fafaWeb/broker/youPing/customerList", c -> s.page(c, s.select(c, "threeNetworkCalls", "customerFrom", "customerIntention", "customerDegree"), "dataList"));
+        s.routes.put("fafaWeb/broker/youPing/customerInfo", c -> {
+            JsonObject call = s.record(c, "threeNetworkCalls", "id");
+            JsonObject info = s.object("id", str(call, "id"), "ownerName", str(call, "customerName"), "phone", str(call, "customerPhone"),
+                    "buyCustSex", str(call, "customerSex"), "customerIntention", str(call, "customerIntention"), "houseRoom", str(call, "roomLow"),
+                    "houseRoom1", str(call, "roomHigh"), "housePriceLow", str(call, "priceLow"), "housePriceHigh", str(call, "priceHigh"),
+                    "houseAreaLow", str(call, "areaLow"), "houseAreaHigh", str(call, "areaHigh"), "houseUseage", "1", "custSource", str(call, "customerFrom"));
+            return info;
+        });
+        s.routes.put("fafaWeb/broker/youPing/updateCustomer", c -> {
+            JsonObject call = s.record(c, "threeNetworkCalls", "id");
+            call.addProperty("isInto", "1");
+            call.addProperty("customerId", arg(c, "intoCustomerId"));
+            return new JsonObject();
+        });
+    }
+
+
+    // ---- building dictionary: audits, business districts, blocks, units and rooms ----
+
+    /** The rooms of a unit, floor by floor (floorStart..floorEnd, buildDoors per floor: 0601, 0602 ...), with the houses registered on each. */
+    JsonArray floors(JsonObject unit) {
+        JsonArray floors = new JsonArray();
+        int doors = Math.max(1, num(unit, "buildDoors"));
+        JsonObject roof = s.find(s.table("buildRoofs"), "buildingSetRoofId", str(unit, "buildingSetRoofId"));
+        for (int f = num(unit, "floorEnd"); f >= Math.max(1, num(unit, "floorStart")); f--) {
+            JsonObject floor = s.object("buildFloor", String.valueOf(f), "sysBuildFloor", String.valueOf(f), "buildUnit", str(unit, "buildUnit"),
+                    "buildRoof", roof == null ? null : str(roof, "buildRoof"));
+            floor.addProperty("buildId", num(unit, "buildId"));
+            floor.addProperty("buildingSetUnitId", num(unit, "buildingSetUnitId"));
+            floor.addProperty("buildingSetRoofId", num(unit, "buildingSetRoofId"));
+            floor.addProperty("buildingSetFloorId", num(unit, "buildingSetUnitId") * 1000 + f);
+            floor.addProperty("floorCount", doors);
+            JsonArray rooms = new JsonArray();
+            for (int d = 1; d <= doors; d++) {
+                String roomId = f + String.format("%02d", d);
+                JsonObject room = s.object("roomId", roomId, "sysRoomId", roomId, "buildingSetFloor", String.valueOf(f),
+                        "buildingSetUnit", str(unit, "buildUnit"), "buildingSetRoof", roof == null ? null : str(roof, "buildRoof"));
+                room.addProperty("buildId", num(unit, "buildId"));
+                room.addProperty("buildingSetUnitId", num(unit, "buildingSetUnitId"));
+                room.addProperty("buildingSetRoofId", num(unit, "buildingSetRoofId"));
+                room.addProperty("buildingSetFloorId", num(unit, "buildingSetUnitId") * 1000 + f);
+                room.addProperty("buildingSetRoomId", num(unit, "buildingSetUnitId") * 100000 + f * 100 + d);
+                JsonArray funs = new JsonArray();
+                for (JsonObject h : s.select(null, "houses", "buildId=" + str(unit, "buildId"), "unitFloor=" + roomId)) {
+                    if (roof == null || String.valueOf(str(roof, "buildRoof")).equals(str(h, "houseRoof")) && String.valueOf(str(unit, "buildUnit")).equals(str(h, "saleUnit"))) {
+                        JsonObject fun = s.object("houseDirectCn", str(h, "directCn"), "houseRoom", str(h, "houseRoom"));
+                        fun.addProperty("caseType", num(h, "caseType"));
+                        fun.addProperty("houseArea", h.get("houseArea").getAsDouble());
+                        fun.addProperty(num(h, "caseType") == 2 ? "leaseId" : "saleId", num(h, "houseId"));
+                        fun.addProperty(num(h, "caseType") == 2 ? "leasePrice" : "salePrice", h.get("houseTotalPrice").getAsDouble());
+                        fun.addProperty(num(h, "caseType") == 2 ? "leaseStatusCn" : "saleStatusCn", str(h, "houseStatusCn"));
+                        funs.add(fun);
+                    }
+                }
+                room.add("funList", funs);
+                room.addProperty("showCaseType", funs.size() > 0 ? funs.get(0).getAsJsonObject().get("caseType").getAsInt() : 0);
+                rooms.add(room);
+            }
+            floor.add("roomConInfos", rooms);
+            floors.add(floor);
+        }
+        return floors;
+    }
+
+    /** A unit as the room table's unit tabs show it. */
+    JsonObject unit(JsonObject u) {
+        JsonObject roof = s.find(s.table("buildRoofs"), "buildingSetRoofId", str(u, "buildingSetRoofId"));
+        JsonObject o = s.object("buildUnitName", str(u, "buildUnitName"), "buildUnit", str(u, "buildUnit"),
+                "buildingSetRoof", roof == null ? null : str(roof, "buildRoof"), "buildRoofName", roof == null ? null : str(roof, "buildRoofName"));
+        o.addProperty("buildingSetUnitId", num(u, "buildingSetUnitId"));
+        o.addProperty("buildingSetRoofId", num(u, "buildingSetRoofId"));
+        o.addProperty("floorCount", num(u, "floorEnd") - Math.max(1, num(u, "floorStart")) + 1);
+        return o;
+    }
+
+    /** The next id of a table's id field. */
+    int nextId(String table, String field) {
+        int next = 1;
+        for (JsonElement e : s.table(table)) {
+            next = Math.max(next, num(e.getAsJsonObject(), field) + 1);
+        }
+        return next;
+    }
+
+    void addBuildingRule() {
+        // buildings waiting for (or done with) the company's audit (records "buildAudits"), by audit type and state
+        s.routes.put("erpWeb/businesstools/buildDic/getNewBuildingList", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject a : s.select(c, "buildAudits", "auditType", "auditFlag")) {
+                if ((arg(c, "buildName") == null || String.valueOf(str(a, "buildName")).contains(arg(c, "buildName")))
+                        && (arg(c, "buildIds") == null || ("," + arg(c, "buildIds") + ",").contains("," + str(a, "buildId") + ","))) {
+                    rows.add(a);
+                }
+            }
+            return s.page(c, rows, "list");
+        });
+        // the audit of a building's rule: 1 passes, 2 turns it down; a passed rule locks the building as asked
+        s.routes.put("erpWeb/businesstools/buildDic/auditBuildRule", c -> {
+            JsonObject a = s.record(c, "buildAudits", "buildAuditId");
+            if (num(a, "auditFlag") != 0) {
+                throw new Failure(ERR_HINT, "该审核已处理");
+            }
+            int flag = intArg(c, 1, "auditFlag");
+            a.addProperty("auditFlag", flag);
+            a.addProperty("auditUserId", str(s.caller(c), "userId"));
+            a.addProperty("auditTime", now());
+            JsonObject b = s.find(s.table("buildings"), "buildId", str(a, "buildId"));
+            if (flag == 1 && b != null && arg(c, "lockFlag") != null) {
+                b.addProperty("buildLock", intArg(c, 0, "lockFlag"));
+            }
+            return s.object("result", flag == 1 ? "审核通过" : "已驳回");
+        });
+        // blocks, units and rooms made by the rule: each roof of "roofs" with its "units"
+        s.routes.put("erpWeb/businesstools/buildDic/addBuildRule", c -> {
+            String buildId = arg(c, "buildId");
+            if (buildId == null || s.find(s.table("buildings"), "buildId", buildId) == null) {
+                throw new Failure(ERR_HINT, "楼盘不存在");
+            }
+            JsonArray roofs = c.body.has("roofs") && c.body.get("roofs").isJsonArray() ? c.body.getAsJsonArray("roofs") : new JsonArray();
+            int roofCount = 0;
+            int unitCount = 0;
+            int roomCount = 0;
+            for (JsonElement re : roofs) {
+                JsonObject r = re.getAsJsonObject();
+                String roofNo = str(r, "buildRoof");
+                JsonObject roof = s.object("buildId", buildId, "buildRoof", roofNo, "buildRoofName", roofNo + String.valueOf(str(c.body, "buildRoofName") == null ? "栋" : str(c.body, "buildRoofName")),
+                        "houseType", str(r, "houseType"), "houseYear", str(r, "houseYear"));
+                roof.addProperty("buildingSetRoofId", nextId("buildRoofs", "buildingSetRoofId"));
+                roof.addProperty("buildId", Integer.parseInt(buildId));
+                s.table("buildRoofs").add(roof);
+                roofCount++;
+                for (JsonElement ue : r.has("units") ? r.getAsJsonArray("units") : new JsonArray()) {
+                    JsonObject u = ue.getAsJsonObject();
+                    JsonObject unit = s.object("buildUnit", str(u, "buildUnit"), "buildUnitName", str(u, "buildUnit") + String.valueOf(str(r, "buildUnitName") == null ? "单元" : str(r, "buildUnitName")),
+                            "floorStart", str(u, "floorStart"), "floorEnd", str(u, "floorEnd"), "buildLadder", str(u, "buildLadder"), "buildDoors", str(u, "buildDoors"),
+                            "doorStart", str(u, "doorStart"));
+                    unit.addProperty("buildingSetUnitId", nextId("buildUnits", "buildingSetUnitId"));
+                    unit.addProperty("buildingSetRoofId", num(roof, "buildingSetRoofId"));
+                    unit.addProperty("buildId", Integer.parseInt(buildId));
+                    s.table("buildUnits").add(unit);
+                    unitCount++;
+                    roomCount += Math.max(0, num(u, "floorEnd") - Math.max(1, num(u, "floorStart")) + 1) * Math.max(1, num(u, "buildDoors"));
+                }
+            }
+            if (roofCount == 0) {
+                throw new Failure(ERR_HINT, "请补全楼栋信息");
+            }
+            return s.object("result", "已创建" + roofCount + "栋" + unitCount + "个单元，共" + roomCount + "户");
+        });
+        // a roof's units (or, for a building without units, the roof itself) with its house counts
+        s.routes.put("erpWeb/businesstools/buildDic/getBuildRoofDetailsInMobile", c -> {
+            JsonObject roof = s.record(c, "buildRoofs", "buildingSetRoofId").deepCopy();
+            JsonArray units = new JsonArray();
+            for (JsonObject u : s.select(c, "buildUnits", "buildingSetRoofId")) {
+                units.add(unit(u));
+            }
+            roof.add("units", units);
+            roof.addProperty("saleCount", s.houseCount(c, str(roof, "buildId"), 1));
+            roof.addProperty("leaseCount", s.houseCount(c, str(roof, "buildId"), 2));
+            return roof;
+        });
+        // the room grid of a unit: floors, rooms and the houses on each room
+        s.routes.put("erpWeb/businesstools/buildDic/getRoomInfoListInMobile", c -> {
+            JsonObject u = s.record(c, "buildUnits", "buildingSetUnitId");
+            JsonObject r = new JsonObject();
+            JsonArray floors = floors(u);
+            int rooms = 0;
+            for (JsonElement f : floors) {
+                rooms += f.getAsJsonObject().getAsJsonArray("roomConInfos").size();
+            }
+            r.add("floors", floors);
+            r.addProperty("allRoomCount", rooms);
+            r.addProperty("roomGenerated", 1);
+            r.addProperty("buildingSetUnit", str(u, "buildUnit"));
+            r.addProperty("buildUnitName", str(u, "buildUnitName"));
+            return r;
+        });
+        // the houses of a roof (or unit), one row per room and house, for the case type asked
+        s.routes.put("erpWeb/businesstools/buildDic/getRoomConInfoByCaseInMobile", c -> {
+            JsonArray list = new JsonArray();
+            List<JsonObject> units = arg(c, "buildingSetRoofId") != null ? s.select(c, "buildUnits", "buildingSetRoofId") : s.select(c, "buildUnits", "buildingSetUnitId");
+            for (JsonObject u : units) {
+                for (JsonElement fe : floors(u)) {
+                    for (JsonElement re : fe.getAsJsonObject().getAsJsonArray("roomConInfos")) {
+                        JsonObject room = re.getAsJsonObject();
+                        for (JsonElement h : room.getAsJsonArray("funList")) {
+                            if (arg(c, "caseType") == null || arg(c, "caseType").equals(h.getAsJsonObject().get("caseType").getAsString())) {
+                                JsonObject row = h.getAsJsonObject().deepCopy();
+                                for (String f : new String[]{"roomId", "buildingSetFloor", "buildingSetUnit", "buildingSetRoof", "buildId"}) {
+                                    row.add(f, room.get(f));
+                                }
+                                row.addProperty("buildUnitName", str(u, "buildUnitName"));
+                                list.add(row);
+                            }
+                        }
+                    }
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.add("roomConInfoVos", list);
+            return r;
+        });
+        // business districts of the city: the seeded sections and those the company added (records "businessDistricts"), with their buildings and houses
+        s.routes.put("erpWeb/businesstools/buildDic/getCitySectionList", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement re : s.seed.getAsJsonArray("regions")) {
+                JsonObject reg = re.getAsJsonObject();
+                for (JsonElement se : reg.getAsJsonArray("sections")) {
+                    JsonObject sec = se.getAsJsonObject();
+                    JsonObject o = s.object("regionName", str(reg, "regionName"), "sectionName", str(sec, "sectionName"), "sectionCode", "S" + str(sec, "sectionId"));
+                    o.addProperty("regId", num(reg, "regionId"));
+                    o.addProperty("sectionId", num(sec, "sectionId"));
+                    o.addProperty("vertifyFlag", 1);
+                    rows.add(o);
+                }
+            }
+            rows.addAll(s.select(c, "businessDistricts"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : rows) {
+                if (arg(c, "keyWord") == null || String.valueOf(str(o, "sectionName")).contains(arg(c, "keyWord"))) {
+                    JsonObject d = o.deepCopy();
+                    d.addProperty("cityId", num(s.company(), "cityId"));
+                    d.addProperty("funSaleNum", s.select(c, "houses", "sectionId=" + str(o, "sectionId"), "caseType=1").size());
+                    d.addProperty("funLeaseNum", s.select(c, "houses", "sectionId=" + str(o, "sectionId"), "caseType=2").size());
+                    int builds = 0;
+                    for (JsonObject b : s.select(c, "buildings")) {
+                        builds += String.valueOf(str(o, "sectionId")).equals(str(b, "sectionId")) ? 1 : 0;
+                    }
+                    d.addProperty("buildNum", builds);
+                    out.add(d);
+                }
+            }
+            JsonObject r = s.page(c, out, "list");
+            r.addProperty("pages", r.getAsJsonObject("meta").get("totalPage").getAsInt());
+            return r;
+        });
+        // a business district the company adds: kept waiting for the check (vertifyFlag 0)
+        s.routes.put("erpWeb/businesstools/buildDic/updateBuildDicInfo", c -> {
+            if (arg(c, "sectionName") == null) {
+                throw new Failure(ERR_HINT, "请输入商圈名称");
+            }
+            for (JsonObject d : s.select(c, "businessDistricts", "sectionName")) {
+                throw new Failure(ERR_HINT, "商圈已存在");
+            }
+            JsonObject d = s.object("sectionName", arg(c, "sectionName"), "regionName", arg(c, "regionName"), "buildRound", arg(c, "buildRound"),
+                    "sectionMark", arg(c, "sectionMark"), "userId", arg(c, "userId"), "createTime", now());
+            d.addProperty("sectionId", Math.max(1000, nextId("businessDistricts", "sectionId")));
+            d.addProperty("regId", intArg(c, 0, "buildRegion"));
+            d.addProperty("vertifyFlag", 0);
+            s.table("businessDistricts").add(d);
+            return new JsonObject();
+        });
+    }
+
+    // ---- micro store, coupons, photographer, WeChat promotion, assessment ----
+
+    /** A house with the unit text of its price as the store lists read it (priceUnitCn). */
+    static JsonObject priced(JsonObject h) {
+        JsonObject o = h.deepCopy();
+        o.addProperty("priceUnitCn", str(h, "totalPriceUnitCn"));
+        return o;
+    }
+
+    /** The sale houses' mean unit price of a building (0 when it has none). */
+    double unitPrice(Object buildId) {
+        List<JsonObject> sales = s.select(null, "houses", "buildId=" + buildId, "caseType=1");
+        return sales.isEmpty() ? 0 : total(sales, "houseUnitPrice") / sales.size();
+    }
+
+    /** A coupon side (DiscountInfoBody) as the coupon form reads it: the coupon, its validity and the ranges the platform offers. */
+    JsonObject couponSide(JsonObject coupon, String caseType) {
+        JsonObject o = coupon.deepCopy();
+        o.addProperty("caseType", caseType);
+        o.addProperty("validEndDate", String.valueOf(str(coupon, "endTime")).split(" ")[0]);
+        for (JsonObject rule : s.select(null, "couponRules", "caseType=" + caseType)) {
+            o.add("priceRang", rule.get("priceRang"));
+            o.add("discountRang", rule.get("discountRang"));
+        }
+        return o;
+    }
+
+    /** The company's coupon for buyers (caseType 1) or tenants (2); null when there is none. */
+    JsonObject coupon(String caseType) {
+        for (JsonObject c : s.select(null, "coupons", "compId=" + str(s.company(), "compId"))) {
+            if (caseType.equals(str(c, "caseType") == null ? "1" : str(c, "caseType"))) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** A coupon side the form sent (buyInfo/rentInfo, buySaveCouponInfo/rentSaveCouponInfo) written into the company's coupon. */
+    void saveCoupon(JsonObject info, String caseType) {
+        if (info == null) {
+            return;
+        }
+        JsonObject c = coupon(caseType);
+        if (c == null) {
+            c = s.object("couponId", String.valueOf(nextId("coupons", "couponId")), "caseType", caseType,
+                    "title", "1".equals(caseType) ? "看房立减券" : "租房立减券", "desc", "成交后抵扣服务费", "isTimeOut", "0");
+            c.addProperty("compId", num(s.company(), "compId"));
+            s.table("coupons").add(c);
+        }
+        for (String f : new String[]{"discountMoney", "discountNum", "discountType", "openFlag"}) {
+            if (str(info, f) != null) {
+                c.addProperty(f, str(info, f));
+            }
+        }
+        if (str(info, "validEndTime") != null) {
+            c.addProperty("endTime", str(info, "validEndTime"));
+        }
+        c.addProperty("updateTime", now());
+    }
+
+    void addStoreAndPromotion() {
+        // the houses a store can promote: every house of the building and case type, with its price unit
+        s.routes.put("uuhfWeb/houseInfoManager/getBuildingHouseList", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject h : s.select(c, "houses", "buildId", "caseType", "houseUseage")) {
+                rows.add(priced(h));
+            }
+            return s.page(c, rows, "list");
+        });
+        // a house's top promotion: its bids on the platforms (records "houseBiddings"), the platform's prices from the city
+        s.routes.put("houseWeb/app/houseBidding/getHouseBiddingDetail", c -> {
+            JsonObject h = house(c, "caseId");
+            JsonArray list = new JsonArray();
+            JsonObject bid = s.first(c, "houseBiddings", "caseId", "caseType");
+            JsonObject t = s.object("buildName", str(h, "buildName"), "platformName", "房源置顶", "beginTime", str(bid, "beginTime"), "endTime", str(bid, "endTime"),
+                    "effectPreviewUrl", s.getBaseUrl() + "h5/store/house.html?caseId=" + str(h, "houseId") + "&caseType=" + str(h, "caseType"));
+            t.addProperty("bidPlatformType", 1);
+            t.addProperty("lastBidPrice", num(bid, "bidPrice"));
+            t.addProperty("lastRank", num(bid, "bidRank"));
+            t.addProperty("isOpenVip", s.paid);
+            list.add(t);
+            return list;
+        });
+        // where the store page of a house opens: the store's mini program at the house
+        s.routes.put("mobileWeb/app/anjiaShop/getPublicStoreUrl", c -> {
+            JsonObject h = house(c, "caseId");
+            String page = "pages/house/detail?caseId=" + str(h, "houseId") + "&caseType=" + str(h, "caseType") + "&archiveId=" + arg(c, "archiveId") + "&plateformType=2";
+            String origin = "gh_anjia_store";
+            try {
+                return s.object("miniAppOriginalId", origin, "miniAppRoute", "zshft://com.mini?miniAppOriginalId=" + origin + "&actionUrl=" + java.net.URLEncoder.encode(page, "UTF-8"));
+            } catch (java.io.UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        // the caller's store visitors (records "storeVisitors"), or those who looked at one house ("visitorBehaviors")
+        s.routes.put("mobileWeb/app/weiStore/getCustDynamicList", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject v : s.select(c, "storeVisitors", "userId=" + str(s.caller(c), "userId"))) {
+                if (arg(c, "caseId") == null || !s.select(c, "visitorBehaviors", "custId=" + str(v, "custId"), "caseId", "caseType").isEmpty()) {
+                    JsonObject o = v.deepCopy();
+                    o.addProperty("priceUnitCn", str(v, "totalPriceUnitCn"));
+                    rows.add(o);
+                }
+            }
+            return s.page(c, rows, "visitCustList");
+        });
+        // the company's coupons as the coupon form edits them, and the coupons it creates or changes
+        s.routes.put("uuhfWeb/couponInfo/queryCouponBaseInfo", c -> {
+            JsonObject r = new JsonObject();
+            r.add("teamList", new JsonArray());
+            JsonObject buy = coupon("1");
+            JsonObject rent = coupon("2");
+            if (buy != null) {
+                r.add("buyBaseInfo", couponSide(buy, "1"));
+            }
+            if (rent != null) {
+                r.add("rentBaseInfo", couponSide(rent, "2"));
+            }
+            return r;
+        });
+        s.routes.put("uuhfWeb/couponInfo/createCouponAction", c -> {
+            if (intArg(c, 0, "isCreateSale") == 0 && intArg(c, 0, "isCreateLease") == 0) {
+                throw new Failure(ERR_HINT, "请至少开启一种优惠券");
+            }
+            saveCoupon(intArg(c, 0, "isCreateSale") == 1 ? c.body.getAsJsonObject("buyInfo") : null, "1");
+            saveCoupon(intArg(c, 0, "isCreateLease") == 1 ? c.body.getAsJsonObject("rentInfo") : null, "2");
+            return new JsonObject();
+        });
+        s.routes.put("uuhfWeb/couponInfo/saveOrUpdateCoupon", c -> {
+            saveCoupon(c.body.has("buySaveCouponInfo") ? c.body.getAsJsonObject("buySaveCouponInfo") : null, "1");
+            saveCoupon(c.body.has("rentSaveCouponInfo") ? c.body.getAsJsonObject("rentSaveCouponInfo") : null, "2");
+            return new JsonObject();
+        });
+        // a scanned claim checked by the broker (records "couponClaims" by receiveCouponId), and the deal's commission written on it
+        s.routes.put("uuhfWeb/couponInfo/brokerVoucher", c -> {
+            JsonObject claim = s.record(c, "couponClaims", "receiveCouponId");
+            if (!"0".equals(str(claim, "validStatus"))) {
+                throw new Failure(ERR_HINT, "该优惠券已使用");
+            }
+            JsonObject me = s.caller(c);
+            claim.addProperty("validStatus", "1");
+            claim.addProperty("voucherArchiveId", str(me, "archiveId"));
+            claim.addProperty("voucherTime", now());
+            JsonObject r = claim.deepCopy();
+            r.addProperty("wxNickName", str(claim, "wxNickname"));
+            r.addProperty("userName", str(me, "userName"));
+            r.addProperty("deptName", str(s.dept(me), "deptName"));
+            return r;
+        });
+        s.routes.put("uuhfWeb/couponInfo/commitCommissiom", c -> {
+            JsonObject claim = s.record(c, "couponClaims", "receiveCouponId");
+            if (arg(c, "commissionMoney") == null) {
+                throw new Failure(ERR_HINT, "请输入本单交易的总佣金");
+            }
+            claim.addProperty("commissionMoney", arg(c, "commissionMoney"));
+            claim.addProperty("commissionTime", now());
+            return new JsonObject();
+        });
+        // a re-shoot asked for a house's photos: an approval waiting for the store manager (records "audits")
+        s.routes.put("houseWeb/broker/cameraman/remakeApplication", c -> {
+            JsonObject h = house(c, "caseId");
+            JsonObject me = s.caller(c);
+            if (arg(c, "remakeReason") == null) {
+                throw new Failure(ERR_HINT, "请填写备注信息");
+            }
+            JsonArray approvers = new JsonArray();
+            for (JsonElement p : s.people()) {
+                if ("店长".equals(str(p.getAsJsonObject(), "position")) && String.valueOf(str(me, "deptId")).equals(str(p.getAsJsonObject(), "deptId"))) {
+                    approvers.add(p.getAsJsonObject().get("userId"));
+                }
+            }
+            int id = nextId("audits", "auditId");
+            JsonObject a = s.object("auditId", String.valueOf(id), "auditType", "cameramanRemake", "auditTypeCn", "申请重拍", "auditResource", "1",
+                    "auditStatus", "0", "auditStatusCn", "待审核", "auditTitle", str(me, "userName") + "的重拍申请", "auditExplain", arg(c, "remakeReason"),
+                    "caseId", str(h, "houseId"), "caseType", arg(c, "caseType"), "houseInfo", str(h, "houseSubject"), "createTime", now(), "nowAuditInfo", "等待店长审批");
+            a.addProperty("userId", num(me, "userId"));
+            a.addProperty("archiveId", num(me, "archiveId"));
+            a.addProperty("deptId", num(me, "deptId"));
+            a.add("attachments", c.body.has("attachments") ? c.body.get("attachments") : new JsonArray());
+            a.add("nowUserId", approvers);
+            a.add("tracks", new JsonArray());
+            s.table("audits").add(a);
+            JsonObject r = new JsonObject();
+            r.addProperty("auditId", id);
+            r.addProperty("needAudit", 1);
+            return r;
+        });
+        // a house's share link and poster page (a template of records "posterTemplates")
+        s.routes.put("mobileWeb/app/shareHouse/getShareLink", c -> {
+            JsonObject h = house(c, "caseId");
+            String url = s.getBaseUrl() + "h5/share/house.html?caseId=" + str(h, "houseId") + "&caseType=" + str(h, "caseType") + "&archiveId=" + str(s.caller(c), "archiveId");
+            return s.object("url", url, "title", str(h, "houseSubject"), "shareContent", str(h, "houseSubject") + " " + str(h, "houseTotalPrice").replace(".0", "") + str(h, "totalPriceUnitCn"));
+        });
+        s.routes.put("mobileWeb/app/shareHouse/sharePosterContent", c -> {
+            JsonObject h = house(c, "caseId");
+            JsonObject t = s.record(c, "posterTemplates", "templateId");
+            String url = s.getBaseUrl() + "h5/poster/house.html?caseId=" + str(h, "houseId") + "&caseType=" + str(h, "caseType") + "&templateId=" + str(t, "templateId")
+                    + "&archiveId=" + str(s.caller(c), "archiveId");
+            return s.object("url", url, "title", str(h, "houseSubject"), "shareContent", str(h, "houseSubject") + "，" + str(h, "houseArea").replace(".0", "") + "㎡，"
+                    + str(h, "houseTotalPrice").replace(".0", "") + str(h, "totalPriceUnitCn"));
+        });
+        // assessment: a building's prices and its neighbours', and the estimate of a house from its building's sale prices
+        s.routes.put("bidWeb/app/buildBidding/getBuildRoundData", c -> {
+            JsonObject r = new JsonObject();
+            JsonArray round = new JsonArray();
+            double city = 0;
+            int n = 0;
+            for (JsonObject b : s.select(c, "buildings")) {
+                double p = unitPrice(str(b, "buildId"));
+                if (p > 0) {
+                    city += p;
+                    n++;
+                    if (!String.valueOf(str(b, "buildId")).equals(arg(c, "buildId"))) {
+                        round.add(s.object("buildId", str(b, "buildId"), "buildName", str(b, "buildName"), "unitPrice", String.valueOf(Math.round(p))));
+                    }
+                }
+            }
+            r.add("buildRound", round);
+            if (n > 0) {
+                r.addProperty("cityUnitPrice", String.valueOf(Math.round(city / n)));
+            }
+            JsonObject b = arg(c, "buildId") == null ? null : s.find(s.table("buildings"), "buildId", arg(c, "buildId"));
+            if (b != null) {
+                r.addProperty("buildId", num(b, "buildId"));
+                r.addProperty("buildName", str(b, "buildName"));
+                r.addProperty("unitPrice", String.valueOf(Math.round(unitPrice(str(b, "buildId")))));
+            }
+            return r;
+        });
+        s.routes.put("bidWeb/app/buildBidding/inquiryResults", c -> {
+            JsonObject b = s.record(c, "buildings", "buildId");
+            double price = unitPrice(str(b, "buildId"));
+            if (price <= 0) {
+                throw new Failure(ERR_HINT, "该小区暂无成交数据");
+            }
+            double area = Double.parseDouble(arg(c, "houseArea"));
+            double rent = 0;
+            List<JsonObject> rents = s.select(null, "houses", "buildId=" + str(b, "buildId"), "caseType=2");
+            for (JsonObject h : rents) {
+                rent += h.get("houseTotalPrice").getAsDouble() / h.get("houseArea").getAsDouble();
+            }
+            JsonObject r = s.object("guid", "Q" + System.nanoTime(), "price", String.valueOf(Math.round(price)),
+                    "totalprice", java.math.BigDecimal.valueOf(price * area / 10000).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString(),
+                    "avgPrice", String.valueOf(Math.round(price)), "rent", rents.isEmpty() ? "0" : String.valueOf(Math.round(rent / rents.size() * area)));
+            return r;
+        });
+    }
+
+    // ---- shared screens: training courses, posters, follow-up history, PC login ----
+
+    /** A customer's follow-ups (records "custTracks" of the case), as the follow-up history lists them. */
+    JsonObject custTracks(Call c) throws Failure {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : s.select(c, "custTracks", "caseId", "caseType", "trackType")) {
+            if (!"true".equals(arg(c, "myTrack")) || String.valueOf(str(s.caller(c), "userName")).equals(str(t, "creatorName"))) {
+                rows.add(0, t);
+            }
+        }
+        return s.page(c, rows, "trackList");
+    }
+
+    void addCommon() {
+        // a course paid with training vouchers (records "trainingCourses"): the caller's voucher balance and what it covers of the price
+        s.routes.put("houseWeb/app/trainingVouchers/getTrainingVouchersAccount", c -> {
+            JsonObject course = s.record(c, "trainingCourses", "id:courseId");
+            JsonObject account = s.userAccount(s.caller(c));
+            double balance = account.has("trainingVouchersAmount") ? account.get("trainingVouchersAmount").getAsDouble() : 0;
+            double price = course.get("price").getAsDouble();
+            JsonObject r = s.object("id", str(account, "uaId"),
+                    "account", java.math.BigDecimal.valueOf(balance).stripTrailingZeros().toPlainString(),
+                    "amount", java.math.BigDecimal.valueOf(Math.min(balance, price)).stripTrailingZeros().toPlainString());
+            r.add("huabeiFeeRateList", new JsonArray());
+            return r;
+        });
+        // a new building's photos for posters (records "newBuildPhotos")
+        s.routes.put("newBuildWeb/broker/app/newBuild/getSharePhotoUrlList", c -> {
+            JsonArray photos = new JsonArray();
+            for (JsonObject p : s.select(c, "newBuildPhotos", "buildId")) {
+                photos.add(str(p, "photoUrl").startsWith("http") ? str(p, "photoUrl") : s.getBaseUrl() + str(p, "photoUrl"));
+            }
+            JsonObject r = new JsonObject();
+            r.add("photoList", photos);
+            return r;
+        });
+        // follow-ups of buy (caseType 3) and rent (4) customers, and the calls made about a case (records "callRecords")
+        s.routes.put("houseCustWeb/broker/track/getBuyCustTrackList", this::custTracks);
+        s.routes.put("houseCustWeb/broker/track/getRentCustTrackList", this::custTracks);
+        s.routes.put("mediaWeb/houseCust/voip/getVoipNoteList", c -> s.page(c, s.select(c, "callRecords", "targetId", "targetType"), "ipCallLogs"));
+        // a PC login confirmed by scanning its QR: the PC's waiting session (records "pcLoginSessions" by key) is given to the caller
+        s.routes.put("erpWeb/usercenter/matchingUserInfo", c -> {
+            List<JsonObject> found = s.select(c, "pcLoginSessions", "url:key", "status=0");
+            if (found.isEmpty()) {
+                throw new Failure(ERR_HINT, "二维码已失效，请在电脑上刷新后重新扫描");
+            }
+            JsonObject pc = found.get(0);
+            JsonObject me = s.caller(c);
+            pc.addProperty("status", "1");
+            pc.addProperty("userId", num(me, "userId"));
+            pc.addProperty("archiveId", num(me, "archiveId"));
+            pc.addProperty("loginTime", now());
+            return s.object("sId", str(pc, "sId"), "random", str(pc, "random"));
+        });
+    }
+
     void add() {
+        addFafun();
+        addBuildingRule();
+        addStoreAndPromotion();
+        addCommon();
     }
 }

@@ -2224,8 +2224,6 @@ public class StandInServer {
             List<JsonObject> signs = select(c, "agentSigns", "wxId");
             return signs.isEmpty() ? object("signStatus", "0") : signs.get(0).deepCopy();
         });
-        // houses of a building on the public house platform
-        routes.put("uuhfWeb/houseInfoManager/getBuildingHouseList", listed("houses", "list", "buildId", "caseType", "houseUseage"));
         // SOSO: houses found on the web (seed records "sosoHouses"); united-sell houses of other companies ("unionHouses")
         routes.put("sosoWeb/app/soso/getSoSoSaleList", listed("sosoHouses", "list", "caseType=1", "regId:regionId", "sectionId", "room:houseRoom"));
         routes.put("houseWeb/app/soso/getSoSoSaleDetails", c -> record(c, "sosoHouses", "id:houseId", "caseType=1").deepCopy());
@@ -2721,21 +2719,8 @@ public class StandInServer {
         });
         routes.put("liveWeb/broker/liveApiForBroker/liveRewardRanking", rows("liveRewards", "liveVideoId"));
         routes.put("liveWeb/broker/liveApiForBroker/getMyfansFootPrint", listed("liveFans", "visitCustList"));
-        // fafun: houses to publish to portals (the portal accounts and site scripts need the portals: not answered)
-        routes.put("houseWeb/app/fafun/house/list", c -> {
-            JsonObject r = page(c, select(c, "houses", "caseType", "buildId", "regionId", "sectionId", "houseRoom"), "houseFafunList");
-            JsonArray list = new JsonArray();
-            for (JsonElement e : r.remove("houseFafunList").getAsJsonArray()) {
-                e.getAsJsonObject().add("broker", broker(num(e.getAsJsonObject(), "userId")));
-                JsonObject item = lists("webSiteList");
-                item.add("house", e);
-                list.add(item);
-            }
-            r.add("houseFafunList", list);
-            return r;
-        });
+        // fafun: its settings and the network-store texts (the houses, sites and logs are in CommonRoutes)
         routes.put("houseWeb/app/fafun/config", c -> first(c, "fafunConfig"));
-        routes.put("fafaWeb/broker/youPing/check", c -> object("opened", paid ? "1" : "0"));
         routes.put("fafaWeb/broker/fafun/webSite/getNetworkStoreDescription", c -> {
             JsonObject r = first(c, "networkStoreDescriptions");
             r.addProperty("isManager", "店长".equals(str(caller(c), "position")));

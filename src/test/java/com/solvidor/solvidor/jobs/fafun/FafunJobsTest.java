@@ -4,31 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
 
-import com.solvidor.solvidor.R;
-import com.solvidor.solvidor.start.StartPath;
-import com.solvidor.solvidor.ui.module.fafun.activity.HouseFafunListActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import android.widget.TextView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.ui.module.customer.activity.NewCustomersRegisterActivity;
 import com.solvidor.solvidor.ui.module.fafun.activity.BuildProofreadActivity;
 import com.solvidor.solvidor.ui.module.fafun.activity.FaFaBindNetDeptActivity;
 import com.solvidor.solvidor.ui.module.fafun.activity.HouseFafunDetailActivity;
+import com.solvidor.solvidor.ui.module.fafun.activity.HouseFafunListActivity;
 import com.solvidor.solvidor.ui.module.fafun.activity.MobileFaFaActivity;
-import com.solvidor.solvidor.ui.module.fafun.model.BuildBenchmarkingItemModel;
-import com.solvidor.solvidor.ui.module.fafun.model.WebsiteModel;
-import java.util.ArrayList;
+import com.solvidor.solvidor.ui.module.fafun.activity.ReleaseListActivity;
+import com.solvidor.solvidor.ui.module.fafun.activity.WebsiteLoginActivity;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
-/** Jobs of the fafun module (jobs.md "## fafun"). */
+/** Jobs of the fafun module (jobs.md "## fafun"): houses published to portal sites. */
 @RunWith(RobolectricTestRunner.class)
 public class FafunJobsTest {
 
@@ -44,7 +55,6 @@ public class FafunJobsTest {
         server.stop();
     }
 
-
     /** Checks the screen is of the type, stays open and shows the views. */
     private static Activity screen(Activity activity, Class<? extends Activity> type, int... shownIds) {
         assertEquals(type, activity.getClass());
@@ -56,46 +66,223 @@ public class FafunJobsTest {
         return activity;
     }
 
-    /** F1 */
+    /** The shown texts under the view, one a line. */
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder(view instanceof TextView && view.isShown() ? ((TextView) view).getText() : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append('\n').append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    /** The row at the position of the shown list with the id. */
+    private static View row(View root, int listId, int position) {
+        RecyclerView list = (RecyclerView) StartPath.findShown(root, listId);
+        assertNotNull(list);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        assertNotNull("no row " + position, row);
+        return row;
+    }
+
+    /** The server's record of the table whose field has the value. */
+    private static JsonObject stored(String table, String field, String value) {
+        for (JsonElement e : server.records(table)) {
+            if (e.getAsJsonObject().has(field) && value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the main looper frame by frame, the clock 20 ms on each frame, a bounded number of tasks each: the
+     * pull-to-refresh header (ultra-ptr) starts with a delay and re-posts itself until its scroller ends.
+     */
+    private static void frames(int count) throws InterruptedException {
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(android.os.Looper.getMainLooper());
+        for (int i = 0; i < count; i++) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(20));
+            for (int task = 0; task < 50 && !looper.isIdle(); task++) {
+                looper.runOneTask();
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    /** The fragment of the type anywhere in the screen's fragments. */
+    private static androidx.fragment.app.Fragment fragment(Activity activity, Class<?> type) {
+        java.util.List<androidx.fragment.app.Fragment> all = new java.util.ArrayList<>(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (type.isInstance(all.get(i))) {
+                return all.get(i);
+            }
+            all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** The YouPin tab (a paid product: only open while the company pays) of the publish list. */
+    private static View youPinTab(Activity fafa) throws Exception {
+        ViewPager pages = fafa.findViewById(R.id.view_pager);
+        assertEquals("优品", pages.getAdapter().getPageTitle(2).toString());
+        pages.setCurrentItem(2);
+        StartPath.pump(20);
+        return fafa.getWindow().getDecorView();
+    }
+
+    /** F1: the publish list shows the houses lit up for FaFa and not yet published; a row opens the house's release detail. */
     @Test
     public void pickHousesToPublish() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity fafa = StartPath.open(HouseFafunListActivity.navigateToHouseFafunList(main, 1));
-        screen(fafa, HouseFafunListActivity.class, R.id.view_pager);
-        assertTrue(((ViewPager) fafa.findViewById(R.id.view_pager)).getAdapter().getCount() > 0);
+        Activity fafa = screen(StartPath.open(HouseFafunListActivity.navigateToHouseFafunList(main, 1)), HouseFafunListActivity.class, R.id.view_pager);
+        View house = row(fafa.getWindow().getDecorView(), R.id.recycler_house_intro, 0);
+        assertTrue(texts(house), texts(house).contains("测试小区 南北通透三室"));
+        assertTrue(texts(house), texts(house).contains("180万"));
+        // the other sale house is already published and is not offered
+        assertFalse(texts(fafa.getWindow().getDecorView()).contains("阳光花园 两室满五唯一"));
+        house.performClick();
+        Activity detail = screen(StartPath.openNext(fafa), HouseFafunDetailActivity.class, R.id.btn_release);
+        assertEquals(1, detail.getIntent().getIntExtra("intent_params_house_id", 0));
     }
 
-    /** F2: a house from the publish list opens its release detail with the portal sites and the release button. */
+    /** F2: release lights the house up for publishing, then the release list sends it out to a bound site. */
     @Test
     public void reviewAndReleaseHouse() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity detail = StartPath.open(HouseFafunDetailActivity.navigateToHouseDetail(main, 1, 1, new ArrayList<>()));
-        screen(detail, HouseFafunDetailActivity.class, R.id.btn_release, R.id.layout_websites);
+        Activity detail = screen(StartPath.open(HouseFafunDetailActivity.navigateToHouseDetail(main, 1, 1, new java.util.ArrayList<>())),
+                HouseFafunDetailActivity.class, R.id.btn_release);
+        detail.findViewById(R.id.btn_release).performClick();
+        StartPath.pump(20);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("需要点亮群发推广才可群发推广", ((TextView) ask.findViewById(R.id.txt_message)).getText().toString());
+        ask.findViewById(R.id.view_confirm).performClick();
+        StartPath.pump(20);
+        assertEquals("1", stored("houses", "houseId", "1").get("housePublish").getAsString());
+        Activity release = screen(StartPath.openNext(detail), ReleaseListActivity.class, R.id.listview_sites);
+        AdapterView<?> sites = release.findViewById(R.id.listview_sites);
+        View bound = null;
+        for (int i = 0; i < sites.getChildCount(); i++) {
+            bound = texts(sites.getChildAt(i)).contains("示例租房网") ? sites.getChildAt(i) : bound;
+        }
+        assertNotNull(bound);
+        StartPath.findShown(bound, R.id.tv_release).performClick();
+        StartPath.pump(20);
+        JsonObject sent = null;
+        for (JsonElement e : server.records("fafunOperations")) {
+            JsonObject o = e.getAsJsonObject();
+            sent = "1".equals(o.get("houseId").getAsString()) && "10201001".equals(o.get("siteId").getAsString()) ? o : sent;
+        }
+        assertNotNull(sent);
+        assertEquals("publish", sent.get("action").getAsString());
     }
 
-    /** F3: the push/list entry opens site automation with the website settings and handle-log tabs. */
+    /** F3: site automation lists the portal sites by binding and the publish log; binding an account keeps it on the site. */
     @Test
     public void bindPortalsAndRunSiteTasks() throws Exception {
         Activity main = StartPath.mainScreen();
         MobileFaFaActivity.navigateToFaFaActivity(main, null);
         Activity fafa = screen(StartPath.openNext(main), MobileFaFaActivity.class, R.id.tab_layout, R.id.view_pager);
-        assertEquals(2, ((ViewPager) fafa.findViewById(R.id.view_pager)).getAdapter().getCount());
+        String sites = texts(fafa.getWindow().getDecorView());
+        assertTrue(sites, sites.indexOf("已绑定的端口") < sites.indexOf("示例租房网") && sites.indexOf("未绑定的端口") < sites.indexOf("示例房产网"));
+        ((ViewPager) fafa.findViewById(R.id.view_pager)).setCurrentItem(1);
+        frames(60);
+        String log = texts(fafa.getWindow().getDecorView());
+        assertTrue(log, log.contains("阳光花园"));
+        com.solvidor.solvidor.ui.module.fafun.model.WebsiteModel site = new com.google.gson.Gson().fromJson(
+                stored("fafaSites", "siteId", "10101001"), com.solvidor.solvidor.ui.module.fafun.model.WebsiteModel.class);
+        Activity login = screen(StartPath.open(WebsiteLoginActivity.getIntentBySite(fafa, site)), WebsiteLoginActivity.class, R.id.btn_save);
+        ((TextView) login.findViewById(R.id.edit_user)).setText("store3001");
+        ((TextView) login.findViewById(R.id.edit_password)).setText("pw3001");
+        login.findViewById(R.id.btn_save).performClick();
+        StartPath.pump(20);
+        JsonObject account = stored("fafaSites", "siteId", "10101001").getAsJsonObject("webSiteAccount");
+        assertNotNull(account);
+        assertEquals("store3001", account.get("userName").getAsString());
     }
 
-    /** F4: a portal's settings open the bind-network-store screen with account fields and the bind button. */
+    /** F4: a general manager binds the company's store code on a portal; the code is kept for the site. */
     @Test
     public void bindNetworkStoreDepartments() throws Exception {
-        Activity main = StartPath.mainScreen();
-        Activity bind = StartPath.open(FaFaBindNetDeptActivity.navigateToFaFaBindActivity(main, new WebsiteModel()));
-        screen(bind, FaFaBindNetDeptActivity.class, R.id.edit_company_account, R.id.edit_company_password, R.id.btn_bind);
-        assertEquals("已绑定网络门店", ((TextView) bind.findViewById(R.id.toolbar_title)).getText().toString());
+        JsonObject me = stored("people", "userId", "3001");
+        String position = me.get("position").getAsString();
+        me.addProperty("position", "GENERAL_MANAGER");
+        try {
+            Activity main = StartPath.mainScreen();
+            com.solvidor.solvidor.ui.module.fafun.model.WebsiteModel site = new com.google.gson.Gson().fromJson(
+                    stored("fafaSites", "siteId", "10101001"), com.solvidor.solvidor.ui.module.fafun.model.WebsiteModel.class);
+            Activity bind = screen(StartPath.open(FaFaBindNetDeptActivity.navigateToFaFaBindActivity(main, site)), FaFaBindNetDeptActivity.class,
+                    R.id.edit_num, R.id.btn_bind);
+            assertEquals("绑定网络门店", ((TextView) bind.findViewById(R.id.toolbar_title)).getText().toString());
+            ((TextView) bind.findViewById(R.id.edit_num)).setText("F4-STORE-8899");
+            bind.findViewById(R.id.btn_bind).performClick();
+            StartPath.pump(20);
+            JsonObject code = stored("fafaCompCodes", "authorizationCode", "F4-STORE-8899");
+            assertNotNull(code);
+            assertEquals("10101001", code.get("siteId").getAsString());
+            RecyclerView bound = bind.findViewById(R.id.recy_dept_list);
+            assertTrue(bound.isShown());
+            assertEquals(1, bound.getAdapter().getItemCount());
+        } finally {
+            me.addProperty("position", position);
+        }
     }
 
-    /** F5: a benchmarked building opens the proofreading search for the matching portal building. */
+    /** F5: a benchmarked building is matched to the portals' building found by name; the match is kept. */
     @Test
     public void benchmarkBuildingAgainstPortal() throws Exception {
-        Activity main = StartPath.mainScreen();
-        Activity proofread = StartPath.open(BuildProofreadActivity.getIntent(main, new BuildBenchmarkingItemModel()));
-        screen(proofread, BuildProofreadActivity.class, R.id.et_search, R.id.recycler_view);
+        server.setPaid(true);
+        try {
+            Activity main = StartPath.mainScreen();
+            Activity fafa = StartPath.open(HouseFafunListActivity.navigateToHouseFafunList(main, 1));
+            View youPin = youPinTab(fafa);
+            View build = row(fragment(fafa, com.solvidor.solvidor.ui.module.fafun.fragment.BuildBenchmarkingFragment.class).getView(), R.id.recycler_view, 0);
+            assertTrue(texts(build), texts(build).contains("测试小区"));
+            StartPath.findShown(build, R.id.tv_error_correction).performClick();
+            Intent ask = shadowOf(fafa).getNextStartedActivity();
+            Activity proofread = screen(StartPath.open(ask), BuildProofreadActivity.class, R.id.et_search, R.id.recycler_view);
+            ((TextView) proofread.findViewById(R.id.et_search)).setText("测试");
+            frames(50);
+            View found = row(proofread.getWindow().getDecorView(), R.id.recycler_view, 0);
+            assertTrue(texts(found), texts(found).contains("测试小区(中心路)"));
+            found.performClick();
+            assertTrue(proofread.isFinishing());
+            shadowOf(fafa).receiveResult(ask, shadowOf(proofread).getResultCode(), shadowOf(proofread).getResultIntent());
+            StartPath.pump(20);
+            JsonObject matched = stored("buildBenchmarks", "buildId", "601");
+            assertEquals("1", matched.get("state").getAsString());
+            assertEquals("SW601", matched.get("sanwangBuildId").getAsString());
+        } finally {
+            server.setPaid(false);
+        }
+    }
+
+    /** F6: a call from the three portals is turned into a customer: the register form opens with the caller's data. */
+    @Test
+    public void followUpThreeNetworkCalls() throws Exception {
+        server.setPaid(true);
+        try {
+            Activity main = StartPath.mainScreen();
+            Activity fafa = StartPath.open(HouseFafunListActivity.navigateToHouseFafunList(main, 1));
+            View youPin = youPinTab(fafa);
+            ViewPager outer = fafa.findViewById(R.id.view_pager);
+            ViewPager inner = StartPath.find(outer.getChildAt(0) instanceof ViewGroup && StartPath.find(outer.getChildAt(0), ViewPager.class) != null
+                    ? outer.getChildAt(0) : outer.getChildAt(outer.getChildCount() - 1), ViewPager.class);
+            for (int i = 0; i < outer.getChildCount(); i++) {
+                ViewPager found = StartPath.find(outer.getChildAt(i), ViewPager.class);
+                inner = found != null ? found : inner;
+            }
+            assertEquals("三网来电", inner.getAdapter().getPageTitle(1).toString());
+            inner.setCurrentItem(1);
+            StartPath.pump(20);
+            View call = row(fragment(fafa, com.solvidor.solvidor.ui.module.fafun.fragment.ThreeNetworkCallFragment.class).getView(), R.id.recycler_view, 0);
+            assertTrue(texts(call), texts(call).contains("钱先生"));
+            StartPath.findShown(call, R.id.ll_transfer_to_system).performClick();
+            StartPath.pump(20);
+            Activity register = StartPath.openNext(fafa);
+            assertEquals(NewCustomersRegisterActivity.class, register.getClass());
+            assertTrue(texts(register.getWindow().getDecorView()).contains("钱先生"));
+        } finally {
+            server.setPaid(false);
+        }
     }
 }
