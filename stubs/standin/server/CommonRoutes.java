@@ -458,7 +458,7 @@ final class CommonRoutes {
             for (JsonElement re : roofs) {
                 JsonObject r = re.getAsJsonObject();
                 String roofNo = str(r, "buildRoof");
-                JsonObject roof = s.object("buildId", buildId, "buildRoof", roofNo, "buildRoofName", roofNo + String.valueOf(str(c.body, "buildRoofName") == null ? "栋" : str(c.body, "buildRoofName")),
+                JsonObject roof = s.object("buildId", buildId, "buildRoof", roofNo, "buildRoofName", str(c.body, "buildRoofName") == null ? "栋" : str(c.body, "buildRoofName"),
                         "houseType", str(r, "houseType"), "houseYear", str(r, "houseYear"));
                 roof.addProperty("buildingSetRoofId", nextId("buildRoofs", "buildingSetRoofId"));
                 roof.addProperty("buildId", Integer.parseInt(buildId));
@@ -466,7 +466,7 @@ final class CommonRoutes {
                 roofCount++;
                 for (JsonElement ue : r.has("units") ? r.getAsJsonArray("units") : new JsonArray()) {
                     JsonObject u = ue.getAsJsonObject();
-                    JsonObject unit = s.object("buildUnit", str(u, "buildUnit"), "buildUnitName", str(u, "buildUnit") + String.valueOf(str(r, "buildUnitName") == null ? "单元" : str(r, "buildUnitName")),
+                    JsonObject unit = s.object("buildUnit", str(u, "buildUnit"), "buildUnitName", str(r, "buildUnitName") == null ? "单元" : str(r, "buildUnitName"),
                             "floorStart", str(u, "floorStart"), "floorEnd", str(u, "floorEnd"), "buildLadder", str(u, "buildLadder"), "buildDoors", str(u, "buildDoors"),
                             "doorStart", str(u, "doorStart"));
                     unit.addProperty("buildingSetUnitId", nextId("buildUnits", "buildingSetUnitId"));

@@ -123,9 +123,9 @@ public class CreateBuildingUnitActivity extends FrameActivity<ActivityCreateBuil
         getViewBinding().tvPersonName.setOnClickListener(v -> mPresenter.onChoosePersonClick());
         getViewBinding().clNext.setOnClickListener(v -> mPresenter.onNextClick(
                 null,
-                getViewBinding().tvRidgepoleName.getText().toString().trim(),
-                getViewBinding().tvHu.getText().toString().trim(),
-                getViewBinding().tvTi.getText().toString().trim()));
+                getViewBinding().tvRidgepoleName.getTextExcludeUnit().toString().trim(),
+                getViewBinding().tvHu.getTextExcludeUnit().toString().trim(),
+                getViewBinding().tvTi.getTextExcludeUnit().toString().trim()));
         getViewBinding().linRoofUnitSetting.cbRoofHave.setOnCheckedChangeListener((buttonView, isChecked) ->
                 mPresenter.getCheckBuildTemplateModel().setNoRoof(isChecked ? 0 : 1));
         getViewBinding().linRoofUnitSetting.cbRoofNo.setOnCheckedChangeListener((buttonView, isChecked) ->
