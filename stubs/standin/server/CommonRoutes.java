@@ -417,6 +417,39 @@ final class CommonRoutes {
         return next;
     }
 
+    /** The building the request names (buildId), which must be in the dictionary. */
+    String building(Call c) throws Failure {
+        String buildId = arg(c, "buildId");
+        if (buildId == null || s.find(s.table("buildings"), "buildId", buildId) == null) {
+            throw new Failure(ERR_HINT, "楼盘不存在");
+        }
+        return buildId;
+    }
+
+    /** A block of the building with its units (rooms follow from each unit's floors and doors); counts blocks, units and rooms into made. */
+    void addRoof(String buildId, JsonObject r, String roofSuffix, int[] made) {
+        String roofNo = str(r, "buildRoof");
+        JsonObject roof = s.object("buildRoof", roofNo, "buildRoofName", roofSuffix == null || roofSuffix.isEmpty() ? "栋" : roofSuffix,
+                "houseType", str(r, "houseType"), "houseYear", str(r, "houseYear"));
+        roof.addProperty("buildingSetRoofId", nextId("buildRoofs", "buildingSetRoofId"));
+        roof.addProperty("buildId", Integer.parseInt(buildId));
+        s.table("buildRoofs").add(roof);
+        made[0]++;
+        String unitSuffix = str(r, "buildUnitName");
+        for (JsonElement ue : r.has("units") && r.get("units").isJsonArray() ? r.getAsJsonArray("units") : new JsonArray()) {
+            JsonObject u = ue.getAsJsonObject();
+            JsonObject unit = s.object("buildUnit", str(u, "buildUnit"), "buildUnitName", unitSuffix == null || unitSuffix.isEmpty() ? "单元" : unitSuffix,
+                    "floorStart", str(u, "floorStart"), "floorEnd", str(u, "floorEnd"), "buildLadder", str(u, "buildLadder"), "buildDoors", str(u, "buildDoors"),
+                    "doorStart", str(u, "doorStart"));
+            unit.addProperty("buildingSetUnitId", nextId("buildUnits", "buildingSetUnitId"));
+            unit.addProperty("buildingSetRoofId", num(roof, "buildingSetRoofId"));
+            unit.addProperty("buildId", Integer.parseInt(buildId));
+            s.table("buildUnits").add(unit);
+            made[1]++;
+            made[2] += Math.max(0, num(u, "floorEnd") - Math.max(1, num(u, "floorStart")) + 1) * Math.max(1, num(u, "buildDoors"));
+        }
+    }
+
     void addBuildingRule() {
         // buildings waiting for (or done with) the company's audit (records "buildAudits"), by audit type and state
         s.routes.put("erpWeb/businesstools/buildDic/getNewBuildingList", c -> {
@@ -447,40 +480,33 @@ final class CommonRoutes {
         });
         // blocks, units and rooms made by the rule: each roof of "roofs" with its "units"
         s.routes.put("erpWeb/businesstools/buildDic/addBuildRule", c -> {
-            String buildId = arg(c, "buildId");
-            if (buildId == null || s.find(s.table("buildings"), "buildId", buildId) == null) {
-                throw new Failure(ERR_HINT, "楼盘不存在");
+            String buildId = building(c);
+            int[] made = new int[3];
+            for (JsonElement re : c.body.has("roofs") && c.body.get("roofs").isJsonArray() ? c.body.getAsJsonArray("roofs") : new JsonArray()) {
+                addRoof(buildId, re.getAsJsonObject(), str(c.body, "buildRoofName"), made);
             }
-            JsonArray roofs = c.body.has("roofs") && c.body.get("roofs").isJsonArray() ? c.body.getAsJsonArray("roofs") : new JsonArray();
-            int roofCount = 0;
-            int unitCount = 0;
-            int roomCount = 0;
-            for (JsonElement re : roofs) {
-                JsonObject r = re.getAsJsonObject();
-                String roofNo = str(r, "buildRoof");
-                JsonObject roof = s.object("buildId", buildId, "buildRoof", roofNo, "buildRoofName", str(c.body, "buildRoofName") == null ? "栋" : str(c.body, "buildRoofName"),
-                        "houseType", str(r, "houseType"), "houseYear", str(r, "houseYear"));
-                roof.addProperty("buildingSetRoofId", nextId("buildRoofs", "buildingSetRoofId"));
-                roof.addProperty("buildId", Integer.parseInt(buildId));
-                s.table("buildRoofs").add(roof);
-                roofCount++;
-                for (JsonElement ue : r.has("units") ? r.getAsJsonArray("units") : new JsonArray()) {
-                    JsonObject u = ue.getAsJsonObject();
-                    JsonObject unit = s.object("buildUnit", str(u, "buildUnit"), "buildUnitName", str(r, "buildUnitName") == null ? "单元" : str(r, "buildUnitName"),
-                            "floorStart", str(u, "floorStart"), "floorEnd", str(u, "floorEnd"), "buildLadder", str(u, "buildLadder"), "buildDoors", str(u, "buildDoors"),
-                            "doorStart", str(u, "doorStart"));
-                    unit.addProperty("buildingSetUnitId", nextId("buildUnits", "buildingSetUnitId"));
-                    unit.addProperty("buildingSetRoofId", num(roof, "buildingSetRoofId"));
-                    unit.addProperty("buildId", Integer.parseInt(buildId));
-                    s.table("buildUnits").add(unit);
-                    unitCount++;
-                    roomCount += Math.max(0, num(u, "floorEnd") - Math.max(1, num(u, "floorStart")) + 1) * Math.max(1, num(u, "buildDoors"));
-                }
-            }
-            if (roofCount == 0) {
+            if (made[0] == 0) {
                 throw new Failure(ERR_HINT, "请补全楼栋信息");
             }
-            return s.object("result", "已创建" + roofCount + "栋" + unitCount + "个单元，共" + roomCount + "户");
+            return s.object("result", "已创建" + made[0] + "栋" + made[1] + "个单元，共" + made[2] + "户");
+        });
+        // a building's rule locked (lockFlag 1) or unlocked for the house registrations
+        s.routes.put("erpWeb/businesstools/buildDic/updateLockBuildRule", c -> {
+            JsonObject b = s.find(s.table("buildings"), "buildId", building(c));
+            b.addProperty("buildLock", intArg(c, 0, "lockFlag"));
+            return new JsonObject();
+        });
+        // one more block with its units (the request is the block)
+        s.routes.put("erpWeb/businesstools/buildDic/addBuildRoofV2", c -> {
+            String buildId = building(c);
+            if (arg(c, "buildRoof") == null) {
+                throw new Failure(ERR_HINT, "请输入栋座名称");
+            }
+            for (JsonObject r : s.select(c, "buildRoofs", "buildId", "buildRoof")) {
+                throw new Failure(ERR_HINT, "该栋座已存在");
+            }
+            addRoof(buildId, c.body, str(c.body, "buildRoofName"), new int[3]);
+            return new JsonObject();
         });
         // a roof's units (or, for a building without units, the roof itself) with its house counts
         s.routes.put("erpWeb/businesstools/buildDic/getBuildRoofDetailsInMobile", c -> {

@@ -20,6 +20,21 @@ import com.solvidor.solvidor.ui.module.buildingrule.activity.BuildingStatusActiv
 import com.solvidor.solvidor.ui.module.buildingrule.activity.CreateRidgepoleActivity;
 import com.solvidor.solvidor.ui.module.buildingrule.model.BuildRoofModel;
 import com.solvidor.solvidor.ui.module.buildingrule.model.CheckBuildTemplateModel;
+import static com.solvidor.solvidor.jobs.common.JobSteps.pause;
+import static com.solvidor.solvidor.jobs.common.JobSteps.pickMenu;
+import static com.solvidor.solvidor.jobs.common.JobSteps.row;
+import static com.solvidor.solvidor.jobs.common.JobSteps.screen;
+import static com.solvidor.solvidor.jobs.common.JobSteps.stored;
+import static com.solvidor.solvidor.jobs.common.JobSteps.texts;
+import static com.solvidor.solvidor.jobs.common.JobSteps.type;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.solvidor.solvidor.ui.module.buildingrule.activity.CreateBuildingRoomActivity;
+import com.solvidor.solvidor.ui.module.buildingrule.activity.CreateBuildingUnitActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,65 +60,137 @@ public class BuildingRuleJobsTest {
     }
 
 
-    /** Checks the screen is of the type, stays open and shows the views. */
-    private static Activity screen(Activity activity, Class<? extends Activity> type, int... shownIds) {
-        assertEquals(type, activity.getClass());
-        assertFalse(type.getSimpleName() + " closed", activity.isFinishing());
-        for (int id : shownIds) {
-            assertNotNull(type.getSimpleName() + " lacks " + activity.getResources().getResourceEntryName(id),
-                    StartPath.findShown(activity.getWindow().getDecorView(), id));
-        }
-        return activity;
+    private static CheckBuildTemplateModel template(int buildId, String buildName) {
+        CheckBuildTemplateModel template = new CheckBuildTemplateModel();
+        template.setBuildId(buildId);
+        template.setBuildName(buildName);
+        return template;
     }
 
-    /** B1 */
+    /** B1: the audit tab of the building dictionary lists the rule waiting for audit; passing it in the rule screen keeps the audit passed. */
     @Test
-    public void browseBuildingDictionary() throws Exception {
+    public void auditSubmittedBuildingRule() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity builds = StartPath.open(new Intent(main, BuildListActivity.class));
-        screen(builds, BuildListActivity.class, R.id.view_pager);
+        Intent action = new Intent("com.solvidor.solvidor.hftsoftapp.action.navigation.BuildAuditListActivity").setPackage(main.getPackageName());
+        String target = main.getPackageManager().resolveActivity(action, 0).activityInfo.name;
+        Activity builds = screen(StartPath.open(new Intent(action).setClassName(main, target).putExtra("index", 1)), BuildListActivity.class, R.id.view_pager);
         assertEquals("楼盘字典", ((ViewPager) builds.findViewById(R.id.view_pager)).getAdapter().getPageTitle(0).toString());
+        View audit = row(builds.getWindow().getDecorView(), R.id.recycler_view, 0);
+        assertTrue(texts(audit), texts(audit).contains("测试小区") && texts(audit).contains("新增房号规则") && texts(audit).contains("待审核"));
+        audit.performClick();
+        StartPath.pump(20);
+        Activity rules = screen(StartPath.openNext(builds), BuildingRuleListActivity.class, R.id.btn_agree);
+        rules.findViewById(R.id.btn_agree).performClick();
+        StartPath.pump(20);
+        assertEquals("审核通过成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, stored(server, "buildAudits", "buildAuditId", "1").get("auditFlag").getAsInt());
+        assertTrue(rules.isFinishing());
     }
 
-    /** B2: district management's "add" opens the new business district form (the district tab itself needs SECTION_CITY_OPEN). */
+    /** B2: a new business district (name, region, range) is kept waiting for the check and listed among the city's districts. */
     @Test
     public void addBusinessDistrict() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity add = StartPath.open(AddBusinessDistrictActivity.addNewBusinessDistrictNavigation(main));
-        screen(add, AddBusinessDistrictActivity.class, R.id.etn_business_district_name, R.id.etn_business_district_explain);
+        Activity add = screen(StartPath.open(AddBusinessDistrictActivity.addNewBusinessDistrictNavigation(main)), AddBusinessDistrictActivity.class,
+                R.id.etn_business_district_name, R.id.btn_submit);
         assertEquals("新增商圈", ((TextView) add.findViewById(R.id.toolbar_title)).getText().toString());
+        type(add, R.id.etn_business_district_name, "西湖文化商圈B2");
+        add.findViewById(R.id.btn_submit).performClick();
+        StartPath.pump(5);
+        assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
+        add.findViewById(R.id.tv_region_area_value).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivity();
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("intent_params_regionids", " 11 "));
+        StartPath.pump(10);
+        assertEquals("示例区", ((TextView) add.findViewById(R.id.tv_region_area_value)).getText().toString());
+        add.findViewById(R.id.tv_region_range_value).performClick();
+        StartPath.pump(10);
+        pickMenu("钢混");
+        type(add, R.id.etn_business_district_explain, "含测试小区与阳光花园");
+        add.findViewById(R.id.btn_submit).performClick();
+        StartPath.pump(20);
+        JsonObject district = stored(server, "businessDistricts", "sectionName", "西湖文化商圈B2");
+        assertNotNull(district);
+        assertEquals(11, district.get("regId").getAsInt());
+        assertEquals("1", district.get("buildRound").getAsString());
+        assertTrue(add.isFinishing());
+        Intent action = new Intent("com.solvidor.solvidor.hftsoftapp.action.navigation.BuildAuditListActivity").setPackage(main.getPackageName());
+        Activity builds = StartPath.open(new Intent(action).setClassName(main, BuildListActivity.class.getName()));
+        ViewPager tabs = builds.findViewById(R.id.view_pager);
+        assertEquals("商圈管理", tabs.getAdapter().getPageTitle(1).toString());
+        tabs.setCurrentItem(1);
+        StartPath.pump(20);
+        assertTrue(texts(builds).contains("西湖文化商圈B2"));
     }
 
-    /** B3: a building's rule screen shows its block list and the sale/rent rule switches. */
+    /** B3: a building's rule screen shows its blocks; locking the rule keeps the building locked. */
     @Test
     public void defineBuildingEntryRule() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity rules = StartPath.open(BuildingRuleListActivity.navigateToBuildingRuleListActivity(main, template(), false));
-        screen(rules, BuildingRuleListActivity.class, R.id.recycler, R.id.ll_sale, R.id.ll_rent, R.id.status_view);
+        Activity rules = screen(StartPath.open(BuildingRuleListActivity.navigateToBuildingRuleListActivity(main, template(602, "阳光花园"), false)),
+                BuildingRuleListActivity.class, R.id.recycler, R.id.ll_sale, R.id.ll_rent);
+        assertTrue(texts(rules), texts(rules).contains("1栋") && texts(rules).contains("2栋"));
+        assertTrue(shadowOf(rules).clickMenuItem(R.id.action_building_lock));
+        StartPath.pump(20);
+        assertEquals("已锁定房号登记规则", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, stored(server, "buildings", "buildId", "602").get("buildLock").getAsInt());
     }
 
-    /** B4: creating blocks offers the block/unit choices and the numbering rule. */
+    /** B4: a building without blocks gets a block with two units (floors 1-6, two doors a floor) through the block, unit and room steps. */
     @Test
     public void createBlocksAndUnits() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity create = StartPath.open(CreateRidgepoleActivity.navigateToCreateRidgepoleActivity(main, template()));
-        screen(create, CreateRidgepoleActivity.class, R.id.cb_roof_have, R.id.cb_unit_have, R.id.tv_rule, R.id.cl_next);
+        Activity rules = screen(StartPath.open(BuildingRuleListActivity.navigateToBuildingRuleListActivity(main, template(601, "测试小区"), false)),
+                BuildingRuleListActivity.class, R.id.tv_add_ridgepole);
+        rules.findViewById(R.id.tv_add_ridgepole).performClick();
+        Activity units = screen(StartPath.openNext(rules), CreateBuildingUnitActivity.class, R.id.cl_next);
+        type(units, R.id.tv_ridgepole_name, "1");
+        type(units, R.id.tv_all_count, "2");
+        type(units, R.id.tv_hu, "2");
+        type(units, R.id.tv_ti, "1");
+        units.findViewById(R.id.cl_next).performClick();
+        Activity rooms = screen(StartPath.openNext(units), CreateBuildingRoomActivity.class, R.id.cl_next);
+        rooms.findViewById(R.id.tv_rule).performClick();
+        StartPath.pump(5);
+        pickMenu("楼层规则");
+        rooms.findViewById(R.id.tv_group_rule).performClick();
+        StartPath.pump(5);
+        pickMenu("楼层+数字组合");
+        type(rooms, R.id.et_start, "1");
+        type(rooms, R.id.tv_infloor_count, "1");
+        type(rooms, R.id.tv_floor_count, "6");
+        pause();
+        rooms.findViewById(R.id.cl_next).performClick();
+        StartPath.pump(20);
+        JsonObject block = null;
+        for (JsonElement e : server.records("buildRoofs")) {
+            block = e.getAsJsonObject().get("buildId").getAsInt() == 601 ? e.getAsJsonObject() : block;
+        }
+        assertNotNull(block);
+        assertEquals("1", block.get("buildRoof").getAsString());
+        int unitCount = 0;
+        for (JsonElement e : server.records("buildUnits")) {
+            JsonObject unit = e.getAsJsonObject();
+            if (unit.get("buildingSetRoofId").getAsInt() == block.get("buildingSetRoofId").getAsInt()) {
+                unitCount++;
+                assertEquals("6", unit.get("floorEnd").getAsString());
+                assertEquals("2", unit.get("buildDoors").getAsString());
+            }
+        }
+        assertEquals(2, unitCount);
     }
 
-    /** B5: a block opens the room-status table. */
+    /** B5: a block of the building opens its room table: floors 18 to 1, four rooms a floor, numbered floor by floor. */
     @Test
     public void viewRoomStatusTable() throws Exception {
         Activity main = StartPath.mainScreen();
-        BuildRoofModel.BuildRoofNamesModel roof = new BuildRoofModel.BuildRoofNamesModel();
-        Activity status = StartPath.open(BuildingStatusActivity.navigateToBuildingStatusActivity(main, template(), roof, false, 1, "1"));
-        screen(status, BuildingStatusActivity.class, R.id.fl_top, R.id.fl_unit, R.id.fl_house);
-        assertTrue(((TextView) status.findViewById(R.id.toolbar_title)).getText().toString().endsWith("房态表"));
-    }
-
-    private static CheckBuildTemplateModel template() {
-        CheckBuildTemplateModel template = new CheckBuildTemplateModel();
-        template.setBuildId(1);
-        template.setBuildName("测试小区");
-        return template;
+        Activity rules = StartPath.open(BuildingRuleListActivity.navigateToBuildingRuleListActivity(main, template(602, "阳光花园"), false));
+        row(rules.getWindow().getDecorView(), R.id.recycler, 0).performClick();
+        StartPath.pump(10);
+        Activity status = screen(StartPath.openNext(rules), BuildingStatusActivity.class, R.id.recycler_floor);
+        assertEquals(18, ((androidx.recyclerview.widget.RecyclerView) status.findViewById(R.id.recycler_floor)).getAdapter().getItemCount());
+        assertEquals(72, ((androidx.recyclerview.widget.RecyclerView) status.findViewById(R.id.recycler_house)).getAdapter().getItemCount());
+        String shown = texts(status);
+        assertTrue(shown, shown.contains("18层") && shown.contains("1801") && shown.contains("1802"));
     }
 }
