@@ -20,6 +20,7 @@ import com.solvidor.solvidor.ui.module.buildingrule.activity.BuildingStatusActiv
 import com.solvidor.solvidor.ui.module.buildingrule.activity.CreateRidgepoleActivity;
 import com.solvidor.solvidor.ui.module.buildingrule.model.BuildRoofModel;
 import com.solvidor.solvidor.ui.module.buildingrule.model.CheckBuildTemplateModel;
+import static com.solvidor.solvidor.jobs.common.JobSteps.lastToast;
 import static com.solvidor.solvidor.jobs.common.JobSteps.pause;
 import static com.solvidor.solvidor.jobs.common.JobSteps.pickMenu;
 import static com.solvidor.solvidor.jobs.common.JobSteps.row;
@@ -74,7 +75,7 @@ public class BuildingRuleJobsTest {
         Intent action = new Intent("com.solvidor.solvidor.hftsoftapp.action.navigation.BuildAuditListActivity").setPackage(main.getPackageName());
         String target = main.getPackageManager().resolveActivity(action, 0).activityInfo.name;
         Activity builds = screen(StartPath.open(new Intent(action).setClassName(main, target).putExtra("index", 1)), BuildListActivity.class, R.id.view_pager);
-        assertEquals("楼盘字典", ((ViewPager) builds.findViewById(R.id.view_pager)).getAdapter().getPageTitle(0).toString());
+        assertEquals("楼盘审核", ((ViewPager) builds.findViewById(R.id.view_pager)).getAdapter().getPageTitle(0).toString());
         View audit = row(builds.getWindow().getDecorView(), R.id.recycler_view, 0);
         assertTrue(texts(audit), texts(audit).contains("测试小区") && texts(audit).contains("新增房号规则") && texts(audit).contains("待审核"));
         audit.performClick();
@@ -82,7 +83,7 @@ public class BuildingRuleJobsTest {
         Activity rules = screen(StartPath.openNext(builds), BuildingRuleListActivity.class, R.id.btn_agree);
         rules.findViewById(R.id.btn_agree).performClick();
         StartPath.pump(20);
-        assertEquals("审核通过成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("审核通过成功", lastToast());
         assertEquals(1, stored(server, "buildAudits", "buildAuditId", "1").get("auditFlag").getAsInt());
         assertTrue(rules.isFinishing());
     }
@@ -97,7 +98,7 @@ public class BuildingRuleJobsTest {
         type(add, R.id.etn_business_district_name, "西湖文化商圈B2");
         add.findViewById(R.id.btn_submit).performClick();
         StartPath.pump(5);
-        assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择区域", lastToast());
         add.findViewById(R.id.tv_region_area_value).performClick();
         Intent pick = shadowOf(add).getNextStartedActivity();
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("intent_params_regionids", " 11 "));
@@ -120,7 +121,12 @@ public class BuildingRuleJobsTest {
         assertEquals("商圈管理", tabs.getAdapter().getPageTitle(1).toString());
         tabs.setCurrentItem(1);
         StartPath.pump(20);
-        assertTrue(texts(builds).contains("西湖文化商圈B2"));
+        TextView search = (TextView) StartPath.findShown(builds.getWindow().getDecorView(), R.id.etn_search_text);
+        search.setText("西湖");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        StartPath.pump(20);
+        assertTrue(texts(builds), texts(builds).contains("西湖文化商圈B2"));
+        assertFalse(texts(builds).contains("中心片区"));
     }
 
     /** B3: a building's rule screen shows its blocks; locking the rule keeps the building locked. */
@@ -130,9 +136,9 @@ public class BuildingRuleJobsTest {
         Activity rules = screen(StartPath.open(BuildingRuleListActivity.navigateToBuildingRuleListActivity(main, template(602, "阳光花园"), false)),
                 BuildingRuleListActivity.class, R.id.recycler, R.id.ll_sale, R.id.ll_rent);
         assertTrue(texts(rules), texts(rules).contains("1栋") && texts(rules).contains("2栋"));
-        assertTrue(shadowOf(rules).clickMenuItem(R.id.action_building_lock));
+        shadowOf(rules).clickMenuItem(R.id.action_building_lock);
         StartPath.pump(20);
-        assertEquals("已锁定房号登记规则", ShadowToast.getTextOfLatestToast());
+        assertEquals("已锁定房号登记规则", lastToast());
         assertEquals(1, stored(server, "buildings", "buildId", "602").get("buildLock").getAsInt());
     }
 

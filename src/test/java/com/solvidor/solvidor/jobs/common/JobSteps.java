@@ -114,6 +114,35 @@ public final class JobSteps {
         throw new AssertionError("no menu item " + item);
     }
 
+    /** The text of the toast shown last: the app's toasts are its own view (layout_customer_toast) with the message in it. */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null) {
+            String text = texts(toast.getView()).trim();
+            if (!text.isEmpty()) {
+                return text;
+            }
+            return firstText(toast.getView());
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String t = firstText(((ViewGroup) view).getChildAt(i));
+            if (t != null && !t.isEmpty()) {
+                return t;
+            }
+        }
+        return null;
+    }
+
     /** Lets more than the app's double-tap guard (PhoneCompat.isFastDoubleClick, up to 1.5 s) pass on the clock. */
     public static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
