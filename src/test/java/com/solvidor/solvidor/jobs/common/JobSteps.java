@@ -71,7 +71,7 @@ public final class JobSteps {
         RecyclerView list = (RecyclerView) StartPath.findShown(root, listId);
         assertNotNull("no list " + root.getResources().getResourceEntryName(listId), list);
         View row = list.getLayoutManager().findViewByPosition(position);
-        assertNotNull("no row " + position, row);
+        assertNotNull("no row " + position + " of " + list.getAdapter().getItemCount() + " (list " + list.getHeight() + " px high)", row);
         return row;
     }
 

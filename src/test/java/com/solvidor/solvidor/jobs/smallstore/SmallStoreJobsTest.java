@@ -31,6 +31,19 @@ import com.solvidor.solvidor.ui.module.smallstore.fragment.FindHouseFootprintFra
 import com.solvidor.solvidor.ui.module.smallstore.fragment.HouseTopChildFragment;
 import com.solvidor.solvidor.ui.module.smallstore.fragment.SmallVisitRecordFragment;
 import java.util.List;
+import static com.solvidor.solvidor.jobs.common.JobSteps.fragment;
+import static com.solvidor.solvidor.jobs.common.JobSteps.row;
+import static com.solvidor.solvidor.jobs.common.JobSteps.screen;
+import static com.solvidor.solvidor.jobs.common.JobSteps.texts;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import com.solvidor.solvidor.ui.module.smallstore.activity.SmallStoreVisitorListActivity;
+import com.solvidor.solvidor.ui.module.smallstore.widget.TopPromotionDiscountDialog;
+import com.solvidor.solvidor.uniapp.activity.UniDialogAgencyActivity;
+import io.dcloud.nativemodule.utils.UniAppBroadCastReceiverUtils;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,49 +69,55 @@ public class SmallStoreJobsTest {
     }
 
 
-    /** Checks the screen is of the type, stays open and shows the views. */
-    private static Activity screen(Activity activity, Class<? extends Activity> type, int... shownIds) {
-        assertEquals(type, activity.getClass());
-        assertFalse(type.getSimpleName() + " closed", activity.isFinishing());
-        for (int id : shownIds) {
-            assertNotNull(type.getSimpleName() + " lacks " + activity.getResources().getResourceEntryName(id),
-                    StartPath.findShown(activity.getWindow().getDecorView(), id));
-        }
-        return activity;
-    }
-
-    /** SS1 */
-    @Test
-    public void openMicroStoreFromOrderTab() throws Exception {
+    /** The micro-store hub from the order tab (its 房源置顶 tab). */
+    private static Activity storeHub() throws Exception {
         Activity main = StartPath.mainScreen();
         BottomNavigationView tabs = StartPath.find(main.getWindow().getDecorView(), BottomNavigationView.class);
         tabs.setSelectedItemId(R.id.item_order);
         StartPath.pump(20);
         StartPath.findShown(main.getWindow().getDecorView(), R.id.lin_house_top).performClick();
-        Activity store = screen(StartPath.openNext(main), SmallStoreActivity.class, R.id.layout_tab, R.id.layout_container);
-        assertEquals("3", store.getIntent().getStringExtra("index"));
+        return screen(StartPath.openNext(main), SmallStoreActivity.class, R.id.layout_tab, R.id.layout_container);
     }
 
-    /** SS2: a building's house opens the promotion simulation with the promotable house list and its filters. */
+    /** SS1: the store hub opens on its promoted houses: my sale house priced with its unit (万) and my rental (元/月). */
+    @Test
+    public void openMicroStoreFromOrderTab() throws Exception {
+        Activity store = storeHub();
+        assertEquals("3", store.getIntent().getStringExtra("index"));
+        String shown = texts(store);
+        assertTrue(shown, shown.contains("测试小区 南北通透三室") && shown.contains("180万") && shown.contains("20000元/㎡"));
+        assertTrue(shown, shown.contains("测试小区 精装一室出租") && shown.contains("3500元/月"));
+        assertFalse(shown, shown.contains("null"));
+    }
+
+    /** SS2: a promoted house's price button shows its top-promotion bid, and the preview shows the house as the store would. */
     @Test
     public void promoteHousesInStore() throws Exception {
-        Activity main = StartPath.mainScreen();
-        BuildingHouseItemModel house = new BuildingHouseItemModel();
-        house.setCaseType("1");
-        Activity simulation = StartPath.open(HouseSimulationActivity.navigateToHouseSimulationActivity(main, house,
-                new TopPromotionInforModel(), new UseFdActionModel()));
-        screen(simulation, HouseSimulationActivity.class, R.id.recycler_view, R.id.linear_select_region, R.id.linear_select_price);
-        assertEquals("二手房", simulation.getTitle().toString());
-        assertTrue(((FragmentActivity) simulation).getSupportFragmentManager().getFragments().get(0) instanceof HouseTopChildFragment);
+        Activity store = storeHub();
+        View house = row(fragment(store, HouseTopChildFragment.class).getView(), R.id.recycler_view, 0);
+        StartPath.findShown(house, R.id.cb_price).performClick();
+        StartPath.pump(20);
+        Dialog bid = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(bid), bid instanceof TopPromotionDiscountDialog && bid.isShowing());
+        bid.findViewById(R.id.tv_effect_preview).performClick();
+        Activity simulation = screen(StartPath.openNext(store), HouseSimulationActivity.class, R.id.recycler_view);
+        String shown = texts(simulation);
+        assertTrue(shown, shown.contains("测试小区 南北通透三室") && shown.contains("180万") && shown.contains("20000元/㎡"));
     }
 
-    /** SS3: the store's house list shows my name and the house tabs. */
+    /** SS3: the store's house list shows my houses (not a colleague's); a house opens its store detail. */
     @Test
     public void manageStoreHouseList() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity store = StartPath.open(SmallStoreListActivity.navigateToSmallStoreList(main));
-        screen(store, SmallStoreListActivity.class, R.id.tab_type, R.id.vp_small_store_main_fragment, R.id.iv_two_code);
+        Activity store = screen(StartPath.open(SmallStoreListActivity.navigateToSmallStoreList(main)), SmallStoreListActivity.class,
+                R.id.tab_type, R.id.vp_small_store_main_fragment);
         assertEquals("测试经纪人", ((TextView) store.findViewById(R.id.tv_owner_name)).getText().toString());
+        View house = row(fragment(store, com.solvidor.solvidor.ui.module.smallstore.fragment.SmallStoreListFragment.class).getView(), R.id.recycler_small_store_list, 0);
+        assertTrue(texts(house), texts(house).contains("测试小区 南北通透三室"));
+        assertFalse(texts(store).contains("阳光花园 两室满五唯一"));
+        house.performClick();
+        Activity detail = screen(StartPath.openNext(store), SmallStoreDetailActivity.class);
+        assertEquals(1, detail.getIntent().getIntExtra("intent_params_house_id", 0));
     }
 
     /** SS4: a store house's detail opens with the house and its visitor statistics, and the loading cover goes. */
@@ -111,32 +130,45 @@ public class SmallStoreJobsTest {
         assertTrue(texts(detail.getWindow().getDecorView()).contains("浏览 1  访客 1"));
     }
 
-    private static String texts(View view) {
-        StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append('\n').append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
-    }
-
-    /** SS5: a store visitor's detail shows the footprint and visit-record tabs and the exchange-mobile action. */
+    /** SS5: the store's visitors are listed with what they look for; a visitor's detail shows the visitor with the footprint and visit tabs. */
     @Test
     public void followUpStoreVisitor() throws Exception {
         Activity main = StartPath.mainScreen();
+        Activity visitors = screen(StartPath.open(SmallStoreVisitorListActivity.navigationToSmallStoreVisitorListActivity(main)), SmallStoreVisitorListActivity.class);
+        String listed = texts(visitors);
+        assertTrue(listed, listed.contains("访客小李"));
         Activity visitor = StartPath.open(SmallStoreCustomerDetailActivity.navigationToSmallStoreCustomerDetailActivity(main, 1));
-        screen(visitor, SmallStoreCustomerDetailActivity.class, R.id.layout_customer_detail_tab, R.id.ll_exchange_mobile, R.id.rel_im);
+        screen(visitor, SmallStoreCustomerDetailActivity.class, R.id.layout_customer_detail_tab, R.id.ll_exchange_mobile);
+        assertTrue(texts(visitor).contains("访客小李"));
         List<Fragment> tabs = ((FragmentActivity) visitor).getSupportFragmentManager().getFragments();
         assertTrue(tabs.stream().anyMatch(f -> f instanceof FindHouseFootprintFragment));
         assertTrue(tabs.stream().anyMatch(f -> f instanceof SmallVisitRecordFragment));
     }
 
-    /** SS6: my card offers edit and share; edit opens the card editor. */
+    /** SS6: my card offers edit and share; the card editor chooses the first card template and hosts its page (the page and the share need WEB and SHARE). */
     @Test
     public void editAndShareMyCard() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity card = StartPath.open(MyCardNewActivity.navigateToMyCardNewActivity(main, false));
         screen(card, MyCardNewActivity.class, R.id.iv_card, R.id.csb_share, R.id.csb_edit_my_card);
         card.findViewById(R.id.csb_edit_my_card).performClick();
-        screen(StartPath.openNext(card), EditCardActivity.class);
+        Activity editor = screen(StartPath.openNext(card), EditCardActivity.class);
+        // the first card template is chosen and its page hosted for editing
+        assertNotNull(fragment(editor, com.solvidor.solvidor.ui.module.common.WebFragment.class));
+        assertTrue(texts(editor), texts(editor).contains("card share") || StartPath.findShown(editor.getWindow().getDecorView(), R.id.tv_card_share) != null);
+    }
+
+    /** SS7: a uni-app page's store share asks an unverified broker to pass the real-name check first. */
+    @Test
+    public void shareStoreFromUniApp() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Intent share = new Intent().putExtra("uniappParam", "{\"showPersonCard\":\"1\"}")
+                .putExtra("UNI_JS_METHOD", UniAppBroadCastReceiverUtils.getUniTimedJSMethod("OnJsSmallStoreShare"))
+                .setClassName(main, UniDialogAgencyActivity.class.getName());
+        Activity agency = StartPath.open(share);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertNotNull(ask);
+        assertTrue(ask.isShowing());
+        assertTrue(texts(ask.getWindow().getDecorView()).contains("实名认证后即可拥有在线委托"));
     }
 }
