@@ -3,7 +3,17 @@ package standin.server;
 
 import static standin.server.StandInServer.*;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
 final class SharedRoutes {
+
+    /** Organisation levels as the app numbers them (NormalOrgUtils): 1 war zone, 2 area, 3 region, 4 store, 5 group. */
+    static final String[] LEVEL_IDS = {null, "warId", "areaId", "regId", "deptId", "grId"};
 
     private final StandInServer s;
 
@@ -12,5 +22,234 @@ final class SharedRoutes {
     }
 
     void add() {
+        // the organisation tree (new organisation model): the company's areas, regions and groups (records "organizations"),
+        // its stores (the seed's departments), their definitions and managers, and its people
+        s.routes.put("mobileWeb/sys/companyAll", c -> companyAll(false));
+        s.routes.put("mobileWeb/sys/companyAllWriteoff", c -> companyAll(true));
+        s.routes.put("erpWeb/common/getOrganizationList", c -> organizations());
+        s.routes.put("erpWeb/common/getOrgDefinitionList", c -> definitions());
+        s.routes.put("erpWeb/common/getUserRangeList", c -> managers());
+    }
+
+    // ---- organisation tree ----
+
+    /** Every unit of the company as the tree holds it: organizationId, pid, name, definitionLevel (stores from the departments). */
+    List<JsonObject> units() {
+        List<JsonObject> units = new ArrayList<>();
+        for (JsonElement e : s.table("organizations")) {
+            if (num(e.getAsJsonObject(), "compId") == num(s.company(), "compId")) {
+                units.add(e.getAsJsonObject());
+            }
+        }
+        for (JsonElement e : s.seed.getAsJsonArray("departments")) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject u = s.object("organizationName", str(d, "deptName"), "organizationAddr", str(d, "deptAddr"), "contactNumber", str(d, "deptTele"));
+            u.addProperty("organizationId", num(d, "organizationId"));
+            u.addProperty("pid", num(d, "regId") > 0 ? num(d, "regId") : num(d, "areaId"));
+            u.addProperty("definitionLevel", 4);
+            units.add(u);
+        }
+        return units;
+    }
+
+    /** The unit and its parents, top first. */
+    List<JsonObject> line(List<JsonObject> units, int organizationId) {
+        List<JsonObject> line = new ArrayList<>();
+        for (int id = organizationId; id > 0; ) {
+            JsonObject u = null;
+            for (JsonObject o : units) {
+                u = u == null && num(o, "organizationId") == id ? o : u;
+            }
+            if (u == null || line.contains(u)) {
+                break;
+            }
+            line.add(0, u);
+            id = num(u, "pid");
+        }
+        return line;
+    }
+
+    /** The person's own unit: the group, else the store. */
+    int unitOf(JsonObject person) {
+        return num(person, "groupId") > 0 ? num(person, "groupId") : num(s.dept(person), "organizationId");
+    }
+
+    /** The ids of the unit's line by level (warId, areaId, regId, deptId, grId) and organizationId, as the app's models read them. */
+    void putLevels(JsonObject into, List<JsonObject> line) {
+        for (JsonObject u : line) {
+            int level = num(u, "definitionLevel");
+            if (level >= 1 && level < LEVEL_IDS.length) {
+                into.addProperty(LEVEL_IDS[level], num(u, "organizationId"));
+            }
+        }
+    }
+
+    /** NewOrganizationModel list: each unit with its path (":area:region:store:"), level ids and head count. */
+    JsonArray organizations() {
+        JsonObject comp = s.company();
+        List<JsonObject> units = units();
+        JsonArray list = new JsonArray();
+        for (JsonObject u : units) {
+            List<JsonObject> line = line(units, num(u, "organizationId"));
+            StringBuilder path = new StringBuilder(":");
+            for (JsonObject p : line) {
+                path.append(num(p, "organizationId")).append(':');
+            }
+            int members = 0;
+            for (JsonElement p : s.people()) {
+                members += line(units, unitOf(p.getAsJsonObject())).contains(u) ? 1 : 0;
+            }
+            JsonObject o = u.deepCopy();
+            putLevels(o, line);
+            o.remove("deptId");
+            o.remove("grId");
+            o.addProperty("id", num(u, "organizationId"));
+            o.addProperty("compId", num(comp, "compId"));
+            o.addProperty("cityId", num(comp, "cityId"));
+            o.addProperty("platformId", num(comp, "platformId"));
+            o.addProperty("organizationDefinitionId", num(u, "definitionLevel"));
+            o.addProperty("organizationUserNum", members);
+            o.addProperty("organizationPath", path.toString());
+            o.addProperty("organizationSeq", list.size() + 1);
+            o.addProperty("organizationBussinessType", 0);
+            o.addProperty("delFlag", 0);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** OrganizationDefinitionModel list: the levels the company has (records "orgDefinitions"). */
+    JsonArray definitions() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : s.table("orgDefinitions")) {
+            JsonObject d = e.getAsJsonObject().deepCopy();
+            d.addProperty("compId", num(s.company(), "compId"));
+            d.addProperty("delFlag", 0);
+            list.add(d);
+        }
+        return list;
+    }
+
+    /** NewOrganizationManagerInfoModel list: who manages which unit (records "orgManagers"). */
+    JsonArray managers() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : s.table("orgManagers")) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            JsonObject p = s.find(s.people(), "userId", str(m, "userId"));
+            if (p == null) {
+                continue;
+            }
+            m.addProperty("userName", str(p, "userName"));
+            m.addProperty("userPhoto", str(p, "userPhoto"));
+            m.addProperty("compId", num(s.company(), "compId"));
+            m.addProperty("cityId", num(s.company(), "cityId"));
+            m.addProperty("organizationId", num(m, "rangeId"));
+            list.add(m);
+        }
+        return list;
+    }
+
+    /** CompanyOrganizationModel (companyAll): the company, its areas, regions, stores, groups and people; companyAllWriteoff: nobody has left. */
+    JsonObject companyAll(boolean writeoff) {
+        List<JsonObject> units = units();
+        JsonObject r = new JsonObject();
+        r.add("comp", s.companyInfo());
+        JsonArray areas = new JsonArray();
+        JsonArray regions = new JsonArray();
+        JsonArray depts = new JsonArray();
+        JsonArray groups = new JsonArray();
+        for (JsonObject u : units) {
+            JsonObject o = s.object("mangeName", str(u, "mangeName"), "mangeTele", str(u, "mangeTele"));
+            List<JsonObject> line = line(units, num(u, "organizationId"));
+            putLevels(o, line);
+            String name = str(u, "organizationName");
+            o.addProperty("seqNo", units.indexOf(u) + 1);
+            switch (num(u, "definitionLevel")) {
+                case 2:
+                    o.addProperty("areaName", name);
+                    areas.add(o);
+                    break;
+                case 3:
+                    o.addProperty("regName", name);
+                    o.addProperty("regionName", name);
+                    o.addProperty("regionId", num(o, "regId"));
+                    o.addProperty("cityId", num(s.company(), "cityId"));
+                    regions.add(o);
+                    break;
+                case 4:
+                    o.addProperty("deptName", name);
+                    o.addProperty("deptCname", name);
+                    o.addProperty("orgId", num(u, "organizationId"));
+                    depts.add(o);
+                    break;
+                case 5:
+                    o.addProperty("groupId", num(u, "organizationId"));
+                    o.addProperty("groupName", name);
+                    o.addProperty("deptName", str(line.size() > 1 ? line.get(line.size() - 2) : u, "organizationName"));
+                    groups.add(o);
+                    break;
+                default:
+            }
+        }
+        JsonArray users = new JsonArray();
+        for (JsonElement e : writeoff ? new JsonArray() : s.people()) {
+            users.add(s.user(e.getAsJsonObject()));
+        }
+        r.add("areaList", writeoff ? new JsonArray() : areas);
+        r.add("regionList", writeoff ? new JsonArray() : regions);
+        r.add("groupList", writeoff ? new JsonArray() : groups);
+        r.add("deptsList", writeoff ? new JsonArray() : depts);
+        r.add("usersList", users);
+        r.add("propertyManageBuildingList", new JsonArray());
+        return r;
+    }
+
+    /** The person's unit line by level into a UsersListModel / UserCorrelationModel, with organizationId (a number or text as the model reads it). */
+    void putUnit(JsonObject into, JsonObject person, boolean asText) {
+        putLevels(into, line(units(), unitOf(person)));
+        if (asText) {
+            into.addProperty("organizationId", String.valueOf(unitOf(person)));
+        } else {
+            into.addProperty("organizationId", unitOf(person));
+        }
+    }
+
+    // ---- the account's companies (switching company) ----
+
+    /** What a company entry of records "companies" holds, changing places with the seed's own when the account switches to it. */
+    static final String[] COMPANY_PARTS = {"company", "city", "regions", "departments", "people"};
+
+    /** ChangeCityModel list (the login answer's corssCityList): the current company and those of records "companies" the mobile works in. */
+    JsonArray companiesOf(String mobile) {
+        JsonArray list = new JsonArray();
+        list.add(s.object("cityId", str(s.company(), "cityId"), "cityName", str(s.seed.getAsJsonObject("city"), "cityName"),
+                "compId", str(s.company(), "compId"), "compName", str(s.company(), "compName")));
+        for (JsonElement e : s.table("companies")) {
+            JsonObject c = e.getAsJsonObject();
+            if (s.find(c.getAsJsonArray("people"), "userMobile", mobile) != null) {
+                list.add(s.object("cityId", str(c.getAsJsonObject("company"), "cityId"), "cityName", str(c.getAsJsonObject("city"), "cityName"),
+                        "compId", str(c.getAsJsonObject("company"), "compId"), "compName", str(c.getAsJsonObject("company"), "compName")));
+            }
+        }
+        return list;
+    }
+
+    /**
+     * A login naming switchCityId moves the server onto the mobile's company in that city, a plain login back onto the account's own
+     * company (the one holding its userId): the company's parts change places with the current ones.
+     */
+    void switchCompany(String mobile, String cityId, String userId) {
+        for (JsonElement e : s.table("companies")) {
+            JsonObject c = e.getAsJsonObject();
+            if (cityId != null ? cityId.equals(str(c.getAsJsonObject("company"), "cityId")) && s.find(c.getAsJsonArray("people"), "userMobile", mobile) != null
+                    : s.find(c.getAsJsonArray("people"), "userId", userId) != null) {
+                for (String part : COMPANY_PARTS) {
+                    JsonElement current = s.seed.get(part);
+                    s.seed.add(part, c.get(part));
+                    c.add(part, current);
+                }
+                return;
+            }
+        }
     }
 }

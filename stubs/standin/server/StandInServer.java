@@ -372,11 +372,8 @@ public class StandInServer {
         JsonObject u = new JsonObject();
         u.addProperty("userId", num(person, "userId"));
         u.addProperty("compId", num(comp, "compId"));
-        u.addProperty("deptId", num(person, "deptId"));
-        u.addProperty("regId", num(dept, "regId"));
-        u.addProperty("areaId", num(dept, "areaId"));
         u.addProperty("userPosition", str(person, "position"));
-        u.addProperty("organizationId", str(dept, "organizationId"));
+        new SharedRoutes(this).putUnit(u, person, true);
         u.addProperty("platformId", num(comp, "platformId"));
         u.addProperty("cityId", num(comp, "cityId"));
         if (obscure != null) {
@@ -398,7 +395,8 @@ public class StandInServer {
         r.addProperty("firstLogin", "0");
         r.addProperty("migrationFlag", "0");
         r.add("ruleInfoList", new JsonArray());
-        r.add("corssCityList", new JsonArray());
+        r.add("corssCityList", new SharedRoutes(this).companiesOf(str(person, "userMobile")));
+        r.addProperty("organizationType", 1);
         return r;
     }
 
@@ -973,7 +971,10 @@ public class StandInServer {
                 ok = key.equals(smsKeys.remove(mobile));
             }
         }
-        JsonObject person = account == null ? null : find(people(), "userId", str(account, "userId"));
+        if (ok) {
+            new SharedRoutes(this).switchCompany(mobile, str(b, "switchCityId"), str(account, "userId"));
+        }
+        JsonObject person = account == null ? null : personByMobile(mobile);
         if (!ok || person == null) {
             throw new Failure(ERR_HINT, "账号或密码错误");
         }
@@ -1092,11 +1093,8 @@ public class StandInServer {
         u.addProperty("userPhoto", str(person, "userPhoto"));
         u.addProperty("position", str(person, "position"));
         u.addProperty("compId", num(company(), "compId"));
-        u.addProperty("deptId", num(person, "deptId"));
         u.addProperty("deptName", str(dept, "deptName"));
-        u.addProperty("regId", num(dept, "regId"));
-        u.addProperty("areaId", num(dept, "areaId"));
-        u.addProperty("organizationId", num(dept, "organizationId"));
+        new SharedRoutes(this).putUnit(u, person, false);
         u.addProperty("organizationName", str(dept, "deptName"));
         u.addProperty("platformId", num(company(), "platformId"));
         u.addProperty("userWriteoff", false);
@@ -1114,84 +1112,6 @@ public class StandInServer {
         c.addProperty("mainComp", 1);
         c.addProperty("userCount", people().size());
         return c;
-    }
-
-    /** companyAll: the company, its departments and its people; companyAllWriteoff: nobody has left. */
-    JsonObject companyAll(boolean writeoff) {
-        JsonArray depts = new JsonArray();
-        for (JsonElement e : seed.getAsJsonArray("departments")) {
-            JsonObject d = e.getAsJsonObject();
-            JsonObject m = new JsonObject();
-            m.addProperty("deptId", num(d, "deptId"));
-            m.addProperty("deptName", str(d, "deptName"));
-            m.addProperty("deptCname", str(company(), "compCname"));
-            m.addProperty("regId", num(d, "regId"));
-            m.addProperty("areaId", num(d, "areaId"));
-            m.addProperty("orgId", num(d, "organizationId"));
-            depts.add(m);
-        }
-        JsonArray users = new JsonArray();
-        if (!writeoff) {
-            for (JsonElement e : people()) {
-                users.add(user(e.getAsJsonObject()));
-            }
-        }
-        JsonObject r = new JsonObject();
-        r.add("comp", companyInfo());
-        r.add("areaList", new JsonArray());
-        r.add("regionList", new JsonArray());
-        r.add("groupList", new JsonArray());
-        r.add("deptsList", writeoff ? new JsonArray() : depts);
-        r.add("usersList", users);
-        r.add("propertyManageBuildingList", new JsonArray());
-        return r;
-    }
-
-    /** New-style organization: the company at level 1, each department at level 2. */
-    JsonArray organizationList() {
-        JsonObject comp = company();
-        JsonArray list = new JsonArray();
-        list.add(organization(num(comp, "organizationId"), 0, str(comp, "compName"), 1, people().size()));
-        for (JsonElement e : seed.getAsJsonArray("departments")) {
-            JsonObject d = e.getAsJsonObject();
-            int members = 0;
-            for (JsonElement p : people()) {
-                members += str(p.getAsJsonObject(), "deptId").equals(str(d, "deptId")) ? 1 : 0;
-            }
-            list.add(organization(num(d, "organizationId"), num(comp, "organizationId"), str(d, "deptName"), 2, members));
-        }
-        return list;
-    }
-
-    JsonObject organization(int id, int pid, String name, int level, int members) {
-        JsonObject comp = company();
-        JsonObject o = new JsonObject();
-        o.addProperty("id", id);
-        o.addProperty("organizationId", id);
-        o.addProperty("pid", pid);
-        o.addProperty("compId", num(comp, "compId"));
-        o.addProperty("cityId", num(comp, "cityId"));
-        o.addProperty("platformId", num(comp, "platformId"));
-        o.addProperty("organizationName", name);
-        o.addProperty("organizationDefinitionId", level);
-        o.addProperty("definitionLevel", level);
-        o.addProperty("organizationUserNum", members);
-        o.addProperty("organizationPath", pid == 0 ? ":" + id + ":" : ":" + pid + ":" + id + ":");
-        return o;
-    }
-
-    JsonArray orgDefinitions() {
-        JsonArray list = new JsonArray();
-        String[] names = {"公司", "门店"};
-        for (int level = 1; level <= names.length; level++) {
-            JsonObject d = new JsonObject();
-            d.addProperty("compId", num(company(), "compId"));
-            d.addProperty("definitionId", level);
-            d.addProperty("definitionLevel", level);
-            d.addProperty("definitionName", names[level - 1]);
-            list.add(d);
-        }
-        return list;
     }
 
     JsonObject sysParams(String which) {
@@ -1213,6 +1133,11 @@ public class StandInServer {
         JsonObject h = lists("topBannerList", "topBtnList", "entrustList", "centerBtnList", "bottomBtnList", "buildList",
                 "newBuildList", "fddTopBannerList", "bottomBtnBigList", "bottomBtnSmallList", "rankingList",
                 "topBannerOneList", "topBannerTwoList", "topBannerThreeList");
+        // the company's buttons (records "homeButtons"), each under the list its "place" names
+        for (JsonElement e : table("homeButtons")) {
+            JsonObject b = e.getAsJsonObject().deepCopy();
+            h.getAsJsonArray(b.remove("place").getAsString()).add(b);
+        }
         h.addProperty("refreshEntrustTime", 60);
         return h;
     }
@@ -1590,16 +1515,11 @@ public class StandInServer {
             u.addProperty("forceUpgrade", false);
             return u;
         });
-        routes.put("mobileWeb/sys/companyAll", c -> companyAll(false));
-        routes.put("mobileWeb/sys/companyAllWriteoff", c -> companyAll(true));
-        routes.put("erpWeb/common/getOrganizationList", c -> organizationList());
-        routes.put("erpWeb/common/getOrgDefinitionList", c -> orgDefinitions());
         routes.put("erpWeb/common/getCompList", c -> {
             JsonArray a = new JsonArray();
             a.add(companyInfo());
             return a;
         });
-        routes.put("erpWeb/common/getUserRangeList", c -> new JsonArray());
         routes.put("mobileWeb/app/userCenter/customizedAppEndTime", c -> new JsonObject());
         routes.put("userActionWeb/dataSyn/receiveDownloadChannel", c -> new JsonObject());
         routes.put("adminWeb/pushActivity/saveOrUpdatePushActivity", c -> new JsonObject());
