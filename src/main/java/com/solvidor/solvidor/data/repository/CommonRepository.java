@@ -1620,18 +1620,23 @@ public class CommonRepository {
                                 // step below only after the new company, organization and
                                 // definition rows are written. onError counts down too, so a
                                 // failed delete still releases the wait; the inserts are then
-                                // skipped.
+                                // skipped. The inserts run on an io thread (Room refuses the main
+                                // thread), and the latch is released even when one fails.
                                 CountDownLatch countDownLatch = new CountDownLatch(1);
                                 Completable.concatArray(mCacheOrganizationRepository.deletAllNewOrganization(), mCacheOrganizationRepository.deletAllOrganizationDefinition()
                                         , mCacheOrganizationRepository.deletAllUser())
+                                        .observeOn(Schedulers.io())
                                         .subscribe(new DefaultDisposableCompletableObserver() {
                                             @Override
                                             public void onComplete() {
                                                 super.onComplete();
-                                                mCacheOrganizationRepository.insertCompanyList(result2.getData());
-                                                mCacheOrganizationRepository.insertOrganizationList(result3.getData());
-                                                mCacheOrganizationRepository.insertOrganizationDefinition(result5.getData());
-                                                countDownLatch.countDown();//数量减一
+                                                try {
+                                                    mCacheOrganizationRepository.insertCompanyList(result2.getData());
+                                                    mCacheOrganizationRepository.insertOrganizationList(result3.getData());
+                                                    mCacheOrganizationRepository.insertOrganizationDefinition(result5.getData());
+                                                } finally {
+                                                    countDownLatch.countDown();//数量减一
+                                                }
                                             }
 
                                             @Override

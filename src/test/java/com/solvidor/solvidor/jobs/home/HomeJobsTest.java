@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,15 +15,17 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solvidor.solvidor.R;
-import com.solvidor.solvidor.model.entity.HomeButtonModel;
 import com.solvidor.solvidor.model.entity.HomeEntrustModel;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.home.activity.ChoiceStudentActivity;
 import com.solvidor.solvidor.ui.module.home.activity.FunctionSearchActivity;
 import com.solvidor.solvidor.ui.module.home.activity.MainActivity;
+import com.solvidor.solvidor.ui.module.house.activity.HouseListActivity;
+import com.solvidor.solvidor.ui.module.house.activity.MortgageCalculatorActivity;
 import com.solvidor.solvidor.ui.module.home.activity.PerfectInformationActivity;
 import com.solvidor.solvidor.ui.module.home.activity.ZaLentHuiDaoWebActivity;
 import com.solvidor.solvidor.ui.module.common.WebActivity;
@@ -32,7 +33,6 @@ import com.solvidor.solvidor.ui.module.common.WebFragment;
 import com.solvidor.solvidor.ui.module.home.fragment.HomeChangeCityButtonFragment;
 import com.solvidor.solvidor.ui.module.home.fragment.HomeFragment;
 import com.solvidor.solvidor.ui.module.home.fragment.PerformancePKPersonnelSelectionFragment;
-import com.solvidor.solvidor.ui.module.home.model.ChangeCityModel;
 import com.solvidor.solvidor.ui.module.member.fragment.NewMemberFragment;
 import com.solvidor.solvidor.ui.widget.scan.CommonQrScanActivity;
 
@@ -78,28 +78,34 @@ public class HomeJobsTest {
         assertFalse(main.isFinishing());
     }
 
+    /** H2: the company's top buttons and tools come from the server; 房源 opens the house list, which shows the seeded houses. */
     @Test
-    public void opensFunctionFromHomeCentreButton() throws Exception {
+    public void opensHouseListFromHomeButton() throws Exception {
         Activity main = StartPath.mainScreen();
         HomeFragment home = fragment(main, HomeFragment.class);
-        HomeButtonModel button = new HomeButtonModel();
-        button.setActionType("1");
-        button.setBtnId("1");
-        button.setBtnName("房源");
-        button.setAction4Android("hftsoftapp.action.navigation.housesource");
-        home.showCenterButtons(new ArrayList<>(Collections.singletonList(button)));
-        StartPath.pump(5);
-
-        RecyclerView centre = (RecyclerView) StartPath.findShown(home.getView(), R.id.recycler_center_button);
-        assertNotNull(centre);
-        assertEquals(1, centre.getAdapter().getItemCount());
-        centre.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        centre.layout(0, 0, 1080, 800);
-        centre.getChildAt(0).performClick();
+        RecyclerView top = (RecyclerView) StartPath.findShown(home.getView(), R.id.recycler_top_button);
+        assertNotNull(top);
+        tapText(top, "房源");
         Intent next = shadowOf(main).getNextStartedActivity();
-        assertNotNull(next);
         assertEquals("com.solvidor.solvidor.hftsoftapp.action.navigation.housesource", next.getAction());
+        next.setComponent(next.resolveActivity(main.getPackageManager()));
+        Activity houses = StartPath.open(next);
+
+        assertTrue(houses instanceof HouseListActivity);
+        RecyclerView list = (RecyclerView) StartPath.findShown(houses.getWindow().getDecorView(), R.id.recycler_house_intro);
+        assertNotNull(list);
+        assertTrue(list.getAdapter().getItemCount() > 0);
+        // the list takes the window's free height and its first house starts inside the window
+        int window = houses.getWindow().getDecorView().getHeight();
+        int[] at = new int[2];
+        list.getChildAt(0).getLocationInWindow(at);
+        assertTrue("list " + list.getHeight() + " of " + window, list.getHeight() > window / 2);
+        assertTrue("first row at " + at[1], at[1] < window / 2);
+
+        RecyclerView tools = (RecyclerView) StartPath.findShown(home.getView(), R.id.recycler_tools);
+        assertNotNull(tools);
+        tapText(tools, "房贷计算");
+        assertEquals(MortgageCalculatorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -139,16 +145,32 @@ public class HomeJobsTest {
         assertEquals(CommonQrScanActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** H6: the sheet lists the account's companies; choosing one logs in there and restarts the main screen on it. */
     @Test
     public void switchesCompanyFromHome() throws Exception {
         Activity main = StartPath.mainScreen();
-        HomeFragment home = fragment(main, HomeFragment.class);
-        home.showChangeView(new ArrayList<>(Collections.singletonList(city("1", "杭州", "2", "示例房产"))));
+        StartPath.findShown(main.getWindow().getDecorView(), R.id.linear_top_name).performClick();
         StartPath.pump(5);
+        HomeChangeCityButtonFragment sheet = fragment(main, HomeChangeCityButtonFragment.class);
+        assertNotNull(sheet);
+        RecyclerView companies = StartPath.find(sheet.getDialog().getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(2, companies.getAdapter().getItemCount());
+        tapText(companies, "宁波分公司");
+        StartPath.pump(60);
 
-        HomeChangeCityButtonFragment dialog = fragment(main, HomeChangeCityButtonFragment.class);
-        assertNotNull(dialog);
-        assertTrue(dialog.getDialog().isShowing());
+        Intent restart = shadowOf(main).getNextStartedActivity();
+        assertNotNull("main screen not restarted", restart);
+        assertTrue(restart.getBooleanExtra("INTENT_PARAMS_UPDATE", false));
+        // MainActivity is singleTask: the restart reaches the running screen as a new intent
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, restart);
+        StartPath.pump(20);
+        // the restart builds the tabs anew: the home tab is the HomeFragment added last
+        Fragment home = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            home = f instanceof HomeFragment ? f : home;
+        }
+        TextView company = (TextView) StartPath.findShown(home.getView(), R.id.tv_company_name);
+        assertEquals("宁波分公司", company.getText().toString());
     }
 
     @Test
@@ -195,18 +217,31 @@ public class HomeJobsTest {
         assertNotNull(StartPath.findShown(picker.getView(), R.id.tv_confirm));
     }
 
-    private static ChangeCityModel city(String cityId, String cityName, String compId, String compName) {
-        Parcel p = Parcel.obtain();
-        p.writeString(cityId);
-        p.writeString(cityName);
-        p.writeString(compId);
-        p.writeString(compName);
-        p.writeByte((byte) 0);
-        p.writeByte((byte) 0);
-        p.setDataPosition(0);
-        ChangeCityModel model = ChangeCityModel.CREATOR.createFromParcel(p);
-        p.recycle();
-        return model;
+    /** Lays the list out in the window's size and taps the row that shows the text. */
+    private static void tapText(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (shows(row, text)) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static <F extends Fragment> F fragment(Activity activity, Class<F> type) {

@@ -641,14 +641,18 @@ public class MainActivity extends FrameActivity<ActivityMainBinding> implements 
 
     /**
      * Tab 1 is added on the first switch even when another tab is requested, so the message
-     * fragment always exists afterwards. It is hidden here only when neither the new tab nor the
-     * tab being left is 1. index must be 0 to 4.
+     * fragment always exists afterwards; it is added hidden unless tab 1 is the one requested.
+     * Later it is hidden here only when neither the new tab nor the tab being left is 1. index
+     * must be 0 to 4.
      */
     public void showFragment(FragmentManager fm, int index) {//显示index指定的fragment,如果没有则自动新建
         FragmentTransaction ft = fm.beginTransaction();
         if (mFragments[1] == null) {
             mFragments[1] = getFragment(1);
             ft.add(R.id.layout_container, mFragments[1]);
+            if (index != 1) {
+                ft.hide(mFragments[1]);
+            }
         } else {
             if (index != 1 && mIndex != 1) {
                 if (mFragments[1].isVisible()) {
