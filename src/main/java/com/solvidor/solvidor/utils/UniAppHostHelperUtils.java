@@ -7,6 +7,7 @@ import android.util.Pair;
 import com.google.gson.Gson;
 import com.solvidor.solvidor.App;
 import com.solvidor.solvidor.data.interceptor.HostSelectionInterceptor;
+import com.solvidor.solvidor.data.interceptor.ServerUrl;
 import com.solvidor.solvidor.data.manager.PrefManager;
 import com.solvidor.solvidor.data.organization.NormalOrgUtils;
 import com.solvidor.solvidor.data.organization.OrganizationUtils;
@@ -152,7 +153,7 @@ public class UniAppHostHelperUtils {
         } else {
             result = sharedPreferencesUtils.getApiHost();
             if (TextUtils.isEmpty(result)) {
-                result = "https://api.example/";
+                result = ServerUrl.or("https://api.example/");
             }
         }
         return result;

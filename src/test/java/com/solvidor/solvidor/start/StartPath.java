@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import com.solvidor.solvidor.ui.module.member.activity.WelcomeMyActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -47,13 +49,22 @@ public final class StartPath {
     private StartPath() {
     }
 
-    /** Starts the stand-in server and points the app and the location stand-in at this machine. */
+    /** Starts the stand-in server and points the app, the location stand-in and the cameras' addresses at this machine. */
     public static StandInServer startServer() throws IOException {
         StandInServer server = new StandInServer(0);
         System.setProperty(ServerUrl.PROPERTY, server.start());
         System.setProperty("solvidor.location.lat", System.getProperty("solvidor.location.lat", "30.27"));
         System.setProperty("solvidor.location.lng", System.getProperty("solvidor.location.lng", "120.15"));
+        for (String camera : new String[]{"solvidor.pano.host", "solvidor.pano.socketHost", "solvidor.theta.host"}) {
+            System.setProperty(camera, System.getProperty(camera, "127.0.0.1"));
+        }
         return server;
+    }
+
+    /** The host's part a device has: a primary storage volume, mounted (Robolectric resets it for each test). */
+    private static void host() {
+        ShadowEnvironment.addExternalDir("emulated/0");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     /** Launcher → splash with the privacy rules → agree → last guide page → login screen. */
@@ -61,6 +72,7 @@ public final class StartPath {
         // Robolectric's clock starts again at the same time in each test, while the login button's
         // double-tap guard (PhoneCompat.isFastDoubleClick) keeps the time of the last tap in a static field.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++runs));
+        host();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), WelcomeMyActivity.class.getName());
         Activity splash = start(next(start(launch, WelcomeMyActivity.class)), SplashActivity.class);

@@ -21,6 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import com.solvidor.solvidor.App;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.data.interceptor.HostSelectionInterceptor;
+import com.solvidor.solvidor.data.interceptor.ServerUrl;
 import com.solvidor.solvidor.data.manager.ImageManager;
 import com.solvidor.solvidor.data.manager.PrefManager;
 import com.solvidor.solvidor.data.organization.NormalOrgUtils;
@@ -372,7 +373,7 @@ public class UniAppWebScreenShotsPresenter extends BasePresenter<UniAppWebScreen
             return apiHost;
         }
 
-        return "https://erp-api.example/";
+        return ServerUrl.or("https://erp-api.example/");
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import com.google.gson.Gson;
 import com.solvidor.solvidor.data.interceptor.HostSelectionInterceptor;
+import com.solvidor.solvidor.data.interceptor.ServerUrl;
 import com.solvidor.solvidor.data.manager.ImageManager;
 import com.solvidor.solvidor.data.organization.NormalOrgUtils;
 import com.solvidor.solvidor.data.repository.CacheOrganizationRepository;
@@ -3065,7 +3066,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
         if (!TextUtils.isEmpty(host)) {
             return host;
         }
-        return "https://api.example/";
+        return ServerUrl.or("https://api.example/");
     }
 
     public String getAesParam(String str) {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.solvidor.solvidor.data.interceptor.ServerUrl;
 import com.solvidor.solvidor.data.repository.HouseRepository;
 import com.solvidor.solvidor.di.ActivityScope;
 import com.solvidor.solvidor.frame.BasePresenter;
@@ -37,7 +38,7 @@ public class CustScanSureLookPresenter extends BasePresenter<CustScanSureLookCon
      */
     @OnLifecycleEvent(value = Lifecycle.Event.ON_CREATE)
     void onDataLoaded() {
-        String url = String.format("%shouseWeb/app/cooperate/getCustCode?id=%s", "https://api.example/",
+        String url = String.format("%shouseWeb/app/cooperate/getCustCode?id=%s", ServerUrl.or("https://api.example/"),
                 takeLookId = getIntent().getStringExtra("INTENT_PARAMS_TAKE_LOOK_ID"));
         downLoadBitmap(url);
     }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.data.interceptor.HostSelectionInterceptor;
+import com.solvidor.solvidor.data.interceptor.ServerUrl;
 import com.solvidor.solvidor.data.repository.CommonRepository;
 import com.solvidor.solvidor.databinding.ActivityReportedCustomerBinding;
 import com.solvidor.solvidor.frame.FrameActivity;
@@ -282,7 +283,7 @@ public class ReportedCustomerActivity extends FrameActivity<ActivityReportedCust
         if (!TextUtils.isEmpty(host)) {
             return host;
         }
-        return "https://api.example/";
+        return ServerUrl.or("https://api.example/");
     }
 
     void onSingnatureEditChanged(Editable s) {

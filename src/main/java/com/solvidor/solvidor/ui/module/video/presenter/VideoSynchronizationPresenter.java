@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.solvidor.solvidor.App;
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.data.interceptor.ServerUrl;
 import com.solvidor.solvidor.data.manager.ImageManager;
 import com.solvidor.solvidor.data.organization.NormalOrgUtils;
 import com.solvidor.solvidor.data.repository.CommonRepository;
@@ -472,7 +473,7 @@ public class VideoSynchronizationPresenter extends BasePresenter<VideoSynchroniz
                     .addFormDataPart("file", fileName, RequestBody.create(MediaType.parse("multipart/form-data"), file))
                     .build();//创建RequestBody
             Request request = new Request.Builder()
-                    .url("https://api.example/houseWeb/common/upload")
+                    .url(ServerUrl.or("https://api.example/") + "houseWeb/common/upload")
                     .post(requestBody)
                     .build();
 
