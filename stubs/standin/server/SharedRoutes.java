@@ -29,6 +29,63 @@ final class SharedRoutes {
         s.routes.put("erpWeb/common/getOrganizationList", c -> organizations());
         s.routes.put("erpWeb/common/getOrgDefinitionList", c -> definitions());
         s.routes.put("erpWeb/common/getUserRangeList", c -> managers());
+        // billing, from the paid state (unpaid unless a test calls setPaid): what an action costs, membership, orders
+        s.routes.put("mobileWeb/openApi/userInfo/getPaymentInformation", this::payment);
+        s.routes.put("mobileWeb/userInfo/getAnJiaGOMemberInfo", this::memberLimit);
+        s.routes.put("erpWeb/onlineCollection/xwBankModule/business/currencyCreateOrder", this::createOrder);
+    }
+
+    // ---- billing ----
+
+    /** UseFdActionModel: the price of the action (records "payActions" by actionType) and the caller's balances, none while unpaid. */
+    JsonObject payment(Call c) throws Failure {
+        List<JsonObject> found = s.select(c, "payActions", "actionType");
+        if (arg(c, "actionType") == null || found.isEmpty()) {
+            throw new Failure(ERR_HINT, "该功能暂不支持付费使用");
+        }
+        JsonObject p = found.get(0).deepCopy();
+        JsonObject account = s.userAccount(s.caller(c));
+        p.addProperty("isVip", s.paid);
+        p.addProperty("isPay", s.paid ? "1" : "0");
+        p.addProperty("fangDouNum", s.paid ? num(account, "haofangAmount") : 0);
+        p.addProperty("anBiNum", 0);
+        p.addProperty("companyFangDouNum", 0);
+        return p;
+    }
+
+    /** AnJiaGoMemberLimit: a member (paid) has no limit; otherwise the action is checked and the offer (records "memberOffers") may be shown. */
+    JsonObject memberLimit(Call c) throws Failure {
+        s.caller(c);
+        JsonArray offers = s.table("memberOffers");
+        JsonObject r = offers.size() > 0 ? offers.get(0).getAsJsonObject().deepCopy() : new JsonObject();
+        r.addProperty("actionFlag", s.paid ? "0" : "1");
+        r.addProperty("remindType", s.paid ? "0" : "1");
+        return r;
+    }
+
+    /** OnLineOrderResultModel: the order is kept (records "payOrders"), unpaid unless a test called setPaid; its url is its page on this server. */
+    JsonObject createOrder(Call c) throws Failure {
+        JsonObject me = s.caller(c);
+        String amount = String.valueOf(arg(c, "amount")).replace(",", "");
+        JsonObject r = new JsonObject();
+        if (!amount.matches("\\d+(\\.\\d+)?") || Double.parseDouble(amount) <= 0) {
+            r.addProperty("result", 0);
+            r.addProperty("msg", "收款金额不正确");
+            return r;
+        }
+        JsonObject o = s.save(c, "payOrders", "orderId");
+        String orderNo = String.format("SO%08d", num(o, "orderId"));
+        o.addProperty("orderNo", orderNo);
+        o.addProperty("txnNo", "T" + orderNo);
+        o.addProperty("amount", amount);
+        o.addProperty("userId", num(me, "userId"));
+        o.addProperty("payStatus", s.paid ? "1" : "0");
+        r.addProperty("result", 1);
+        r.addProperty("url", s.getBaseUrl() + "pay/order/" + orderNo);
+        r.addProperty("orderNo", orderNo);
+        r.addProperty("txnNo", "T" + orderNo);
+        r.addProperty("msg", "下单成功");
+        return r;
     }
 
     // ---- organisation tree ----

@@ -1,7 +1,6 @@
 package com.solvidor.solvidor.jobs.shared;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,18 +9,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.house.activity.RewardPenaltyActivity;
 import com.solvidor.solvidor.ui.module.house.activity.RewardPenaltyRegisterActivity;
 import com.solvidor.solvidor.ui.module.house.widget.HouseListSelectScopeDialog;
+import com.solvidor.solvidor.ui.module.workbench.activity.ScanCodeForPayActivity;
+import com.solvidor.solvidor.ui.module.workbench.model.DealCollectionBillModel;
 
 import io.dcloud.feature.uniapp.AbsSDKInstance;
 import io.dcloud.nativemodule.UniJSNativeMethods;
@@ -38,7 +42,7 @@ import java.util.List;
 
 import standin.server.StandInServer;
 
-/** Paths many jobs rest on: the organisation tree and the permissions resolved from it, fixed addresses, the host's storage. */
+/** Paths many jobs rest on: the organisation tree and the permissions resolved from it, billing that stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedPathsTest {
 
@@ -88,6 +92,24 @@ public class SharedPathsTest {
         shown = texts(picker);
         assertTrue(shown.toString(), shown.contains("示例一店"));
         assertTrue(shown.toString(), shown.contains("示例二店"));
+    }
+
+    /** A collection by QR code (W6) creates the order the server keeps unpaid, and shows the code to pay it. */
+    @Test
+    public void keepsPaymentOrderUnpaid() throws Exception {
+        Activity main = StartPath.mainScreen();
+        DealCollectionBillModel bill = new Gson().fromJson(
+                "{\"dealId\":1,\"pfId\":7,\"pfName\":\"首付款\",\"payAmount\":1250,\"receiptsMoney\":250}", DealCollectionBillModel.class);
+        Activity pay = StartPath.open(ScanCodeForPayActivity.navigateCooperationScanCodePayFromDealActivity(main, bill));
+        StartPath.pump(10);
+
+        assertEquals(1, server.records("payOrders").size());
+        JsonObject order = server.records("payOrders").get(0).getAsJsonObject();
+        assertEquals("0", order.get("payStatus").getAsString());
+        assertEquals("100000", order.get("amount").getAsString());
+        assertEquals(7, order.get("pfId").getAsInt());
+        ImageView code = (ImageView) StartPath.findShown(pay.getWindow().getDecorView(), R.id.img_qr_code);
+        assertNotNull(code.getDrawable());
     }
 
     private static <F extends DialogFragment> F dialog(Activity activity, Class<F> type) {
