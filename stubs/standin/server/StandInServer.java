@@ -2868,5 +2868,6 @@ public class StandInServer {
         new WorkbenchRoutes(this).add();
         new CommonRoutes(this).add();
         new MediaRoutes(this).add();
+        new TeamRoutes(this).add();
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the NIM SDK (not served): entry point; keeps one in-memory service object per service class, no server is contacted.
+// Stand-in for the NIM SDK (not served): entry point; keeps one in-memory service object per service class; only the team
+// service asks a server (ImServer, the company's stand-in server playing the IM server).
 package com.netease.nimlib.sdk;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for the NIM SDK (not served): login and logout; with no IM server here, a login with an account and a token succeeds on this device.
+// Stand-in for the NIM SDK (not served): login and logout; a login with an account and a token succeeds on this device,
+// and the IM server (ImServer) gets that account and token with each request, which it checks.
 package com.netease.nimlib.sdk.auth;
 
 import android.text.TextUtils;
@@ -8,6 +9,7 @@ import com.netease.nimlib.sdk.LocalFuture;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.net.ImServer;
 
 public class AuthService {
     private String account;
@@ -17,6 +19,7 @@ public class AuthService {
             return LocalFuture.failed(ResponseCode.RES_EPASSWORD);
         }
         account = info.getAccount();
+        ImServer.setLogin(info);
         setStatus(StatusCode.LOGINING);
         setStatus(StatusCode.LOGINED);
         return LocalFuture.success(info);
@@ -24,6 +27,7 @@ public class AuthService {
 
     public void logout() {
         account = null;
+        ImServer.setLogin(null);
         setStatus(StatusCode.UNLOGIN);
     }
 

@@ -14,6 +14,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.session.q_2;
 
 import java.util.ArrayList;
@@ -44,15 +45,20 @@ public class MsgService {
 
     // ---- storing ----
 
-    /** With no server to deliver it, a sent message is stored as sent and becomes the conversation's last message. */
+    /**
+     * With no server to deliver it, a sent message is stored as sent and becomes the conversation's last message; a
+     * team takes messages from its members only (the IM server says who they are), else it is stored as failed.
+     */
     public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
         message.setDirect(MsgDirectionEnum.Out);
-        message.setStatus(MsgStatusEnum.success);
+        boolean refused = message.getSessionType() == SessionTypeEnum.Team && NIMClient.getService(TeamService.class)
+                .queryTeamMemberBlock(message.getSessionId(), message.getFromAccount()) == null;
+        message.setStatus(refused ? MsgStatusEnum.fail : MsgStatusEnum.success);
         if (resend) {
             message.setTime(System.currentTimeMillis());
         }
         store(message);
-        return LocalFuture.success(null);
+        return refused ? LocalFuture.failed(TeamService.RES_NOT_MEMBER) : LocalFuture.success(null);
     }
 
     /** Keeps the message; with notify the message observers get it as received. */

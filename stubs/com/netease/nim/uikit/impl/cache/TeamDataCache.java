@@ -1,26 +1,23 @@
-// Stand-in for the NIM UIKit library (not served): cache of the teams the app has looked up; tells observers when a team is updated.
+// Stand-in for the NIM UIKit library (not served): teams and members for the kit, read through the SDK's TeamService
+// (which asks the IM server each time, so nothing here goes stale); tells observers when the app reports a team updated.
 package com.netease.nim.uikit.impl.cache;
 
 import com.netease.nim.uikit.api.model.SimpleCallback;
 import com.netease.nim.uikit.api.model.team.TeamDataChangedObserver;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.team.model.TeamMember;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class TeamDataCache {
     private static final TeamDataCache INSTANCE = new TeamDataCache();
-    /** Code given when no member list of a team is known (members are kept on the IM server). */
-    private static final int RES_NO_MEMBERS = 404;
 
-    private final Map<String, Team> teams = new HashMap<>();
     private final List<TeamDataChangedObserver> observers = new ArrayList<>();
 
     public static TeamDataCache getInstance() {
@@ -38,9 +35,6 @@ public class TeamDataCache {
     }
 
     public void addOrUpdateTeam(Team team) {
-        synchronized (teams) {
-            teams.put(team.getId(), team);
-        }
         List<Team> changed = Collections.singletonList(team);
         for (TeamDataChangedObserver observer : new ArrayList<>(observers)) {
             observer.onUpdateTeams(changed);
@@ -48,47 +42,50 @@ public class TeamDataCache {
     }
 
     public Team getTeamById(String teamId) {
-        synchronized (teams) {
-            Team team = teams.get(teamId);
-            return team != null ? team : NIMClient.getService(TeamService.class).queryTeamBlock(teamId);
-        }
+        return teamService().queryTeamBlock(teamId);
     }
 
     public void fetchTeamById(String teamId, SimpleCallback<Team> callback) {
-        Team cached = getTeamById(teamId);
-        if (cached != null) {
-            callback.onResult(true, cached, 200);
-            return;
-        }
-        NIMClient.getService(TeamService.class).searchTeam(teamId).setCallback(new RequestCallback<Team>() {
-            @Override
-            public void onSuccess(Team team) {
-                addOrUpdateTeam(team);
-                callback.onResult(true, team, 200);
-            }
-
-            @Override
-            public void onFailed(int code) {
-                callback.onResult(false, null, code);
-            }
-
-            @Override
-            public void onException(Throwable exception) {
-                callback.onResult(false, null, -1);
-            }
-        });
+        teamService().searchTeam(teamId).setCallback(new Callback<>(callback));
     }
 
-    /** Members of a team are known only to the IM server. */
     public TeamMember getTeamMember(String teamId, String account) {
-        return null;
+        return teamService().queryTeamMemberBlock(teamId, account);
     }
 
     public List<TeamMember> getTeamMemberList(String teamId) {
-        return new ArrayList<>();
+        return teamService().queryMemberListBlock(teamId);
     }
 
     public void fetchTeamMemberList(String teamId, SimpleCallback<List<TeamMember>> callback) {
-        NIMClient.runOnMain(() -> callback.onResult(false, null, RES_NO_MEMBERS));
+        teamService().queryMemberList(teamId).setCallback(new Callback<>(callback));
+    }
+
+    private static TeamService teamService() {
+        return NIMClient.getService(TeamService.class);
+    }
+
+    /** Hands an SDK result to the kit's callback. */
+    private static final class Callback<T> implements RequestCallback<T> {
+        private final SimpleCallback<T> callback;
+
+        Callback(SimpleCallback<T> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onSuccess(T result) {
+            callback.onResult(true, result, ResponseCode.RES_SUCCESS);
+        }
+
+        @Override
+        public void onFailed(int code) {
+            callback.onResult(false, null, code);
+        }
+
+        @Override
+        public void onException(Throwable exception) {
+            callback.onResult(false, null, ResponseCode.RES_EXCEPTION);
+        }
     }
 }

@@ -262,8 +262,8 @@ public class IMTeamSettingActivity extends FrameActivity<ActivityImTeamSettingBi
             //设置置顶
             EventBus.getDefault().post(new IMStickEvent(b,presenter.getTeam().getId()));
         } else if (id == R.id.ckb_remind_message){
-            //设置消息提醒
-            EventBus.getDefault().post(new IMRemindEvent(b,presenter.getTeam().getId(), SessionTypeEnum.Team));
+            //设置消息提醒 (the box shows team.mute(): checked means no reminders)
+            EventBus.getDefault().post(new IMRemindEvent(!b,presenter.getTeam().getId(), SessionTypeEnum.Team));
         }
     }
 
