@@ -3,9 +3,14 @@ package com.solvidor.solvidor.jobs.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,7 +37,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,9 +75,10 @@ public class ImTeamsJobsTest {
         send(chat, "周会改到周五下午三点");
         send(chat, "请大家带好本周客源表");
 
+        RecyclerView list = chat.findViewById(R.id.messageListView);
         List<String> shown = new ArrayList<>();
-        for (IMMessage m : messages(chat)) {
-            shown.add(m.getContent());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            shown.addAll(texts(bound(list, i)));
         }
         assertTrue(shown.toString(), shown.contains("周会改到周五下午三点") && shown.contains("请大家带好本周客源表"));
 
@@ -81,6 +93,137 @@ public class ImTeamsJobsTest {
         assertTrue("no row of the team in the message tab", row >= 0);
         List<String> texts = texts(bound(rows, row));
         assertTrue(texts.toString(), texts.contains("示例一店工作群") && texts.contains("请大家带好本周客源表"));
+    }
+
+    /**
+     * I10: the settings of a team show its member count and members; rename, notice and mute reach the server and show
+     * on return; the owner hands the team over and then leaves it; another team is dissolved.
+     */
+    @Test
+    public void manageGroupChat() throws Exception {
+        Activity main = StartPath.mainScreen();
+        RecentContactsFragment recent = messageTab(main);
+        Activity chat = openTeamChat(main, recent, "带看小组");
+        Activity setting = settings(chat);
+        assertEquals("3人", text(setting, R.id.tv_team_memeber));
+        assertEquals(3, ((RecyclerView) setting.findViewById(R.id.recycler_team_member)).getAdapter().getItemCount());
+        setting.findViewById(R.id.tv_team_memeber).performClick();
+        Activity members = StartPath.openNext(setting);
+        RecyclerView rows = members.findViewById(R.id.recycle_view);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            names.addAll(texts(bound(rows, i)));
+        }
+        assertTrue(names.toString(), names.contains("群主") && names.contains("同事甲") && names.contains("同事乙"));
+
+        // do not disturb: the member's own setting on the server
+        ((android.widget.CheckBox) setting.findViewById(R.id.ckb_remind_message)).performClick();
+        StartPath.pump(10);
+        assertEquals(2, record("teamMembers", "tid", "6002", "accid", "4001").get("notify").getAsInt());
+
+        // rename: the server's name, shown again by the settings (the mute too) and the chat
+        setting.findViewById(R.id.tv_team_nick).performClick();
+        Activity rename = StartPath.openNext(setting);
+        ((TextView) rename.findViewById(R.id.edit_group_name)).setText("周末带看二组");
+        shadowOf(rename).clickMenuItem(R.id.action_im_save);
+        StartPath.pump(20);
+        assertEquals("周末带看二组", record("teams", "tid", "6002").get("tname").getAsString());
+        returnTo(setting, rename);
+        assertEquals("周末带看二组", text(setting, R.id.tv_team_name));
+        assertTrue(((android.widget.CheckBox) setting.findViewById(R.id.ckb_remind_message)).isChecked());
+        assertEquals("周末带看二组", chat.getTitle().toString());
+
+        // notice: kept on the server, and posted to the team's chat as an @all message
+        setting.findViewById(R.id.tv_team_notice).performClick();
+        Activity notice = StartPath.openNext(setting);
+        ((TextView) notice.findViewById(R.id.edit_content)).setText("周六上午九点门店集合");
+        shadowOf(notice).clickMenuItem(R.id.action_im_notice);
+        StartPath.pump(20);
+        assertTrue(record("teams", "tid", "6002").get("announcement").getAsString().contains("周六上午九点门店集合"));
+        returnTo(setting, notice);
+        assertEquals("@所有人 周六上午九点门店集合", messages(chat).get(messages(chat).size() - 1).getContent());
+
+        // hand over to 同事甲: the settings no longer show the owner's actions
+        setting.findViewById(R.id.tv_changeOwner).performClick();
+        Activity owner = StartPath.openNext(setting);
+        rows = owner.findViewById(R.id.recycle_view);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = bound(rows, i);
+            if (texts(row).contains("同事甲")) {
+                row.findViewById(R.id.linear_item).performClick();
+            }
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        StartPath.pump(20);
+        assertEquals("Owner", record("teamMembers", "tid", "6002", "accid", "4002").get("type").getAsString());
+        returnTo(setting, owner);
+        assertFalse(setting.findViewById(R.id.img_edite).isShown());
+
+        // leave: no longer a member; the settings and the chat close
+        setting.findViewById(R.id.tv_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        StartPath.pump(20);
+        assertNull(record("teamMembers", "tid", "6002", "accid", "4001"));
+        assertTrue(setting.isFinishing() && chat.isFinishing());
+
+        // dissolve a team the user owns
+        Activity other = openTeamChat(main, recent, "新盘推广");
+        setting = settings(other);
+        setting.findViewById(R.id.tv_remove).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        StartPath.pump(20);
+        assertNull(record("teams", "tid", "6003"));
+        assertNull(record("teamMembers", "tid", "6003"));
+        assertTrue(setting.isFinishing() && other.isFinishing());
+    }
+
+    /** I11: the images sent in a team's chat are listed in its album. */
+    @Test
+    public void browseGroupPhotoAlbum() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity chat = openTeamChat(main, messageTab(main), "一店工作");
+        sendImage(chat, "key-photo.png");
+        sendImage(chat, "door-photo.png");
+        Activity setting = settings(chat);
+        setting.findViewById(R.id.tv_team_picture).performClick();
+        Activity album = StartPath.openNext(setting);
+        assertFalse(album.findViewById(R.id.rela_no_data).isShown());
+        RecyclerView months = album.findViewById(R.id.recycle_view);
+        assertEquals(1, months.getAdapter().getItemCount());
+        RecyclerView photos = bound(months, 0).findViewById(R.id.recycle_view);
+        assertEquals(2, photos.getAdapter().getItemCount());
+    }
+
+    /** I12: a word of a message sent in the team finds that message in the team's history search. */
+    @Test
+    public void searchGroupChatHistory() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity chat = openTeamChat(main, messageTab(main), "一店工作");
+        send(chat, "下周三前提交带看记录");
+        send(chat, "本周末有空的同事请报名值班");
+        Activity setting = settings(chat);
+        setting.findViewById(R.id.tv_team_search).performClick();
+        Activity search = StartPath.openNext(setting);
+        ((TextView) search.findViewById(R.id.search_edit)).setText("带看记录");
+        StartPath.pump(20);
+        android.widget.ListView results = search.findViewById(R.id.searchResultList);
+        android.widget.ListAdapter found = results.getAdapter() instanceof android.widget.HeaderViewListAdapter
+                ? ((android.widget.HeaderViewListAdapter) results.getAdapter()).getWrappedAdapter() : results.getAdapter();
+        assertEquals(1, found.getCount());
+        assertTrue(texts(found.getView(0, null, results)).toString().contains("下周三前提交带看记录"));
+    }
+
+    /** Team rule: the owner cannot leave before handing the team over; the server's reason shows and the team keeps its owner. */
+    @Test
+    public void ownerCannotLeaveTeam() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity setting = settings(openTeamChat(main, messageTab(main), "一店工作"));
+        setting.findViewById(R.id.tv_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        StartPath.pump(20);
+        assertEquals("群主不能退群，请先移交群主或解散该群", StartPath.find(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString());
+        assertEquals("Owner", record("teamMembers", "tid", "6001", "accid", "4001").get("type").getAsString());
+        assertFalse(setting.isFinishing());
     }
 
     // ---- the app's ways to a team ----
@@ -118,6 +261,49 @@ public class ImTeamsJobsTest {
     }
 
     /** Types the text into the chat's input (the comment bar above it has a send button of the same id) and sends it. */
+    /** The chat's settings menu → the team's settings. */
+    private static Activity settings(Activity chat) throws Exception {
+        shadowOf(chat).clickMenuItem(R.id.action_im_setting);
+        return StartPath.openNext(chat);
+    }
+
+    /** The finished screen's result handed back to the screen that opened it for a result. */
+    private static void returnTo(Activity parent, Activity child) throws Exception {
+        assertTrue(child.getClass().getSimpleName() + " did not finish", child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        StartPath.pump(20);
+    }
+
+    /** The chat's photo action with storage granted; the picker (the system's) hands back a picture. */
+    private static void sendImage(Activity chat, String name) throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(chat.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = new File(chat.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        View input = chat.findViewById(R.id.message_fragment_container);
+        ViewGroup actions = input.findViewById(R.id.ll_operation);
+        View photo = null;
+        for (int i = 0; i < actions.getChildCount(); i++) {
+            if (texts(actions.getChildAt(i)).contains(chat.getString(R.string.input_panel_photo))) {
+                photo = actions.getChildAt(i);
+            }
+        }
+        assertNotNull("no photo action", photo);
+        photo.performClick();
+        StartPath.pump(5);
+        ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        StartPath.pump(10);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     private static void send(Activity chat, String text) throws Exception {
         View input = chat.findViewById(R.id.message_fragment_container);
         ((TextView) input.findViewById(R.id.editTextMessage)).setText(text);
@@ -135,11 +321,11 @@ public class ImTeamsJobsTest {
 
     /** The row's view as the list binds it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static View bound(RecyclerView list, int position) {
+    private static <V extends View> V bound(RecyclerView list, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+        return (V) holder.itemView;
     }
 
     private static List<String> texts(View view) {
