@@ -33,6 +33,7 @@ import com.solvidor.solvidor.ui.module.common.WebFragment;
 import com.solvidor.solvidor.ui.module.home.fragment.HomeChangeCityButtonFragment;
 import com.solvidor.solvidor.ui.module.home.fragment.HomeFragment;
 import com.solvidor.solvidor.ui.module.home.fragment.PerformancePKPersonnelSelectionFragment;
+import com.solvidor.solvidor.ui.module.im.fragment.IMFragment;
 import com.solvidor.solvidor.ui.module.member.fragment.NewMemberFragment;
 import com.solvidor.solvidor.ui.widget.scan.CommonQrScanActivity;
 
@@ -68,6 +69,7 @@ public class HomeJobsTest {
         Activity main = StartPath.mainScreen();
         assertTrue(main instanceof MainActivity);
         assertTrue(fragment(main, HomeFragment.class).isVisible());
+        assertFalse(fragment(main, IMFragment.class).isVisible());
         BottomNavigationView tabs = StartPath.find(main.getWindow().getDecorView(), BottomNavigationView.class);
         assertEquals(5, tabs.getMenu().size());
 
