@@ -696,6 +696,28 @@ final class CommonRoutes {
             list.add(t);
             return list;
         });
+        // the rank a bid price would take among the other houses' bids (records "houseBiddings") in the city, region and section
+        s.routes.put("bidWeb/broker/house/getCurrentHouseBidInfo", c -> {
+            double price = Double.parseDouble(arg(c, "bidPrice") == null ? "0" : arg(c, "bidPrice"));
+            int city = 1;
+            int reg = 1;
+            int section = 1;
+            for (JsonObject b : s.select(c, "houseBiddings", "caseType")) {
+                JsonObject h = s.find(s.table("houses"), "houseId", str(b, "caseId"));
+                if (h == null || String.valueOf(str(h, "houseId")).equals(arg(c, "caseId")) || b.get("bidPrice").getAsDouble() <= price) {
+                    continue;
+                }
+                city++;
+                reg += String.valueOf(str(h, "regionId")).equals(arg(c, "regId")) ? 1 : 0;
+                section += String.valueOf(str(h, "sectionId")).equals(arg(c, "sectionId")) ? 1 : 0;
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("bidRank", city);
+            r.addProperty("cityRank", city);
+            r.addProperty("regRank", reg);
+            r.addProperty("sectionRank", section);
+            return r;
+        });
         // where the store page of a house opens: the store's mini program at the house
         s.routes.put("mobileWeb/app/anjiaShop/getPublicStoreUrl", c -> {
             JsonObject h = house(c, "caseId");
@@ -769,6 +791,34 @@ final class CommonRoutes {
             }
             claim.addProperty("commissionMoney", arg(c, "commissionMoney"));
             claim.addProperty("commissionTime", now());
+            return new JsonObject();
+        });
+        // an operation on a shooting order: 1 refused, 2 handed to another photographer, 3 taken, 4 shot, 5 cancelled (with the reason)
+        s.routes.put("houseCustWeb/broker/cameraman/userOperateOrder", c -> {
+            JsonObject order = s.record(c, "cameramanOrders", "orderId");
+            int type = intArg(c, 0, "type");
+            String[][] states = {null, {"6", "已拒绝"}, null, {"2", "拍摄中"}, {"3", "已完成"}, {"4", "已取消"}};
+            if (type == 2) {
+                JsonObject to = s.find(s.people(), "userId", String.valueOf(arg(c, "transformUserId")));
+                if (to == null) {
+                    throw new Failure(ERR_HINT, "请选择摄影师");
+                }
+                order.addProperty("cameramanUserId", str(to, "userId"));
+                order.addProperty("cameramanName", str(to, "userName"));
+            } else if (type > 0 && type < states.length && states[type] != null) {
+                if (("1".equals(str(order, "orderStatus")) || "2".equals(str(order, "orderStatus"))) == false) {
+                    throw new Failure(ERR_HINT, "该订单已" + str(order, "orderStatusStr"));
+                }
+                order.addProperty("orderStatus", states[type][0]);
+                order.addProperty("orderStatusNumber", Integer.parseInt(states[type][0]));
+                order.addProperty("orderStatusStr", states[type][1]);
+                if (arg(c, "cancelDesc") != null) {
+                    order.addProperty("cancelDesc", arg(c, "cancelDesc"));
+                }
+            } else {
+                throw new Failure(ERR_HINT, "不支持的操作");
+            }
+            order.addProperty("updateTime", now());
             return new JsonObject();
         });
         // a re-shoot asked for a house's photos: an approval waiting for the store manager (records "audits")

@@ -1116,7 +1116,8 @@ public class StandInServer {
 
     JsonObject sysParams(String which) {
         JsonObject r = new JsonObject();
-        r.add("sysParaList", seed.getAsJsonObject("sysParams").getAsJsonArray(which).deepCopy());
+        // a value on this server is seeded as "{server}/path" and answered with this server's base URL
+        r.add("sysParaList", JsonParser.parseString(seed.getAsJsonObject("sysParams").getAsJsonArray(which).toString().replace("{server}/", String.valueOf(baseUrl))));
         return r;
     }
 
