@@ -143,6 +143,29 @@ public final class JobSteps {
         return null;
     }
 
+    /**
+     * The WebView as Robolectric shadows it, keeping every page address loaded (Robolectric keeps only the last, and
+     * the app's pages load a script call on resume). Used with @Config(shadows = JobSteps.LoadedPages.class).
+     */
+    @org.robolectric.annotation.Implements(android.webkit.WebView.class)
+    public static class LoadedPages extends org.robolectric.shadows.ShadowWebView {
+        public static final List<String> PAGES = new ArrayList<>();
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void loadUrl(String url) {
+            PAGES.add(url);
+            super.loadUrl(url);
+        }
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void loadUrl(String url, java.util.Map<String, String> headers) {
+            PAGES.add(url);
+            super.loadUrl(url, headers);
+        }
+    }
+
     /** Lets more than the app's double-tap guard (PhoneCompat.isFastDoubleClick, up to 1.5 s) pass on the clock. */
     public static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

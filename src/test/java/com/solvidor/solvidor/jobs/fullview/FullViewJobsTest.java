@@ -13,6 +13,22 @@ import com.solvidor.solvidor.ui.module.fullview.FullViewDemoActivity;
 import com.solvidor.solvidor.ui.module.common.WebFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import static com.solvidor.solvidor.jobs.common.JobSteps.fragment;
+import static com.solvidor.solvidor.jobs.common.JobSteps.frames;
+import static com.solvidor.solvidor.jobs.common.JobSteps.lastToast;
+import static com.solvidor.solvidor.jobs.common.JobSteps.pause;
+import static com.solvidor.solvidor.jobs.common.JobSteps.row;
+import static com.solvidor.solvidor.jobs.common.JobSteps.screen;
+import static com.solvidor.solvidor.jobs.common.JobSteps.stored;
+import static com.solvidor.solvidor.jobs.common.JobSteps.texts;
+import static com.solvidor.solvidor.jobs.common.JobSteps.type;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,22 +54,25 @@ public class FullViewJobsTest {
     }
 
 
-    /** Checks the screen is of the type, stays open and shows the views. */
-    private static Activity screen(Activity activity, Class<? extends Activity> type, int... shownIds) {
-        assertEquals(type, activity.getClass());
-        assertFalse(type.getSimpleName() + " closed", activity.isFinishing());
-        for (int id : shownIds) {
-            assertNotNull(type.getSimpleName() + " lacks " + activity.getResources().getResourceEntryName(id),
-                    StartPath.findShown(activity.getWindow().getDecorView(), id));
-        }
-        return activity;
-    }
-
+    /** FV1: a panorama page is loaded in the hosted web page; turned to landscape the screen goes full screen without its bar. */
     @Test
+    @org.robolectric.annotation.Config(shadows = com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.class)
     public void viewPanoramaFullScreen() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity vr = StartPath.open(FullViewDemoActivity.navigateToFullViewDemoActivity(main, "https://vr.example.com/pano/1"));
-        screen(vr, FullViewDemoActivity.class, R.id.webView1);
-        assertTrue(((FragmentActivity) vr).getSupportFragmentManager().findFragmentById(R.id.webView1) instanceof WebFragment);
+        String pano = server.getBaseUrl() + "vr/pano-FV1.html";
+        com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.PAGES.clear();
+        org.robolectric.android.controller.ActivityController<FullViewDemoActivity> controller = org.robolectric.Robolectric.buildActivity(
+                FullViewDemoActivity.class, FullViewDemoActivity.navigateToFullViewDemoActivity(main, pano)).setup();
+        StartPath.pump(20);
+        FullViewDemoActivity vr = controller.get();
+        androidx.fragment.app.Fragment page = vr.getSupportFragmentManager().findFragmentById(R.id.webView1);
+        assertTrue(page instanceof WebFragment);
+        String loaded = String.valueOf(com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.PAGES);
+        assertTrue(loaded, loaded.contains(pano));
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(vr.getResources().getConfiguration());
+        StartPath.pump(5);
+        assertTrue(vr.getWindow().getDecorView() == controller.get().getWindow().getDecorView());
+        assertTrue((vr.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
     }
 }

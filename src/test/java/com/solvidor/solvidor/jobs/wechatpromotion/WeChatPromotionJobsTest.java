@@ -22,6 +22,25 @@ import com.solvidor.solvidor.ui.module.wechat_promotion.activity.MouldSelectActi
 import com.solvidor.solvidor.ui.module.wechat_promotion.activity.ShareTrueHouseListActivity;
 import com.solvidor.solvidor.ui.module.wechat_promotion.activity.SunpanShareActivity;
 import com.solvidor.solvidor.ui.module.wechat_promotion.fragment.ShareHouseListFragment;
+import static com.solvidor.solvidor.jobs.common.JobSteps.fragment;
+import static com.solvidor.solvidor.jobs.common.JobSteps.frames;
+import static com.solvidor.solvidor.jobs.common.JobSteps.lastToast;
+import static com.solvidor.solvidor.jobs.common.JobSteps.pause;
+import static com.solvidor.solvidor.jobs.common.JobSteps.row;
+import static com.solvidor.solvidor.jobs.common.JobSteps.screen;
+import static com.solvidor.solvidor.jobs.common.JobSteps.stored;
+import static com.solvidor.solvidor.jobs.common.JobSteps.texts;
+import static com.solvidor.solvidor.jobs.common.JobSteps.type;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import com.solvidor.solvidor.model.entity.HouseInfoModel;
+import com.solvidor.solvidor.ui.module.common.WebActivity;
+import com.solvidor.solvidor.ui.module.common.activity.WebFullTransparentActivity;
+import com.solvidor.solvidor.ui.module.house.activity.HouseListActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,52 +66,87 @@ public class WeChatPromotionJobsTest {
     }
 
 
-    /** Checks the screen is of the type, stays open and shows the views. */
-    private static Activity screen(Activity activity, Class<? extends Activity> type, int... shownIds) {
-        assertEquals(type, activity.getClass());
-        assertFalse(type.getSimpleName() + " closed", activity.isFinishing());
-        for (int id : shownIds) {
-            assertNotNull(type.getSimpleName() + " lacks " + activity.getResources().getResourceEntryName(id),
-                    StartPath.findShown(activity.getWindow().getDecorView(), id));
-        }
-        return activity;
-    }
-
-    /** WP1 */
+    /** WP1: the promotion hub lists the company's share ways; one opens the house picker, and a picked house opens its share page. */
     @Test
     public void openWeChatPromotion() throws Exception {
         Activity main = StartPath.mainScreen();
         Intent action = DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.action?targetAction=hftsoftapp.action.navigation.wechatpromotion");
         ActivityInfo target = main.getPackageManager().resolveActivity(action, 0).activityInfo;
         assertEquals(WeChatPromotionActivity.class.getName(), target.name);
-        Activity promotion = StartPath.open(new Intent(action).setClassName(main, target.name));
-        screen(promotion, WeChatPromotionActivity.class, R.id.view_pager);
-        assertTrue(((ViewPager) promotion.findViewById(R.id.view_pager)).getAdapter().getCount() > 0);
+        Activity promotion = screen(StartPath.open(new Intent(action).setClassName(main, target.name)), WeChatPromotionActivity.class, R.id.view_pager);
+        View way = row(promotion.getWindow().getDecorView(), R.id.recycler_view, 0);
+        assertTrue(texts(way), texts(way).contains("房源海报"));
+        way.performClick();
+        StartPath.pump(10);
+        Intent pick = shadowOf(promotion).getNextStartedActivity();
+        assertEquals(HouseListActivity.class.getName(), pick.getComponent().getClassName());
+        ArrayList<HouseInfoModel> picked = new ArrayList<>();
+        picked.add(house(1));
+        shadowOf(promotion).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("intent_result_params_house_selected_list", picked));
+        StartPath.pump(20);
+        Intent poster = shadowOf(promotion).getNextStartedActivity();
+        assertEquals(WebFullTransparentActivity.class.getName(), poster.getComponent().getClassName());
+        assertTrue(String.valueOf(poster.getStringExtra("url")), poster.getStringExtra("url").contains("h5/share/house.html?caseId=1&caseType=1&archiveId=4001"));
     }
 
-    /** WP2: a promotion item opens the template picker. */
+    private static HouseInfoModel house(int id) {
+        HouseInfoModel house = new HouseInfoModel();
+        house.setHouseId(id);
+        house.setCaseType(1);
+        house.setBuildingName("测试小区");
+        return house;
+    }
+
+    /** WP2: a promotion's poster template, applied to a picked house, opens the poster page of that house and template. */
     @Test
     public void pickPromotionTemplate() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity templates = StartPath.open(MouldSelectActivity.navigateToMouldSelect(main, new WeChatPromotionListModel()));
-        screen(templates, MouldSelectActivity.class, R.id.grid_view_templates, R.id.linear_template_selector);
+        WeChatPromotionListModel promotion = new com.google.gson.Gson().fromJson(
+                "{\"shareTitle\":\"房源海报\",\"selectId\":0,\"sharePosterList\":[{\"templateId\":\"1\"}]}", WeChatPromotionListModel.class);
+        Activity templates = screen(StartPath.open(MouldSelectActivity.navigateToMouldSelect(main, promotion)), MouldSelectActivity.class, R.id.grid_view_templates);
+        android.widget.GridView grid = templates.findViewById(R.id.grid_view_templates);
+        assertEquals(1, grid.getAdapter().getCount());
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        Intent pick = shadowOf(templates).getNextStartedActivity();
+        assertEquals(HouseListActivity.class.getName(), pick.getComponent().getClassName());
+        ArrayList<HouseInfoModel> picked = new ArrayList<>();
+        picked.add(house(1));
+        shadowOf(templates).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("intent_result_params_house_selected_list", picked)
+                .putExtra("intent_result_params_case_type", 1));
+        StartPath.pump(20);
+        Intent poster = shadowOf(templates).getNextStartedActivity();
+        assertNotNull(poster);
+        assertEquals(WebActivity.class.getName(), poster.getComponent().getClassName());
+        String url = String.valueOf(poster.getExtras());
+        assertTrue(url, url.contains("h5/poster/house.html?caseId=1&caseType=1&templateId=1"));
     }
 
-    /** WP3: sharing true houses shows the sale/rent house lists and the house-bean balance. */
+    /** WP3: sharing true houses shows the house-bean balance and my houses; a house opens the share agreement. */
     @Test
     public void shareTrueHouses() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity share = StartPath.open(ShareTrueHouseListActivity.navigateToShareTrueHouseListActivity(main, 1));
-        screen(share, ShareTrueHouseListActivity.class, R.id.tab_layout, R.id.view_pager, R.id.tv_hfd_tips);
+        Activity share = screen(StartPath.open(ShareTrueHouseListActivity.navigateToShareTrueHouseListActivity(main, 1)), ShareTrueHouseListActivity.class,
+                R.id.tab_layout, R.id.view_pager, R.id.tv_hfd_tips);
         assertEquals("已获房豆", ((TextView) share.findViewById(R.id.tv_hfd_tips)).getText().toString());
+        assertTrue(texts(share).contains("12.5"));
+        View house = row(fragment(share, ShareHouseListFragment.class).getView(), R.id.recycler_small_store_list, 0);
+        assertTrue(texts(house), texts(house).contains("测试小区 南北通透三室"));
         assertTrue(((FragmentActivity) share).getSupportFragmentManager().getFragments().get(0) instanceof ShareHouseListFragment);
     }
 
-    /** WP4: a sun-pan house message opens the poster share with its share button. */
+    /** WP4: a sun-pan house's share picks the showcase template and hosts its poster page for the house. */
     @Test
+    @org.robolectric.annotation.Config(shadows = com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.class)
     public void shareSunpanPoster() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity sunpan = StartPath.open(SunpanShareActivity.navigateToSunpanShareActivity(main, "1", "1", "1", "1"));
-        screen(sunpan, SunpanShareActivity.class, R.id.fl_container, R.id.btn_share, R.id.btn_detail);
+        com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.PAGES.clear();
+        Activity sunpan = screen(StartPath.open(SunpanShareActivity.navigateToSunpanShareActivity(main, "1", "1", "1", "1")), SunpanShareActivity.class,
+                R.id.fl_container, R.id.btn_share, R.id.btn_detail);
+        sunpan.findViewById(R.id.btn_share).performClick();
+        StartPath.pump(20);
+        com.solvidor.solvidor.ui.module.common.WebFragment page = (com.solvidor.solvidor.ui.module.common.WebFragment) fragment(sunpan, com.solvidor.solvidor.ui.module.common.WebFragment.class);
+        WebView web = page.getView().findViewById(R.id.web_webview);
+        String url = String.valueOf(com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.PAGES);
+        assertTrue(url, url.contains("h5/poster/template.html?type=4&id=3&archiveId=4001&caseType=1&caseId=1"));
     }
 }
