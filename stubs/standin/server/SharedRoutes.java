@@ -257,7 +257,7 @@ final class SharedRoutes {
         r.add("groupList", writeoff ? new JsonArray() : groups);
         r.add("deptsList", writeoff ? new JsonArray() : depts);
         r.add("usersList", users);
-        r.add("propertyManageBuildingList", new JsonArray());
+        r.add("propertyManageBuildingList", copies(s.select(null, "propertyManageBuildings")));
         return r;
     }
 

@@ -1045,6 +1045,7 @@ public class StandInServer {
         d.addProperty("deptCname", str(comp, "compCname"));
         d.addProperty("cityId", str(comp, "cityId"));
         d.addProperty("isOTO", false);
+        d.addProperty("serviceBuildId", str(dept, "serviceBuildId"));
         JsonObject r = new JsonObject();
         r.add("adminComp", c);
         r.add("adminDept", d);

@@ -27,6 +27,25 @@ import com.solvidor.solvidor.ui.module.common.DistributionWebActivity;
 import com.solvidor.solvidor.ui.module.common.WebActivity;
 import com.solvidor.solvidor.ui.module.common.activity.*;
 
+import static com.solvidor.solvidor.jobs.common.JobSteps.lastToast;
+import static com.solvidor.solvidor.jobs.common.JobSteps.pause;
+import static com.solvidor.solvidor.jobs.common.JobSteps.row;
+import static com.solvidor.solvidor.jobs.common.JobSteps.stored;
+import static com.solvidor.solvidor.jobs.common.JobSteps.texts;
+
+import android.app.Dialog;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.solvidor.solvidor.ui.module.buildingrule.activity.BuildingRuleListActivity;
+import com.solvidor.solvidor.ui.module.common.WebFragment;
+import com.solvidor.solvidor.ui.module.common.model.event.GetSmsCodeEvent;
+import com.solvidor.solvidor.utils.JSNativeMethods;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -80,121 +99,231 @@ public class CommonJobsTest {
     }
 
 
-    @Test
-    public void openH5PageInApp() throws Exception {
-        Activity main = StartPath.mainScreen();
-        String url = server.getBaseUrl() + "/h5/index.html";
-        Activity web = open(WebActivity.navigateToWebActivity(main, url), WebActivity.class);
-        assertTrue(shown(web, R.id.web_webview) instanceof WebView);
-        shown(web, R.id.tv_close);
+    /** The H5 page's bridge object ("zshft") of the web page the screen hosts, as the page's script reaches it. */
+    private static Object bridge(Activity activity) {
+        WebView page = (WebView) StartPath.findShown(activity.getWindow().getDecorView(), R.id.web_webview);
+        assertNotNull(page);
+        Object bridge = shadowOf(page).getJavascriptInterface("zshft");
+        assertNotNull(bridge);
+        return bridge;
     }
 
+    /** CM1: an H5 business page opens in the app with its bridge: the page sets the title, asks for the host and has a number called. */
+    @Test
+    @Config(shadows = JobSteps.LoadedPages.class)
+    public void openH5PageInApp() throws Exception {
+        Activity main = StartPath.mainScreen();
+        JobSteps.LoadedPages.PAGES.clear();
+        String url = server.getBaseUrl() + "h5/report.html";
+        Activity web = open(WebActivity.navigateToWebActivity(main, url), WebActivity.class);
+        assertTrue(String.valueOf(JobSteps.LoadedPages.PAGES), String.valueOf(JobSteps.LoadedPages.PAGES).contains(url));
+        JSNativeMethods page = (JSNativeMethods) bridge(web);
+        page.setVcTitle("业绩报表CM1");
+        assertEquals(server.getBaseUrl(), page.OnJsGetHost());
+        page.callPhone("13900001111");
+        StartPath.pump(10);
+        assertEquals("业绩报表CM1", web.getTitle().toString());
+        Intent dial = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900001111", dial.getDataString());
+    }
+
+    /** CM1: the full-screen H5 host opens the page with the same bridge, which opens a native screen by its route. */
     @Test
     public void openFullScreenH5Page() throws Exception {
         Activity main = StartPath.mainScreen();
-        String url = server.getBaseUrl() + "/h5/index.html";
+        String url = server.getBaseUrl() + "h5/index.html";
         Activity web = open(WebFullTransparentActivity.navigateToWebFullTransparentActivity(main, url, false), WebFullTransparentActivity.class);
-        assertTrue(shown(web, R.id.web_webview) instanceof WebView);
         shown(web, R.id.tv_close);
+        ((JSNativeMethods) bridge(web)).jumpNavtiveURL("zshft://com.dynamic?targetActivity=com.solvidor.solvidor.ui.module.assessment.activity.AssessmentHouseActivity");
+        StartPath.pump(10);
+        Intent next = shadowOf(web).getNextStartedActivity();
+        assertEquals("com.solvidor.solvidor.ui.module.assessment.activity.AssessmentHouseActivity", next.getComponent().getClassName());
     }
 
+    /** CM9: three photos open at the third; deleting it (asked first) leaves two, counted in the title. */
     @Test
     public void viewPhotosFullScreen() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity photos = open(LookBigPictureActivity.navigateToLookBigPictureActivity(main, true, Arrays.asList("https://example.invalid/a.jpg", "https://example.invalid/b.jpg"), 1), LookBigPictureActivity.class);
-        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) shown(photos, R.id.pager_house_photo);
+        List<String> photos = Arrays.asList(server.getBaseUrl() + "files/a.jpg", server.getBaseUrl() + "files/b.jpg", server.getBaseUrl() + "files/c.jpg");
+        Activity look = open(LookBigPictureActivity.navigateToLookBigPictureActivity(main, true, new ArrayList<>(photos), 2, "客厅CM9", true, true), LookBigPictureActivity.class);
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) shown(look, R.id.pager_house_photo);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(texts(look), texts(look).contains("客厅CM9(3/3)"));
+        shadowOf(look).clickMenuItem(R.id.action_delete);
+        StartPath.pump(5);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(texts(ask.getWindow().getDecorView()).contains("要删除这张照片吗？"));
+        StartPath.findShown(ask.getWindow().getDecorView(), R.id.btn_confirm).performClick();
+        StartPath.pump(5);
         assertEquals(2, pager.getAdapter().getCount());
-        assertEquals(1, pager.getCurrentItem());
+        assertTrue(texts(look), texts(look).contains("客厅CM9(2/2)"));
     }
 
+    /** CM10: a video plays full screen with where it was shot and who shot and narrated it; close ends the screen. */
     @Test
     public void playVideoFullScreen() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity video = open(VideoPlayActivity.navigateToVideoPlayActivity(main, "https://example.invalid/v.mp4"), VideoPlayActivity.class);
+        Activity video = open(VideoPlayActivity.navigateToVideoPlayActivity(main, server.getBaseUrl() + "files/v.mp4", "测试小区", "讲解人甲", "上传人乙"), VideoPlayActivity.class);
         shown(video, R.id.view_extend_video);
-        shown(video, R.id.ibtn_close);
+        String shown = texts(video);
+        assertTrue(shown, shown.contains("拍摄地点：测试小区") && shown.contains("拍摄：上传人乙") && shown.contains("配音：讲解人甲"));
+        shown(video, R.id.ibtn_close).performClick();
+        assertTrue(video.isFinishing());
     }
 
+    /** CM2: a course paid from the training centre page shows the voucher payment: the voucher balance and what it covers of the price. */
     @Test
     public void takeTrainingCourse() throws Exception {
         Activity main = StartPath.mainScreen();
-        String url = server.getBaseUrl() + "/h5/train.html";
-        Activity web = open(TrainingCenterWebTransparentActivity.navigateToWebFullTransparentActivity(main, url, false), TrainingCenterWebTransparentActivity.class);
-        shown(web, R.id.web_webview);
+        Activity web = open(TrainingCenterWebTransparentActivity.navigateToWebFullTransparentActivity(main, server.getBaseUrl() + "h5/train.html", false),
+                TrainingCenterWebTransparentActivity.class);
+        ((JSNativeMethods) bridge(web)).payBusinessCollegeCourseWithParams("{\"courseId\":\"77\",\"price\":\"9.9\",\"courseName\":\"带看技巧\"}");
+        StartPath.pump(20);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(pay), pay != null && pay.isShowing());
+        assertTrue(texts(pay.getWindow().getDecorView()), texts(pay.getWindow().getDecorView()).contains("您有100培训券，使用培训券余额抵扣9.9"));
     }
 
+    private static GetSmsCodeEvent verified;
+
+    @Subscribe
+    public void onVerified(GetSmsCodeEvent event) {
+        verified = event;
+    }
+
+    /** CM12: the security check page loads with the session's parameters; its passed result reaches the app and closes the check. */
     @Test
     public void passSecurityCheck() throws Exception {
         Activity main = StartPath.mainScreen();
-        String url = server.getBaseUrl() + "/h5/smsVerification.html";
+        String url = server.getBaseUrl() + "h5/smsVerification.html";
         Activity verify = open(ActionEffectiveVerifyActivity.getIntent(main, 1, url), ActionEffectiveVerifyActivity.class);
         WebView page = (WebView) shown(verify, R.id.web_view);
         assertTrue(String.valueOf(shadowOf(page).getLastLoadedUrl()), String.valueOf(shadowOf(page).getLastLoadedUrl()).startsWith(url));
+        Object bridge = shadowOf(page).getJavascriptInterface("zshft");
+        EventBus.getDefault().register(this);
+        try {
+            verified = null;
+            bridge.getClass().getMethod("onJsVerifyResult", String.class).invoke(bridge, "{\"ret\":0,\"ticket\":\"T-CM12\",\"randstr\":\"R12\"}");
+            StartPath.pump(5);
+            assertNotNull(verified);
+            assertEquals("T-CM12", verified.getTicket());
+            assertTrue(verify.isFinishing());
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
+    /** CM13: the hidden-number call shows the call screen, which closes once the call is handed on (5 s). */
     @Test
     public void placeHiddenNumberCall() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity call = open(HiddenCallActivity.navigateToHiddenCall(main), HiddenCallActivity.class);
         shown(call, R.id.img_hidden_call);
         shown(call, R.id.img_caller_avatar);
+        Thread.sleep(5500);
+        StartPath.pump(5);
+        assertTrue(call.isFinishing());
     }
 
+    /** CM15: a PC login QR scanned on the home tab opens the confirm screen; confirming gives the PC's session to me and closes. */
     @Test
     public void confirmPcLogin() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity confirm = open(NotifyPCLoginActivity.getIntent(main, "uu-key-1"), NotifyPCLoginActivity.class);
+        com.solvidor.solvidor.ui.module.home.fragment.HomeFragment home = (com.solvidor.solvidor.ui.module.home.fragment.HomeFragment)
+                JobSteps.fragment(main, com.solvidor.solvidor.ui.module.home.fragment.HomeFragment.class);
+        java.lang.reflect.Field scan = home.getClass().getDeclaredField("scanPresenter");
+        scan.setAccessible(true);
+        // what the home tab's scanner hands over once it has read a QR code
+        ((com.solvidor.solvidor.ui.module.home.presenter.CommonQrScanPresenter) scan.get(home)).deal(server.getBaseUrl() + "qr?a=l&c=PCKEY1001", false);
+        Activity confirm = open(shadowOf(main).getNextStartedActivity(), NotifyPCLoginActivity.class);
         shown(confirm, R.id.iv_pc);
-        shown(confirm, R.id.tv_login);
-        shown(confirm, R.id.tv_cancel);
+        pause();
+        shown(confirm, R.id.tv_login).performClick();
+        StartPath.pump(20);
+        JsonObject pc = stored(server, "pcLoginSessions", "key", "PCKEY1001");
+        assertEquals("1", pc.get("status").getAsString());
+        assertEquals(3001, pc.get("userId").getAsInt());
+        assertTrue(confirm.isFinishing());
     }
 
+    /** CM4: the marketing kit lists the company's marketing copy to share. */
     @Test
     public void shareMarketingKit() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity kit = open(new Intent(main, MarketingKitActivity.class), MarketingKitActivity.class);
         shown(kit, R.id.layout_refresh);
+        assertTrue(texts(kit), texts(kit).contains("周末看房有礼，到店即送小礼品"));
     }
 
+    /** CM7: the reception desk offers visitors and buildings; the building entry opens the building's rule screen. */
     @Test
     public void runReceptionDesk() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity desk = open(new Intent(main, ArrivingServiceActivity.class), ArrivingServiceActivity.class);
         shown(desk, R.id.visit_enroll);
-        shown(desk, R.id.ll_building);
-        shown(desk, R.id.linear_manager);
+        shown(desk, R.id.ll_building).performClick();
+        StartPath.pump(20);
+        Intent rules = shadowOf(desk).getNextStartedActivity();
+        assertNotNull(rules);
+        assertEquals(BuildingRuleListActivity.class.getName(), rules.getComponent().getClassName());
+        shown(desk, R.id.visit_enroll).performClick();
+        assertEquals(com.solvidor.solvidor.ui.module.house.activity.VisitorRegisterActivity.class.getName(),
+                shadowOf(desk).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** CM17: the distribution shop opens its page with the shop's bridge. */
     @Test
+    @Config(shadows = JobSteps.LoadedPages.class)
     public void useDistributionShop() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity shop = open(DistributionWebActivity.navigateToWebActivity(main, server.getBaseUrl() + "/h5/dist.html"), DistributionWebActivity.class);
+        JobSteps.LoadedPages.PAGES.clear();
+        String url = server.getBaseUrl() + "h5/dist.html";
+        Activity shop = open(DistributionWebActivity.navigateToWebActivity(main, url), DistributionWebActivity.class);
         shown(shop, R.id.close);
+        assertTrue(String.valueOf(JobSteps.LoadedPages.PAGES), String.valueOf(JobSteps.LoadedPages.PAGES).contains(url));
+        WebView page = StartPath.find(shop.getWindow().getDecorView(), WebView.class);
+        assertNotNull(shadowOf(page).getJavascriptInterface("zshft"));
     }
 
+    /** CM14: the business-licence photo screen guides the shot; the shutter asks for the camera (the camera itself is a device's). */
     @Test
     public void photographIdCard() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity camera = open(TakePhotoCredentialsActivity.getIDCardFrontIntent(main), TakePhotoCredentialsActivity.class);
-        assertEquals("请清晰完整拍摄身份证人像面", ((TextView) shown(camera, R.id.tv_title)).getText().toString());
+        Activity camera = open(TakePhotoCredentialsActivity.getBusinessLicenseIntent(main), TakePhotoCredentialsActivity.class);
+        assertEquals("请清晰完整拍摄营业执照", ((TextView) shown(camera, R.id.tv_title)).getText().toString());
         shown(camera, R.id.camera_view);
-        shown(camera, R.id.ib_operation);
+        shown(camera, R.id.ib_operation).performClick();
+        StartPath.pump(5);
+        String[] asked = shadowOf(camera).getLastRequestedPermission() == null ? new String[0] : shadowOf(camera).getLastRequestedPermission().requestedPermissions;
+        assertTrue(Arrays.toString(asked), Arrays.asList(asked).contains(android.Manifest.permission.CAMERA));
     }
 
+    /** CM3: a new building's poster offers the building's two photos from the server to put on it (the poster and its share are H5 and the share SDK's). */
     @Test
     public void makeGreetingPoster() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity poster = open(PromotoWebActivity.getGreetingsIntent(main, server.getBaseUrl() + "/h5/poster.html", 0), PromotoWebActivity.class);
+        Activity poster = open(PromotoWebActivity.navigateToWebActivity(main, 1, 6, 14, 1, null, null, 1), PromotoWebActivity.class);
         shown(poster, R.id.tv_share);
-        shown(poster, R.id.bottom_navigation);
+        poster.findViewById(R.id.iv_photo).performClick();
+        StartPath.pump(20);
+        View photos = JobSteps.fragment(poster, com.solvidor.solvidor.ui.module.common.fragment.SharePhotoFragment.class).getView();
+        androidx.recyclerview.widget.RecyclerView grid = StartPath.find(photos, androidx.recyclerview.widget.RecyclerView.class);
+        assertNotNull(grid);
+        assertEquals(2, grid.getAdapter().getItemCount());
     }
 
+    /** CM8: the owners' registrations of the managed property waiting to be turned into houses are listed. */
     @Test
     public void updateAndEnrolPropertyHouses() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity enrol = open(UpdateEnrollActivity.navigateToUpdateEnrollActivity(main), UpdateEnrollActivity.class);
         assertEquals("业主登记", ((TextView) shown(enrol, R.id.toolbar_title)).getText().toString());
         assertEquals("邀请登记", ((TextView) shown(enrol, R.id.toolbar_right_btn)).getText().toString());
+        StartPath.pump(20);
+        String listed = texts(row(enrol.getWindow().getDecorView(), R.id.recycler, 0));
+        assertTrue(listed, listed.contains("访客小周") && listed.contains("测试小区"));
     }
 
     /** CM5: a business follow-up on a customer: text, labels and the reminder for oneself. */
@@ -212,38 +341,56 @@ public class CommonJobsTest {
         assertEquals("测试经纪人", ((TextView) shown(track, R.id.tv_warm_user)).getText().toString());
     }
 
-    /** CM6: a house's follow-up history, with the write button and the type filter. */
+    /** CM6: a customer's follow-up history lists its follow-ups and, on the second tab, its recorded calls. */
     @Test
     public void readFollowUpHistory() throws Exception {
         Activity main = StartPath.mainScreen();
-        HouseInfoModel info = new HouseInfoModel();
-        info.setHouseId(1);
-        info.setCaseType(1);
-        info.setBuildingName("测试小区");
-        HouseDetailModel house = new HouseDetailModel();
-        house.setHouseInfoModel(info);
-        house.setCaseType(1);
-        Activity history = open(TrackActivity.navigateToTrack(main, false, house), TrackActivity.class);
-        shown(history, R.id.pager_house_track);
-        shown(history, R.id.recycler_house_track_record);
+        JsonObject record = stored(server, "customers", "custId", "1").deepCopy();
+        JsonObject permission = new JsonObject();
+        permission.addProperty("isEditData", true);
+        record.add("userPermissionsVo", permission);
+        CustomerInfoModel customer = new Gson().fromJson(record, CustomerInfoModel.class);
+        Activity history = open(TrackActivity.navigateToTrack(main, false, customer, -1), TrackActivity.class);
         shown(history, R.id.tv_write_track);
-        assertEquals("业务", ((TextView) shown(history, R.id.tv_type)).getText().toString());
+        String shown = texts(history);
+        assertTrue(shown, shown.contains("带看测试小区S1，客户满意，考虑中"));
+        androidx.viewpager.widget.ViewPager pages = (androidx.viewpager.widget.ViewPager) shown(history, R.id.pager_house_track);
+        pages.setCurrentItem(1);
+        StartPath.pump(20);
+        String calls = texts(history);
+        assertTrue(calls, calls.contains("139****0011") && calls.contains("01:35"));
     }
 
-    /** CM11: an attached document opens in the viewer under its name. */
+    /** CM11: an attached document opens in the viewer under its name, fetched from the server for the viewer (the viewer is the doc SDK's). */
     @Test
     public void previewAttachedDocument() throws Exception {
         Activity main = StartPath.mainScreen();
-        FileDisplayActivity.navigateToFileDisplayActivity(main, server.getBaseUrl() + "files/contract.pdf", "1", "合同.pdf");
+        String url = server.getBaseUrl() + "files/contract.pdf";
+        FileDisplayActivity.navigateToFileDisplayActivity(main, url, "1", "合同.pdf");
         Activity viewer = StartPath.openNext(main);
         assertTrue(viewer instanceof FileDisplayActivity);
-        assertFalse(viewer.isFinishing());
         assertEquals("合同.pdf", viewer.getTitle().toString());
         assertEquals("合同.pdf", ((TextView) shown(viewer, R.id.tv_name)).getText().toString());
-        shown(viewer, R.id.documentReaderView);
+        StartPath.pump(20);
+        java.io.File fetched = new java.io.File(viewer.getCacheDir(), "display_" + Integer.toHexString(url.hashCode()) + ".pdf");
+        assertTrue(fetched.getPath(), fetched.length() > 0);
     }
 
-    /** CM16: the city picker lists the cities open to sharing, other than the user's own, with its index bar. */
+    private static void clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (target != null && !target.hasOnClickListeners() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            target.performClick();
+            return;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            clickText(((android.view.ViewGroup) view).getChildAt(i), text);
+        }
+    }
+
+    /** CM16: the city picker lists the cities open to sharing, other than the user's own; a city picked goes back to the caller. */
     @Test
     public void pickCity() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -252,5 +399,13 @@ public class CommonJobsTest {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) shown(cities, R.id.recycle);
         // up to 20 open cities come as one entry that holds them all
         assertEquals(1, list.getAdapter().getItemCount());
+        View open = row(cities.getWindow().getDecorView(), R.id.recycle, 0);
+        assertTrue(texts(open), texts(open).contains("东湖市") && texts(open).contains("南江市") && !texts(open).contains("示例市"));
+        clickText(open, "东湖市");
+        StartPath.pump(5);
+        assertTrue(cities.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(cities).getResultCode());
+        ProvinceCityModel.ProvinceBean.CityBean picked = (ProvinceCityModel.ProvinceBean.CityBean) shadowOf(cities).getResultIntent().getSerializableExtra("INTENT_PARAMS_CITY_MODEL");
+        assertEquals("东湖市", picked.getCityName());
     }
 }

@@ -68,6 +68,12 @@ public final class JobSteps {
 
     /** The row at the position of the shown list with the id under the view. */
     public static View row(View root, int listId, int position) {
+        try {
+            // a list's rows are laid out on the next frame after its data
+            frames(3);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         RecyclerView list = (RecyclerView) StartPath.findShown(root, listId);
         assertNotNull("no list " + root.getResources().getResourceEntryName(listId), list);
         View row = list.getLayoutManager().findViewByPosition(position);

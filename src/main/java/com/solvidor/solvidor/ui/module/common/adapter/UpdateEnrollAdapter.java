@@ -347,6 +347,7 @@ public class UpdateEnrollAdapter extends RecyclerView.Adapter<UpdateEnrollAdapte
             }
             this.list.addAll(list);
         }
+        notifyDataSetChanged();
     }
 
     public PublishSubject<UpdateEnrollListModel.ResultListBean> getmTvCatchClick() {
