@@ -30,6 +30,13 @@ import com.solvidor.solvidor.ui.module.fafun.activity.MobileFaFaActivity;
 import com.solvidor.solvidor.ui.module.fafun.activity.ReleaseListActivity;
 import com.solvidor.solvidor.ui.module.fafun.activity.WebsiteLoginActivity;
 
+import static com.solvidor.solvidor.jobs.common.JobSteps.fragment;
+import static com.solvidor.solvidor.jobs.common.JobSteps.frames;
+import static com.solvidor.solvidor.jobs.common.JobSteps.row;
+import static com.solvidor.solvidor.jobs.common.JobSteps.screen;
+import static com.solvidor.solvidor.jobs.common.JobSteps.stored;
+import static com.solvidor.solvidor.jobs.common.JobSteps.texts;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,72 +60,6 @@ public class FafunJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /** Checks the screen is of the type, stays open and shows the views. */
-    private static Activity screen(Activity activity, Class<? extends Activity> type, int... shownIds) {
-        assertEquals(type, activity.getClass());
-        assertFalse(type.getSimpleName() + " closed", activity.isFinishing());
-        for (int id : shownIds) {
-            assertNotNull(type.getSimpleName() + " lacks " + activity.getResources().getResourceEntryName(id),
-                    StartPath.findShown(activity.getWindow().getDecorView(), id));
-        }
-        return activity;
-    }
-
-    /** The shown texts under the view, one a line. */
-    private static String texts(View view) {
-        StringBuilder all = new StringBuilder(view instanceof TextView && view.isShown() ? ((TextView) view).getText() : "");
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append('\n').append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
-    }
-
-    /** The row at the position of the shown list with the id. */
-    private static View row(View root, int listId, int position) {
-        RecyclerView list = (RecyclerView) StartPath.findShown(root, listId);
-        assertNotNull(list);
-        View row = list.getLayoutManager().findViewByPosition(position);
-        assertNotNull("no row " + position, row);
-        return row;
-    }
-
-    /** The server's record of the table whose field has the value. */
-    private static JsonObject stored(String table, String field, String value) {
-        for (JsonElement e : server.records(table)) {
-            if (e.getAsJsonObject().has(field) && value.equals(e.getAsJsonObject().get(field).getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Runs the main looper frame by frame, the clock 20 ms on each frame, a bounded number of tasks each: the
-     * pull-to-refresh header (ultra-ptr) starts with a delay and re-posts itself until its scroller ends.
-     */
-    private static void frames(int count) throws InterruptedException {
-        org.robolectric.shadows.ShadowLooper looper = shadowOf(android.os.Looper.getMainLooper());
-        for (int i = 0; i < count; i++) {
-            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(20));
-            for (int task = 0; task < 50 && !looper.isIdle(); task++) {
-                looper.runOneTask();
-            }
-            Thread.sleep(10);
-        }
-    }
-
-    /** The fragment of the type anywhere in the screen's fragments. */
-    private static androidx.fragment.app.Fragment fragment(Activity activity, Class<?> type) {
-        java.util.List<androidx.fragment.app.Fragment> all = new java.util.ArrayList<>(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments());
-        for (int i = 0; i < all.size(); i++) {
-            if (type.isInstance(all.get(i))) {
-                return all.get(i);
-            }
-            all.addAll(all.get(i).getChildFragmentManager().getFragments());
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
     /** The YouPin tab (a paid product: only open while the company pays) of the publish list. */
@@ -157,7 +98,7 @@ public class FafunJobsTest {
         assertEquals("需要点亮群发推广才可群发推广", ((TextView) ask.findViewById(R.id.txt_message)).getText().toString());
         ask.findViewById(R.id.view_confirm).performClick();
         StartPath.pump(20);
-        assertEquals("1", stored("houses", "houseId", "1").get("housePublish").getAsString());
+        assertEquals("1", stored(server, "houses", "houseId", "1").get("housePublish").getAsString());
         Activity release = screen(StartPath.openNext(detail), ReleaseListActivity.class, R.id.listview_sites);
         AdapterView<?> sites = release.findViewById(R.id.listview_sites);
         View bound = null;
@@ -189,13 +130,13 @@ public class FafunJobsTest {
         String log = texts(fafa.getWindow().getDecorView());
         assertTrue(log, log.contains("阳光花园"));
         com.solvidor.solvidor.ui.module.fafun.model.WebsiteModel site = new com.google.gson.Gson().fromJson(
-                stored("fafaSites", "siteId", "10101001"), com.solvidor.solvidor.ui.module.fafun.model.WebsiteModel.class);
+                stored(server, "fafaSites", "siteId", "10101001"), com.solvidor.solvidor.ui.module.fafun.model.WebsiteModel.class);
         Activity login = screen(StartPath.open(WebsiteLoginActivity.getIntentBySite(fafa, site)), WebsiteLoginActivity.class, R.id.btn_save);
         ((TextView) login.findViewById(R.id.edit_user)).setText("store3001");
         ((TextView) login.findViewById(R.id.edit_password)).setText("pw3001");
         login.findViewById(R.id.btn_save).performClick();
         StartPath.pump(20);
-        JsonObject account = stored("fafaSites", "siteId", "10101001").getAsJsonObject("webSiteAccount");
+        JsonObject account = stored(server, "fafaSites", "siteId", "10101001").getAsJsonObject("webSiteAccount");
         assertNotNull(account);
         assertEquals("store3001", account.get("userName").getAsString());
     }
@@ -203,20 +144,20 @@ public class FafunJobsTest {
     /** F4: a general manager binds the company's store code on a portal; the code is kept for the site. */
     @Test
     public void bindNetworkStoreDepartments() throws Exception {
-        JsonObject me = stored("people", "userId", "3001");
+        JsonObject me = stored(server, "people", "userId", "3001");
         String position = me.get("position").getAsString();
         me.addProperty("position", "GENERAL_MANAGER");
         try {
             Activity main = StartPath.mainScreen();
             com.solvidor.solvidor.ui.module.fafun.model.WebsiteModel site = new com.google.gson.Gson().fromJson(
-                    stored("fafaSites", "siteId", "10101001"), com.solvidor.solvidor.ui.module.fafun.model.WebsiteModel.class);
+                    stored(server, "fafaSites", "siteId", "10101001"), com.solvidor.solvidor.ui.module.fafun.model.WebsiteModel.class);
             Activity bind = screen(StartPath.open(FaFaBindNetDeptActivity.navigateToFaFaBindActivity(main, site)), FaFaBindNetDeptActivity.class,
                     R.id.edit_num, R.id.btn_bind);
             assertEquals("绑定网络门店", ((TextView) bind.findViewById(R.id.toolbar_title)).getText().toString());
             ((TextView) bind.findViewById(R.id.edit_num)).setText("F4-STORE-8899");
             bind.findViewById(R.id.btn_bind).performClick();
             StartPath.pump(20);
-            JsonObject code = stored("fafaCompCodes", "authorizationCode", "F4-STORE-8899");
+            JsonObject code = stored(server, "fafaCompCodes", "authorizationCode", "F4-STORE-8899");
             assertNotNull(code);
             assertEquals("10101001", code.get("siteId").getAsString());
             RecyclerView bound = bind.findViewById(R.id.recy_dept_list);
@@ -248,7 +189,7 @@ public class FafunJobsTest {
             assertTrue(proofread.isFinishing());
             shadowOf(fafa).receiveResult(ask, shadowOf(proofread).getResultCode(), shadowOf(proofread).getResultIntent());
             StartPath.pump(20);
-            JsonObject matched = stored("buildBenchmarks", "buildId", "601");
+            JsonObject matched = stored(server, "buildBenchmarks", "buildId", "601");
             assertEquals("1", matched.get("state").getAsString());
             assertEquals("SW601", matched.get("sanwangBuildId").getAsString());
         } finally {
