@@ -744,12 +744,18 @@ public class StandInServer {
         return p != null ? p : caller(c);
     }
 
+    /** The request's attDate as yyyy-MM-dd: the app sends a date (yyyy-MM-dd, yyyy.MM.dd) or the day's epoch milliseconds. */
+    static String attDate(Call c) {
+        String d = arg(c, "attDate");
+        return d != null && d.matches("\\d{9,}") ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(d))) : d == null ? null : d.replace('.', '-');
+    }
+
     /** AttendanceBasicModel: the group's rule for the day and, per punch slot, the person's punch (seed records "attendance"). */
     JsonObject attBase(Call c) throws Failure {
         JsonObject person = attPerson(c);
         JsonObject g = attGroup(person);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        String date = arg(c, "attDate") != null ? arg(c, "attDate").replace('.', '-') : today;
+        String date = arg(c, "attDate") != null ? attDate(c) : today;
         JsonObject base = object("groupId", str(g, "groupId"), "groupName", str(g, "groupName"), "classId", str(g, "classId"), "attType", str(g, "attType"),
                 "classNumber", str(g, "classNumber"), "startGreeting", str(g, "startGreeting"), "endGreeting", str(g, "endGreeting"),
                 "serverAttTime", String.valueOf(System.currentTimeMillis()));
@@ -813,7 +819,7 @@ public class StandInServer {
     /** PersonalStatisticModel: the person's punches of the month of attDate, as the rows 出勤 (attType 1, days) and 迟到 (6, punches). */
     JsonObject attMonth(Call c) throws Failure {
         JsonObject person = attPerson(c);
-        String month = String.valueOf(arg(c, "attDate")).replace('.', '-');
+        String month = String.valueOf(attDate(c));
         month = month.length() >= 7 ? month.substring(0, 7) : new SimpleDateFormat("yyyy-MM").format(new Date());
         JsonArray all = new JsonArray();
         JsonArray late = new JsonArray();
@@ -873,7 +879,7 @@ public class StandInServer {
 
     /** AttendanceStatisticsModel: per person, the punches of attDate; attType 6 keeps only late punches. */
     JsonObject attDay(Call c) throws Failure {
-        String date = String.valueOf(arg(c, "attDate")).replace('.', '-');
+        String date = String.valueOf(attDate(c));
         JsonArray att = new JsonArray();
         for (JsonElement e : people()) {
             JsonObject p = e.getAsJsonObject();
@@ -1867,7 +1873,6 @@ public class StandInServer {
             return r;
         });
         routes.put("mobileWeb/userInfo/getBuildAndPropertyManagerList", listed("propertyManagers", "list"));
-        routes.put("gateway/dealWeb/managerCenter/transaction/deal/getDealContractTaskList", listed("warrants", "list", "dealId"));
         routes.put("erpWeb/onlineCollection/collectionBill/getDealCollectionBillList", rows("collectionBills", "dealId"));
         routes.put("erpWeb/managerCenter/transaction/earbestMoney/new/getEarbestMoneyBillList", rows("depositBills", "dealId"));
         routes.put("erpWeb/managerCenter/transaction/earbestMoney/getDepositBillList", rows("depositBills", "dealId"));
@@ -1915,11 +1920,6 @@ public class StandInServer {
         routes.put("mobileWeb/managerCenter/attendanceSignInModule/signIn", this::signIn);
         routes.put("mobileWeb/managerCenter/attendanceStatisticalAnalysisModule/getAttRecordMonth4Self", this::attMonth);
         routes.put("mobileWeb/managerCenter/attendanceStatisticalAnalysisModule/getAttendanceRecordDayDetial", this::attDay);
-        routes.put("houseWeb/attendanceWalkCount/getAttendacneWalkPersonalRank", c -> {
-            JsonObject r = lists("otherList");
-            r.addProperty("isOpenLeaderboard", "0");
-            return r;
-        });
         routes.put("houseWeb/erp/audit/getLeaveType", under("list", "leaveTypes"));
         routes.put("houseWeb/erp/audit/getCommonAuditClassAndTemplateNameList", under("classAndTemplates", "auditClasses"));
         routes.put("newBuildWeb/broker/app/newBuild/getCustDetail", c -> record(c, "newBuildCusts", "custId").deepCopy());

@@ -270,7 +270,7 @@ public class TaskRepository {
     public Single<Object> addAuditComment(TaskAddDiscussBody requestBody) {
 
         return taskService.addAuditComment(requestBody)
-                .compose(ReactivexCompat.singleThreadSchedule());
+                .compose(ReactivexCompat.singleTransform());
     }
 
     /**
@@ -281,7 +281,7 @@ public class TaskRepository {
         map.put("auditId", auditId);
         map.put("trackContent", trackContent);
         return taskService.auditRevokeRuntime(map)
-                .compose(ReactivexCompat.singleThreadSchedule());
+                .compose(ReactivexCompat.singleTransform());
     }
 
     public Single<ComplaintTaskModel> getHouseComplaintDealOption(String auditId) {

@@ -5,11 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,7 +43,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.solvidor.solvidor.ui.module.taskreview.activity.TaskForLeaveOrEgressActivity;
+
+import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -98,7 +114,7 @@ public class TaskReviewJobsTest {
         assertFalse(awaiting.isFinishing());
     }
 
-    /** T4 */
+    /** T4: agreeing with an opinion passes the colleague's leave on the server and closes the task. */
     @Test
     public void reviewTaskOpensAuditDialog() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -111,38 +127,75 @@ public class TaskReviewJobsTest {
         Dialog audit = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(audit), audit instanceof TaskDialog);
         assertTrue(audit.isShowing());
+        ((TextView) audit.findViewById(R.id.edit_input)).setText("同意，注意交接");
+        audit.findViewById(R.id.csb_agree).performClick();
+        StartPath.pump(20);
+        JsonObject leave = audit("1");
+        assertEquals("1", leave.get("auditStatus").getAsString());
+        JsonArray tracks = leave.getAsJsonArray("tracks");
+        assertEquals("同意，注意交接", tracks.get(tracks.size() - 1).getAsJsonObject().get("auditContent").getAsString());
     }
 
-    /** T2: a general approval template opens the request form (text, files, photos) under its name. */
+    /** T2: a general approval request is stored waiting for the store manager and opens as the new audit. */
     @Test
     public void submitGeneralApprovalRequest() throws Exception {
         Activity main = StartPath.mainScreen();
         CommonApproveSmallModel template = new CommonApproveSmallModel();
-        template.setTemplateId("1");
+        template.setTemplateId("21");
         template.setTemplateName("通用审批");
+        ShadowEnvironment.addExternalDir("/tmp/ext0");
+        allowFiles(main);
         Activity form = StartPath.open(CommonApproveDetailActivity.navigateToCommonApprooveDetailActivity(main, template));
         assertEquals(CommonApproveDetailActivity.class, form.getClass());
-        assertFalse(form.isFinishing());
         assertEquals("通用审批", form.getTitle().toString());
-        shown(form, R.id.edit_content);
-        shown(form, R.id.recycler_file);
-        shown(form, R.id.recycler_image);
-        shown(form, R.id.tv_next);
+        shown(form, R.id.tv_next).performClick();
+        assertEquals("请输入申请内容", lastToast());
+        int before = server.records("audits").size();
+        ((TextView) shown(form, R.id.edit_content)).setText("申请购买门店打印机一台");
+        shown(form, R.id.tv_next).performClick();
+        // the form asks for the storage permission 1.5 s after the tap, then sends
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        StartPath.pump(20);
+        assertEquals(before + 1, server.records("audits").size());
+        JsonObject created = server.records("audits").get(before).getAsJsonObject();
+        assertEquals("申请购买门店打印机一台", created.get("auditExplain").getAsString());
+        assertEquals("0", created.get("auditStatus").getAsString());
+        assertEquals(3002, created.getAsJsonArray("nowUserId").get(0).getAsInt());
+        Activity opened = StartPath.openNext(form);
+        assertEquals(TaskForLeaveOrEgressActivity.class, opened.getClass());
+        assertTrue(form.isFinishing());
     }
 
-    /** T5: revoking a task needs a reason before it is sent. */
+    /** T5: revoking my waiting leave needs a reason, then marks it revoked with the reason as its last step; another's is refused. */
     @Test
     public void revokeTaskAsksForReason() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity revoke = StartPath.open(TaskRevokeActivity.navigateToTaskRevokeActivity(main, "1"));
+        String othersStatus = audit("1").get("auditStatus").getAsString();
+        Activity others = StartPath.open(TaskRevokeActivity.navigateToTaskRevokeActivity(main, "1"));
+        ((TextView) shown(others, R.id.et_reason)).setText("撤回");
+        shown(others, R.id.action_submit).performClick();
+        StartPath.pump(20);
+        assertEquals("只有发起人可以撤销审批", lastToast());
+        assertFalse(others.isFinishing());
+        assertEquals(othersStatus, audit("1").get("auditStatus").getAsString());
+
+        Activity revoke = StartPath.open(TaskRevokeActivity.navigateToTaskRevokeActivity(main, "3"));
         assertEquals(TaskRevokeActivity.class, revoke.getClass());
-        shown(revoke, R.id.et_reason);
         shown(revoke, R.id.action_submit).performClick();
         assertEquals("请输入撤销原因", lastToast());
         assertFalse(revoke.isFinishing());
+        ((TextView) shown(revoke, R.id.et_reason)).setText("行程改期，暂不休假");
+        shown(revoke, R.id.action_submit).performClick();
+        StartPath.pump(20);
+        assertEquals("审核撤销成功", lastToast());
+        assertTrue(revoke.isFinishing());
+        JsonObject leave = audit("3");
+        assertEquals("3", leave.get("auditStatus").getAsString());
+        JsonArray tracks = leave.getAsJsonArray("tracks");
+        assertEquals("行程改期，暂不休假", tracks.get(tracks.size() - 1).getAsJsonObject().get("auditContent").getAsString());
     }
 
-    /** T6: the reminder-task list as a reminder notification opens it. */
+    /** T6: the reminder-task list, as a reminder notification opens it, lists my reminders (not a colleague's). */
     @Test
     public void handleReminderTasks() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -154,7 +207,27 @@ public class TaskReviewJobsTest {
             listShown |= fragment instanceof TaskRemindListFragment && fragment.isVisible();
         }
         assertTrue("TaskRemindListFragment not shown", listShown);
-        shown(reminders, R.id.recycle_view);
-        shown(reminders, R.id.linear_filtrate);
+        RecyclerView list = (RecyclerView) shown(reminders, R.id.recycle_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("回访客户张先生", ((TextView) shown(reminders, R.id.tv_title)).getText().toString());
+        assertEquals("张先生考虑测试小区S1，明天上午电话回访", ((TextView) shown(reminders, R.id.tv_task_subject)).getText().toString());
+    }
+
+    /** The user lets the app at all files and at storage, as the form asks before it sends. */
+    private static void allowFiles(Activity activity) {
+        AppOpsManager ops = (AppOpsManager) activity.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, activity.getApplicationInfo().uid, activity.getPackageName(),
+                AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** The approval the server keeps under the id. */
+    private static JsonObject audit(String id) {
+        for (JsonElement e : server.records("audits")) {
+            if (id.equals(e.getAsJsonObject().get("auditId").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no audit " + id);
     }
 }

@@ -12,6 +12,7 @@ import com.solvidor.solvidor.ui.module.taskreview.activity.TaskAddDiscussActivit
 import com.solvidor.solvidor.ui.module.taskreview.activity.TaskDetailActivity;
 import com.solvidor.solvidor.ui.module.taskreview.activity.TaskForLeaveOrEgressActivity;
 import com.solvidor.solvidor.ui.module.taskreview.activity.TaskRemindActivity;
+import com.solvidor.solvidor.ui.module.taskreview.activity.TaskRemindListActivity;
 import com.solvidor.solvidor.ui.module.taskreview.activity.TaskReviewActivity;
 import com.solvidor.solvidor.ui.module.taskreview.activity.TaskRevokeActivity;
 import com.solvidor.solvidor.ui.module.taskreview.fragment.AuditSignPromiseReassuringServiceDetailFragment;
@@ -50,6 +51,10 @@ public abstract class TaskReviewBuildModule {
     @ActivityScope
     @ContributesAndroidInjector
     abstract TaskRemindListFragment taskRemindListFragmentInject();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract TaskRemindListActivity taskRemindListActivityInject();
 
     @ActivityScope
     @ContributesAndroidInjector
