@@ -1612,7 +1612,6 @@ public class StandInServer {
         routes.put("houseCustWeb/broker/houseCust/cooperation/circleList", c -> new JsonArray());
         routes.put("houseWeb/app/track/getTrackCommonLanguageList", c -> lists("trackCommonLanguageVOList"));
         routes.put("houseWeb/app/track/getTrackTagList", c -> lists("trackTagVOList"));
-        routes.put("mobileWeb/sys/getCompRoles", c -> lists("compRoleList", "compRoleLevelList"));
         routes.put("statistWeb/serviceEvaluate/personalCenter", c -> new JsonObject());
         routes.put("mobileWeb/attendanceWalkCount/getLastDayStatisticInfo", c -> new JsonObject());
         // home tab
@@ -1821,7 +1820,6 @@ public class StandInServer {
         // deals (seed records "deals") and their warrant steps ("dealSteps")
         routes.put("gateway/dealWeb/managerCenter/transaction/deal/getDealList", listed("deals", "list",
                 "categoryId", "dealType", "dealStatus", "buildId", "contractNo", "deptId:dealDeptId"));
-        routes.put("gateway/dealWeb/managerCenter/contract/getMgrDealDetailedData", c -> record(c, "deals", "dealId").deepCopy());
         routes.put("erpWeb/managerCenter/transaction/deal/getMgrWarrantStepListInMobile", c -> {
             List<JsonObject> steps = new ArrayList<>();
             for (String id : String.valueOf(arg(c, "dealIds")).split(",")) {
@@ -1872,10 +1870,6 @@ public class StandInServer {
             r.addProperty("cashMoney", 0);
             return r;
         });
-        routes.put("mobileWeb/userInfo/getBuildAndPropertyManagerList", listed("propertyManagers", "list"));
-        routes.put("erpWeb/onlineCollection/collectionBill/getDealCollectionBillList", rows("collectionBills", "dealId"));
-        routes.put("erpWeb/managerCenter/transaction/earbestMoney/new/getEarbestMoneyBillList", rows("depositBills", "dealId"));
-        routes.put("erpWeb/managerCenter/transaction/earbestMoney/getDepositBillList", rows("depositBills", "dealId"));
         routes.put("erpWeb/onlineCollection/xwBankModule/business/dealRecordCount", c -> {
             double amount = 0;
             List<JsonObject> bills = select(c, "collectionBills", "dealId");
@@ -1889,8 +1883,6 @@ public class StandInServer {
             r.addProperty("openAccountStatus", 0);
             return r;
         });
-        routes.put("erpWeb/managerCenter/transaction/deal/getForTerminationOfContractDetail", c -> record(c, "dealTerminations", "dealId").deepCopy());
-        routes.put("erpWeb/managerCenter/organization/getAllCompRole", under("compRolesList", "compRoles"));
         routes.put("erpWeb/managerCenter/transaction/deal/getAppPrintDataofTaxAndFee", c -> {
             JsonObject d = record(c, "deals", "dealId");
             JsonObject r = object("dealId", str(d, "dealId"), "contractNo", str(d, "contractNo"), "taxesAuditStatus", str(d, "taxesAuditStatus"));

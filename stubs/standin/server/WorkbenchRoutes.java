@@ -51,6 +51,9 @@ final class WorkbenchRoutes {
         tasks();
         signIns();
         warrants();
+        deals();
+        dealSettings();
+        roles();
     }
 
     // ---- attendance: month marks, walking ----
@@ -147,15 +150,69 @@ final class WorkbenchRoutes {
     void workload() {
         s.routes.put("erpWeb/appOperateCenter/getAppAchieveMonthStatisticsRankDetailHouseAdd", c -> workDetail(c, "houses"));
         s.routes.put("erpWeb/appOperateCenter/getAppAchieveMonthStatisticsRankDetailCustomerAdd", c -> workDetail(c, "customers"));
+        // the organisation levels the caller manages and how many organisations of each: a store manager his store (level 2), others none
+        s.routes.put("statistWeb/statisticalAnalysis/workCount/getCurrentManageRange", c -> {
+            JsonArray r = new JsonArray();
+            if ("店长".equals(str(s.caller(c), "position"))) {
+                JsonObject level = new JsonObject();
+                level.addProperty("level", 2);
+                level.addProperty("count", 1);
+                r.add(level);
+            }
+            return r;
+        });
+        // follow-up counts by organisation tree: houses (funCust 1) or customers (2) added between startDate and endDate, counted per
+        // store (lookType 2) or per person (lookType 6) within the node asked for (rangeType 2 with rangeIds: a store's organisation),
+        // and within what the caller manages (a store manager his store, others themselves)
+        s.routes.put("erpWeb/homepage/getAppWorkCountAchieveStatisticsRangeRankNew", c -> {
+            JsonObject me = s.caller(c);
+            String table = intArg(c, 1, "funCust") == 2 ? "customers" : "houses";
+            boolean byPerson = "6".equals(arg(c, "lookType")) || "6".equals(arg(c, "rangeType"));
+            String store = "2".equals(arg(c, "rangeType")) ? arg(c, "rangeIds") : null;
+            JsonArray list = new JsonArray();
+            for (JsonElement e : byPerson ? s.people() : s.seed.getAsJsonArray("departments")) {
+                JsonObject o = e.getAsJsonObject();
+                JsonObject d = byPerson ? s.dept(o) : o;
+                boolean managed = "店长".equals(str(me, "position")) ? text(d, "deptId").equals(str(me, "deptId"))
+                        : byPerson && text(o, "userId").equals(str(me, "userId"));
+                if (!managed || store != null && !store.equals(text(d, "organizationId"))) {
+                    continue;
+                }
+                int count = 0;
+                for (JsonObject h : s.select(c, table, byPerson ? "userId=" + str(o, "userId") : "deptId=" + str(d, "deptId"))) {
+                    count += within(h, "creationTime", arg(c, "startDate"), arg(c, "endDate") == null ? null : arg(c, "endDate").substring(0, 10)) ? 1 : 0;
+                }
+                JsonObject r = s.object("rangeName", byPerson ? str(o, "userName") : str(d, "deptName"), "rangeIds", byPerson ? str(o, "userId") : str(d, "organizationId"),
+                        "organizationId", str(d, "organizationId"), "organizationName", str(d, "deptName"), "deptName", str(d, "deptName"));
+                r.addProperty("count", count);
+                r.addProperty("countT", count);
+                r.addProperty("lookRankType", intArg(c, 1, "lookRankType"));
+                r.addProperty("rangeType", byPerson ? 6 : 2);
+                r.addProperty("deptId", num(d, "deptId"));
+                if (byPerson) {
+                    r.addProperty("userId", str(o, "userId"));
+                    r.addProperty("userName", str(o, "userName"));
+                    r.addProperty("userPhoto", text(o, "userPhoto"));
+                    r.addProperty("userPosition", str(o, "position"));
+                } else {
+                    r.addProperty("nextRangeType", 6);
+                    r.addProperty("nextRangeIds", str(d, "organizationId"));
+                }
+                list.add(r);
+            }
+            JsonObject r = new JsonObject();
+            r.add("list", list);
+            return r;
+        });
     }
 
     /**
-     * The houses (caseType 1 sale, 2 lease) or customers (caseType 1 buy, 2 rent, as the tab sends it) created between startTime and endTime,
+     * The houses (caseType 1 sale, 2 lease) or customers (caseType 3 buy, 4 rent) created between startTime and endTime,
      * of the person (lookType 6, lookTypeId) or the department (deptId) as getStatisticsRankCountTotal counts them, newest first.
      */
     JsonObject workDetail(Call c, String table) {
         boolean houses = table.equals("houses");
-        int caseType = intArg(c, 1, "caseType") + (houses ? 0 : 2);
+        int caseType = intArg(c, houses ? 1 : 3, "caseType");
         String who = "6".equals(arg(c, "lookType")) ? "lookTypeId:userId" : intArg(c, 0, "deptId") > 0 ? "deptId" : "compId";
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : s.select(c, table, who, "caseType=" + caseType)) {
@@ -431,6 +488,531 @@ final class WorkbenchRoutes {
         return out;
     }
 
+    // ---- a deal's detail, finances, performance split, process steps, follow-ups and termination ----
+
+    static double money(JsonObject o, String field) {
+        String v = str(o, field);
+        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
+    }
+
+    static String plain(double d) {
+        return java.math.BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
+    }
+
+    /** Whether the caller handles the deal: he signed it or holds it, or he manages its store. */
+    boolean handles(JsonObject me, JsonObject deal) {
+        return text(deal, "dealUserId").equals(str(me, "userId")) || text(deal, "signUserId").equals(str(me, "userId"))
+                || "店长".equals(str(me, "position")) && text(deal, "dealDeptId").equals(str(me, "deptId"));
+    }
+
+    /** Whether the company's permissions ("permissions") hold the key. */
+    boolean permitted(String key) {
+        return s.find(s.seed.getAsJsonArray("permissions"), "operId", key) != null;
+    }
+
+    /** The next number for the field over the table's records. */
+    int nextId(String table, String field) {
+        int id = 1;
+        for (JsonElement e : s.table(table)) {
+            String v = str(e.getAsJsonObject(), field);
+            id = v != null && v.matches("\\d+") ? Math.max(id, Integer.parseInt(v) + 1) : id;
+        }
+        return id;
+    }
+
+    /** A line of the deal's operation log. */
+    void dealLog(String table, JsonObject me, String dealId, String content) {
+        JsonObject n = s.object("dealId", dealId, "creationTime", now(), "userId", str(me, "userId"), "userName", str(me, "userName"),
+                "deptName", text(s.dept(me), "deptName"), "trackContent", content, "content", content);
+        s.table(table).add(n);
+    }
+
+    void deals() {
+        // CompactDetailInfoModel: the deal with what the caller may do with it (he handles it, or holds the permission)
+        s.routes.put("gateway/dealWeb/managerCenter/contract/getMgrDealDetailedData", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject d = s.record(c, "deals", "dealId").deepCopy();
+            boolean mine = handles(me, d);
+            boolean open = !"3".equals(str(d, "dealStatus")) && !"10".equals(str(d, "dealAuditStatus"));
+            for (String f : new String[]{"editDeal", "receivableEditPower", "receivedEditPower", "dealTerminationPower"}) {
+                d.addProperty(f, mine && open);
+            }
+            d.addProperty("warrantManage", permitted("WARRANT_MANAGE"));
+            if (str(d, "signType") == null) {
+                d.addProperty("signType", "0");
+            }
+            return d;
+        });
+        // the company's payment items (records "financePayments")
+        s.routes.put("erpWeb/managerCenter/contract/getAppFinancePaymentList", c -> {
+            JsonObject r = new JsonObject();
+            r.add("financePayments", copies(s.select(c, "financePayments")));
+            return r;
+        });
+        // receivables (pfActual 0) and receipts (1) of a deal (records "dealFinances"): new ones get an id, named ones are changed,
+        // delFinancIds are removed; the same name, payer and getter may not be there twice
+        s.routes.put("erpWeb/managerCenter/transaction/deal/updateAppMgrFinaDataOfReceivable", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject deal = s.record(c, "deals", "dealId");
+            if (!handles(me, deal)) {
+                throw new Failure(ERR_HINT, "您没有权限修改该合同的款项");
+            }
+            for (String id : String.valueOf(arg(c, "delFinancIds")).split(",")) {
+                remove(s.table("dealFinances"), "pfId", id);
+            }
+            JsonArray items = c.body.has("financJson") && c.body.get("financJson").isJsonArray() ? c.body.getAsJsonArray("financJson") : new JsonArray();
+            List<String> ids = new ArrayList<>();
+            JsonArray saved = new JsonArray();
+            for (JsonElement e : items) {
+                JsonObject in = e.getAsJsonObject();
+                if (String.valueOf(arg(c, "delFinancIds")).equals(str(in, "pfId"))) {
+                    continue;
+                }
+                JsonObject f = str(in, "pfId") == null ? null : s.find(s.table("dealFinances"), "pfId", str(in, "pfId"));
+                for (JsonObject other : s.select(c, "dealFinances", "dealId=" + str(deal, "dealId"))) {
+                    if (other != f && text(other, "pfName").equals(text(in, "pfName")) && text(other, "pfPayer").equals(text(in, "pfPayer"))
+                            && text(other, "pfGeter").equals(text(in, "pfGeter")) && text(other, "pfActual").equals(text(in, "pfActual"))) {
+                        throw new Failure(ERR_HINT, "款项名称 收付方 不允许同时重复，请重新填写！");
+                    }
+                }
+                if (f == null) {
+                    f = s.object("pfId", String.valueOf(nextId("dealFinances", "pfId")), "auditStatus", "0", "createTime", now(),
+                            "createUid", str(me, "userId"));
+                    s.table("dealFinances").add(f);
+                }
+                for (Map.Entry<String, JsonElement> v : in.entrySet()) {
+                    if (v.getValue().isJsonPrimitive() && !v.getKey().equals("pfId")) {
+                        f.add(v.getKey(), v.getValue());
+                    }
+                }
+                f.addProperty("dealId", str(deal, "dealId"));
+                for (String[] dic : new String[][]{{"pfPayer", "PROCESS_FINANC_PAYER", "pfPayerTypeCn"}, {"pfGeter", "PROCESS_FINANC_GETER", "pfGetterTypeCn"}}) {
+                    for (JsonObject dv : s.select(c, "dicDefinitions", "dicType=" + dic[1], "dicValue=" + text(f, dic[0]))) {
+                        f.addProperty(dic[2], str(dv, "dicCnMsg"));
+                    }
+                }
+                ids.add(str(f, "pfId"));
+                JsonObject line = s.object("pfId", str(f, "pfId"), "paymentId", str(f, "paymentId"), "pfGeter", str(f, "pfGeter"), "pfPayer", str(f, "pfPayer"),
+                        "signType", text(deal, "signType"), "contractStatus", text(deal, "contractStatus"), "showOnlineSign", "0");
+                saved.add(line);
+                dealLog("dealFinanceNotes", me, str(deal, "dealId"), ("1".equals(str(f, "pfActual")) ? "登记实收：" : "登记应收：") + text(f, "pfName") + " " + text(f, "payAmount") + "元");
+            }
+            JsonObject r = s.object("pfIds", String.join(",", ids));
+            r.add("processFinancList", saved);
+            return r;
+        });
+        // per performance type, the deal's receivable and received money and the shares already split (records "dealProfits")
+        s.routes.put("erpWeb/managerCenter/transaction/deal/getDealFianacByPerformance", c -> {
+            String dealId = String.valueOf(arg(c, "dealId"));
+            String type = arg(c, "performanceType");
+            double need = 0;
+            double real = 0;
+            for (JsonObject f : s.select(c, "dealFinances", "dealId=" + dealId)) {
+                JsonObject item = s.find(s.table("financePayments"), "paymentId", text(f, "paymentId"));
+                String ptype = str(f, "performanceType") != null ? str(f, "performanceType") : item == null ? null : str(item, "performanceType");
+                if (type == null || type.equals(ptype)) {
+                    need += "0".equals(str(f, "pfActual")) ? money(f, "payAmount") : 0;
+                    real += "1".equals(str(f, "pfActual")) ? money(f, "payAmount") : 0;
+                }
+            }
+            double user = 0;
+            double comp = 0;
+            List<JsonObject> shares = new ArrayList<>();
+            for (JsonObject p : s.select(c, "dealProfits", "dealId=" + dealId)) {
+                if (type == null || type.equals(str(p, "performanceType"))) {
+                    shares.add(p);
+                    if ("1".equals(str(p, "profitType"))) {
+                        comp += money(p, "profitProportion");
+                    } else {
+                        user += money(p, "profitProportion");
+                    }
+                }
+            }
+            JsonObject r = s.object("receivableMoney", plain(need), "actualMoney", plain(real), "userProfitProportion", plain(user),
+                    "compProfitProportion", plain(comp), "compReceivableMoney", plain(need * comp / 100), "userReceivableMoney", plain(need * user / 100),
+                    "needPlatformFee", "0", "realPlatformFee", "0");
+            r.add("erpFunProfit", copies(shares));
+            return r;
+        });
+        // the deal's performance shares: a row with a profitId is changed, one without is added; shares of a type may not pass 100%
+        s.routes.put("erpWeb/managerCenter/transaction/deal/changeProfitInMobile", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject deal = s.record(c, "deals", "dealId");
+            JsonArray rows = c.body.has("profitJson") && c.body.get("profitJson").isJsonArray() ? c.body.getAsJsonArray("profitJson") : new JsonArray();
+            for (JsonElement e : rows) {
+                JsonObject in = e.getAsJsonObject();
+                JsonObject p = str(in, "profitId") == null ? null : s.find(s.table("dealProfits"), "profitId", str(in, "profitId"));
+                double total = money(in, "profitProportion");
+                for (JsonObject other : s.select(c, "dealProfits", "dealId=" + str(deal, "dealId"), "performanceType=" + text(in, "performanceType"))) {
+                    total += other == p ? 0 : money(other, "profitProportion");
+                }
+                if (total > 100) {
+                    throw new Failure(ERR_HINT, "业绩分配比例合计不能大于100%");
+                }
+                if (p == null) {
+                    p = s.object("profitId", String.valueOf(nextId("dealProfits", "profitId")), "createDate", now());
+                    s.table("dealProfits").add(p);
+                }
+                for (Map.Entry<String, JsonElement> v : in.entrySet()) {
+                    if (v.getValue().isJsonPrimitive() && !v.getKey().equals("profitId")) {
+                        p.add(v.getKey(), v.getValue());
+                    }
+                }
+                p.addProperty("dealId", str(deal, "dealId"));
+                for (JsonObject dv : s.select(c, "dicDefinitions", "dicType=PERFORMANCE_TYPE", "dicValue=" + text(p, "performanceType"))) {
+                    p.addProperty("performanceTypeCn", str(dv, "dicCnMsg"));
+                }
+                dealLog("dealProfitNotes", me, str(deal, "dealId"), "分配业绩：" + text(p, "performanceTypeCn") + " " + text(p, "profitProportion") + "%");
+            }
+            return new JsonObject();
+        });
+        // process models (records "processModels") and their steps (records "modelSteps"); choosing one for a deal copies its steps
+        // into the deal's steps (records "dealSteps"), each due timelimit hours after today
+        s.routes.put("erpWeb/managerCenter/transaction/deal/changeWarrant", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject deal = s.record(c, "deals", "dealId");
+            JsonObject model = s.record(c, "processModels", "modelId");
+            remove(s.table("dealSteps"), "dealId", str(deal, "dealId"));
+            for (JsonObject st : s.select(c, "modelSteps", "modelId=" + str(model, "modelId"))) {
+                addStep(deal, text(st, "stepId"), text(st, "stepName"), text(st, "timelimit"), null, null);
+            }
+            deal.addProperty("modelId", str(model, "modelId"));
+            deal.addProperty("modelName", str(model, "proName"));
+            deal.addProperty("processStatus", "1");
+            dealLog("dealProcessLogs", me, str(deal, "dealId"), "选择流程：" + text(model, "proName"));
+            return new JsonObject();
+        });
+        s.routes.put("erpWeb/managerCenter/transaction/deal/getAppMgrWarrantStepList", c -> {
+            List<JsonObject> steps = s.select(c, "dealSteps", "dealId");
+            JsonObject r = s.object("conditionStepIds", "");
+            r.add("stepList", copies(steps));
+            return r;
+        });
+        // a step added to the deal's process
+        s.routes.put("erpWeb/managerCenter/transaction/deal/insertRunTimeStep", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject deal = s.record(c, "deals", "dealId");
+            if (arg(c, "stepName") == null) {
+                throw new Failure(ERR_HINT, "请先选择需要添加的步骤");
+            }
+            addStep(deal, arg(c, "stepId"), arg(c, "stepName"), arg(c, "timelimit"), arg(c, "executor"), arg(c, "executorName"));
+            dealLog("dealProcessLogs", me, str(deal, "dealId"), "添加步骤：" + arg(c, "stepName"));
+            return new JsonObject();
+        });
+        // the steps a process may take (records "modelSteps" of every model, once each)
+        s.routes.put("erpWeb/managerCenter/transaction/deal/getAppMgrAllStepModelList", c -> {
+            Map<String, JsonObject> all = new LinkedHashMap<>();
+            for (JsonObject st : s.select(c, "modelSteps")) {
+                all.putIfAbsent(text(st, "stepId"), st);
+            }
+            JsonObject r = new JsonObject();
+            r.add("processModelStepListVO", copies(new ArrayList<>(all.values())));
+            return r;
+        });
+        // a follow-up written on a deal (records "dealTracks")
+        s.routes.put("erpWeb/managerCenter/contract/createDealTrack", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject deal = s.record(c, "deals", "dealId");
+            if (arg(c, "trackContent") == null) {
+                throw new Failure(ERR_HINT, "请输入跟进内容");
+            }
+            JsonObject t = s.object("dealId", str(deal, "dealId"), "creationTime", now(), "userId", str(me, "userId"), "userName", str(me, "userName"),
+                    "deptName", text(s.dept(me), "deptName"), "trackContent", arg(c, "trackContent"), "runstepId", arg(c, "runstepId"),
+                    "runstepName", arg(c, "runstepName"), "warmUser", arg(c, "warmUser"), "warmContent", arg(c, "warmContent"));
+            s.table("dealTracks").add(t);
+            return new JsonObject();
+        });
+        // what a termination starts from: the deal's current step and, per payer (1 buyer, 2 seller), what was due and received
+        s.routes.put("erpWeb/managerCenter/transaction/deal/getForTerminationOfContractDetail", c -> {
+            JsonObject deal = s.record(c, "deals", "dealId");
+            JsonObject r = s.object("terminationTitle", text(deal, "contractNo") + " 解约申请", "processStatus", text(deal, "processStatus"));
+            for (JsonObject st : s.select(c, "dealSteps", "dealId=" + str(deal, "dealId"))) {
+                if (str(r, "dealStepName") == null && !"1".equals(str(st, "runstepStatus"))) {
+                    r.addProperty("dealStepName", str(st, "stepName"));
+                    r.addProperty("processUserInfo", text(st, "executorName").isEmpty() ? text(deal, "dealUserName") : text(st, "executorName"));
+                }
+            }
+            JsonArray info = new JsonArray();
+            for (String payer : new String[]{"1", "2"}) {
+                double need = 0;
+                double read = 0;
+                for (JsonObject f : s.select(c, "dealFinances", "dealId=" + str(deal, "dealId"), "pfPayer=" + payer)) {
+                    need += "0".equals(str(f, "pfActual")) ? money(f, "payAmount") : 0;
+                    read += "1".equals(str(f, "pfActual")) ? money(f, "payAmount") : 0;
+                }
+                info.add(s.object("pfPayer", payer, "pfName", "佣金", "needAmount", plain(need), "readAmount", plain(read)));
+            }
+            r.add("financeInfo", info);
+            return r;
+        });
+        // a termination request: the deal waits for its termination audit (dealAuditStatus 10); the audit waits for the store manager
+        s.routes.put("erpWeb/managerCenter/transaction/deal/terminationOfContract", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject deal = s.record(c, "deals", "dealId");
+            if (!handles(me, deal)) {
+                throw new Failure(ERR_HINT, "您没有权限解约该合同");
+            }
+            if (arg(c, "terminationDesc") == null) {
+                throw new Failure(ERR_HINT, "请填写合同解约原因");
+            }
+            deal.addProperty("dealAuditStatus", "10");
+            deal.addProperty("terminationDesc", arg(c, "terminationDesc"));
+            deal.addProperty("isCompleteProcess", arg(c, "isCompleteProcess"));
+            if (c.body.has("financeInfos")) {
+                deal.add("terminationFinances", c.body.get("financeInfos").deepCopy());
+            }
+            JsonObject manager = null;
+            for (JsonObject p : s.select(c, "people", "deptId=" + str(me, "deptId"), "position=店长")) {
+                manager = p == me ? manager : p;
+            }
+            String id = String.valueOf(nextId("audits", "auditId"));
+            JsonObject a = s.object("auditId", id, "auditType", "20", "auditTypeCn", "合同解约", "auditResource", "1", "caseType", "101",
+                    "auditStatus", "0", "auditStatusCn", "待审核", "auditTitle", str(me, "userName") + "的合同解约申请",
+                    "auditExplain", arg(c, "terminationDesc"), "dealId", str(deal, "dealId"), "creationTime", now(),
+                    "nowUserName", manager == null ? "" : str(manager, "userName"), "nowAuditInfo", manager == null ? "" : "待" + str(manager, "userName") + "审核");
+            a.addProperty("userId", num(me, "userId"));
+            a.addProperty("archiveId", num(me, "archiveId"));
+            a.addProperty("deptId", num(me, "deptId"));
+            JsonArray waiting = new JsonArray();
+            if (manager != null) {
+                waiting.add(manager.get("userId"));
+            }
+            a.add("nowUserId", waiting);
+            a.add("tracks", new JsonArray());
+            s.table("audits").add(a);
+            dealLog("dealNotes", me, str(deal, "dealId"), "申请解约：" + arg(c, "terminationDesc"));
+            return s.object("auditId", id, "needAudit", "1");
+        });
+    }
+
+    /** A runtime step of the deal's process, due timelimit hours from today. */
+    void addStep(JsonObject deal, String stepId, String stepName, String timelimit, String executor, String executorName) {
+        int seq = s.select(null, "dealSteps", "dealId=" + str(deal, "dealId")).size() + 1;
+        long hours = timelimit == null || !timelimit.matches("\\d+") ? 24 : Long.parseLong(timelimit);
+        JsonObject st = s.object("dealId", str(deal, "dealId"), "runstepId", str(deal, "dealId") + "-" + System.nanoTime(), "stepId", stepId,
+                "stepName", stepName, "runstepName", stepName, "stepSeq", String.valueOf(seq), "runstepStatus", "0", "timelimit", String.valueOf(hours),
+                "timelimitType", "1", "timelimitdate", LocalDate.now().plusDays(Math.max(1, hours / 24)).toString(), "executor", executor,
+                "executorName", executorName == null ? text(deal, "dealUserName") : executorName, "executorType", executor == null ? "0" : "1",
+                "updateUsername", "", "updateTime", "");
+        s.table("dealSteps").add(st);
+    }
+
+    // ---- deal settings: loan banks, online signing per contract category; collection, intention-money and deposit bills ----
+
+    void dealSettings() {
+        // the company's loan banks (records "banks") as the screen sends them back: listed ones are kept or renamed, new ones added,
+        // the rest dropped; names may not repeat
+        s.routes.put("erpWeb/managerCenter/contract/addEditLoanBankApp", c -> {
+            JsonArray in = c.body.has("bankList") && c.body.get("bankList").isJsonArray() ? c.body.getAsJsonArray("bankList") : new JsonArray();
+            List<String> names = new ArrayList<>();
+            for (JsonElement e : in) {
+                String name = text(e.getAsJsonObject(), "bankName");
+                if (names.contains(name)) {
+                    throw new Failure(ERR_HINT, "贷款银行名称不可重复");
+                }
+                names.add(name);
+            }
+            JsonArray kept = new JsonArray();
+            int next = nextId("banks", "id");
+            for (JsonElement e : in) {
+                JsonObject b = e.getAsJsonObject();
+                JsonObject old = str(b, "id") == null ? null : s.find(s.table("banks"), "id", str(b, "id"));
+                JsonObject bank = old != null ? old : s.object("id", String.valueOf(next++), "compId", str(s.company(), "compId"), "bankStatus", "1",
+                        "systemSet", "0", "creationTime", now());
+                bank.addProperty("bankName", str(b, "bankName"));
+                bank.addProperty("seqNo", String.valueOf(kept.size() + 1));
+                kept.add(bank);
+            }
+            JsonArray banks = s.table("banks");
+            while (banks.size() > 0) {
+                banks.remove(0);
+            }
+            banks.addAll(kept);
+            return new JsonObject();
+        });
+        // online signing: open for the company when its "openOnlineContract" is 1; each contract category (records "dealCategories")
+        // signs online (signType 1) or offline (0)
+        s.routes.put("erpWeb/onlineSign/getCompOpenOlineContract", c -> s.object("openOnlineContract", "1".equals(str(s.company(), "openOnlineContract")) ? "1" : "0",
+                "compInfoWebUrl", s.getBaseUrl() + "erpWeb/onlineSign/compInfo"));
+        s.routes.put("erpWeb/managerCenter/contract/getContractCategorySignList", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject cat : s.select(c, "dealCategories", "isDel=0")) {
+                JsonObject o = s.object("categoryId", str(cat, "categoryId"), "categoryName", str(cat, "categoryName"),
+                        "signType", str(cat, "signType") == null ? "0" : str(cat, "signType"), "systemFlag", "0");
+                o.addProperty("id", Integer.parseInt(text(cat, "categoryId")));
+                o.addProperty("categoryType", "2".equals(str(cat, "categoryId")) ? 1 : 0);
+                list.add(o);
+            }
+            JsonObject r = new JsonObject();
+            r.add("list", list);
+            return r;
+        });
+        s.routes.put("erpWeb/managerCenter/contract/updateContractCategorySignType", c -> {
+            if (!"1".equals(str(s.company(), "openOnlineContract"))) {
+                throw new Failure(ERR_HINT, "您公司还未开通在线签约，请联系总经理开通");
+            }
+            JsonArray in = c.body.has("list") && c.body.get("list").isJsonArray() ? c.body.getAsJsonArray("list") : new JsonArray();
+            for (JsonElement e : in) {
+                JsonObject cat = s.find(s.table("dealCategories"), "categoryId", text(e.getAsJsonObject(), "categoryId"));
+                if (cat != null) {
+                    cat.addProperty("signType", "1".equals(str(e.getAsJsonObject(), "signType")) ? "1" : "0");
+                }
+            }
+            return new JsonObject();
+        });
+        // collection bills: the deals' receivables (records "dealFinances", pfActual 0) created between startTime and endTime, with
+        // what has been received against each (receipts of the same deal, name and payer)
+        s.routes.put("erpWeb/onlineCollection/collectionBill/getDealCollectionBillList", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject f : s.select(c, "dealFinances", "dealId", "pfActual=0")) {
+                JsonObject deal = s.find(s.table("deals"), "dealId", text(f, "dealId"));
+                if (deal == null || !within(f, "createTime", arg(c, "startTime"), arg(c, "endTime"))) {
+                    continue;
+                }
+                double received = 0;
+                JsonArray receipts = new JsonArray();
+                for (JsonObject r : s.select(c, "dealFinances", "dealId=" + text(f, "dealId"), "pfActual=1", "pfName=" + text(f, "pfName"), "pfPayer=" + text(f, "pfPayer"))) {
+                    received += money(r, "payAmount");
+                    receipts.add(r.deepCopy());
+                }
+                JsonObject b = f.deepCopy();
+                for (String k : new String[]{"contractNo", "buyOwnerName", "sellOwnerName", "houseaddress", "signDate", "signUserName", "categoryId", "categoryName"}) {
+                    b.addProperty(k, text(deal, k));
+                }
+                b.addProperty("payAmount", money(f, "payAmount"));
+                b.addProperty("receiptsMoney", received);
+                b.addProperty("paidStatus", received >= money(f, "payAmount") ? 1 : 0);
+                b.addProperty("dealId", Integer.parseInt(text(f, "dealId")));
+                b.addProperty("pfId", Integer.parseInt(text(f, "pfId")));
+                b.addProperty("dealType", Integer.parseInt(text(deal, "dealType")));
+                b.add("receipts", receipts);
+                rows.add(b);
+            }
+            rows.sort(Comparator.comparing((JsonObject o) -> text(o, "createTime")).reversed());
+            return copies(rows);
+        });
+        s.routes.put("erpWeb/managerCenter/transaction/earbestMoney/new/getEarbestMoneyBillList", c -> bills(c, "earnestBills"));
+        s.routes.put("erpWeb/managerCenter/transaction/earbestMoney/getDepositBillList", c -> bills(c, "depositBills"));
+    }
+
+    /** Intention-money or deposit bills created between startTime and endTime, newest first. */
+    JsonArray bills(Call c, String table) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject b : s.select(c, table, "dealId", "custId", "houseId")) {
+            if (within(b, "createTime", arg(c, "startTime"), arg(c, "endTime"))) {
+                rows.add(b);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject o) -> text(o, "createTime")).reversed());
+        return copies(rows);
+    }
+
+    // ---- roles and property managers ----
+
+    void roles() {
+        // the company's roles (records "compRoles"), in their order; a role some staff hold (position = role name) cannot go
+        s.routes.put("erpWeb/managerCenter/organization/getAllCompRole", c -> {
+            List<JsonObject> roles = s.select(c, "compRoles", "isDel=0");
+            roles.sort(Comparator.comparingInt((JsonObject o) -> num(o, "seqNo")));
+            JsonObject r = new JsonObject();
+            r.add("compRolesList", copies(roles));
+            return r;
+        });
+        s.routes.put("mobileWeb/sys/getCompRoles", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject role : s.select(c, "compRoles", "isDel=0")) {
+                JsonObject o = s.object("roleId", str(role, "roleId"), "roleName", str(role, "roleName"));
+                o.addProperty("companyId", num(role, "compId"));
+                o.addProperty("manageLevel", num(role, "manageLevel"));
+                o.addProperty("isManager", num(role, "manageFlag") == 1);
+                o.addProperty("isCompanyRole", num(role, "isCompRole") == 1);
+                list.add(o);
+            }
+            JsonObject r = new JsonObject();
+            r.add("compRoleList", list);
+            r.add("roleRankList", new JsonArray());
+            r.add("compRoleLevelList", new JsonArray());
+            return r;
+        });
+        s.routes.put("erpWeb/managerCenter/organization/deleteCompRoles", c -> {
+            JsonObject role = s.record(c, "compRoles", "autoId");
+            if (num(role, "isCompRole") == 1) {
+                throw new Failure(ERR_HINT, "系统角色不能删除");
+            }
+            if (!s.select(c, "people", "position=" + str(role, "roleName")).isEmpty()) {
+                throw new Failure(ERR_HINT, "该角色下还有员工，不能删除");
+            }
+            role.addProperty("isDel", 1);
+            return new JsonObject();
+        });
+        s.routes.put("erpWeb/managerCenter/organization/updateCompRoleStatus", c -> {
+            JsonObject role = s.record(c, "compRoles", "roleId");
+            role.addProperty("roleStatus", intArg(c, 1, "roleStatus"));
+            return new JsonObject();
+        });
+        s.routes.put("erpWeb/managerCenter/organization/updateRoleSeq", c -> {
+            String[] ids = String.valueOf(arg(c, "roleIds")).split(",");
+            for (int i = 0; i < ids.length; i++) {
+                JsonObject role = s.find(s.table("compRoles"), "roleId", ids[i]);
+                if (role != null) {
+                    role.addProperty("seqNo", i + 1);
+                }
+            }
+            return new JsonObject();
+        });
+        s.routes.put("erpWeb/managerCenter/organization/addCompRoles", c -> {
+            String name = arg(c, "roleName");
+            if (name == null) {
+                throw new Failure(ERR_HINT, "请输入角色名称");
+            }
+            if (!s.select(c, "compRoles", "isDel=0", "roleName=" + name).isEmpty()) {
+                throw new Failure(ERR_HINT, "角色名称已存在");
+            }
+            int id = nextId("compRoles", "autoId");
+            JsonObject role = s.object("roleId", "CUSTOM_ROLE_" + id, "roleName", name);
+            for (String[] f : new String[][]{{"autoId", String.valueOf(id)}, {"compId", text(s.company(), "compId")}, {"isCompRole", "0"}, {"isDel", "0"},
+                    {"manageLevel", String.valueOf(intArg(c, 0, "manageLevel"))}, {"seqNo", String.valueOf(id)}, {"delRole", "1"}, {"roleStatus", "1"},
+                    {"partStatistCount", String.valueOf(intArg(c, 0, "partStatistCount"))}, {"manageFlag", "0"}}) {
+                role.addProperty(f[0], Integer.parseInt(f[1]));
+            }
+            s.table("compRoles").add(role);
+            return s.object("roleId", str(role, "roleId"));
+        });
+        // property stores (records "propertyStores": a department and its building) with their managers (the department's
+        // propertyManagerUserId); updateDeptInformation sets a store's manager
+        s.routes.put("mobileWeb/userInfo/getBuildAndPropertyManagerList", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject ps : s.select(c, "propertyStores")) {
+                JsonObject d = s.find(s.seed.getAsJsonArray("departments"), "deptId", text(ps, "deptId"));
+                JsonObject m = d == null || str(d, "propertyManagerUserId") == null ? null : s.find(s.people(), "userId", str(d, "propertyManagerUserId"));
+                JsonObject o = s.object("buildName", str(ps, "buildName"), "userName", m == null ? "" : str(m, "userName"));
+                o.addProperty("deptId", num(ps, "deptId"));
+                list.add(o);
+            }
+            JsonObject r = new JsonObject();
+            r.add("list", list);
+            return r;
+        });
+        s.routes.put("erpWeb/managerCenter/organization/updateDeptInformation", c -> {
+            JsonObject d = null;
+            for (JsonElement e : s.seed.getAsJsonArray("departments")) {
+                JsonObject o = e.getAsJsonObject();
+                // the store is named by its deptId, or in the organisation model by its organizationId (the list hands out the deptId)
+                String org = String.valueOf(arg(c, "organizationId"));
+                d = text(o, "deptId").equals(String.valueOf(arg(c, "deptId"))) || text(o, "organizationId").equals(org) || text(o, "deptId").equals(org) ? o : d;
+            }
+            if (d == null) {
+                throw new Failure(ERR_HINT, "门店不存在");
+            }
+            for (Map.Entry<String, JsonElement> v : c.body.entrySet()) {
+                if (v.getValue().isJsonPrimitive() && !v.getKey().equals("deptId") && !v.getKey().equals("organizationId")) {
+                    d.add(v.getKey(), v.getValue());
+                }
+            }
+            return new JsonObject();
+        });
+    }
+
     // ---- warrant (title-transfer) processes over the deals' steps ----
 
     void warrants() {
@@ -481,7 +1063,7 @@ final class WorkbenchRoutes {
                     rows.add(r);
                 }
             }
-            return s.page(c, rows, "warrentList");
+            return s.page(c, rows, "list");
         });
     }
 }

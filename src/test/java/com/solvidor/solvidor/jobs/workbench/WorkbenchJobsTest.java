@@ -5,20 +5,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.model.entity.CompactSettingItemEnum;
+import com.solvidor.solvidor.model.entity.UsersListModel;
+import com.solvidor.solvidor.ui.module.im.activity.OrganizationSelectUserActivity;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.workbench.activity.AllTrackListActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.CollectionBillActivity;
@@ -54,7 +65,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 import standin.server.StandInServer;
 
@@ -141,24 +158,37 @@ public class WorkbenchJobsTest {
         assertEquals("合同详情", detail.getTitle().toString());
     }
 
-    /** W10 */
+    /** W10: the in-progress tab lists each deal with open steps, its steps beneath (deal 1: 签约 done, 网签 open). */
     @Test
     public void trackWarrantProcessesAcrossDeals() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity warrants = screen(WarrantListActivity.navigateToWarrantListActivity(main), WarrantListActivity.class,
                 R.id.view_pager, R.id.linear_house_list_select, R.id.recycler_house_intro);
         assertTabs(warrants, R.id.tab_layout, "在途单", "办结单");
+        settle();
+        List<String> rows = rows(((ViewPager) shown(warrants, R.id.view_pager)).getChildAt(0));
+        assertTrue(rows.toString(), rows.contains("合同编号：HT2026120001"));
+        assertTrue(rows.toString(), rows.contains("网签"));
         shown(warrants, R.id.tv_search_text).performClick();
         assertTrue(StartPath.openNext(warrants) instanceof WarrantListSearchActivity);
     }
 
-    /** W15 */
+    /** W15: the intention-money and deposit tabs list the bills registered in the last seven days. */
     @Test
     public void manageCollectionBillsDepositsAndIntentionMoney() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity bills = screen(new Intent(main, CollectionBillActivity.class), CollectionBillActivity.class,
                 R.id.view_pager, R.id.layout_collection_bill_list_filter, R.id.recycler_house_intro);
         assertTabs(bills, R.id.tab_layout, "合同收款", "意向金", "定金");
+        ViewPager pager = (ViewPager) shown(bills, R.id.view_pager);
+        pager.setCurrentItem(1);
+        StartPath.pump(10);
+        String earnest = String.join(" ", rows(pager));
+        assertTrue(earnest, earnest.contains("张先生"));
+        pager.setCurrentItem(2);
+        StartPath.pump(10);
+        String deposits = String.join(" ", rows(pager));
+        assertTrue(deposits, deposits.contains("陈女士"));
     }
 
     /** W2: the new-contract screen (a shell in this tree) opens with its sale/rent pager. */
@@ -248,13 +278,29 @@ public class WorkbenchJobsTest {
         assertEquals("签订买卖合同", ((TextView) shown(logs, R.id.tv_content)).getText().toString());
     }
 
-    /** W13: a deal setting (loan banks) opens its editable list with add and save. */
+    /** W13: a loan bank added to the list is stored with the company's banks and listed again. */
     @Test
     public void configureDealSettings() throws Exception {
+        grant("DEAL_MANAGE_CONFIGURE");
         Activity main = StartPath.mainScreen();
         Activity banks = screen(CompactSettingTypeActivity.navigateToCompactSettingActivity(main, CompactSettingItemEnum.BANK),
                 CompactSettingTypeActivity.class, R.id.recycler_view, R.id.tv_compact_add, R.id.btn_save);
         assertEquals("贷款银行", ((TextView) shown(banks, R.id.toolbar_title)).getText().toString());
+        RecyclerView list = (RecyclerView) shown(banks, R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        shown(banks, R.id.tv_compact_add).performClick();
+        StartPath.pump(5);
+        assertEquals(3, list.getAdapter().getItemCount());
+        showAll(list);
+        ((EditText) list.getChildAt(2).findViewById(R.id.edit_content)).setText("招商银行");
+        shown(banks, R.id.btn_save).performClick();
+        StartPath.pump(20);
+        List<String> stored = new ArrayList<>();
+        for (JsonElement e : server.records("banks")) {
+            stored.add(e.getAsJsonObject().get("bankName").getAsString());
+        }
+        assertEquals(Arrays.asList("中国工商银行", "中国建设银行", "招商银行"), stored);
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     /** W14: the online-signing guide refuses to sign for a company without online contracts. */
@@ -292,14 +338,28 @@ public class WorkbenchJobsTest {
                 R.id.rl_toolbar, R.id.fl_container, R.id.tv_operation);
     }
 
-    /** W19: the role settings list (CompanyManager ROLE_CONFIGURATION). */
+    /** W19: the role list shows the company's roles; a role staff hold is kept, an unused one is deleted on the server. */
     @Test
     public void manageRoles() throws Exception {
+        grant("ROLE_CONFIGURE");
         Activity main = StartPath.mainScreen();
-        screen(new Intent(main, RoleSettingActivity.class), RoleSettingActivity.class, R.id.recycle_view, R.id.status_view);
+        Activity roles = screen(new Intent(main, RoleSettingActivity.class), RoleSettingActivity.class, R.id.recycle_view, R.id.status_view);
+        RecyclerView list = (RecyclerView) shown(roles, R.id.recycle_view);
+        List<String> names = rows(list);
+        assertTrue(names.toString(), names.containsAll(Arrays.asList("店长", "经纪人", "权证专员")));
+        assertFalse(names.toString(), names.contains("总经理"));
+        tapInRow(list, "经纪人", R.id.tv_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        StartPath.pump(20);
+        assertEquals(0, role("COMMON_BIZ").get("isDel").getAsInt());
+        tapInRow(list, "权证专员", R.id.tv_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        StartPath.pump(20);
+        assertEquals(1, role("CUSTOM_ROLE_4").get("isDel").getAsInt());
+        assertFalse(rows(list).contains("权证专员"));
     }
 
-    /** W20: assigning property managers lists stores against their managers. */
+    /** W20: choosing a colleague as a store's property manager stores him on the store and shows him in the list. */
     @Test
     public void assignPropertyManagers() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -307,13 +367,140 @@ public class WorkbenchJobsTest {
                 SettingPropertyManagerActivity.class, R.id.recycler);
         assertEquals("物业门店", ((TextView) shown(managers, R.id.tv_project_name)).getText().toString());
         assertEquals("门店管理员", ((TextView) shown(managers, R.id.tv_project_manager)).getText().toString());
+        RecyclerView list = (RecyclerView) shown(managers, R.id.recycler);
+        assertTrue(rows(list).contains("测试小区"));
+        tapInRow(list, "测试小区", R.id.tv_manage_name);
+        Intent choose = shadowOf(managers).getNextStartedActivityForResult().intent;
+        assertEquals(OrganizationSelectUserActivity.class.getName(), choose.getComponent().getClassName());
+        UsersListModel colleague = new UsersListModel();
+        colleague.setUserId(3002);
+        colleague.setUserName("同事甲");
+        shadowOf(managers).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("RESULT_MEMBER_MODEL", (android.os.Parcelable) colleague));
+        StartPath.pump(20);
+        JsonObject store = server.records("departments").get(0).getAsJsonObject();
+        assertEquals(3002, store.get("propertyManagerUserId").getAsInt());
+        assertTrue(rows(list).contains("同事甲"));
     }
 
-    /** W21: the company follow-up log with its type, time-sort and more filters. */
+    /** W21: the follow-up log lists today's follow-ups on sale houses, newest first, with who wrote them. */
     @Test
     public void reviewCompanyFollowUpLog() throws Exception {
+        JsonObject today = new JsonObject();
+        today.addProperty("trackId", 901);
+        today.addProperty("caseId", 1);
+        today.addProperty("caseType", 1);
+        today.addProperty("userId", 3001);
+        today.addProperty("creationTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        today.addProperty("trackContent", "业主王先生同意周末看房");
+        server.records("custTracks").add(today);
+        grant("SYSTEM_LOGS");
         Activity main = StartPath.mainScreen();
-        screen(AllTrackListActivity.navigateToAllTrackListActivity(main), AllTrackListActivity.class,
+        Activity log = screen(AllTrackListActivity.navigateToAllTrackListActivity(main), AllTrackListActivity.class,
                 R.id.recycler_house_intro, R.id.linear_select_type, R.id.linear_select_time_sort, R.id.linear_select_more);
+        settle();
+        List<String> rows = rows(shown(log, R.id.recycler_house_intro));
+        assertTrue(rows.toString(), rows.contains("测试经纪人"));
+        assertTrue(rows.toString(), String.join(" ", rows).contains("业主王先生同意周末看房"));
+        assertFalse(rows.toString(), String.join(" ", rows).contains("带看测试小区S1"));
+    }
+
+
+    /** Lets the screen's delayed work (auto refresh, animations) run and the requests it starts come back. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            StartPath.pump(4);
+        }
+    }
+
+    /** Gives the company's staff a permission, as an administrator would before they log in. */
+    private static void grant(String key) {
+        for (JsonElement e : server.records("permissions")) {
+            if (key.equals(e.getAsJsonObject().get("operId").getAsString())) {
+                return;
+            }
+        }
+        JsonObject permission = new JsonObject();
+        permission.addProperty("operId", key);
+        permission.addProperty("operLevel", 0);
+        server.records("permissions").add(permission);
+    }
+
+    private static JsonObject role(String roleId) {
+        for (JsonElement e : server.records("compRoles")) {
+            if (roleId.equals(e.getAsJsonObject().get("roleId").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no role " + roleId);
+    }
+
+    /** Taps the view with the id inside the shown row of the list that shows the text. */
+    private static void tapInRow(RecyclerView list, String text, int id) {
+        showAll(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (texts(row).contains(text)) {
+                row.findViewById(id).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + rows(list));
+    }
+
+    /** The views of the type under the root. */
+    private static <V extends View> List<V> all(View root, Class<V> type) {
+        List<V> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    /** The texts the visible views under the root show. */
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (root instanceof TextView) {
+            out.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The texts of every row the lists under the root hold, each list laid out tall enough to show them all (the window is small). */
+    private static List<String> rows(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof RecyclerView) {
+            RecyclerView list = showAll((RecyclerView) root);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                out.addAll(texts(list.getChildAt(i)));
+                out.addAll(rows(list.getChildAt(i)));
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(rows(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** Lays the list out tall enough for all its rows to be bound and shown. */
+    private static RecyclerView showAll(RecyclerView list) {
+        int width = Math.max(list.getWidth(), 480);
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + 20000);
+        return list;
     }
 }

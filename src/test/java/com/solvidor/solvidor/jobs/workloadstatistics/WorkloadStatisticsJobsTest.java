@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -36,7 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import standin.server.StandInServer;
@@ -108,24 +112,31 @@ public class WorkloadStatisticsJobsTest {
         assertTrue(targets.isShowing());
     }
 
-    /** WS2: a condition-panel row opens the day's work detail with its work-kind tabs. */
+    /** WS2: the person's work detail for November lists the houses he added then under 房增 (sale first). */
     @Test
     public void drillIntoWorkloadDetail() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity detail = screen(WorkDetailActivity.navigateWorkDetailActivity(main, new WorkloadConditionDetailModel(), 1, 1, 1, null),
+        WorkloadConditionDetailModel model = new WorkloadConditionDetailModel();
+        model.setLookRankType(1);
+        model.setFunCust(1);
+        // as the org tree opens it for a person's row: a month, the person (range type 6), his id
+        Activity detail = screen(WorkDetailActivity.navigateWorkDetailActivity(main, model, 3, 3001, 6, "2026-11-01", "2026-11-30", 0, null),
                 WorkDetailActivity.class, R.id.tab_work, R.id.view_pager, R.id.img_back);
-        assertEquals("日工作详情", ((TextView) shown(detail, R.id.tv_title)).getText().toString());
+        assertEquals("月工作详情", ((TextView) shown(detail, R.id.tv_title)).getText().toString());
+        StartPath.pump(10);
+        List<String> texts = rows(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("测试小区 南北通透三室"));
+        assertFalse(texts.toString(), texts.contains("阳光花园 两室满五唯一"));
     }
 
-    /** WS4: a workload row opens the follow-up counts by org tree for its topic and month. */
+    /** WS4: the org tree counts, per person in the caller's range, the houses added in the period. */
     @Test
     public void viewFollowUpCountsByOrgTree() throws Exception {
         Activity main = StartPath.mainScreen();
         CountRangeRankBody body = new CountRangeRankBody();
-        String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
         body.setRangeType(1);
-        body.setStartDate(month + "-01");
-        body.setEndDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
+        body.setStartDate("2026-11-01");
+        body.setEndDate("2026-11-30");
         body.setDateType(3);
         body.setFunCust(1);
         body.setLookRankType(1);
@@ -133,7 +144,52 @@ public class WorkloadStatisticsJobsTest {
         Activity tree = screen(FollowUpPropertyTreeActivity.navigateToFollowUpPropertyTree(main, body, null),
                 FollowUpPropertyTreeActivity.class, R.id.fra_tree_context);
         assertEquals("房源新增", tree.getTitle().toString());
-        assertEquals("本月", ((TextView) shown(tree, R.id.tv_check_type)).getText().toString());
-        assertEquals(month.replace('-', '.'), ((TextView) shown(tree, R.id.tv_time)).getText().toString());
+        StartPath.pump(10);
+        List<String> texts = rows(tree.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("测试经纪人"));
+        assertTrue(texts.toString(), texts.contains("2"));
+        assertFalse(texts.toString(), texts.contains("同事甲"));
+    }
+
+    /** The texts the visible views under the root show. */
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (root instanceof TextView) {
+            out.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The texts of every row the lists under the root hold, each list laid out tall enough to show them all (the window is small). */
+    private static List<String> rows(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof RecyclerView) {
+            RecyclerView list = showAll((RecyclerView) root);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                out.addAll(texts(list.getChildAt(i)));
+                out.addAll(rows(list.getChildAt(i)));
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(rows(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** Lays the list out tall enough for all its rows to be bound and shown. */
+    private static RecyclerView showAll(RecyclerView list) {
+        int width = Math.max(list.getWidth(), 480);
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + 20000);
+        return list;
     }
 }
