@@ -456,6 +456,28 @@ final class WorkbenchRoutes {
             }
             return new JsonObject();
         });
+        // the team's check-ins of checkDate (records "checkIns"), of the store or person asked for, newest first, each with who made it and
+        // how many that person made that day
+        s.routes.put("mobileWeb/app/checkIn/list", c -> {
+            String day = arg(c, "checkDate") == null ? today() : arg(c, "checkDate");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject k : s.select(c, "checkIns", "userId")) {
+                JsonObject p = s.find(s.people(), "userId", text(k, "userId"));
+                if (p == null || !text(k, "createTime").startsWith(day) || arg(c, "deptId") != null && !arg(c, "deptId").equals(str(p, "deptId"))) {
+                    continue;
+                }
+                JsonObject t = k.deepCopy();
+                t.add("brokerVO", s.circleUser(p));
+                t.addProperty("count", (int) s.select(c, "checkIns", "userId=" + str(p, "userId")).stream().filter(o -> text(o, "createTime").startsWith(day)).count());
+                rows.add(t);
+            }
+            rows.sort(Comparator.comparing((JsonObject o) -> text(o, "createTime")).reversed());
+            int size = Math.max(1, intArg(c, 20, "pageRows", "pageSize"));
+            int no = Math.max(1, intArg(c, 1, "pageNum", "pageOffset"));
+            JsonObject r = new JsonObject();
+            r.add("checkInVOList", copies(rows.subList(Math.min(rows.size(), (no - 1) * size), Math.min(rows.size(), no * size))));
+            return r;
+        });
         // a check-in on site: where (POI, position), when, the photo and the remark
         s.routes.put("mobileWeb/app/checkIn/checkIn", c -> {
             JsonObject me = s.caller(c);
@@ -543,6 +565,13 @@ final class WorkbenchRoutes {
             }
             return d;
         });
+        // the company's performance items (records "performanceTypes")
+        s.routes.put("erpWeb/profit/getAppFunPerformanceTypeList", c -> {
+            JsonObject r = new JsonObject();
+            r.add("performanceTypeList", copies(s.select(c, "performanceTypes")));
+            return r;
+        });
+        s.routes.put("erpWeb/profit/getFunPerformanceTypeList", s.routes.get("erpWeb/profit/getAppFunPerformanceTypeList"));
         // the company's payment items (records "financePayments")
         s.routes.put("erpWeb/managerCenter/contract/getAppFinancePaymentList", c -> {
             JsonObject r = new JsonObject();

@@ -5,10 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ldf.calendar.Utils;
+import com.solvidor.solvidor.utils.MapCoordinaTetransformUtil;
+import com.solvidor.solvidor.ui.module.attendance.activity.AttendanceCalendarActivity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,9 +47,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import standin.server.StandInServer;
@@ -44,6 +67,11 @@ public class AttendanceJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        // the phone stands in the store, inside the attendance group's punch range (stubs/standin/seed.json: 39.909, 116.397 as the
+        // group keeps it; the location service reports the same place in its own coordinates)
+        double[] store = MapCoordinaTetransformUtil.mapTengxunToBaidu(39.909, 116.397);
+        System.setProperty("solvidor.location.lat", String.valueOf(store[0]));
+        System.setProperty("solvidor.location.lng", String.valueOf(store[1]));
         server = StartPath.startServer();
     }
 
@@ -75,19 +103,43 @@ public class AttendanceJobsTest {
                 R.id.lin_punch_card, R.id.lin_statistics);
     }
 
-    /** A1 */
+    /** A1: in the store, the first punch of the day is stored as today's punch of its slot and shown with its time. */
     @Test
     public void clockInOrOut() throws Exception {
         Activity main = StartPath.mainScreen();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Activity attendance = attendance(main);
         boolean punchShown = false;
         for (Fragment fragment : ((FragmentActivity) attendance).getSupportFragmentManager().getFragments()) {
             punchShown |= fragment instanceof PunchFragment && fragment.isVisible();
         }
         assertTrue("PunchFragment not shown", punchShown);
-        shown(attendance, R.id.vp_FindFragment_pager);
-        shown(attendance, R.id.layout_gps);
         assertEquals("考勤", ((TextView) shown(attendance, R.id.tv_rank)).getText().toString());
+        settle();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        int before = punches(today);
+        RecyclerView slots = (RecyclerView) shown(attendance, R.id.recycler_content);
+        showAll(slots);
+        View punch = null;
+        for (int i = 0; i < slots.getChildCount() && punch == null; i++) {
+            View button = slots.getChildAt(i).findViewById(R.id.layout_click_attendance);
+            punch = button != null && button.getVisibility() == View.VISIBLE ? button : null;
+        }
+        assertNotNull("no punch button", punch);
+        punch.performClick();
+        settle();
+        // a late or early punch asks for a remark first
+        Dialog remark = ShadowDialog.getLatestDialog();
+        if (remark != null && remark.isShowing() && remark.findViewById(R.id.btn_submit) != null) {
+            for (EditText input : all(remark.getWindow().getDecorView(), EditText.class)) {
+                input.setText("路上堵车");
+            }
+            remark.findViewById(R.id.btn_submit).performClick();
+            settle();
+        }
+        assertEquals(before + 1, punches(today));
     }
 
     /** A2 */
@@ -106,16 +158,19 @@ public class AttendanceJobsTest {
         shown(apply, R.id.btn_next);
     }
 
-    /** A3 (the statistics screen's team tabs need an ATTENDANCE_COUNT_VIEW_* permission the seeded account lacks) */
+    /** A3: my calendar marks the month's punched days (2026-12-11 all normal) and lists that day's punches. */
     @Test
     public void seeMyMonthlyAttendanceRecord() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity statistics = screen(AttendanceStatisticsActivity.navigateToAttendanceStatisticsActivity(main),
-                AttendanceStatisticsActivity.class, R.id.vp_FindFragment_pager, R.id.rl_head, R.id.lv_attendance);
-        TabLayout tabs = (TabLayout) shown(statistics, R.id.tab_layout);
-        assertEquals("我的", String.valueOf(tabs.getTabAt(tabs.getTabCount() - 1).getText()));
-        String month = new SimpleDateFormat("yyyy.MM", Locale.CHINA).format(new Date());
-        assertEquals(month, ((TextView) shown(statistics, R.id.tv_date)).getText().toString());
+        long day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse("2026-12-11").getTime();
+        // as the attendance screen's calendar entry builds it
+        Activity calendar = StartPath.open(AttendanceCalendarActivity.call2Calendar(main, "测试经纪人", "3001", "", day));
+        assertEquals(AttendanceCalendarActivity.class, calendar.getClass());
+        settle();
+        assertEquals("1", Utils.loadMarkData().get("0").get("2026-12-11"));
+        assertTrue(Utils.loadMarkData().get("2").containsKey("2026-12-12"));
+        List<String> rows = rows(shown(calendar, R.id.recycler_list));
+        assertTrue(rows.toString(), String.join(" ", rows).contains("09:00"));
     }
 
     /** A4: a daily-statistics cell opens the team detail on the tab of its type (type 6: late). */
@@ -131,14 +186,102 @@ public class AttendanceJobsTest {
         assertEquals(1, ((ViewPager) shown(detail, R.id.view_pager)).getCurrentItem());
     }
 
-    /** A5: the walking screen the step notification opens shows today's steps, distance, map and ranking. */
+    /** A5: turning the walk track on is kept for me; the ranking lists my steps stored for the day. */
     @Test
     public void trackWalkingSteps() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        JsonObject walk = new JsonObject();
+        walk.addProperty("key", "4001@" + today);
+        walk.addProperty("archiveId", "4001");
+        walk.addProperty("date", today);
+        walk.addProperty("steps", 3200);
+        server.records("walks").add(walk);
         Activity main = StartPath.mainScreen();
         Activity sport = screen(new Intent(main.getApplicationContext(), EliteSportActivity.class), EliteSportActivity.class,
                 R.id.tv_total_step, R.id.tv_total_distance, R.id.map_view, R.id.recycler_view);
         assertEquals("测试经纪人", ((TextView) shown(sport, R.id.tv_name)).getText().toString());
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         assertEquals(today, ((TextView) shown(sport, R.id.tv_date)).getText().toString());
+        settle();
+        String ranking = String.join(" ", rows(shown(sport, R.id.recycler_view)));
+        assertTrue(ranking, ranking.contains("3200"));
+        CompoundButton track = (CompoundButton) shown(sport, R.id.switch_btn);
+        assertFalse(track.isChecked());
+        track.setChecked(true);
+        settle();
+        assertEquals("1", server.records("people").get(0).getAsJsonObject().get("walkOpen").getAsString());
     }
+
+    /** The punches the server keeps for me on the day. */
+    private static int punches(String day) {
+        int n = 0;
+        for (JsonElement e : server.records("attendance")) {
+            JsonObject p = e.getAsJsonObject();
+            n += "3001".equals(p.get("userId").getAsString()) && day.equals(p.get("attDate").getAsString()) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** Lets the screen's delayed work run and the requests it starts come back. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            StartPath.pump(4);
+        }
+    }
+
+    /** The views of the type under the root. */
+    private static <V extends View> List<V> all(View root, Class<V> type) {
+        List<V> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    /** The texts the visible views under the root show. */
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (root instanceof TextView) {
+            out.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The texts of every row the lists under the root hold, each list laid out tall enough to show them all (the window is small). */
+    private static List<String> rows(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof RecyclerView) {
+            RecyclerView list = showAll((RecyclerView) root);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                out.addAll(texts(list.getChildAt(i)));
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(rows(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** Lays the list out tall enough for all its rows to be bound and shown. */
+    private static RecyclerView showAll(RecyclerView list) {
+        int width = Math.max(list.getWidth(), 480);
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + 20000);
+        return list;
+    }
+
 }

@@ -8,9 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.solvidor.solvidor.ui.module.sign.activity.SignCommitActivity;
+import com.solvidor.solvidor.ui.module.sign.fragment.GroupTraceFragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +42,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 import standin.server.StandInServer;
 
@@ -40,6 +64,9 @@ public class SignJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        // the phone stands in the store (stubs/standin/seed.json)
+        System.setProperty("solvidor.location.lat", "39.909");
+        System.setProperty("solvidor.location.lng", "116.397");
         server = StartPath.startServer();
     }
 
@@ -76,17 +103,60 @@ public class SignJobsTest {
         return sign;
     }
 
-    // SG1
+    // SG1: signing in on site with a photo and a remark stores the check-in where the phone stands.
     @Test
     public void signInOnSite() throws Exception {
         Activity sign = signIn(StartPath.mainScreen());
         assertTrue("SignInFragment not shown", visible(sign, SignInFragment.class));
         shown(sign, R.id.view_sign_map);
-        shown(sign, R.id.layout_click_sign);
-        shown(sign, R.id.ll_to_poi).performClick();
-        Activity pois = StartPath.openNext(sign);
-        assertTrue(String.valueOf(pois), pois instanceof PoiListActivity);
-        assertFalse(pois.isFinishing());
+        settle();
+        int before = server.records("checkIns").size();
+        shown(sign, R.id.layout_click_sign).performClick();
+        Activity commit = StartPath.openNext(sign);
+        assertEquals(SignCommitActivity.class, commit.getClass());
+        shown(commit, R.id.tv_right).performClick();
+        StartPath.pump(5);
+        assertEquals(before, server.records("checkIns").size());
+        // the watermark camera (a device here) hands back the photo it took
+        allowCameraAndFiles(commit);
+        shown(commit, R.id.layout_sign_evaluate).performClick();
+        Intent camera = shadowOf(commit).getNextStartedActivityForResult().intent;
+        shadowOf(commit).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra(SignCommitActivity.PHOTO_URI, photo().getAbsolutePath()));
+        settle();
+        ((TextView) shown(commit, R.id.et_remark)).setText("拜访业主李女士，核对房屋情况");
+        shown(commit, R.id.tv_right).performClick();
+        settle();
+        assertEquals(before + 1, server.records("checkIns").size());
+        JsonObject checkIn = server.records("checkIns").get(before).getAsJsonObject();
+        assertEquals("拜访业主李女士，核对房屋情况", checkIn.get("checkInDesc").getAsString());
+        assertEquals(39.909, checkIn.get("lati").getAsDouble(), 0.001);
+        assertTrue(commit.isFinishing());
+    }
+
+    // SG3: with the store's attendance view, the sign-in screen's second tab lists the team's check-ins of the day.
+    @Test
+    public void reviewTeamSignInTraces() throws Exception {
+        JsonObject colleague = new JsonObject();
+        colleague.addProperty("checkInId", 90);
+        colleague.addProperty("userId", 3002);
+        colleague.addProperty("archiveId", 4002);
+        colleague.addProperty("checkInDesc", "阳光花园钥匙交接");
+        colleague.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        colleague.addProperty("locationDesc", "阳光花园");
+        colleague.addProperty("locationDetail", "示例市阳光路8号");
+        colleague.addProperty("lati", "39.912");
+        colleague.addProperty("longi", "116.401");
+        server.records("checkIns").add(colleague);
+        JsonObject view = new JsonObject();
+        view.addProperty("operId", "ATTENDANCE_COUNT_VIEW_ORGANIZATION");
+        view.addProperty("operLevel", 2);
+        server.records("permissions").add(view);
+        Activity sign = signIn(StartPath.mainScreen());
+        shown(sign, R.id.radio_button_trace).performClick();
+        settle();
+        assertTrue("GroupTraceFragment not shown", visible(sign, GroupTraceFragment.class));
+        String traces = String.join(" ", rows(sign.getWindow().getDecorView()));
+        assertTrue(traces, traces.contains("阳光花园钥匙交接"));
     }
 
     // SG2: the attendance screen's "my footprint" opens my traces; the layout's <fragment> holds the trace list and map.
@@ -100,5 +170,70 @@ public class SignJobsTest {
         shown(traces, R.id.map);
         shown(traces, R.id.rv_list);
         shown(traces, R.id.ll_date);
+    }
+
+    /** Lets the screen's delayed work run and the requests it starts come back. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            StartPath.pump(4);
+        }
+    }
+
+    /** The user lets the app use the camera and files, as the photo slot asks. */
+    private static void allowCameraAndFiles(Activity activity) {
+        ShadowEnvironment.addExternalDir("/tmp/ext0");
+        AppOpsManager ops = (AppOpsManager) activity.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, activity.getApplicationInfo().uid, activity.getPackageName(),
+                AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** A photo file as a camera leaves it. */
+    private static File photo() throws IOException {
+        File file = File.createTempFile("sign", ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GRAY);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** The texts the visible views under the root show. */
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (root instanceof TextView) {
+            out.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The texts of every row the lists under the root hold, each list laid out tall enough to show them all. */
+    private static List<String> rows(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            int width = Math.max(list.getWidth(), 480);
+            list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + 20000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                out.addAll(texts(list.getChildAt(i)));
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(rows(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }

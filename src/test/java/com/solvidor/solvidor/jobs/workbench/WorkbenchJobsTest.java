@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -50,7 +53,11 @@ import com.solvidor.solvidor.ui.module.workbench.activity.SettingPropertyManager
 import com.solvidor.solvidor.ui.module.workbench.activity.SignGuideActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.WarrantListActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.WarrantListSearchActivity;
+import com.solvidor.solvidor.ui.module.workbench.activity.AddPaymentActivity;
+import com.solvidor.solvidor.ui.module.workbench.activity.CompatWriteTrackActivity;
 import com.solvidor.solvidor.ui.module.workbench.fragment.CompactFileFragment;
+import com.solvidor.solvidor.ui.module.workbench.fragment.FinancialPayFragment;
+import com.solvidor.solvidor.model.entity.AddressBookListModel;
 import com.solvidor.solvidor.ui.module.workbench.fragment.PerformanceCompanyAddOrEditActivity;
 import com.solvidor.solvidor.ui.module.workbench.fragment.TaxInformationFragment;
 import com.solvidor.solvidor.ui.module.workbench.model.CompactDetailInfoModel;
@@ -63,6 +70,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -158,7 +166,7 @@ public class WorkbenchJobsTest {
         assertEquals("合同详情", detail.getTitle().toString());
     }
 
-    /** W10: the in-progress tab lists each deal with open steps, its steps beneath (deal 1: 签约 done, 网签 open). */
+    /** W10: the in-progress tab lists each deal with open steps, with its current step. */
     @Test
     public void trackWarrantProcessesAcrossDeals() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -168,7 +176,13 @@ public class WorkbenchJobsTest {
         settle();
         List<String> rows = rows(((ViewPager) shown(warrants, R.id.view_pager)).getChildAt(0));
         assertTrue(rows.toString(), rows.contains("合同编号：HT2026120001"));
-        assertTrue(rows.toString(), rows.contains("网签"));
+        String open = null;
+        for (JsonElement e : server.records("dealSteps")) {
+            JsonObject step = e.getAsJsonObject();
+            open = open == null && "1".equals(step.get("dealId").getAsString()) && !"1".equals(step.get("runstepStatus").getAsString())
+                    ? step.get("stepName").getAsString() : open;
+        }
+        assertTrue(rows.toString(), rows.contains(open));
         shown(warrants, R.id.tv_search_text).performClick();
         assertTrue(StartPath.openNext(warrants) instanceof WarrantListSearchActivity);
     }
@@ -207,14 +221,39 @@ public class WorkbenchJobsTest {
         assertCurrentTab(detail, "合同附件", CompactFileFragment.class);
     }
 
-    /** W5: editing a deal's receivables starts by choosing the payment item to change. */
+    /** W5: a commission receivable added on the deal's finance tab is stored on the server and listed when the tab opens again. */
     @Test
     public void recordDealReceivables() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity payments = screen(OperationPaymentActivity.navigateToOperationPaymentActivity(main, new ArrayList<>(), new ArrayList<>(),
-                new ArrayList<>(), 1, new CompactDetailInfoModel(), new ArrayList<>()), OperationPaymentActivity.class,
-                R.id.recycler_view, R.id.ibtn_operation);
-        assertEquals("请选择需要修改的款项", ((TextView) shown(payments, R.id.tv_title)).getText().toString());
+        Activity detail = StartPath.open(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "3", "1", 1));
+        assertCurrentTab(detail, "财务收付", FinancialPayFragment.class);
+        settle();
+        tapInRow(list(detail), null, R.id.img_add);
+        Activity add = StartPath.openNext(detail);
+        assertEquals(AddPaymentActivity.class, add.getClass());
+        settle();
+        shown(add, R.id.tv_commission).performClick();
+        settle();
+        tapText(dialogView(), "佣金");
+        ((TextView) shown(add, R.id.edite_gathering_price)).setText("24000");
+        shown(add, R.id.tv_gathering_time).performClick();
+        tapText(dialogView(), "确定");
+        shown(add, R.id.bn_sure).performClick();
+        settle();
+        assertTrue(add.isFinishing());
+        JsonObject stored = null;
+        for (JsonElement e : server.records("dealFinances")) {
+            stored = "3".equals(e.getAsJsonObject().get("dealId").getAsString()) ? e.getAsJsonObject() : stored;
+        }
+        assertNotNull(stored);
+        assertEquals("佣金", stored.get("pfName").getAsString());
+        assertEquals("24000", stored.get("payAmount").getAsString());
+        assertEquals("0", stored.get("pfActual").getAsString());
+        assertEquals("3", stored.get("pfGeter").getAsString());
+        Activity again = StartPath.open(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "3", "1", 1));
+        settle();
+        String finance = String.join(" ", rows(list(again)));
+        assertTrue(finance, finance.contains("佣金"));
     }
 
     /** W6: the QR collection screen asks for the deal's outstanding amount (due minus received). */
@@ -230,13 +269,48 @@ public class WorkbenchJobsTest {
         assertEquals("1000", ((TextView) shown(pay, R.id.edit_money)).getText().toString());
     }
 
-    /** W7: adding a company performance share shows its amount, ratio and type fields. */
+    /** W7: a store's share of the listing-side performance is stored with its proportion and the money that proportion gives. */
     @Test
     public void splitDealPerformance() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity add = screen(PerformanceCompanyAddOrEditActivity.navigateToCompanyAddOrEditActivity(main, new CompactDetailInfoModel()),
+        CompactDetailInfoModel deal = new CompactDetailInfoModel();
+        deal.setDealId("4");
+        deal.setDealType("101");
+        Activity add = screen(PerformanceCompanyAddOrEditActivity.navigateToCompanyAddOrEditActivity(main, deal),
                 PerformanceCompanyAddOrEditActivity.class, R.id.tv_profit_money, R.id.tv_proportion, R.id.tv_type, R.id.cb_save);
         assertEquals("新增业绩", add.getTitle().toString());
+        // the scope: the store, as the organisation picker hands it back
+        shown(add, R.id.tv_scope).performClick();
+        Intent choose = shadowOf(add).getNextStartedActivityForResult().intent;
+        AddressBookListModel store = new AddressBookListModel();
+        store.setItemId(2001);
+        store.setItemName("示例一店");
+        ArrayList<AddressBookListModel> picked = new ArrayList<>();
+        picked.add(store);
+        shadowOf(add).receiveResult(choose, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("INTENT_PARAMS_RESULT", picked));
+        shown(add, R.id.tv_type).performClick();
+        settle();
+        tapText(dialogView(), "门店业绩");
+        shown(add, R.id.tv_results_type).performClick();
+        settle();
+        tapText(dialogView(), "房源方");
+        settle();
+        ((TextView) shown(add, R.id.tv_proportion)).setText("30");
+        settle();
+        shown(add, R.id.cb_save).performClick();
+        settle();
+        assertTrue(add.isFinishing());
+        JsonObject share = null;
+        for (JsonElement e : server.records("dealProfits")) {
+            share = "4".equals(e.getAsJsonObject().get("dealId").getAsString()) ? e.getAsJsonObject() : share;
+        }
+        assertNotNull(share);
+        assertEquals("1", share.get("profitType").getAsString());
+        assertEquals("1", share.get("performanceType").getAsString());
+        assertEquals(30, Double.parseDouble(share.get("profitProportion").getAsString()), 0.01);
+        // deal 4's listing-side receivables are 20000 + 15000, its receipts 10000
+        assertEquals(10500, Double.parseDouble(share.get("receivableMoney").getAsString()), 0.01);
+        assertEquals(3000, Double.parseDouble(share.get("profitMoney").getAsString()), 0.01);
     }
 
     /** W8: the deal detail opened on its taxes and fees tab (税费信息). */
@@ -248,26 +322,65 @@ public class WorkbenchJobsTest {
         assertCurrentTab(detail, "税费信息", TaxInformationFragment.class);
     }
 
-    /** W9: the warrant material call lists the files to ask owner/customer for and the SMS switch. */
+    /** W9: changing the deal's process to the loan process replaces its steps on the server and in the tab. */
     @Test
-    public void callForWarrantMaterials() throws Exception {
+    public void runDealWarrantProcess() throws Exception {
+        grant("WARRANT_MANAGE");
         Activity main = StartPath.mainScreen();
-        Activity call = screen(CompatCallMaterialActivity.navigateToCompatCallMaterialActivity(main, "1"), CompatCallMaterialActivity.class,
-                R.id.recy_all_file_info, R.id.img_check_owner, R.id.img_check_cust, R.id.switch_message_open, R.id.tv_compact_file_send);
-        assertEquals("催缴资料", ((TextView) shown(call, R.id.toolbar_title)).getText().toString());
+        Activity detail = StartPath.open(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "1", "1", 4));
+        settle();
+        shown(detail, R.id.tv_warrant_change).performClick();
+        tapText(dialogView(), "确定");
+        settle();
+        tapInRow((RecyclerView) shown(detail, R.id.rcy_flow_type), "二手贷款标准流程", 0);
+        shown(detail, R.id.tv_update_process).performClick();
+        settle();
+        List<String> steps = new ArrayList<>();
+        for (JsonElement e : server.records("dealSteps")) {
+            if ("1".equals(e.getAsJsonObject().get("dealId").getAsString())) {
+                steps.add(e.getAsJsonObject().get("stepName").getAsString());
+            }
+        }
+        assertEquals(Arrays.asList("面签", "批贷", "过户"), steps);
+        Activity again = StartPath.open(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "1", "1", 4));
+        settle();
+        String shownSteps = String.join(" ", rows(again.getWindow().getDecorView()));
+        assertTrue(shownSteps, shownSteps.contains("批贷"));
     }
 
-    /** W11: terminating a contract asks for the reason, refunds and attachments (with an add-file slot). */
+    /** W11: a termination request with the reason and the reduced commissions puts the deal under termination audit. */
     @Test
     public void terminateContract() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity relieve = screen(CompatRelieveActivity.navigateToCompatRelieveActivity(main, new CompactDetailInfoModel(), false),
+        CompactDetailInfoModel deal = new CompactDetailInfoModel();
+        deal.setDealId("4");
+        deal.setDealType("101");
+        Activity relieve = screen(CompatRelieveActivity.navigateToCompatRelieveActivity(main, deal, false),
                 CompatRelieveActivity.class, R.id.edit_content, R.id.tv_relieve_need_money_owner, R.id.tv_relieve_need_money_cust, R.id.tv_next);
-        shown(relieve, R.id.recycler_file);
-        shown(relieve, R.id.igv_placeholder);
+        settle();
+        // the money due and received per side, from the deal's receivables
+        assertEquals("15000", ((TextView) shown(relieve, R.id.tv_need_money_owner)).getText().toString());
+        shown(relieve, R.id.tv_next).performClick();
+        assertEquals("请填写合同解约原因", lastToast());
+        ((TextView) shown(relieve, R.id.edit_content)).setText("买方贷款未获批准，双方协商解约");
+        ((TextView) shown(relieve, R.id.tv_relieve_need_money_owner)).setText("5000");
+        ((TextView) shown(relieve, R.id.tv_relieve_need_money_cust)).setText("8000");
+        allowFiles(relieve);
+        shown(relieve, R.id.tv_next).performClick();
+        settle();
+        tapText(dialogView(), "确认解约");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        settle();
+        assertTrue(relieve.isFinishing());
+        JsonObject stored = null;
+        for (JsonElement e : server.records("deals")) {
+            stored = "4".equals(e.getAsJsonObject().get("dealId").getAsString()) ? e.getAsJsonObject() : stored;
+        }
+        assertEquals("10", stored.get("dealAuditStatus").getAsString());
+        assertEquals("买方贷款未获批准，双方协商解约", stored.get("terminationDesc").getAsString());
     }
 
-    /** W12: the deal log screen (the detail's log menu) has the five log tabs and lists the deal's follow-ups. */
+    /** W12: a follow-up written from the deal log's menu is stored on the deal and listed in its follow-up log. */
     @Test
     public void reviewDealLogs() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -276,6 +389,20 @@ public class WorkbenchJobsTest {
         assertEquals("合同日志", logs.getTitle().toString());
         assertTabs(logs, R.id.tablayout, "跟进日志", "操作日志", "财务日志", "流程日志", "业绩日志");
         assertEquals("签订买卖合同", ((TextView) shown(logs, R.id.tv_content)).getText().toString());
+        shadowOf(logs).clickMenuItem(1);
+        Activity write = StartPath.openNext(logs);
+        assertEquals(CompatWriteTrackActivity.class, write.getClass());
+        ((TextView) shown(write, R.id.edit_track_content)).setText("买方已备齐网签材料");
+        shadowOf(write).clickMenuItem(1);
+        settle();
+        assertTrue(write.isFinishing());
+        boolean stored = false;
+        for (JsonElement e : server.records("dealTracks")) {
+            stored |= "买方已备齐网签材料".equals(e.getAsJsonObject().get("trackContent").getAsString());
+        }
+        assertTrue(stored);
+        String shownLog = String.join(" ", rows(shown(logs, R.id.recycler_log)));
+        assertTrue(shownLog, shownLog.contains("买方已备齐网签材料"));
     }
 
     /** W13: a loan bank added to the list is stored with the company's banks and listed again. */
@@ -303,14 +430,26 @@ public class WorkbenchJobsTest {
         assertEquals(3, list.getAdapter().getItemCount());
     }
 
-    /** W14: the online-signing guide refuses to sign for a company without online contracts. */
+    /** W14: with online signing opened for the company, a contract category is switched to online signing and stored. */
     @Test
     public void setUpOnlineContractSigning() throws Exception {
+        grant("DEAL_MANAGE_CONFIGURE");
         Activity main = StartPath.mainScreen();
-        Activity guide = screen(SignGuideActivity.navigationSignGuideActivity(main), SignGuideActivity.class, R.id.iv_back);
-        shown(guide, R.id.tv_sign).performClick();
-        assertEquals("您公司还未开通在线签约，请联系总经理开通", lastToast());
-        assertFalse(guide.isFinishing());
+        // what the Mine grid's online-signing entry opens once the company has online signing
+        Activity signing = screen(CompactSettingTypeActivity.navigateToCompactSettingActivity(main, CompactSettingItemEnum.ONLI),
+                CompactSettingTypeActivity.class, R.id.recycler_view, R.id.btn_save);
+        settle();
+        RecyclerView list = (RecyclerView) shown(signing, R.id.recycler_view);
+        List<String> categories = rows(list);
+        assertTrue(categories.toString(), categories.containsAll(Arrays.asList("二手买卖", "租赁", "线下签约")));
+        tapInRow(list, "二手买卖", R.id.ll_select_beneficiary);
+        settle();
+        tapText(dialogView(), "在线签约");
+        shown(signing, R.id.btn_save).performClick();
+        settle();
+        JsonObject sale = server.records("dealCategories").get(0).getAsJsonObject();
+        assertEquals("1", sale.get("signType").getAsString());
+        assertTrue(rows(list).contains("在线签约"));
     }
 
     /** W16: the acquiring account screen (CompanyManager RECEIVE_ORDER) offers withdraw, bank card and password. */
@@ -405,6 +544,58 @@ public class WorkbenchJobsTest {
     }
 
 
+    /** The list the deal detail's current tab shows. */
+    private static RecyclerView list(Activity detail) {
+        ViewPager pager = (ViewPager) shown(detail, R.id.viewpager);
+        Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        return StartPath.find(page.getView(), RecyclerView.class);
+    }
+
+    /** The view of the dialog (or bottom sheet) shown last. */
+    private static View dialogView() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Taps the shown text (or the nearest clickable view holding it) under the root. */
+    private static void tapText(View root, String text) throws InterruptedException {
+        for (TextView view : all(root, TextView.class)) {
+            if (text.equals(view.getText().toString()) && view.isShown()) {
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                StartPath.pump(2);
+                return;
+            }
+        }
+        for (RecyclerView list : all(root, RecyclerView.class)) {
+            showAll(list);
+        }
+        for (TextView view : all(root, TextView.class)) {
+            if (text.equals(view.getText().toString())) {
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + texts(root));
+    }
+
+    /** The user lets the app at all files and at storage, as the screen asks before it sends. */
+    private static void allowFiles(Activity activity) {
+        ShadowEnvironment.addExternalDir("/tmp/ext0");
+        AppOpsManager ops = (AppOpsManager) activity.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, activity.getApplicationInfo().uid, activity.getPackageName(),
+                AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
     /** Lets the screen's delayed work (auto refresh, animations) run and the requests it starts come back. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 5; i++) {
@@ -440,8 +631,8 @@ public class WorkbenchJobsTest {
         showAll(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (texts(row).contains(text)) {
-                row.findViewById(id).performClick();
+            if (text == null || texts(row).contains(text)) {
+                (id == 0 ? row : row.findViewById(id)).performClick();
                 return;
             }
         }
