@@ -2290,7 +2290,9 @@ public class StandInServer {
             return r;
         });
         // a store manager manages the store level (organization definition 2); others only themselves (no level)
-        routes.put("erpWeb/common/getOrgManageRange", c -> object("maxLevel", "店长".equals(str(caller(c), "position")) ? "2" : null));
+        // the highest organisation level the caller manages (records "orgManagers": rangeType is the unit's level), none for staff
+        routes.put("erpWeb/common/getOrgManageRange", c -> object("maxLevel", select(c, "orgManagers", "userId=" + str(caller(c), "userId")).stream()
+                .map(m -> str(m, "rangeType")).min(String::compareTo).orElse(null)));
         // rent instalments of the caller ("rentStages", none seeded); the stand-in takes no payments, so there is no payment notice
         routes.put("mobileWeb/rentDealBiz/getRentDealInfoListByArchiveId", c ->
                 page(c, select(c, "rentStages", "archiveId=" + str(caller(c), "archiveId")), "rentStageList"));

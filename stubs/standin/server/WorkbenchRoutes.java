@@ -150,15 +150,19 @@ final class WorkbenchRoutes {
     void workload() {
         s.routes.put("erpWeb/appOperateCenter/getAppAchieveMonthStatisticsRankDetailHouseAdd", c -> workDetail(c, "houses"));
         s.routes.put("erpWeb/appOperateCenter/getAppAchieveMonthStatisticsRankDetailCustomerAdd", c -> workDetail(c, "customers"));
-        // the organisation levels the caller manages and how many organisations of each: a store manager his store (level 2), others none
+        // the organisation levels the caller manages (records "orgManagers": rangeType is the unit's level) and how many units of each
         s.routes.put("statistWeb/statisticalAnalysis/workCount/getCurrentManageRange", c -> {
-            JsonArray r = new JsonArray();
-            if ("店长".equals(str(s.caller(c), "position"))) {
-                JsonObject level = new JsonObject();
-                level.addProperty("level", 2);
-                level.addProperty("count", 1);
-                r.add(level);
+            Map<Integer, Integer> levels = new java.util.TreeMap<>();
+            for (JsonObject m : s.select(c, "orgManagers", "userId=" + str(s.caller(c), "userId"))) {
+                levels.merge(num(m, "rangeType"), 1, Integer::sum);
             }
+            JsonArray r = new JsonArray();
+            levels.forEach((level, count) -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("level", level);
+                o.addProperty("count", count);
+                r.add(o);
+            });
             return r;
         });
         // follow-up counts by organisation tree: houses (funCust 1) or customers (2) added between startDate and endDate, counted per

@@ -42,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -149,7 +148,7 @@ public class SignJobsTest {
         server.records("checkIns").add(colleague);
         JsonObject view = new JsonObject();
         view.addProperty("operId", "ATTENDANCE_COUNT_VIEW_ORGANIZATION");
-        view.addProperty("operLevel", 2);
+        view.addProperty("operLevel", 4);
         server.records("permissions").add(view);
         Activity sign = signIn(StartPath.mainScreen());
         shown(sign, R.id.radio_button_trace).performClick();
@@ -182,7 +181,6 @@ public class SignJobsTest {
 
     /** The user lets the app use the camera and files, as the photo slot asks. */
     private static void allowCameraAndFiles(Activity activity) {
-        ShadowEnvironment.addExternalDir("/tmp/ext0");
         AppOpsManager ops = (AppOpsManager) activity.getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, activity.getApplicationInfo().uid, activity.getPackageName(),
                 AppOpsManager.MODE_ALLOWED);

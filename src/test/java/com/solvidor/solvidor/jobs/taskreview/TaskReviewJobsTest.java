@@ -43,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonArray;
@@ -143,7 +142,6 @@ public class TaskReviewJobsTest {
         CommonApproveSmallModel template = new CommonApproveSmallModel();
         template.setTemplateId("21");
         template.setTemplateName("通用审批");
-        ShadowEnvironment.addExternalDir("/tmp/ext0");
         allowFiles(main);
         Activity form = StartPath.open(CommonApproveDetailActivity.navigateToCommonApprooveDetailActivity(main, template));
         assertEquals(CommonApproveDetailActivity.class, form.getClass());

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -70,7 +71,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -256,17 +256,24 @@ public class WorkbenchJobsTest {
         assertTrue(finance, finance.contains("佣金"));
     }
 
-    /** W6: the QR collection screen asks for the deal's outstanding amount (due minus received). */
+    /** W6: the QR collection screen asks for the outstanding amount and shows the code of an order the server keeps unpaid. */
     @Test
     public void collectPaymentWithQrCode() throws Exception {
         Activity main = StartPath.mainScreen();
         DealCollectionBillModel bill = new DealCollectionBillModel();
-        bill.setDealId(1);
+        bill.setDealId(4);
         bill.setPayAmount(1500);
         bill.setReceiptsMoney(500);
+        int before = server.records("payOrders").size();
         Activity pay = screen(ScanCodeForPayActivity.navigateCooperationScanCodePayFromDealActivity(main, bill),
                 ScanCodeForPayActivity.class, R.id.img_qr_code, R.id.tv_scan);
         assertEquals("1000", ((TextView) shown(pay, R.id.edit_money)).getText().toString());
+        settle();
+        assertEquals(before + 1, server.records("payOrders").size());
+        JsonObject order = server.records("payOrders").get(before).getAsJsonObject();
+        assertEquals(100000, Double.parseDouble(order.get("amount").getAsString()), 0.01);
+        assertEquals("0", order.get("payStatus").getAsString());
+        assertNotNull(((ImageView) shown(pay, R.id.img_qr_code)).getDrawable());
     }
 
     /** W7: a store's share of the listing-side performance is stored with its proportion and the money that proportion gives. */
@@ -589,7 +596,6 @@ public class WorkbenchJobsTest {
 
     /** The user lets the app at all files and at storage, as the screen asks before it sends. */
     private static void allowFiles(Activity activity) {
-        ShadowEnvironment.addExternalDir("/tmp/ext0");
         AppOpsManager ops = (AppOpsManager) activity.getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, activity.getApplicationInfo().uid, activity.getPackageName(),
                 AppOpsManager.MODE_ALLOWED);

@@ -129,10 +129,11 @@ public class WorkloadStatisticsJobsTest {
         assertFalse(texts.toString(), texts.contains("阳光花园 两室满五唯一"));
     }
 
-    /** WS4: the org tree counts, per person in the caller's range, the houses added in the period. */
+    /** WS4: the store manager's org tree counts, per store he manages, the houses added in the period. */
     @Test
     public void viewFollowUpCountsByOrgTree() throws Exception {
-        Activity main = StartPath.mainScreen();
+        // the tree is a manager's view (a broker manages no unit): 同事甲 manages 示例一店 (records orgManagers)
+        Activity main = StartPath.logIn(StartPath.openLogin(), "13800138001", "test1234");
         CountRangeRankBody body = new CountRangeRankBody();
         body.setRangeType(1);
         body.setStartDate("2026-11-01");
@@ -144,11 +145,25 @@ public class WorkloadStatisticsJobsTest {
         Activity tree = screen(FollowUpPropertyTreeActivity.navigateToFollowUpPropertyTree(main, body, null),
                 FollowUpPropertyTreeActivity.class, R.id.fra_tree_context);
         assertEquals("房源新增", tree.getTitle().toString());
-        StartPath.pump(10);
-        List<String> texts = rows(tree.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("测试经纪人"));
-        assertTrue(texts.toString(), texts.contains("2"));
-        assertFalse(texts.toString(), texts.contains("同事甲"));
+        settle();
+        assertEquals("按门店", ((TextView) shown(tree, R.id.tv_area)).getText().toString());
+        List<String> texts = texts(tree.getWindow().getDecorView());
+        int added = 0;
+        for (com.google.gson.JsonElement e : server.records("houses")) {
+            com.google.gson.JsonObject h = e.getAsJsonObject();
+            added += h.get("deptId").getAsInt() == 2001 && h.get("creationTime").getAsString().startsWith("2026-11") ? 1 : 0;
+        }
+        assertTrue(texts.toString(), texts.contains("示例一店"));
+        assertTrue(texts.toString(), texts.contains(String.valueOf(added)));
+        assertFalse(texts.toString(), texts.contains("示例二店"));
+    }
+
+    /** Lets the screen's delayed work run and the requests it starts come back. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            StartPath.pump(4);
+        }
     }
 
     /** The texts the visible views under the root show. */
