@@ -110,7 +110,95 @@ final class WorkbenchRoutes {
             return new JsonObject();
         });
         s.routes.put("mobileWeb/attendanceWalkCount/getAttendacneWalkRecord", this::walkRanks);
+        // leave: its length in working days (the group's rest weekdays do not count; type 1 is the morning, 2 the afternoon)
+        s.routes.put("mobileWeb/managerCenter/attendanceSignInModule/getActualLeaveDay", c -> {
+            JsonObject g = s.attGroup(s.caller(c));
+            LocalDate from = LocalDate.parse(String.valueOf(arg(c, "leaveStartTime")).substring(0, 10));
+            LocalDate to = LocalDate.parse(String.valueOf(arg(c, "leaveEndTime")).substring(0, 10));
+            if (to.isBefore(from)) {
+                throw new Failure(ERR_HINT, "结束时间不能早于开始时间");
+            }
+            double days = 0;
+            for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
+                if (!("," + str(g, "restDays") + ",").contains("," + d.getDayOfWeek().getValue() + ",")) {
+                    days += (d.equals(from) && "2".equals(arg(c, "leaveStartType")) ? 0 : 0.5) + (d.equals(to) && "1".equals(arg(c, "leaveEndType")) ? 0 : 0.5);
+                }
+            }
+            if (days <= 0) {
+                throw new Failure(ERR_HINT, "请假时间都在休息日，请重新选择时间");
+            }
+            return s.object("day", plain(days), "attDate", from.toString());
+        });
+        // who approves a leave or outing: the store manager of the caller's department (one step); none for the manager himself
+        s.routes.put("houseWeb/app/audit/getAuditUserList", c -> {
+            JsonObject me = s.caller(c);
+            JsonArray seq = new JsonArray();
+            JsonObject users = new JsonObject();
+            JsonObject sizes = new JsonObject();
+            for (JsonObject p : s.select(c, "people", "deptId=" + str(me, "deptId"), "position=店长")) {
+                if (p != me) {
+                    JsonArray step = new JsonArray();
+                    step.add(s.object("userName", str(p, "userName"), "userPhoto", text(p, "userPhoto"), "auditSeq", "1"));
+                    seq.add("1");
+                    users.add("1", step);
+                    sizes.addProperty("1", "1");
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.add("seqList", seq);
+            r.add("userMap", users);
+            r.add("userSizeMap", sizes);
+            return r;
+        });
+        s.routes.put("houseWeb/managerCenter/auditTask/createAuditForOaLeave", c -> absence(c, "12", "请假", "leave"));
+        s.routes.put("houseWeb/managerCenter/auditTask/createAuditForOaOut", c -> absence(c, "13", "外出", "out"));
         s.routes.put("houseWeb/attendanceWalkCount/getAttendacneWalkPersonalRank", this::walkRanks);
+    }
+
+    /** A leave (12) or outing (13) request: an approval waiting for the store manager (passed at once when there is none). */
+    JsonObject absence(Call c, String type, String name, String prefix) throws Failure {
+        JsonObject me = s.caller(c);
+        String reason = arg(c, prefix + "Reason");
+        if (reason == null) {
+            throw new Failure(ERR_HINT, name + "事由未填写");
+        }
+        JsonObject manager = null;
+        for (JsonObject p : s.select(c, "people", "deptId=" + str(me, "deptId"), "position=店长")) {
+            manager = p == me ? manager : p;
+        }
+        String kind = arg(c, prefix + "Type");
+        for (JsonObject t : s.select(c, "leaveTypes", "classId=" + kind)) {
+            kind = str(t, "className");
+        }
+        String id = String.valueOf(nextId("audits", "auditId"));
+        String start = String.valueOf(arg(c, prefix + "StartTime"));
+        String end = String.valueOf(arg(c, prefix + "EndTime"));
+        JsonObject a = s.object("auditId", id, "auditType", type, "auditTypeCn", name, "auditResource", "12".equals(type) ? "2" : "3",
+                "auditStatus", manager == null ? "1" : "0", "auditStatusCn", manager == null ? "已通过" : "待审核",
+                "auditTitle", str(me, "userName") + "的" + name + "申请", "auditExplain", reason, "leaveTypeCn", kind,
+                "targetStartDate", start.length() >= 10 ? start.substring(0, 10) : start, "targetEndDate", end.length() >= 10 ? end.substring(0, 10) : end,
+                "targetStartTime", start.length() > 11 ? start.substring(11) + ":00" : null, "targetDayCount", arg(c, "leaveDay"),
+                "nowUserName", manager == null ? "" : str(manager, "userName"), "nowAuditInfo", manager == null ? "审批通过" : "待" + str(manager, "userName") + "审核",
+                "creationTime", now());
+        a.addProperty("userId", num(me, "userId"));
+        a.addProperty("archiveId", num(me, "archiveId"));
+        a.addProperty("deptId", num(me, "deptId"));
+        a.addProperty("caseType", 0);
+        a.addProperty("unread", true);
+        JsonArray waiting = new JsonArray();
+        if (manager != null) {
+            waiting.add(manager.get("userId"));
+        }
+        a.add("nowUserId", waiting);
+        JsonObject startStep = s.object("userId", str(me, "userId"), "userName", str(me, "userName"), "auditRole", "发起人", "auditContent", "发起申请",
+                "auditStatus", "0", "auditStatusCn", "发起", "auditTime", now());
+        startStep.addProperty("auditSeq", 0);
+        startStep.addProperty("archiveId", num(me, "archiveId"));
+        JsonArray tracks = new JsonArray();
+        tracks.add(startStep);
+        a.add("tracks", tracks);
+        s.table("audits").add(a);
+        return s.object("auditId", id, "needAudit", manager == null ? "0" : "1");
     }
 
     /** WalkRecordModel: everyone's steps on attDate ranked (otherList), the caller's own line (ownRecored). */

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -142,7 +145,7 @@ public class AttendanceJobsTest {
         assertEquals(before + 1, punches(today));
     }
 
-    /** A2 */
+    /** A2: a half-day leave for today (type, start and end picked, reason given) is stored waiting for the store manager. */
     @Test
     public void applyForLeave() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -150,12 +153,39 @@ public class AttendanceJobsTest {
         shown(attendance, R.id.tv_apply_for_rest).performClick();
         Activity apply = StartPath.openNext(attendance);
         assertTrue(String.valueOf(apply), apply instanceof ApplyOutOrRestActivity);
-        assertFalse(apply.isFinishing());
         assertEquals("请假类型", ((TextView) shown(apply, R.id.tv_select_reset_type_label)).getText().toString());
-        assertEquals("请假事由", ((TextView) shown(apply, R.id.tv_reason_label)).getText().toString());
-        shown(apply, R.id.rela_select_start_time);
-        shown(apply, R.id.edit_content);
-        shown(apply, R.id.btn_next);
+        settle();
+        shown(apply, R.id.btn_next).performClick();
+        assertEquals("请假类型未填写", lastToast());
+        shown(apply, R.id.rela_select_reset_type).performClick();
+        settle();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "事假");
+        for (int field : new int[]{R.id.rela_select_start_time, R.id.rela_select_end_time}) {
+            shown(apply, field).performClick();
+            settle();
+            // the calendar opens on today, in the morning
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_sure).performClick();
+            settle();
+        }
+        ((TextView) shown(apply, R.id.edit_content)).setText("家中有事请假半天");
+        int before = server.records("audits").size();
+        allowFiles(apply);
+        shown(apply, R.id.btn_next).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        settle();
+        int weekday = java.time.LocalDate.now().getDayOfWeek().getValue();
+        if (weekday >= 6) {
+            // the attendance group rests at weekends (restDays 6,7): no working time to take off
+            assertEquals(before, server.records("audits").size());
+            return;
+        }
+        assertEquals(before + 1, server.records("audits").size());
+        JsonObject leave = server.records("audits").get(before).getAsJsonObject();
+        assertEquals("12", leave.get("auditType").getAsString());
+        assertEquals("家中有事请假半天", leave.get("auditExplain").getAsString());
+        assertEquals("0.5", leave.get("targetDayCount").getAsString());
+        assertEquals(3002, leave.getAsJsonArray("nowUserId").get(0).getAsInt());
+        assertTrue(apply.isFinishing());
     }
 
     /** A3: my calendar marks the month's punched days (2026-12-11 all normal) and lists that day's punches. */
@@ -209,6 +239,42 @@ public class AttendanceJobsTest {
         track.setChecked(true);
         settle();
         assertEquals("1", server.records("people").get(0).getAsJsonObject().get("walkOpen").getAsString());
+    }
+
+    /** The text of the last toast (the app's toasts carry a custom view). */
+    private static String lastToast() throws InterruptedException {
+        StartPath.pump(2);
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("no toast", toast);
+        return ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
+                : StartPath.find(toast.getView(), TextView.class).getText().toString();
+    }
+
+    /** Taps the text shown under the root (or the nearest clickable view holding it). */
+    private static void tapText(View root, String text) throws InterruptedException {
+        for (RecyclerView list : all(root, RecyclerView.class)) {
+            showAll(list);
+        }
+        for (TextView view : all(root, TextView.class)) {
+            if (text.equals(view.getText().toString())) {
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + texts(root));
+    }
+
+    /** The user lets the app at all files and at storage, as the form asks before it sends. */
+    private static void allowFiles(Activity activity) {
+        AppOpsManager ops = (AppOpsManager) activity.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, activity.getApplicationInfo().uid, activity.getPackageName(),
+                AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /** The punches the server keeps for me on the day. */
