@@ -665,11 +665,16 @@ public class StandInServer {
         int done = 0;
         int started = 0;
         for (JsonObject a : select(c, "audits", "creatorId:userId", "caseType", "auditType")) {
-            boolean open = "0".equals(str(a, "auditStatus"));
+            // waiting: open and waiting for the caller (nowUserId); done: a step of it is the caller's
+            boolean open = "0".equals(str(a, "auditStatus")) && a.getAsJsonArray("nowUserId").contains(me.get("userId"));
+            boolean acted = false;
+            for (JsonElement t : a.getAsJsonArray("tracks")) {
+                acted |= num(t.getAsJsonObject(), "auditSeq") > 0 && num(t.getAsJsonObject(), "userId") == num(me, "userId");
+            }
             waiting += open ? 1 : 0;
-            done += open ? 0 : 1;
+            done += !open && acted ? 1 : 0;
             started += num(a, "userId") == num(me, "userId") ? 1 : 0;
-            if (mine || open == (intArg(c, 0, "auditStatus") == 0)) {
+            if (mine || (intArg(c, 0, "auditStatus") == 0 ? open : !open && acted)) {
                 rows.add(a);
             }
         }

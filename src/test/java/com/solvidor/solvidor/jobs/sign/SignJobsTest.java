@@ -169,6 +169,9 @@ public class SignJobsTest {
         shown(traces, R.id.map);
         shown(traces, R.id.rv_list);
         shown(traces, R.id.ll_date);
+        settle();
+        String mine = String.join(" ", rows(traces.getWindow().getDecorView()));
+        assertTrue(mine, mine.contains("拜访业主王先生") && mine.contains("带看阳光花园"));
     }
 
     /** Lets the screen's delayed work run and the requests it starts come back. */

@@ -107,10 +107,24 @@ public class TaskReviewJobsTest {
         shown(hub, R.id.rcl_data);
         shown(hub, R.id.ll_has_approve);
         shown(hub, R.id.ll_me_let);
+        // waiting for me (同事甲's leave unless another test has passed it already)
+        java.util.List<String> waiting = new java.util.ArrayList<>();
+        for (JsonElement e : server.records("audits")) {
+            JsonObject a = e.getAsJsonObject();
+            if ("0".equals(a.get("auditStatus").getAsString()) && a.getAsJsonArray("nowUserId").contains(new com.google.gson.JsonPrimitive(3001))) {
+                waiting.add(a.get("auditExplain").getAsString());
+            }
+        }
+        assertEquals(String.valueOf(waiting.size()), ((TextView) shown(hub, R.id.tv_await_me_value)).getText().toString());
         shown(hub, R.id.ll_await_me).performClick();
         Activity awaiting = StartPath.openNext(hub);
         assertTrue(String.valueOf(awaiting), awaiting instanceof TaskReviewActivity);
         assertFalse(awaiting.isFinishing());
+        StartPath.pump(20);
+        String tasks = String.join(" ", texts(awaiting.getWindow().getDecorView()));
+        for (String explain : waiting) {
+            assertTrue(tasks, tasks.contains(explain));
+        }
     }
 
     /** T4: agreeing with an opinion passes the colleague's leave on the server and closes the task. */
@@ -217,6 +231,23 @@ public class TaskReviewJobsTest {
         shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, activity.getApplicationInfo().uid, activity.getPackageName(),
                 AppOpsManager.MODE_ALLOWED);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** The texts the visible views under the root show. */
+    private static java.util.List<String> texts(View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (root instanceof TextView) {
+            out.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((android.view.ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
     }
 
     /** The approval the server keeps under the id. */

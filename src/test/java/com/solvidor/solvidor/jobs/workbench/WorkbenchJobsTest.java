@@ -150,6 +150,11 @@ public class WorkbenchJobsTest {
         Activity list = screen(CompactListActivity.navigateToCompactListActivity(main), CompactListActivity.class,
                 R.id.viewpage, R.id.linear_search_build, R.id.recycler_house_intro);
         assertTabs(list, R.id.tab_layout, "出售", "出租");
+        settle();
+        ViewPager pages = (ViewPager) shown(list, R.id.viewpage);
+        String sale = String.join(" ", rows(pages.getChildAt(0)));
+        assertTrue(sale, sale.contains("HT2026120001") && sale.contains("HT2026120004"));
+        assertFalse(sale, sale.contains("HT2026120002"));
         shown(list, R.id.linear_select_more).performClick();
         StartPath.pump(5);
         Dialog more = ShadowDialog.getLatestDialog();
@@ -164,6 +169,9 @@ public class WorkbenchJobsTest {
         Activity detail = screen(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "1", "1"),
                 CompactDetailInfoActivity.class, R.id.tablayout, R.id.viewpager);
         assertEquals("合同详情", detail.getTitle().toString());
+        settle();
+        String shownDeal = String.join(" ", texts(detail.getWindow().getDecorView()));
+        assertTrue(shownDeal, shownDeal.contains("张先生") && shownDeal.contains("王先生"));
     }
 
     /** W10: the in-progress tab lists each deal with open steps, with its current step. */
@@ -480,8 +488,11 @@ public class WorkbenchJobsTest {
     @Test
     public void maintainCompanyQualifications() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(CompanyQualificationActivity.getIntent(main, 2), CompanyQualificationActivity.class,
+        Activity qualification = screen(CompanyQualificationActivity.getIntent(main, 2), CompanyQualificationActivity.class,
                 R.id.rl_toolbar, R.id.fl_container, R.id.tv_operation);
+        settle();
+        String shownInfo = String.join(" ", texts(qualification.getWindow().getDecorView()));
+        assertTrue(shownInfo, shownInfo.contains("示例房产经纪有限公司"));
     }
 
     /** W19: the role list shows the company's roles; a role staff hold is kept, an unused one is deleted on the server. */

@@ -96,6 +96,9 @@ public class WorkloadStatisticsJobsTest {
             leaderboard |= fragment instanceof LeaderboardFragment && fragment.isVisible();
         }
         assertTrue("LeaderboardFragment not shown", leaderboard);
+        settle();
+        String ranks = String.join(" ", rows(status.getWindow().getDecorView()));
+        assertTrue(ranks, ranks.contains("测试经纪人"));
     }
 
     /** WS3 */
@@ -105,6 +108,9 @@ public class WorkloadStatisticsJobsTest {
         Activity panel = screen(new Intent(main, ListOfWorkConditionActivity.class), ListOfWorkConditionActivity.class,
                 R.id.layout_refresh, R.id.recycle_list);
         assertEquals("全公司", ((TextView) shown(panel, R.id.tv_select_dept)).getText().toString());
+        settle();
+        String work = String.join(" ", rows(shown(panel, R.id.recycle_list)));
+        assertTrue(work, work.contains("房增") && work.contains("客增"));
         shown(panel, R.id.linear_select_target).performClick();
         StartPath.pump(5);
         PopupWindow targets = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
