@@ -1012,6 +1012,17 @@ final class WorkbenchRoutes {
             rows.sort(Comparator.comparing((JsonObject o) -> text(o, "createTime")).reversed());
             return copies(rows);
         });
+        // whether the collection account's payments are notified: the company parameter ONLINE_PAYMENT_NOTIFY_STATUS
+        s.routes.put("erpWeb/onlineCollection/xwBankModule/account/updateNotifyStatus", c -> {
+            JsonArray comp = s.seed.getAsJsonObject("sysParams").getAsJsonArray("comp");
+            JsonObject p = s.find(comp, "paramId", "ONLINE_PAYMENT_NOTIFY_STATUS");
+            if (p == null) {
+                p = s.object("paramId", "ONLINE_PAYMENT_NOTIFY_STATUS");
+                comp.add(p);
+            }
+            p.addProperty("paramValue", "true".equals(arg(c, "notifyStatus")) || "1".equals(arg(c, "notifyStatus")) ? "1" : "0");
+            return new JsonObject();
+        });
         s.routes.put("erpWeb/managerCenter/transaction/earbestMoney/new/getEarbestMoneyBillList", c -> bills(c, "earnestBills"));
         s.routes.put("erpWeb/managerCenter/transaction/earbestMoney/getDepositBillList", c -> bills(c, "depositBills"));
     }

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -467,12 +468,25 @@ public class WorkbenchJobsTest {
         assertTrue(rows(list).contains("在线签约"));
     }
 
-    /** W16: the acquiring account screen (CompanyManager RECEIVE_ORDER) offers withdraw, bank card and password. */
+    /** W16: the acquiring account screen (CompanyManager RECEIVE_ORDER): switching the payment notices is kept by the company. */
     @Test
     public void manageAcquiringAccount() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(ReceivingOrderActivity.navigateToPersonalAccount(main), ReceivingOrderActivity.class,
+        Activity account = screen(ReceivingOrderActivity.navigateToPersonalAccount(main), ReceivingOrderActivity.class,
                 R.id.tv_can, R.id.ll_withdraw, R.id.btn_change_bank_card, R.id.btn_change_pwd, R.id.ll_manager_forms);
+        settle();
+        CompoundButton notify = (CompoundButton) shown(account, R.id.switch_execut);
+        boolean was = notify.isChecked();
+        shown(account, R.id.rl_notification_state).performClick();
+        settle();
+        assertEquals(!was, notify.isChecked());
+        // the company's parameters as the server answers them at the next login
+        String notifyStatus = null;
+        for (JsonElement e : companyParameters()) {
+            JsonObject p = e.getAsJsonObject();
+            notifyStatus = "ONLINE_PAYMENT_NOTIFY_STATUS".equals(p.get("paramId").getAsString()) ? p.get("paramValue").getAsString() : notifyStatus;
+        }
+        assertEquals(was ? "0" : "1", notifyStatus);
     }
 
     /** W17: opening an online account asks person or company, ID photos, licence and bank card. */
@@ -618,6 +632,17 @@ public class WorkbenchJobsTest {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             StartPath.pump(4);
+        }
+    }
+
+    /** The company's parameters (mobileWeb/sys/compSysParam) as the server answers the seeded account. */
+    private static com.google.gson.JsonArray companyParameters() throws java.io.IOException {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.getBaseUrl() + "mobileWeb/sys/compSysParam").openConnection();
+        http.setRequestMethod("POST");
+        http.setRequestProperty("userMobile", StartPath.SEEDED_MOBILE);
+        try (java.io.InputStream in = http.getInputStream()) {
+            JsonObject answer = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            return answer.getAsJsonObject("data").getAsJsonArray("sysParaList");
         }
     }
 
