@@ -805,6 +805,11 @@ final class WorkbenchRoutes {
         });
         s.routes.put("erpWeb/managerCenter/transaction/deal/getAppMgrWarrantStepList", c -> {
             List<JsonObject> steps = s.select(c, "dealSteps", "dealId");
+            for (JsonObject st : steps) {
+                if (str(st, "runstepId") == null) {
+                    st.addProperty("runstepId", text(st, "dealId") + "-" + text(st, "stepSeq"));
+                }
+            }
             JsonObject r = s.object("conditionStepIds", "");
             r.add("stepList", copies(steps));
             return r;
@@ -818,6 +823,48 @@ final class WorkbenchRoutes {
             }
             addStep(deal, arg(c, "stepId"), arg(c, "stepName"), arg(c, "timelimit"), arg(c, "executor"), arg(c, "executorName"));
             dealLog("dealProcessLogs", me, str(deal, "dealId"), "添加步骤：" + arg(c, "stepName"));
+            return new JsonObject();
+        });
+        // a step written on the deal's step form: a new one (dynamicInsertProcessStep) or a change to a runtime step (by runstepId);
+        // a step finished (runstepStatus 1) records who and when
+        s.routes.put("erpWeb/managerCenter/transaction/deal/dynamicInsertProcessStep", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject deal = s.record(c, "deals", "dealId");
+            if (arg(c, "stepName") == null) {
+                throw new Failure(ERR_HINT, "请填写步骤名称");
+            }
+            addStep(deal, arg(c, "stepId"), arg(c, "stepName"), arg(c, "timelimit"), arg(c, "executor"), arg(c, "executorName"));
+            JsonArray steps = s.table("dealSteps");
+            JsonObject st = steps.get(steps.size() - 1).getAsJsonObject();
+            for (String f : new String[]{"timelimitdate", "flowcontent", "stepSeq", "warmContent", "reminderIds"}) {
+                if (arg(c, f) != null) {
+                    st.addProperty(f, arg(c, f));
+                }
+            }
+            dealLog("dealProcessLogs", me, str(deal, "dealId"), "添加步骤：" + arg(c, "stepName"));
+            return new JsonObject();
+        });
+        s.routes.put("erpWeb/managerCenter/transaction/deal/updateMgrWarrantStepData", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject st = s.record(c, "dealSteps", "runstepId");
+            for (String f : new String[]{"timelimitdate", "flowcontent", "executor", "executorName", "loanDate", "warmContent", "reminderIds", "runstepStatus"}) {
+                if (arg(c, f) != null) {
+                    st.addProperty(f, arg(c, f));
+                }
+            }
+            if ("1".equals(arg(c, "runstepStatus"))) {
+                st.addProperty("updateUsername", str(me, "userName"));
+                st.addProperty("updateTime", now());
+            }
+            dealLog("dealProcessLogs", me, text(st, "dealId"), "更新步骤：" + text(st, "stepName"));
+            return new JsonObject();
+        });
+        s.routes.put("erpWeb/managerCenter/transaction/deal/dynamicDelProcessStep", c -> {
+            JsonObject st = s.record(c, "dealSteps", "runstepId");
+            if ("1".equals(str(st, "runstepStatus"))) {
+                throw new Failure(ERR_HINT, "已完成的步骤不能删除");
+            }
+            remove(s.table("dealSteps"), "runstepId", str(st, "runstepId"));
             return new JsonObject();
         });
         // the steps a process may take (records "modelSteps" of every model, once each)
