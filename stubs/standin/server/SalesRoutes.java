@@ -3,6 +3,15 @@ package standin.server;
 
 import static standin.server.StandInServer.*;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
 final class SalesRoutes {
 
     private final StandInServer s;
@@ -11,6 +20,144 @@ final class SalesRoutes {
         this.s = s;
     }
 
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The phones of a registration or duplicate check ("phones": FunPhoneBody list), as their numbers. */
+    static List<String> phones(Call c) {
+        List<String> out = new ArrayList<>();
+        JsonElement list = c.body.get("phones");
+        for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            for (String f : new String[]{"phone", "phone2", "phone3"}) {
+                String p = str(e.getAsJsonObject(), f);
+                if (p != null && !p.isEmpty()) {
+                    out.add(p);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** VerificationModel: "1" with the holder's name when a customer of the case type already has one of the phones, else "0". */
+    JsonObject customerRepeat(Call c, int caseType, String idKey) {
+        List<String> phones = phones(c);
+        for (JsonObject cu : s.select(c, "customers", "caseType=" + caseType)) {
+            if (phones.contains(str(cu, "custMobile")) && !String.valueOf(num(cu, "custId")).equals(arg(c, idKey))) {
+                JsonObject holder = s.find(s.people(), "userId", str(cu, "userId"));
+                List<JsonObject> tracks = s.select(c, "custTracks", "caseId=" + num(cu, "custId"), "caseType=" + caseType);
+                JsonObject r = s.object("repeatFlag", "1", "repeatMsg", "该电话已登记为客户" + str(cu, "custName") + "（" + str(cu, "custNo") + "，"
+                        + (holder == null ? "" : str(holder, "userName")) + "），是否继续登记？");
+                r.addProperty("phoneTrackContent", tracks.isEmpty() ? null : str(tracks.get(tracks.size() - 1), "trackContent"));
+                return r;
+            }
+        }
+        return s.object("repeatFlag", "0");
+    }
+
+    /** createBuyCustomer / createRentCustomer: the customer with its first phone's owner and number, held by the caller. */
+    JsonObject registerCustomer(Call c, int caseType) throws Failure {
+        JsonObject me = s.caller(c);
+        JsonElement list = c.body.get("phones");
+        JsonObject main = list != null && list.isJsonArray() && list.getAsJsonArray().size() > 0 ? list.getAsJsonArray().get(0).getAsJsonObject() : new JsonObject();
+        for (String f : new String[]{"buyCustId", "rentCustId", "custId"}) {
+            c.body.remove(f);
+        }
+        JsonObject cu = s.save(c, "customers", "custId");
+        cu.addProperty("caseType", caseType);
+        cu.addProperty("custNo", (caseType == 3 ? "B" : "R") + num(cu, "custId"));
+        cu.addProperty("custName", str(main, "ownerName"));
+        cu.addProperty("custSex", "1".equals(str(main, "ownerSex")));
+        cu.addProperty("custMobile", str(main, "phone"));
+        cu.addProperty("buyCustStatus", 1);
+        cu.addProperty("compId", num(s.company(), "compId"));
+        cu.addProperty("deptId", num(me, "deptId"));
+        cu.addProperty("userId", num(me, "userId"));
+        for (String f : new String[]{"housePriceLow", "housePriceHigh", "houseAreaLow", "houseAreaHigh"}) {
+            if (cu.has(f)) {
+                cu.addProperty(f, cu.get(f).getAsDouble());
+            }
+        }
+        // a customer registered from a rent appointment marks the appointment transferred
+        for (JsonObject booking : s.select(c, "rentReservations", "reservationId")) {
+            booking.addProperty("transferStatus", arg(c, "reservationId") != null);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("houseId", num(cu, "custId"));
+        return r;
+    }
+
+    /** HousePeopleRelativeModel: the people of the case (records "houseRelatives") under the list of its case type. */
+    JsonObject relatives(Call c) {
+        JsonObject r = lists("salePeRelList", "leaseRelativeList", "buyPeRelList", "rentPeRelList");
+        String[] fields = {"salePeRelList", "leaseRelativeList", "buyPeRelList", "rentPeRelList"};
+        int caseType = intArg(c, 1, "caseType");
+        r.add(fields[Math.max(1, Math.min(4, caseType)) - 1], copies(s.select(c, "houseRelatives", "caseId", "caseType")));
+        return r;
+    }
+
+    /** The new-build customer the request names (records "newBuildCusts" by custId). */
+    JsonObject newBuildCust(Call c) throws Failure {
+        return s.record(c, "newBuildCusts", "custId");
+    }
+
     void add() {
+        // C2: duplicate check of a customer's phones, then the registration
+        s.routes.put("houseWeb/app/buyCust/verificationRepeat", c -> customerRepeat(c, 3, "buyCustId"));
+        s.routes.put("houseWeb/app/rentCust/verificationRepeat", c -> customerRepeat(c, 4, "rentCustId"));
+        s.routes.put("houseWeb/erp/buyCust/createBuyCustomer", c -> registerCustomer(c, 3));
+        s.routes.put("houseWeb/erp/rentCust/createRentCustomer", c -> registerCustomer(c, 4));
+        // C5: the people related to a case, for the call dialog
+        s.routes.put("houseCustWeb/broker/track/getHousePeopleRelativeList", this::relatives);
+        // N2: projects whose name contains the text searched
+        s.routes.put("newBuildWeb/openApi/build/getXiaoDianNewBuildList", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject b : s.select(c, "newBuilds")) {
+                if (arg(c, "buildName") == null || String.valueOf(str(b, "buildName")).contains(arg(c, "buildName"))) {
+                    rows.add(b);
+                }
+            }
+            return s.page(c, rows, "newBuildList");
+        });
+        // N8: a follow-up of a new-build customer goes into its trackList
+        s.routes.put("newBuildWeb/broker/app/newBuild/createNewBuildTrack", c -> {
+            JsonObject me = s.caller(c);
+            if (arg(c, "trackContent") == null) {
+                throw new Failure(ERR_HINT, "请输入跟进内容");
+            }
+            JsonObject t = s.object("trackContent", arg(c, "trackContent"), "trackTime", now(), "trackUname", str(me, "userName"),
+                    "avatarUrl", str(me, "userPhoto"), "trackSource", "1");
+            t.addProperty("archiveId", num(me, "archiveId"));
+            newBuildCust(c).getAsJsonArray("trackList").add(t);
+            return new JsonObject();
+        });
+        // N9: the customer's visit is confirmed when the mobile filled in is the customer's own (completeCustMobile)
+        s.routes.put("newBuildWeb/broker/app/newBuild/fillUserMobile", c -> {
+            JsonObject cu = newBuildCust(c);
+            if (arg(c, "userMobile") == null || !arg(c, "userMobile").equals(str(cu, "completeCustMobile"))) {
+                throw new Failure(ERR_HINT, "客户手机号码不正确");
+            }
+            cu.addProperty("visitingTime", now());
+            cu.addProperty("custStatus", 2);
+            return new JsonObject();
+        });
+        // N12: the caller's commission bank account
+        s.routes.put("houseWeb/app/newBuild/saveBrokerBankAccount", c -> {
+            String me = str(s.caller(c), "userId");
+            for (String f : new String[]{"bankUsername", "accountNo", "accountBank"}) {
+                if (arg(c, f) == null) {
+                    throw new Failure(ERR_HINT, "请填写完整的银行账户");
+                }
+            }
+            JsonObject a = s.find(s.table("brokerBankAccounts"), "userId", me);
+            if (a == null) {
+                a = s.object("userId", me);
+                s.table("brokerBankAccounts").add(a);
+            }
+            for (String f : new String[]{"bankUsername", "accountNo", "accountBank"}) {
+                a.addProperty(f, arg(c, f));
+            }
+            return new JsonObject();
+        });
     }
 }

@@ -1907,7 +1907,6 @@ public class StandInServer {
         routes.put("houseWeb/app/audit/auditRuntime", this::audit);
         // new buildings (seed records "newBuilds")
         routes.put("newBuildWeb/broker/app/newBuild/getNewBuildList", listed("newBuilds", "newBuildList", "buildName", "regionName", "houseUsage"));
-        routes.put("newBuildWeb/openApi/build/getXiaoDianNewBuildList", listed("newBuilds", "newBuildList", "buildName"));
         routes.put("newBuildWeb/broker/app/newBuild/getPrepareCustNewBuildList", listed("newBuilds", "newBuildList", "buildName"));
         routes.put("newBuildWeb/broker/app/newBuild/getNewBuildDetail", c -> record(c, "newBuilds", "buildId").deepCopy());
         // attendance (seed records "attendanceGroups" with their punch slots, punches in "attendance")
@@ -2658,7 +2657,7 @@ public class StandInServer {
         // rent reservations from the Alipay rent channel (seed records "rentReservations"; read-only)
         routes.put("houseWeb/app/alipay/rentHouse/detail", c -> {
             JsonObject r = record(c, "rentReservations", "reservationId").deepCopy();
-            r.add("houseInfoModel", record(c, "houses", "houseId=" + str(r, "houseId")).deepCopy());
+            r.add("leaseHouseVo", record(c, "houses", "houseId=" + str(r, "houseId")).deepCopy());
             return r;
         });
         // short videos (seed records "shortVideos", the caller's by archiveId) and their shares ("shareVideos")

@@ -5,14 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.model.entity.CustomerInfoModel;
 import com.solvidor.solvidor.start.StartPath;
@@ -31,12 +39,22 @@ import com.solvidor.solvidor.ui.module.customer.activity.TrackTakeLookActivity;
 import com.solvidor.solvidor.ui.module.customer.activity.VisitedEnrollListActivity;
 import com.solvidor.solvidor.ui.module.customer.fragment.CustIntentionAndNeedFragment;
 import com.solvidor.solvidor.ui.module.customer.fragment.CustomerDetailHouseIntentionFragment;
+import com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterBaseInfoFragment;
+import com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterDemandInfoFragment;
+import com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterMoreInfoFragment;
+import com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterBaseInfo;
+import com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterDemandInfo;
+import com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterMoreInfo;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Arrays;
 
 import standin.server.StandInServer;
 
@@ -85,13 +103,56 @@ public class CustomerJobsTest {
         shown(list, R.id.view_pager);
     }
 
+    /** C2: a buy customer filled in on the three register pages passes the duplicate check, is stored as mine and listed. */
     @Test
     public void registerBuyCustomer() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity register = open(CustomersRegisterActivity.navigateToCustomerRegister(main, 3), NewCustomersRegisterActivity.class);
-        shown(register, R.id.fl_container1);
-        shown(register, R.id.tv_name);
-        shown(register, R.id.tv_operation);
+        FragmentActivity register = (FragmentActivity) open(CustomersRegisterActivity.navigateToCustomerRegister(main, 3), NewCustomersRegisterActivity.class);
+        for (Fragment f : register.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewCustomersRegisterBaseInfoFragment) {
+                NewCustomersRegisterBaseInfo base = ((NewCustomersRegisterBaseInfoFragment) f).getInfo();
+                base.setName("周一鸣");
+                base.setMobile("13955550001");
+            } else if (f instanceof NewCustomersRegisterDemandInfoFragment) {
+                NewCustomersRegisterDemandInfo demand = ((NewCustomersRegisterDemandInfoFragment) f).getInfo();
+                demand.setUseIds(Arrays.asList("1"));
+                demand.setRegionIds(Arrays.asList("11"));
+                demand.setRegionNames(Arrays.asList("示例区"));
+                demand.setSectionIds(Arrays.asList("111"));
+                demand.setSectionNames(Arrays.asList("中心片区"));
+                demand.setBuildIds(Arrays.asList("601"));
+                demand.setBuildNames(Arrays.asList("测试小区"));
+                demand.setBudgetMin("150");
+                demand.setBudgetMax("250");
+                demand.setProportionMin("80");
+                demand.setProportionMax("120");
+                demand.setRoomMin("2");
+                demand.setRoomMax("3");
+                demand.setFloorMin("1");
+                demand.setFloorMax("20");
+                demand.setFitmentId("3");
+            } else if (f instanceof NewCustomersRegisterMoreInfoFragment) {
+                NewCustomersRegisterMoreInfo more = ((NewCustomersRegisterMoreInfoFragment) f).getInfo();
+                more.setSourceId("1");
+                more.setPartingId("1");
+                more.setLevelId("2");
+                more.setEncryptionId("0");
+            }
+        }
+        tap(shown(register, R.id.tv_operation));
+        StartPath.pump(20);
+        assertTrue("register screen still open: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), register.isFinishing());
+        JsonObject stored = null;
+        for (JsonElement e : server.records("customers")) {
+            stored = "\"13955550001\"".equals(String.valueOf(e.getAsJsonObject().get("custMobile"))) ? e.getAsJsonObject() : stored;
+        }
+        assertNotNull("customer not stored", stored);
+        assertEquals("周一鸣", stored.get("custName").getAsString());
+        assertEquals(3001, stored.get("userId").getAsInt());
+        assertEquals(150.0, stored.get("housePriceLow").getAsDouble(), 0);
+        Activity list = open(CustomerListActivity.navigateToCustomerList(main, 3), CustomerListActivity.class);
+        String rows = rows((RecyclerView) list.findViewById(R.id.recycler_customer_intro));
+        assertTrue("new customer not listed: " + rows, rows.contains("周一鸣"));
     }
 
     @Test
@@ -121,12 +182,18 @@ public class CustomerJobsTest {
         assertEquals("70", ((TextView) sheet.findViewById(R.id.ed_area_start)).getText().toString());
     }
 
+    /** C5: the detail's core-information button shows the call dialog with the customer's phone and the brokers of the customer. */
     @Test
     public void viewCustomerCoreInfo() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity core = open(NewCustomerCoreInfoActivity.NavigateToNewCustomerCoreInfoActivity(main, customer(3), 0),
-                NewCustomerCoreInfoActivity.class);
-        shown(core, R.id.tab_layout);
+        Activity detail = open(CustomerDetailActivity.navigateToCustomerDetail(main, 3, 1), CustomerDetailActivity.class);
+        shown(detail, R.id.btn_check_core_information).performClick();
+        StartPath.pump(10);
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertTrue("no call dialog", call != null && call.isShowing());
+        String shownTexts = texts(call.getWindow().getDecorView());
+        assertTrue(shownTexts, shownTexts.contains("13900000011"));
+        assertTrue(shownTexts, shownTexts.contains("测试经纪人"));
     }
 
     @Test
@@ -179,10 +246,57 @@ public class CustomerJobsTest {
         shown(visitors, R.id.ll_filter);
     }
 
+    /** C12: a rent appointment shows its booker and house; transferring it opens the rent-customer register. */
     @Test
     public void handleRentAppointment() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity appointment = open(RentAppointmentActivty.navigateToRentAppointmentActivty(main, "1"), RentAppointmentActivty.class);
-        assertNotNull(appointment.findViewById(R.id.tv_call));
+        assertEquals("孙女士", ((TextView) appointment.findViewById(R.id.tv_customer_name)).getText().toString());
+        assertEquals("139****0031", ((TextView) appointment.findViewById(R.id.tv_phone_number)).getText().toString());
+        assertTrue(((TextView) appointment.findViewById(R.id.tv_house_room_intro)).getText().toString().startsWith("示例区 1室1厅1卫 50.0㎡ "));
+        appointment.findViewById(R.id.tv_shift).performClick();
+        Intent next = shadowOf(appointment).getNextStartedActivity();
+        assertNotNull("transfer opened nothing", next);
+        assertEquals(NewCustomersRegisterActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Taps the view after the app's double-tap guard (PhoneCompat.isFastDoubleClick, on the paused clock) has passed. */
+    static void tap(View view) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        view.performClick();
+        StartPath.pump(20);
+    }
+
+    /** The texts of each row the list's adapter binds, one row per line. */
+    static String rows(RecyclerView list) {
+        StringBuilder out = new StringBuilder();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            out.append(texts(row.itemView, false).replace('\n', ' ')).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** All texts shown under the view, one per line. */
+    static String texts(View view) {
+        return texts(view, true);
+    }
+
+    static String texts(View view, boolean attached) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE || attached && !view.isShown()) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i), attached));
+            }
+        }
+        return out.toString();
     }
 }
