@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.model.entity.CustomerInfoModel;
@@ -139,19 +138,16 @@ public class CustomerJobsTest {
                 more.setEncryptionId("0");
             }
         }
-        tap(shown(register, R.id.tv_operation));
+        Screens.tap(shown(register, R.id.tv_operation));
         StartPath.pump(20);
         assertTrue("register screen still open: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), register.isFinishing());
-        JsonObject stored = null;
-        for (JsonElement e : server.records("customers")) {
-            stored = "\"13955550001\"".equals(String.valueOf(e.getAsJsonObject().get("custMobile"))) ? e.getAsJsonObject() : stored;
-        }
+        JsonObject stored = Screens.record(server.records("customers"), "custMobile", "13955550001");
         assertNotNull("customer not stored", stored);
         assertEquals("周一鸣", stored.get("custName").getAsString());
         assertEquals(3001, stored.get("userId").getAsInt());
         assertEquals(150.0, stored.get("housePriceLow").getAsDouble(), 0);
         Activity list = open(CustomerListActivity.navigateToCustomerList(main, 3), CustomerListActivity.class);
-        String rows = rows((RecyclerView) list.findViewById(R.id.recycler_customer_intro));
+        String rows = Screens.rows((RecyclerView) list.findViewById(R.id.recycler_customer_intro));
         assertTrue("new customer not listed: " + rows, rows.contains("周一鸣"));
     }
 
@@ -191,7 +187,7 @@ public class CustomerJobsTest {
         StartPath.pump(10);
         Dialog call = ShadowDialog.getLatestDialog();
         assertTrue("no call dialog", call != null && call.isShowing());
-        String shownTexts = texts(call.getWindow().getDecorView());
+        String shownTexts = Screens.texts(call.getWindow().getDecorView());
         assertTrue(shownTexts, shownTexts.contains("13900000011"));
         assertTrue(shownTexts, shownTexts.contains("测试经纪人"));
     }
@@ -258,45 +254,5 @@ public class CustomerJobsTest {
         Intent next = shadowOf(appointment).getNextStartedActivity();
         assertNotNull("transfer opened nothing", next);
         assertEquals(NewCustomersRegisterActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    /** Taps the view after the app's double-tap guard (PhoneCompat.isFastDoubleClick, on the paused clock) has passed. */
-    static void tap(View view) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        view.performClick();
-        StartPath.pump(20);
-    }
-
-    /** The texts of each row the list's adapter binds, one row per line. */
-    static String rows(RecyclerView list) {
-        StringBuilder out = new StringBuilder();
-        RecyclerView.Adapter adapter = list.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
-            out.append(texts(row.itemView, false).replace('\n', ' ')).append('\n');
-        }
-        return out.toString();
-    }
-
-    /** All texts shown under the view, one per line. */
-    static String texts(View view) {
-        return texts(view, true);
-    }
-
-    static String texts(View view, boolean attached) {
-        StringBuilder out = new StringBuilder();
-        if (view.getVisibility() != View.VISIBLE || attached && !view.isShown()) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i), attached));
-            }
-        }
-        return out.toString();
     }
 }

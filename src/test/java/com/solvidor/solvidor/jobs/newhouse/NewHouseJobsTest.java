@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.jobs.customer.Screens;
 import com.solvidor.solvidor.start.StartPath;
 
 import com.solvidor.solvidor.ui.module.newhouse.activity.BuildDynamicListActivity;
@@ -27,6 +34,8 @@ import com.solvidor.solvidor.ui.module.newhouse.activity.NewBuildPhotoAlbumActiv
 import com.solvidor.solvidor.ui.module.newhouse.activity.NewHouseActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.NewHouseDetailActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.SureBuyInfoActivity;
+import com.solvidor.solvidor.ui.module.newhouse.activity.UploadSureLookBookActivity;
+import com.solvidor.solvidor.model.entity.ChooseBuildItemModel;
 import com.solvidor.solvidor.ui.module.newhouse.fragment.NewHouseListFragment;
 
 import com.solvidor.solvidor.ui.module.newhouse.activity.ReportedCustomerActivity;
@@ -81,12 +90,24 @@ public class NewHouseJobsTest {
         assertTrue("project list not shown", list);
     }
 
+    /** N2: a part of a project's name finds it, another finds none; picking the row hands the project back. */
     @Test
     public void browseAndPickNewBuildProject() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity choose = open(ChooseBuildActivity.navigateToChooseBuildActivity(main), ChooseBuildActivity.class);
-        shown(choose, R.id.edit_search);
-        assertNotNull(choose.findViewById(R.id.recycle_show_builds));
+        RecyclerView builds = choose.findViewById(R.id.recycle_show_builds);
+        ((EditText) shown(choose, R.id.edit_search)).setText("不存在的盘");
+        StartPath.pump(10);
+        assertEquals("", Screens.rows(builds));
+        ((EditText) shown(choose, R.id.edit_search)).setText("新城");
+        StartPath.pump(10);
+        assertEquals(1, builds.getAdapter().getItemCount());
+        assertTrue(Screens.rows(builds), Screens.rows(builds).contains("示例新城"));
+        Screens.row(builds, 0).performClick();
+        assertTrue(choose.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
+        assertEquals("示例新城", ((ChooseBuildItemModel) shadowOf(choose).getResultIntent()
+                .getParcelableExtra(ChooseBuildActivity.INTENT_PARAM_CHOOSE_BUILD_MODEL)).getBuildName());
     }
 
     @Test
@@ -117,18 +138,37 @@ public class NewHouseJobsTest {
         assertNotNull(detail.findViewById(R.id.recycle_follow_histtory));
     }
 
+    /** N8: a follow-up written for a reported customer is stored in the customer's tracks and closes the screen. */
     @Test
     public void writeNewBuildFollowUp() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity track = open(CreateNewBuildTrackActivity.navigateCreateNewBuildActivity(main, "1"), CreateNewBuildTrackActivity.class);
-        shown(track, R.id.edit_content);
+        ((EditText) shown(track, R.id.edit_content)).setText("周先生周六再到示例新城看样板间");
+        shadowOf(track).clickMenuItem(1);
+        StartPath.pump(10);
+        assertTrue("follow-up screen still open", track.isFinishing());
+        JsonObject cust = Screens.record(server.records("newBuildCusts"), "custId", "1");
+        JsonArray tracks = cust.getAsJsonArray("trackList");
+        assertEquals("周先生周六再到示例新城看样板间", tracks.get(tracks.size() - 1).getAsJsonObject().get("trackContent").getAsString());
+        assertEquals("测试经纪人", tracks.get(tracks.size() - 1).getAsJsonObject().get("trackUname").getAsString());
     }
 
+    /** N9: the middle digits of the customer's phone confirm the visit (wrong digits are refused) and lead on to the see-read book upload. */
     @Test
     public void confirmCustomerVisit() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity visit = open(ComfirmVisitCodeActivity.navigateComfirmVisitCodeActivity(main, "1"), ComfirmVisitCodeActivity.class);
-        assertNotNull(visit.findViewById(R.id.btn_check_code));
+        ((EditText) visit.findViewById(R.id.edit_confirm_phone)).setText("1111");
+        Screens.tap(visit.findViewById(R.id.btn_check_code));
+        assertEquals("客户手机号码不正确", Screens.toast());
+        assertFalse(visit.isFinishing());
+        ((EditText) visit.findViewById(R.id.edit_confirm_phone)).setText("0000");
+        Screens.tap(visit.findViewById(R.id.btn_check_code));
+        assertTrue(visit.isFinishing());
+        assertEquals(UploadSureLookBookActivity.class.getName(), shadowOf(visit).getNextStartedActivity().getComponent().getClassName());
+        JsonObject cust = Screens.record(server.records("newBuildCusts"), "custId", "1");
+        assertEquals(2, cust.get("custStatus").getAsInt());
+        assertNotNull(cust.get("visitingTime"));
     }
 
     @Test
@@ -146,12 +186,20 @@ public class NewHouseJobsTest {
         assertNotNull(deals.findViewById(R.id.recycler_list));
     }
 
+    /** N12: the commission account shows the stored one; a changed name and number are saved for the broker. */
     @Test
     public void maintainCommissionBankAccount() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity account = open(new Intent(main, CommissionAccountActivity.class), CommissionAccountActivity.class);
-        shown(account, R.id.edit_bank_account);
-        shown(account, R.id.btn_save);
+        assertEquals("6222000000000001", ((EditText) shown(account, R.id.edit_bank_account)).getText().toString());
+        ((EditText) account.findViewById(R.id.edit_user_name)).setText("郑好运");
+        ((EditText) account.findViewById(R.id.edit_bank_account)).setText("6222020000007777");
+        Screens.tap(shown(account, R.id.btn_save));
+        assertTrue("account screen still open", account.isFinishing());
+        JsonObject saved = Screens.record(server.records("brokerBankAccounts"), "userId", 3001);
+        assertEquals("郑好运", saved.get("bankUsername").getAsString());
+        assertEquals("6222020000007777", saved.get("accountNo").getAsString());
+        assertEquals("示例银行示例支行", saved.get("accountBank").getAsString());
     }
 
     @Test

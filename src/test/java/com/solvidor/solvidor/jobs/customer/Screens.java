@@ -1,0 +1,93 @@
+package com.solvidor.solvidor.jobs.customer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.solvidor.solvidor.start.StartPath;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Steps the customer, entrust, new-house, rent, SOSO, united-sell and free-car job tests share. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Taps the view after the app's double-tap guard (PhoneCompat.isFastDoubleClick, on the paused clock) has passed, and lets the screen answer. */
+    public static void tap(View view) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        view.performClick();
+        StartPath.pump(20);
+    }
+
+    /** The list's row at the position as its adapter binds it (the list itself may lie below the small test screen). */
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        return row.itemView;
+    }
+
+    /** The texts of each row the list's adapter binds, one row per line. */
+    public static String rows(RecyclerView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            out.append(texts(row(list, i), false).replace('\n', ' ')).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** All texts shown under the view, one per line. */
+    public static String texts(View view) {
+        return texts(view, true);
+    }
+
+    /** All texts under the view that are visible (and shown, when attached), one per line. */
+    public static String texts(View view, boolean attached) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE || attached && !view.isShown()) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i), attached));
+            }
+        }
+        return out.toString();
+    }
+
+    /** The text of the toast shown last (the app's toasts put it into their own view). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        return toast.getView() != null ? texts(toast.getView(), false).trim() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The first record whose field has the value, else null. */
+    public static JsonObject record(JsonArray records, String field, Object value) {
+        for (JsonElement e : records) {
+            JsonElement v = e.getAsJsonObject().get(field);
+            if (v != null && v.isJsonPrimitive() && v.getAsString().equals(String.valueOf(value))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
