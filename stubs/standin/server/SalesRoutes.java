@@ -101,6 +101,47 @@ final class SalesRoutes {
         return s.record(c, "newBuildCusts", "custId");
     }
 
+    /** SOSO house detail (HouseInfoModel): the owner's phone only once the caller has looked it up ("sosoPhoneViews"), the count of lookups. */
+    JsonObject sosoDetail(Call c) throws Failure {
+        JsonObject h = s.record(c, "sosoHouses", "id:houseId", "caseType=1").deepCopy();
+        List<JsonObject> views = s.select(c, "sosoPhoneViews", "houseId=" + num(h, "houseId"));
+        h.addProperty("numberView", views.size());
+        h.addProperty("inTime", str(h, "creationTime"));
+        h.addProperty("statusFlag", 0);
+        for (JsonObject v : views) {
+            if (num(v, "userId") == num(s.caller(c), "userId")) {
+                h.addProperty("statusFlag", 1);
+                h.addProperty("mobilePhone", str(h, "ownerPhone"));
+                h.addProperty("owner", str(h, "ownerName"));
+            }
+        }
+        return h;
+    }
+
+    /** SosoMobilePhone: the owner's phone, recorded as looked up by the caller; houses found over half a year ago need the paid history library. */
+    JsonObject sosoPhone(Call c) throws Failure {
+        JsonObject me = s.caller(c);
+        JsonObject h = s.record(c, "sosoHouses", "id:houseId");
+        String halfYearAgo = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 183L * 86400000L));
+        JsonObject r = new JsonObject();
+        if (!s.paid && String.valueOf(str(h, "creationTime")).compareTo(halfYearAgo) < 0) {
+            r.addProperty("hisDataLimit", "1");
+            return r;
+        }
+        if (s.select(c, "sosoPhoneViews", "houseId=" + num(h, "houseId"), "userId=" + num(me, "userId")).isEmpty()) {
+            JsonObject v = s.object("viewTime", now());
+            v.addProperty("houseId", num(h, "houseId"));
+            v.addProperty("userId", num(me, "userId"));
+            s.table("sosoPhoneViews").add(v);
+        }
+        r.addProperty("hisDataLimit", "0");
+        r.addProperty("mobilePhone", str(h, "ownerPhone"));
+        r.addProperty("owner", str(h, "ownerName"));
+        r.addProperty("numberView", s.select(c, "sosoPhoneViews", "houseId=" + num(h, "houseId")).size());
+        r.addProperty("recordNum", 0);
+        return r;
+    }
+
     void add() {
         // C2: duplicate check of a customer's phones, then the registration
         s.routes.put("houseWeb/app/buyCust/verificationRepeat", c -> customerRepeat(c, 3, "buyCustId"));
@@ -141,6 +182,9 @@ final class SalesRoutes {
             cu.addProperty("custStatus", 2);
             return new JsonObject();
         });
+        // SO2: a SOSO house, its owner's phone
+        s.routes.put("houseWeb/app/soso/getSoSoSaleDetails", this::sosoDetail);
+        s.routes.put("houseWeb/app/soso/getSoSoMobilePhone", this::sosoPhone);
         // N12: the caller's commission bank account
         s.routes.put("houseWeb/app/newBuild/saveBrokerBankAccount", c -> {
             String me = str(s.caller(c), "userId");

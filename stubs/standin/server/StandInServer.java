@@ -2227,7 +2227,6 @@ public class StandInServer {
         routes.put("uuhfWeb/houseInfoManager/getBuildingHouseList", listed("houses", "list", "buildId", "caseType", "houseUseage"));
         // SOSO: houses found on the web (seed records "sosoHouses"); united-sell houses of other companies ("unionHouses")
         routes.put("sosoWeb/app/soso/getSoSoSaleList", listed("sosoHouses", "list", "caseType=1", "regId:regionId", "sectionId", "room:houseRoom"));
-        routes.put("houseWeb/app/soso/getSoSoSaleDetails", c -> record(c, "sosoHouses", "id:houseId", "caseType=1").deepCopy());
         routes.put("houseCustWeb/broker/house/getUnionSaleList", listed("unionHouses", "unionSaleList", "caseType=1", "buildId", "regionId"));
         // viewing appointments of visitors (seed records "appointments", their plan's houses in "houseIds")
         routes.put("entrustWeb/appointment/getRecentPlanAndHouse", c -> {

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.jobs.customer.Screens;
 import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.ui.module.house.activity.HouseRegistrationActivity;
 import com.solvidor.solvidor.ui.module.soso.activity.HouseSoSoListActivity;
 import com.solvidor.solvidor.utils.DynamicNavigationUtil;
 import androidx.viewpager.widget.ViewPager;
@@ -67,12 +71,20 @@ public class SosoJobsTest {
         assertEquals(2, ((ViewPager) soso.findViewById(R.id.view_pager)).getAdapter().getCount());
     }
 
-    /** SO2: a SOSO house opens its detail with the album, the owner's contact and "check phone". */
+    /** SO2: checking a SOSO house's phone shows the owner's name and phone and records the look-up; "转入系统" opens the house register for it. */
     @Test
     public void viewSosoHouseDetail() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity detail = StartPath.open(HouseSoSoDetailActivity.navigateToHouseDetail(main, 1, 1, 0, false, null, null));
-        screen(detail, HouseSoSoDetailActivity.class, R.id.layout_app_bar, R.id.btn_check_phone, R.id.tv_call);
+        screen(detail, HouseSoSoDetailActivity.class, R.id.layout_app_bar, R.id.btn_check_phone);
         assertTrue(((FragmentActivity) detail).getSupportFragmentManager().getFragments().get(0) instanceof HouseDetailAlbumFragment);
+        Screens.tap(detail.findViewById(R.id.btn_check_phone));
+        assertEquals("13900000051", ((TextView) detail.findViewById(R.id.tv_contact)).getText().toString());
+        assertEquals("王女士", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        assertNotNull("look-up not recorded", Screens.record(server.records("sosoPhoneViews"), "userId", 3001));
+        Screens.tap(detail.findViewById(R.id.btn_intro_system));
+        Intent register = shadowOf(detail).getNextStartedActivity();
+        assertNotNull("转入系统 opened nothing", register);
+        assertEquals(HouseRegistrationActivity.class.getName(), register.getComponent().getClassName());
     }
 }
