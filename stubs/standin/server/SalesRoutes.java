@@ -142,6 +142,44 @@ final class SalesRoutes {
         return r;
     }
 
+    /** The car rule of a new build (records "carRules" by buildId): intention money, fare, caps. */
+    JsonObject carRule(Call c) {
+        List<JsonObject> rules = s.select(c, "carRules", "buildId");
+        return rules.isEmpty() ? new JsonObject() : rules.get(0);
+    }
+
+    /** Metres between two points. */
+    static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double p1 = Math.toRadians(lat1);
+        double p2 = Math.toRadians(lat2);
+        double a = Math.pow(Math.sin((p2 - p1) / 2), 2) + Math.cos(p1) * Math.cos(p2) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(a));
+    }
+
+    /** CallCarStatusModel of the customer's latest car call ("carCalls"), else a new one (callStatus 0) with the build's caps. */
+    JsonObject callStatus(Call c) throws Failure {
+        JsonObject me = s.caller(c);
+        JsonObject r = null;
+        for (JsonObject call : s.select(c, "carCalls", "orderId", "custId:customerId", "phone=" + str(me, "userMobile"))) {
+            r = arg(c, "orderId") != null || arg(c, "custId") != null ? call.deepCopy() : r;
+        }
+        if (r == null) {
+            r = new JsonObject();
+            r.addProperty("callStatus", 0);
+            JsonObject cust = arg(c, "custId") == null ? null : s.find(s.table("newBuildCusts"), "custId", arg(c, "custId"));
+            if (cust != null) {
+                r.addProperty("mobilePhone", str(cust, "completeCustMobile"));
+                r.addProperty("buildId", str(cust, "buildId"));
+                c.body.addProperty("buildId", str(cust, "buildId"));
+            }
+        }
+        JsonObject rule = carRule(c);
+        r.addProperty("maxPayCarMoney", rule.has("maxPayCarMoney") ? rule.get("maxPayCarMoney").getAsDouble() : 0);
+        r.addProperty("maxRoadKm", num(rule, "maxRoadKm"));
+        r.addProperty("archiveId", str(me, "archiveId"));
+        return r;
+    }
+
     void add() {
         // C2: duplicate check of a customer's phones, then the registration
         s.routes.put("houseWeb/app/buyCust/verificationRepeat", c -> customerRepeat(c, 3, "buyCustId"));
@@ -185,6 +223,60 @@ final class SalesRoutes {
         // SO2: a SOSO house, its owner's phone
         s.routes.put("houseWeb/app/soso/getSoSoSaleDetails", this::sosoDetail);
         s.routes.put("houseWeb/app/soso/getSoSoMobilePhone", this::sosoPhone);
+        // DC1: free car for a new-build customer: intention money, fare estimate, the call (records "carCalls"), its status
+        s.routes.put("mobileWeb/didi/didiCarBiz/isPayIntentionMoney", c -> {
+            JsonObject rule = carRule(c);
+            JsonObject cust = arg(c, "custId") == null ? null : s.find(s.table("newBuildCusts"), "custId", arg(c, "custId"));
+            boolean due = rule.has("intentionMoney") && rule.get("intentionMoney").getAsDouble() > 0 && (cust == null || num(cust, "paidStatus") != 1);
+            JsonObject r = s.object("payIntentionMoney", due ? "1" : "0", "intentionMoney", String.valueOf(rule.has("intentionMoney") ? rule.get("intentionMoney").getAsDouble() : 0),
+                    "supplementaryMoney", "0");
+            r.addProperty("vip", s.paid ? 1 : 0);
+            return r;
+        });
+        // the car service's safety-centre and emergency pages are web pages of the car company: none here
+        s.routes.put("mobileWeb/didi/didiCarBiz/safetyConvoy", c -> new JsonArray());
+        s.routes.put("mobileWeb/didi/didiCarBiz/priceCouponAction", c -> {
+            JsonObject rule = carRule(c);
+            JsonObject b = s.record(c, "newBuilds", "buildId");
+            double dist = metres(Double.parseDouble(arg(c, "flat")), Double.parseDouble(arg(c, "flng")), b.get("positionX").getAsDouble(), b.get("positionY").getAsDouble());
+            double price = Math.round((rule.get("startPrice").getAsDouble() + rule.get("unitPrice").getAsDouble() * dist / 1000) * 10) / 10.0;
+            JsonObject r = s.object("name", "快车");
+            r.addProperty("dist", Math.round(dist));
+            r.addProperty("price", price);
+            r.addProperty("start_price", rule.get("startPrice").getAsDouble());
+            r.addProperty("normal_unit_price", rule.get("unitPrice").getAsDouble());
+            return r;
+        });
+        s.routes.put("mobileWeb/didi/didiCarBiz/freeCallCarAction", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject b = s.record(c, "newBuilds", "buildId");
+            JsonObject cust = arg(c, "custId") == null ? null : s.find(s.table("newBuildCusts"), "custId", arg(c, "custId"));
+            if (arg(c, "flat") == null || arg(c, "startName") == null) {
+                throw new Failure(ERR_HINT, "请选择上车地点");
+            }
+            JsonObject call = s.object("orderId", "C" + (s.table("carCalls").size() + 1), "phone", str(me, "userMobile"), "customerId", arg(c, "custId"),
+                    "custName", cust == null ? null : str(cust, "custName"), "custMobile", arg(c, "passengerPhone"), "startTime", now(),
+                    "startName", arg(c, "startName"), "endName", str(b, "buildName"), "buildId", str(b, "buildId"), "payType", "1", "payMoney", "0", "payUserMoney", "0", "rule", "201");
+            call.addProperty("callStatus", 1);
+            call.addProperty("flat", Double.parseDouble(arg(c, "flat")));
+            call.addProperty("flng", Double.parseDouble(arg(c, "flng")));
+            call.addProperty("tlat", b.get("positionX").getAsDouble());
+            call.addProperty("tlng", b.get("positionY").getAsDouble());
+            s.table("carCalls").add(call);
+            JsonObject r = s.object("orderId", str(call, "orderId"), "rule", "201");
+            r.addProperty("statusCode", 0);
+            return r;
+        });
+        s.routes.put("mobileWeb/didi/didiCarBiz/getCallCarStatus", this::callStatus);
+        // no driver has taken the call here: the ride waits for one (subStatus 0)
+        s.routes.put("mobileWeb/didi/didiCarBiz/getFeatureAction", c -> {
+            JsonObject call = s.record(c, "carCalls", "orderId");
+            JsonObject r = s.object("tipInfo", "正在为您叫车", "type", "0");
+            r.addProperty("subStatus", 0);
+            r.addProperty("dlat", call.get("flat").getAsDouble());
+            r.addProperty("dlng", call.get("flng").getAsDouble());
+            return r;
+        });
         // N12: the caller's commission bank account
         s.routes.put("houseWeb/app/newBuild/saveBrokerBankAccount", c -> {
             String me = str(s.caller(c), "userId");

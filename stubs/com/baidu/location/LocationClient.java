@@ -64,6 +64,9 @@ public class LocationClient {
             location.setAddrStr(address);
             location.setAddr(new Address.Builder().address(address).city(System.getProperty("solvidor.location.city")).build());
         }
+        if (option != null && option.isNeedLocationDescribe() && System.getProperty("solvidor.location.address") != null) {
+            location.setLocationDescribe("在" + System.getProperty("solvidor.location.address") + "附近");
+        }
         return location;
     }
 

@@ -54,6 +54,10 @@ public class LocationClientOption {
         this.needLocationDescribe = need;
     }
 
+    boolean isNeedLocationDescribe() {
+        return needLocationDescribe;
+    }
+
     public void setIsNeedLocationPoiList(boolean need) {
         this.needPoiList = need;
     }
