@@ -20,6 +20,14 @@ final class SalesRoutes {
         this.s = s;
     }
 
+    static List<JsonObject> toList(JsonArray a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : a) {
+            out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
@@ -180,6 +188,22 @@ final class SalesRoutes {
         return r;
     }
 
+    /** PotentialCustomerItemModel of a micro-store visitor ("storeVisitors"). */
+    static JsonObject potential(JsonObject v) {
+        JsonObject p = new JsonObject();
+        for (String f : new String[]{"userName", "userPhoto", "regionName", "priceSection", "creationTime", "behaviorContent", "descp"}) {
+            p.addProperty(f, str(v, f));
+        }
+        for (String f : new String[]{"custId", "custLevel", "collectionFlag", "chatFlag"}) {
+            p.addProperty(f, num(v, f));
+        }
+        p.addProperty("intentionalityCaseType", num(v, "caseType"));
+        p.addProperty("delegateType", num(v, "caseType") == 2 ? 4 : 3);
+        p.addProperty("intentionalityRoom", Integer.parseInt("0" + String.valueOf(str(v, "intentionalityRoom")).replaceAll("\\D", "")));
+        p.addProperty("priceUnit", "万".equals(str(v, "totalPriceUnitCn")) ? 1 : 2);
+        return p;
+    }
+
     void add() {
         // C2: duplicate check of a customer's phones, then the registration
         s.routes.put("houseWeb/app/buyCust/verificationRepeat", c -> customerRepeat(c, 3, "buyCustId"));
@@ -276,6 +300,22 @@ final class SalesRoutes {
             r.addProperty("dlat", call.get("flat").getAsDouble());
             r.addProperty("dlng", call.get("flng").getAsDouble());
             return r;
+        });
+        // E4: potential customers are the visitors of the broker's micro store ("storeVisitors"); followed ones are collected, levels set
+        s.routes.put("mobileWeb/app/weiStore/potentialCustomerList", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject v : s.select(c, "storeVisitors", "userId=" + str(s.caller(c), "userId"), "favoriteStatus:collectionFlag", "custLevel")) {
+                list.add(potential(v));
+            }
+            return s.page(c, toList(list), "list").get("list");
+        });
+        s.routes.put("mobileWeb/app/weiStore/favoriteCustomers", c -> {
+            s.record(c, "storeVisitors", "wxId:custId").addProperty("collectionFlag", intArg(c, 0, "collectionFlag"));
+            return new JsonObject();
+        });
+        s.routes.put("mobileWeb/openApi/cClient/updateVisitorLevel", c -> {
+            s.record(c, "storeVisitors", "wxId:custId").addProperty("custLevel", intArg(c, 0, "custLevel"));
+            return new JsonObject();
         });
         // N12: the caller's commission bank account
         s.routes.put("houseWeb/app/newBuild/saveBrokerBankAccount", c -> {

@@ -14,11 +14,14 @@ import android.content.Intent;
 import android.os.Process;
 import android.view.View;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.jobs.customer.Screens;
 import com.solvidor.solvidor.start.StartPath;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solvidor.solvidor.model.entity.PlanListModel;
@@ -122,13 +125,23 @@ public class EntrustJobsTest {
         assertNotNull(list.findViewById(R.id.recyclerView));
     }
 
+    /** E4: the potential-customer tab lists the visitors of my micro store; following one is stored. */
     @Test
     public void workPotentialCustomerList() throws Exception {
         Activity main = StartPath.mainScreen();
         CustAndOrderFragment tab = orderTab(main);
         tab.getView().findViewById(R.id.tv_label_cust).performClick();
         StartPath.pump(10);
-        assertNotNull("potential customers not shown", shownFragment((FragmentActivity) main, MyCustListFragment.class));
+        MyCustListFragment customers = (MyCustListFragment) shownFragment((FragmentActivity) main, MyCustListFragment.class);
+        assertNotNull("potential customers not shown", customers);
+        // the first switch to the tab adds it before it is ready to load; the user pulls the list down
+        ((SmartRefreshLayout) customers.getView().findViewById(R.id.layout_refresh)).autoRefresh();
+        StartPath.pump(10);
+        RecyclerView list = customers.getView().findViewById(R.id.recycler_view);
+        assertTrue(Screens.rows(list), Screens.rows(list).contains("访客小李"));
+        Screens.row(list, 0).findViewById(R.id.img_collect).performClick();
+        StartPath.pump(10);
+        assertEquals(1, Screens.record(server.records("storeVisitors"), "custId", 1).get("collectionFlag").getAsInt());
     }
 
     @Test
