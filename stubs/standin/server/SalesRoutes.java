@@ -204,6 +204,18 @@ final class SalesRoutes {
         return p;
     }
 
+    /** Free grabs the caller has left today: the company's daily number ("entrustRules" freeRobPerDay) less today's grabs. */
+    int freeGrabsLeft(Call c) throws Failure {
+        String me = str(s.caller(c), "userId");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        int used = 0;
+        for (JsonObject o : s.select(c, "entrustOrders", "robUserId=" + me)) {
+            used += String.valueOf(str(o, "robTime")).startsWith(today) ? 1 : 0;
+        }
+        List<JsonObject> rules = s.select(c, "entrustRules");
+        return Math.max(0, (rules.isEmpty() ? 0 : num(rules.get(0), "freeRobPerDay")) - used);
+    }
+
     void add() {
         // C2: duplicate check of a customer's phones, then the registration
         s.routes.put("houseWeb/app/buyCust/verificationRepeat", c -> customerRepeat(c, 3, "buyCustId"));
@@ -316,6 +328,46 @@ final class SalesRoutes {
         s.routes.put("mobileWeb/openApi/cClient/updateVisitorLevel", c -> {
             s.record(c, "storeVisitors", "wxId:custId").addProperty("custLevel", intArg(c, 0, "custLevel"));
             return new JsonObject();
+        });
+        // E2: grabbing an open entrust order ("entrustOrders"): its info with the free grabs left, then the grab
+        s.routes.put("houseWeb/app/entrust/getEntrustInfoWhenRob", c -> {
+            JsonObject o = s.record(c, "entrustOrders", "vipQueueId").deepCopy();
+            int left = freeGrabsLeft(c);
+            o.addProperty("remainCount", left);
+            List<JsonObject> rules = s.select(c, "entrustRules");
+            o.addProperty("systemCount", rules.isEmpty() ? 0 : num(rules.get(0), "freeRobPerDay"));
+            o.addProperty("vipCaseType", num(o, "vipCaseType"));
+            o.addProperty("recomLimitStatus", "0");
+            return o;
+        });
+        s.routes.put("houseWeb/app/entrust/robEntrustInfo", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject o = s.record(c, "entrustOrders", "vipQueueId");
+            if (!"1".equals(str(o, "wfStatus"))) {
+                throw new Failure(ERR_HINT, "该委托已被抢");
+            }
+            if (arg(c, "useFangDouNum") == null ? freeGrabsLeft(c) == 0 : !s.paid) {
+                throw new Failure(ERR_HINT, arg(c, "useFangDouNum") == null ? "今日免费抢单次数已用完" : "房豆余额不足");
+            }
+            o.addProperty("wfStatus", "2");
+            o.addProperty("robUserId", str(me, "userId"));
+            o.addProperty("robTime", now());
+            // the grabbed order becomes the broker's entrust (an appointment record the entrust detail reads by pushLogId)
+            int pushLogId = 1;
+            for (JsonElement e : s.table("appointments")) {
+                pushLogId = Math.max(pushLogId, Integer.parseInt(String.valueOf(str(e.getAsJsonObject(), "pushLogId"))) + 1);
+            }
+            JsonObject at = s.object("atId", String.valueOf(pushLogId), "pushLogId", String.valueOf(pushLogId), "entrustType", str(o, "vipCaseType"),
+                    "customerId", str(o, "youyouUserId"), "userName", str(o, "youyouUserNickName"), "userMobile", str(o, "youyouUserMobile"),
+                    "wxId", str(o, "youyouUserId"), "orderTime", now(), "vipQueueId", str(o, "vipQueueId"));
+            at.addProperty("entrustId", Integer.parseInt(str(o, "vipQueueId")));
+            at.addProperty("caseType", num(o, "vipCaseType"));
+            at.addProperty("archiveId", num(me, "archiveId"));
+            at.addProperty("wfStatus", 2);
+            s.table("appointments").add(at);
+            JsonObject r = s.object("atId", str(at, "atId"));
+            r.addProperty("pushLogId", pushLogId);
+            return r;
         });
         // N12: the caller's commission bank account
         s.routes.put("houseWeb/app/newBuild/saveBrokerBankAccount", c -> {

@@ -1217,8 +1217,9 @@ public class StandInServer {
         return h;
     }
 
-    JsonObject entrustList() {
-        JsonObject r = lists("list");
+    /** EntrustListModel: the open entrust orders (seed records "entrustOrders", wfStatus 1) of the region and case type asked for. */
+    JsonObject entrustList(Call c) {
+        JsonObject r = page(c, select(c, "entrustOrders", "wfStatus=1", "regionId", "caseType:vipCaseType"), "list");
         r.addProperty("isWork", isWork);
         r.add("brokerSettingVO", new JsonObject());
         return r;
@@ -1627,8 +1628,8 @@ public class StandInServer {
         });
         routes.put("mobileWeb/app/myHome/userAssets", c -> object("effective", "0"));
         // order tab
-        routes.put("entrustWeb/broker/entrust/waitForEntrustListNew", c -> entrustList());
-        routes.put("entrustWeb/app/weiDian/waitForEntrustList", c -> entrustList());
+        routes.put("entrustWeb/broker/entrust/waitForEntrustListNew", this::entrustList);
+        routes.put("entrustWeb/app/weiDian/waitForEntrustList", this::entrustList);
         routes.put("entrustWeb/app/weiDian/getSettingInfo", c -> {
             JsonObject r = new JsonObject();
             r.add("brokerSettingsInfo", entrustSetting(c).deepCopy());

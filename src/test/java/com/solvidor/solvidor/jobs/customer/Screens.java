@@ -32,8 +32,12 @@ public final class Screens {
         StartPath.pump(20);
     }
 
-    /** The list's row at the position as its adapter binds it (the list itself may lie below the small test screen). */
+    /** The list's row at the position: the one shown, else as its adapter binds it (the list itself may lie below the small test screen). */
     public static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(position);
+        if (shown != null) {
+            return shown.itemView;
+        }
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(row, position);

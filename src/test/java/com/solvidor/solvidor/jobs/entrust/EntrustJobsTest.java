@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.os.Process;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.jobs.customer.Screens;
@@ -24,9 +26,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.solvidor.solvidor.model.entity.EntrustListItemModel;
 import com.solvidor.solvidor.model.entity.PlanListModel;
+import com.solvidor.solvidor.ui.module.entrust.adapter.OrderGetCustAdapter;
 import com.solvidor.solvidor.ui.module.entrust.activity.ChooseHouseActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.CustomerExclusiveEntrustActivity;
+import com.solvidor.solvidor.ui.module.entrust.activity.EntrustDetailActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.EntrustListActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.EntrustSettingActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.FootprintActivity;
@@ -43,7 +48,10 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.solvidor.solvidor.ui.module.entrustWindow.FloatWindowManager;
 import com.solvidor.solvidor.ui.module.im.extension.RobOrderNotifaicationAttachment;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -116,13 +124,29 @@ public class EntrustJobsTest {
         assertNotNull(StartPath.findShown(tab.getView(), R.id.tv_label_cust));
     }
 
+    /** E2: the order tab and the entrust list show the open orders; grabbing one (a free grab of the day) makes it mine and opens its entrust. */
     @Test
     public void grabCustomerEntrustOrders() throws Exception {
         Activity main = StartPath.mainScreen();
         orderTab(main);
-        assertNotNull("order list not shown", shownFragment((FragmentActivity) main, OrderGetCustFragment.class));
+        OrderGetCustFragment orders = (OrderGetCustFragment) shownFragment((FragmentActivity) main, OrderGetCustFragment.class);
+        assertNotNull("order list not shown", orders);
+        // this list's rows bind only while attached, so its data is read from its adapter
+        List<String> open = new ArrayList<>();
+        for (EntrustListItemModel order : ((OrderGetCustAdapter) ((RecyclerView) orders.getView().findViewById(R.id.recycler_view)).getAdapter()).getList()) {
+            open.add(order.getYouyouUserNickName());
+        }
+        assertEquals(Arrays.asList("冯小姐", "卫先生"), open);
         Activity list = open(EntrustListActivity.navigateToEntrustList(main, null), EntrustListActivity.class);
-        assertNotNull(list.findViewById(R.id.recyclerView));
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(Screens.rows(rows), Screens.rows(rows).contains("冯小姐"));
+        Screens.tap(Screens.row(rows, 0).findViewById(R.id.tv_order_receiving));
+        JsonObject grabbed = Screens.record(server.records("entrustOrders"), "vipQueueId", "9001");
+        assertEquals("2", grabbed.get("wfStatus").getAsString());
+        assertEquals("3001", grabbed.get("robUserId").getAsString());
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertNotNull("grab opened nothing", detail);
+        assertEquals(EntrustDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
     /** E4: the potential-customer tab lists the visitors of my micro store; following one is stored. */
