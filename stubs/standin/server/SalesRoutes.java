@@ -216,6 +216,46 @@ final class SalesRoutes {
         return Math.max(0, (rules.isEmpty() ? 0 : num(rules.get(0), "freeRobPerDay")) - used);
     }
 
+    /** HouseBean of a rent instalment: the rented house ("houses" by leaseId). */
+    JsonObject rentHouse(JsonObject stage) {
+        JsonObject h = s.find(s.table("houses"), "houseId", str(stage, "leaseId"));
+        h = h != null ? h : new JsonObject();
+        JsonObject b = s.object("houseId", str(h, "houseId"), "buildName", str(h, "buildName"), "usage", str(h, "houseUseage"), "usageCn", str(h, "usageCn"),
+                "room", str(h, "houseRoom"), "hall", str(h, "houseHall"), "wei", str(h, "houseWei"), "regionName", str(h, "regionName"),
+                "sectionName", str(h, "sectionName"), "houseArea", str(h, "houseArea"), "houseAddr", str(h, "regionName") + str(h, "buildName"));
+        return b;
+    }
+
+    /** RentDealInfoModelo of the caller's rent instalment named by rentStageId: the house, the contract with its photos, the pay plans. */
+    JsonObject rentDeal(Call c) throws Failure {
+        JsonObject stage = s.record(c, "rentStages", "rentStageId", "archiveId=" + str(s.caller(c), "archiveId")).deepCopy();
+        JsonObject info = stage.getAsJsonObject("contractInfo");
+        info.addProperty("contentUrl", s.getBaseUrl() + str(info, "contentUrl"));
+        JsonObject pics = new JsonObject();
+        JsonArray photos = stage.has("verifyIdentityPics") ? stage.remove("verifyIdentityPics").getAsJsonArray() : new JsonArray();
+        for (JsonElement p : photos) {
+            p.getAsJsonObject().addProperty("picUrl", s.getBaseUrl() + str(p.getAsJsonObject(), "picUrl"));
+        }
+        pics.add("verifyIdentityPics", photos);
+        stage.add("contractPicInfo", pics);
+        JsonArray plans = new JsonArray();
+        for (JsonObject d : s.select(c, "dicDefinitions", "dicType=RENT_ACCOUNT")) {
+            JsonObject rate = s.find(s.table("rentAccountRates"), "dicId", str(d, "dicValue"));
+            if (rate != null) {
+                JsonObject plan = s.object("dicId", str(d, "dicValue"), "dicCn", str(d, "dicCnMsg"), "rate", str(rate, "rate"), "activate", "1", "activateCn", "");
+                plans.add(plan);
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.add("house", rentHouse(stage));
+        r.add("rentStage", stage);
+        r.add("rentConfig", new JsonObject());
+        r.getAsJsonObject("rentConfig").addProperty("ownerGathering", "1");
+        r.getAsJsonObject("rentConfig").add("rentAccountDic", plans);
+        r.add("bankInfoConf", new JsonArray());
+        return r;
+    }
+
     void add() {
         // C2: duplicate check of a customer's phones, then the registration
         s.routes.put("houseWeb/app/buyCust/verificationRepeat", c -> customerRepeat(c, 3, "buyCustId"));
@@ -368,6 +408,38 @@ final class SalesRoutes {
             JsonObject r = s.object("atId", str(at, "atId"));
             r.addProperty("pushLogId", pushLogId);
             return r;
+        });
+        // R1, R2, R5: the caller's rent instalments ("rentStages"), one with its contract, and the contract submitted for review
+        s.routes.put("mobileWeb/rentDealBiz/getRentDealInfoListByArchiveId", c -> {
+            JsonObject r = s.page(c, s.select(c, "rentStages", "archiveId=" + str(s.caller(c), "archiveId")), "rentStageList");
+            for (JsonElement e : r.getAsJsonArray("rentStageList")) {
+                e.getAsJsonObject().add("house", rentHouse(e.getAsJsonObject()));
+            }
+            return r;
+        });
+        s.routes.put("mobileWeb/rentDealBiz/getRentDealInfo", this::rentDeal);
+        s.routes.put("mobileWeb/secondRentDealBiz/submitDealInfo", c -> {
+            JsonObject stage = s.record(c, "rentStages", "rentStageId", "archiveId=" + str(s.caller(c), "archiveId"));
+            JsonObject info = stage.getAsJsonObject("contractInfo");
+            double borrow = Double.parseDouble(String.valueOf(arg(c, "aliRealBorrow")));
+            if (borrow > Double.parseDouble(str(info, "moneyLimitRefer"))) {
+                throw new Failure(ERR_HINT, "借款金额超过可用额度");
+            }
+            // the first pass (isCheck 1) only checks; the second stores the contract and sends it for review
+            if ("0".equals(arg(c, "isCheck"))) {
+                info.addProperty("leaseAccount", arg(c, "leaseAccount"));
+                info.addProperty("startRentDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(arg(c, "leaseStartTime")))));
+                info.addProperty("leaseRange", arg(c, "leaseTimeRange"));
+                info.addProperty("rentPriceEachMonth", arg(c, "leaseTotalPrice"));
+                info.addProperty("deposit", arg(c, "leaseDeposit"));
+                info.addProperty("realBorrowMoney", arg(c, "aliRealBorrow"));
+                info.addProperty("contractStatus", "1");
+                stage.addProperty("leaseId", arg(c, "leaseId"));
+                stage.addProperty("orderStatus", "2");
+                stage.addProperty("verifyTitle", "合同审核中");
+                stage.addProperty("locationInfo", arg(c, "locationInfo"));
+            }
+            return new JsonObject();
         });
         // N12: the caller's commission bank account
         s.routes.put("houseWeb/app/newBuild/saveBrokerBankAccount", c -> {

@@ -218,7 +218,18 @@ public class StandInServer {
             }
             text = new String(bytes.toByteArray(), StandardCharsets.UTF_8).trim();
         }
-        if (text.isEmpty() || type.startsWith("multipart")) {
+        if (text.isEmpty()) {
+            return body;
+        }
+        if (type.startsWith("multipart")) {
+            // the text parts become fields; file parts are not kept
+            String boundary = type.replaceFirst(".*boundary=", "");
+            for (String part : text.split("--" + Pattern.quote(boundary))) {
+                Matcher m = Pattern.compile("name=\"([^\"]*)\"(;[^\r\n]*)?\r?\n(?:[^\r\n]+\r?\n)*\r?\n([\\s\\S]*?)\r?\n?$").matcher(part);
+                if (m.find() && (m.group(2) == null || !m.group(2).contains("filename="))) {
+                    body.addProperty(m.group(1), m.group(3));
+                }
+            }
             return body;
         }
         if (type.startsWith("application/x-www-form-urlencoded")) {
@@ -2378,9 +2389,7 @@ public class StandInServer {
         });
         // a store manager manages the store level (organization definition 2); others only themselves (no level)
         routes.put("erpWeb/common/getOrgManageRange", c -> object("maxLevel", "店长".equals(str(caller(c), "position")) ? "2" : null));
-        // rent instalments of the caller ("rentStages", none seeded); the stand-in takes no payments, so there is no payment notice
-        routes.put("mobileWeb/rentDealBiz/getRentDealInfoListByArchiveId", c ->
-                page(c, select(c, "rentStages", "archiveId=" + str(caller(c), "archiveId")), "rentStageList"));
+        // rent instalments of the caller ("rentStages", see SalesRoutes); the stand-in takes no payments, so there is no payment notice
         routes.put("mobileWeb/rentDealMsgAdvice/getAuditInfo", c -> {
             List<JsonObject> stages = select(c, "rentStages", "archiveId=" + str(caller(c), "archiveId"));
             JsonObject r = new JsonObject();
@@ -2689,7 +2698,7 @@ public class StandInServer {
             return r;
         });
         routes.put("erpWeb/videoSign/getVideoSignList", c -> page(c, select(c, "videoSigns", "dealId"), "list").get("list"));
-        // uploads: the multipart content is not kept by readBody, so only the upload is recorded; its url names it under the server
+        // uploads: readBody keeps no file content, so only the upload is recorded; its url names it under the server
         routes.put("houseWeb/common/upload", c -> {
             JsonObject u = save(c, "uploads", "uploadId");
             u.addProperty("userId", num(caller(c), "userId"));

@@ -4,12 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.jobs.customer.Screens;
 import com.solvidor.solvidor.start.StartPath;
 
 import com.solvidor.solvidor.ui.module.rent.activity.ContractDetailsActivity;
@@ -24,6 +32,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
@@ -35,6 +44,8 @@ public class RentJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        // the location stand-in reports an address: the contract is submitted with where it was made
+        System.setProperty("solvidor.location.address", "示例市中心路1号");
         server = StartPath.startServer();
     }
 
@@ -76,11 +87,25 @@ public class RentJobsTest {
         assertNotNull(orders.findViewById(R.id.listview));
     }
 
+    /** R2: the draft contract fills the form from the rent deal; submitting it (two passes) stores it for review and leads on to identity verification. */
     @Test
     public void createRentContract() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity contract = open(CreateContractActivity.goCallToCreateContract(main, "1", 0, null), CreateContractActivity.class);
-        assertNotNull(contract.findViewById(R.id.btn_commit));
+        assertEquals("2027-01-01", ((TextView) contract.findViewById(R.id.tv_rent_date)).getText().toString());
+        assertEquals("3500", ((TextView) contract.findViewById(R.id.edit_rent_money)).getText().toString());
+        ((EditText) contract.findViewById(R.id.edit_rent_month)).setText("24");
+        Screens.tap(contract.findViewById(R.id.btn_commit));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("no confirm dialog: " + Screens.texts(contract.getWindow().getDecorView()), confirm != null && confirm.isShowing());
+        Screens.tap(confirm.findViewById(R.id.view_confirm));
+        JsonObject info = Screens.record(server.records("rentStages"), "rentStageId", "1").getAsJsonObject("contractInfo");
+        assertEquals("1", info.get("contractStatus").getAsString());
+        assertEquals("24", info.get("leaseRange").getAsString());
+        assertEquals("9000", info.get("realBorrowMoney").getAsString());
+        Intent next = shadowOf(contract).getNextStartedActivity();
+        assertNotNull("submit opened nothing", next);
+        assertEquals(RentIdentityVerificationActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -99,12 +124,14 @@ public class RentJobsTest {
         assertNotNull(pay.findViewById(R.id.img_qr_code));
     }
 
+    /** R5: the instalment contract opens its contract page at the address the rent deal gives. */
     @Test
     public void viewInstalmentContract() throws Exception {
         Activity main = StartPath.mainScreen();
         ContractDetailsActivity.startContractActivity(main, "1");
         Activity contract = StartPath.openNext(main);
         assertEquals(ContractDetailsActivity.class, contract.getClass());
-        assertNotNull(contract.findViewById(R.id.tv_contractc_number));
+        WebView page = contract.findViewById(R.id.webview);
+        assertEquals(server.getBaseUrl() + "rentDealBiz/contract/1", shadowOf(page).getLastLoadedUrl());
     }
 }
