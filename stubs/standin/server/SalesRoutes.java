@@ -256,6 +256,13 @@ final class SalesRoutes {
         return r;
     }
 
+    /** Whether the caller uploaded the customer's file or holds the customer. */
+    boolean mayDeleteFile(Call c, JsonObject file) throws Failure {
+        String me = str(s.caller(c), "userId");
+        JsonObject cu = s.find(s.table("customers"), "custId", str(file, "caseId"));
+        return me.equals(str(file, "userId")) || cu != null && me.equals(str(cu, "userId"));
+    }
+
     void add() {
         // C2: duplicate check of a customer's phones, then the registration
         s.routes.put("houseWeb/app/buyCust/verificationRepeat", c -> customerRepeat(c, 3, "buyCustId"));
@@ -439,6 +446,28 @@ final class SalesRoutes {
                 stage.addProperty("verifyTitle", "合同审核中");
                 stage.addProperty("locationInfo", arg(c, "locationInfo"));
             }
+            return new JsonObject();
+        });
+        // C6: a customer's files ("custFiles"); the uploader and the broker holding the customer may delete one
+        s.routes.put("houseWeb/custFile/getCustFile", c -> {
+            JsonArray files = new JsonArray();
+            for (JsonObject f : s.select(c, "custFiles", "caseId", "caseType")) {
+                JsonObject o = f.deepCopy();
+                o.addProperty("fileAddr", String.valueOf(str(f, "fileAddr")).startsWith("http") ? str(f, "fileAddr") : s.getBaseUrl() + str(f, "fileAddr"));
+                o.addProperty("viewFlag", true);
+                o.addProperty("deleteFlag", mayDeleteFile(c, f));
+                files.add(o);
+            }
+            JsonObject r = new JsonObject();
+            r.add("custFileList", files);
+            return r;
+        });
+        s.routes.put("houseWeb/custFile/deleteCustFile", c -> {
+            JsonObject f = s.record(c, "custFiles", "fileId", "caseId", "caseType");
+            if (!mayDeleteFile(c, f)) {
+                throw new Failure(ERR_HINT, "您没有权限删除此客户资料图片！");
+            }
+            s.table("custFiles").remove(f);
             return new JsonObject();
         });
         // N12: the caller's commission bank account

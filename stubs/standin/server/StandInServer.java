@@ -2020,7 +2020,6 @@ public class StandInServer {
         routes.put("houseCustWeb/broker/cust/getRentCustExtend", c -> extend(c, "custExtends", "custId", "rentCustId", "rentCustExtendList"));
         routes.put("houseCustWeb/broker/house/getMatchFunSaleList", c -> matchHouses(c, 1));
         routes.put("houseCustWeb/broker/house/getMatchFunleaseList", c -> matchHouses(c, 2));
-        routes.put("houseWeb/custFile/getCustFile", under("custFileList", "custFiles", "caseId", "caseType"));
         routes.put("houseCustWeb/broker/cust/getCustomerTrack", c -> {
             List<JsonObject> tracks = select(c, "custTracks", "caseId", "caseType");
             return tracks.isEmpty() ? new JsonObject() : tracks.get(tracks.size() - 1).deepCopy();

@@ -3,6 +3,7 @@ package com.solvidor.solvidor.jobs.customer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.model.entity.CustomerInfoModel;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.customer.activity.ConfirmBookForCustActivity;
+import com.solvidor.solvidor.ui.module.customer.adapter.FileUploadPhotoAdapter;
 import com.solvidor.solvidor.ui.module.customer.activity.CustomerDetailActivity;
 import com.solvidor.solvidor.ui.module.customer.activity.CustomerFileActivity;
 import com.solvidor.solvidor.ui.module.customer.activity.CustomerListActivity;
@@ -158,7 +160,7 @@ public class CustomerJobsTest {
         assertNotNull(detail.findViewById(R.id.ll_customer_detail));
     }
 
-    /** C4: the customer detail's intention edit opens the needs editor filled with the customer's budget and area. */
+    /** C4: the intention editor opens with the customer's needs; a new budget with the customer source picked is saved on the customer. */
     @Test
     public void editCustomerIntention() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -176,6 +178,20 @@ public class CustomerJobsTest {
         assertEquals("100", ((TextView) sheet.findViewById(R.id.ed_budget_start)).getText().toString());
         assertEquals("200", ((TextView) sheet.findViewById(R.id.ed_budget_end)).getText().toString());
         assertEquals("70", ((TextView) sheet.findViewById(R.id.ed_area_start)).getText().toString());
+        ((TextView) sheet.findViewById(R.id.ed_budget_start)).setText("120");
+        ((TextView) sheet.findViewById(R.id.ed_budget_end)).setText("220");
+        RecyclerView attributes = sheet.findViewById(R.id.recycle_view);
+        View source = null;
+        for (int i = 0; source == null && i < attributes.getAdapter().getItemCount(); i++) {
+            View row = Screens.shownRow(attributes, i);
+            source = row != null && "上门".equals(Screens.texts(row, false).trim()) ? row.findViewById(R.id.checkbox) : null;
+        }
+        assertNotNull("customer source 上门 not offered: " + attributes.getAdapter().getItemCount() + " h=" + attributes.getHeight() + " " + Screens.rows(attributes).replace("\n", "|"), source);
+        source.performClick();
+        Screens.tap(sheet.findViewById(R.id.btn_save));
+        JsonObject stored = Screens.record(server.records("customers"), "custId", 1);
+        assertEquals(120, stored.get("housePriceLow").getAsInt());
+        assertEquals(220, stored.get("housePriceHigh").getAsInt());
     }
 
     /** C5: the detail's core-information button shows the call dialog with the customer's phone and the brokers of the customer. */
@@ -192,11 +208,21 @@ public class CustomerJobsTest {
         assertTrue(shownTexts, shownTexts.contains("测试经纪人"));
     }
 
+    /** C6: the customer's files are shown in their sections; deleting the ID proof (confirmed) removes it from the customer. */
     @Test
     public void manageCustomerFiles() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity files = open(CustomerFileActivity.navigateToCustomerFileActivity(main, customer(3)), CustomerFileActivity.class);
         shown(files, R.id.fram_customer_file);
+        RecyclerView identity = files.findViewById(R.id.recycler_identity);
+        assertEquals(1, ((FileUploadPhotoAdapter) identity.getAdapter()).getmTrackUploadPhotos().size());
+        assertEquals(1, ((FileUploadPhotoAdapter) ((RecyclerView) files.findViewById(R.id.recycler_seniority)).getAdapter()).getmTrackUploadPhotos().size());
+        Screens.row(identity, 0).findViewById(R.id.ibtn_delete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("no delete confirmation", confirm != null && confirm.isShowing());
+        Screens.tap(confirm.findViewById(R.id.tv_ok));
+        assertNull("file not deleted", Screens.record(server.records("custFiles"), "fileId", "1"));
+        assertEquals(0, ((FileUploadPhotoAdapter) identity.getAdapter()).getmTrackUploadPhotos().size());
     }
 
     @Test

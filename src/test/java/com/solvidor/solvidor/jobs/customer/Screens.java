@@ -44,6 +44,14 @@ public final class Screens {
         return row.itemView;
     }
 
+    /** The row at the position scrolled into the list's view (for rows whose adapter reads their position while attached), else null. */
+    public static View shownRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(position);
+        return shown == null ? null : shown.itemView;
+    }
+
     /** The texts of each row the list's adapter binds, one row per line. */
     public static String rows(RecyclerView list) {
         StringBuilder out = new StringBuilder();
