@@ -470,6 +470,23 @@ final class SalesRoutes {
             s.table("custFiles").remove(f);
             return new JsonObject();
         });
+        // C11: visitor registrations at the buildings ("houseVisitors"): the day's, of the caller (visitedType 3) or of the store; one in detail
+        s.routes.put("houseWeb/property/houseReg/getHistoryVisterList", c -> {
+            JsonObject me = s.caller(c);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject v : s.select(c, "houseVisitors", "faceAuthStatus")) {
+                boolean mine = "3".equals(arg(c, "userPositon")) ? num(v, "recordUserId") == num(me, "userId") : num(v, "deptId") == num(me, "deptId");
+                if (mine && (arg(c, "date") == null || String.valueOf(str(v, "recordDate")).startsWith(arg(c, "date")))) {
+                    rows.add(v);
+                }
+            }
+            return s.page(c, rows, "list");
+        });
+        s.routes.put("houseWeb/property/houseReg/getVisitDetail", c -> {
+            JsonObject r = new JsonObject();
+            r.add("wuyeUserRecord", s.record(c, "houseVisitors", "wuyeRecordId").deepCopy());
+            return r;
+        });
         // N12: the caller's commission bank account
         s.routes.put("houseWeb/app/newBuild/saveBrokerBankAccount", c -> {
             String me = str(s.caller(c), "userId");

@@ -621,6 +621,7 @@ public class StandInServer {
         JsonObject cust = record(c, "customers", "caseId:custId").deepCopy();
         cust.add("brokerInfo", broker(num(cust, "userId")));
         cust.add("storeInfo", store(find(seed.getAsJsonArray("departments"), "deptId", str(cust, "deptId"))));
+        cust.add("trackList", copies(select(c, "custTracks", "caseId=" + num(cust, "custId"), "caseType=" + num(cust, "caseType"))));
         // OperatingPermissionModel: the broker who holds the customer may edit it
         JsonObject perms = new JsonObject();
         perms.addProperty("isEditData", num(cust, "userId") == num(caller(c), "userId"));
@@ -1774,7 +1775,6 @@ public class StandInServer {
         });
         routes.put("houseWeb/key/getKeyList", listed("houseKeys", "funKeyInfoVos", "caseId", "caseType"));
         routes.put("houseWeb/key/getKeyStatistic", rows("keyReports"));
-        routes.put("houseWeb/property/houseReg/getHistoryVisterList", listed("houseVisitors", "list", "caseId", "caseType"));
         routes.put("houseWeb/property/houseReg/getVistorLogStatistic", rows("visitorReports"));
         routes.put("erpWeb/managerCenter/voiceLog/getMgrVoiceNoteLog", rows("voiceLogs", "caseId", "caseType"));
         routes.put("houseWeb/app/cooperate/list", c -> lists("brokerVOList", "cooperateVOList", "organizationList", "deptVOList"));

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.model.entity.CustomerInfoModel;
+import com.solvidor.solvidor.model.entity.TrackListModel;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.customer.activity.ConfirmBookForCustActivity;
 import com.solvidor.solvidor.ui.module.customer.adapter.FileUploadPhotoAdapter;
@@ -37,6 +38,7 @@ import com.solvidor.solvidor.ui.module.customer.activity.NewCustomersRegisterAct
 import com.solvidor.solvidor.ui.module.customer.activity.RentAppointmentActivty;
 import com.solvidor.solvidor.ui.module.customer.activity.TakeBookActivity;
 import com.solvidor.solvidor.ui.module.customer.activity.TrackTakeLookActivity;
+import com.solvidor.solvidor.ui.module.customer.activity.VisitedEnrollDetailActivity;
 import com.solvidor.solvidor.ui.module.customer.activity.VisitedEnrollListActivity;
 import com.solvidor.solvidor.ui.module.customer.fragment.CustIntentionAndNeedFragment;
 import com.solvidor.solvidor.ui.module.customer.fragment.CustomerDetailHouseIntentionFragment;
@@ -253,19 +255,32 @@ public class CustomerJobsTest {
         shown(track, R.id.toolbar_actionbar);
     }
 
+    /** C10: a customer with tracks (as the detail hands it on) shows its take-look records. */
     @Test
     public void reviewTakeLookRecords() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity records = open(CustomerTakeLookRecordActivity.navigateToTakeLookRecordActivity(main, 3, 1, customer(3)),
+        CustomerInfoModel customer = customer(3);
+        customer.setTrackList(Arrays.asList(new TrackListModel()));
+        Activity records = open(CustomerTakeLookRecordActivity.navigateToTakeLookRecordActivity(main, 3, 1, customer),
                 CustomerTakeLookRecordActivity.class);
-        assertNotNull(records.findViewById(R.id.recycler_take_look_record));
+        String rows = Screens.rows((RecyclerView) records.findViewById(R.id.recycler_take_look_record));
+        assertTrue(rows, rows.contains("带看测试小区S1，客户满意，考虑中"));
     }
 
+    /** C11: the visitor registrations list my registered visit; its detail shows the building and both visitors. */
     @Test
     public void reviewVisitorHistory() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity visitors = open(VisitedEnrollListActivity.navigateToVisitedEnrollListActivity(main), VisitedEnrollListActivity.class);
         shown(visitors, R.id.ll_filter);
+        RecyclerView list = visitors.findViewById(R.id.recycler);
+        String rows = Screens.rows(list);
+        assertTrue(rows, rows.contains("钱女士") && rows.contains("登记人：测试经纪人"));
+        Screens.row(list, 0).findViewById(R.id.tv_checkDetail).performClick();
+        Activity detail = StartPath.openNext(visitors);
+        assertEquals(VisitedEnrollDetailActivity.class, detail.getClass());
+        assertEquals("2栋1单元6楼601号", ((TextView) detail.findViewById(R.id.tv_buildName)).getText().toString());
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 
     /** C12: a rent appointment shows its booker and house; transferring it opens the rent-customer register. */
