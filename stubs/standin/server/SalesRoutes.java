@@ -487,6 +487,37 @@ final class SalesRoutes {
             r.add("wuyeUserRecord", s.record(c, "houseVisitors", "wuyeRecordId").deepCopy());
             return r;
         });
+        // E6: agreeing to look at a house of a plan: other plans the same day of the broker, the visitor or the customer first
+        s.routes.put("entrustWeb/appointment/checkAppointmentTime", c -> {
+            String day = arg(c, "planStartTime") == null ? "" : arg(c, "planStartTime");
+            boolean mine = false;
+            boolean visitor = false;
+            boolean customer = false;
+            for (JsonObject at : s.select(c, "appointments")) {
+                if (!String.valueOf(str(at, "planStartTime")).startsWith(day) || String.valueOf(str(at, "atId")).equals(arg(c, "atId"))) {
+                    continue;
+                }
+                mine |= String.valueOf(str(at, "archiveId")).equals(arg(c, "archiveId"));
+                visitor |= arg(c, "wxId") != null && arg(c, "wxId").equals(str(at, "wxId"));
+                customer |= arg(c, "customerId") != null && arg(c, "customerId").equals(str(at, "customerId"));
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("userPlanTime", mine);
+            r.addProperty("wxUserTime", visitor);
+            r.addProperty("customerUserTime", customer);
+            return r;
+        });
+        s.routes.put("entrustWeb/app/weiDian/agreeLook", c -> {
+            JsonObject at = s.record(c, "appointments", "atId");
+            if (!at.has("houseStates")) {
+                at.add("houseStates", new JsonObject());
+            }
+            if (!("," + str(at, "houseIds") + ",").contains("," + arg(c, "detailId") + ",")) {
+                throw new Failure(ERR_HINT, "该房源不在约看计划中");
+            }
+            at.getAsJsonObject("houseStates").addProperty(arg(c, "detailId"), 1);
+            return new JsonObject();
+        });
         // N12: the caller's commission bank account
         s.routes.put("houseWeb/app/newBuild/saveBrokerBankAccount", c -> {
             String me = str(s.caller(c), "userId");

@@ -1426,9 +1426,11 @@ public class StandInServer {
                         "hall", str(h, "houseHall"), "area", str(h, "houseArea"), "totalPrice", str(h, "houseTotalPrice"), "unitPrice", str(h, "houseUnitPrice"),
                         "housePriceUnitCn", str(h, "totalPriceUnitCn"), "floor", str(h, "houseFloor"), "floors", str(h, "houseFloors"),
                         "lookTime", str(at, "planStartTime"), "appointmentType", "0", "id", id);
-                for (String f : new String[]{"houseId", "caseType", "houseStatus"}) {
+                for (String f : new String[]{"houseId", "caseType"}) {
                     m.addProperty(f, num(h, f));
                 }
+                // the house's state in this plan (houseStates by house id): 0 waiting for the broker, 1 agreed ...
+                m.addProperty("houseStatus", at.has("houseStates") && at.getAsJsonObject("houseStates").has(id) ? at.getAsJsonObject("houseStates").get(id).getAsInt() : 0);
                 m.addProperty("houseToilet", num(h, "houseWei"));
                 list.add(m);
             }

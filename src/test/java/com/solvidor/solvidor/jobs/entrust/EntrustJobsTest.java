@@ -38,6 +38,7 @@ import com.solvidor.solvidor.ui.module.entrust.activity.FootprintActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.HouseEntrustDetailActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.NewConfirmBookDetailActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.NewEntrustDetailActivity;
+import com.solvidor.solvidor.ui.module.entrust.fragment.AppointmentPlanFragment;
 import com.solvidor.solvidor.ui.module.entrust.fragment.CustAndOrderFragment;
 import com.solvidor.solvidor.ui.module.entrust.fragment.MyCustListFragment;
 import com.solvidor.solvidor.ui.module.entrust.fragment.OrderGetCustFragment;
@@ -183,11 +184,23 @@ public class EntrustJobsTest {
         shown(setting, R.id.switch_lease);
     }
 
+    /** E6: the entrust's plan tab shows the viewing plan with its house; agreeing to show the house (no other plan that day) is stored and the house then offers withdrawal. */
     @Test
     public void confirmAppointmentViewing() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity confirm = open(NewConfirmBookDetailActivity.getIntent(main, new PlanListModel()), NewConfirmBookDetailActivity.class);
-        shown(confirm, R.id.btn_ensure);
+        FragmentActivity detail = (FragmentActivity) open(NewEntrustDetailActivity.navigateToNewEntrustDetailActivity(main, "1"), NewEntrustDetailActivity.class);
+        AppointmentPlanFragment plans = (AppointmentPlanFragment) shownFragment(detail, AppointmentPlanFragment.class);
+        assertNotNull("plan tab not shown", plans);
+        RecyclerView planList = plans.getView().findViewById(R.id.recycler_record);
+        assertEquals(1, planList.getAdapter().getItemCount());
+        RecyclerView houses = Screens.row(planList, 0).findViewById(R.id.recycle_view);
+        assertTrue(Screens.rows(houses), Screens.rows(houses).contains("测试小区"));
+        Screens.tap(Screens.row(houses, 0).findViewById(R.id.btn_agree_take_look));
+        assertEquals("预约成功。建议提前与客户确认见面时间与地点！", Screens.toast());
+        JsonObject plan = Screens.record(server.records("appointments"), "atId", "1");
+        assertEquals(1, plan.getAsJsonObject("houseStates").get("1").getAsInt());
+        houses = Screens.row(planList, 0).findViewById(R.id.recycle_view);
+        assertEquals(View.VISIBLE, Screens.row(houses, 0).findViewById(R.id.btn_withdrawal_house).getVisibility());
     }
 
     @Test

@@ -261,6 +261,10 @@ public class AppointmentPlanFragment extends FrameFragment<FragmentAppointmentPl
         mAppointmentPlanStatisticsAdapter.setChoiceListener(statisticsModel -> {
             planPresenter.filter(statisticsModel);
         });
+        // the host loaded the detail before this page was added; later loads are handed on through refreshData
+        if (!ActivityUtils.isDestroy(getActivity()) && getActivity() instanceof NewEntrustDetailActivity) {
+            refreshData(((NewEntrustDetailActivity) getActivity()).getDetailModel(), null);
+        }
     }
 
     private void chooseHouse(PlanListModel pair) {
