@@ -412,6 +412,7 @@ final class SalesRoutes {
             at.addProperty("archiveId", num(me, "archiveId"));
             at.addProperty("wfStatus", 2);
             s.table("appointments").add(at);
+            o.addProperty("pushLogId", String.valueOf(pushLogId));
             JsonObject r = s.object("atId", str(at, "atId"));
             r.addProperty("pushLogId", pushLogId);
             return r;
@@ -517,6 +518,30 @@ final class SalesRoutes {
             }
             at.getAsJsonObject("houseStates").addProperty(arg(c, "detailId"), 1);
             return new JsonObject();
+        });
+        // E7: the broker's exclusive entrust of a grabbed buy/rent request: the customer's needs stored on the order
+        for (String path : new String[]{"updateVipBuyInfo", "updateVipRentInfo"}) {
+            s.routes.put("houseWeb/app/entrust/" + path, c -> {
+                JsonObject o = s.record(c, "entrustOrders", "vipCaseId", "robUserId=" + str(s.caller(c), "userId"));
+                for (String f : new String[]{"houseFitment", "houseRegion", "houseSection", "houseUseage", "priceL", "priceH", "roomL", "roomH"}) {
+                    if (arg(c, f) != null) {
+                        o.addProperty(f, arg(c, f));
+                    }
+                }
+                o.addProperty("exclusive", "1");
+                return new JsonObject();
+            });
+        }
+        // how the broker calls an entrust's customer: no relay or network-call service here, so a plain call (3) to the customer's phone
+        s.routes.put("houseWeb/app/entrust/getPhoneCallType", c -> {
+            List<JsonObject> orders = s.select(c, "entrustOrders", "infoId:pushLogId", "youyouUserId");
+            JsonObject r = s.object("callType", "3");
+            JsonArray phones = new JsonArray();
+            if (!orders.isEmpty()) {
+                phones.add(s.object("bizType", arg(c, "bizType"), "phoneId", str(orders.get(0), "vipQueueId"), "status", "1", "mobilePhoneNo", str(orders.get(0), "youyouUserMobile")));
+            }
+            r.add("phoneInfos", phones);
+            return r;
         });
         // N12: the caller's commission bank account
         s.routes.put("houseWeb/app/newBuild/saveBrokerBankAccount", c -> {

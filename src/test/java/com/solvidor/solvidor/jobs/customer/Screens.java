@@ -2,6 +2,7 @@ package com.solvidor.solvidor.jobs.customer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.ui.widget.pickerview.lib.WheelView;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -81,6 +84,41 @@ public final class Screens {
             }
         }
         return out.toString();
+    }
+
+    /** Picks the items of the wheels of the option picker shown last (the app's pickerview) and confirms. */
+    public static void pick(int... items) throws InterruptedException {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View root = picker.getWindow().getDecorView();
+        java.util.List<WheelView> wheels = new java.util.ArrayList<>();
+        collect(root, WheelView.class, wheels);
+        for (int i = 0; i < items.length; i++) {
+            wheels.get(i).setCurrentItem(items[i]);
+        }
+        tap(viewWithText(root, "确定"));
+    }
+
+    static <V extends View> void collect(View view, Class<V> type, java.util.List<V> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), type, out);
+        }
+    }
+
+    /** The first view under the root showing exactly the text, else null. */
+    public static View viewWithText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The text of the toast shown last (the app's toasts put it into their own view). */

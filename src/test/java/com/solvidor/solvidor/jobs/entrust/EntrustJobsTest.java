@@ -203,12 +203,24 @@ public class EntrustJobsTest {
         assertEquals(View.VISIBLE, Screens.row(houses, 0).findViewById(R.id.btn_withdrawal_house).getVisibility());
     }
 
+    /** E7: from the grabbed entrust, the exclusive entrust form takes the customer's house type, fitment and budget and stores them on the entrust. */
     @Test
     public void fillCustomerExclusiveEntrust() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity entrust = open(CustomerExclusiveEntrustActivity.navigateToCustomerExclusiveEntrust(main, 1),
+        Activity entrust = open(CustomerExclusiveEntrustActivity.navigateToCustomerExclusiveEntrust(main, 1, true),
                 CustomerExclusiveEntrustActivity.class);
-        assertNotNull(entrust.findViewById(R.id.layout_container));
+        Screens.tap(shown(entrust, R.id.tv_house_type_and_fitment));
+        Screens.pick(0, 3);
+        assertEquals("住宅 精装", ((TextView) entrust.findViewById(R.id.tv_house_type_and_fitment)).getText().toString());
+        Screens.tap(entrust.findViewById(R.id.tv_house_price));
+        Screens.pick(3);
+        assertEquals("200-300万", ((TextView) entrust.findViewById(R.id.tv_house_price)).getText().toString());
+        Screens.tap(entrust.findViewById(R.id.btn_submit));
+        JsonObject order = Screens.record(server.records("entrustOrders"), "vipCaseId", "7001");
+        assertEquals("4", order.get("houseFitment").getAsString());
+        assertEquals("200", order.get("priceL").getAsString());
+        assertEquals("300", order.get("priceH").getAsString());
+        assertEquals(EntrustDetailActivity.class.getName(), shadowOf(entrust).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
