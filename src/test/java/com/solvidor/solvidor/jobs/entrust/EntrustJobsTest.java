@@ -228,13 +228,22 @@ public class EntrustJobsTest {
         Activity main = StartPath.mainScreen();
         Activity house = open(HouseEntrustDetailActivity.navigateToHouseDetail(main, 1, 1), HouseEntrustDetailActivity.class);
         assertNotNull(house.findViewById(R.id.tv_call_phone));
+        System.out.println("DEBUGE8 " + Screens.texts(house.getWindow().getDecorView()).replace("\n", " | ") + " TOAST=" + Screens.toast() + " loading=" + house.findViewById(R.id.img_loading_bg).getVisibility());
     }
 
+    /** E9: a micro-store visitor's footprint lists the houses the visitor looked at; one opens as an entrusted-house detail. */
     @Test
     public void seeVisitorFootprint() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity footprint = open(FootprintActivity.navigateToFootprintActivity(main, "1"), FootprintActivity.class);
+        FragmentActivity footprint = (FragmentActivity) open(FootprintActivity.navigateToFootprintActivity(main, "U5001"), FootprintActivity.class);
         shown(footprint, R.id.frameLayout);
+        RecyclerView houses = footprint.findViewById(R.id.recyclerView);
+        String rows = Screens.rows(houses);
+        assertTrue(rows, rows.contains("测试小区") && rows.contains("3室2厅1卫") && rows.contains("180"));
+        Screens.row(houses, 0).performClick();
+        Intent house = shadowOf(footprint).getNextStartedActivity();
+        assertNotNull("footprint opened nothing", house);
+        assertEquals(HouseEntrustDetailActivity.class.getName(), house.getComponent().getClassName());
     }
 
     @Test
