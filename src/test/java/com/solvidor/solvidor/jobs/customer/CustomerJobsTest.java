@@ -176,7 +176,7 @@ public class CustomerJobsTest {
         Fragment editor = intention.getChildFragmentManager().findFragmentByTag(CustIntentionAndNeedFragment.class.getSimpleName());
         assertNotNull("needs editor not shown", editor);
         View sheet = editor.getView();
-        assertEquals("购房需求编辑", ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("购房需求编辑", ((TextView) sheet.findViewById(R.id.view_top_fragment_close).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("100", ((TextView) sheet.findViewById(R.id.ed_budget_start)).getText().toString());
         assertEquals("200", ((TextView) sheet.findViewById(R.id.ed_budget_end)).getText().toString());
         assertEquals("70", ((TextView) sheet.findViewById(R.id.ed_area_start)).getText().toString());

@@ -223,12 +223,14 @@ public class EntrustJobsTest {
         assertEquals(EntrustDetailActivity.class.getName(), shadowOf(entrust).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** E8: an owner-entrusted house opens with its details (the house information under the album). */
     @Test
     public void viewOwnerEntrustedHouse() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity house = open(HouseEntrustDetailActivity.navigateToHouseDetail(main, 1, 1), HouseEntrustDetailActivity.class);
         assertNotNull(house.findViewById(R.id.tv_call_phone));
-        System.out.println("DEBUGE8 " + Screens.texts(house.getWindow().getDecorView()).replace("\n", " | ") + " TOAST=" + Screens.toast() + " loading=" + house.findViewById(R.id.img_loading_bg).getVisibility());
+        String shownTexts = Screens.texts(house.getWindow().getDecorView(), false);
+        assertTrue(shownTexts, shownTexts.contains("测试小区"));
     }
 
     /** E9: a micro-store visitor's footprint lists the houses the visitor looked at; one opens as an entrusted-house detail. */
