@@ -543,6 +543,40 @@ final class SalesRoutes {
             r.add("phoneInfos", phones);
             return r;
         });
+        // N7: reported new-build customers ("newBuildCusts") with the projects they are reported to; a commission statement marked done
+        s.routes.put("newBuildWeb/broker/app/newBuild/getCustList", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject cu : s.select(c, "newBuildCusts", "custStatus", "custId")) {
+                String key = arg(c, "keyword");
+                if (key == null || String.valueOf(str(cu, "custName")).contains(key) || String.valueOf(str(cu, "completeCustMobile")).contains(key)) {
+                    JsonObject m = s.object("custName", str(cu, "custName"), "custMobile", str(cu, "custMobile"));
+                    m.addProperty("custSex", num(cu, "custSex"));
+                    JsonObject b = s.find(s.table("newBuilds"), "buildId", str(cu, "buildId"));
+                    JsonObject vo = s.object("custId", str(cu, "custId"), "buildId", str(cu, "buildId"), "buildName", str(cu, "buildName"),
+                            "cityId", str(cu, "cityId"), "bCityId", str(cu, "bCityId"), "latitude", b == null ? null : str(b, "positionX"),
+                            "longitude", b == null ? null : str(b, "positionY"), "visitingTime", str(cu, "visitingTime"));
+                    vo.addProperty("custStatus", num(cu, "custStatus"));
+                    vo.addProperty("paidStatus", num(cu, "paidStatus"));
+                    m.add("buildList", new JsonArray());
+                    m.getAsJsonArray("buildList").add(vo);
+                    rows.add(m);
+                }
+            }
+            return s.page(c, rows, "custList");
+        });
+        s.routes.put("newBuildWeb/broker/cust/completeDescription", c -> {
+            for (JsonObject cu : s.select(c, "newBuildCusts")) {
+                for (JsonElement e : cu.has("describeList") ? cu.getAsJsonArray("describeList") : new JsonArray()) {
+                    JsonObject d = e.getAsJsonObject();
+                    if (String.valueOf(str(d, "describeId")).equals(arg(c, "describeId"))) {
+                        d.addProperty("completeStatus", "1");
+                        d.addProperty("expectedCommissionTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + num(d, "settleDays") * 86400000L)));
+                        return new JsonObject();
+                    }
+                }
+            }
+            throw new Failure(ERR_HINT, "记录不存在或已删除");
+        });
         // N12: the caller's commission bank account
         s.routes.put("houseWeb/app/newBuild/saveBrokerBankAccount", c -> {
             String me = str(s.caller(c), "userId");

@@ -1583,7 +1583,6 @@ public class StandInServer {
             }
             return object("isWork", isWork, "title", "1".equals(isWork) ? "已开始接单" : "已停止接单");
         });
-        routes.put("mobileWeb/app/weiStore/potentialCustomerList", c -> new JsonArray());
         routes.put("mobileWeb/openApi/cClient/getSelfOperatedPlatformName", c -> object("selfOperatedPlatformName", "", "platValue", ""));
         // work-circle tab
         routes.put("mobileWeb/app/workCircle/firstGiveUp", c -> {

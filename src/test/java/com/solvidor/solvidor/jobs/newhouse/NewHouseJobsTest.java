@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -44,6 +45,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
@@ -131,11 +133,21 @@ public class NewHouseJobsTest {
         assertNotNull(news.findViewById(R.id.recycle_build_dynamic));
     }
 
+    /** N7: a reported customer's detail shows the project and the open commission statement; marking it done stores it and shows the expected settlement date. */
     @Test
     public void manageReportedCustomer() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity detail = open(NewBuildCustDetailActivity.navigateNewBuildCustDetailActivity(main, "1"), NewBuildCustDetailActivity.class);
         assertNotNull(detail.findViewById(R.id.recycle_follow_histtory));
+        RecyclerView statements = detail.findViewById(R.id.recycle_view_describe);
+        assertTrue(Screens.rows(statements), Screens.rows(statements).contains("示例新城 3-1201 成交佣金45000元"));
+        Screens.row(statements, 0).findViewById(R.id.tv_is_finish).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        JsonObject statement = Screens.record(server.records("newBuildCusts"), "custId", "1").getAsJsonArray("describeList").get(0).getAsJsonObject();
+        assertEquals("1", statement.get("completeStatus").getAsString());
+        View done = Screens.row(statements, 0);
+        assertEquals(View.GONE, done.findViewById(R.id.tv_is_finish).getVisibility());
+        assertEquals(statement.get("expectedCommissionTime").getAsString(), ((TextView) done.findViewById(R.id.tv_expected_knot_commission)).getText().toString());
     }
 
     /** N8: a follow-up written for a reported customer is stored in the customer's tracks and closes the screen. */
