@@ -577,6 +577,81 @@ final class SalesRoutes {
             }
             throw new Failure(ERR_HINT, "记录不存在或已删除");
         });
+        // N6: reporting a customer to new-build projects: the projects' receptionists ("buildReceptionists"), then one reported customer per project
+        s.routes.put("newBuildWeb/broker/cust/receptionistList", c -> copies(s.select(c, "buildReceptionists", "buildId")));
+        // a project with receptionists needs one picked for each report (receptionFlag 1)
+        s.routes.put("newBuildWeb/broker/build/judgeReceiver", c -> s.object("receptionFlag", s.select(c, "buildReceptionists", "buildId").isEmpty() ? "0" : "1"));
+        s.routes.put("newBuildWeb/broker/app/newBuild/prepareCustomer", c -> {
+            JsonObject me = s.caller(c);
+            JsonElement builds = c.body.get("buildInfoList");
+            for (JsonElement e : builds != null && builds.isJsonArray() ? builds.getAsJsonArray() : new JsonArray()) {
+                JsonObject b = e.getAsJsonObject();
+                if (!s.select(c, "newBuildCusts", "buildId=" + str(b, "buildId"), "completeCustMobile=" + str(b, "custMobile")).isEmpty()) {
+                    JsonObject r = s.object("result", "1");
+                    r.addProperty("buildId", num(b, "buildId"));
+                    return r;
+                }
+            }
+            for (JsonElement e : builds != null && builds.isJsonArray() ? builds.getAsJsonArray() : new JsonArray()) {
+                JsonObject b = e.getAsJsonObject();
+                JsonObject build = s.find(s.table("newBuilds"), "buildId", str(b, "buildId"));
+                String mobile = String.valueOf(str(b, "custMobile"));
+                int next = 1;
+                for (JsonElement o : s.table("newBuildCusts")) {
+                    next = Math.max(next, Integer.parseInt(String.valueOf(str(o.getAsJsonObject(), "custId"))) + 1);
+                }
+                JsonObject cu = s.object("custId", String.valueOf(next), "custName", arg(c, "custName"),
+                        "custMobile", mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile, "completeCustMobile", mobile,
+                        "buildName", build == null ? null : str(build, "buildName"), "cityId", str(b, "bCityId"), "otherRequirement", arg(c, "otherRequirement"),
+                        "receptionUserId", str(b, "userId"), "visitingTime", str(b, "visitingTime"), "reportTime", now(), "completionPhoneCode", "0");
+                cu.addProperty("buildId", num(b, "buildId"));
+                cu.addProperty("bCityId", num(b, "bCityId"));
+                cu.addProperty("custSex", "0".equals(arg(c, "custSex")) ? 0 : 1);
+                cu.addProperty("custStatus", 1);
+                cu.addProperty("reportUserId", num(me, "userId"));
+                cu.addProperty("payWay", intArg(c, 0, "payWay"));
+                for (String list : new String[]{"custShowStatus", "trackList", "describeList"}) {
+                    cu.add(list, new JsonArray());
+                }
+                s.table("newBuildCusts").add(cu);
+            }
+            return s.object("result", "0");
+        });
+        // N11: the broker's new-build statistics: deals and their rewards, free-car rides, and reported customers by stage
+        s.routes.put("newBuildWeb/broker/app/newBuild/getMyInnerDealInfo", c -> {
+            JsonObject me = s.caller(c);
+            List<JsonObject> deals = s.select(c, "newBuildDeals", "userId=" + str(me, "userId"));
+            List<JsonObject> rides = s.select(c, "carCalls", "phone=" + str(me, "userMobile"));
+            JsonObject r = s.object("dealTotalPrice", java.math.BigDecimal.valueOf(total(deals, "dealReward")).stripTrailingZeros().toPlainString(),
+                    "didiTravelPrice", java.math.BigDecimal.valueOf(total(rides, "payMoney")).stripTrailingZeros().toPlainString(), "showDDCar", "1");
+            r.addProperty("dealTotalCount", deals.size());
+            r.addProperty("didiTravelCount", rides.size());
+            return r;
+        });
+        s.routes.put("newBuildWeb/broker/app/newBuild/getMyCustSituationInfo", c -> {
+            JsonObject me = s.caller(c);
+            int see = 0;
+            int subscribe = 0;
+            int sign = 0;
+            int commission = 0;
+            for (JsonObject cu : s.select(c, "newBuildCusts", "reportUserId=" + str(me, "userId"))) {
+                boolean subscribed = !s.select(c, "newBuildSubscriptions", "custId=" + str(cu, "custId")).isEmpty();
+                see += num(cu, "custStatus") == 1 ? 1 : 0;
+                subscribe += num(cu, "custStatus") == 2 && !subscribed ? 1 : 0;
+                sign += subscribed ? 1 : 0;
+                for (JsonElement d : cu.has("describeList") ? cu.getAsJsonArray("describeList") : new JsonArray()) {
+                    commission += "0".equals(str(d.getAsJsonObject(), "completeStatus")) ? 1 : 0;
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("preparedCount", 0);
+            r.addProperty("examineCount", 0);
+            r.addProperty("seeCount", see);
+            r.addProperty("subscriptionCount", subscribe);
+            r.addProperty("signCount", sign);
+            r.addProperty("commissionJunctionCount", commission);
+            return r;
+        });
         // N12: the caller's commission bank account
         s.routes.put("houseWeb/app/newBuild/saveBrokerBankAccount", c -> {
             String me = str(s.caller(c), "userId");

@@ -107,6 +107,13 @@ public final class Screens {
         }
     }
 
+    /** The first view of the type under the root, else null. */
+    public static <V extends View> V find(View view, Class<V> type) {
+        java.util.List<V> found = new java.util.ArrayList<>();
+        collect(view, type, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
     /** The first view under the root showing exactly the text, else null. */
     public static View viewWithText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {

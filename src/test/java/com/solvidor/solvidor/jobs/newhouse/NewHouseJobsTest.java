@@ -37,6 +37,9 @@ import com.solvidor.solvidor.ui.module.newhouse.activity.NewHouseDetailActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.SureBuyInfoActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.UploadSureLookBookActivity;
 import com.solvidor.solvidor.model.entity.ChooseBuildItemModel;
+import com.solvidor.solvidor.model.entity.NewBuildSearchModel;
+
+import java.util.ArrayList;
 import com.solvidor.solvidor.ui.module.newhouse.fragment.NewHouseListFragment;
 
 import com.solvidor.solvidor.ui.module.newhouse.activity.ReportedCustomerActivity;
@@ -112,11 +115,19 @@ public class NewHouseJobsTest {
                 .getParcelableExtra(ChooseBuildActivity.INTENT_PARAM_CHOOSE_BUILD_MODEL)).getBuildName());
     }
 
+    /** N3: the project's detail shows its price and sign rate; its report button opens the customer report for that project. */
     @Test
     public void viewNewBuildDetail() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity detail = open(NewHouseDetailActivity.navigateToNewHouseDetail(main, 1), NewHouseDetailActivity.class);
-        assertNotNull(detail.findViewById(R.id.btn_report_customer));
+        String shownTexts = Screens.texts(detail.getWindow().getDecorView(), false);
+        assertTrue(shownTexts, shownTexts.contains("均价25000") && shownTexts.contains("25%"));
+        Screens.tap(detail.findViewById(R.id.btn_report_customer));
+        Intent report = shadowOf(detail).getNextStartedActivity();
+        assertNotNull("report opened nothing", report);
+        assertEquals(ReportedCustomerActivity.class.getName(), report.getComponent().getClassName());
+        ArrayList<NewBuildSearchModel> builds = report.getParcelableArrayListExtra(ReportedCustomerActivity.INTENT_PARAMS_BUILD_MODEL);
+        assertEquals("示例新城", builds.get(0).getBuildName());
     }
 
     @Test
@@ -221,14 +232,30 @@ public class NewHouseJobsTest {
         assertNotNull(bids.findViewById(R.id.recycle_list));
     }
 
-    /** N6: reporting a customer to new-build projects: customer fields and the buy-intention picks. */
+    /** N6: a customer reported to a project (name, phone, receptionist, agreement) is stored as that project's reported customer. */
     @Test
     public void reportCustomerToNewBuilds() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity report = open(ReportedCustomerActivity.navigateToReportedCustomer(main), ReportedCustomerActivity.class);
-        shown(report, R.id.edit_customer_name);
-        shown(report, R.id.edit_id_card_number);
-        shown(report, R.id.include_report_buy_intention);
-        assertNotNull(report.findViewById(R.id.recycle_intention_house));
+        Activity detail = open(NewHouseDetailActivity.navigateToNewHouseDetail(main, 1), NewHouseDetailActivity.class);
+        Screens.tap(detail.findViewById(R.id.btn_report_customer));
+        FragmentActivity report = (FragmentActivity) StartPath.openNext(detail);
+        assertEquals(ReportedCustomerActivity.class, report.getClass());
+        ((EditText) shown(report, R.id.edit_customer_name)).setText("郑好运");
+        RecyclerView builds = report.findViewById(R.id.recycle_new_build_list);
+        View build = Screens.row(builds, 0);
+        ((EditText) build.findViewById(R.id.edit_customer_mobie)).setText("13955550009");
+        Screens.tap(build.findViewById(R.id.lin_receiver));
+        Fragment receptionists = report.getSupportFragmentManager().findFragmentByTag("BottomSheetDialog");
+        RecyclerView people = Screens.find(receptionists.getView(), RecyclerView.class);
+        Screens.tap(Screens.viewWithText(Screens.row(people, 0), "同事甲"));
+        Screens.tap(report.findViewById(R.id.img_agree_mark));
+        Screens.tap(report.findViewById(R.id.bt_submit__report));
+        assertEquals("报备成功！", Screens.toast());
+        JsonObject reported = Screens.record(server.records("newBuildCusts"), "completeCustMobile", "13955550009");
+        assertNotNull("report not stored", reported);
+        assertEquals("郑好运", reported.get("custName").getAsString());
+        assertEquals(1, reported.get("buildId").getAsInt());
+        assertEquals("3002", reported.get("receptionUserId").getAsString());
+        assertTrue(report.isFinishing());
     }
 }
