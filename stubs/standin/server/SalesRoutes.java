@@ -652,6 +652,31 @@ final class SalesRoutes {
             r.addProperty("commissionJunctionCount", commission);
             return r;
         });
+        // N4: a project's album: its photos ("newBuildPhotos") grouped by type, each with its place in the group; VR and videos of the project
+        s.routes.put("newBuildWeb/broker/app/newBuild/getNewBuildPhotoListByType", c -> {
+            JsonObject b = s.record(c, "newBuilds", "buildId");
+            java.util.Map<String, List<JsonObject>> groups = new java.util.TreeMap<>();
+            for (JsonObject p : s.select(c, "newBuildPhotos", "buildId", "photoType")) {
+                groups.computeIfAbsent(str(p, "photoType"), k -> new ArrayList<>()).add(p);
+            }
+            JsonObject r = lists("list", "videoList");
+            for (List<JsonObject> photos : groups.values()) {
+                JsonObject group = new JsonObject();
+                group.addProperty("photoType", num(photos.get(0), "photoType"));
+                JsonArray one = new JsonArray();
+                for (int i = 0; i < photos.size(); i++) {
+                    JsonObject m = s.object("title", str(photos.get(i), "title"), "des", str(photos.get(i), "des"), "photoUrl", s.getBaseUrl() + str(photos.get(i), "photoUrl"));
+                    m.addProperty("photoType", num(photos.get(i), "photoType"));
+                    m.addProperty("index", i);
+                    m.addProperty("allCount", photos.size());
+                    one.add(m);
+                }
+                group.add("oneList", one);
+                r.getAsJsonArray("list").add(group);
+            }
+            r.add("vrList", b.getAsJsonArray("vrList").deepCopy());
+            return r;
+        });
         // N12: the caller's commission bank account
         s.routes.put("houseWeb/app/newBuild/saveBrokerBankAccount", c -> {
             String me = str(s.caller(c), "userId");

@@ -2522,16 +2522,6 @@ public class StandInServer {
             r.addProperty("showBuildSourceFlag", 0);
             return r;
         });
-        routes.put("newBuildWeb/broker/app/newBuild/getNewBuildPhotoListByType", c -> {
-            JsonObject b = record(c, "newBuilds", "buildId");
-            JsonObject group = new JsonObject();
-            group.addProperty("photoType", intArg(c, 0, "flag"));
-            group.add("oneList", b.getAsJsonArray("photoList").deepCopy());
-            JsonObject r = lists("list", "videoList");
-            r.getAsJsonArray("list").add(group);
-            r.add("vrList", b.getAsJsonArray("vrList").deepCopy());
-            return r;
-        });
         // Q&A (seed records "questions", "answers" with their "answerComments"); paths carry the ids
         routes.put("bizToolWeb/toKnow/questions/{id}", c -> record(c, "questions", "pathId:questionId").deepCopy());
         routes.put("bizToolWeb/toKnow/questions/{id}/answers", c -> {

@@ -32,6 +32,7 @@ import com.solvidor.solvidor.ui.module.newhouse.activity.ManageMyNewBuildActivit
 import com.solvidor.solvidor.ui.module.newhouse.activity.NewBuildCustDetailActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.NewBuildDealDetailActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.NewBuildPhotoAlbumActivity;
+import com.solvidor.solvidor.ui.module.newhouse.activity.NewBuildPhotoAlbumDetailActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.NewHouseActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.NewHouseDetailActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.SureBuyInfoActivity;
@@ -130,11 +131,19 @@ public class NewHouseJobsTest {
         assertEquals("示例新城", builds.get(0).getBuildName());
     }
 
+    /** N4: the project's album groups its photos by type with their counts; a photo opens the album detail of its type. */
     @Test
     public void browseProjectAlbum() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity album = open(NewBuildPhotoAlbumActivity.navigateToNewBuildPhotoAlbum(main, 1), NewBuildPhotoAlbumActivity.class);
-        assertNotNull(album.findViewById(R.id.recycle_photo_album));
+        RecyclerView groups = album.findViewById(R.id.recycle_photo_album);
+        String rows = Screens.rows(groups);
+        assertTrue(rows, rows.contains("效果图（2）") && rows.contains("实景图（1）"));
+        RecyclerView photos = Screens.row(groups, 1).findViewById(R.id.recycle);
+        Screens.row(photos, 0).performClick();
+        Intent detail = shadowOf(album).getNextStartedActivity();
+        assertNotNull("photo opened nothing", detail);
+        assertEquals(NewBuildPhotoAlbumDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
     @Test
@@ -202,11 +211,13 @@ public class NewHouseJobsTest {
         shown(buy, R.id.btn_submit);
     }
 
+    /** N11: the deal details list the broker's deal with its customer, house and commission. */
     @Test
     public void viewDealDetails() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity deals = open(NewBuildDealDetailActivity.navigateNewBuildDetailActivity(main), NewBuildDealDetailActivity.class);
-        assertNotNull(deals.findViewById(R.id.recycler_list));
+        String rows = Screens.rows((RecyclerView) deals.findViewById(R.id.recycler_list));
+        assertTrue(rows, rows.contains("周先生") && rows.contains("3-1201 120㎡ 300万") && rows.contains("45000"));
     }
 
     /** N12: the commission account shows the stored one; a changed name and number are saved for the broker. */
