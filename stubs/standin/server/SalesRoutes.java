@@ -677,6 +677,39 @@ final class SalesRoutes {
             r.add("vrList", b.getAsJsonArray("vrList").deepCopy());
             return r;
         });
+        // N13: the new-build projects the broker follows (records buildAttentions, platform 2): search by name, change one for another
+        s.routes.put("houseWeb/app/newSiteBuildBidding/getSearchNewBuildList", c -> {
+            String me = str(s.caller(c), "userId");
+            JsonArray list = new JsonArray();
+            for (JsonObject b : s.select(c, "newBuilds")) {
+                if (arg(c, "buildKey") == null || String.valueOf(str(b, "buildName")).contains(arg(c, "buildKey"))) {
+                    JsonObject m = s.object("buildName", str(b, "buildName"), "regionName", str(b, "regionName"), "sectionName", str(b, "sectionName"));
+                    m.addProperty("buildId", num(b, "buildId"));
+                    m.addProperty("attentionFlag", !s.select(c, "buildAttentions", "userId=" + me, "buildId=" + num(b, "buildId"), "bidPlatformType=2").isEmpty());
+                    list.add(m);
+                }
+            }
+            JsonObject r = lists("buildManagers");
+            r.add("buildModelList", list);
+            return r;
+        });
+        s.routes.put("houseWeb/app/newSiteBuildBidding/addOrCancleBuildAttention", c -> {
+            JsonObject me = s.caller(c);
+            s.record(c, "newBuilds", "currentBuildId:buildId");
+            for (String id : new String[]{arg(c, "currentBuildId"), "1".equals(arg(c, "flag")) ? arg(c, "previousBuildId") : null}) {
+                for (JsonObject a : s.select(c, "buildAttentions", "userId=" + str(me, "userId"), "buildId=" + id, "bidPlatformType=2")) {
+                    s.table("buildAttentions").remove(a);
+                }
+            }
+            if ("1".equals(arg(c, "flag"))) {
+                JsonObject a = new JsonObject();
+                a.addProperty("userId", num(me, "userId"));
+                a.addProperty("buildId", Integer.parseInt(arg(c, "currentBuildId")));
+                a.addProperty("bidPlatformType", 2);
+                s.table("buildAttentions").add(a);
+            }
+            return new JsonObject();
+        });
         // N12: the caller's commission bank account
         s.routes.put("houseWeb/app/newBuild/saveBrokerBankAccount", c -> {
             String me = str(s.caller(c), "userId");

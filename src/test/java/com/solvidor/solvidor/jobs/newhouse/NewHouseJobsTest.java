@@ -3,6 +3,7 @@ package com.solvidor.solvidor.jobs.newhouse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -236,11 +237,23 @@ public class NewHouseJobsTest {
         assertEquals("示例银行示例支行", saved.get("accountBank").getAsString());
     }
 
+    /** N13: my followed project is listed; changing it for another project found by name moves the follow. */
     @Test
     public void bidOnConsultantSlots() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity bids = open(ManageMyNewBuildActivity.navigateManageMyNewBuildActivity(main), ManageMyNewBuildActivity.class);
-        assertNotNull(bids.findViewById(R.id.recycle_list));
+        RecyclerView builds = bids.findViewById(R.id.recycle_list);
+        assertTrue(Screens.rows(builds), Screens.rows(builds).contains("示例新城"));
+        Screens.row(builds, 0).findViewById(R.id.tv_change_build).performClick();
+        Activity search = StartPath.openNext(bids);
+        ((EditText) search.findViewById(R.id.edit_search)).setText("阳光");
+        StartPath.pump(10);
+        RecyclerView found = search.findViewById(R.id.recycle_view);
+        assertTrue(Screens.rows(found), Screens.rows(found).contains("阳光新苑"));
+        Screens.tap(Screens.row(found, 0));
+        assertEquals("更换关注成功", Screens.toast());
+        assertNotNull(Screens.record(server.records("buildAttentions"), "buildId", 2));
+        assertNull(Screens.record(server.records("buildAttentions"), "buildId", 1));
     }
 
     /** N6: a customer reported to a project (name, phone, receptionist, agreement) is stored as that project's reported customer. */
