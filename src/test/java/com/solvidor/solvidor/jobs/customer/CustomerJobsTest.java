@@ -111,11 +111,27 @@ public class CustomerJobsTest {
     public void registerBuyCustomer() throws Exception {
         Activity main = StartPath.mainScreen();
         FragmentActivity register = (FragmentActivity) open(CustomersRegisterActivity.navigateToCustomerRegister(main, 3), NewCustomersRegisterActivity.class);
+        fill(register, "周一鸣", "13955550001");
+        Screens.tap(shown(register, R.id.tv_operation));
+        StartPath.pump(20);
+        assertTrue("register screen still open: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), register.isFinishing());
+        JsonObject stored = Screens.record(server.records("customers"), "custMobile", "13955550001");
+        assertNotNull("customer not stored", stored);
+        assertEquals("周一鸣", stored.get("custName").getAsString());
+        assertEquals(3001, stored.get("userId").getAsInt());
+        assertEquals(150.0, stored.get("housePriceLow").getAsDouble(), 0);
+        Activity list = open(CustomerListActivity.navigateToCustomerList(main, 3), CustomerListActivity.class);
+        String rows = Screens.rows((RecyclerView) list.findViewById(R.id.recycler_customer_intro));
+        assertTrue("new customer not listed: " + rows, rows.contains("周一鸣"));
+    }
+
+    /** Fills the three register pages as their editors would: name and phone, demand, source and levels. */
+    private static void fill(FragmentActivity register, String name, String phone) {
         for (Fragment f : register.getSupportFragmentManager().getFragments()) {
             if (f instanceof NewCustomersRegisterBaseInfoFragment) {
                 NewCustomersRegisterBaseInfo base = ((NewCustomersRegisterBaseInfoFragment) f).getInfo();
-                base.setName("周一鸣");
-                base.setMobile("13955550001");
+                base.setName(name);
+                base.setMobile(phone);
             } else if (f instanceof NewCustomersRegisterDemandInfoFragment) {
                 NewCustomersRegisterDemandInfo demand = ((NewCustomersRegisterDemandInfoFragment) f).getInfo();
                 demand.setUseIds(Arrays.asList("1"));
@@ -142,17 +158,21 @@ public class CustomerJobsTest {
                 more.setEncryptionId("0");
             }
         }
+    }
+
+    /** C2 rule: registering a phone another stored customer has asks first, naming that customer, and stores nothing until confirmed. */
+    @Test
+    public void registerRepeatedPhoneAsksFirst() throws Exception {
+        Activity main = StartPath.mainScreen();
+        FragmentActivity register = (FragmentActivity) open(CustomersRegisterActivity.navigateToCustomerRegister(main, 3), NewCustomersRegisterActivity.class);
+        int before = server.records("customers").size();
+        fill(register, "张三", "13900000011");
         Screens.tap(shown(register, R.id.tv_operation));
-        StartPath.pump(20);
-        assertTrue("register screen still open: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), register.isFinishing());
-        JsonObject stored = Screens.record(server.records("customers"), "custMobile", "13955550001");
-        assertNotNull("customer not stored", stored);
-        assertEquals("周一鸣", stored.get("custName").getAsString());
-        assertEquals(3001, stored.get("userId").getAsInt());
-        assertEquals(150.0, stored.get("housePriceLow").getAsDouble(), 0);
-        Activity list = open(CustomerListActivity.navigateToCustomerList(main, 3), CustomerListActivity.class);
-        String rows = Screens.rows((RecyclerView) list.findViewById(R.id.recycler_customer_intro));
-        assertTrue("new customer not listed: " + rows, rows.contains("周一鸣"));
+        Dialog repeat = ShadowDialog.getLatestDialog();
+        assertTrue("no repeat question", repeat != null && repeat.isShowing());
+        assertTrue(Screens.texts(repeat.getWindow().getDecorView()), Screens.texts(repeat.getWindow().getDecorView()).contains("张先生"));
+        assertEquals(before, server.records("customers").size());
+        assertFalse(register.isFinishing());
     }
 
     @Test

@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solvidor.solvidor.model.entity.EntrustListItemModel;
-import com.solvidor.solvidor.model.entity.PlanListModel;
 import com.solvidor.solvidor.ui.module.entrust.adapter.OrderGetCustAdapter;
 import com.solvidor.solvidor.ui.module.entrust.activity.ChooseHouseActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.CustomerExclusiveEntrustActivity;
@@ -36,7 +35,6 @@ import com.solvidor.solvidor.ui.module.entrust.activity.EntrustListActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.EntrustSettingActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.FootprintActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.HouseEntrustDetailActivity;
-import com.solvidor.solvidor.ui.module.entrust.activity.NewConfirmBookDetailActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.NewEntrustDetailActivity;
 import com.solvidor.solvidor.ui.module.entrust.fragment.AppointmentPlanFragment;
 import com.solvidor.solvidor.ui.module.entrust.fragment.CustAndOrderFragment;
