@@ -99,11 +99,14 @@ public class CustomerJobsTest {
         return customer;
     }
 
+    /** C1: the buy-customer list shows the stored buy customers. */
     @Test
     public void browseBuyCustomers() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity list = open(CustomerListActivity.navigateToCustomerList(main, 3), CustomerListActivity.class);
         shown(list, R.id.view_pager);
+        String rows = Screens.rows((RecyclerView) list.findViewById(R.id.recycler_customer_intro));
+        assertTrue(rows, rows.contains("张先生") && rows.contains("陈女士") && !rows.contains("刘先生"));
     }
 
     /** C2: a buy customer filled in on the three register pages passes the duplicate check, is stored as mine and listed. */
@@ -247,12 +250,14 @@ public class CustomerJobsTest {
         assertEquals(0, ((FileUploadPhotoAdapter) identity.getAdapter()).getmTrackUploadPhotos().size());
     }
 
+    /** C7: seeking houses for a buy customer lists the sale houses in the customer's price and room ranges. */
     @Test
     public void matchHousesToCustomer() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity seek = open(CustomerSeekHouseActivity.navigateToCustomerSeekHouse(main, customer(3)), CustomerSeekHouseActivity.class);
         shown(seek, R.id.cb_house_price);
-        assertNotNull(seek.findViewById(R.id.recycler_seek_house));
+        String houses = Screens.rows((RecyclerView) seek.findViewById(R.id.recycler_seek_house));
+        assertTrue(houses, houses.contains("测试小区") && !houses.contains("精装一室出租"));
     }
 
     @Test

@@ -41,6 +41,7 @@ import com.solvidor.solvidor.ui.module.entrust.fragment.CustAndOrderFragment;
 import com.solvidor.solvidor.ui.module.entrust.fragment.MyCustListFragment;
 import com.solvidor.solvidor.ui.module.entrust.fragment.OrderGetCustFragment;
 
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -174,12 +175,17 @@ public class EntrustJobsTest {
         assertNotNull(detail.findViewById(R.id.view_pager));
     }
 
+    /** E5: turning off buy-request notifications is stored in the broker's order settings. */
     @Test
     public void setEntrustPreferences() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity setting = open(new Intent(main, EntrustSettingActivity.class), EntrustSettingActivity.class);
-        shown(setting, R.id.switch_sale);
-        shown(setting, R.id.switch_lease);
+        CompoundButton sale = (CompoundButton) shown(setting, R.id.switch_sale);
+        assertTrue(sale.isChecked());
+        sale.setChecked(false);
+        StartPath.pump(10);
+        JsonObject me = Screens.record(server.records("people"), "userId", 3001);
+        assertEquals("0", me.getAsJsonObject("entrustSetting").get("buyRequirementNotify").getAsString());
     }
 
     /** E6: the entrust's plan tab shows the viewing plan with its house; agreeing to show the house (no other plan that day) is stored and the house then offers withdrawal. */

@@ -85,6 +85,7 @@ public class NewHouseJobsTest {
     }
 
 
+    /** N1: the new-house hub lists the projects. */
     @Test
     public void openNewHouseHub() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -95,6 +96,8 @@ public class NewHouseJobsTest {
             list |= page instanceof NewHouseListFragment && page.isVisible();
         }
         assertTrue("project list not shown", list);
+        String projects = Screens.rows((RecyclerView) hub.findViewById(R.id.recycler_house_intro));
+        assertTrue(projects, projects.contains("示例新城") && projects.contains("阳光新苑"));
     }
 
     /** N2: a part of a project's name finds it, another finds none; picking the row hands the project back. */
@@ -147,11 +150,13 @@ public class NewHouseJobsTest {
         assertEquals(NewBuildPhotoAlbumDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
+    /** N5: a project's news list shows its dynamics. */
     @Test
     public void readProjectNews() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity news = open(BuildDynamicListActivity.navigateToBuildDynamicList(main, 1), BuildDynamicListActivity.class);
-        assertNotNull(news.findViewById(R.id.recycle_build_dynamic));
+        String rows = Screens.rows((RecyclerView) news.findViewById(R.id.recycle_build_dynamic));
+        assertTrue(rows, rows.contains("示例新城一期12月开盘"));
     }
 
     /** N7: a reported customer's detail shows the project and the open commission statement; marking it done stores it and shows the expected settlement date. */

@@ -16,6 +16,7 @@ import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.house.activity.HouseRegistrationActivity;
 import com.solvidor.solvidor.ui.module.soso.activity.HouseSoSoListActivity;
 import com.solvidor.solvidor.utils.DynamicNavigationUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import androidx.fragment.app.FragmentActivity;
@@ -62,13 +63,15 @@ public class SosoJobsTest {
         return DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity=" + target.getName());
     }
 
-    /** SO1 */
+    /** SO1: the SOSO list's sale tab lists the houses found on the web. */
     @Test
     public void searchWholeMarketHouses() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity soso = StartPath.open(homeButton(main, HouseSoSoListActivity.class));
         screen(soso, HouseSoSoListActivity.class, R.id.view_pager);
         assertEquals(2, ((ViewPager) soso.findViewById(R.id.view_pager)).getAdapter().getCount());
+        String houses = Screens.rows((RecyclerView) soso.findViewById(R.id.recycler_house_intro));
+        assertTrue(houses, houses.contains("阳光花园"));
     }
 
     /** SO2: checking a SOSO house's phone shows the owner's name and phone and records the look-up; "转入系统" opens the house register for it. */

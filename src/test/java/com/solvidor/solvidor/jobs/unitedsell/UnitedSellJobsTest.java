@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.jobs.customer.Screens;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.united_sell.activity.UnitedSellActivity;
 import com.solvidor.solvidor.utils.DynamicNavigationUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.AfterClass;
@@ -55,11 +57,14 @@ public class UnitedSellJobsTest {
         return DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity=" + target.getName());
     }
 
+    /** U1: the united-sell sale tab lists the other companies' shared houses. */
     @Test
     public void browseUnitedSellHouses() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity united = StartPath.open(homeButton(main, UnitedSellActivity.class));
         screen(united, UnitedSellActivity.class, R.id.view_pager);
         assertTrue(((ViewPager) united.findViewById(R.id.view_pager)).getAdapter().getCount() > 0);
+        String houses = Screens.rows((RecyclerView) united.findViewById(R.id.recycler_house_intro));
+        assertTrue(houses, houses.contains("阳光花园 联卖三室") && houses.contains("260"));
     }
 }
