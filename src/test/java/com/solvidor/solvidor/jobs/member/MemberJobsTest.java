@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
@@ -21,7 +24,6 @@ import com.solvidor.solvidor.ui.module.member.activity.AllocationGoodActivity;
 import com.solvidor.solvidor.ui.module.member.activity.AssessConfigurationActivity;
 import com.solvidor.solvidor.ui.module.member.activity.AutonymApproveActivity;
 import com.solvidor.solvidor.ui.module.member.activity.BankAccountINActivity;
-import com.solvidor.solvidor.ui.module.member.activity.CompanyMangerActivity;
 import com.solvidor.solvidor.ui.module.member.activity.DataTransferActivity;
 import com.solvidor.solvidor.ui.module.member.activity.FeedBackActivity;
 import com.solvidor.solvidor.ui.module.member.activity.KanFangMealActivity;
@@ -41,7 +43,9 @@ import com.solvidor.solvidor.ui.module.member.activity.StartPageSettingActivity;
 import com.solvidor.solvidor.ui.module.member.activity.TrainVoucherActivity;
 import com.solvidor.solvidor.ui.module.member.activity.WithdrawDepositActivity;
 import com.solvidor.solvidor.ui.module.member.fragment.BrokerInformationFragment;
+import com.solvidor.solvidor.ui.module.member.fragment.NewCompanyMangerFragment;
 import com.solvidor.solvidor.ui.module.member.fragment.NewMemberFragment;
+import com.solvidor.solvidor.ui.module.workbench.activity.AllTrackListActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -119,10 +123,17 @@ public class MemberJobsTest {
         assertNotNull(StartPath.findShown(main.getWindow().getDecorView(), R.id.img_setting_top));
     }
 
+    /** M7: the Mine tab's company-management grid shows its rows, and a tapped entry opens its screen. */
     @Test
     public void opensCompanyManagement() throws Exception {
-        Activity main = StartPath.mainScreen();
-        opens(CompanyMangerActivity.navigateToCompanyMangerActivity(main), CompanyMangerActivity.class);
+        Activity main = mine();
+        View grid = fragment(main, NewCompanyMangerFragment.class).getView();
+        StartPath.findShown(main.getWindow().getDecorView(), R.id.lin_operation).performClick();
+        StartPath.pump(5);
+        View entry = gridEntry(grid, "跟进日志");
+        assertTrue("grid entry height " + entry.getHeight(), entry.getHeight() > 0);
+        entry.performClick();
+        assertEquals(AllTrackListActivity.class, StartPath.openNext(main).getClass());
     }
 
     @Test
@@ -265,6 +276,31 @@ public class MemberJobsTest {
         main.findViewById(R.id.item_mine).performClick();
         StartPath.pump(10);
         return main;
+    }
+
+    /** The grid item (a RecyclerView's child) that shows the text. */
+    private static View gridEntry(View root, String text) {
+        View v = shownText(root, text);
+        assertNotNull("no shown entry " + text, v);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static View shownText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static Activity opens(Intent intent, Class<? extends Activity> type) throws Exception {
