@@ -3,6 +3,16 @@ package standin.server;
 
 import static standin.server.StandInServer.*;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
 final class MemberRoutes {
 
     private final StandInServer s;
@@ -12,5 +22,311 @@ final class MemberRoutes {
     }
 
     void add() {
+        // H4 function search: the product's functions (records "productFunctions") of the device whose name or alias holds the key word
+        s.routes.put("erpWeb/common/getHftProductFunctionConfig", c -> {
+            List<JsonObject> found = new ArrayList<>();
+            String word = arg(c, "keyWord");
+            for (JsonObject f : s.select(c, "productFunctions", "deviceType")) {
+                if (word != null && (String.valueOf(str(f, "functionName")).contains(word) || String.valueOf(str(f, "functionAlias")).contains(word))) {
+                    found.add(f);
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.add("list", copies(found));
+            return r;
+        });
+        // H5 a PC shows a login QR; the scanning user confirms its code (records "pcLogins") and the PC's session gets the caller
+        s.routes.put("erpWeb/usercenter/matchingUserInfo", c -> {
+            JsonObject me = s.caller(c);
+            String code = arg(c, "url");
+            if (code == null) {
+                throw new Failure(ERR_HINT, "二维码已失效，请刷新后重试");
+            }
+            JsonObject login = s.object("code", code, "sId", "pc" + num(me, "archiveId") + "-" + code,
+                    "random", String.valueOf(s.random.nextInt(900000) + 100000), "status", "confirmed",
+                    "time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            login.addProperty("userId", num(me, "userId"));
+            s.table("pcLogins").add(login);
+            return s.object("sId", str(login, "sId"), "random", str(login, "random"));
+        });
+        // H8 the students of a course order (records "courseStudents"): the chosen people replace the order's earlier list
+        s.routes.put("liveWeb/broker/index/app/updateStuInfo", c -> {
+            JsonObject me = s.caller(c);
+            String order = arg(c, "id");
+            JsonArray students = c.body.has("students") && c.body.get("students").isJsonArray() ? c.body.getAsJsonArray("students") : new JsonArray();
+            if (order == null || students.size() == 0) {
+                throw new Failure(ERR_HINT, "请选择学员");
+            }
+            remove(s.table("courseStudents"), "orderId", order);
+            for (JsonElement e : students) {
+                JsonObject st = e.getAsJsonObject();
+                JsonObject row = s.object("orderId", order, "userName", str(st, "userName"), "deptName", str(st, "deptName"), "companyName", str(st, "companyName"));
+                row.addProperty("archiveId", num(st, "archiveId"));
+                row.addProperty("userId", num(st, "userId"));
+                row.addProperty("submittedBy", num(me, "archiveId"));
+                s.table("courseStudents").add(row);
+            }
+            return s.object("companyId", str(s.company(), "compId"));
+        });
+        // H9 / M4 the regions and sections of a city (registration and the profile): the seed's regions for the company's city
+        s.routes.put("mobileWeb/approveOpenApi/register/getRegSection", c -> {
+            if (!String.valueOf(arg(c, "cityId")).equals(str(s.company(), "cityId"))) {
+                throw new Failure(ERR_HINT, "该城市暂未开通");
+            }
+            return s.cityRegSection();
+        });
+        // M4 registration: an SMS key to a mobile not yet registered, its check, and the new account and person
+        s.routes.put("mobileWeb/approveOpenApi/register/getKey", c -> {
+            String mobile = arg(c, "mobile");
+            if (mobile == null || !mobile.matches("1\\d{10}")) {
+                throw new Failure(ERR_HINT, "请输入正确的手机号");
+            }
+            if (account(mobile) != null) {
+                throw new Failure(ERR_HINT, "该手机号已注册");
+            }
+            return sendKey(mobile);
+        });
+        s.routes.put("mobileWeb/approveOpenApi/register/checkKey", c -> {
+            checkKey(arg(c, "userMobile"), arg(c, "key"), false);
+            return new JsonObject();
+        });
+        s.routes.put("mobileWeb/approveOpenApi/register/registerHftSoft", this::register);
+        // M5 forgotten password: the service number that takes the reset SMS ("AM" + new password from the account's mobile)
+        s.routes.put("mobileWeb/approveOpenApi/register/getBackPasswordMobile", c -> s.object("mobile", str(service("passwordReset"), "mobile")));
+        JsonObject reset = service("passwordReset");
+        s.smsNumbers.put(str(reset, "mobile"), (from, text) -> {
+            JsonObject account = account(from);
+            String password = text == null ? "" : text.trim();
+            if (account != null && password.startsWith(str(reset, "prefix"))) {
+                password = password.substring(str(reset, "prefix").length());
+                // the app's own rule: 6-20 letters and digits, not all of one kind
+                if (password.matches("(?!\\d+$)(?![A-Za-z]+$)[a-zA-Z0-9]{6,20}")) {
+                    account.addProperty("password", password);
+                    account.remove("obscure");
+                }
+            }
+        });
+        // M12 change password: the old one must be the account's
+        s.routes.put("mobileWeb/app/userCenter/editUserPwd", c -> {
+            JsonObject account = account(str(s.caller(c), "userMobile"));
+            String newPwd = arg(c, "newPwd");
+            if (account == null || !String.valueOf(arg(c, "oldPwd")).equals(str(account, "password"))) {
+                throw new Failure(ERR_HINT, "原密码错误");
+            }
+            if (newPwd == null || !newPwd.equals(arg(c, "confirmPwd"))) {
+                throw new Failure(ERR_HINT, "确认密码和新密码不一样");
+            }
+            if (!newPwd.matches("[a-zA-Z0-9]{6,20}")) {
+                throw new Failure(ERR_HINT, "密码在6-20字符，数字及英文组合");
+            }
+            account.addProperty("password", newPwd);
+            return new JsonObject();
+        });
+        // M13 feedback (records "feedbacks") with the photos' paths; the answer is the text the app shows
+        s.routes.put("mobileWeb/app/userCenter/saveUserFeedback", c -> {
+            JsonObject me = s.caller(c);
+            if (arg(c, "content") == null || arg(c, "content").length() < 10) {
+                throw new Failure(ERR_HINT, "请输入不少于10个字符的描述");
+            }
+            JsonObject f = s.save(c, "feedbacks", "feedbackId");
+            f.addProperty("userId", num(me, "userId"));
+            return new JsonPrimitive("您的问题已提交成功（反馈编号" + num(f, "feedbackId") + "），感谢您的反馈！");
+        });
+        // M14 wallet: the company's wallet activity (records "walletActivities"), the ad income entry while the caller has ad income
+        // records, the commission coupon flags from the caller's coupons and the company's contract signing
+        s.routes.put("erpWeb/usercenter/getActivtyOpen", c -> {
+            JsonObject r = s.first(c, "walletActivities", "compId=" + str(s.company(), "compId"));
+            r.addProperty("isOpen", num(r, "isOpen"));
+            return r;
+        });
+        s.routes.put("mobileWeb/app/userCenter/getAdvertisingRevenue", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("entrance", s.select(c, "accountRecords", "userId=" + str(s.caller(c), "userId"), "recordType=advEarnings").isEmpty() ? 0 : 1);
+            return r;
+        });
+        s.routes.put("uuhfWeb/houseAppointment/getArchiveCommissionCouponFlag", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("commissionFlag", s.select(c, "commissionCoupons", "archiveId=" + str(s.caller(c), "archiveId")).isEmpty() ? 0 : 1);
+            r.addProperty("commissionReturnSwitch", 0);
+            r.addProperty("contractSignFlag", num(s.company(), "contractSignFlag"));
+            r.addProperty("mustSellHouseFlag", 0);
+            r.addProperty("compAuditStatus", num(s.company(), "compAuditStatus"));
+            return r;
+        });
+        // M16 withdraw: the request is kept (records "withdrawals") and taken off the balance; the transfer to WeChat is never made here
+        s.routes.put("mobileWeb/app/userCenter/applyGetMoney", this::withdraw);
+        // M18 training vouchers (records "trainingVouchers"): the caller's list, a share takes the amount off the voucher until the
+        // share is taken back
+        s.routes.put("houseWeb/app/trainingVouchers/getTrainingVouchersList", c -> {
+            JsonObject r = s.page(c, s.select(c, "trainingVouchers", "userId=" + str(s.caller(c), "userId")), "adminHftTrainingVouchersVOList");
+            return r;
+        });
+        s.routes.put("houseWeb/app/trainingVouchers/shareTrainingVouchersOperation", this::shareVoucher);
+        s.routes.put("houseWeb/app/trainingVouchers/shareTrainingVouchersOperationReback", c -> {
+            JsonObject voucher = s.record(c, "trainingVouchers", "voucherId");
+            List<JsonObject> open = s.select(c, "voucherShares", "voucherId", "status=shared");
+            if (open.isEmpty()) {
+                throw new Failure(ERR_HINT, "没有待领取的分享");
+            }
+            JsonObject share = open.get(open.size() - 1);
+            share.addProperty("status", "returned");
+            voucher.addProperty("balanceAmount", num(voucher, "balanceAmount") + num(share, "operationMoney"));
+            return new JsonObject();
+        });
+        // M26 the company's paid-goods allocation (records "paidConfigs"): what was saved last, else nothing set and not executing
+        s.routes.put("erpWeb/usercenter/getPaidConfig", c -> {
+            JsonObject r = s.first(c, "paidConfigs", "compId=" + str(s.company(), "compId"));
+            if (!r.has("compId")) {
+                r = s.object("compId", str(s.company(), "compId"), "isExec", "0");
+            }
+            return r;
+        });
+        s.routes.put("erpWeb/usercenter/savePaidConfig", c -> {
+            if (!String.valueOf(arg(c, "compId")).equals(str(s.company(), "compId"))) {
+                throw new Failure(ERR_HINT, "公司信息有误");
+            }
+            JsonObject cfg = s.find(s.table("paidConfigs"), "compId", arg(c, "compId"));
+            if (cfg == null) {
+                cfg = s.object("compId", arg(c, "compId"));
+                s.table("paidConfigs").add(cfg);
+            }
+            for (String f : new String[]{"houseAdd", "custAdd", "fkCount", "dkCount", "keyCount", "trueHouse", "saleDeal", "rentDeal",
+                    "newHouse", "buildBidding", "houseBidding", "isExec", "updateUid"}) {
+                if (arg(c, f) != null) {
+                    cfg.addProperty(f, arg(c, f));
+                }
+            }
+            cfg.addProperty("updateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            return new JsonObject();
+        });
+        // M27 the KanFang VR camera packages (records "vrBalances") and contracts ("vrContracts") of the chosen camera account
+        s.routes.put("houseWeb/vr/vr123KanFang/vrBalanceRemainList", c -> s.page(c, s.select(c, "vrBalances", "accountNumber"), "modelList"));
+        // a package not yet in effect starts today and runs for its months
+        s.routes.put("houseWeb/vr/vr123KanFang/vrSetMealTakesEffect", c -> {
+            JsonObject balance = s.record(c, "vrBalances", "id");
+            if (str(balance, "availableStart") != null && !str(balance, "availableStart").isEmpty()) {
+                throw new Failure(ERR_HINT, "该套餐已生效");
+            }
+            java.time.LocalDate today = java.time.LocalDate.now();
+            balance.addProperty("availableStart", today.toString());
+            balance.addProperty("availableEnd", today.plusMonths(Math.max(1, num(balance, "validMonths"))).minusDays(1).toString());
+            return new JsonObject();
+        });
+        s.routes.put("houseWeb/vr/vr123KanFang/vrContractList", c -> s.page(c, s.select(c, "vrContracts", "accountNumber"), "modelList"));
+    }
+
+    JsonObject account(String mobile) {
+        return mobile == null ? null : s.find(s.seed.getAsJsonArray("accounts"), "userMobile", mobile);
+    }
+
+    JsonObject service(String name) {
+        JsonObject f = s.find(s.table("serviceNumbers"), "service", name);
+        return f != null ? f : new JsonObject();
+    }
+
+    /** Sends a fresh 6-digit key to the mobile (the phone receives it; see StandInServer.smsKeySentTo). */
+    JsonObject sendKey(String mobile) {
+        String key = String.format("%06d", s.random.nextInt(1000000));
+        s.smsKeys.put(mobile, key);
+        System.err.println("stand-in server: SMS key for " + mobile + " is " + key);
+        return new JsonObject();
+    }
+
+    /** The key must be the one sent to the mobile; used up when consume. */
+    void checkKey(String mobile, String key, boolean consume) throws Failure {
+        if (mobile == null || key == null || !key.equals(s.smsKeys.get(mobile))) {
+            throw new Failure(ERR_HINT, "验证码错误");
+        }
+        if (consume) {
+            s.smsKeys.remove(mobile);
+        }
+    }
+
+    /** registerHftSoft: a new person and account (logs in with the password) for a mobile that checked its key. */
+    JsonElement register(Call c) throws Failure {
+        String mobile = arg(c, "userMobile");
+        if (account(mobile) != null) {
+            throw new Failure(ERR_HINT, "该手机号已注册");
+        }
+        String password = arg(c, "loginPassword");
+        if (password == null || password.length() < 6) {
+            throw new Failure(ERR_HINT, "密码不能少于6位");
+        }
+        if (arg(c, "userName") == null || arg(c, "compName") == null || arg(c, "serviceZoneIds") == null) {
+            throw new Failure(ERR_HINT, "请完善注册信息");
+        }
+        checkKey(mobile, arg(c, "key"), true);
+        int userId = 0;
+        int archiveId = 0;
+        for (JsonElement e : s.people()) {
+            userId = Math.max(userId, num(e.getAsJsonObject(), "userId"));
+            archiveId = Math.max(archiveId, num(e.getAsJsonObject(), "archiveId"));
+        }
+        JsonObject person = s.object("userName", arg(c, "userName"), "nickName", arg(c, "nickName"), "userMobile", mobile,
+                "compName", arg(c, "compName"), "serviceRegIds", arg(c, "serviceReg"), "serviceZoneids", arg(c, "serviceZoneIds"),
+                "serviceZones", arg(c, "serviceZone"), "jobDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date()), "userPhoto", "");
+        person.addProperty("userId", userId + 1);
+        person.addProperty("archiveId", archiveId + 1);
+        person.addProperty("gender", !"0".equals(arg(c, "userSex")));
+        person.addProperty("cityId", intArg(c, 0, "cityId"));
+        s.people().add(person);
+        JsonObject account = s.object("userMobile", mobile, "password", password);
+        account.addProperty("userId", userId + 1);
+        s.seed.getAsJsonArray("accounts").add(account);
+        return new JsonObject();
+    }
+
+    /** applyGetMoney: type 1 cash ("cashMoney"), 2 share income ("shareMoney"); the amount and the 0.6% fee must be on the account. */
+    JsonElement withdraw(Call c) throws Failure {
+        JsonObject me = s.caller(c);
+        JsonObject account = s.find(s.table("userAccounts"), "userId", str(me, "userId"));
+        String field = intArg(c, 1, "type") == 2 ? "shareMoney" : "cashMoney";
+        double money = c.body.has("money") ? c.body.get("money").getAsDouble() : 0;
+        double balance = account == null || !account.has(field) ? 0 : account.get(field).getAsDouble();
+        if (money <= 0 || money > balance) {
+            throw new Failure(ERR_HINT, "可提现余额不足");
+        }
+        if (str(me, "wxUnionid") == null) {
+            throw new Failure(ERR_HINT, "请先绑定微信");
+        }
+        double fee = Math.max(0.01, Math.round(money * 0.6) / 100.0);
+        account.addProperty(field, java.math.BigDecimal.valueOf(balance - money).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue());
+        JsonObject w = s.save(c, "withdrawals", "withdrawalId");
+        String orderNo = "TX" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%04d", num(w, "withdrawalId"));
+        w.addProperty("userId", num(me, "userId"));
+        w.addProperty("cashMoneyOrderNo", orderNo);
+        w.addProperty("fee", fee);
+        // the transfer to WeChat is a payment: it stays pending here
+        w.addProperty("status", "pending");
+        JsonObject r = s.object("cashMoneyOrderNo", orderNo, "wfNickName", str(me, "wxNickname"), "wechatBindUrl", "",
+                "arrivalDateRage", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 3L * 86400000L)));
+        r.addProperty("cashType", intArg(c, 1, "type"));
+        r.addProperty("isWechatBind", true);
+        r.addProperty("realGetMoney", java.math.BigDecimal.valueOf(money - fee).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue());
+        r.addProperty("isHouseDepositReturn", false);
+        return r;
+    }
+
+    /** shareTrainingVouchersOperation: a multiple of 10 up to the voucher's balance leaves the voucher as a share card. */
+    JsonElement shareVoucher(Call c) throws Failure {
+        JsonObject me = s.caller(c);
+        JsonObject voucher = s.record(c, "trainingVouchers", "voucherId", "userId=" + str(me, "userId"));
+        int money = intArg(c, 0, "operationMoney");
+        if (money <= 0 || money % 10 != 0) {
+            throw new Failure(ERR_HINT, "分享的金额需为10的整数倍");
+        }
+        if (money > num(voucher, "balanceAmount")) {
+            throw new Failure(ERR_HINT, "分享的金额不能大于本券价值" + num(voucher, "balanceAmount") + "元");
+        }
+        voucher.addProperty("balanceAmount", num(voucher, "balanceAmount") - money);
+        JsonObject share = s.save(c, "voucherShares", "shareId");
+        share.addProperty("voucherId", num(voucher, "voucherId"));
+        share.addProperty("operationMoney", money);
+        share.addProperty("status", "shared");
+        String url = s.getBaseUrl() + "share/trainingVoucher/" + num(share, "shareId");
+        JsonObject r = s.object("shareUrl", url, "shareImage", url + ".png", "shareIcon", "",
+                "title", str(voucher, "shareTitle") + " " + money + "元", "content", str(voucher, "shareContent"));
+        r.addProperty("voucherId", num(voucher, "voucherId"));
+        return r;
     }
 }

@@ -83,6 +83,8 @@ public class StandInServer {
     final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** mobile -> SMS login key last sent. */
     final Map<String, String> smsKeys = new ConcurrentHashMap<>();
+    /** The server's SMS numbers: number -> what the service does with a text (sender, text). */
+    final Map<String, java.util.function.BiConsumer<String, String>> smsNumbers = new ConcurrentHashMap<>();
     /** mobile -> device data of the last successful login. */
     final Map<String, JsonObject> lastLogins = new ConcurrentHashMap<>();
     final Random random = new Random();
@@ -137,6 +139,20 @@ public class StandInServer {
     /** What the last successful login of this mobile sent (device, position) and the clientKey it got; null before. */
     public JsonObject getLastLogin(String mobile) {
         return lastLogins.get(mobile);
+    }
+
+    /** The SMS key this server last sent to the mobile and that is still unused (what the phone received); null if none. */
+    public String smsKeySentTo(String mobile) {
+        return smsKeys.get(mobile);
+    }
+
+    /** An SMS the phone sent to one of the server's numbers, as the SMS network hands it over; false when no service has the number. */
+    public boolean receiveSms(String from, String to, String text) {
+        java.util.function.BiConsumer<String, String> service = smsNumbers.get(to);
+        if (service != null) {
+            service.accept(from, text);
+        }
+        return service != null;
     }
 
     /** The records the server keeps now under a name (a seed list such as "accounts", else a table of "records"), for tests to check. */
@@ -351,7 +367,9 @@ public class StandInServer {
         a.addProperty("deptName", str(dept, "deptName"));
         a.addProperty("deptId", str(person, "deptId"));
         a.addProperty("userPositionName", str(person, "position"));
-        a.addProperty("regist", true);
+        a.addProperty("uaId", num(userAccount(person), "uaId"));
+        JsonObject account = find(seed.getAsJsonArray("accounts"), "userId", str(person, "userId"));
+        a.addProperty("regist", account == null || !account.has("regist") || account.get("regist").getAsBoolean());
         a.addProperty("userEdition", 1);
         a.addProperty("custLevel", "1");
         a.addProperty("vip", paid);
@@ -969,13 +987,23 @@ public class StandInServer {
                 ok = password != null && password.equals(str(account, "obscure"));
             } else if (password != null && !password.isEmpty()) {
                 ok = password.equals(str(account, "password"));
-            } else if (key != null) {
-                ok = key.equals(smsKeys.remove(mobile));
+            }
+            if (key != null) {
+                // the SMS check: the key this server sent to the mobile (getLoginKey), used up by the login it lets in
+                ok = (ok || password == null || password.isEmpty()) && key.equals(smsKeys.get(mobile)) && smsKeys.remove(mobile) != null;
             }
         }
         JsonObject person = account == null ? null : find(people(), "userId", str(account, "userId"));
         if (!ok || person == null) {
-            throw new Failure(ERR_HINT, "账号或密码错误");
+            throw new Failure(ERR_HINT, key != null ? "验证码错误" : "账号或密码错误");
+        }
+        JsonObject known = lastLogins.get(mobile);
+        if ("1".equals(str(account, "validateLogin")) && key == null
+                && (known == null || !String.valueOf(str(known, "identifier")).equals(String.valueOf(str(b, "identifier"))))) {
+            // an account that must confirm a new device by SMS code: no session until the key comes back
+            JsonObject r = loginResult(person, null, null);
+            r.addProperty("validateLogin", "1");
+            return r;
         }
         String clientKey = UUID.randomUUID().toString().replace("-", "");
         String obscure = UUID.randomUUID().toString().replace("-", "");
@@ -1015,10 +1043,14 @@ public class StandInServer {
     /** updateMyBaisInfo: the profile fields the app sends are stored on the person. */
     JsonElement updateProfile(Call call) throws Failure {
         JsonObject person = caller(call);
-        for (String f : new String[]{"userPhoto", "userName", "nickName", "professionSub"}) {
+        for (String f : new String[]{"userPhoto", "userName", "nickName", "professionSub", "compName", "serviceZoneids", "serviceZones", "serviceRegIds"}) {
             if (str(call.body, f) != null) {
                 person.addProperty(f, str(call.body, f));
             }
+        }
+        if (str(call.body, "serviceZoneids") != null) {
+            // the first profile (PerfectInformation) names the service zones: the account is registered from now on
+            find(seed.getAsJsonArray("accounts"), "userId", str(person, "userId")).addProperty("regist", true);
         }
         if (str(call.body, "userSex") != null) {
             person.addProperty("gender", "1".equals(str(call.body, "userSex")));
@@ -2481,7 +2513,6 @@ public class StandInServer {
             return e != null ? e.deepCopy() : new JsonObject();
         });
         routes.put("mobileWeb/app/userCenter/getTlOpenAccountUniAppUrl", c -> new JsonObject());
-        routes.put("erpWeb/usercenter/getPaidConfig", c -> object("compId", str(company(), "compId"), "isExec", paid ? "1" : "0"));
         // collection accounts (seed records "acquiringAccounts", none while the company has opened none), read only
         routes.put("erpWeb/onlineCollection/xwBankModule/account/getAcquiringAccountList", rows("acquiringAccounts", "compId"));
         routes.put("erpWeb/onlineCollection/xwBankModule/account/rebateAccountManageList", rows("acquiringAccounts", "compId"));

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Parcel;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -18,6 +21,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.model.entity.HomeButtonModel;
 import com.solvidor.solvidor.model.entity.HomeEntrustModel;
@@ -34,6 +40,8 @@ import com.solvidor.solvidor.ui.module.home.fragment.HomeFragment;
 import com.solvidor.solvidor.ui.module.home.fragment.PerformancePKPersonnelSelectionFragment;
 import com.solvidor.solvidor.ui.module.home.model.ChangeCityModel;
 import com.solvidor.solvidor.ui.module.member.fragment.NewMemberFragment;
+import com.solvidor.solvidor.ui.module.common.activity.NotifyPCLoginActivity;
+import com.solvidor.solvidor.ui.module.workbench.activity.AllTrackListActivity;
 import com.solvidor.solvidor.ui.widget.scan.CommonQrScanActivity;
 
 import org.junit.AfterClass;
@@ -41,6 +49,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -117,26 +127,43 @@ public class HomeJobsTest {
         assertTrue(list.getAdapter().getItemCount() > 0);
     }
 
+    /** H4: the functions whose name or alias holds the typed word are listed (phone functions only); a tapped one opens. */
     @Test
     public void searchesFunctionsFromHome() throws Exception {
         Activity main = StartPath.mainScreen();
         StartPath.findShown(main.getWindow().getDecorView(), R.id.img_search).performClick();
         Activity search = StartPath.openNext(main);
-
         assertTrue(search instanceof FunctionSearchActivity);
-        assertFalse(search.isFinishing());
-        assertNotNull(StartPath.findShown(search.getWindow().getDecorView(), R.id.edit_search));
+
+        type(search, R.id.edit_search, "日志");
+        StartPath.pump(40);
+        View root = search.getWindow().getDecorView();
+        RecyclerView results = (RecyclerView) StartPath.findShown(root, R.id.recycler_view);
+        assertEquals(3, results.getAdapter().getItemCount());
+        assertNotNull(shownText(root, "登录日志"));
+        tapText(root, "跟进日志");
+        assertEquals(AllTrackListActivity.class, StartPath.openNext(search).getClass());
     }
 
+    /** H5: the text the scanner hands back goes to the scan handling: a PC login code opens the PC login, whose confirmation the server keeps. */
     @Test
     public void scansQrCodeFromHome() throws Exception {
         Activity main = StartPath.mainScreen();
         StartPath.findShown(main.getWindow().getDecorView(), R.id.img_scan1).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent scanner = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonQrScanActivity.class.getName(), scanner.getComponent().getClassName());
 
-        assertNotNull(next);
-        // CommonQrScanActivity (ui.widget.scan) itself crashes in onPostCreate (no action-bar toolbar): reported.
-        assertEquals(CommonQrScanActivity.class.getName(), next.getComponent().getClassName());
+        // what the scanner (CaptureFragment) returns for a decoded code
+        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "https://pc.example/login?a=l&c=PCQ42"));
+        Activity confirm = StartPath.openNext(main);
+        assertEquals(NotifyPCLoginActivity.class, confirm.getClass());
+        confirm.findViewById(R.id.tv_login).performClick();
+        StartPath.pump(20);
+        JsonObject login = server.records("pcLogins").get(0).getAsJsonObject();
+        assertEquals("PCQ42", login.get("code").getAsString());
+        assertEquals(3001, login.get("userId").getAsInt());
+        assertTrue(confirm.isFinishing());
     }
 
     @Test
@@ -164,17 +191,31 @@ public class HomeJobsTest {
         assertNotNull(StartPath.findShown(students.getWindow().getDecorView(), R.id.viewPager));
     }
 
+    /** H9: an account without a profile is sent to complete it at login; the name, company and zones are stored and the main screen opens. */
     @Test
     public void completesProfileAfterFirstLogin() throws Exception {
-        Activity main = StartPath.mainScreen();
-        Activity perfect = StartPath.open(PerfectInformationActivity.navigateToPerfectInformationActivity(
-                main, StartPath.SEEDED_MOBILE, "test1234", null));
+        Activity perfect = StartPath.logIn(StartPath.openLogin(), "13800138002", "yi123456");
+        assertEquals(PerfectInformationActivity.class, perfect.getClass());
+        perfect.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入您的真实姓名", lastToast());
+        type(perfect, R.id.edit_user_name, "乙同事Q");
+        type(perfect, R.id.edit_company_name, "示例房产");
+        perfect.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择商圈", lastToast());
 
-        assertFalse(perfect.isFinishing());
-        View root = perfect.getWindow().getDecorView();
-        assertNotNull(StartPath.findShown(root, R.id.edit_user_name));
-        assertNotNull(StartPath.findShown(root, R.id.tv_select_sevice_region));
-        assertNotNull(StartPath.findShown(root, R.id.btn_submit));
+        perfect.findViewById(R.id.tv_select_sevice_region).performClick();
+        StartPath.pump(20);
+        tapText(dialogView(), "示例区");
+        tapText(dialogView(), "中心片区");
+        dialogView().findViewById(R.id.tv_sure).performClick();
+        StartPath.pump(5);
+        perfect.findViewById(R.id.btn_submit).performClick();
+        assertEquals(MainActivity.class, StartPath.openNext(perfect).getClass());
+
+        JsonObject person = record(server.records("people"), "userMobile", "13800138002");
+        assertEquals("乙同事Q", person.get("userName").getAsString());
+        assertEquals("111", person.get("serviceZoneids").getAsString());
+        assertTrue(record(server.records("accounts"), "userMobile", "13800138002").get("regist").getAsBoolean());
     }
 
     /** H7: the PK page's bridge call opens the colleague picker with the page's choice preselected. */
@@ -193,6 +234,62 @@ public class HomeJobsTest {
         assertEquals(web.getString(R.string.num_person_selected, "1"), count.getText().toString());
         assertNotNull(StartPath.findShown(picker.getView(), R.id.recycler_view));
         assertNotNull(StartPath.findShown(picker.getView(), R.id.tv_confirm));
+    }
+
+    private static void type(Activity activity, int id, String text) throws InterruptedException {
+        ((TextView) activity.findViewById(id)).setText(text);
+        StartPath.pump(2);
+    }
+
+    private static View shownText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text, or the nearest of its parents that takes taps (its row). */
+    private static void tapText(View root, String text) throws InterruptedException {
+        View v = shownText(root, text);
+        assertNotNull("no shown " + text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        StartPath.pump(5);
+    }
+
+    private static View dialogView() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        assertTrue("dialog not showing", dialog.isShowing());
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** The text of the last toast (the app's toasts carry a custom view). */
+    private static String lastToast() throws InterruptedException {
+        StartPath.pump(2);
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("no toast", toast);
+        return ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
+                : StartPath.find(toast.getView(), TextView.class).getText().toString();
+    }
+
+    private static JsonObject record(JsonArray records, String field, String value) {
+        for (JsonElement e : records) {
+            if (e.getAsJsonObject().has(field) && value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no record " + field + "=" + value);
     }
 
     private static ChangeCityModel city(String cityId, String cityName, String compId, String compName) {

@@ -3,18 +3,27 @@ package com.solvidor.solvidor.jobs.member;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.home.activity.MainActivity;
@@ -41,18 +50,26 @@ import com.solvidor.solvidor.ui.module.member.activity.RegisteredActivity;
 import com.solvidor.solvidor.ui.module.member.activity.SettingActivity;
 import com.solvidor.solvidor.ui.module.member.activity.StartPageSettingActivity;
 import com.solvidor.solvidor.ui.module.member.activity.TrainVoucherActivity;
+import com.solvidor.solvidor.ui.module.member.activity.ShareVoucherActivity;
 import com.solvidor.solvidor.ui.module.member.activity.WithdrawDepositActivity;
+import com.solvidor.solvidor.ui.module.member.activity.WithdrawDepositDetailActivity;
+import com.solvidor.solvidor.ui.module.member.activity.WithdrawalBindActivity;
 import com.solvidor.solvidor.ui.module.member.fragment.BrokerInformationFragment;
 import com.solvidor.solvidor.ui.module.member.fragment.NewCompanyMangerFragment;
 import com.solvidor.solvidor.ui.module.member.fragment.NewMemberFragment;
 import com.solvidor.solvidor.ui.module.workbench.activity.AllTrackListActivity;
+import com.solvidor.solvidor.ui.widget.SocialShareDialog;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import standin.server.StandInServer;
@@ -88,31 +105,103 @@ public class MemberJobsTest {
         assertFalse(main.isFinishing());
     }
 
+    /**
+     * M3: an account that confirms new devices by SMS goes to the code screen; the server refuses a wrong code (no session; the
+     * screen, as written, goes on to the main screen all the same) and lets the code it sent log in once.
+     */
     @Test
     public void logsInWithSmsCode() throws Exception {
-        Activity login = StartPath.openLogin();
-        Activity check = StartPath.open(LoginCheckActivity.navigateToLoginCheck(login, StartPath.SEEDED_MOBILE,
-                "test1234", null, 120.15, 30.27, "杭州"));
-        assertTrue(check instanceof LoginCheckActivity);
-        assertFalse(check.isFinishing());
+        Activity check = StartPath.logIn(StartPath.openLogin(), "13800138001", "jia12345");
+        assertEquals(LoginCheckActivity.class, check.getClass());
+        later();
+        check.findViewById(R.id.tv_verification_code).performClick();
+        StartPath.openNext(check); // the captcha step, which hands the request on
+        StartPath.pump(10);
+        String key = server.smsKeySentTo("13800138001");
+        assertNotNull("no SMS key sent", key);
+        type(check, R.id.edit_verification_code, key.equals("000000") ? "111111" : "000000");
+        later();
+        check.findViewById(R.id.btn_commit).performClick();
+        StartPath.pump(20);
+        assertNull("a wrong code got a session", server.getLastLogin("13800138001"));
+        assertEquals(key, server.smsKeySentTo("13800138001"));
+
+        check = logInAgain("13800138001", "jia12345");
+        assertEquals(LoginCheckActivity.class, check.getClass());
+        type(check, R.id.edit_verification_code, key);
+        later();
+        check.findViewById(R.id.btn_commit).performClick();
+        assertEquals(MainActivity.class, StartPath.openNext(check).getClass());
+        assertNotNull(server.getLastLogin("13800138001"));
+        assertNull("the code is used up", server.smsKeySentTo("13800138001"));
     }
 
+    /** M4: registration with the SMS key stores the account and person; the new account logs in. */
     @Test
     public void registersNewAccount() throws Exception {
         Activity login = StartPath.openLogin();
         StartPath.findShown(login.getWindow().getDecorView(), R.id.regist).performClick();
         Activity register = StartPath.openNext(login);
         assertTrue(register instanceof RegisteredActivity);
-        assertFalse(register.isFinishing());
+        type(register, R.id.edit_phone_number, "13900139123");
+        type(register, R.id.edit_set_password, "abc12345");
+        register.findViewById(R.id.tv_get_check_code).performClick();
+        StartPath.openNext(register);
+        StartPath.pump(10);
+        String key = server.smsKeySentTo("13900139123");
+        assertNotNull("no SMS key sent", key);
+        type(register, R.id.edit_check_code, key);
+        register.findViewById(R.id.btn_next).performClick();
+        Activity next = StartPath.openNext(register);
+
+        type(next, R.id.edit_user_name, "新人赵Q");
+        type(next, R.id.edit_company_name, "赵Q房产");
+        next.findViewById(R.id.tv_select_city).performClick();
+        StartPath.pump(5);
+        tapText(dialogView(), "示例市");
+        dialogView().findViewById(R.id.tv_sure).performClick();
+        StartPath.pump(20);
+        tapText(dialogView(), "示例区");
+        tapText(dialogView(), "中心片区");
+        dialogView().findViewById(R.id.tv_sure).performClick();
+        StartPath.pump(5);
+        next.findViewById(R.id.btn_submit).performClick();
+        StartPath.pump(20);
+        assertTrue("registration not finished", next.isFinishing());
+
+        JsonObject person = record(server.records("people"), "userMobile", "13900139123");
+        assertEquals("新人赵Q", person.get("userName").getAsString());
+        assertEquals("赵Q房产", person.get("compName").getAsString());
+        assertEquals("111", person.get("serviceZoneids").getAsString());
+        assertEquals(MainActivity.class, logInAgain("13900139123", "abc12345").getClass());
     }
 
+    /** M5: the reset SMS the app has the phone send to the service number sets the password the account then logs in with. */
     @Test
     public void recoversForgottenPassword() throws Exception {
         Activity login = StartPath.openLogin();
         StartPath.findShown(login.getWindow().getDecorView(), R.id.tv_pwd_find).performClick();
         Activity find = StartPath.openNext(login);
         assertTrue(String.valueOf(find), find instanceof PwdFindActivity);
-        assertFalse(find.isFinishing());
+        type(find, R.id.pwd_new, "12345678");
+        type(find, R.id.pwd_new_re, "12345678");
+        find.findViewById(R.id.btn_submit).performClick();
+        assertEquals("密码不能全为数字", lastToast());
+        type(find, R.id.pwd_new, "newpass88");
+        type(find, R.id.pwd_new_re, "newpass88");
+        find.findViewById(R.id.btn_submit).performClick();
+        StartPath.pump(20);
+        tapText(dialogView(), "去发送");
+        Intent sms = shadowOf(find).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        try {
+            // the phone's SMS app sends it from the account's mobile; the SMS network hands it to the server
+            assertTrue(server.receiveSms(StartPath.SEEDED_MOBILE, sms.getData().getSchemeSpecificPart(), sms.getStringExtra("sms_body")));
+            assertNull(logInAgain(StartPath.SEEDED_MOBILE, "test1234"));
+            assertEquals(MainActivity.class, logInAgain(StartPath.SEEDED_MOBILE, "newpass88").getClass());
+        } finally {
+            record(server.records("accounts"), "userMobile", StartPath.SEEDED_MOBILE).addProperty("password", "test1234");
+        }
     }
 
     @Test
@@ -163,25 +252,66 @@ public class MemberJobsTest {
         assertFalse(setting.isFinishing());
     }
 
+    /** M12: settings → account → change password: the new password is stored and logs in. */
     @Test
     public void managesAccountSecurity() throws Exception {
-        Activity main = StartPath.mainScreen();
-        opens(AccountSettingActivity.navigateToAccountSetting(main), AccountSettingActivity.class);
+        Activity setting = settings();
+        setting.findViewById(R.id.btn_account_setting).performClick();
+        Activity account = StartPath.openNext(setting);
+        assertEquals(AccountSettingActivity.class, account.getClass());
+        account.findViewById(R.id.button_password_modify).performClick();
+        Activity modify = StartPath.openNext(account);
+        type(modify, R.id.edit_old_password, "test1234");
+        type(modify, R.id.edit_new_password, "newpw2026");
+        type(modify, R.id.edit_resume_new_password, "newpw2027");
+        modify.findViewById(R.id.button_submit_modify_password).performClick();
+        assertEquals("确认密码和新密码不一样", lastToast());
+        type(modify, R.id.edit_resume_new_password, "newpw2026");
+        modify.findViewById(R.id.button_submit_modify_password).performClick();
+        StartPath.pump(20);
+        try {
+            assertTrue("password screen still open", modify.isFinishing());
+            assertEquals("newpw2026", record(server.records("accounts"), "userMobile", StartPath.SEEDED_MOBILE).get("password").getAsString());
+            assertEquals(MainActivity.class, logInAgain(StartPath.SEEDED_MOBILE, "newpw2026").getClass());
+        } finally {
+            record(server.records("accounts"), "userMobile", StartPath.SEEDED_MOBILE).addProperty("password", "test1234");
+        }
     }
 
+    /** M13: settings → feedback: a short text keeps commit off; the text is stored with its type and the screen closes. */
     @Test
     public void sendsFeedback() throws Exception {
-        Activity main = StartPath.mainScreen();
-        FeedBackActivity.navigateToFeedBackActivity(main);
-        Activity feedback = StartPath.openNext(main);
+        Activity setting = settings();
+        setting.findViewById(R.id.button_feedback).performClick();
+        Activity feedback = StartPath.openNext(setting);
         assertTrue(feedback instanceof FeedBackActivity);
-        assertFalse(feedback.isFinishing());
+        type(feedback, R.id.et_input_content, "短");
+        assertFalse(feedback.findViewById(R.id.btn_commit).isEnabled());
+        type(feedback, R.id.et_input_content, "房源列表筛选后翻页会丢失条件Q");
+        feedback.findViewById(R.id.btn_commit).performClick();
+        StartPath.pump(20);
+        assertTrue(lastToast().startsWith("您的问题已提交成功"));
+        assertTrue(feedback.isFinishing());
+        JsonArray stored = server.records("feedbacks");
+        assertEquals(1, stored.size());
+        assertEquals("房源列表筛选后翻页会丢失条件Q", stored.get(0).getAsJsonObject().get("content").getAsString());
+        assertEquals(3001, stored.get(0).getAsJsonObject().get("userId").getAsInt());
     }
 
+    /** M14: the wallet found by the function search loads all its accounts: the cash tab of the full set and the house-bean balance. */
     @Test
     public void viewsWallet() throws Exception {
         Activity main = StartPath.mainScreen();
-        opens(PersonalAccountActivity.navigateToPersonalAccount(main), PersonalAccountActivity.class);
+        StartPath.findShown(main.getWindow().getDecorView(), R.id.img_search).performClick();
+        Activity search = StartPath.openNext(main);
+        type(search, R.id.edit_search, "钱包");
+        StartPath.pump(40);
+        tapText(search.getWindow().getDecorView(), "我的钱包");
+        Activity wallet = StartPath.openNext(search);
+        assertEquals(PersonalAccountActivity.class, wallet.getClass());
+        TabLayout tabs = StartPath.find(wallet.getWindow().getDecorView(), TabLayout.class);
+        assertEquals("现金余额", tabs.getTabAt(0).getText().toString());
+        assertNotNull(shownText(wallet.getWindow().getDecorView(), "0"));
     }
 
     @Test
@@ -190,16 +320,49 @@ public class MemberJobsTest {
         opens(AccountRechargeActivity.navigateToAccountRecharge(main, 100, 1, false), AccountRechargeActivity.class);
     }
 
+    /** M16: withdrawing share income: unbound WeChat leads to the binding page; once bound the request is kept, pending, and the balance drops. */
     @Test
     public void withdrawsMoney() throws Exception {
         Activity main = StartPath.mainScreen();
-        opens(WithdrawDepositActivity.navigateToWithdrawDeposit(main, 1), WithdrawDepositActivity.class);
+        Activity withdraw = opens(WithdrawDepositActivity.navigateToWithdrawDeposit(main, 2), WithdrawDepositActivity.class);
+        type(withdraw, R.id.edit_cash_withdrawal_amount, "10");
+        later();
+        withdraw.findViewById(R.id.button_withdraw_deposit).performClick();
+        assertEquals(WithdrawalBindActivity.class, StartPath.openNext(withdraw).getClass());
+        assertEquals(0, server.records("withdrawals").size());
+
+        // the binding itself happens in WeChat
+        record(server.records("people"), "userMobile", StartPath.SEEDED_MOBILE).addProperty("wxUnionid", "wx-union-3001");
+        later();
+        withdraw.findViewById(R.id.button_withdraw_deposit).performClick();
+        assertEquals(WithdrawDepositDetailActivity.class, StartPath.openNext(withdraw).getClass());
+        JsonObject request = server.records("withdrawals").get(0).getAsJsonObject();
+        assertEquals(10.0, request.get("money").getAsDouble(), 0.001);
+        assertEquals("pending", request.get("status").getAsString());
+        assertEquals(2.5, record(server.records("userAccounts"), "userId", "3001").get("shareMoney").getAsDouble(), 0.001);
     }
 
+    /** M18: a voucher of the list is shared in part: its balance drops by the amount and the share card is offered. */
     @Test
     public void usesTrainingVouchers() throws Exception {
         Activity main = StartPath.mainScreen();
-        opens(TrainVoucherActivity.navigateToTrainVoucherActivity(main), TrainVoucherActivity.class);
+        Activity vouchers = opens(TrainVoucherActivity.navigateToTrainVoucherActivity(main), TrainVoucherActivity.class);
+        vouchers.findViewById(R.id.tv_detail).performClick();
+        Activity list = StartPath.openNext(vouchers);
+        assertNotNull(shownText(list.getWindow().getDecorView(), "新人培训券"));
+        tapText(list.getWindow().getDecorView(), "分享");
+        Activity share = StartPath.openNext(list);
+        assertEquals(ShareVoucherActivity.class, share.getClass());
+        type(share, R.id.et_money, "25");
+        share.findViewById(R.id.btn_submit).performClick();
+        assertEquals("分享的金额需为10的整数倍", lastToast());
+        type(share, R.id.et_money, "50");
+        share.findViewById(R.id.btn_submit).performClick();
+        StartPath.pump(20);
+        assertTrue(share.isFinishing());
+        assertEquals(50, record(server.records("trainingVouchers"), "voucherId", "1").get("balanceAmount").getAsInt());
+        assertEquals(50, server.records("voucherShares").get(0).getAsJsonObject().get("operationMoney").getAsInt());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SocialShareDialog);
     }
 
     @Test
@@ -244,16 +407,36 @@ public class MemberJobsTest {
         opens(BankAccountINActivity.navigationRebateActivity(main), BankAccountINActivity.class);
     }
 
+    /** M26: the company's bean allocation is saved as typed and read back when the screen opens again. */
     @Test
     public void configuresPaidGoodsAllocation() throws Exception {
         Activity main = StartPath.mainScreen();
-        opens(AllocationGoodActivity.navigateTpAllocationActivty(main), AllocationGoodActivity.class);
+        Activity allocation = opens(AllocationGoodActivity.navigateTpAllocationActivty(main), AllocationGoodActivity.class);
+        type(allocation, R.id.edite_house_add, "3");
+        type(allocation, R.id.edite_customere_add, "2");
+        allocation.findViewById(R.id.btn_next).performClick();
+        StartPath.pump(20);
+        assertEquals("分配成功", lastToast());
+        JsonObject saved = record(server.records("paidConfigs"), "compId", "1001");
+        assertEquals("3", saved.get("houseAdd").getAsString());
+        assertEquals("2", saved.get("custAdd").getAsString());
+        Activity again = opens(AllocationGoodActivity.navigateTpAllocationActivty(main), AllocationGoodActivity.class);
+        assertEquals("3", ((TextView) again.findViewById(R.id.edite_house_add)).getText().toString());
     }
 
+    /** M27: the company's first camera and its packages show; a package not yet in effect is put into effect from today. */
     @Test
     public void managesKanFangPackages() throws Exception {
         Activity main = StartPath.mainScreen();
-        opens(KanFangMealActivity.navigateToKanFangMealActivity(main), KanFangMealActivity.class);
+        Activity meal = opens(KanFangMealActivity.navigateToKanFangMealActivity(main), KanFangMealActivity.class);
+        View root = meal.getWindow().getDecorView();
+        assertNotNull("first camera not chosen", shownText(root, "相机编码：VR-CAM-01"));
+        assertNotNull("its package", shownText(root, "42"));
+        assertNull("another camera's package", shownText(root, "7"));
+        tapText(root, "立即生效");
+        StartPath.pump(20);
+        assertEquals(java.time.LocalDate.now().toString(), record(server.records("vrBalances"), "id", "3").get("availableStart").getAsString());
+        assertNull("the list is reloaded", shownText(root, "立即生效"));
     }
 
     /** M17: the privilege buttons of the personal centre open my privileges. */
@@ -276,6 +459,64 @@ public class MemberJobsTest {
         main.findViewById(R.id.item_mine).performClick();
         StartPath.pump(10);
         return main;
+    }
+
+    /** The login screen as logging out leaves it, and a login there; returns the screen it opens, if any. */
+    private static Activity logInAgain(String mobile, String password) throws Exception {
+        later();
+        return StartPath.logIn(StartPath.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), mobile, password);
+    }
+
+    /** Lets the app's clock pass its double-tap guards (they read the clock, which only moves when told). */
+    private static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static Activity settings() throws Exception {
+        Activity main = mine();
+        StartPath.findShown(main.getWindow().getDecorView(), R.id.img_setting_top).performClick();
+        return StartPath.openNext(main);
+    }
+
+    private static void type(Activity activity, int id, String text) throws InterruptedException {
+        ((TextView) activity.findViewById(id)).setText(text);
+        StartPath.pump(2);
+    }
+
+    /** Taps the shown text, or the nearest of its parents that takes taps (its row). */
+    private static void tapText(View root, String text) throws InterruptedException {
+        View v = shownText(root, text);
+        assertNotNull("no shown " + text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        StartPath.pump(5);
+    }
+
+    private static View dialogView() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        assertTrue("dialog not showing", dialog.isShowing());
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** The text of the last toast (the app's toasts carry a custom view). */
+    private static String lastToast() throws InterruptedException {
+        StartPath.pump(2);
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("no toast", toast);
+        return ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
+                : StartPath.find(toast.getView(), TextView.class).getText().toString();
+    }
+
+    private static JsonObject record(JsonArray records, String field, String value) {
+        for (JsonElement e : records) {
+            if (e.getAsJsonObject().has(field) && value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no record " + field + "=" + value);
     }
 
     /** The grid item (a RecyclerView's child) that shows the text. */
