@@ -173,6 +173,33 @@ final class MemberRoutes {
             voucher.addProperty("balanceAmount", num(voucher, "balanceAmount") + num(share, "operationMoney"));
             return new JsonObject();
         });
+        // M19 the work targets of a scope and its roles (records "workTargets"): the month targets of the chosen template level,
+        // kept per organization (or store) and user positions, and read back by the same keys
+        s.routes.put("erpWeb/profit/appUpdateWorkCountTargetDetail", c -> {
+            String org = scope(c);
+            String positions = String.valueOf(arg(c, "userPosition"));
+            JsonObject target = null;
+            for (JsonObject t : s.select(c, "workTargets", "scope=" + org, "userPosition=" + positions)) {
+                target = t;
+            }
+            if (target == null) {
+                target = s.object("scope", org, "userPosition", positions);
+                s.table("workTargets").add(target);
+            }
+            target.addProperty("templateLevel", intArg(c, 1, "templateLevel"));
+            target.addProperty("updateUid", str(s.caller(c), "userId"));
+            if (c.body.has("monthAssessBody") && c.body.get("monthAssessBody").isJsonObject()) {
+                target.add("monthDetail", c.body.getAsJsonObject("monthAssessBody").deepCopy());
+            }
+            return new JsonObject();
+        });
+        s.routes.put("erpWeb/profit/getWorkCountTargetDetail", c -> {
+            JsonObject r = new JsonObject();
+            for (JsonObject t : s.select(c, "workTargets", "scope=" + scope(c), "userPosition=" + arg(c, "userPosition"))) {
+                r.add("monthDetail", t.get("monthDetail"));
+            }
+            return r;
+        });
         // M26 the company's paid-goods allocation (records "paidConfigs"): what was saved last, else nothing set and not executing
         s.routes.put("erpWeb/usercenter/getPaidConfig", c -> {
             JsonObject r = s.first(c, "paidConfigs", "compId=" + str(s.company(), "compId"));
@@ -212,7 +239,14 @@ final class MemberRoutes {
             balance.addProperty("availableEnd", today.plusMonths(Math.max(1, num(balance, "validMonths"))).minusDays(1).toString());
             return new JsonObject();
         });
-        s.routes.put("houseWeb/vr/vr123KanFang/vrContractList", c -> s.page(c, s.select(c, "vrContracts", "accountNumber"), "modelList"));
+        s.routes.put("houseWeb/vr/vr123KanFang/vrContractList", c -> s.page(c, s.select(c, "vrContracts", "accountNumber", "deviceCode"), "modelList"));
+    }
+
+    /** The scope a target request names: its organization (new organization model), else its store, else the whole company. */
+    static String scope(Call c) {
+        String org = arg(c, "organizationId");
+        org = org != null ? org : arg(c, "deptId");
+        return org != null ? org : arg(c, "rangeId") != null ? arg(c, "rangeId") : "company";
     }
 
     JsonObject account(String mobile) {

@@ -202,6 +202,7 @@ public class HomeJobsTest {
         assertEquals("宁波分公司", company.getText().toString());
     }
 
+    /** H8: the course page's student picker stores the chosen colleagues for the order (the caller among them) and hands them back. */
     @Test
     public void opensZalentWebAndPicksStudents() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -209,10 +210,22 @@ public class HomeJobsTest {
         assertTrue(web instanceof ZaLentHuiDaoWebActivity);
         assertFalse(web.isFinishing());
 
-        Activity students = StartPath.open(ChoiceStudentActivity.getIntent(main, 3, "[]", new ArrayList<>()));
-        assertTrue(students instanceof ChoiceStudentActivity);
-        assertFalse(students.isFinishing());
-        assertNotNull(StartPath.findShown(students.getWindow().getDecorView(), R.id.viewPager));
+        // as ZalentWebPresenter opens it for the page's course order
+        Activity students = StartPath.open(ChoiceStudentActivity.getIntent(web, 3, "ORD-Q1", new ArrayList<>()));
+        View root = students.getWindow().getDecorView();
+        students.findViewById(R.id.tv_selected_btn).performClick();
+        StartPath.pump(10);
+        assertEquals(0, server.records("courseStudents").size());
+        tapText(root, "check all");
+        assertNotNull(texts(root), shownText(root, "3人"));
+        students.findViewById(R.id.tv_selected_btn).performClick();
+        StartPath.pump(20);
+        assertTrue(students.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(students).getResultCode());
+        JsonArray stored = server.records("courseStudents");
+        assertEquals(3, stored.size());
+        assertEquals("ORD-Q1", stored.get(0).getAsJsonObject().get("orderId").getAsString());
+        assertEquals(4001, record(stored, "userName", "测试经纪人").get("archiveId").getAsInt());
     }
 
     /** H9: an account without a profile is sent to complete it at login; the name, company and zones are stored and the main screen opens. */
@@ -258,6 +271,17 @@ public class HomeJobsTest {
         assertEquals(web.getString(R.string.num_person_selected, "1"), count.getText().toString());
         assertNotNull(StartPath.findShown(picker.getView(), R.id.recycler_view));
         assertNotNull(StartPath.findShown(picker.getView(), R.id.tv_confirm));
+    }
+
+    private static String texts(View view) {
+        StringBuilder b = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            b.append(((TextView) view).getText()).append(" | ");
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            b.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return b.toString();
     }
 
     private static void type(Activity activity, int id, String text) throws InterruptedException {

@@ -126,8 +126,8 @@ public class MemberJobsTest {
         assertNull("a wrong code got a session", server.getLastLogin("13800138001"));
         assertEquals(key, server.smsKeySentTo("13800138001"));
 
-        check = logInAgain("13800138001", "jia12345");
-        assertEquals(LoginCheckActivity.class, check.getClass());
+        // the code screen again, as the login screen opens it
+        check = StartPath.open(LoginCheckActivity.navigateToLoginCheck(check, "13800138001", "jia12345", null, 120.15, 30.27, "示例市"));
         type(check, R.id.edit_verification_code, key);
         later();
         check.findViewById(R.id.btn_commit).performClick();
@@ -365,10 +365,20 @@ public class MemberJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof SocialShareDialog);
     }
 
+    /** M19: the month targets of the chosen template level are saved for the scope and roles; the screen closes. */
     @Test
     public void configuresAssessTargets() throws Exception {
         Activity main = StartPath.mainScreen();
-        opens(AssessConfigurationActivity.navigateToAssessConfigurationActivity(main), AssessConfigurationActivity.class);
+        Activity assess = opens(AssessConfigurationActivity.navigateToAssessConfigurationActivity(main), AssessConfigurationActivity.class);
+        assess.findViewById(R.id.tv_check_second).performClick();
+        StartPath.pump(2);
+        assess.findViewById(R.id.btn_next).performClick();
+        StartPath.pump(20);
+        assertEquals("配置成功", lastToast());
+        assertTrue(assess.isFinishing());
+        JsonObject target = server.records("workTargets").get(0).getAsJsonObject();
+        assertEquals(2, target.get("templateLevel").getAsInt());
+        assertEquals("20", target.getAsJsonObject("monthDetail").get("houseAdd").getAsString());
     }
 
     @Test
@@ -433,6 +443,9 @@ public class MemberJobsTest {
         assertNotNull("first camera not chosen", shownText(root, "相机编码：VR-CAM-01"));
         assertNotNull("its package", shownText(root, "42"));
         assertNull("another camera's package", shownText(root, "7"));
+        assertNotNull("its contract", shownText(root, "VRHT-2026-0042"));
+        assertNull("another camera's contract", shownText(root, "VRHT-2026-0007"));
+        assertNotNull(texts(root), shownText(root, "立即生效"));
         tapText(root, "立即生效");
         StartPath.pump(20);
         assertEquals(java.time.LocalDate.now().toString(), record(server.records("vrBalances"), "id", "3").get("availableStart").getAsString());
@@ -527,6 +540,17 @@ public class MemberJobsTest {
             v = (View) v.getParent();
         }
         return v;
+    }
+
+    private static String texts(View view) {
+        StringBuilder b = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            b.append(((TextView) view).getText()).append(" | ");
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            b.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return b.toString();
     }
 
     private static View shownText(View view, String text) {
