@@ -219,10 +219,36 @@ public class MemberJobsTest {
         View grid = fragment(main, NewCompanyMangerFragment.class).getView();
         StartPath.findShown(main.getWindow().getDecorView(), R.id.lin_operation).performClick();
         StartPath.pump(5);
+        // a broker without the system-log permission is refused the login log
+        gridEntry(grid, "登录日志").performClick();
+        assertEquals("您没有权限操作此功能，如需开通请联系公司管理员！", lastToast());
         View entry = gridEntry(grid, "跟进日志");
         assertTrue("grid entry height " + entry.getHeight(), entry.getHeight() > 0);
         entry.performClick();
         assertEquals(AllTrackListActivity.class, StartPath.openNext(main).getClass());
+    }
+
+    /** Rules the account jobs rest on: a wrong old password changes nothing; a registered mobile is refused a registration code. */
+    @Test
+    public void refusesWrongOldPasswordAndRegisteredMobile() throws Exception {
+        Activity account = StartPath.open(AccountSettingActivity.navigateToAccountSetting(StartPath.mainScreen()));
+        account.findViewById(R.id.button_password_modify).performClick();
+        Activity modify = StartPath.openNext(account);
+        type(modify, R.id.edit_old_password, "wrong999");
+        type(modify, R.id.edit_new_password, "newpw2026");
+        type(modify, R.id.edit_resume_new_password, "newpw2026");
+        modify.findViewById(R.id.button_submit_modify_password).performClick();
+        StartPath.pump(20);
+        assertEquals("原密码错误", lastToast());
+        assertFalse(modify.isFinishing());
+        assertEquals("test1234", record(server.records("accounts"), "userMobile", StartPath.SEEDED_MOBILE).get("password").getAsString());
+
+        Activity register = StartPath.open(new Intent(modify, RegisteredActivity.class));
+        type(register, R.id.edit_phone_number, StartPath.SEEDED_MOBILE);
+        register.findViewById(R.id.tv_get_check_code).performClick();
+        StartPath.openNext(register);
+        StartPath.pump(10);
+        assertEquals("该手机号已注册", lastToast());
     }
 
     @Test
