@@ -24,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.home.activity.MainActivity;
@@ -48,7 +49,6 @@ import com.solvidor.solvidor.ui.module.member.activity.QualityCertificationActiv
 import com.solvidor.solvidor.ui.module.member.activity.RebateActivity;
 import com.solvidor.solvidor.ui.module.member.activity.RegisteredActivity;
 import com.solvidor.solvidor.ui.module.member.activity.SettingActivity;
-import com.solvidor.solvidor.ui.module.member.activity.StartPageSettingActivity;
 import com.solvidor.solvidor.ui.module.member.activity.TrainVoucherActivity;
 import com.solvidor.solvidor.ui.module.member.activity.ShareVoucherActivity;
 import com.solvidor.solvidor.ui.module.member.activity.WithdrawDepositActivity;
@@ -407,10 +407,18 @@ public class MemberJobsTest {
         assertEquals("20", target.getAsJsonObject("monthDetail").get("houseAdd").getAsString());
     }
 
+    /** M20 (as far as it runs): the grid opens the hand-over for the house data the company lets this broker hand over. */
     @Test
     public void transfersData() throws Exception {
-        Activity main = StartPath.mainScreen();
-        opens(DataTransferActivity.navigateToDataTransferActivity(main), DataTransferActivity.class);
+        server.records("permissions").add(JsonParser.parseString("{\"operId\":\"ORGANIZATION_HOUSE_DATA_EXCHANGE\",\"operLevel\":4}"));
+        Activity main = mine();
+        View grid = fragment(main, NewCompanyMangerFragment.class).getView();
+        StartPath.findShown(main.getWindow().getDecorView(), R.id.lin_operation).performClick();
+        StartPath.pump(5);
+        gridEntry(grid, "数据移交").performClick();
+        Activity transfer = StartPath.openNext(main);
+        assertEquals(DataTransferActivity.class, transfer.getClass());
+        assertTrue(((android.widget.RadioButton) transfer.findViewById(R.id.rb_house)).isChecked());
     }
 
     @Test
@@ -419,10 +427,16 @@ public class MemberJobsTest {
         opens(LoginLogActivity.navigateToLoginLogActivity(main), LoginLogActivity.class);
     }
 
+    /** M22 (as far as it runs): the seeded company has not turned on its own start page (UPLOAD_START_PHOTO), so the function says so. */
     @Test
     public void setsStartPage() throws Exception {
         Activity main = StartPath.mainScreen();
-        opens(StartPageSettingActivity.navigateToStartPageSettingActivity(main), StartPageSettingActivity.class);
+        StartPath.findShown(main.getWindow().getDecorView(), R.id.img_search).performClick();
+        Activity search = StartPath.openNext(main);
+        type(search, R.id.edit_search, "启动");
+        StartPath.pump(40);
+        tapText(search.getWindow().getDecorView(), "启动页");
+        assertEquals("没有开通此功能", lastToast());
     }
 
     @Test
