@@ -138,8 +138,14 @@ public class WorkloadStatisticsJobsTest {
     /** WS4: the store manager's org tree counts, per store he manages, the houses added in the period. */
     @Test
     public void viewFollowUpCountsByOrgTree() throws Exception {
-        // the tree is a manager's view (a broker manages no unit): 同事甲 manages 示例一店 (records orgManagers)
-        Activity main = StartPath.logIn(StartPath.openLogin(), "13800138001", "test1234");
+        // the tree is a manager's view (a broker manages no unit): 同事甲 manages 示例一店 (records orgManagers); his account here
+        // does not ask to confirm the new device by SMS (the member jobs test that step)
+        for (com.google.gson.JsonElement e : server.records("accounts")) {
+            if ("13800138001".equals(e.getAsJsonObject().get("userMobile").getAsString())) {
+                e.getAsJsonObject().addProperty("validateLogin", "0");
+            }
+        }
+        Activity main = StartPath.logIn(StartPath.openLogin(), "13800138001", "jia12345");
         CountRangeRankBody body = new CountRangeRankBody();
         body.setRangeType(1);
         body.setStartDate("2026-11-01");
