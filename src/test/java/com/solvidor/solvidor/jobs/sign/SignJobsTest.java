@@ -129,6 +129,10 @@ public class SignJobsTest {
         JsonObject checkIn = server.records("checkIns").get(before).getAsJsonObject();
         assertEquals("拜访业主李女士，核对房屋情况", checkIn.get("checkInDesc").getAsString());
         assertEquals(39.909, checkIn.get("lati").getAsDouble(), 0.001);
+        // the screen closes a second after the answer (the presenter delays it)
+        for (int i = 0; i < 60 && !commit.isFinishing(); i++) {
+            StartPath.pump(1);
+        }
         assertTrue(commit.isFinishing());
     }
 
