@@ -1,7 +1,24 @@
 // Stand-in company server (see StandInServer): the routes of the IM, teams, work-circle, live and Q&A jobs.
+// Records (stubs/standin/records/im.json): complaints ("complaints", causes "complainCauses"), chat phrases ("imChatWords"),
+// organisation units ("mgrAreas", "mgrRegions", "deptGroups"; stores are the seed's departments), join applications
+// ("employeeApplications"), invited registrations ("invitedUsers"), WeChat contacts and messages ("weChatContacts",
+// "weChatMessages"), AI knowledge ("aiKnowledge", the caller's verdicts "aiKnowledgeLikes"), who read a post ("postReads"),
+// live bookings ("liveAppointments"), Q&A likes, reports and ignores ("answerLikes", "answerAccusations", "questionIgnores").
 package standin.server;
 
 import static standin.server.StandInServer.*;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.net.URI;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
 
 final class ImRoutes {
 
@@ -11,6 +28,826 @@ final class ImRoutes {
         this.s = s;
     }
 
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The next free number of the table's id field. */
+    int next(String table, String idField) {
+        int n = 1;
+        for (JsonElement e : s.table(table)) {
+            String id = str(e.getAsJsonObject(), idField);
+            n = id != null && id.matches("\\d+") ? Math.max(n, Integer.parseInt(id) + 1) : n;
+        }
+        return n;
+    }
+
+    /** The request's plain fields named, copied onto the record where sent ("from:to" renames). */
+    static void copy(Call c, JsonObject to, String... fields) {
+        for (String f : fields) {
+            String[] ff = f.split(":");
+            if (arg(c, ff[0]) != null) {
+                to.addProperty(ff.length > 1 ? ff[1] : ff[0], arg(c, ff[0]));
+            }
+        }
+    }
+
+    JsonObject person(String field, Object value) throws Failure {
+        JsonObject p = s.find(s.people(), field, String.valueOf(value));
+        if (p == null) {
+            throw new Failure(ERR_HINT, "该员工不存在或已注销");
+        }
+        return p;
+    }
+
+    /** The department whose deptId or organizationId the request sends. */
+    JsonObject deptOf(Call c) {
+        JsonArray depts = s.seed.getAsJsonArray("departments");
+        JsonObject d = arg(c, "deptId") != null && !"0".equals(arg(c, "deptId")) ? s.find(depts, "deptId", arg(c, "deptId")) : null;
+        for (String k : new String[]{"newOrganizationId", "organizationId"}) {
+            d = d != null || arg(c, k) == null ? d : s.find(depts, "organizationId", arg(c, k));
+        }
+        return d;
+    }
+
     void add() {
+        im();
+        organization();
+        workCircle();
+        live();
+        iknown();
+    }
+
+    // ---- IM: complaints, phrases, cards, WeChat history, AI knowledge ----
+
+    void im() {
+        // a complaint about a chat partner: the cause must be one of the causes or 0 (own words, which must then be given)
+        s.routes.put("liveWeb/openApi/complain/insertComplainInfo", c -> {
+            String cause = arg(c, "complainId");
+            if (cause == null || !"0".equals(cause) && s.select(c, "complainCauses", "complainId:id").isEmpty()) {
+                throw new Failure(ERR_HINT, "请选择投诉原因");
+            }
+            if ("0".equals(cause) && arg(c, "questionDesc") == null) {
+                throw new Failure(ERR_HINT, "请输入投诉内容");
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("complaintId", next("complaints", "complaintId"));
+            copy(c, r, "complainId", "archiveId", "byArchiveId", "questionDesc", "complainType", "platformId");
+            r.addProperty("creationTime", now());
+            s.table("complaints").add(r);
+            return new JsonObject();
+        });
+        // quick-reply phrases (imChatWords): added, changed and removed by wordId
+        s.routes.put("mobileWeb/app/imChatWords/createImChatWordsToB", c -> {
+            if (arg(c, "chatWord") == null) {
+                throw new Failure(ERR_HINT, "请输入内容");
+            }
+            JsonObject w = s.object("wordId", String.valueOf(next("imChatWords", "wordId")), "imType", "1", "wordsTemplate", arg(c, "chatWord"),
+                    "archiveId", str(s.caller(c), "archiveId"));
+            s.table("imChatWords").add(w);
+            return new JsonObject();
+        });
+        s.routes.put("mobileWeb/app/imChatWords/updateImChatWordsToB", c -> {
+            s.record(c, "imChatWords", "wordId").addProperty("wordsTemplate", arg(c, "chatWord"));
+            return new JsonObject();
+        });
+        s.routes.put("mobileWeb/app/imChatWords/deleteImChatWordsToB", c -> {
+            if (!remove(s.table("imChatWords"), "wordId", arg(c, "wordId"))) {
+                throw new Failure(ERR_HINT, "记录不存在或已删除");
+            }
+            return new JsonObject();
+        });
+        // a colleague's card by userId: the same card as by archiveId
+        s.routes.put("mobileWeb/app/myHome/getOtherInformation", c -> {
+            c.body.addProperty("archiveId", str(person("userId", arg(c, "userId")), "archiveId"));
+            return s.routes.get("mobileWeb/managerCenter/auditTask/getOtherInformationByArchiveId").answer(c);
+        });
+        // WeChat chats of a visitor (wxId, the IM account without "uu_") with the caller: who they are, then the messages, newest first
+        s.routes.put("liveWeb/broker/company/weChat/chatUserInfo", c -> {
+            JsonObject contact = s.record(c, "weChatContacts", "wxId");
+            JsonObject me = s.caller(c);
+            return s.object("userName", str(me, "userName"), "wxUserName", str(contact, "wxUserName"), "wxUrl", str(contact, "wxUrl"),
+                    "url", str(contact, "url"));
+        });
+        s.routes.put("liveWeb/broker/company/weChat/chatRecordList", c -> {
+            List<JsonObject> msgs = s.select(c, "weChatMessages", "wxId", "archiveId=" + str(s.caller(c), "archiveId"));
+            msgs.sort((a, b) -> String.valueOf(str(b, "createTime")).compareTo(String.valueOf(str(a, "createTime"))));
+            return s.page(c, msgs, "list").get("list");
+        });
+        // AI knowledge answers in chats: the answer page and the caller's verdict (likesFlag 1 helpful, 2 not)
+        s.routes.put("mobileWeb/im/getKnowledgeUrl", c -> {
+            JsonObject k = s.record(c, "aiKnowledge", "nlgId").deepCopy();
+            List<JsonObject> mine = s.select(c, "aiKnowledgeLikes", "nlgId", "archiveId=" + str(s.caller(c), "archiveId"));
+            k.addProperty("likesFlag", mine.isEmpty() ? null : str(mine.get(0), "likesFlag"));
+            k.addProperty("url", s.getBaseUrl() + str(k, "page"));
+            return k;
+        });
+        s.routes.put("mobileWeb/im/knowledgeLikes", c -> {
+            s.record(c, "aiKnowledge", "nlgId");
+            String me = str(s.caller(c), "archiveId");
+            List<JsonObject> mine = s.select(c, "aiKnowledgeLikes", "nlgId", "archiveId=" + me);
+            JsonObject like = mine.isEmpty() ? s.object("nlgId", arg(c, "nlgId"), "archiveId", me) : mine.get(0);
+            like.addProperty("likesFlag", arg(c, "likesFlag"));
+            if (mine.isEmpty()) {
+                s.table("aiKnowledgeLikes").add(like);
+            }
+            return new JsonObject();
+        });
+    }
+
+    // ---- organisation: areas, regions, stores, groups, staff, join applications, hand-over ----
+
+    void organization() {
+        // areas (mgrAreas)
+        s.routes.put("erpWeb/managerCenter/organization/insertMgrArea", c -> {
+            JsonObject a = new JsonObject();
+            a.addProperty("areaId", next("mgrAreas", "areaId"));
+            copy(c, a, "areaName", "seqNo", "areaAdmin", "adminUser", "areaTele", "areaDesc");
+            a.addProperty("compId", num(s.company(), "compId"));
+            s.table("mgrAreas").add(a);
+            return s.object("data", str(a, "areaId"));
+        });
+        s.routes.put("erpWeb/managerCenter/organization/updateMgrArea", c -> {
+            copy(c, s.record(c, "mgrAreas", "areaId"), "areaName", "seqNo", "areaAdmin", "adminUser", "areaTele", "areaDesc");
+            return s.object("data", arg(c, "areaId"));
+        });
+        s.routes.put("erpWeb/managerCenter/organization/getAreaDetailInfo", c -> s.record(c, "mgrAreas", "areaId").deepCopy());
+        s.routes.put("erpWeb/managerCenter/organization/deleteMgrArea", c -> {
+            if (!s.select(c, "mgrRegions", "areaId").isEmpty()) {
+                throw new Failure(-4029, "该大区下还有片区，不能删除");
+            }
+            remove(s.table("mgrAreas"), "areaId", str(s.record(c, "mgrAreas", "areaId"), "areaId"));
+            return s.object("data", arg(c, "areaId"));
+        });
+        // regions of an area (mgrRegions)
+        s.routes.put("erpWeb/managerCenter/organization/insertMgrRangeData", c -> {
+            JsonObject area = s.record(c, "mgrAreas", "areaId");
+            JsonObject r = new JsonObject();
+            r.addProperty("regId", next("mgrRegions", "regId"));
+            copy(c, r, "regName", "seqNo", "regAdmin", "adminUser", "regTele", "regDesc");
+            r.addProperty("areaId", str(area, "areaId"));
+            r.addProperty("areaName", str(area, "areaName"));
+            s.table("mgrRegions").add(r);
+            return s.object("regId", str(r, "regId"), "data", str(r, "regId"));
+        });
+        s.routes.put("erpWeb/managerCenter/organization/updateMgrRangeData", c -> {
+            copy(c, s.record(c, "mgrRegions", "regId"), "regName", "seqNo", "regAdmin", "adminUser", "regTele", "regDesc");
+            return new JsonObject();
+        });
+        s.routes.put("erpWeb/managerCenter/organization/getRegionDetailInfo", c -> s.record(c, "mgrRegions", "regId").deepCopy());
+        s.routes.put("erpWeb/managerCenter/organization/deleteMgrRangeData", c -> {
+            remove(s.table("mgrRegions"), "regId", str(s.record(c, "mgrRegions", "regId"), "regId"));
+            return new JsonObject();
+        });
+        // stores: the seed's departments
+        s.routes.put("erpWeb/managerCenter/organization/getDeptDetailInfo", c -> {
+            JsonObject d = deptOf(c);
+            if (d == null) {
+                throw new Failure(ERR_HINT, "记录不存在或已删除");
+            }
+            JsonObject r = d.deepCopy();
+            JsonObject region = s.find(s.table("mgrRegions"), "regId", String.valueOf(str(d, "regId")));
+            JsonObject area = s.find(s.table("mgrAreas"), "areaId", String.valueOf(str(d, "areaId")));
+            r.addProperty("regionName", region == null ? null : str(region, "regName"));
+            r.addProperty("areaName", area == null ? null : str(area, "areaName"));
+            return r;
+        });
+        s.routes.put("erpWeb/managerCenter/organization/updateDeptInformation", c -> {
+            JsonObject d = deptOf(c);
+            if (d == null) {
+                throw new Failure(ERR_HINT, "记录不存在或已删除");
+            }
+            if (c.body.has("deptName") && arg(c, "deptName") == null) {
+                throw new Failure(ERR_HINT, "请输入门店名称");
+            }
+            copy(c, d, "deptName", "deptContact", "deptTele", "deptDesc", "areaId", "regId", "propertyManagerUserId");
+            return new JsonObject();
+        });
+        // groups of a store (deptGroups)
+        s.routes.put("erpWeb/managerCenter/organization/getGroupData", c -> {
+            JsonObject r = new JsonObject();
+            r.add("funDeptsgroupList", copies(s.select(c, "deptGroups", "deptId", "grId")));
+            return r;
+        });
+        s.routes.put("erpWeb/managerCenter/organization/updateGroupInformation", c -> {
+            JsonObject g = arg(c, "grId") == null || "0".equals(arg(c, "grId")) ? null : s.record(c, "deptGroups", "grId");
+            if (g == null) {
+                if (arg(c, "grName") == null) {
+                    throw new Failure(ERR_HINT, "请输入分组名称");
+                }
+                g = new JsonObject();
+                g.addProperty("grId", String.valueOf(next("deptGroups", "grId")));
+                g.addProperty("compId", str(s.company(), "compId"));
+                s.table("deptGroups").add(g);
+            }
+            copy(c, g, "grName", "deptId", "seqNo", "grMember", "grMemberName", "grContact", "grDesc", "adminUser");
+            g.addProperty("updateTime", now());
+            return s.object("grId", str(g, "grId"), "data", str(g, "grId"));
+        });
+        s.routes.put("erpWeb/managerCenter/organization/deleteGroupInformation", c -> {
+            remove(s.table("deptGroups"), "grId", str(s.record(c, "deptGroups", "grId"), "grId"));
+            return new JsonObject();
+        });
+        // new staff: is the mobile already someone's (accounts, people), then add the person; the invitation link to share
+        s.routes.put("erpWeb/usercenter/isRegister", c -> {
+            JsonObject r = new JsonObject();
+            JsonArray found = new JsonArray();
+            JsonObject p = s.personByMobile(arg(c, "mobile"));
+            if (p != null) {
+                JsonObject u = s.object("userName", str(p, "userName"), "userMobile", str(p, "userMobile"), "nickName", str(p, "nickName"),
+                        "userPhoto", str(p, "userPhoto"));
+                for (String f : new String[]{"userId", "archiveId"}) {
+                    u.addProperty(f, num(p, f));
+                }
+                u.addProperty("userSex", p.has("gender") && p.get("gender").getAsBoolean() ? 1 : 0);
+                u.addProperty("isRegister", 1);
+                u.addProperty("isRegist", 1);
+                found.add(u);
+            }
+            r.add("resultList", found);
+            return r;
+        });
+        s.routes.put("erpWeb/managerCenter/organization/addInviteUserInfo", c -> {
+            String mobile = arg(c, "userMobile");
+            if (arg(c, "userName") == null || mobile == null) {
+                throw new Failure(ERR_HINT, "请填写员工姓名和电话");
+            }
+            if (s.personByMobile(mobile) != null) {
+                throw new Failure(ERR_HINT, "该手机号已是公司员工");
+            }
+            JsonObject d = deptOf(c);
+            JsonObject p = new JsonObject();
+            p.addProperty("userId", next("people", "userId"));
+            p.addProperty("archiveId", next("people", "archiveId"));
+            p.addProperty("userName", arg(c, "userName"));
+            p.addProperty("nickName", arg(c, "userName"));
+            p.addProperty("userMobile", mobile);
+            p.addProperty("jobDate", arg(c, "userJobDate"));
+            p.addProperty("deptId", d == null ? 0 : num(d, "deptId"));
+            p.addProperty("position", arg(c, "userPositionName") != null ? arg(c, "userPositionName") : arg(c, "userPosition"));
+            p.addProperty("gender", "1".equals(arg(c, "userSex")));
+            p.addProperty("userPhoto", "");
+            copy(c, p, "userJobNum", "userIccode", "referrerName", "roleLevelId", "giftAccount");
+            s.people().add(p);
+            return new JsonObject();
+        });
+        s.routes.put("erpWeb/managerCenter/organization/getInviteLink", c -> {
+            JsonObject me = s.caller(c);
+            return s.object("inviteLink", s.getBaseUrl() + "erpWeb/openApi/invite?compId=" + str(s.company(), "compId") + "&archiveId=" + str(me, "archiveId"),
+                    "title", str(me, "userName") + "邀请您加入" + str(s.company(), "compName"), "content", str(s.company(), "compName"), "shareIcon", "");
+        });
+        // a staff record: the fields the editor changed; a user removed with his account
+        s.routes.put("erpWeb/manageCenter/funEmployeeModule/editEmployeeDoc", c -> {
+            JsonObject p = person("userId", arg(c, "userId"));
+            copy(c, p, "userName", "userMobile", "userPhoto", "userJobDate:jobDate", "userJobNum", "userIccode", "referrerName", "roleName:position");
+            if (arg(c, "userSex") != null) {
+                p.addProperty("gender", "1".equals(arg(c, "userSex")));
+            }
+            JsonObject moved = null;
+            for (String k : new String[]{"newDeptId", "newOrganizationId"}) {
+                String id = arg(c, k);
+                moved = moved != null || id == null || "0".equals(id) ? moved
+                        : s.find(s.seed.getAsJsonArray("departments"), k.equals("newDeptId") ? "deptId" : "organizationId", id);
+            }
+            if (moved != null) {
+                p.addProperty("deptId", num(moved, "deptId"));
+            }
+            return new JsonObject();
+        });
+        s.routes.put("erpWeb/managerCenter/organization/deleteUser", c -> {
+            JsonObject p = person("userId", arg(c, "userId"));
+            if (p == s.caller(c)) {
+                throw new Failure(ERR_HINT, "不能注销自己的账号");
+            }
+            remove(s.people(), "userId", str(p, "userId"));
+            remove(s.seed.getAsJsonArray("accounts"), "userId", str(p, "userId"));
+            return new JsonObject();
+        });
+        // the names of the company's function and business lines in the organisation tree
+        s.routes.put("erpWeb/managerCenter/organization/updateCompHeadName", c -> {
+            if (!str(s.company(), "compId").equals(arg(c, "compId"))) {
+                throw new Failure(ERR_HINT, "公司不存在");
+            }
+            copy(c, s.company(), "headName", "businessName");
+            return new JsonObject();
+        });
+        // join applications (employeeApplications, applicationStatus 0 waiting, 1 passed, 2 refused); passing one adds the person
+        s.routes.put("erpWeb/userInfo/getNewEmployeeApplicationList", c ->
+                s.page(c, s.select(c, "employeeApplications", "organizationId", "deptId"), "list"));
+        s.routes.put("erpWeb/userInfo/auditNewEmployeeApplication", c -> {
+            JsonObject a = s.record(c, "employeeApplications", "appliId");
+            if (!"0".equals(str(a, "applicationStatus"))) {
+                throw new Failure(ERR_HINT, "该申请已处理");
+            }
+            String status = arg(c, "applicationStatus");
+            if (!"1".equals(status) && !"2".equals(status)) {
+                throw new Failure(ERR_HINT, "审核结果不正确");
+            }
+            JsonObject me = s.caller(c);
+            a.addProperty("applicationStatus", status);
+            a.addProperty("auditorId", str(me, "userId"));
+            a.addProperty("auditorName", str(me, "userName"));
+            if ("1".equals(status) && s.personByMobile(str(a, "applicantMobile")) == null) {
+                JsonObject d = s.find(s.seed.getAsJsonArray("departments"), "organizationId", String.valueOf(str(a, "organizationId")));
+                JsonObject p = s.object("userName", str(a, "applicantName"), "nickName", str(a, "applicantName"), "userMobile", str(a, "applicantMobile"),
+                        "position", str(a, "applicantRoleName"), "jobDate", now().substring(0, 10), "userPhoto", "");
+                p.addProperty("userId", next("people", "userId"));
+                p.addProperty("archiveId", next("people", "archiveId"));
+                p.addProperty("deptId", d == null ? 0 : num(d, "deptId"));
+                p.addProperty("gender", true);
+                s.people().add(p);
+            }
+            return new JsonObject();
+        });
+        // people who registered by a colleague's invitation (invitedUsers)
+        s.routes.put("erpWeb/managerCenter/organization/getInvitationRegList", c -> s.page(c, s.select(c, "invitedUsers", "compId"), "dataList"));
+        // hand-over of a departing user's records: per kind (transDataType) to the receiver in the same place of acceptUserIds
+        s.routes.put("houseWeb/erp/funHouse/transDataForChois", c -> {
+            JsonObject from = person("userId", arg(c, "srcUserId"));
+            String[] kinds = String.valueOf(arg(c, "transDataType")).split(",");
+            String[] to = String.valueOf(arg(c, "acceptUserIds")).split(",");
+            if (arg(c, "transDataType") == null || kinds.length != to.length) {
+                throw new Failure(ERR_HINT, "请选择接收人");
+            }
+            for (int i = 0; i < kinds.length; i++) {
+                JsonObject receiver = to[i].matches("\\d+") ? person("userId", to[i]) : null;
+                if (receiver == from) {
+                    throw new Failure(ERR_HINT, "接收人不能是注销员工");
+                }
+                for (JsonObject o : handed(c, kinds[i].trim(), str(from, "userId"))) {
+                    // SHARE / PUBLIC: the record goes to the pool, no one holds it
+                    o.addProperty("userId", receiver == null ? 0 : num(receiver, "userId"));
+                    o.addProperty("deptId", receiver == null ? num(from, "deptId") : num(receiver, "deptId"));
+                    if (receiver == null) {
+                        o.addProperty("publicFlag", to[i]);
+                    }
+                }
+            }
+            return new JsonObject();
+        });
+    }
+
+    /** The records of one hand-over kind held by the user: 7/8 sale houses valid/not, 9/10 leases, 11/12 buyers, 13/14 renters, 5 all customers. */
+    List<JsonObject> handed(Call c, String kind, String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        String u = "userId=" + userId;
+        switch (kind) {
+            case "7": case "8": case "9": case "10":
+                for (JsonObject h : s.select(c, "houses", u, "caseType=" + (kind.equals("7") || kind.equals("8") ? 1 : 2))) {
+                    if ("1".equals(str(h, "houseStatus")) == (kind.equals("7") || kind.equals("9"))) {
+                        out.add(h);
+                    }
+                }
+                break;
+            case "11": case "13":
+                out.addAll(s.select(c, "customers", u, "caseType=" + (kind.equals("11") ? 3 : 4)));
+                break;
+            case "5":
+                out.addAll(s.select(c, "customers", u));
+                break;
+            default:
+                break;
+        }
+        return out;
+    }
+
+    // ---- work circle: publish, a colleague's posts, who can see and who read a post ----
+
+    void workCircle() {
+        s.routes.put("mobileWeb/app/workCircle/releaseDynamic", c -> {
+            JsonObject me = s.caller(c);
+            if (arg(c, "content") == null && arg(c, "mediaUrl") == null && arg(c, "webUrl") == null && arg(c, "caseId") == null) {
+                throw new Failure(ERR_HINT, "请输入动态内容");
+            }
+            JsonObject post = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : c.body.entrySet()) {
+                if (e.getValue().isJsonPrimitive()) {
+                    post.add(e.getKey(), e.getValue());
+                }
+            }
+            post.addProperty("workId", String.valueOf(next("posts", "workId")));
+            post.addProperty("archiveId", num(me, "archiveId"));
+            post.addProperty("userId", num(me, "userId"));
+            post.addProperty("msgType", intArg(c, 1, "msgType"));
+            post.addProperty("isRecom", "0");
+            post.addProperty("createTime", now());
+            post.addProperty("readNum", 0);
+            // mediaUrl is the JSON list of the uploaded media (type 0 image, 1 video, url, width, height)
+            JsonArray photos = new JsonArray();
+            JsonElement media = arg(c, "mediaUrl") == null ? new JsonArray() : com.google.gson.JsonParser.parseString(arg(c, "mediaUrl"));
+            for (JsonElement m : media.isJsonArray() ? media.getAsJsonArray() : new JsonArray()) {
+                JsonObject item = m.getAsJsonObject();
+                JsonObject photo = s.object("mediaAddr", str(item, "url"), "mediaType", num(item, "type") == 1 ? "2" : "1", "md5", str(item, "md5"));
+                photo.addProperty("width", num(item, "width"));
+                photo.addProperty("height", num(item, "height"));
+                photos.add(photo);
+            }
+            post.add("photoList", photos);
+            post.add("commentList", new JsonArray());
+            post.add("dzList", new JsonArray());
+            s.table("posts").add(post);
+            return new JsonObject();
+        });
+        // following a colleague (focusType 1) or no longer (0)
+        s.routes.put("mobileWeb/app/workCircleMsg/followColleagues", c -> {
+            String me = str(s.caller(c), "archiveId");
+            String other = str(person("archiveId", arg(c, "archiveId")), "archiveId");
+            remove(s.table("colleagueFollows"), "key", me + ":" + other);
+            if ("1".equals(arg(c, "focusType"))) {
+                s.table("colleagueFollows").add(s.object("key", me + ":" + other, "archiveId", me, "followedArchiveId", other));
+            }
+            return new JsonObject();
+        });
+        s.routes.put("mobileWeb/app/workCircleMsg/personDynamicList", c -> s.workCircleList(c, "dataArchiveId:archiveId"));
+        s.routes.put("mobileWeb/app/workCircle/getDynamicVisibleUserList", c -> s.page(c, visible(s.record(c, "posts", "workId")), "list").get("list"));
+        // status 1: who read the post (postReads), 0: who can see it and did not
+        s.routes.put("mobileWeb/app/workCircle/getDynamicReadSituation", c -> {
+            JsonObject post = s.record(c, "posts", "workId");
+            List<JsonObject> read = new ArrayList<>();
+            List<JsonObject> unread = new ArrayList<>();
+            for (JsonObject p : visible(post)) {
+                (s.select(c, "postReads", "workId", "archiveId=" + str(p, "archiveId")).isEmpty() ? unread : read).add(p);
+            }
+            JsonObject r = s.page(c, intArg(c, 0, "status") == 1 ? read : unread, "resultList");
+            r.addProperty("hasReadNum", read.size());
+            r.addProperty("notReadNum", unread.size());
+            return r;
+        });
+    }
+
+    /** Who may see a post: the users (showUserId) or stores (showDeptId) it names, else everyone in the company. */
+    List<JsonObject> visible(JsonObject post) {
+        List<String> users = str(post, "showUserId") == null ? null : Arrays.asList(str(post, "showUserId").split(","));
+        List<String> depts = str(post, "showDeptId") == null ? null : Arrays.asList(str(post, "showDeptId").split(","));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.people()) {
+            JsonObject p = e.getAsJsonObject();
+            if ((users == null || users.contains(str(p, "userId"))) && (depts == null || depts.contains(str(p, "deptId")))) {
+                JsonObject v = s.circleUser(p);
+                v.addProperty("fromSharedCircle", 0);
+                v.addProperty("userWriteoff", 0);
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    // ---- live: set up, book, status, protocol, start ----
+
+    void live() {
+        // the company's replay storage (liveMealSets) comes with the paid package: none while unpaid
+        s.routes.put("liveWeb/broker/liveApiForBroker/getMealSetInfo", c -> {
+            JsonObject r = s.object("isPurchase", s.paid ? "1" : "0");
+            List<JsonObject> meal = s.select(c, "liveMealSets", "compId=" + str(s.company(), "compId"));
+            r.addProperty("surplus", !s.paid || meal.isEmpty() ? 0
+                    : Math.max(0, num(meal.get(0), "storageCount") - s.select(c, "liveVideos", "isInvalid=0").size()));
+            return r;
+        });
+        s.routes.put("liveWeb/broker/liveApiForBroker/saveLiveBaseInfo", c -> {
+            JsonObject me = s.caller(c);
+            if (arg(c, "startTime") == null) {
+                throw new Failure(ERR_HINT, "请选择直播时间");
+            }
+            JsonObject live = arg(c, "liveVideoId") == null ? null : s.record(c, "liveVideos", "liveVideoId");
+            if (live == null) {
+                String id = String.valueOf(next("liveVideos", "liveVideoId"));
+                live = s.object("liveVideoId", id, "liveRoomId", id, "userId", str(me, "userId"), "archiveId", str(me, "archiveId"),
+                        "isInvalid", "0", "examineStatus", "1", "userName", str(me, "userName"));
+                live.addProperty("pushUrl", "rtmp://" + URI.create(s.getBaseUrl()).getHost() + "/live/" + id);
+                for (String f : new String[]{"viewTimesCount", "viewPeopleCount", "getLikeCount", "appointCount", "liveTime"}) {
+                    live.addProperty(f, 0);
+                }
+                s.table("liveVideos").add(live);
+            }
+            copy(c, live, "liveSubject", "caseId", "caseType", "startTime", "endTime", "houseText", "posterAddr", "protectedOrPublic",
+                    "liveType", "kfArchiveId", "kfType", "ptId");
+            live.addProperty("liveStatus", "1".equals(arg(c, "actionNow")) ? "1" : "3");
+            JsonObject h = s.find(s.table("houses"), "houseId", String.valueOf(arg(c, "caseId")));
+            if (h != null) {
+                live.addProperty("buildName", str(h, "buildName"));
+            }
+            return s.object("liveVideoId", str(live, "liveVideoId"));
+        });
+        s.routes.put("liveWeb/broker/liveApiForBroker/getLiveVideoBaseInfo", c -> s.record(c, "liveVideos", "liveVideoId").deepCopy());
+        // booking a colleague's live (appointOrCancel 1) or taking it back
+        s.routes.put("liveWeb/openApi/liveOpenApi/appointLiveOrCancel", c -> {
+            JsonObject live = s.record(c, "liveVideos", "liveVideoId");
+            String who = arg(c, "operatorId");
+            boolean booked = !s.select(c, "liveAppointments", "liveVideoId", "operatorId").isEmpty();
+            if ("1".equals(arg(c, "appointOrCancel")) && !booked) {
+                s.table("liveAppointments").add(s.object("liveVideoId", str(live, "liveVideoId"), "operatorId", who,
+                        "operatorType", arg(c, "operatorType"), "creationTime", now()));
+                live.addProperty("appointCount", num(live, "appointCount") + 1);
+            } else if (!"1".equals(arg(c, "appointOrCancel")) && booked) {
+                JsonArray all = s.table("liveAppointments");
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    JsonObject a = all.get(i).getAsJsonObject();
+                    if (str(live, "liveVideoId").equals(str(a, "liveVideoId")) && String.valueOf(who).equals(str(a, "operatorId"))) {
+                        all.remove(i);
+                    }
+                }
+                live.addProperty("appointCount", Math.max(0, num(live, "appointCount") - 1));
+            }
+            return new JsonObject();
+        });
+        // status of the caller's live (5 cancelled, 6 deleted ...) or its visibility (1 public, 2 by invitation code)
+        s.routes.put("liveWeb/broker/liveApiForBroker/updateLiveStatusOnly", c -> {
+            JsonObject live = ownLive(c);
+            copy(c, live, "liveStatus", "protectedOrPublic");
+            if ("6".equals(arg(c, "liveStatus"))) {
+                live.addProperty("isInvalid", "1");
+            }
+            if ("2".equals(arg(c, "protectedOrPublic")) && str(live, "invitationCode") == null) {
+                live.addProperty("invitationCode", String.format("%06d", s.random.nextInt(1000000)));
+            }
+            return s.object("invitationCode", str(live, "invitationCode"));
+        });
+        s.routes.put("liveWeb/openApi/liveOpenApi/agreeProtocol", c -> {
+            s.caller(c).addProperty("liveAgreeProtocol", "1");
+            return new JsonObject();
+        });
+        // the caller starts his live (1 on air), or its status changes as the room reports it
+        s.routes.put("liveWeb/broker/liveApiForBroker/openLive", c -> {
+            JsonObject live = ownLive(c);
+            if ("5".equals(str(live, "liveStatus")) || "6".equals(str(live, "liveStatus")) || "4".equals(str(live, "liveStatus"))) {
+                throw new Failure(ERR_HINT, "直播已结束或已取消");
+            }
+            live.addProperty("liveStatus", "1");
+            copy(c, live, "channelId");
+            return new JsonObject();
+        });
+        s.routes.put("liveWeb/broker/liveApiForBroker/updateLiveStatus", c -> {
+            copy(c, ownLive(c), "liveStatus", "onlineUserNum");
+            return new JsonObject();
+        });
+    }
+
+    JsonObject ownLive(Call c) throws Failure {
+        JsonObject live = s.record(c, "liveVideos", "liveVideoId");
+        if (!str(s.caller(c), "userId").equals(str(live, "userId"))) {
+            throw new Failure(ERR_HINT, "只能操作自己的直播");
+        }
+        return live;
+    }
+
+    // ---- Q&A: home lists, search, ask, answer, like, reward, report, comment, my centre ----
+
+    void iknown() {
+        // hot answers (most liked first) with their questions; questions still open for answers; the first visit
+        s.routes.put("bizToolWeb/toKnow/index/answers", c -> {
+            List<JsonObject> answers = s.select(c, "answers");
+            answers.sort((a, b) -> num(b, "likes") - num(a, "likes"));
+            JsonObject r = new JsonObject();
+            JsonArray list = new JsonArray();
+            JsonArray questions = new JsonArray();
+            for (JsonElement e : s.page(c, answers, "list").getAsJsonArray("list")) {
+                JsonObject a = s.answer(e.getAsJsonObject());
+                JsonElement q = a.remove("iKnownQuestionModel");
+                if (q != null && !ignored(c, str(q.getAsJsonObject(), "questionId"))) {
+                    questions.add(q);
+                    list.add(a);
+                }
+            }
+            r.add("answerListVOS", list);
+            r.add("questionBasicVOS", questions);
+            return r;
+        });
+        s.routes.put("bizToolWeb/toKnow/index/questions", c -> {
+            String me = str(s.caller(c), "userId");
+            List<JsonObject> open = new ArrayList<>();
+            for (JsonObject q : s.select(c, "questions")) {
+                if (!me.equals(str(q, "userId")) && s.select(c, "answers", "questionId=" + str(q, "questionId"), "userId=" + me).isEmpty()
+                        && !ignored(c, str(q, "questionId"))) {
+                    open.add(q);
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.add("questionDetailVOs", s.page(c, open, "list").get("list"));
+            return r;
+        });
+        s.routes.put("bizToolWeb/toKnow/user/init", c -> {
+            JsonObject me = s.caller(c);
+            if (str(me, "iknownInitTime") == null) {
+                me.addProperty("iknownInitTime", now());
+            }
+            return new JsonObject();
+        });
+        // the newest answer to one of the caller's questions
+        s.routes.put("bizToolWeb/toKnow/index/newAnswer", c -> {
+            JsonObject newest = null;
+            for (JsonObject q : s.select(c, "questions", "userId=" + str(s.caller(c), "userId"))) {
+                for (JsonObject a : s.select(c, "answers", "questionId=" + str(q, "questionId"))) {
+                    if (newest == null || String.valueOf(str(a, "creationTime")).compareTo(String.valueOf(str(newest, "creationTime"))) > 0) {
+                        newest = a;
+                        newest.addProperty("title", str(q, "title"));
+                    }
+                }
+            }
+            JsonObject r = new JsonObject();
+            if (newest != null) {
+                r.add("iKnownNewAnswerDetail", s.object("title", str(newest, "title"), "answerId", str(newest, "answerId")));
+                newest.remove("title");
+            }
+            return r;
+        });
+        s.routes.put("houseWeb/toKnow/questions/creatNotInterested", c -> {
+            s.record(c, "questions", "targetId:questionId");
+            s.table("questionIgnores").add(s.object("questionId", arg(c, "targetId"), "userId", str(s.caller(c), "userId")));
+            return new JsonObject();
+        });
+        // questions whose title holds the keyword
+        s.routes.put("bizToolWeb/toKnow/questions/search", c -> {
+            String key = arg(c, "keyword") == null ? "" : arg(c, "keyword");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject q : s.select(c, "questions")) {
+                if (String.valueOf(str(q, "title")).contains(key)) {
+                    found.add(q);
+                }
+            }
+            JsonObject r = s.object("keywords", key);
+            r.add("iKnownQuestionModels", s.page(c, found, "list").get("list"));
+            return r;
+        });
+        s.routes.put("houseWeb/toKnow/questions/add", c -> {
+            String title = arg(c, "title");
+            if (title == null || title.length() < 5 || !(title.endsWith("？") || title.endsWith("?"))) {
+                throw new Failure(ERR_HINT, "问题请至少输入5个字，并以问号结尾");
+            }
+            JsonObject q = new JsonObject();
+            q.addProperty("questionId", next("questions", "questionId"));
+            q.addProperty("userId", num(s.caller(c), "userId"));
+            q.addProperty("title", title);
+            copy(c, q, "body", "questionPic");
+            q.addProperty("anonymous", "true".equals(arg(c, "anonymous")));
+            q.addProperty("answerCount", 0);
+            q.addProperty("creationTime", now());
+            s.table("questions").add(q);
+            return s.object("id", str(q, "questionId"));
+        });
+        s.routes.put("houseWeb/toKnow/questions/{id}/answers/add", c -> {
+            JsonObject q = s.record(c, "questions", "pathId:questionId");
+            if (arg(c, "body") == null) {
+                throw new Failure(ERR_HINT, "请输入回答内容");
+            }
+            JsonObject me = s.caller(c);
+            JsonObject a = s.object("answerId", String.valueOf(next("answers", "answerId")), "ownerId", str(me, "userId"), "body", arg(c, "body"),
+                    "commentCount", "0", "creationTime", now());
+            a.addProperty("questionId", num(q, "questionId"));
+            a.addProperty("userId", num(me, "userId"));
+            a.addProperty("anonymous", "true".equals(arg(c, "anonymous")));
+            a.add("picUrls", new JsonArray());
+            a.addProperty("readCount", 0);
+            a.addProperty("likes", 0);
+            s.table("answers").add(a);
+            q.addProperty("answerCount", num(q, "answerCount") + 1);
+            return s.object("id", str(a, "answerId"));
+        });
+        // a like; a like that costs beans needs them, and the bean account is empty while unpaid
+        s.routes.put("bizToolWeb/toKnow/answer/{id}/likes/add", c -> {
+            JsonObject a = s.record(c, "answers", "pathId:answerId");
+            beans(c);
+            String me = str(s.caller(c), "userId");
+            boolean liked = !s.select(c, "answerLikes", "pathId:answerId", "userId=" + me).isEmpty();
+            if (!liked) {
+                s.table("answerLikes").add(s.object("answerId", str(a, "answerId"), "userId", me, "creationTime", now()));
+                a.addProperty("likes", num(a, "likes") + 1);
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("flag", !liked);
+            return r;
+        });
+        s.routes.put("houseWeb/toKnow/answer/{id}/likes/del", c -> {
+            JsonObject a = s.record(c, "answers", "pathId:answerId");
+            String me = str(s.caller(c), "userId");
+            JsonArray likes = s.table("answerLikes");
+            for (int i = likes.size() - 1; i >= 0; i--) {
+                JsonObject l = likes.get(i).getAsJsonObject();
+                if (str(a, "answerId").equals(str(l, "answerId")) && me.equals(str(l, "userId"))) {
+                    likes.remove(i);
+                    a.addProperty("likes", Math.max(0, num(a, "likes") - 1));
+                }
+            }
+            return new JsonObject();
+        });
+        // a reward is paid in beans: refused while the bean account is empty (unpaid)
+        s.routes.put("houseWeb/toKnow/answer/{id}/rewards/add", c -> {
+            s.record(c, "answers", "pathId:answerId");
+            if (intArg(c, 0, "amount") <= 0) {
+                throw new Failure(ERR_HINT, "请选择打赏金额");
+            }
+            beans(c);
+            throw new Failure(ERR_HINT, "打赏失败");
+        });
+        s.routes.put("houseWeb/toKnow/answer/{id}/accuse", c -> {
+            JsonObject a = s.record(c, "answers", "pathId:answerId");
+            if (arg(c, "msg") == null) {
+                throw new Failure(ERR_HINT, "请选择投诉原因");
+            }
+            s.table("answerAccusations").add(s.object("answerId", str(a, "answerId"), "userId", str(s.caller(c), "userId"), "msg", arg(c, "msg"),
+                    "creationTime", now()));
+            return new JsonObject();
+        });
+        s.routes.put("houseWeb/toKnow/answer/{id}/comments/add", c -> {
+            JsonObject a = s.record(c, "answers", "pathId:answerId");
+            if (arg(c, "body") == null) {
+                throw new Failure(ERR_HINT, "请输入评论内容");
+            }
+            JsonObject me = s.caller(c);
+            JsonObject cm = s.object("answerId", str(a, "answerId"), "nickName", str(me, "nickName") != null ? str(me, "nickName") : str(me, "userName"),
+                    "body", arg(c, "body"), "likes", "0", "parentId", arg(c, "parentId"));
+            cm.addProperty("commentsId", next("answerComments", "commentsId"));
+            cm.addProperty("ownerId", num(me, "userId"));
+            cm.addProperty("like", false);
+            cm.addProperty("creationTime", System.currentTimeMillis() / 1000);
+            s.table("answerComments").add(cm);
+            a.addProperty("commentCount", String.valueOf(s.select(c, "answerComments", "answerId=" + str(a, "answerId")).size()));
+            return new JsonObject();
+        });
+        // my centre: my questions, my answers (with their questions), rewards got (none: rewards are payments), comments on my answers,
+        // questions waiting for my answer, notices (likes of my answers), follows
+        s.routes.put("houseWeb/toKnow/myCenter/getMyQuestion", c -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject q : s.select(c, "questions", "userId=" + str(s.caller(c), "userId"))) {
+                JsonObject m = s.object("title", str(q, "title"), "creationTime", str(q, "creationTime"), "questionId", str(q, "questionId"));
+                m.addProperty("answerCount", s.select(c, "answers", "questionId=" + str(q, "questionId")).size());
+                m.addProperty("closeFlag", 0);
+                mine.add(m);
+            }
+            return s.page(c, mine, "list");
+        });
+        s.routes.put("houseWeb/toKnow/myCenter/getMyAnswer", c -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject a : s.select(c, "answers", "userId=" + str(s.caller(c), "userId"))) {
+                JsonObject q = s.find(s.table("questions"), "questionId", String.valueOf(str(a, "questionId")));
+                JsonObject m = s.object("answerId", str(a, "answerId"), "body", str(a, "body"), "title", q == null ? null : str(q, "title"),
+                        "creationTime", str(a, "creationTime"), "likes", str(a, "likes"), "readCount", str(a, "readCount"));
+                m.add("picUrls", a.has("picUrls") ? a.get("picUrls").deepCopy() : new JsonArray());
+                mine.add(m);
+            }
+            return s.page(c, mine, "list");
+        });
+        s.routes.put("houseWeb/toKnow/myCenter/getMyRewardRecord", c -> {
+            JsonObject r = s.page(c, new ArrayList<>(), "list");
+            r.addProperty("totalRewardAmount", 0);
+            r.addProperty("totalRewardCount", 0);
+            return r;
+        });
+        s.routes.put("houseWeb/toKnow/myCenter/getMyCommentList", c -> {
+            List<JsonObject> got = new ArrayList<>();
+            for (JsonObject a : s.select(c, "answers", "userId=" + str(s.caller(c), "userId"))) {
+                JsonObject q = s.find(s.table("questions"), "questionId", String.valueOf(str(a, "questionId")));
+                for (JsonObject cm : s.select(c, "answerComments", "answerId=" + str(a, "answerId"))) {
+                    JsonObject m = s.object("ownerName", str(cm, "nickName"), "body", str(cm, "body"), "parentBody", str(a, "body"),
+                            "creationTime", str(cm, "creationTime"), "title", q == null ? null : str(q, "title"), "answerId", str(a, "answerId"),
+                            "questionId", str(a, "questionId"));
+                    m.addProperty("flag", 1);
+                    got.add(m);
+                }
+            }
+            return s.page(c, got, "list");
+        });
+        s.routes.put("houseWeb/toKnow/myCenter/getInvitationAnswer", c -> {
+            List<JsonObject> open = new ArrayList<>();
+            for (JsonElement e : s.routes.get("bizToolWeb/toKnow/index/questions").answer(c).getAsJsonObject().getAsJsonArray("questionDetailVOs")) {
+                JsonObject q = e.getAsJsonObject();
+                open.add(s.object("title", str(q, "title"), "creationTime", str(q, "creationTime"), "answerCount", str(q, "answerCount"),
+                        "questionId", str(q, "questionId")));
+            }
+            return s.page(c, open, "list");
+        });
+        s.routes.put("houseWeb/toKnow/myCenter/getMyInformList", c -> {
+            List<JsonObject> notes = new ArrayList<>();
+            for (JsonObject a : s.select(c, "answers", "userId=" + str(s.caller(c), "userId"))) {
+                JsonObject q = s.find(s.table("questions"), "questionId", String.valueOf(str(a, "questionId")));
+                for (JsonObject l : s.select(c, "answerLikes", "answerId=" + str(a, "answerId"))) {
+                    JsonObject from = s.find(s.people(), "userId", String.valueOf(str(l, "userId")));
+                    JsonObject m = s.object("ownerName", from == null ? null : str(from, "userName"), "creationTime", str(l, "creationTime"),
+                            "body", str(a, "body"), "title", q == null ? null : str(q, "title"), "answerId", str(a, "answerId"));
+                    m.addProperty("flag", 1);
+                    notes.add(m);
+                }
+            }
+            return s.page(c, notes, "list");
+        });
+        s.routes.put("houseWeb/toKnow/myCenter/updateMyInfo", c -> {
+            if (c.body.has("nickName") && arg(c, "nickName") == null) {
+                throw new Failure(ERR_HINT, "请输入昵称");
+            }
+            copy(c, s.caller(c), "nickName", "picUrl:userPhoto");
+            return new JsonObject();
+        });
+    }
+
+    boolean ignored(Call c, String questionId) throws Failure {
+        return !s.select(c, "questionIgnores", "questionId=" + questionId, "userId=" + str(s.caller(c), "userId")).isEmpty();
+    }
+
+    /** Beans asked for (useFangDouNum, useAnBiNum): the bean account holds none while unpaid. */
+    void beans(Call c) throws Failure {
+        int want = intArg(c, 0, "useFangDouNum") + intArg(c, 0, "useAnBiNum");
+        int have = s.paid ? num(s.userAccount(s.caller(c)), "haofangAmount") : 0;
+        if (want > have) {
+            throw new Failure(ERR_HINT, "余额不足");
+        }
     }
 }

@@ -1113,6 +1113,8 @@ public class StandInServer {
         c.addProperty("cityId", num(comp, "cityId"));
         c.addProperty("mainComp", 1);
         c.addProperty("userCount", people().size());
+        c.addProperty("headName", str(comp, "headName"));
+        c.addProperty("businessName", str(comp, "businessName"));
         return c;
     }
 
@@ -1227,12 +1229,14 @@ public class StandInServer {
     /** RecommendedReadModel: a page of work-circle posts (seed records "posts"), with the people and departments they name. */
     JsonObject workCircleList(Call call, String... keys) throws Failure {
         JsonObject me = caller(call);
-        JsonObject r = page(call, select(call, "posts", keys), "dataList");
+        List<JsonObject> posts = select(call, "posts", keys);
+        posts.sort((a, b) -> String.valueOf(str(b, "createTime")).compareTo(String.valueOf(str(a, "createTime"))));
+        JsonObject r = page(call, posts, "dataList");
         JsonArray users = new JsonArray();
         JsonArray groups = new JsonArray();
         for (JsonElement e : people()) {
             JsonObject p = e.getAsJsonObject();
-            users.add(circleUser(p));
+            users.add(followed(call, circleUser(p)));
             JsonObject g = object("deptName", str(dept(p), "deptName"), "organizationName", str(dept(p), "deptName"));
             g.addProperty("archiveId", num(p, "archiveId"));
             groups.add(g);
@@ -1244,6 +1248,12 @@ public class StandInServer {
         r.addProperty("currentUserPhoto", str(me, "userPhoto"));
         r.addProperty("workBgUrl", "");
         return r;
+    }
+
+    /** The circle user with attentionType 1 when the caller follows him (records "colleagueFollows"), else 0. */
+    JsonObject followed(Call c, JsonObject u) throws Failure {
+        u.addProperty("attentionType", select(c, "colleagueFollows", "archiveId=" + str(caller(c), "archiveId"), "followedArchiveId=" + str(u, "archiveId")).isEmpty() ? 0 : 1);
+        return u;
     }
 
     JsonObject circleUser(JsonObject p) {
@@ -1259,7 +1269,7 @@ public class StandInServer {
         JsonObject author = find(people(), "archiveId", str(post, "archiveId"));
         JsonArray users = new JsonArray();
         for (JsonElement e : people()) {
-            users.add(circleUser(e.getAsJsonObject()));
+            users.add(followed(c, circleUser(e.getAsJsonObject())));
         }
         post.add("userList", users);
         if (author != null) {
@@ -1658,7 +1668,6 @@ public class StandInServer {
         });
         routes.put("mobileWeb/userInfo/getDeptPlusInfo", c -> loginResult(caller(c), null, null));
         routes.put("mediaWeb/draftVideo/listDraftVideo", c -> new JsonArray());
-        routes.put("erpWeb/userInfo/getNewEmployeeApplicationList", c -> lists("list"));
         routes.put("mobileWeb/app/workCircleMsg/getDynamicList", c -> workCircleList(c, "dataArchiveId:archiveId"));
         routes.put("mobileWeb/app/workCircleMsg/getIsRecomDynamicList", c -> workCircleList(c, "isRecom=1"));
         routes.put("mobileWeb/app/workCircleMsg/getDynamicInfo", this::post);
@@ -1685,6 +1694,9 @@ public class StandInServer {
         routes.put("mobileWeb/app/workCircle/updateDynamicReadStatus", c -> {
             for (String id : String.valueOf(arg(c, "workIds")).split(",")) {
                 JsonObject post = find(table("posts"), "workId", id);
+                if (post != null && select(c, "postReads", "workId=" + id, "archiveId=" + str(caller(c), "archiveId")).isEmpty()) {
+                    table("postReads").add(object("workId", id, "archiveId", str(caller(c), "archiveId")));
+                }
                 if (post != null && !(post.has("readed") && post.get("readed").getAsBoolean())) {
                     post.addProperty("readed", true);
                     post.addProperty("readNum", num(post, "readNum") + 1);
@@ -1968,9 +1980,13 @@ public class StandInServer {
             r.addProperty("validSaleCount", valid);
             r.addProperty("noValidSaleCount", sale - valid);
             r.addProperty("leaseCount", select(c, "houses", u, "caseType=2").size());
+            r.addProperty("validLeaseCount", select(c, "houses", u, "caseType=2", "houseStatus=1").size());
+            r.addProperty("noValidLeaseCount", num(r, "leaseCount") - num(r, "validLeaseCount"));
             r.addProperty("buyCount", buy);
             r.addProperty("rentCount", rent);
             r.addProperty("custCount", buy + rent);
+            r.addProperty("validBuyCount", buy);
+            r.addProperty("validRentCount", rent);
             int waiting = 0;
             for (JsonObject a : select(c, "audits", "auditStatus=0")) {
                 waiting += a.getAsJsonArray("nowUserId").contains(attPerson(c).get("userId")) ? 1 : 0;
@@ -2702,6 +2718,10 @@ public class StandInServer {
             List<JsonObject> lives = select(c, "liveVideos", "liveType", "isInvalid", "userId");
             JsonObject r = object("userId", str(me, "userId"), "userName", str(me, "userName"), "userPhoto", str(me, "userPhoto"));
             r.add("liveVideoList", page(c, lives, "list").get("list"));
+            for (JsonElement l : r.getAsJsonArray("liveVideoList")) {
+                boolean booked = !select(c, "liveAppointments", "liveVideoId=" + str(l.getAsJsonObject(), "liveVideoId"), "operatorId=" + str(me, "userId")).isEmpty();
+                l.getAsJsonObject().addProperty("haveAppointted", booked ? "1" : "0");
+            }
             int likes = 0;
             for (JsonObject l : lives) {
                 likes += num(l, "getLikeCount");
@@ -2709,6 +2729,7 @@ public class StandInServer {
             r.addProperty("getLikeCount", likes);
             r.addProperty("fansCount", select(c, "liveFans").size());
             r.addProperty("earning", 0);
+            r.addProperty("agreeProtocol", str(me, "liveAgreeProtocol"));
             return r;
         });
         routes.put("liveWeb/broker/liveApiForBroker/liveRoomStatics", c -> {

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
@@ -22,6 +25,12 @@ import com.solvidor.solvidor.ui.module.iknown.activity.IKnownSearchActivity;
 import com.solvidor.solvidor.ui.module.iknown.activity.IKnownSubmitAnswerActivity;
 import com.solvidor.solvidor.ui.module.iknown.activity.PersonalCenterActivity;
 import com.solvidor.solvidor.ui.module.iknown.fragment.IKnownHomeFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,6 +67,34 @@ public class IKnownJobsTest {
         return activity;
     }
 
+    /** The texts of the shown TextViews under the view. */
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    /** The server's record of the table whose field has the value, or null. */
+    private static JsonObject stored(String table, String field, String value) {
+        for (JsonElement e : server.records(table)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(field) && value.equals(o.get(field).getAsString())) {
+                return o;
+            }
+        }
+        return null;
+    }
+
     /** K3 */
     @Test
     public void readQuestionAndAnswers() throws Exception {
@@ -74,60 +111,101 @@ public class IKnownJobsTest {
         return home;
     }
 
-    /** K1: the Q&A home opens in its host with ask, search and my-centre entries; back closes it. */
+    /** K1: the Q&A home shows the hot answers with their questions and the new questions waiting for an answer; back closes it. */
     @Test
     public void browseQuestionAndAnswerHome() throws Exception {
         Activity home = home(StartPath.mainScreen());
+        List<String> shown = texts(home);
+        assertTrue(shown.toString(), shown.contains("二手房过户需要准备哪些材料？"));
+        assertTrue(shown.toString(), shown.contains("满五唯一怎么判断？"));
         home.findViewById(R.id.img_iknown_back).performClick();
         assertTrue(home.isFinishing());
     }
 
-    /** K2: "ask" opens the question title screen with similar-question hints. */
+    /** K2: "ask" opens the title screen; a title that is a question is stored as the caller's and opens. */
     @Test
     public void askQuestion() throws Exception {
         Activity home = home(StartPath.mainScreen());
         home.findViewById(R.id.btn_quiz).performClick();
-        screen(StartPath.openNext(home), IKnownAskTitleActivity.class, R.id.edit_question, R.id.recycler_question, R.id.btn_release);
+        Activity ask = screen(StartPath.openNext(home), IKnownAskTitleActivity.class, R.id.edit_question, R.id.recycler_question, R.id.btn_release);
+        ((TextView) ask.findViewById(R.id.edit_question)).setText("学区房过户后多久能落户？");
+        StartPath.pump(10);
+        ask.findViewById(R.id.btn_release).performClick();
+        Activity question = StartPath.openNext(ask);
+        assertEquals(IKnownQuestionActivity.class, question.getClass());
+        JsonObject q = stored("questions", "title", "学区房过户后多久能落户？");
+        assertNotNull(q);
+        assertEquals(3001, q.get("userId").getAsInt());
     }
 
-    /** K4: answering a question shows the question, the answer editor and the photo insert. */
+    /** K4: an answer to a colleague's question is stored under it and opens. */
     @Test
     public void answerQuestion() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity answer = StartPath.open(IKnownSubmitAnswerActivity.callSubmitAnswerActivity(main, "1", "房子怎么过户？"));
+        Activity answer = StartPath.open(IKnownSubmitAnswerActivity.callSubmitAnswerActivity(main, "2", "满五唯一怎么判断？"));
         screen(answer, IKnownSubmitAnswerActivity.class, R.id.edit_answer, R.id.img_insert_photo, R.id.btn_next);
-        assertEquals("房子怎么过户？", ((TextView) answer.findViewById(R.id.tv_question)).getText().toString());
+        assertEquals("满五唯一怎么判断？", ((TextView) answer.findViewById(R.id.tv_question)).getText().toString());
+        ((TextView) answer.findViewById(R.id.edit_answer)).setText("看房产证满五年，并核实卖家名下唯一住房。");
+        answer.findViewById(R.id.btn_next).performClick();
+        assertEquals(IKnownAnswerDetailActivity.class, StartPath.openNext(answer).getClass());
+        JsonObject a = stored("answers", "questionId", "2");
+        assertNotNull(a);
+        assertTrue(a.get("body").getAsString().contains("看房产证满五年"));
+        assertEquals(1, stored("questions", "questionId", "2").get("answerCount").getAsInt());
     }
 
-    /** K6: an answer's comments list with the comment box. */
+    /** K6: a comment on an answer is stored under it. */
     @Test
     public void commentOnAnswer() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity comments = StartPath.open(IKnownCommentActivity.navigateToComments(main, "1"));
         screen(comments, IKnownCommentActivity.class, R.id.recycler_comments, R.id.edit_comment, R.id.btn_submit);
+        ((TextView) comments.findViewById(R.id.edit_comment)).setText("补充：满两年可减税");
+        comments.findViewById(R.id.btn_submit).performClick();
+        StartPath.pump(20);
+        JsonObject c = stored("answerComments", "body", "补充：满两年可减税");
+        assertNotNull(c);
+        assertEquals("1", c.get("answerId").getAsString());
+        assertEquals(3001, c.get("ownerId").getAsInt());
     }
 
-    /** K7: search from the Q&A home. */
+    /** K7: search from the Q&A home lists the questions whose title holds the word. */
     @Test
     public void searchQuestions() throws Exception {
         Activity home = home(StartPath.mainScreen());
         home.findViewById(R.id.ibtn_search).performClick();
-        screen(StartPath.openNext(home), IKnownSearchActivity.class, R.id.edit_search, R.id.recycler_list, R.id.btn_cancel);
+        Activity search = screen(StartPath.openNext(home), IKnownSearchActivity.class, R.id.edit_search, R.id.recycler_list, R.id.btn_cancel);
+        TextView box = search.findViewById(R.id.edit_search);
+        box.setText("过户");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        StartPath.pump(20);
+        List<String> shown = texts(search);
+        assertTrue(shown.toString(), shown.contains("二手房过户需要准备哪些材料？"));
+        assertFalse(shown.toString(), shown.contains("满五唯一怎么判断？"));
     }
 
-    /** K8: my Q&A centre from the home, with my questions, rewards and messages. */
+    /** K8: my Q&A centre from the home; "my created" lists my answer with its question. */
     @Test
     public void openMyQuestionAndAnswerCentre() throws Exception {
         Activity home = home(StartPath.mainScreen());
         home.findViewById(R.id.ibtn_personal).performClick();
-        screen(StartPath.openNext(home), PersonalCenterActivity.class, R.id.relative_my_created, R.id.relative_my_award, R.id.relative_my_msg);
+        Activity centre = screen(StartPath.openNext(home), PersonalCenterActivity.class, R.id.relative_my_created, R.id.relative_my_award, R.id.relative_my_msg);
+        centre.findViewById(R.id.relative_my_created).performClick();
+        Activity created = StartPath.openNext(centre);
+        List<String> shown = texts(created);
+        assertTrue(shown.toString(), shown.contains("二手房过户需要准备哪些材料？"));
     }
 
-    /** K5: an answer opens with its text and its reward card (flip animators loaded as sets). */
+    /** K5: an answer opens with its text; a like is stored once per person and counted. */
     @Test
     public void readAnswer() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(StartPath.open(IKnownAnswerDetailActivity.goCallToAnswerDetail(main, "1")),
+        Activity answer = screen(StartPath.open(IKnownAnswerDetailActivity.goCallToAnswerDetail(main, "1")),
                 IKnownAnswerDetailActivity.class, R.id.frame_reward, R.id.tv_font);
+        answer.findViewById(R.id.tv_likes).performClick();
+        StartPath.pump(20);
+        assertEquals(3, stored("answers", "answerId", "1").get("likes").getAsInt());
+        assertNotNull(stored("answerLikes", "answerId", "1"));
+        assertEquals("3 人赞同", ((TextView) answer.findViewById(R.id.tv_likes)).getText().toString());
     }
 }

@@ -3,14 +3,19 @@ package com.solvidor.solvidor.jobs.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -32,12 +37,23 @@ import com.solvidor.solvidor.ui.module.im.fragment.IMFragment;
 import com.solvidor.solvidor.ui.module.im.fragment.RecentContactsFragment;
 import com.solvidor.solvidor.ui.module.im.session.SessionHelper;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
 import standin.server.StandInServer;
@@ -84,28 +100,104 @@ public class ImJobsTest {
         throw new AssertionError(type.getSimpleName() + " not on tab " + index);
     }
 
+    /** The texts of the shown TextViews under the view. */
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
 
+    private static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    /** The row of the list that shows the text, scrolled into view. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && texts(holder.itemView, new ArrayList<>()).contains(text)) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The server's record of the table (or seed list) whose field has the value, or null. */
+    private static JsonObject stored(String table, String field, String value) {
+        for (JsonElement e : server.records(table)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(field) && !o.get(field).isJsonNull() && value.equals(o.get(field).getAsString())) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The data the stand-in server answers now for the path (as the app would read it). */
+    private static JsonObject answer(String path) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.getBaseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setRequestProperty("userMobile", StartPath.SEEDED_MOBILE);
+        try (java.io.InputStream in = http.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
+    /** Opens the chat with 同事甲 (IM account 4002) as the contacts do. */
+    private static Activity chat(Activity main) throws Exception {
+        SessionHelper.startChatting(main, "4002", SessionTypeEnum.P2P, null, 0, null, false);
+        Activity chat = StartPath.openNext(main);
+        assertTrue(chat instanceof P2PMessageActivity);
+        assertEquals("同事甲", ((TextView) shown(chat, R.id.toolbar_title)).getText().toString());
+        return chat;
+    }
+
+    /** Types the text in the chat box and sends it. */
+    private static void send(Activity chat, String text) throws Exception {
+        ((TextView) shown(chat, R.id.editTextMessage)).setText(text);
+        shown(chat, R.id.buttonSendMessage).performClick();
+        StartPath.pump(10);
+    }
+
+
+    /** I1: after a chat, the message tab lists the conversation with the colleague and the last message. */
     @Test
     public void seeRecentConversationsOnMessageTab() throws Exception {
         Activity main = StartPath.mainScreen();
+        Activity chat = chat(main);
+        send(chat, "客户预算三百万，请准备钥匙");
+        chat.finish();
         Fragment im = tab(main, 1, IMFragment.class);
         androidx.viewpager.widget.ViewPager pages = im.getView().findViewById(R.id.viewpager_im);
         assertTrue(pages.isShown());
+        assertTrue(pages.getHeight() > 0);
         assertTrue(((androidx.fragment.app.FragmentStatePagerAdapter) pages.getAdapter()).getItem(0) instanceof RecentContactsFragment);
-        assertTrue(im.getView().findViewById(R.id.img_refresh_msg).isShown());
+        im.getView().findViewById(R.id.img_refresh_msg).performClick();
+        StartPath.pump(10);
+        View row = row(pages.findViewById(R.id.recycler_view), "同事甲");
+        assertTrue(texts(row, new ArrayList<>()).toString(), texts(row, new ArrayList<>()).contains("客户预算三百万，请准备钥匙"));
     }
 
+    /** I2: a message typed in the chat with 同事甲 is sent to his account and shown in the chat. */
     @Test
     public void chatOneToOneWithColleague() throws Exception {
-        Activity main = StartPath.mainScreen();
-        SessionHelper.startChatting(main, "3002", SessionTypeEnum.P2P, null, 0, null, false);
-        Activity chat = StartPath.openNext(main);
-        assertTrue(chat instanceof P2PMessageActivity);
-        assertEquals("3002", chat.getIntent().getStringExtra("account"));
-        shown(chat, R.id.fl_container);
+        Activity chat = chat(StartPath.mainScreen());
+        assertEquals("4002", chat.getIntent().getStringExtra("account"));
         shown(chat, R.id.action_im_setting);
+        send(chat, "周六上午十点带客户看测试小区S1");
+        RecentContact sent = NIMClient.getService(MsgService.class).queryRecentContact("4002", SessionTypeEnum.P2P);
+        assertNotNull(sent);
+        assertEquals("周六上午十点带客户看测试小区S1", sent.getContent());
+        assertTrue(texts(chat).contains("周六上午十点带客户看测试小区S1"));
     }
-
 
     @Test
     public void searchContactsGroupsAndMessages() throws Exception {
@@ -131,39 +223,104 @@ public class ImJobsTest {
         assertEquals("示例房产经纪有限公司(3)", ((TextView) shown(org, R.id.tv_area_name)).getText().toString());
     }
 
+    /** I18: a colleague's card from the organisation list (by userId) shows him; "send message" opens the chat with his account. */
     @Test
     public void viewColleagueProfileCard() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity card = open(TeamMemberInfoActivity.navigateToMemberInfo(main, "4002", true), TeamMemberInfoActivity.class);
+        Activity card = open(TeamMemberInfoActivity.navigateToMemberInfo(main, "3002"), TeamMemberInfoActivity.class);
         assertEquals("个人资料", ((TextView) shown(card, R.id.toolbar_title)).getText().toString());
-        shown(card, R.id.linear_send_message);
+        assertEquals("同事甲", ((TextView) shown(card, R.id.tv_member_name)).getText().toString());
         shown(card, R.id.linear_call_phone);
+        shown(card, R.id.linear_send_message).performClick();
+        Activity chat = StartPath.openNext(card);
+        assertTrue(chat instanceof P2PMessageActivity);
+        assertEquals("4002", chat.getIntent().getStringExtra("account"));
     }
 
+    /** I14: a complaint needs a cause; "其他" with its own words is stored against the chat partner. */
     @Test
     public void complainAboutChatPartner() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity complaint = open(IMComplaintActivity.getIntent(main, "3002", SessionTypeEnum.P2P), IMComplaintActivity.class);
-        shown(complaint, R.id.recycle);
-        shown(complaint, R.id.edite_remark);
-        shown(complaint, R.id.tv_commit);
+        Activity complaint = open(IMComplaintActivity.getIntent(main, "4002", SessionTypeEnum.P2P), IMComplaintActivity.class);
+        shown(complaint, R.id.tv_commit).performClick();
+        assertEquals(complaint.getString(R.string.please_choice_complaint), ShadowToast.getTextOfLatestToast());
+        row(complaint.findViewById(R.id.recycle), "其他").performClick();
+        ((TextView) shown(complaint, R.id.edite_remark)).setText("多次发送广告信息");
+        shown(complaint, R.id.tv_commit).performClick();
+        StartPath.pump(20);
+        JsonObject stored = stored("complaints", "byArchiveId", "4002");
+        assertNotNull(stored);
+        assertEquals("0", stored.get("complainId").getAsString());
+        assertEquals("多次发送广告信息", stored.get("questionDesc").getAsString());
+        assertEquals("4001", stored.get("archiveId").getAsString());
+        assertTrue(complaint.isFinishing());
     }
 
+    /** I27: forwarding picks the recent chat with 同事甲; the confirmed text goes back to the caller for his account. */
     @Test
     public void forwardContentToChat() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity share = open(IMShareListActivity.navigateToIMShareList(main, true, "转发内容"), IMShareListActivity.class);
+        Activity chat = chat(main);
+        send(chat, "在吗");
+        chat.finish();
+        Activity share = open(IMShareListActivity.navigateToIMShareList(main, true, "测试小区三室房源推荐"), IMShareListActivity.class);
         shown(share, R.id.tv_contacts);
-        shown(share, R.id.tv_group);
-        shown(share, R.id.recycle_view);
+        row(share.findViewById(R.id.recycle_view), "同事甲").performClick();
+        StartPath.pump(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue(share.isFinishing());
+        Intent result = shadowOf(share).getResultIntent();
+        assertEquals("4002", result.getStringExtra(IMShareListActivity.REQUEST_RESULT_DATA_ID));
+        assertEquals("测试小区三室房源推荐", result.getStringExtra(IMShareListActivity.REQUEST_RESULT_DATA_CONTENT));
     }
 
+    /** I27: the WeChat history of a visitor's chat shows who talked and the messages, oldest first. */
+    @Test
+    public void readWeChatHistory() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity history = open(com.solvidor.solvidor.ui.module.common.activity.WeChatHistoryActivity.getIntent(main, "uu_wx9001"),
+                com.solvidor.solvidor.ui.module.common.activity.WeChatHistoryActivity.class);
+        assertEquals("测试经纪人与王女士的聊天", ((TextView) shown(history, R.id.toolbar_title)).getText().toString());
+        List<String> shown = texts(history);
+        int asked = shown.indexOf("测试小区三室还在吗？");
+        assertTrue(shown.toString(), asked >= 0 && shown.indexOf("还在的，周末可以带您看房。") > asked);
+    }
+
+    /** I27: an AI answer opened from the customer question list shows its subject; "helpful" is stored as the caller's verdict. */
+    @Test
+    public void rateAiCustomerAnswer() throws Exception {
+        Activity main = StartPath.mainScreen();
+        AiCustomerQuestionListActivity questions = open(AiCustomerQuestionListActivity.navigateToAiCustomerQuestionListActivit(main,
+                server.getBaseUrl() + "mobileWeb/im/knowledge/list"), AiCustomerQuestionListActivity.class);
+        // the question page calls the app's script interface with the chosen question
+        questions.customerQuestionDetail("1");
+        StartPath.pump(20);
+        Fragment sheet = questions.getSupportFragmentManager().findFragmentByTag(com.solvidor.solvidor.ui.module.im.fragment.AiCustomerButtonFragment.class.getSimpleName());
+        assertNotNull(sheet);
+        View view = sheet.getView();
+        assertEquals("首付比例一般是多少？", ((TextView) view.findViewById(R.id.tv_title)).getText().toString());
+        view.findViewById(R.id.check_hase_helper).performClick();
+        StartPath.pump(10);
+        assertEquals("1", stored("aiKnowledgeLikes", "nlgId", "1").get("likesFlag").getAsString());
+    }
+
+    /** I24: a waiting join application is approved after the confirmation; the applicant becomes a colleague. */
     @Test
     public void approveJoinRequests() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity apply = open(ApplyNewUserActivity.navitateToApplyNewUserActivity(main), ApplyNewUserActivity.class);
-        shown(apply, R.id.status_view);
         shown(apply, R.id.tv_check_type);
+        row(apply.findViewById(R.id.recycler), "新同事丁").findViewById(R.id.btn_agreed).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_ok).performClick();
+        StartPath.pump(20);
+        assertEquals("1", stored("employeeApplications", "appliId", "1").get("applicationStatus").getAsString());
+        JsonObject joined = stored("people", "userMobile", "13800138066");
+        assertNotNull(joined);
+        assertEquals("新同事丁", joined.get("userName").getAsString());
+        assertEquals(2001, joined.get("deptId").getAsInt());
+        Activity invited = open(new Intent(main, TeamNewUserActivity.class), TeamNewUserActivity.class);
+        assertTrue(texts(invited).toString(), texts(invited).contains("新同事戊"));
     }
 
     @Test
@@ -192,19 +349,32 @@ public class ImJobsTest {
         shown(setting, R.id.checkbox_disturb);
     }
 
-    /** I4: the chat input panel's "more" button shows the action row, photos first. */
+    /** I4: the chat's "more" button shows the action row; the house action picks a house from the house list and sends its card. */
     @Test
     public void sendPhotosAndMoreFromChatPanel() throws Exception {
-        Activity main = StartPath.mainScreen();
-        SessionHelper.startChatting(main, "4002", SessionTypeEnum.P2P, null, 0, null, false);
-        Activity chat = StartPath.openNext(main);
-        assertEquals("同事甲", ((TextView) shown(chat, R.id.toolbar_title)).getText().toString());
+        Activity chat = chat(StartPath.mainScreen());
         shown(chat, R.id.editTextMessage);
         shown(chat, R.id.buttonMoreFuntionInText).performClick();
         ViewGroup actions = (ViewGroup) shown(chat, R.id.ll_operation);
         assertTrue(actions.getChildCount() > 2);
         TextView first = StartPath.find(actions.getChildAt(0), TextView.class);
-        assertEquals(chat.getString(R.string.input_panel_photo), first.getText().toString());
+        assertEquals("照片", first.getText().toString());
+        findText(actions, "房源").performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(com.solvidor.solvidor.ui.module.house.activity.HouseListActivity.class.getName(), pick.getComponent().getClassName());
+        // the house list hands back the chosen house
+        com.solvidor.solvidor.model.entity.HouseInfoModel house = new com.solvidor.solvidor.model.entity.HouseInfoModel();
+        house.setHouseId(1);
+        house.setCaseType(1);
+        house.setBuildingName("测试小区");
+        ArrayList<com.solvidor.solvidor.model.entity.HouseInfoModel> chosen = new ArrayList<>();
+        chosen.add(house);
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("intent_result_params_house_selected_list", chosen));
+        StartPath.pump(10);
+        RecentContact sent = NIMClient.getService(MsgService.class).queryRecentContact("4002", SessionTypeEnum.P2P);
+        assertNotNull(sent);
+        assertTrue(sent.getAttachment() instanceof com.solvidor.solvidor.ui.module.im.extension.HouseShareAttachment);
+        assertEquals("测试小区", ((com.solvidor.solvidor.ui.module.im.extension.HouseShareAttachment) sent.getAttachment()).getBuildname());
     }
 
     /** I7: a voice call shows the colleague and waits; the stand-in AV service then refuses the call. */
@@ -222,18 +392,23 @@ public class ImJobsTest {
         shown(call, R.id.avchat_audio_hangup);
     }
 
-    /** I8: an incoming call that carries a panorama opens the VR take-look call screen. */
+    /** I8: an incoming call that carries a panorama opens the VR take-look call screen with the caller; answering reaches the
+     *  call service, which here ends the call ("通话已结束") and closes the screen. */
     @Test
     public void answerVrTakeLookCall() throws Exception {
         StartPath.mainScreen();
-        AVChatProfile.getInstance().launchActivity(new AVChatData(7L, "3002", AVChatType.VIDEO,
+        AVChatProfile.getInstance().launchActivity(new AVChatData(7L, "4002", AVChatType.VIDEO,
                 "{\"panoramUrl\":\"https://example.invalid/vr\",\"houseInfo\":\"示例小区\"}"), IMVRKFAVChatActivity.FROM_BROADCASTRECEIVER);
         Intent incoming = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity call = open(incoming, IMVRKFAVChatActivity.class);
         assertEquals("邀请您视频通话", ((TextView) shown(call, R.id.avchat_video_notify)).getText().toString());
-        shown(call, R.id.receive);
+        assertTrue(texts(call).toString(), texts(call).contains("同事甲"));
         shown(call, R.id.refuse);
         shown(call, R.id.vr_fragment);
+        shown(call, R.id.receive).performClick();
+        StartPath.pump(10);
+        assertEquals("通话已结束", ShadowToast.getTextOfLatestToast());
+        assertTrue(call.isFinishing());
     }
 
     private static Activity teamSetting(Activity main) throws Exception {
@@ -273,29 +448,39 @@ public class ImJobsTest {
         shown(search, R.id.tv_cancel);
     }
 
-    /** I15: the quick-reply list adds a phrase in its editor. */
+    /** I15: the quick-reply list adds a phrase in its editor; an empty one is refused. */
     @Test
     public void manageQuickReplyPhrases() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity phrases = open(new Intent(main, CommonLanguageActivity.class), CommonLanguageActivity.class);
-        shown(phrases, R.id.recycle_view);
+        assertTrue(texts(phrases).contains("这套房源还在，欢迎来看房。"));
         shown(phrases, R.id.btn_add).performClick();
         Activity edit = StartPath.openNext(phrases);
         assertTrue(edit instanceof CommonLanguageEditActivity);
         assertEquals("添加", edit.getTitle().toString());
-        shown(edit, R.id.edit_word);
+        shadowOf(edit).clickMenuItem(R.id.action_confirm);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((TextView) shown(edit, R.id.edit_word)).setText("您好，这套房周末可以看，方便留个电话吗？");
+        shadowOf(edit).clickMenuItem(R.id.action_confirm);
+        StartPath.pump(20);
+        assertNotNull(stored("imChatWords", "wordsTemplate", "您好，这套房周末可以看，方便留个电话吗？"));
+        assertTrue(edit.isFinishing());
     }
 
-    /** I20: a new zone under the company. */
+    /** I20: a new zone under the company needs a name and is stored. */
     @Test
     public void createOrgZone() throws Exception {
         Activity main = StartPath.mainScreen();
         AddressBookListModel company = new AddressBookListModel(1001, "示例房产", "compId", 0);
         Activity zone = open(AddAndEditZoneActivity.getJumpIntent(main, company, false), AddAndEditZoneActivity.class);
         assertEquals("新建大区", ((TextView) shown(zone, R.id.tv_title)).getText().toString());
-        shown(zone, R.id.zone_name);
         shown(zone, R.id.manager_selector);
-        shown(zone, R.id.commit);
+        shown(zone, R.id.commit).performClick();
+        assertEquals("请输入大区名", ShadowToast.getTextOfLatestToast());
+        ((TextView) shown(zone, R.id.zone_name)).setText("城东大区");
+        shown(zone, R.id.commit).performClick();
+        StartPath.pump(20);
+        assertNotNull(stored("mgrAreas", "areaName", "城东大区"));
     }
 
     /** I21: a new staff member of the company. */
@@ -310,7 +495,7 @@ public class ImJobsTest {
         shown(create, R.id.tv_save);
     }
 
-    /** I22: a colleague's record opens for editing, with the shop from the organisation. */
+    /** I22: a colleague's record opens for editing, with the shop from the organisation; the new name is saved. */
     @Test
     public void editStaffMember() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -320,27 +505,69 @@ public class ImJobsTest {
         assertEquals("编辑员工", edit.getTitle().toString());
         assertEquals("示例一店", ((TextView) shown(edit, R.id.tv_group)).getText().toString());
         assertEquals("删除", ((TextView) shown(edit, R.id.toolbar_right_btn)).getText().toString());
-        shown(edit, R.id.et_name);
+        ((TextView) shown(edit, R.id.et_name)).setText("同事甲改");
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        StartPath.pump(30);
+        assertEquals("同事甲改", stored("people", "userId", "3002").get("userName").getAsString());
     }
 
-    /** I23: the rename screen starts from the current name. */
+    /** I23: the organisation tree's function line ("title") is renamed on the company. */
     @Test
     public void renameOrgUnit() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity rename = open(OrganizationModifyNameActivity.navigateToModifyName(main, "示例一店", "deptId", 1001), OrganizationModifyNameActivity.class);
-        assertEquals("示例一店", ((TextView) shown(rename, R.id.edit_modify_name)).getText().toString());
-        shown(rename, R.id.action_confirm);
+        Activity rename = open(OrganizationModifyNameActivity.navigateToModifyName(main, "职能", "title", 1001), OrganizationModifyNameActivity.class);
+        TextView name = (TextView) shown(rename, R.id.edit_modify_name);
+        assertEquals("职能", name.getText().toString());
+        name.setText("总部职能");
+        shadowOf(rename).clickMenuItem(R.id.action_confirm);
+        StartPath.pump(20);
+        assertEquals("总部职能", answer("mobileWeb/sys/companyAll").getAsJsonObject("comp").get("headName").getAsString());
     }
 
-    /** I25: the hand-over screen of a departing colleague. */
+    /** I25: a departing colleague's valid leases go to the chosen colleague, then the account is removed. */
     @Test
     public void handOverDepartingUserRecords() throws Exception {
         Activity main = StartPath.mainScreen();
-        EmployeeInfoModel colleague = new com.google.gson.Gson().fromJson("{\"userId\":3002,\"userName\":\"同事甲\"}", EmployeeInfoModel.class);
-        Activity cancel = open(CancelAccountActivity.navigateToCancelAccountActivity(main, colleague), CancelAccountActivity.class);
-        shown(cancel, R.id.linear_sale_valid);
-        shown(cancel, R.id.fram_audit_user);
-        shown(cancel, R.id.tv_submit);
+        EmployeeInfoModel departing = new com.google.gson.Gson().fromJson("{\"userId\":3003,\"userName\":\"同事乙\",\"compId\":1001,\"deptId\":2001}", EmployeeInfoModel.class);
+        Activity cancel = open(CancelAccountActivity.navigateToCancelAccountActivity(main, departing), CancelAccountActivity.class);
+        assertEquals("1", ((TextView) shown(cancel, R.id.tv_rent_number_valid)).getText().toString());
+        shown(cancel, R.id.fram_rent_user).performClick();
+        StartPath.pump(5);
+        com.solvidor.solvidor.ui.widget.BottomMenuFragment menu = null;
+        for (Fragment f : ((FragmentActivity) cancel).getSupportFragmentManager().getFragments()) {
+            menu = f instanceof com.solvidor.solvidor.ui.widget.BottomMenuFragment ? (com.solvidor.solvidor.ui.widget.BottomMenuFragment) f : menu;
+        }
+        assertNotNull(menu);
+        findText(menu.getView(), "员工").performClick();
+        StartPath.pump(5);
+        Intent picker = shadowOf(cancel).getNextStartedActivityForResult().intent;
+        assertEquals(OrganizationSelectUserActivity.class.getName(), picker.getComponent().getClassName());
+        // the picker hands back the chosen colleague, 同事甲
+        UsersListModel receiver = new com.google.gson.Gson().fromJson("{\"userId\":3002,\"archiveId\":4002,\"userName\":\"同事甲\",\"deptId\":2001,\"organizationId\":5001}", UsersListModel.class);
+        ArrayList<UsersListModel> chosen = new ArrayList<>();
+        chosen.add(receiver);
+        shadowOf(cancel).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("select_list", chosen));
+        assertEquals("同事甲", ((TextView) shown(cancel, R.id.tv_rent_user_name_valid)).getText().toString());
+        shown(cancel, R.id.tv_submit).performClick();
+        StartPath.pump(20);
+        assertEquals(3002, stored("houses", "houseId", "4").get("userId").getAsInt());
+        assertNull(stored("people", "userId", "3003"));
+    }
+
+    /** The shown view under the root whose text is the text. */
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** I26: a pushed lucky report pops up with the deal. */

@@ -6,7 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
@@ -25,7 +32,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.server.StandInServer;
 
@@ -57,16 +73,68 @@ public class LiveJobsTest {
         return activity;
     }
 
-    /** L1 */
-    @Test
-    public void browseLiveCourses() throws Exception {
-        Activity main = StartPath.mainScreen();
+    /** The texts of the shown TextViews under the view. */
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** The row of the live list that shows the text, scrolled into view. */
+    private static View row(Activity activity, String text) {
+        RecyclerView list = activity.findViewById(R.id.recycler_take_look_record);
+        for (int i = 0; list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && texts(holder.itemView, new ArrayList<>()).contains(text)) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static JsonObject live(String id) {
+        for (JsonElement e : server.records("liveVideos")) {
+            if (id.equals(e.getAsJsonObject().get("liveVideoId").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static Activity lives(Activity main) throws Exception {
         main.startActivity(LiveCourseListActivity.navigateToLiveCourseListActivity(main));
         Activity lives = screen(StartPath.openNext(main), LiveCourseListActivity.class, R.id.tablayout, R.id.view_pager);
         assertEquals("直播讲房", lives.getTitle().toString());
+        return lives;
     }
 
-    /** L2: the house list's "live" action opens the live setup for that house (cover upload needs external storage). */
+    /** L1: the course list shows the lives; booking a colleague's coming live is stored and the row shows it booked. */
+    @Test
+    public void browseLiveCourses() throws Exception {
+        Activity lives = lives(StartPath.mainScreen());
+        View coming = row(lives, "示例一店 周末看房直播");
+        TextView book = coming.findViewById(R.id.tv_operation);
+        assertEquals("预约", book.getText().toString());
+        book.performClick();
+        StartPath.pump(20);
+        assertEquals(1, live("2").get("appointCount").getAsInt());
+        boolean stored = false;
+        for (JsonElement e : server.records("liveAppointments")) {
+            stored |= "2".equals(e.getAsJsonObject().get("liveVideoId").getAsString()) && "3001".equals(e.getAsJsonObject().get("operatorId").getAsString());
+        }
+        assertTrue(stored);
+        assertEquals("已预约", ((TextView) row(lives, "示例一店 周末看房直播").findViewById(R.id.tv_operation)).getText().toString());
+    }
+
+    /** L2: a live of the house, titled and started now with the rules agreed, is stored as the caller's and its room opens. */
     @Test
     public void setUpLiveForHouse() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard");
@@ -77,6 +145,24 @@ public class LiveJobsTest {
         house.setBuildingName("测试小区");
         Activity setting = StartPath.open(LiveSettingActivity.navigateLiveSettingActivity(main, 1, house));
         screen(setting, LiveSettingActivity.class, R.id.edit_house_title, R.id.img_cover, R.id.cb_save);
+        ((TextView) setting.findViewById(R.id.edit_house_title)).setText("测试小区三室实景直播");
+        ((CompoundButton) setting.findViewById(R.id.cb_live_now)).setChecked(true);
+        ((CompoundButton) setting.findViewById(R.id.cb_agreement)).setChecked(true);
+        setting.findViewById(R.id.cb_save).performClick();
+        StartPath.pump(20);
+        // no replay package bought: the notice that the replay is kept 7 days
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(texts(notice.getWindow().getDecorView(), new ArrayList<>()).toString().contains("7天"));
+        notice.findViewById(R.id.view_confirm).performClick();
+        Activity room = StartPath.openNext(setting);
+        assertEquals(LiveActivity.class, room.getClass());
+        JsonObject saved = null;
+        for (JsonElement e : server.records("liveVideos")) {
+            saved = "测试小区三室实景直播".equals(e.getAsJsonObject().get("liveSubject").getAsString()) ? e.getAsJsonObject() : saved;
+        }
+        assertNotNull(saved);
+        assertEquals("3001", saved.get("userId").getAsString());
+        assertEquals("1", saved.get("caseId").getAsString());
     }
 
     /** L3: the album's live badge opens the live room. */
@@ -87,14 +173,19 @@ public class LiveJobsTest {
         screen(live, LiveActivity.class, R.id.live_layout, R.id.messageListView, R.id.lin_start_live, R.id.ibtn_share);
     }
 
-    /** L4: a self-push live from the course list shows the push link to copy and the push steps. */
+    /** L4: the caller's reviewed city live offers the self push: the link is the live's push address, and starting puts the live on air. */
     @Test
     public void pushLiveFromExternalTool() throws Exception {
-        Activity main = StartPath.mainScreen();
-        LiveInfoModel live = new Gson().fromJson("{\"liveVideoId\":\"1\"}", LiveInfoModel.class);
-        Activity push = StartPath.open(LiveSelfPushActivity.getIntent(main, live));
-        screen(push, LiveSelfPushActivity.class, R.id.tv_link, R.id.ll_copy, R.id.tv_operation);
+        Activity lives = lives(StartPath.mainScreen());
+        TextView selfPush = row(lives, "示例市 城市直播 新上房源").findViewById(R.id.tv_operation2);
+        assertEquals("自主推流", selfPush.getText().toString());
+        selfPush.performClick();
+        Activity push = screen(StartPath.openNext(lives), LiveSelfPushActivity.class, R.id.tv_link, R.id.ll_copy, R.id.tv_operation);
+        assertEquals(live("3").get("pushUrl").getAsString(), ((TextView) push.findViewById(R.id.tv_link)).getText().toString());
         assertTrue(((TextView) push.findViewById(R.id.tv_button_text)).getText().toString().contains("安家平台"));
+        push.findViewById(R.id.tv_operation).performClick();
+        StartPath.pump(20);
+        assertEquals("1", live("3").get("liveStatus").getAsString());
     }
 
     /** L5: the finished live shows its results (views, likes, gifts, new fans) and the contribution list. */

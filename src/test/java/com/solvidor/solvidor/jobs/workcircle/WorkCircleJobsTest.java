@@ -3,16 +3,23 @@ package com.solvidor.solvidor.jobs.workcircle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.work_circle.activity.*;
@@ -23,6 +30,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.server.StandInServer;
 
@@ -68,44 +83,108 @@ public class WorkCircleJobsTest {
         throw new AssertionError(type.getSimpleName() + " not on tab " + index);
     }
 
-    /** WC1 */
+    /** The texts of the shown TextViews under the view. */
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** The list's row that shows the text, scrolled into view. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && texts(holder.itemView, new ArrayList<>()).contains(text)) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject post(String workId) {
+        for (JsonElement e : server.records("posts")) {
+            if (workId.equals(e.getAsJsonObject().get("workId").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** WC1: the tab lists the seeded posts, newest first; liking 同事甲's post stores the like. */
     @Test
     public void readWorkCircleFeedOnTab() throws Exception {
         Activity main = StartPath.mainScreen();
         Fragment feed = tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
-        assertTrue(feed.getView().findViewById(R.id.layout_refresh).isShown());
-        StartPath.findShown(feed.getView(), R.id.frame_publish).performClick();
-        assertTrue(StartPath.openNext(main) instanceof WorkCirclePublishActivity);
+        RecyclerView list = feed.getView().findViewById(R.id.recyclerView);
+        assertNotNull("own post not listed", row(list, "测试小区新上三室精装房源，欢迎带看。"));
+        View post = row(list, "本周门店成交两套，大家继续加油！");
+        assertNotNull("colleague's post not listed", post);
+        assertEquals("同事甲", ((TextView) post.findViewById(R.id.nameTv)).getText().toString());
+        post.findViewById(R.id.iv_praise).performClick();
+        StartPath.pump(20);
+        assertTrue(post("1").getAsJsonArray("dzList").toString().contains("\"archiveId\":4001"));
     }
 
-    /** WC2 */
+    /** WC2: the feed's publish button opens the editor; the post is stored as the caller's and the editor closes. */
     @Test
     public void publishPost() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity publish = open(WorkCirclePublishActivity.navigateToWorkCirclePublishActivity(main), WorkCirclePublishActivity.class);
-        shown(publish, R.id.edit_text);
-        shown(publish, R.id.recycler_pic);
-        shown(publish, R.id.lin_scope);
-        shown(publish, R.id.lin_location);
+        Fragment feed = tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
+        StartPath.findShown(feed.getView(), R.id.frame_publish).performClick();
+        Activity publish = StartPath.openNext(main);
+        assertTrue(publish instanceof WorkCirclePublishActivity);
+        ((TextView) shown(publish, R.id.edit_text)).setText("今天门店新增三套房源，欢迎同事带看");
+        // the publish button ignores a tap within a second of the last one (the feed's button)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shown(publish, R.id.csb_btn).performClick();
+        StartPath.pump(40);
+        JsonObject stored = post("3");
+        assertNotNull("post not stored", stored);
+        // the app sends the text URL-encoded
+        assertEquals("今天门店新增三套房源，欢迎同事带看", URLDecoder.decode(stored.get("content").getAsString(), "UTF-8"));
+        assertEquals(4001, stored.get("archiveId").getAsInt());
+        assertTrue(publish.isFinishing());
     }
 
-    /** WC3 */
+    /** WC3: a comment on the post is stored; who can see it lists the company, who read it counts the reads. */
     @Test
     public void openPostDetail() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity detail = open(MessageInforActivity.navigateToMessageInforActivity(main, "1"), MessageInforActivity.class);
-        assertEquals("1", detail.getIntent().getStringExtra(MessageInforActivity.INTENT_PARAMS_WORK_ID));
-        shown(detail, R.id.edite_comment);
-        shown(detail, R.id.img_watch_people);
+        ((TextView) shown(detail, R.id.edite_comment)).setText("看房量也上来了");
+        // the send button ignores a tap within a second of the last tap (the login's)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        detail.findViewById(R.id.buttonSendMessage).performClick();
+        StartPath.pump(20);
+        assertTrue(post("1").getAsJsonArray("commentList").toString().contains(URLEncoder.encode("看房量也上来了", "UTF-8")));
+
+        shown(detail, R.id.img_watch_people).performClick();
+        Activity visible = StartPath.openNext(detail);
+        assertTrue(visible instanceof VisiblePersonActivity);
+        List<String> names = texts(visible.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(names.toString(), names.contains("同事甲") && names.contains("同事乙") && names.contains("测试经纪人"));
+
+        Activity read = open(AlreadyReadPersonActivity.navigationReadPersonActivity(main, "1", "4002", false), AlreadyReadPersonActivity.class);
+        List<String> tabs = texts(read.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(tabs.toString(), tabs.contains("已读(3)") || tabs.contains("已读(2)"));
     }
 
-    /** WC4 */
+    /** WC4: a colleague's circle lists his posts only. */
     @Test
     public void browseColleaguePosts() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity posts = open(MessageListActivity.navigateToMessageListActivity(main, 1, "3002"), MessageListActivity.class);
-        shown(posts, R.id.layout_refresh);
-        shown(posts, R.id.itb_back);
+        Activity posts = open(MessageListActivity.navigateToMessageListActivity(main, 2, "4002", null), MessageListActivity.class);
+        RecyclerView list = StartPath.find(posts.getWindow().getDecorView(), RecyclerView.class);
+        assertNotNull(row(list, "本周门店成交两套，大家继续加油！"));
+        assertNull(row(list, "测试小区新上三室精装房源，欢迎带看。"));
     }
 
     /** WC5 */
