@@ -332,8 +332,12 @@ final class ImRoutes {
             return new JsonObject();
         });
         // join applications (employeeApplications, applicationStatus 0 waiting, 1 passed, 2 refused); passing one adds the person
-        s.routes.put("erpWeb/userInfo/getNewEmployeeApplicationList", c ->
-                s.page(c, s.select(c, "employeeApplications", "organizationId", "deptId"), "list"));
+        // the company's applications; a store (deptId) narrows them to the store's organisation
+        s.routes.put("erpWeb/userInfo/getNewEmployeeApplicationList", c -> {
+            JsonObject d = arg(c, "deptId") == null ? null : s.find(s.seed.getAsJsonArray("departments"), "deptId", arg(c, "deptId"));
+            return s.page(c, s.select(c, "employeeApplications", "compId=" + str(s.company(), "compId"),
+                    d == null ? "compId=" + str(s.company(), "compId") : "organizationId=" + str(d, "organizationId")), "list");
+        });
         s.routes.put("erpWeb/userInfo/auditNewEmployeeApplication", c -> {
             JsonObject a = s.record(c, "employeeApplications", "appliId");
             if (!"0".equals(str(a, "applicationStatus"))) {

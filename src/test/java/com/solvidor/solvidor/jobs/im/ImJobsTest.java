@@ -46,8 +46,8 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -64,13 +64,14 @@ public class ImJobsTest {
 
     private static StandInServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /** A server per test: the tests change the records they check. */
+    @Before
+    public void startServer() throws Exception {
         server = StartPath.startServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.stop();
     }
 
@@ -141,6 +142,17 @@ public class ImJobsTest {
         return null;
     }
 
+    /** The text of the last toast (the app's toasts carry their own view). */
+    private static String toast() throws Exception {
+        StartPath.pump(2);
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        TextView text = toast.getView() == null ? null : StartPath.find(toast.getView(), TextView.class);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
     /** The data the stand-in server answers now for the path (as the app would read it). */
     private static JsonObject answer(String path) throws Exception {
         java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.getBaseUrl() + path).openConnection();
@@ -196,7 +208,7 @@ public class ImJobsTest {
         RecentContact sent = NIMClient.getService(MsgService.class).queryRecentContact("4002", SessionTypeEnum.P2P);
         assertNotNull(sent);
         assertEquals("周六上午十点带客户看测试小区S1", sent.getContent());
-        assertTrue(texts(chat).contains("周六上午十点带客户看测试小区S1"));
+        row(chat.findViewById(R.id.messageListView), "周六上午十点带客户看测试小区S1");
     }
 
     @Test
@@ -243,7 +255,7 @@ public class ImJobsTest {
         Activity main = StartPath.mainScreen();
         Activity complaint = open(IMComplaintActivity.getIntent(main, "4002", SessionTypeEnum.P2P), IMComplaintActivity.class);
         shown(complaint, R.id.tv_commit).performClick();
-        assertEquals(complaint.getString(R.string.please_choice_complaint), ShadowToast.getTextOfLatestToast());
+        assertEquals(complaint.getString(R.string.please_choice_complaint), toast());
         row(complaint.findViewById(R.id.recycle), "其他").performClick();
         ((TextView) shown(complaint, R.id.edite_remark)).setText("多次发送广告信息");
         shown(complaint, R.id.tv_commit).performClick();
@@ -360,8 +372,7 @@ public class ImJobsTest {
         TextView first = StartPath.find(actions.getChildAt(0), TextView.class);
         assertEquals("照片", first.getText().toString());
         findText(actions, "房源").performClick();
-        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
-        assertEquals(com.solvidor.solvidor.ui.module.house.activity.HouseListActivity.class.getName(), pick.getComponent().getClassName());
+        Intent pick = startedForResult(chat, com.solvidor.solvidor.ui.module.house.activity.HouseListActivity.class);
         // the house list hands back the chosen house
         com.solvidor.solvidor.model.entity.HouseInfoModel house = new com.solvidor.solvidor.model.entity.HouseInfoModel();
         house.setHouseId(1);
@@ -407,7 +418,7 @@ public class ImJobsTest {
         shown(call, R.id.vr_fragment);
         shown(call, R.id.receive).performClick();
         StartPath.pump(10);
-        assertEquals("通话已结束", ShadowToast.getTextOfLatestToast());
+        assertEquals("通话已结束", toast());
         assertTrue(call.isFinishing());
     }
 
@@ -459,7 +470,7 @@ public class ImJobsTest {
         assertTrue(edit instanceof CommonLanguageEditActivity);
         assertEquals("添加", edit.getTitle().toString());
         shadowOf(edit).clickMenuItem(R.id.action_confirm);
-        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入内容", toast());
         ((TextView) shown(edit, R.id.edit_word)).setText("您好，这套房周末可以看，方便留个电话吗？");
         shadowOf(edit).clickMenuItem(R.id.action_confirm);
         StartPath.pump(20);
@@ -476,7 +487,7 @@ public class ImJobsTest {
         assertEquals("新建大区", ((TextView) shown(zone, R.id.tv_title)).getText().toString());
         shown(zone, R.id.manager_selector);
         shown(zone, R.id.commit).performClick();
-        assertEquals("请输入大区名", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入大区名", toast());
         ((TextView) shown(zone, R.id.zone_name)).setText("城东大区");
         shown(zone, R.id.commit).performClick();
         StartPath.pump(20);
@@ -540,8 +551,7 @@ public class ImJobsTest {
         assertNotNull(menu);
         findText(menu.getView(), "员工").performClick();
         StartPath.pump(5);
-        Intent picker = shadowOf(cancel).getNextStartedActivityForResult().intent;
-        assertEquals(OrganizationSelectUserActivity.class.getName(), picker.getComponent().getClassName());
+        Intent picker = startedForResult(cancel, OrganizationSelectUserActivity.class);
         // the picker hands back the chosen colleague, 同事甲
         UsersListModel receiver = new com.google.gson.Gson().fromJson("{\"userId\":3002,\"archiveId\":4002,\"userName\":\"同事甲\",\"deptId\":2001,\"organizationId\":5001}", UsersListModel.class);
         ArrayList<UsersListModel> chosen = new ArrayList<>();
@@ -552,6 +562,20 @@ public class ImJobsTest {
         StartPath.pump(20);
         assertEquals(3002, stored("houses", "houseId", "4").get("userId").getAsInt());
         assertNull(stored("people", "userId", "3003"));
+    }
+
+    /** The intent of the screen the activity opened for a result, of the type. */
+    private static Intent startedForResult(Activity activity, Class<? extends Activity> type) {
+        for (int i = 0; i < 10; i++) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            if (next == null) {
+                break;
+            }
+            if (type.getName().equals(next.intent.getComponent().getClassName())) {
+                return next.intent;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not opened");
     }
 
     /** The shown view under the root whose text is the text. */

@@ -27,8 +27,8 @@ import com.solvidor.solvidor.ui.module.live.activity.LiveSelfPushActivity;
 import com.solvidor.solvidor.ui.module.live.activity.LiveSettingActivity;
 import com.solvidor.solvidor.ui.module.live.model.LiveInfoModel;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,13 +51,14 @@ public class LiveJobsTest {
 
     private static StandInServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /** A server per test: the tests change the records they check. */
+    @Before
+    public void startServer() throws Exception {
         server = StartPath.startServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.stop();
     }
 

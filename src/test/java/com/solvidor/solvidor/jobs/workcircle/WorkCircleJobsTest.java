@@ -25,8 +25,8 @@ import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.work_circle.activity.*;
 import com.solvidor.solvidor.ui.module.work_circle.fragment.LeagueMessageListForWorkCircleFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,13 +47,14 @@ public class WorkCircleJobsTest {
 
     private static StandInServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /** A server per test: the tests change the records they check. */
+    @Before
+    public void startServer() throws Exception {
         server = StartPath.startServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.stop();
     }
 
