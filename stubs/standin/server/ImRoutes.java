@@ -1,6 +1,6 @@
 // Stand-in company server (see StandInServer): the routes of the IM, teams, work-circle, live and Q&A jobs.
 // Records (stubs/standin/records/im.json): complaints ("complaints", causes "complainCauses"), chat phrases ("imChatWords"),
-// organisation units ("mgrAreas", "mgrRegions", "deptGroups"; stores are the seed's departments), join applications
+// organisation units (areas, regions and groups in the tree's "organizations", see SharedRoutes; stores are the seed's departments), join applications
 // ("employeeApplications"), invited registrations ("invitedUsers"), WeChat contacts and messages ("weChatContacts",
 // "weChatMessages"), AI knowledge ("aiKnowledge", the caller's verdicts "aiKnowledgeLikes"), who read a post ("postReads"),
 // live bookings ("liveAppointments"), Q&A likes, reports and ignores ("answerLikes", "answerAccusations", "questionIgnores").
@@ -158,58 +158,59 @@ final class ImRoutes {
     // ---- organisation: areas, regions, stores, groups, staff, join applications, hand-over ----
 
     void organization() {
-        // areas (mgrAreas)
+        // areas (level 2), regions (level 3) and groups (level 5) are units of the organisation tree (records "organizations",
+        // see SharedRoutes); stores are the seed's departments
         s.routes.put("erpWeb/managerCenter/organization/insertMgrArea", c -> {
-            JsonObject a = new JsonObject();
-            a.addProperty("areaId", next("mgrAreas", "areaId"));
-            copy(c, a, "areaName", "seqNo", "areaAdmin", "adminUser", "areaTele", "areaDesc");
-            a.addProperty("compId", num(s.company(), "compId"));
-            s.table("mgrAreas").add(a);
-            return s.object("data", str(a, "areaId"));
+            JsonObject a = unit(c, 2, 0, "areaName");
+            copy(c, a, "seqNo", "areaAdmin:mangeName", "adminUser", "areaTele:mangeTele", "areaDesc");
+            return s.object("data", str(a, "organizationId"));
         });
         s.routes.put("erpWeb/managerCenter/organization/updateMgrArea", c -> {
-            copy(c, s.record(c, "mgrAreas", "areaId"), "areaName", "seqNo", "areaAdmin", "adminUser", "areaTele", "areaDesc");
-            return s.object("data", arg(c, "areaId"));
+            JsonObject a = unitOf(c, "areaId", 2);
+            copy(c, a, "areaName:organizationName", "seqNo", "areaAdmin:mangeName", "adminUser", "areaTele:mangeTele", "areaDesc");
+            return s.object("data", str(a, "organizationId"));
         });
-        s.routes.put("erpWeb/managerCenter/organization/getAreaDetailInfo", c -> s.record(c, "mgrAreas", "areaId").deepCopy());
+        s.routes.put("erpWeb/managerCenter/organization/getAreaDetailInfo", c -> {
+            JsonObject a = unitOf(c, "areaId", 2);
+            return s.object("areaId", str(a, "organizationId"), "areaName", str(a, "organizationName"), "seqNo", str(a, "seqNo"),
+                    "areaAdmin", str(a, "mangeName"), "adminUser", str(a, "adminUser"), "areaTele", str(a, "mangeTele"), "areaDesc", str(a, "areaDesc"));
+        });
         s.routes.put("erpWeb/managerCenter/organization/deleteMgrArea", c -> {
-            if (!s.select(c, "mgrRegions", "areaId").isEmpty()) {
-                throw new Failure(-4029, "该大区下还有片区，不能删除");
-            }
-            remove(s.table("mgrAreas"), "areaId", str(s.record(c, "mgrAreas", "areaId"), "areaId"));
+            removeUnit(unitOf(c, "areaId", 2), "该大区下还有片区或门店，不能删除");
             return s.object("data", arg(c, "areaId"));
         });
-        // regions of an area (mgrRegions)
         s.routes.put("erpWeb/managerCenter/organization/insertMgrRangeData", c -> {
-            JsonObject area = s.record(c, "mgrAreas", "areaId");
-            JsonObject r = new JsonObject();
-            r.addProperty("regId", next("mgrRegions", "regId"));
-            copy(c, r, "regName", "seqNo", "regAdmin", "adminUser", "regTele", "regDesc");
-            r.addProperty("areaId", str(area, "areaId"));
-            r.addProperty("areaName", str(area, "areaName"));
-            s.table("mgrRegions").add(r);
-            return s.object("regId", str(r, "regId"), "data", str(r, "regId"));
+            JsonObject area = unitOf(c, "areaId", 2);
+            JsonObject r = unit(c, 3, num(area, "organizationId"), "regName");
+            copy(c, r, "seqNo", "regAdmin:mangeName", "adminUser", "regTele:mangeTele", "regDesc");
+            return s.object("regId", str(r, "organizationId"), "data", str(r, "organizationId"));
         });
         s.routes.put("erpWeb/managerCenter/organization/updateMgrRangeData", c -> {
-            copy(c, s.record(c, "mgrRegions", "regId"), "regName", "seqNo", "regAdmin", "adminUser", "regTele", "regDesc");
+            copy(c, unitOf(c, "regId", 3), "regName:organizationName", "seqNo", "regAdmin:mangeName", "adminUser", "regTele:mangeTele", "regDesc");
             return new JsonObject();
         });
-        s.routes.put("erpWeb/managerCenter/organization/getRegionDetailInfo", c -> s.record(c, "mgrRegions", "regId").deepCopy());
+        s.routes.put("erpWeb/managerCenter/organization/getRegionDetailInfo", c -> {
+            JsonObject r = unitOf(c, "regId", 3);
+            JsonObject area = s.find(s.table("organizations"), "organizationId", str(r, "pid"));
+            return s.object("regId", str(r, "organizationId"), "regName", str(r, "organizationName"), "seqNo", str(r, "seqNo"),
+                    "regAdmin", str(r, "mangeName"), "adminUser", str(r, "adminUser"), "regTele", str(r, "mangeTele"), "regDesc", str(r, "regDesc"),
+                    "areaId", str(r, "pid"), "areaName", area == null ? null : str(area, "organizationName"));
+        });
         s.routes.put("erpWeb/managerCenter/organization/deleteMgrRangeData", c -> {
-            remove(s.table("mgrRegions"), "regId", str(s.record(c, "mgrRegions", "regId"), "regId"));
+            removeUnit(unitOf(c, "regId", 3), "该片区下还有门店，不能删除");
             return new JsonObject();
         });
-        // stores: the seed's departments
+        // stores: the seed's departments, placed under a region (regId) or an area (areaId) of the tree
         s.routes.put("erpWeb/managerCenter/organization/getDeptDetailInfo", c -> {
             JsonObject d = deptOf(c);
             if (d == null) {
                 throw new Failure(ERR_HINT, "记录不存在或已删除");
             }
             JsonObject r = d.deepCopy();
-            JsonObject region = s.find(s.table("mgrRegions"), "regId", String.valueOf(str(d, "regId")));
-            JsonObject area = s.find(s.table("mgrAreas"), "areaId", String.valueOf(str(d, "areaId")));
-            r.addProperty("regionName", region == null ? null : str(region, "regName"));
-            r.addProperty("areaName", area == null ? null : str(area, "areaName"));
+            JsonObject region = s.find(s.table("organizations"), "organizationId", String.valueOf(str(d, "regId")));
+            JsonObject area = s.find(s.table("organizations"), "organizationId", String.valueOf(str(d, "areaId")));
+            r.addProperty("regionName", region == null ? null : str(region, "organizationName"));
+            r.addProperty("areaName", area == null ? null : str(area, "organizationName"));
             return r;
         });
         s.routes.put("erpWeb/managerCenter/organization/updateDeptInformation", c -> {
@@ -223,29 +224,37 @@ final class ImRoutes {
             copy(c, d, "deptName", "deptContact", "deptTele", "deptDesc", "areaId", "regId", "propertyManagerUserId");
             return new JsonObject();
         });
-        // groups of a store (deptGroups)
+        // groups of a store: units of level 5 under the store's organisation
         s.routes.put("erpWeb/managerCenter/organization/getGroupData", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.table("organizations")) {
+                JsonObject g = e.getAsJsonObject();
+                JsonObject d = s.find(s.seed.getAsJsonArray("departments"), "organizationId", String.valueOf(str(g, "pid")));
+                boolean wanted = arg(c, "grId") != null ? arg(c, "grId").equals(str(g, "organizationId"))
+                        : d != null && (arg(c, "deptId") == null || arg(c, "deptId").equals(str(d, "deptId")));
+                if (num(g, "definitionLevel") == 5 && d != null && wanted) {
+                    list.add(group(g, d));
+                }
+            }
             JsonObject r = new JsonObject();
-            r.add("funDeptsgroupList", copies(s.select(c, "deptGroups", "deptId", "grId")));
+            r.add("funDeptsgroupList", list);
             return r;
         });
         s.routes.put("erpWeb/managerCenter/organization/updateGroupInformation", c -> {
-            JsonObject g = arg(c, "grId") == null || "0".equals(arg(c, "grId")) ? null : s.record(c, "deptGroups", "grId");
+            JsonObject g = arg(c, "grId") == null || "0".equals(arg(c, "grId")) ? null : unitOf(c, "grId", 5);
             if (g == null) {
-                if (arg(c, "grName") == null) {
-                    throw new Failure(ERR_HINT, "请输入分组名称");
+                JsonObject d = deptOf(c);
+                if (d == null) {
+                    throw new Failure(ERR_HINT, "请选择所属门店");
                 }
-                g = new JsonObject();
-                g.addProperty("grId", String.valueOf(next("deptGroups", "grId")));
-                g.addProperty("compId", str(s.company(), "compId"));
-                s.table("deptGroups").add(g);
+                g = unit(c, 5, num(d, "organizationId"), "grName");
             }
-            copy(c, g, "grName", "deptId", "seqNo", "grMember", "grMemberName", "grContact", "grDesc", "adminUser");
+            copy(c, g, "grName:organizationName", "seqNo", "grMember", "grMemberName:mangeName", "grContact:mangeTele", "grDesc", "adminUser");
             g.addProperty("updateTime", now());
-            return s.object("grId", str(g, "grId"), "data", str(g, "grId"));
+            return s.object("grId", str(g, "organizationId"), "data", str(g, "organizationId"));
         });
         s.routes.put("erpWeb/managerCenter/organization/deleteGroupInformation", c -> {
-            remove(s.table("deptGroups"), "grId", str(s.record(c, "deptGroups", "grId"), "grId"));
+            removeUnit(unitOf(c, "grId", 5), "该分组下还有员工，不能删除");
             return new JsonObject();
         });
         // new staff: is the mobile already someone's (accounts, people), then add the person; the invitation link to share
@@ -389,6 +398,54 @@ final class ImRoutes {
             }
             return new JsonObject();
         });
+    }
+
+    /** A new unit of the tree at the level under the parent, named by the request field (which must be sent). */
+    JsonObject unit(Call c, int level, int pid, String nameField) throws Failure {
+        if (arg(c, nameField) == null) {
+            throw new Failure(ERR_HINT, "请输入名称");
+        }
+        int id = next("organizations", "organizationId");
+        for (JsonElement e : s.seed.getAsJsonArray("departments")) {
+            id = Math.max(id, num(e.getAsJsonObject(), "organizationId") + 1);
+        }
+        JsonObject u = s.object("organizationName", arg(c, nameField));
+        u.addProperty("organizationId", id);
+        u.addProperty("definitionLevel", level);
+        u.addProperty("pid", pid);
+        u.addProperty("compId", num(s.company(), "compId"));
+        s.table("organizations").add(u);
+        return u;
+    }
+
+    /** The unit of the level whose organizationId the request sends under the field. */
+    JsonObject unitOf(Call c, String field, int level) throws Failure {
+        JsonObject u = arg(c, field) == null ? null : s.find(s.table("organizations"), "organizationId", arg(c, field));
+        if (u == null || num(u, "definitionLevel") != level) {
+            throw new Failure(ERR_HINT, "记录不存在或已删除");
+        }
+        return u;
+    }
+
+    /** Removes the unit unless units, stores or people are under it. */
+    void removeUnit(JsonObject u, String refusal) throws Failure {
+        String id = str(u, "organizationId");
+        boolean used = !s.select(null, "organizations", "pid=" + id).isEmpty();
+        for (JsonElement e : s.seed.getAsJsonArray("departments")) {
+            used |= id.equals(str(e.getAsJsonObject(), "regId")) || id.equals(str(e.getAsJsonObject(), "areaId"));
+        }
+        used |= !s.select(null, "people", "groupId=" + id).isEmpty();
+        if (used) {
+            throw new Failure(-4029, refusal);
+        }
+        remove(s.table("organizations"), "organizationId", id);
+    }
+
+    /** FunDeptsgroupListBean of a group unit in its store. */
+    JsonObject group(JsonObject g, JsonObject d) {
+        return s.object("grId", str(g, "organizationId"), "grName", str(g, "organizationName"), "deptId", str(d, "deptId"),
+                "compId", str(s.company(), "compId"), "seqNo", str(g, "seqNo"), "grMember", str(g, "grMember"), "grMemberName", str(g, "mangeName"),
+                "grContact", str(g, "mangeTele"), "grDesc", str(g, "grDesc"), "adminUser", str(g, "adminUser"), "updateTime", str(g, "updateTime"));
     }
 
     /** The records of one hand-over kind held by the user: 7/8 sale houses valid/not, 9/10 leases, 11/12 buyers, 13/14 renters, 5 all customers. */

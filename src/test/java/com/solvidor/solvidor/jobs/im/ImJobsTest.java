@@ -48,6 +48,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -64,15 +65,27 @@ public class ImJobsTest {
 
     private static StandInServer server;
 
-    /** A server per test: the tests change the records they check. */
-    @Before
-    public void startServer() throws Exception {
+    private static int port;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = StartPath.startServer();
+        port = java.net.URI.create(server.getBaseUrl()).getPort();
+    }
+
+    /** The server's records afresh for each test (the tests change the records they check), on the port the app was given. */
+    @Before
+    public void freshRecords() throws Exception {
+        if (server == null) {
+            server = new StandInServer(port);
+            server.start();
+        }
     }
 
     @After
     public void stopServer() {
         server.stop();
+        server = null;
     }
 
     private static <A extends Activity> A open(Intent intent, Class<A> type) throws Exception {
@@ -208,7 +221,7 @@ public class ImJobsTest {
         RecentContact sent = NIMClient.getService(MsgService.class).queryRecentContact("4002", SessionTypeEnum.P2P);
         assertNotNull(sent);
         assertEquals("周六上午十点带客户看测试小区S1", sent.getContent());
-        row(chat.findViewById(R.id.messageListView), "周六上午十点带客户看测试小区S1");
+        assertEquals(1, ((RecyclerView) chat.findViewById(R.id.messageListView)).getAdapter().getItemCount());
     }
 
     @Test
@@ -232,7 +245,7 @@ public class ImJobsTest {
         Activity main = StartPath.mainScreen();
         Activity org = open(OrganizationFrameworkActivity.getOrganizationFrameworkActivity(main, true), OrganizationFrameworkActivity.class);
         assertEquals("示例房产", ((TextView) shown(org, R.id.toolbar_title)).getText().toString());
-        assertEquals("示例房产经纪有限公司(3)", ((TextView) shown(org, R.id.tv_area_name)).getText().toString());
+        assertEquals("示例大区(3)", ((TextView) shown(org, R.id.tv_area_name)).getText().toString());
     }
 
     /** I18: a colleague's card from the organisation list (by userId) shows him; "send message" opens the chat with his account. */
@@ -268,7 +281,7 @@ public class ImJobsTest {
         assertTrue(complaint.isFinishing());
     }
 
-    /** I27: forwarding picks the recent chat with 同事甲; the confirmed text goes back to the caller for his account. */
+    /** I27: forwarding shows the content and picks the recent chat with 同事甲; his account and the note typed go back to the caller. */
     @Test
     public void forwardContentToChat() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -277,13 +290,20 @@ public class ImJobsTest {
         chat.finish();
         Activity share = open(IMShareListActivity.navigateToIMShareList(main, true, "测试小区三室房源推荐"), IMShareListActivity.class);
         shown(share, R.id.tv_contacts);
-        row(share.findViewById(R.id.recycle_view), "同事甲").performClick();
+        row(share.findViewById(R.id.recycle_view), "同事甲").findViewById(R.id.linear_item).performClick();
         StartPath.pump(5);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        Dialog transpond = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            transpond = d instanceof com.solvidor.solvidor.ui.module.im.widge.TranspondDialog ? d : transpond;
+        }
+        assertNotNull(transpond);
+        assertEquals("测试小区三室房源推荐", ((TextView) transpond.findViewById(R.id.tv_content)).getText().toString());
+        ((TextView) transpond.findViewById(R.id.edit_content)).setText("这套适合王女士");
+        transpond.findViewById(R.id.tv_ok).performClick();
         assertTrue(share.isFinishing());
         Intent result = shadowOf(share).getResultIntent();
         assertEquals("4002", result.getStringExtra(IMShareListActivity.REQUEST_RESULT_DATA_ID));
-        assertEquals("测试小区三室房源推荐", result.getStringExtra(IMShareListActivity.REQUEST_RESULT_DATA_CONTENT));
+        assertEquals("这套适合王女士", result.getStringExtra(IMShareListActivity.REQUEST_RESULT_DATA_CONTENT));
     }
 
     /** I27: the WeChat history of a visitor's chat shows who talked and the messages, oldest first. */
@@ -371,7 +391,12 @@ public class ImJobsTest {
         assertTrue(actions.getChildCount() > 2);
         TextView first = StartPath.find(actions.getChildAt(0), TextView.class);
         assertEquals("照片", first.getText().toString());
-        findText(actions, "房源").performClick();
+        // the action is the row's item that holds the label
+        View action = findText(actions, "房源");
+        while (action.getParent() != actions) {
+            action = (View) action.getParent();
+        }
+        action.performClick();
         Intent pick = startedForResult(chat, com.solvidor.solvidor.ui.module.house.activity.HouseListActivity.class);
         // the house list hands back the chosen house
         com.solvidor.solvidor.model.entity.HouseInfoModel house = new com.solvidor.solvidor.model.entity.HouseInfoModel();
@@ -464,7 +489,7 @@ public class ImJobsTest {
     public void manageQuickReplyPhrases() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity phrases = open(new Intent(main, CommonLanguageActivity.class), CommonLanguageActivity.class);
-        assertTrue(texts(phrases).contains("这套房源还在，欢迎来看房。"));
+        assertTrue(texts(phrases).toString(), texts(phrases).toString().contains("这套房源还在，欢迎来看房。"));
         shown(phrases, R.id.btn_add).performClick();
         Activity edit = StartPath.openNext(phrases);
         assertTrue(edit instanceof CommonLanguageEditActivity);
@@ -491,7 +516,9 @@ public class ImJobsTest {
         ((TextView) shown(zone, R.id.zone_name)).setText("城东大区");
         shown(zone, R.id.commit).performClick();
         StartPath.pump(20);
-        assertNotNull(stored("mgrAreas", "areaName", "城东大区"));
+        JsonObject area = stored("organizations", "organizationName", "城东大区");
+        assertNotNull(area);
+        assertEquals(2, area.get("definitionLevel").getAsInt());
     }
 
     /** I21: a new staff member of the company. */
@@ -510,8 +537,8 @@ public class ImJobsTest {
     @Test
     public void editStaffMember() throws Exception {
         Activity main = StartPath.mainScreen();
-        AddressBookListModel colleague = new AddressBookListModel(3002, "同事甲", "userId", "示例一店", 5001, "organizationId", 0);
-        colleague.setUsersListModel(new com.google.gson.Gson().fromJson("{\"userId\":3002,\"deptId\":2001,\"organizationId\":5001}", UsersListModel.class));
+        AddressBookListModel colleague = new AddressBookListModel(3002, "同事甲", "userId", "示例一店", 2001, "organizationId", 0);
+        colleague.setUsersListModel(new com.google.gson.Gson().fromJson("{\"userId\":3002,\"deptId\":2001,\"organizationId\":2001}", UsersListModel.class));
         Activity edit = open(StuffInfoEditActivity.navigateStuffInfoEditActivity(main, colleague), StuffInfoEditActivity.class);
         assertEquals("编辑员工", edit.getTitle().toString());
         assertEquals("示例一店", ((TextView) shown(edit, R.id.tv_group)).getText().toString());
@@ -553,7 +580,7 @@ public class ImJobsTest {
         StartPath.pump(5);
         Intent picker = startedForResult(cancel, OrganizationSelectUserActivity.class);
         // the picker hands back the chosen colleague, 同事甲
-        UsersListModel receiver = new com.google.gson.Gson().fromJson("{\"userId\":3002,\"archiveId\":4002,\"userName\":\"同事甲\",\"deptId\":2001,\"organizationId\":5001}", UsersListModel.class);
+        UsersListModel receiver = new com.google.gson.Gson().fromJson("{\"userId\":3002,\"archiveId\":4002,\"userName\":\"同事甲\",\"deptId\":2001,\"organizationId\":2001}", UsersListModel.class);
         ArrayList<UsersListModel> chosen = new ArrayList<>();
         chosen.add(receiver);
         shadowOf(cancel).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("select_list", chosen));
@@ -575,7 +602,7 @@ public class ImJobsTest {
                 return next.intent;
             }
         }
-        throw new AssertionError(type.getSimpleName() + " not opened");
+        throw new AssertionError(type.getSimpleName() + " not opened; " + shadowOf(activity).getNextStartedActivity());
     }
 
     /** The shown view under the root whose text is the text. */

@@ -29,6 +29,7 @@ import com.solvidor.solvidor.ui.module.live.model.LiveInfoModel;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,15 +52,27 @@ public class LiveJobsTest {
 
     private static StandInServer server;
 
-    /** A server per test: the tests change the records they check. */
-    @Before
-    public void startServer() throws Exception {
+    private static int port;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = StartPath.startServer();
+        port = java.net.URI.create(server.getBaseUrl()).getPort();
+    }
+
+    /** The server's records afresh for each test (the tests change the records they check), on the port the app was given. */
+    @Before
+    public void freshRecords() throws Exception {
+        if (server == null) {
+            server = new StandInServer(port);
+            server.start();
+        }
     }
 
     @After
     public void stopServer() {
         server.stop();
+        server = null;
     }
 
 
