@@ -257,6 +257,12 @@ final class ImRoutes {
             removeUnit(unitOf(c, "grId", 5), "该分组下还有员工，不能删除");
             return new JsonObject();
         });
+        // the company's roles (records "compRoles") a person may be given
+        s.routes.put("erpWeb/businesstools/attendance/getMgrRoleList", c -> {
+            JsonObject r = new JsonObject();
+            r.add("compRolesList", copies(s.select(c, "compRoles", "compId=" + str(s.company(), "compId"))));
+            return r;
+        });
         // new staff: is the mobile already someone's (accounts, people), then add the person; the invitation link to share
         s.routes.put("erpWeb/usercenter/isRegister", c -> {
             JsonObject r = new JsonObject();

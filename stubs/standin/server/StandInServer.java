@@ -1536,7 +1536,12 @@ public class StandInServer {
         routes.put("houseCustWeb/broker/houseCust/cooperation/circleList", c -> new JsonArray());
         routes.put("houseWeb/app/track/getTrackCommonLanguageList", c -> lists("trackCommonLanguageVOList"));
         routes.put("houseWeb/app/track/getTrackTagList", c -> lists("trackTagVOList"));
-        routes.put("mobileWeb/sys/getCompRoles", c -> lists("compRoleList", "compRoleLevelList"));
+        routes.put("mobileWeb/sys/getCompRoles", c -> {
+            JsonObject r = new JsonObject();
+            r.add("compRoleList", copies(select(c, "compRoles", "compId=" + str(company(), "compId"))));
+            r.add("compRoleLevelList", copies(select(c, "compRoleLevels")));
+            return r;
+        });
         routes.put("statistWeb/serviceEvaluate/personalCenter", c -> new JsonObject());
         routes.put("mobileWeb/attendanceWalkCount/getLastDayStatisticInfo", c -> new JsonObject());
         // home tab

@@ -521,16 +521,42 @@ public class ImJobsTest {
         assertEquals(2, area.get("definitionLevel").getAsInt());
     }
 
-    /** I21: a new staff member of the company. */
+    /** I21: a new staff member of the company, with store, role and sex chosen, is added to the people of the store. */
     @Test
     public void addStaffMember() throws Exception {
         Activity main = StartPath.mainScreen();
         AddressBookListModel company = new AddressBookListModel(1001, "示例房产", "compId", 0);
         Activity create = open(CreateStuffActivity.getCreateStuffActivityIntent(main, company, 1, new java.util.ArrayList<>(), null), CreateStuffActivity.class);
         assertEquals("示例房产", ((TextView) shown(create, R.id.tv_department)).getText().toString());
-        shown(create, R.id.edite_user_name);
-        shown(create, R.id.edite_user_phone);
-        shown(create, R.id.tv_save);
+        // the save button ignores a tap soon after the last one (the login's)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shown(create, R.id.tv_save).performClick();
+        assertEquals("请填写员工姓名", toast());
+        ((TextView) shown(create, R.id.edite_user_name)).setText("新同事丙");
+        ((android.widget.CompoundButton) create.findViewById(R.id.rbtn_woman)).setChecked(true);
+        ((TextView) shown(create, R.id.edite_user_phone)).setText("13800138077");
+        // the organisation picker hands back the store
+        shown(create, R.id.tv_department).performClick();
+        Intent picker = startedForResult(create, com.solvidor.solvidor.ui.module.workbench.activity.CommonChooseOrgActivity.class);
+        ArrayList<AddressBookListModel> store = new ArrayList<>();
+        store.add(new AddressBookListModel(2001, "示例一店", "4", 0));
+        shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("INTENT_PARAMS_RESULT", store));
+        assertEquals("示例一店", ((TextView) shown(create, R.id.tv_department)).getText().toString());
+        // the role picker hands back the broker's role
+        shown(create, R.id.tv_position).performClick();
+        Intent roles = startedForResult(create, SelectedRoleActivity.class);
+        com.solvidor.solvidor.model.entity.CompRoleModel broker = new com.google.gson.Gson().fromJson("{\"roleId\":\"BROKER\",\"roleName\":\"经纪人\"}",
+                com.solvidor.solvidor.model.entity.CompRoleModel.class);
+        shadowOf(create).receiveResult(roles, Activity.RESULT_OK, new Intent().putExtra("INTENT_PARAMS_SELECTED_COMPROLEMODEL", broker));
+        StartPath.pump(10);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shown(create, R.id.tv_save).performClick();
+        StartPath.pump(20);
+        JsonObject added = stored("people", "userMobile", "13800138077");
+        assertNotNull(added);
+        assertEquals("新同事丙", added.get("userName").getAsString());
+        assertEquals(2001, added.get("deptId").getAsInt());
+        assertFalse(added.get("gender").getAsBoolean());
     }
 
     /** I22: a colleague's record opens for editing, with the shop from the organisation; the new name is saved. */
