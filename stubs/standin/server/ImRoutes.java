@@ -595,6 +595,16 @@ final class ImRoutes {
             }
             return s.object("liveVideoId", str(live, "liveVideoId"));
         });
+        // the room of the caller's live: the live's subject, push address and counters (its chat room is the live room's id)
+        s.routes.put("liveWeb/broker/liveApiForBroker/createLiveRoom", c -> {
+            JsonObject live = ownLive(c);
+            JsonObject me = s.caller(c);
+            return s.object("liveVideoId", str(live, "liveVideoId"), "liveRoomId", str(live, "liveRoomId"), "chatRoomId", str(live, "liveRoomId"),
+                    "title", str(live, "liveSubject"), "userName", str(me, "userName"), "headUrl", str(me, "userPhoto"), "caseId", str(live, "caseId"),
+                    "caseType", str(live, "caseType"), "pushUrl", str(live, "pushUrl"), "liveStatus", str(live, "liveStatus"),
+                    "appointmentNum", str(live, "appointCount"), "thumbsUpNum", str(live, "getLikeCount"), "income", "0",
+                    "startTime", str(live, "startTime"), "cityId", str(s.company(), "cityId"));
+        });
         s.routes.put("liveWeb/broker/liveApiForBroker/getLiveVideoBaseInfo", c -> s.record(c, "liveVideos", "liveVideoId").deepCopy());
         // booking a colleague's live (appointOrCancel 1) or taking it back
         s.routes.put("liveWeb/openApi/liveOpenApi/appointLiveOrCancel", c -> {

@@ -148,6 +148,20 @@ public class LiveJobsTest {
         assertEquals("已预约", ((TextView) row(lives, "示例一店 周末看房直播").findViewById(R.id.tv_operation)).getText().toString());
     }
 
+    /** L1: in my lives, the "more" menu of my coming live makes it public (a status action of the caller's live, stored). */
+    @Test
+    public void changeMyLiveVisibility() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity mine = screen(StartPath.open(com.solvidor.solvidor.ui.module.live.activity.OurLiveCourseListActivity.navigateToOurLiveCourseListActivity(main, 141)),
+                com.solvidor.solvidor.ui.module.live.activity.OurLiveCourseListActivity.class);
+        row(mine, "测试小区 三室实景讲房").findViewById(R.id.linear_continue_more).performClick();
+        android.widget.PopupWindow menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(menu);
+        menu.getContentView().findViewById(R.id.linear_invitation).performClick();
+        StartPath.pump(20);
+        assertEquals("1", live("1").get("protectedOrPublic").getAsString());
+    }
+
     /** L2: a live of the house, titled and started now with the rules agreed, is stored as the caller's and its room opens. */
     @Test
     public void setUpLiveForHouse() throws Exception {
