@@ -210,7 +210,7 @@ public class IKnownJobsTest {
         assertTrue(shown.toString(), shown.contains("二手房过户需要准备哪些材料？"));
     }
 
-    /** K5: an answer opens with its text; a like is stored once per person and counted. */
+    /** K5: an answer opens with its text; a like is stored once per person and counted; a report keeps its reason. */
     @Test
     public void readAnswer() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -221,5 +221,18 @@ public class IKnownJobsTest {
         assertEquals(3, stored("answers", "answerId", "1").get("likes").getAsInt());
         assertNotNull(stored("answerLikes", "answerId", "1"));
         assertEquals("3 人赞同", ((TextView) answer.findViewById(R.id.tv_likes)).getText().toString());
+        // a report with the reason chosen in the menu is stored against the answer
+        answer.findViewById(R.id.tv_complaint).performClick();
+        StartPath.pump(10);
+        androidx.fragment.app.Fragment menu = ((FragmentActivity) answer).getSupportFragmentManager()
+                .findFragmentByTag(com.solvidor.solvidor.ui.module.iknown.widget.IKnownComplaintMenuFragment.class.getSimpleName());
+        assertNotNull(menu);
+        androidx.recyclerview.widget.RecyclerView reasons = menu.getView().findViewById(R.id.recycler_bottom_menu);
+        reasons.scrollToPosition(2);
+        StartPath.pump(2);
+        reasons.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn_menu).performClick();
+        menu.getView().findViewById(R.id.btn_finish).performClick();
+        StartPath.pump(20);
+        assertEquals("广告信息", stored("answerAccusations", "answerId", "1").get("msg").getAsString());
     }
 }
