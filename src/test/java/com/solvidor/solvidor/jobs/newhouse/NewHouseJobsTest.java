@@ -3,16 +3,25 @@ package com.solvidor.solvidor.jobs.newhouse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.jobs.customer.Screens;
 import com.solvidor.solvidor.start.StartPath;
 
 import com.solvidor.solvidor.ui.module.newhouse.activity.BuildDynamicListActivity;
@@ -24,9 +33,15 @@ import com.solvidor.solvidor.ui.module.newhouse.activity.ManageMyNewBuildActivit
 import com.solvidor.solvidor.ui.module.newhouse.activity.NewBuildCustDetailActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.NewBuildDealDetailActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.NewBuildPhotoAlbumActivity;
+import com.solvidor.solvidor.ui.module.newhouse.activity.NewBuildPhotoAlbumDetailActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.NewHouseActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.NewHouseDetailActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.SureBuyInfoActivity;
+import com.solvidor.solvidor.ui.module.newhouse.activity.UploadSureLookBookActivity;
+import com.solvidor.solvidor.model.entity.ChooseBuildItemModel;
+import com.solvidor.solvidor.model.entity.NewBuildSearchModel;
+
+import java.util.ArrayList;
 import com.solvidor.solvidor.ui.module.newhouse.fragment.NewHouseListFragment;
 
 import com.solvidor.solvidor.ui.module.newhouse.activity.ReportedCustomerActivity;
@@ -35,6 +50,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
@@ -69,6 +85,7 @@ public class NewHouseJobsTest {
     }
 
 
+    /** N1: the new-house hub lists the projects. */
     @Test
     public void openNewHouseHub() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -79,56 +96,117 @@ public class NewHouseJobsTest {
             list |= page instanceof NewHouseListFragment && page.isVisible();
         }
         assertTrue("project list not shown", list);
+        String projects = Screens.rows((RecyclerView) hub.findViewById(R.id.recycler_house_intro));
+        assertTrue(projects, projects.contains("示例新城") && projects.contains("阳光新苑"));
     }
 
+    /** N2: a part of a project's name finds it, another finds none; picking the row hands the project back. */
     @Test
     public void browseAndPickNewBuildProject() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity choose = open(ChooseBuildActivity.navigateToChooseBuildActivity(main), ChooseBuildActivity.class);
-        shown(choose, R.id.edit_search);
-        assertNotNull(choose.findViewById(R.id.recycle_show_builds));
+        RecyclerView builds = choose.findViewById(R.id.recycle_show_builds);
+        ((EditText) shown(choose, R.id.edit_search)).setText("不存在的盘");
+        StartPath.pump(10);
+        assertEquals("", Screens.rows(builds));
+        ((EditText) shown(choose, R.id.edit_search)).setText("新城");
+        StartPath.pump(10);
+        assertEquals(1, builds.getAdapter().getItemCount());
+        assertTrue(Screens.rows(builds), Screens.rows(builds).contains("示例新城"));
+        Screens.row(builds, 0).performClick();
+        assertTrue(choose.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
+        assertEquals("示例新城", ((ChooseBuildItemModel) shadowOf(choose).getResultIntent()
+                .getParcelableExtra(ChooseBuildActivity.INTENT_PARAM_CHOOSE_BUILD_MODEL)).getBuildName());
     }
 
+    /** N3: the project's detail shows its price and sign rate; its report button opens the customer report for that project. */
     @Test
     public void viewNewBuildDetail() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity detail = open(NewHouseDetailActivity.navigateToNewHouseDetail(main, 1), NewHouseDetailActivity.class);
-        assertNotNull(detail.findViewById(R.id.btn_report_customer));
+        String shownTexts = Screens.texts(detail.getWindow().getDecorView(), false);
+        assertTrue(shownTexts, shownTexts.contains("均价25000") && shownTexts.contains("25%"));
+        Screens.tap(detail.findViewById(R.id.btn_report_customer));
+        Intent report = shadowOf(detail).getNextStartedActivity();
+        assertNotNull("report opened nothing", report);
+        assertEquals(ReportedCustomerActivity.class.getName(), report.getComponent().getClassName());
+        ArrayList<NewBuildSearchModel> builds = report.getParcelableArrayListExtra(ReportedCustomerActivity.INTENT_PARAMS_BUILD_MODEL);
+        assertEquals("示例新城", builds.get(0).getBuildName());
     }
 
+    /** N4: the project's album groups its photos by type with their counts; a photo opens the album detail of its type. */
     @Test
     public void browseProjectAlbum() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity album = open(NewBuildPhotoAlbumActivity.navigateToNewBuildPhotoAlbum(main, 1), NewBuildPhotoAlbumActivity.class);
-        assertNotNull(album.findViewById(R.id.recycle_photo_album));
+        RecyclerView groups = album.findViewById(R.id.recycle_photo_album);
+        String rows = Screens.rows(groups);
+        assertTrue(rows, rows.contains("效果图（2）") && rows.contains("实景图（1）"));
+        RecyclerView photos = Screens.row(groups, 1).findViewById(R.id.recycle);
+        Screens.row(photos, 0).performClick();
+        Intent detail = shadowOf(album).getNextStartedActivity();
+        assertNotNull("photo opened nothing", detail);
+        assertEquals(NewBuildPhotoAlbumDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
+    /** N5: a project's news list shows its dynamics. */
     @Test
     public void readProjectNews() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity news = open(BuildDynamicListActivity.navigateToBuildDynamicList(main, 1), BuildDynamicListActivity.class);
-        assertNotNull(news.findViewById(R.id.recycle_build_dynamic));
+        String rows = Screens.rows((RecyclerView) news.findViewById(R.id.recycle_build_dynamic));
+        assertTrue(rows, rows.contains("示例新城一期12月开盘"));
     }
 
+    /** N7: a reported customer's detail shows the project and the open commission statement; marking it done stores it and shows the expected settlement date. */
     @Test
     public void manageReportedCustomer() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity detail = open(NewBuildCustDetailActivity.navigateNewBuildCustDetailActivity(main, "1"), NewBuildCustDetailActivity.class);
         assertNotNull(detail.findViewById(R.id.recycle_follow_histtory));
+        RecyclerView statements = detail.findViewById(R.id.recycle_view_describe);
+        assertTrue(Screens.rows(statements), Screens.rows(statements).contains("示例新城 3-1201 成交佣金45000元"));
+        Screens.row(statements, 0).findViewById(R.id.tv_is_finish).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        JsonObject statement = Screens.record(server.records("newBuildCusts"), "custId", "1").getAsJsonArray("describeList").get(0).getAsJsonObject();
+        assertEquals("1", statement.get("completeStatus").getAsString());
+        View done = Screens.row(statements, 0);
+        assertEquals(View.GONE, done.findViewById(R.id.tv_is_finish).getVisibility());
+        assertEquals(statement.get("expectedCommissionTime").getAsString(), ((TextView) done.findViewById(R.id.tv_expected_knot_commission)).getText().toString());
     }
 
+    /** N8: a follow-up written for a reported customer is stored in the customer's tracks and closes the screen. */
     @Test
     public void writeNewBuildFollowUp() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity track = open(CreateNewBuildTrackActivity.navigateCreateNewBuildActivity(main, "1"), CreateNewBuildTrackActivity.class);
-        shown(track, R.id.edit_content);
+        ((EditText) shown(track, R.id.edit_content)).setText("周先生周六再到示例新城看样板间");
+        shadowOf(track).clickMenuItem(1);
+        StartPath.pump(10);
+        assertTrue("follow-up screen still open", track.isFinishing());
+        JsonObject cust = Screens.record(server.records("newBuildCusts"), "custId", "1");
+        JsonArray tracks = cust.getAsJsonArray("trackList");
+        assertEquals("周先生周六再到示例新城看样板间", tracks.get(tracks.size() - 1).getAsJsonObject().get("trackContent").getAsString());
+        assertEquals("测试经纪人", tracks.get(tracks.size() - 1).getAsJsonObject().get("trackUname").getAsString());
     }
 
+    /** N9: the middle digits of the customer's phone confirm the visit (wrong digits are refused) and lead on to the see-read book upload. */
     @Test
     public void confirmCustomerVisit() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity visit = open(ComfirmVisitCodeActivity.navigateComfirmVisitCodeActivity(main, "1"), ComfirmVisitCodeActivity.class);
-        assertNotNull(visit.findViewById(R.id.btn_check_code));
+        ((EditText) visit.findViewById(R.id.edit_confirm_phone)).setText("1111");
+        Screens.tap(visit.findViewById(R.id.btn_check_code));
+        assertEquals("客户手机号码不正确", Screens.toast());
+        assertFalse(visit.isFinishing());
+        ((EditText) visit.findViewById(R.id.edit_confirm_phone)).setText("0000");
+        Screens.tap(visit.findViewById(R.id.btn_check_code));
+        assertTrue(visit.isFinishing());
+        assertEquals(UploadSureLookBookActivity.class.getName(), shadowOf(visit).getNextStartedActivity().getComponent().getClassName());
+        JsonObject cust = Screens.record(server.records("newBuildCusts"), "custId", "1");
+        assertEquals(2, cust.get("custStatus").getAsInt());
+        assertNotNull(cust.get("visitingTime"));
     }
 
     @Test
@@ -139,36 +217,74 @@ public class NewHouseJobsTest {
         shown(buy, R.id.btn_submit);
     }
 
+    /** N11: the deal details list the broker's deal with its customer, house and commission. */
     @Test
     public void viewDealDetails() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity deals = open(NewBuildDealDetailActivity.navigateNewBuildDetailActivity(main), NewBuildDealDetailActivity.class);
-        assertNotNull(deals.findViewById(R.id.recycler_list));
+        String rows = Screens.rows((RecyclerView) deals.findViewById(R.id.recycler_list));
+        assertTrue(rows, rows.contains("周先生") && rows.contains("3-1201 120㎡ 300万") && rows.contains("45000"));
     }
 
+    /** N12: the commission account shows the stored one; a changed name and number are saved for the broker. */
     @Test
     public void maintainCommissionBankAccount() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity account = open(new Intent(main, CommissionAccountActivity.class), CommissionAccountActivity.class);
-        shown(account, R.id.edit_bank_account);
-        shown(account, R.id.btn_save);
+        assertEquals("6222000000000001", ((EditText) shown(account, R.id.edit_bank_account)).getText().toString());
+        ((EditText) account.findViewById(R.id.edit_user_name)).setText("郑好运");
+        ((EditText) account.findViewById(R.id.edit_bank_account)).setText("6222020000007777");
+        Screens.tap(shown(account, R.id.btn_save));
+        assertTrue("account screen still open", account.isFinishing());
+        JsonObject saved = Screens.record(server.records("brokerBankAccounts"), "userId", 3001);
+        assertEquals("郑好运", saved.get("bankUsername").getAsString());
+        assertEquals("6222020000007777", saved.get("accountNo").getAsString());
+        assertEquals("示例银行示例支行", saved.get("accountBank").getAsString());
     }
 
+    /** N13: my followed project is listed; changing it for another project found by name moves the follow. */
     @Test
     public void bidOnConsultantSlots() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity bids = open(ManageMyNewBuildActivity.navigateManageMyNewBuildActivity(main), ManageMyNewBuildActivity.class);
-        assertNotNull(bids.findViewById(R.id.recycle_list));
+        RecyclerView builds = bids.findViewById(R.id.recycle_list);
+        assertTrue(Screens.rows(builds), Screens.rows(builds).contains("示例新城"));
+        Screens.row(builds, 0).findViewById(R.id.tv_change_build).performClick();
+        Activity search = StartPath.openNext(bids);
+        ((EditText) search.findViewById(R.id.edit_search)).setText("阳光");
+        StartPath.pump(10);
+        RecyclerView found = search.findViewById(R.id.recycle_view);
+        assertTrue(Screens.rows(found), Screens.rows(found).contains("阳光新苑"));
+        Screens.tap(Screens.row(found, 0));
+        assertEquals("更换关注成功", Screens.toast());
+        assertNotNull(Screens.record(server.records("buildAttentions"), "buildId", 2));
+        assertNull(Screens.record(server.records("buildAttentions"), "buildId", 1));
     }
 
-    /** N6: reporting a customer to new-build projects: customer fields and the buy-intention picks. */
+    /** N6: a customer reported to a project (name, phone, receptionist, agreement) is stored as that project's reported customer. */
     @Test
     public void reportCustomerToNewBuilds() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity report = open(ReportedCustomerActivity.navigateToReportedCustomer(main), ReportedCustomerActivity.class);
-        shown(report, R.id.edit_customer_name);
-        shown(report, R.id.edit_id_card_number);
-        shown(report, R.id.include_report_buy_intention);
-        assertNotNull(report.findViewById(R.id.recycle_intention_house));
+        Activity detail = open(NewHouseDetailActivity.navigateToNewHouseDetail(main, 1), NewHouseDetailActivity.class);
+        Screens.tap(detail.findViewById(R.id.btn_report_customer));
+        FragmentActivity report = (FragmentActivity) StartPath.openNext(detail);
+        assertEquals(ReportedCustomerActivity.class, report.getClass());
+        ((EditText) shown(report, R.id.edit_customer_name)).setText("郑好运");
+        RecyclerView builds = report.findViewById(R.id.recycle_new_build_list);
+        View build = Screens.row(builds, 0);
+        ((EditText) build.findViewById(R.id.edit_customer_mobie)).setText("13955550009");
+        Screens.tap(build.findViewById(R.id.lin_receiver));
+        Fragment receptionists = report.getSupportFragmentManager().findFragmentByTag("BottomSheetDialog");
+        RecyclerView people = Screens.find(receptionists.getView(), RecyclerView.class);
+        Screens.tap(Screens.viewWithText(Screens.row(people, 0), "同事甲"));
+        Screens.tap(report.findViewById(R.id.img_agree_mark));
+        Screens.tap(report.findViewById(R.id.bt_submit__report));
+        assertEquals("报备成功！", Screens.toast());
+        JsonObject reported = Screens.record(server.records("newBuildCusts"), "completeCustMobile", "13955550009");
+        assertNotNull("report not stored", reported);
+        assertEquals("郑好运", reported.get("custName").getAsString());
+        assertEquals(1, reported.get("buildId").getAsInt());
+        assertEquals("3002", reported.get("receptionUserId").getAsString());
+        assertTrue(report.isFinishing());
     }
 }
