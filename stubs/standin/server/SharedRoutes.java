@@ -274,7 +274,7 @@ final class SharedRoutes {
     // ---- the account's companies (switching company) ----
 
     /** What a company entry of records "companies" holds, changing places with the seed's own when the account switches to it. */
-    static final String[] COMPANY_PARTS = {"company", "city", "regions", "departments", "people"};
+    static final String[] COMPANY_PARTS = {"company", "city", "regions", "departments", "people", "sysParams"};
 
     /** ChangeCityModel list (the login answer's corssCityList): the current company and those of records "companies" the mobile works in. */
     JsonArray companiesOf(String mobile) {
@@ -301,6 +301,9 @@ final class SharedRoutes {
             if (cityId != null ? cityId.equals(str(c.getAsJsonObject("company"), "cityId")) && s.find(c.getAsJsonArray("people"), "userMobile", mobile) != null
                     : s.find(c.getAsJsonArray("people"), "userId", userId) != null) {
                 for (String part : COMPANY_PARTS) {
+                    if (!c.has(part)) {
+                        continue; // a company without its own parameters keeps the current ones
+                    }
                     JsonElement current = s.seed.get(part);
                     s.seed.add(part, c.get(part));
                     c.add(part, current);

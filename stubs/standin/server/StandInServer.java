@@ -155,6 +155,9 @@ public class StandInServer {
     // ---- wire format ----
 
     void handle(HttpExchange exchange) throws IOException {
+        if (MediaRoutes.serveFile(exchange)) {
+            return;
+        }
         JsonObject result = new JsonObject();
         try {
             Call call = new Call();
@@ -357,6 +360,7 @@ public class StandInServer {
         a.addProperty("vip", paid);
         a.addProperty("freeUser", false);
         a.addProperty("plusVip", paid ? "1" : "0");
+        a.addProperty("userLeaderboard", person.has("userLeaderboard") && person.get("userLeaderboard").getAsBoolean());
         if (paid) {
             String end = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 365L * 86400000L));
             a.addProperty("plusEndTime", end);
@@ -1522,7 +1526,6 @@ public class StandInServer {
         });
         routes.put("mobileWeb/app/userCenter/customizedAppEndTime", c -> new JsonObject());
         routes.put("userActionWeb/dataSyn/receiveDownloadChannel", c -> new JsonObject());
-        routes.put("adminWeb/pushActivity/saveOrUpdatePushActivity", c -> new JsonObject());
         routes.put("houseCustWeb/broker/houseCust/cooperation/circleList", c -> new JsonArray());
         routes.put("houseWeb/app/track/getTrackCommonLanguageList", c -> lists("trackCommonLanguageVOList"));
         routes.put("houseWeb/app/track/getTrackTagList", c -> lists("trackTagVOList"));
@@ -1577,7 +1580,6 @@ public class StandInServer {
             return r;
         });
         routes.put("mobileWeb/userInfo/getDeptPlusInfo", c -> loginResult(caller(c), null, null));
-        routes.put("mediaWeb/draftVideo/listDraftVideo", c -> new JsonArray());
         routes.put("erpWeb/userInfo/getNewEmployeeApplicationList", c -> lists("list"));
         routes.put("mobileWeb/app/workCircleMsg/getDynamicList", c -> workCircleList(c, "dataArchiveId:archiveId"));
         routes.put("mobileWeb/app/workCircleMsg/getIsRecomDynamicList", c -> workCircleList(c, "isRecom=1"));
@@ -2614,7 +2616,7 @@ public class StandInServer {
         routes.put("houseWeb/common/upload", c -> {
             JsonObject u = save(c, "uploads", "uploadId");
             u.addProperty("userId", num(caller(c), "userId"));
-            return object("url", baseUrl + "houseWeb/common/upload/" + num(u, "uploadId"));
+            return object("url", baseUrl + "oss/upload/" + num(u, "uploadId"));
         });
         // live (seed records "liveVideos", fans' visits "liveFans"; rewards are payments: none recorded)
         routes.put("liveWeb/broker/liveApiForBroker/getLiveVideoList", c -> {

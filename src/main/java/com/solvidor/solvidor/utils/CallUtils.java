@@ -7,18 +7,18 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Pair;
 
+import com.solvidor.solvidor.model.annotation.PhoneTimeType;
 import com.solvidor.solvidor.model.entity.AdminSellerModel;
+import com.solvidor.solvidor.service.StatisticsPhoneTimeService;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Phone calls: opens the dialer with the number.
+ * Phone calls: opens the dialer with the number; business calls are timed by StatisticsPhoneTimeService.
  */
 @Singleton
 public class CallUtils {
-
-    private long netPhoneStart;
 
     @Inject
     public CallUtils() {
@@ -37,20 +37,32 @@ public class CallUtils {
         }
     }
 
+    /**
+     * A business call: dials the number and has StatisticsPhoneTimeService time it (type
+     * PhoneTimeType: "2" and "4" are timed from the phone's off-hook to idle state) and report it.
+     */
     public void callNormal(Activity activity, String phone, String calledId, String type) {
         callNormal(activity, phone);
+        if (activity != null && !TextUtils.isEmpty(phone)) {
+            recordCall(activity, type, calledId, PhoneTimeType.START_PHONE);
+        }
     }
 
     /**
-     * Marks the start ("START_PHONE") or end ("END_PHONE") of an in-app call with the receiver.
+     * Marks the start ("START_PHONE") or end ("END_PHONE") of an in-app call with the receiver;
+     * StatisticsPhoneTimeService reports its length when it ends.
      */
     public void callNetPhone(Activity activity, String receiverId, String state) {
-        if ("START_PHONE".equals(state)) {
-            netPhoneStart = System.currentTimeMillis();
-        } else if ("END_PHONE".equals(state) && netPhoneStart > 0) {
-            Logger.LOGD("CallUtils", "net phone with " + receiverId + " lasted " + (System.currentTimeMillis() - netPhoneStart) + " ms");
-            netPhoneStart = 0;
+        if (activity != null) {
+            recordCall(activity, PhoneTimeType.PHONE_NET, receiverId, state);
         }
+    }
+
+    private void recordCall(Activity activity, String type, String calledId, String state) {
+        activity.startService(new Intent(activity, StatisticsPhoneTimeService.class)
+                .putExtra(StatisticsPhoneTimeService.PHONE_STYPE, type)
+                .putExtra(StatisticsPhoneTimeService.CALL_YX_ID, calledId)
+                .putExtra(StatisticsPhoneTimeService.PHONE_STATUS, state));
     }
 
     /**

@@ -1,10 +1,35 @@
 package com.solvidor.solvidor.jobs.video;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.IBinder;
+import android.os.Looper;
+import java.time.Duration;
+import android.widget.TextView;
+import android.widget.Toast;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.solvidor.solvidor.ui.module.video.activity.MaterialChooseActivity;
+import com.solvidor.solvidor.ui.module.video.activity.VideoPublicDetailActivity;
+import com.solvidor.solvidor.ui.module.video.fragment.MyVideoFragment;
+import java.io.File;
+import java.nio.file.Files;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
@@ -56,16 +81,60 @@ public class VideoJobsTest {
         return activity;
     }
 
-    /** V1 */
+    /** V1: the house's templates load into the pager; "save" puts the previewed template video into the album; "change" goes on with it. */
     @Test
     public void makeMarketingVideoFromTemplate() throws Exception {
         Activity main = StartPath.mainScreen();
+        serveDownloads();
         HouseInfoModel house = new HouseInfoModel();
         house.setHouseId(1);
         house.setCaseType(1);
+        house.setHouseUsageId(1);
         house.setBuildingName("测试小区");
         Activity edit = StartPath.open(VideoEditPreviewActivity.navigateToVideoEditPreviewActivity(main, house));
         screen(edit, VideoEditPreviewActivity.class, R.id.tv_save, R.id.tv_wechat_share);
+        // the sale templates of usage 1 (records videoTemplates 7 and 8), not the rent one
+        assertEquals(2, ((ViewPager) edit.findViewById(R.id.vp_banner)).getAdapter().getCount());
+        assertEquals("1/2", ((TextView) edit.findViewById(R.id.tv_count)).getText().toString());
+
+        edit.findViewById(R.id.tv_save).performClick();
+        File saved = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera"), "oss/video/template/7.mp4");
+        for (int i = 0; i < 100 && !"视频已保存至相册".equals(lastToast()); i++) {
+            // the downloader hands its progress to the main thread a little later
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertEquals("视频已保存至相册", lastToast());
+        assertArrayEquals(Files.readAllBytes(new File("stubs/standin/oss/video/template/7.mp4").toPath()), Files.readAllBytes(saved.toPath()));
+        boolean scanned = false;
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            scanned |= Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(sent.getAction()) && Uri.fromFile(saved).equals(sent.getData());
+        }
+        assertTrue("the album was not told of the saved video", scanned);
+
+        // the user has given the app its storage (all-files access and the storage permissions)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        edit.findViewById(R.id.tv_change).performClick();
+        StartPath.pump(5);
+        Intent next = shadowOf(edit).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MaterialChooseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7, ((TemplateModel) next.getParcelableExtra(MaterialChooseActivity.INTENT_PARAMS_TEMPLATE_MODEL)).getId());
+    }
+
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
+                : StartPath.find(toast.getView(), TextView.class).getText().toString();
+    }
+
+    /** Plays the system's part for FileDownloader: its download service binds in this process. */
+    private static void serveDownloads() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), binder);
     }
 
     /** V2: the template preview hands the template and house to the maker, which records the video and offers the share targets. */
@@ -82,13 +151,36 @@ public class VideoJobsTest {
         screen(maker, DouYinMakeVideoActivity.class, R.id.tv_share_douyin, R.id.tv_share_kuaishou, R.id.tv_share_weichat);
     }
 
-    /** V3: my published videos, in tabs of video lists. */
+    /** V3: the rent tab lists my rent video; its detail shows the house and a visitor; deleting it removes it from the server and the list. */
     @Test
     public void manageMyPublishedVideos() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity videos = StartPath.open(new Intent(main, MyVideoActivity.class));
         screen(videos, MyVideoActivity.class, R.id.tablayout, R.id.view_pager, R.id.recycle_video_info);
-        assertEquals(3, ((ViewPager) videos.findViewById(R.id.view_pager)).getAdapter().getCount());
+        ViewPager pager = videos.findViewById(R.id.view_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        pager.setCurrentItem(1);
+        StartPath.pump(10);
+        RecyclerView rent = (RecyclerView) ((FragmentActivity) videos).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyVideoFragment && f.getArguments().getInt(MyVideoFragment.ARG_CASE_TYPE) == 2)
+                .findFirst().get().getView().findViewById(R.id.recycle_video_info);
+        assertEquals(1, rent.getAdapter().getItemCount());
+
+        rent.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_video_info).performClick();
+        Activity detail = StartPath.openNext(videos);
+        assertTrue(String.valueOf(detail), detail instanceof VideoPublicDetailActivity);
+        String title = ((TextView) detail.findViewById(R.id.house_title_info)).getText().toString();
+        assertTrue(title, title.contains("[出租]") && title.contains("测试小区"));
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.recycler_record)).getAdapter().getItemCount());
+
+        rent.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_delete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("确定", ((TextView) confirm.findViewById(R.id.tv_ok)).getText().toString());
+        confirm.findViewById(R.id.tv_ok).performClick();
+        StartPath.pump(10);
+        assertFalse(server.records("shareVideos").toString().contains("\"id\":2,"));
+        // the reloaded tab is empty: it shows its hint to make a video
+        assertNotNull(StartPath.findShown(rent.getRootView(), R.id.tv_no_content));
     }
 
     /** V4: the H5 "view sign video" call opens the list of recorded signing videos. */

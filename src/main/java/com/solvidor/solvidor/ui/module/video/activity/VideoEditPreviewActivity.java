@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -48,6 +49,7 @@ import com.solvidor.solvidor.utils.MyPermissionManager;
 import com.solvidor.solvidor.utils.ShareUtils;
 import com.pili.pldroid.player.AVOptions;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -337,6 +339,25 @@ public class VideoEditPreviewActivity extends FrameActivity<ActivityVideoEditPre
     }
 
     private void save() {
+        // The previewed template's video is downloaded into the system album and announced to the
+        // media scanner, so the album (and WeChat's picker) can show it.
+        TemplateModel templateModel = presenter.getTemplateModelByPosition(modelPosition);
+        if (templateModel == null || TextUtils.isEmpty(templateModel.getVideoUrl())) {
+            toast("视频不存在");
+            return;
+        }
+        mFildownloadUtils.downloadDouYinVideo(this, templateModel.getVideoUrl(), new FildownloadUtils.DownloadLisener() {
+            @Override
+            public void downLoadSuccess(String fileName) {
+                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(fileName))));
+                runOnUiThread(() -> toast("视频已保存至相册"));
+            }
+
+            @Override
+            public void downFaile() {
+                runOnUiThread(() -> toast("视频保存失败"));
+            }
+        });
     }
 
     private void weChatShare() {
