@@ -68,6 +68,23 @@ final class MediaRoutes {
             v.addProperty("caseNo", str(house, "houseNo"));
             return v.deepCopy();
         });
+        // a house video also joins the caller's short videos (records "shortVideos")
+        s.routes.put("mobileWeb/house/shortVideo/saveVideo", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject house = s.record(c, "houses", "caseId:houseId", "caseType");
+            JsonObject v = s.save(c, "shortVideos", "shortVideoId");
+            v.addProperty("shortVideoId", String.valueOf(num(v, "shortVideoId")));
+            v.addProperty("archiveId", str(me, "archiveId"));
+            if (v.has("videoUrl")) {
+                v.add("shortVideoUrl", v.remove("videoUrl"));
+            }
+            v.addProperty("videoType", "1");
+            v.addProperty("shortVideoStatus", "2");
+            v.addProperty("buildName", str(house, "buildName"));
+            v.addProperty("houseTitle", str(house, "houseSubject"));
+            v.addProperty("createTime", str(v, "creationTime"));
+            return new JsonObject();
+        });
         // uploaded short videos (records "shortVideos"): linked to a house, then taken off the uploaded list
         s.routes.put("mobileWeb/house/shortVideo/videoAssociatedHouse", c -> {
             JsonObject v = s.record(c, "shortVideos", "videoId:shortVideoId", "archiveId=" + str(s.caller(c), "archiveId"));
@@ -84,6 +101,7 @@ final class MediaRoutes {
         });
         // comments on short videos (records "shortVideoComments": archiveId is the video owner's, rootId empty for a first-level comment)
         s.routes.put("mobileWeb/house/shortVideo/getCommentList", c -> {
+            defaultPage(c);
             JsonObject r = s.page(c, s.select(c, "shortVideoComments", "videoId", "rootId="), "list");
             for (JsonElement e : r.getAsJsonArray("list")) {
                 List<JsonObject> subs = s.select(c, "shortVideoComments", "rootId=" + str(e.getAsJsonObject(), "id"));
@@ -94,6 +112,7 @@ final class MediaRoutes {
         });
         // the comments others made on the caller's videos
         s.routes.put("mobileWeb/house/shortVideo/getMyReplyComment", c -> {
+            defaultPage(c);
             List<JsonObject> rows = s.select(c, "shortVideoComments", "archiveId");
             rows.removeIf(o -> String.valueOf(arg(c, "archiveId")).equals(str(o, "reviewerId")));
             return s.page(c, rows, "list");
@@ -137,6 +156,13 @@ final class MediaRoutes {
             log.addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
             return new JsonObject();
         });
+    }
+
+    /** CommentListRequestBody sends pageRows 0 when the screen leaves the page size to the server. */
+    static void defaultPage(Call c) {
+        if (intArg(c, 0, "pageRows") == 0) {
+            c.body.remove("pageRows");
+        }
     }
 
     static String now() {

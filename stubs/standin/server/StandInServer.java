@@ -2616,7 +2616,7 @@ public class StandInServer {
         routes.put("houseWeb/common/upload", c -> {
             JsonObject u = save(c, "uploads", "uploadId");
             u.addProperty("userId", num(caller(c), "userId"));
-            return object("url", baseUrl + "oss/upload/" + num(u, "uploadId"));
+            return object("url", baseUrl + "oss/upload/" + num(u, "uploadId"), "path", "oss/upload/" + num(u, "uploadId"));
         });
         // live (seed records "liveVideos", fans' visits "liveFans"; rewards are payments: none recorded)
         routes.put("liveWeb/broker/liveApiForBroker/getLiveVideoList", c -> {

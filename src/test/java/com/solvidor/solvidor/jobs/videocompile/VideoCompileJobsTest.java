@@ -4,9 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import com.google.gson.Gson;
+import com.solvidor.solvidor.ui.module.VideoCompile.activity.MyReplyCommentActivity;
+import com.solvidor.solvidor.ui.module.VideoCompile.fragment.CommentListDialog;
+import com.solvidor.solvidor.ui.module.VideoCompile.model.VideoListInfoModel;
+import org.robolectric.shadows.ShadowDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import com.google.gson.JsonObject;
+import com.solvidor.solvidor.service.UploadService;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.shadows.ShadowToast;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
@@ -105,30 +125,111 @@ public class VideoCompileJobsTest {
         screen(editor, VideoEditActivity.class, R.id.recycle_thumb, R.id.iv_complete, R.id.tv_start_pause);
     }
 
-    /** VC4: the edited video is exported for the house, then previewed for upload. */
+    /** VC4: the exported video previews for the house; "upload" sends video and cover and makes them the house's video. */
     @Test
     public void exportEditedVideo() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity export = StartPath.open(ExportVideoActivity.navigateToExportVideoActivity(main, recordedVideo(), house(), 0, false));
+        LookVideoModel video = recordedVideo();
+        // the device's decoder gives the clip's size and a first frame for the cover
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "15000");
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 7_500_000, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
+        Activity export = StartPath.open(ExportVideoActivity.navigateToExportVideoActivity(main, video, house(), 0, false));
         assertTrue(export.isFinishing());
-        screen(StartPath.openNext(export), HouseVideoPreviewActivity.class);
+        Activity preview = screen(StartPath.openNext(export), HouseVideoPreviewActivity.class, R.id.btn_upload);
+
+        preview.findViewById(R.id.btn_upload).performClick();
+        StartPath.pump(10);
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (start != null && !UploadService.class.getName().equals(start.getComponent().getClassName())) {
+            start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        assertNotNull("the upload was not queued", start);
+        Robolectric.buildService(UploadService.class, start).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && !preview.isFinishing(); i++) {
+            StartPath.pump(1);
+        }
+        assertTrue(preview.isFinishing());
+        JsonObject made = server.records("houseVideos").get(server.records("houseVideos").size() - 1).getAsJsonObject();
+        assertEquals(1, made.get("caseId").getAsInt());
+        assertTrue(made.toString(), made.get("videoAddr").getAsString().startsWith("oss/upload/"));
+        assertTrue(made.toString(), made.get("photoAddr").getAsString().startsWith("oss/upload/"));
+        assertTrue(server.records("shortVideos").toString().contains(made.get("videoAddr").getAsString()));
     }
 
-    /** VC5: the album's "choose video" lists my videos with the upload-to-house button. */
+    /** VC5: my uploaded video, chosen in the album's list, becomes the house's video and leaves the uploaded list. */
     @Test
     public void attachVideoToHouse() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity choice = StartPath.open(ChoiceVideoForHouseActivity.navigateToChoiceVideoForHouseActivity(main, 1, 1, house(), 0));
         screen(choice, ChoiceVideoForHouseActivity.class, R.id.btn_commit_to_house, R.id.recycler_video);
         assertEquals("上传至房源", ((TextView) choice.findViewById(R.id.btn_commit_to_house)).getText().toString());
+
+        row(choice.findViewById(R.id.recycler_video), "客厅实拍未关联").performClick();
+        choice.findViewById(R.id.btn_commit_to_house).performClick();
+        StartPath.pump(20);
+        assertTrue(choice.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(choice).getResultCode());
+        JsonObject made = server.records("houseVideos").get(server.records("houseVideos").size() - 1).getAsJsonObject();
+        assertEquals("oss/house/video/2.mp4", made.get("videoAddr").getAsString());
+        assertEquals(1, made.get("caseId").getAsInt());
+        assertFalse(server.records("shortVideos").toString().contains("客厅实拍未关联"));
     }
 
-    /** VC6: an uploaded house video previews with its house and the Douyin/WeChat share buttons. */
+    /** The row of the list that shows the text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
+                : StartPath.find(toast.getView(), TextView.class).getText().toString();
+    }
+
+    /** VC6: an uploaded video of mine previews with its house; its comments list with the replies, and my replies screen lists what others wrote. */
     @Test
     public void previewAndShareOnlineVideo() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity preview = StartPath.open(HouseNetVideoPreviewActivity.navigateToHouseVideoPreviewActivity(main, house(), "https://example.com/v.mp4", false));
-        screen(preview, HouseNetVideoPreviewActivity.class, R.id.video_view, R.id.img_share_douyin, R.id.share_weichat);
+        // the manager's row of the uploaded video, as the list answers it
+        VideoListInfoModel.PageInfoBean.ListBean uploaded = new Gson().fromJson(server.records("shortVideos").get(0), VideoListInfoModel.PageInfoBean.ListBean.class);
+        Activity preview = StartPath.open(HouseNetVideoPreviewActivity.navigateToHouseVideoPreviewActivity(main, uploaded));
+        screen(preview, HouseNetVideoPreviewActivity.class, R.id.video_view, R.id.img_share_douyin, R.id.share_weichat, R.id.tv_message);
         assertTrue(((TextView) preview.findViewById(R.id.tv_house_info)).getText().toString().contains("测试小区"));
+
+        preview.findViewById(R.id.tv_message).performClick();
+        StartPath.pump(10);
+        Dialog comments = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CommentListDialog).findFirst().get();
+        assertTrue(comments.isShowing());
+        RecyclerView list = comments.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        assertTrue(shows(list, "这套房还能约看吗？"));
+        assertTrue(shows(list, "可以，周末都有空。"));
+
+        Activity replies = StartPath.open(new Intent(main, MyReplyCommentActivity.class));
+        RecyclerView mine = replies.findViewById(R.id.recycler_view);
+        assertEquals(2, mine.getAdapter().getItemCount());
+        assertTrue(shows(mine, "采光拍得很清楚"));
+        assertFalse(shows(mine, "可以，周末都有空。"));
     }
 }
