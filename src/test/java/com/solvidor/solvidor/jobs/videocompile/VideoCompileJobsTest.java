@@ -7,6 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import com.solvidor.solvidor.data.repository.LookVideoRepository;
+import com.solvidor.solvidor.ui.module.video.presenter.VideoSynchronizationPresenter;
+import io.reactivex.Single;
+import java.io.FileOutputStream;
+import java.util.concurrent.atomic.AtomicReference;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import android.app.Dialog;
 import com.google.gson.Gson;
 import com.solvidor.solvidor.ui.module.VideoCompile.activity.MyReplyCommentActivity;
@@ -231,5 +240,68 @@ public class VideoCompileJobsTest {
         assertEquals(2, mine.getAdapter().getItemCount());
         assertTrue(shows(mine, "采光拍得很清楚"));
         assertFalse(shows(mine, "可以，周末都有空。"));
+    }
+
+    /** VC7: on Wi-Fi the main screen syncs my local draft to the server (video and cover uploaded, the draft kept there); deleting the draft deletes it there too. */
+    @Test
+    public void syncsVideoDraftsAcrossDevices() throws Exception {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Activity main = StartPath.mainScreen();
+        VideoSynchronizationPresenter sync = (VideoSynchronizationPresenter) field(main, "mVideoSynchronizationPresenter");
+        LookVideoRepository drafts = (LookVideoRepository) field(sync, "mLookVideoRepository");
+        // a draft as the recorder keeps it: the clip, its cover, my archive
+        LookVideoModel draft = recordedVideo();
+        File cover = File.createTempFile("cover", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        draft.setImgpath(cover.getAbsolutePath());
+        draft.setName("客厅草稿");
+        draft.setArchiveID(4001);
+        draft.setTimestamp(System.currentTimeMillis());
+        await(drafts.saveForOperation(draft));
+
+        // what the main screen does when it resumes
+        sync.synchronizationLocalVideoToNet();
+        for (int i = 0; i < 100 && !server.records("draftVideos").toString().contains("客厅草稿"); i++) {
+            StartPath.pump(1);
+        }
+        JsonObject kept = server.records("draftVideos").get(0).getAsJsonObject();
+        assertEquals("客厅草稿", kept.get("videoName").getAsString());
+        assertTrue(kept.toString(), kept.get("videoAddr").getAsString().contains("/oss/upload/"));
+        assertTrue(kept.toString(), kept.get("videoCoverAddr").getAsString().contains("/oss/upload/"));
+        StartPath.pump(10);
+        LookVideoModel synced = await(drafts.getAll(0, 4001)).get(0);
+        assertEquals(kept.get("draftVideoId").getAsString(), synced.getDraftVideoId());
+
+        await(drafts.delete(synced));
+        StartPath.pump(10);
+        assertEquals(0, server.records("draftVideos").size());
+    }
+
+    /** The answer of a Single the app delivers on the main thread. */
+    private static <T> T await(Single<T> single) throws InterruptedException {
+        AtomicReference<T> answer = new AtomicReference<>();
+        single.subscribe(answer::set, Throwable::printStackTrace);
+        for (int i = 0; i < 100 && answer.get() == null; i++) {
+            StartPath.pump(1);
+        }
+        assertNotNull(answer.get());
+        return answer.get();
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = type.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
     }
 }
