@@ -148,12 +148,10 @@ final class MediaRoutes {
             h.addProperty("userId", str(s.caller(c), "userId"));
             return new JsonObject();
         });
-        // web-info notices (records "pushActivities" of the company, one a day each), and what the user did with them ("pushActivityLogs")
+        // web-info notices (records "pushActivities" of the company, each delivered once a day), and what became of them ("pushActivityLogs")
         s.routes.put("adminWeb/pushActivity/getPushActivityUserInfo", this::pushActivity);
         s.routes.put("adminWeb/pushActivity/saveOrUpdatePushActivity", c -> {
-            JsonObject log = s.save(c, "pushActivityLogs", "logId");
-            log.addProperty("archiveId", str(s.caller(c), "archiveId"));
-            log.addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+            pushLog(c, arg(c, "activityId")).addProperty("requestStatus", arg(c, "requestStatus"));
             return new JsonObject();
         });
     }
@@ -221,6 +219,7 @@ final class MediaRoutes {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         for (JsonObject a : s.select(c, "pushActivities", "compId=" + str(s.company(), "compId"))) {
             if (s.select(c, "pushActivityLogs", "activityId=" + str(a, "activityId"), "archiveId=" + str(me, "archiveId"), "date=" + today).isEmpty()) {
+                pushLog(c, str(a, "activityId")).addProperty("requestStatus", "0");
                 JsonObject r = a.deepCopy();
                 r.addProperty("url", url(str(a, "url")));
                 r.addProperty("archiveId", num(me, "archiveId"));
@@ -231,6 +230,19 @@ final class MediaRoutes {
             }
         }
         return new JsonObject();
+    }
+
+    /** The caller's log of the notice today (records "pushActivityLogs"): requestStatus 0 delivered, 1 shown. */
+    JsonObject pushLog(Call c, String activityId) throws Failure {
+        String archiveId = str(s.caller(c), "archiveId");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        List<JsonObject> logs = s.select(c, "pushActivityLogs", "activityId=" + activityId, "archiveId=" + archiveId, "date=" + today);
+        if (!logs.isEmpty()) {
+            return logs.get(0);
+        }
+        JsonObject log = s.object("activityId", activityId, "archiveId", archiveId, "date", today);
+        s.table("pushActivityLogs").add(log);
+        return log;
     }
 
     /** GET oss/...: the bytes of the media file kept beside the seed (stubs/standin/oss/...); false for any other request. */

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.JsonObject;
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 import com.bytedance.sdk.open.aweme.common.model.BaseResp;
 import com.solvidor.solvidor.apshare.ShareEntryActivity;
@@ -56,6 +57,7 @@ public class CallbacksJobsTest {
                 : StartPath.find(toast.getView(), TextView.class).getText().toString();
     }
 
+    /** TP1 */
     @Test
     public void finishesDouyinAuthorisationCallback() throws Exception {
         StartPath.mainScreen();
@@ -67,9 +69,12 @@ public class CallbacksJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("授权成功", lastToast());
 
-        // the binding request answers (here with an error) and the entry screen closes
+        // the authorisation code binds my Douyin account on the server, then the entry screen closes
         StartPath.pump(10);
         assertTrue(entry.isFinishing());
+        JsonObject binding = server.records("douyinBindings").get(0).getAsJsonObject();
+        assertEquals("3001", binding.get("userId").getAsString());
+        assertEquals("dy-auth-code", binding.get("authCode").getAsString());
     }
 
     @Test

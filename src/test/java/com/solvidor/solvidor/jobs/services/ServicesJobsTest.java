@@ -20,6 +20,21 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.google.gson.Gson;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.service.CustomerUseTimeService;
+import com.solvidor.solvidor.service.StatisticsPhoneTimeService;
+import com.solvidor.solvidor.ui.module.attendance.service.StartStepService;
+import com.solvidor.solvidor.ui.module.im.session.SessionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import com.solvidor.solvidor.App;
 import com.solvidor.solvidor.data.manager.ImageManager;
 import com.solvidor.solvidor.frame.FrameActivity;
@@ -42,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
@@ -140,22 +156,92 @@ public class ServicesJobsTest {
         assertTrue(service.needNotifacation(punch));
     }
 
-    /** SV6 */
+    /** SV6: the poller shows the company's notice on the main screen and reports it seen; after two pages a day it stops at once. */
     @Test
-    public void stopsPollingWebInfoAfterTwoPagesToday() throws Exception {
+    public void showsWebNoticeAndStopsAfterTwoPagesToday() throws Exception {
         // MainPresenter opens it when the company turns web info on (sys param OPEN_GONE_WEB=1)
-        ((MainActivity) StartPath.mainScreen()).openGoneWeb();
+        MainActivity main = (MainActivity) StartPath.mainScreen();
+        main.openGoneWeb();
         Intent start = started(GionWebService.class);
         assertNotNull("MainActivity did not start the web-info service", start);
         String today = DateTimeHelper.formatDatetoString(new Date());
-        App.getInstance().getPrefManager().setLoadUrlNum(today, 1);
+        ViewGroup shown = main.findViewById(R.id.linear_main_view);
+        int before = shown.getChildCount();
         GionWebService polling = Robolectric.buildService(GionWebService.class, start).create().get();
+        StartPath.pump(20);
+        assertEquals(before + 1, shown.getChildCount());
+        assertEquals(server.getBaseUrl() + "oss/web/notice-1.html", shadowOf((WebView) shown.getChildAt(before)).getLastLoadedUrl());
+        assertEquals(1, App.getInstance().getPrefManager().getLoadUrlNum(today));
+        JsonObject seen = server.records("pushActivityLogs").get(0).getAsJsonObject();
+        assertEquals("1", seen.get("activityId").getAsString());
+        assertEquals("4001", seen.get("archiveId").getAsString());
+        assertEquals("1", seen.get("requestStatus").getAsString());
         assertFalse(shadowOf(polling).isStoppedBySelf());
         polling.onDestroy();
 
         App.getInstance().getPrefManager().setLoadUrlNum(today, 2);
         GionWebService service = Robolectric.buildService(GionWebService.class, start).create().get();
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    /** SV4: the use-time service reports each 300 s in the foreground; the server adds them up for the user and day. */
+    @Test
+    public void reportsAppUsageTime() throws Exception {
+        Activity main = StartPath.mainScreen();
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        Intent bind = new Intent(main, CustomerUseTimeService.class);
+        try {
+            Robolectric.buildService(CustomerUseTimeService.class, bind).create().get().onBind(bind);
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+        clock.advanceTimeBy(299, TimeUnit.SECONDS);
+        StartPath.pump(5);
+        assertEquals(0, server.records("onlineTimes").size());
+        clock.advanceTimeBy(301, TimeUnit.SECONDS);
+        StartPath.pump(10);
+        JsonObject time = server.records("onlineTimes").get(0).getAsJsonObject();
+        assertEquals("3001", time.get("userId").getAsString());
+        assertEquals(600, time.get("onlineSeconds").getAsInt());
+    }
+
+    /** SV5: a business call from a colleague's chat is timed from off-hook to idle and its length reported. */
+    @Test
+    @Config(instrumentedPackages = "com.solvidor.solvidor.service") // the service reads the emulated clock
+    public void reportsBusinessCallDuration() throws Exception {
+        Activity main = StartPath.mainScreen();
+        SessionHelper.startChatting(main, "4002", SessionTypeEnum.P2P, null, 0, null, false);
+        Activity chat = StartPath.openNext(main);
+        // the chat's buttons drop a tap that follows the last one (the login tap) within 300 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StartPath.findShown(chat.getWindow().getDecorView(), R.id.action_im_phone).performClick();
+        StartPath.pump(10);
+        Intent dial = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        Intent timing = started(StatisticsPhoneTimeService.class);
+        assertNotNull("the call was not handed to the timing service", timing);
+        Service timer = Robolectric.buildService(StatisticsPhoneTimeService.class, timing).create().startCommand(0, 1).get();
+        StartPath.pump(5);
+        TelephonyManager phone = (TelephonyManager) timer.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        StartPath.pump(10);
+        JsonObject call = server.records("callHistories").get(0).getAsJsonObject();
+        assertEquals("2", call.get("callType").getAsString());
+        assertEquals("4002", call.get("calledImid").getAsString());
+        assertEquals("4001", call.get("callImid").getAsString());
+        assertEquals(65, call.get("callLength").getAsInt());
+    }
+
+    /** SV3: a leaderboard user's login starts the step service (the company has the leaderboard on). */
+    @Test
+    public void startsStepServiceForLeaderboardUser() throws Exception {
+        Activity main = StartPath.logIn(StartPath.openLogin(), "13800138003", "test1234");
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+        StartPath.pump(10);
+        assertNotNull("MainActivity did not start the step service", started(StartStepService.class));
     }
 
     /** SV7: a silent upgrade on Wi-Fi hands the APK's address and name to DownLoadApkService (install when done). */

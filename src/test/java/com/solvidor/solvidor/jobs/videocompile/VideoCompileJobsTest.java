@@ -33,9 +33,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.shadows.ShadowToast;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
@@ -206,12 +204,6 @@ public class VideoCompileJobsTest {
             }
         }
         return false;
-    }
-
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
-                : StartPath.find(toast.getView(), TextView.class).getText().toString();
     }
 
     /** VC6: an uploaded video of mine previews with its house; its comments list with the replies, and my replies screen lists what others wrote. */
