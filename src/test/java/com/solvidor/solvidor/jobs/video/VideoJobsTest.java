@@ -183,11 +183,14 @@ public class VideoJobsTest {
         assertNotNull(StartPath.findShown(rent.getRootView(), R.id.tv_no_content));
     }
 
-    /** V4: the H5 "view sign video" call opens the list of recorded signing videos. */
+    /** V4: the H5 "view sign video" call for deal 1 lists its recorded signing video. */
     @Test
     public void watchSigningVideos() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity videos = StartPath.open(SignVideoListActivity.getIntent(main, "{}"));
+        Activity videos = StartPath.open(SignVideoListActivity.getIntent(main, "1"));
         screen(videos, SignVideoListActivity.class, R.id.layout_refresh, R.id.recycle_list, R.id.iv_back);
+        RecyclerView list = videos.findViewById(R.id.recycle_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("签约视频1.mp4", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content)).getText().toString());
     }
 }
