@@ -83,6 +83,8 @@ public class StandInServer {
     final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** mobile -> SMS login key last sent. */
     final Map<String, String> smsKeys = new ConcurrentHashMap<>();
+    /** The server's SMS numbers: number -> what the service does with a text (sender, text). */
+    final Map<String, java.util.function.BiConsumer<String, String>> smsNumbers = new ConcurrentHashMap<>();
     /** mobile -> device data of the last successful login. */
     final Map<String, JsonObject> lastLogins = new ConcurrentHashMap<>();
     final Random random = new Random();
@@ -137,6 +139,20 @@ public class StandInServer {
     /** What the last successful login of this mobile sent (device, position) and the clientKey it got; null before. */
     public JsonObject getLastLogin(String mobile) {
         return lastLogins.get(mobile);
+    }
+
+    /** The SMS key this server last sent to the mobile and that is still unused (what the phone received); null if none. */
+    public String smsKeySentTo(String mobile) {
+        return smsKeys.get(mobile);
+    }
+
+    /** An SMS the phone sent to one of the server's numbers, as the SMS network hands it over; false when no service has the number. */
+    public boolean receiveSms(String from, String to, String text) {
+        java.util.function.BiConsumer<String, String> service = smsNumbers.get(to);
+        if (service != null) {
+            service.accept(from, text);
+        }
+        return service != null;
     }
 
     /** The records the server keeps now under a name (a seed list such as "accounts", else a table of "records"), for tests to check. */
@@ -221,7 +237,18 @@ public class StandInServer {
             }
             text = new String(bytes.toByteArray(), StandardCharsets.UTF_8).trim();
         }
-        if (text.isEmpty() || type.startsWith("multipart")) {
+        if (text.isEmpty()) {
+            return body;
+        }
+        if (type.startsWith("multipart")) {
+            // the text parts become fields; file parts are not kept
+            String boundary = type.replaceFirst(".*boundary=", "");
+            for (String part : text.split("--" + Pattern.quote(boundary))) {
+                Matcher m = Pattern.compile("name=\"([^\"]*)\"(;[^\r\n]*)?\r?\n(?:[^\r\n]+\r?\n)*\r?\n([\\s\\S]*?)\r?\n?$").matcher(part);
+                if (m.find() && (m.group(2) == null || !m.group(2).contains("filename="))) {
+                    body.addProperty(m.group(1), m.group(3));
+                }
+            }
             return body;
         }
         if (type.startsWith("application/x-www-form-urlencoded")) {
@@ -354,7 +381,9 @@ public class StandInServer {
         a.addProperty("deptName", str(dept, "deptName"));
         a.addProperty("deptId", str(person, "deptId"));
         a.addProperty("userPositionName", str(person, "position"));
-        a.addProperty("regist", true);
+        a.addProperty("uaId", num(userAccount(person), "uaId"));
+        JsonObject account = find(seed.getAsJsonArray("accounts"), "userId", str(person, "userId"));
+        a.addProperty("regist", account == null || !account.has("regist") || account.get("regist").getAsBoolean());
         a.addProperty("userEdition", 1);
         a.addProperty("custLevel", "1");
         a.addProperty("vip", paid);
@@ -612,6 +641,7 @@ public class StandInServer {
         JsonObject cust = record(c, "customers", "caseId:custId").deepCopy();
         cust.add("brokerInfo", broker(num(cust, "userId")));
         cust.add("storeInfo", store(find(seed.getAsJsonArray("departments"), "deptId", str(cust, "deptId"))));
+        cust.add("trackList", copies(select(c, "custTracks", "caseId=" + num(cust, "custId"), "caseType=" + num(cust, "caseType"))));
         // OperatingPermissionModel: the broker who holds the customer may edit it
         JsonObject perms = new JsonObject();
         perms.addProperty("isEditData", num(cust, "userId") == num(caller(c), "userId"));
@@ -669,11 +699,16 @@ public class StandInServer {
         int done = 0;
         int started = 0;
         for (JsonObject a : select(c, "audits", "creatorId:userId", "caseType", "auditType")) {
-            boolean open = "0".equals(str(a, "auditStatus"));
+            // waiting: open and waiting for the caller (nowUserId); done: a step of it is the caller's
+            boolean open = "0".equals(str(a, "auditStatus")) && a.getAsJsonArray("nowUserId").contains(me.get("userId"));
+            boolean acted = false;
+            for (JsonElement t : a.getAsJsonArray("tracks")) {
+                acted |= num(t.getAsJsonObject(), "auditSeq") > 0 && num(t.getAsJsonObject(), "userId") == num(me, "userId");
+            }
             waiting += open ? 1 : 0;
-            done += open ? 0 : 1;
+            done += !open && acted ? 1 : 0;
             started += num(a, "userId") == num(me, "userId") ? 1 : 0;
-            if (mine || open == (intArg(c, 0, "auditStatus") == 0)) {
+            if (mine || (intArg(c, 0, "auditStatus") == 0 ? open : !open && acted)) {
                 rows.add(a);
             }
         }
@@ -746,12 +781,18 @@ public class StandInServer {
         return p != null ? p : caller(c);
     }
 
+    /** The request's attDate as yyyy-MM-dd: the app sends a date (yyyy-MM-dd, yyyy.MM.dd) or the day's epoch milliseconds. */
+    static String attDate(Call c) {
+        String d = arg(c, "attDate");
+        return d != null && d.matches("\\d{9,}") ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(d))) : d == null ? null : d.replace('.', '-');
+    }
+
     /** AttendanceBasicModel: the group's rule for the day and, per punch slot, the person's punch (seed records "attendance"). */
     JsonObject attBase(Call c) throws Failure {
         JsonObject person = attPerson(c);
         JsonObject g = attGroup(person);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        String date = arg(c, "attDate") != null ? arg(c, "attDate").replace('.', '-') : today;
+        String date = arg(c, "attDate") != null ? attDate(c) : today;
         JsonObject base = object("groupId", str(g, "groupId"), "groupName", str(g, "groupName"), "classId", str(g, "classId"), "attType", str(g, "attType"),
                 "classNumber", str(g, "classNumber"), "startGreeting", str(g, "startGreeting"), "endGreeting", str(g, "endGreeting"),
                 "serverAttTime", String.valueOf(System.currentTimeMillis()));
@@ -815,7 +856,7 @@ public class StandInServer {
     /** PersonalStatisticModel: the person's punches of the month of attDate, as the rows 出勤 (attType 1, days) and 迟到 (6, punches). */
     JsonObject attMonth(Call c) throws Failure {
         JsonObject person = attPerson(c);
-        String month = String.valueOf(arg(c, "attDate")).replace('.', '-');
+        String month = String.valueOf(attDate(c));
         month = month.length() >= 7 ? month.substring(0, 7) : new SimpleDateFormat("yyyy-MM").format(new Date());
         JsonArray all = new JsonArray();
         JsonArray late = new JsonArray();
@@ -875,7 +916,7 @@ public class StandInServer {
 
     /** AttendanceStatisticsModel: per person, the punches of attDate; attType 6 keeps only late punches. */
     JsonObject attDay(Call c) throws Failure {
-        String date = String.valueOf(arg(c, "attDate")).replace('.', '-');
+        String date = String.valueOf(attDate(c));
         JsonArray att = new JsonArray();
         for (JsonElement e : people()) {
             JsonObject p = e.getAsJsonObject();
@@ -971,8 +1012,10 @@ public class StandInServer {
                 ok = password != null && password.equals(str(account, "obscure"));
             } else if (password != null && !password.isEmpty()) {
                 ok = password.equals(str(account, "password"));
-            } else if (key != null) {
-                ok = key.equals(smsKeys.remove(mobile));
+            }
+            if (key != null) {
+                // the SMS check: the key this server sent to the mobile (getLoginKey), used up by the login it lets in
+                ok = (ok || password == null || password.isEmpty()) && key.equals(smsKeys.get(mobile)) && smsKeys.remove(mobile) != null;
             }
         }
         if (ok) {
@@ -980,7 +1023,15 @@ public class StandInServer {
         }
         JsonObject person = account == null ? null : personByMobile(mobile);
         if (!ok || person == null) {
-            throw new Failure(ERR_HINT, "账号或密码错误");
+            throw new Failure(ERR_HINT, key != null ? "验证码错误" : "账号或密码错误");
+        }
+        JsonObject known = lastLogins.get(mobile);
+        if ("1".equals(str(account, "validateLogin")) && key == null
+                && (known == null || !String.valueOf(str(known, "identifier")).equals(String.valueOf(str(b, "identifier"))))) {
+            // an account that must confirm a new device by SMS code: no session until the key comes back
+            JsonObject r = loginResult(person, null, null);
+            r.addProperty("validateLogin", "1");
+            return r;
         }
         String clientKey = UUID.randomUUID().toString().replace("-", "");
         String obscure = UUID.randomUUID().toString().replace("-", "");
@@ -1020,10 +1071,14 @@ public class StandInServer {
     /** updateMyBaisInfo: the profile fields the app sends are stored on the person. */
     JsonElement updateProfile(Call call) throws Failure {
         JsonObject person = caller(call);
-        for (String f : new String[]{"userPhoto", "userName", "nickName", "professionSub"}) {
+        for (String f : new String[]{"userPhoto", "userName", "nickName", "professionSub", "compName", "serviceZoneids", "serviceZones", "serviceRegIds"}) {
             if (str(call.body, f) != null) {
                 person.addProperty(f, str(call.body, f));
             }
+        }
+        if (str(call.body, "serviceZoneids") != null) {
+            // the first profile (PerfectInformation) names the service zones: the account is registered from now on
+            find(seed.getAsJsonArray("accounts"), "userId", str(person, "userId")).addProperty("regist", true);
         }
         if (str(call.body, "userSex") != null) {
             person.addProperty("gender", "1".equals(str(call.body, "userSex")));
@@ -1146,8 +1201,9 @@ public class StandInServer {
         return h;
     }
 
-    JsonObject entrustList() {
-        JsonObject r = lists("list");
+    /** EntrustListModel: the open entrust orders (seed records "entrustOrders", wfStatus 1) of the region and case type asked for. */
+    JsonObject entrustList(Call c) {
+        JsonObject r = page(c, select(c, "entrustOrders", "wfStatus=1", "regionId", "caseType:vipCaseType"), "list");
         r.addProperty("isWork", isWork);
         r.add("brokerSettingVO", new JsonObject());
         return r;
@@ -1342,9 +1398,11 @@ public class StandInServer {
                         "hall", str(h, "houseHall"), "area", str(h, "houseArea"), "totalPrice", str(h, "houseTotalPrice"), "unitPrice", str(h, "houseUnitPrice"),
                         "housePriceUnitCn", str(h, "totalPriceUnitCn"), "floor", str(h, "houseFloor"), "floors", str(h, "houseFloors"),
                         "lookTime", str(at, "planStartTime"), "appointmentType", "0", "id", id);
-                for (String f : new String[]{"houseId", "caseType", "houseStatus"}) {
+                for (String f : new String[]{"houseId", "caseType"}) {
                     m.addProperty(f, num(h, f));
                 }
+                // the house's state in this plan (houseStates by house id): 0 waiting for the broker, 1 agreed ...
+                m.addProperty("houseStatus", at.has("houseStates") && at.getAsJsonObject("houseStates").has(id) ? at.getAsJsonObject("houseStates").get(id).getAsInt() : 0);
                 m.addProperty("houseToilet", num(h, "houseWei"));
                 list.add(m);
             }
@@ -1529,7 +1587,6 @@ public class StandInServer {
         routes.put("houseCustWeb/broker/houseCust/cooperation/circleList", c -> new JsonArray());
         routes.put("houseWeb/app/track/getTrackCommonLanguageList", c -> lists("trackCommonLanguageVOList"));
         routes.put("houseWeb/app/track/getTrackTagList", c -> lists("trackTagVOList"));
-        routes.put("mobileWeb/sys/getCompRoles", c -> lists("compRoleList", "compRoleLevelList"));
         routes.put("statistWeb/serviceEvaluate/personalCenter", c -> new JsonObject());
         routes.put("mobileWeb/attendanceWalkCount/getLastDayStatisticInfo", c -> new JsonObject());
         // home tab
@@ -1550,8 +1607,8 @@ public class StandInServer {
         });
         routes.put("mobileWeb/app/myHome/userAssets", c -> object("effective", "0"));
         // order tab
-        routes.put("entrustWeb/broker/entrust/waitForEntrustListNew", c -> entrustList());
-        routes.put("entrustWeb/app/weiDian/waitForEntrustList", c -> entrustList());
+        routes.put("entrustWeb/broker/entrust/waitForEntrustListNew", this::entrustList);
+        routes.put("entrustWeb/app/weiDian/waitForEntrustList", this::entrustList);
         routes.put("entrustWeb/app/weiDian/getSettingInfo", c -> {
             JsonObject r = new JsonObject();
             r.add("brokerSettingsInfo", entrustSetting(c).deepCopy());
@@ -1571,7 +1628,6 @@ public class StandInServer {
             }
             return object("isWork", isWork, "title", "1".equals(isWork) ? "已开始接单" : "已停止接单");
         });
-        routes.put("mobileWeb/app/weiStore/potentialCustomerList", c -> new JsonArray());
         routes.put("mobileWeb/openApi/cClient/getSelfOperatedPlatformName", c -> object("selfOperatedPlatformName", "", "platValue", ""));
         // work-circle tab
         routes.put("mobileWeb/app/workCircle/firstGiveUp", c -> {
@@ -1684,7 +1740,6 @@ public class StandInServer {
         });
         routes.put("houseWeb/key/getKeyList", listed("houseKeys", "funKeyInfoVos", "caseId", "caseType"));
         routes.put("houseWeb/key/getKeyStatistic", rows("keyReports"));
-        routes.put("houseWeb/property/houseReg/getHistoryVisterList", listed("houseVisitors", "list", "caseId", "caseType"));
         routes.put("houseWeb/property/houseReg/getVistorLogStatistic", rows("visitorReports"));
         routes.put("erpWeb/managerCenter/voiceLog/getMgrVoiceNoteLog", rows("voiceLogs", "caseId", "caseType"));
         routes.put("houseWeb/app/cooperate/list", c -> lists("brokerVOList", "cooperateVOList", "organizationList", "deptVOList"));
@@ -1737,7 +1792,6 @@ public class StandInServer {
         // deals (seed records "deals") and their warrant steps ("dealSteps")
         routes.put("gateway/dealWeb/managerCenter/transaction/deal/getDealList", listed("deals", "list",
                 "categoryId", "dealType", "dealStatus", "buildId", "contractNo", "deptId:dealDeptId"));
-        routes.put("gateway/dealWeb/managerCenter/contract/getMgrDealDetailedData", c -> record(c, "deals", "dealId").deepCopy());
         routes.put("erpWeb/managerCenter/transaction/deal/getMgrWarrantStepListInMobile", c -> {
             List<JsonObject> steps = new ArrayList<>();
             for (String id : String.valueOf(arg(c, "dealIds")).split(",")) {
@@ -1788,11 +1842,6 @@ public class StandInServer {
             r.addProperty("cashMoney", 0);
             return r;
         });
-        routes.put("mobileWeb/userInfo/getBuildAndPropertyManagerList", listed("propertyManagers", "list"));
-        routes.put("gateway/dealWeb/managerCenter/transaction/deal/getDealContractTaskList", listed("warrants", "list", "dealId"));
-        routes.put("erpWeb/onlineCollection/collectionBill/getDealCollectionBillList", rows("collectionBills", "dealId"));
-        routes.put("erpWeb/managerCenter/transaction/earbestMoney/new/getEarbestMoneyBillList", rows("depositBills", "dealId"));
-        routes.put("erpWeb/managerCenter/transaction/earbestMoney/getDepositBillList", rows("depositBills", "dealId"));
         routes.put("erpWeb/onlineCollection/xwBankModule/business/dealRecordCount", c -> {
             double amount = 0;
             List<JsonObject> bills = select(c, "collectionBills", "dealId");
@@ -1806,8 +1855,6 @@ public class StandInServer {
             r.addProperty("openAccountStatus", 0);
             return r;
         });
-        routes.put("erpWeb/managerCenter/transaction/deal/getForTerminationOfContractDetail", c -> record(c, "dealTerminations", "dealId").deepCopy());
-        routes.put("erpWeb/managerCenter/organization/getAllCompRole", under("compRolesList", "compRoles"));
         routes.put("erpWeb/managerCenter/transaction/deal/getAppPrintDataofTaxAndFee", c -> {
             JsonObject d = record(c, "deals", "dealId");
             JsonObject r = object("dealId", str(d, "dealId"), "contractNo", str(d, "contractNo"), "taxesAuditStatus", str(d, "taxesAuditStatus"));
@@ -1829,7 +1876,6 @@ public class StandInServer {
         routes.put("houseWeb/app/audit/auditRuntime", this::audit);
         // new buildings (seed records "newBuilds")
         routes.put("newBuildWeb/broker/app/newBuild/getNewBuildList", listed("newBuilds", "newBuildList", "buildName", "regionName", "houseUsage"));
-        routes.put("newBuildWeb/openApi/build/getXiaoDianNewBuildList", listed("newBuilds", "newBuildList", "buildName"));
         routes.put("newBuildWeb/broker/app/newBuild/getPrepareCustNewBuildList", listed("newBuilds", "newBuildList", "buildName"));
         routes.put("newBuildWeb/broker/app/newBuild/getNewBuildDetail", c -> record(c, "newBuilds", "buildId").deepCopy());
         // attendance (seed records "attendanceGroups" with their punch slots, punches in "attendance")
@@ -1837,11 +1883,6 @@ public class StandInServer {
         routes.put("mobileWeb/managerCenter/attendanceSignInModule/signIn", this::signIn);
         routes.put("mobileWeb/managerCenter/attendanceStatisticalAnalysisModule/getAttRecordMonth4Self", this::attMonth);
         routes.put("mobileWeb/managerCenter/attendanceStatisticalAnalysisModule/getAttendanceRecordDayDetial", this::attDay);
-        routes.put("houseWeb/attendanceWalkCount/getAttendacneWalkPersonalRank", c -> {
-            JsonObject r = lists("otherList");
-            r.addProperty("isOpenLeaderboard", "0");
-            return r;
-        });
         routes.put("houseWeb/erp/audit/getLeaveType", under("list", "leaveTypes"));
         routes.put("houseWeb/erp/audit/getCommonAuditClassAndTemplateNameList", under("classAndTemplates", "auditClasses"));
         routes.put("newBuildWeb/broker/app/newBuild/getCustDetail", c -> record(c, "newBuildCusts", "custId").deepCopy());
@@ -1931,7 +1972,6 @@ public class StandInServer {
         routes.put("houseCustWeb/broker/cust/getRentCustExtend", c -> extend(c, "custExtends", "custId", "rentCustId", "rentCustExtendList"));
         routes.put("houseCustWeb/broker/house/getMatchFunSaleList", c -> matchHouses(c, 1));
         routes.put("houseCustWeb/broker/house/getMatchFunleaseList", c -> matchHouses(c, 2));
-        routes.put("houseWeb/custFile/getCustFile", under("custFileList", "custFiles", "caseId", "caseType"));
         routes.put("houseCustWeb/broker/cust/getCustomerTrack", c -> {
             List<JsonObject> tracks = select(c, "custTracks", "caseId", "caseType");
             return tracks.isEmpty() ? new JsonObject() : tracks.get(tracks.size() - 1).deepCopy();
@@ -2150,7 +2190,6 @@ public class StandInServer {
         routes.put("uuhfWeb/houseInfoManager/getBuildingHouseList", listed("houses", "list", "buildId", "caseType", "houseUseage"));
         // SOSO: houses found on the web (seed records "sosoHouses"); united-sell houses of other companies ("unionHouses")
         routes.put("sosoWeb/app/soso/getSoSoSaleList", listed("sosoHouses", "list", "caseType=1", "regId:regionId", "sectionId", "room:houseRoom"));
-        routes.put("houseWeb/app/soso/getSoSoSaleDetails", c -> record(c, "sosoHouses", "id:houseId", "caseType=1").deepCopy());
         routes.put("houseCustWeb/broker/house/getUnionSaleList", listed("unionHouses", "unionSaleList", "caseType=1", "buildId", "regionId"));
         // viewing appointments of visitors (seed records "appointments", their plan's houses in "houseIds")
         routes.put("entrustWeb/appointment/getRecentPlanAndHouse", c -> {
@@ -2299,11 +2338,10 @@ public class StandInServer {
             r.add("list", copies(workload(c, "userId=" + str(caller(c), "userId"))));
             return r;
         });
-        // a store manager manages the store level (organization definition 2); others only themselves (no level)
-        routes.put("erpWeb/common/getOrgManageRange", c -> object("maxLevel", "店长".equals(str(caller(c), "position")) ? "2" : null));
-        // rent instalments of the caller ("rentStages", none seeded); the stand-in takes no payments, so there is no payment notice
-        routes.put("mobileWeb/rentDealBiz/getRentDealInfoListByArchiveId", c ->
-                page(c, select(c, "rentStages", "archiveId=" + str(caller(c), "archiveId")), "rentStageList"));
+        // the highest organisation level the caller manages (records "orgManagers": rangeType is the unit's level), none for staff
+        routes.put("erpWeb/common/getOrgManageRange", c -> object("maxLevel", select(c, "orgManagers", "userId=" + str(caller(c), "userId")).stream()
+                .map(m -> str(m, "rangeType")).min(String::compareTo).orElse(null)));
+        // rent instalments of the caller ("rentStages", see SalesRoutes); the stand-in takes no payments, so there is no payment notice
         routes.put("mobileWeb/rentDealMsgAdvice/getAuditInfo", c -> {
             List<JsonObject> stages = select(c, "rentStages", "archiveId=" + str(caller(c), "archiveId"));
             JsonObject r = new JsonObject();
@@ -2403,7 +2441,6 @@ public class StandInServer {
             return e != null ? e.deepCopy() : new JsonObject();
         });
         routes.put("mobileWeb/app/userCenter/getTlOpenAccountUniAppUrl", c -> new JsonObject());
-        routes.put("erpWeb/usercenter/getPaidConfig", c -> object("compId", str(company(), "compId"), "isExec", paid ? "1" : "0"));
         // collection accounts (seed records "acquiringAccounts", none while the company has opened none), read only
         routes.put("erpWeb/onlineCollection/xwBankModule/account/getAcquiringAccountList", rows("acquiringAccounts", "compId"));
         routes.put("erpWeb/onlineCollection/xwBankModule/account/rebateAccountManageList", rows("acquiringAccounts", "compId"));
@@ -2516,16 +2553,6 @@ public class StandInServer {
             r.addProperty("showBuildSourceFlag", 0);
             return r;
         });
-        routes.put("newBuildWeb/broker/app/newBuild/getNewBuildPhotoListByType", c -> {
-            JsonObject b = record(c, "newBuilds", "buildId");
-            JsonObject group = new JsonObject();
-            group.addProperty("photoType", intArg(c, 0, "flag"));
-            group.add("oneList", b.getAsJsonArray("photoList").deepCopy());
-            JsonObject r = lists("list", "videoList");
-            r.getAsJsonArray("list").add(group);
-            r.add("vrList", b.getAsJsonArray("vrList").deepCopy());
-            return r;
-        });
         // Q&A (seed records "questions", "answers" with their "answerComments"); paths carry the ids
         routes.put("bizToolWeb/toKnow/questions/{id}", c -> record(c, "questions", "pathId:questionId").deepCopy());
         routes.put("bizToolWeb/toKnow/questions/{id}/answers", c -> {
@@ -2580,7 +2607,7 @@ public class StandInServer {
         // rent reservations from the Alipay rent channel (seed records "rentReservations"; read-only)
         routes.put("houseWeb/app/alipay/rentHouse/detail", c -> {
             JsonObject r = record(c, "rentReservations", "reservationId").deepCopy();
-            r.add("houseInfoModel", record(c, "houses", "houseId=" + str(r, "houseId")).deepCopy());
+            r.add("leaseHouseVo", record(c, "houses", "houseId=" + str(r, "houseId")).deepCopy());
             return r;
         });
         // short videos (seed records "shortVideos", the caller's by archiveId) and their shares ("shareVideos")
@@ -2612,7 +2639,7 @@ public class StandInServer {
             return r;
         });
         routes.put("erpWeb/videoSign/getVideoSignList", c -> page(c, select(c, "videoSigns", "dealId"), "list").get("list"));
-        // uploads: the multipart content is not kept by readBody, so only the upload is recorded; its url names it under the server
+        // uploads: readBody keeps no file content, so only the upload is recorded; its url names it under the server
         routes.put("houseWeb/common/upload", c -> {
             JsonObject u = save(c, "uploads", "uploadId");
             u.addProperty("userId", num(caller(c), "userId"));

@@ -14,33 +14,44 @@ import android.content.Intent;
 import android.os.Process;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.jobs.customer.Screens;
 import com.solvidor.solvidor.start.StartPath;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.solvidor.solvidor.model.entity.PlanListModel;
+import com.solvidor.solvidor.model.entity.EntrustListItemModel;
+import com.solvidor.solvidor.ui.module.entrust.adapter.OrderGetCustAdapter;
 import com.solvidor.solvidor.ui.module.entrust.activity.ChooseHouseActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.CustomerExclusiveEntrustActivity;
+import com.solvidor.solvidor.ui.module.entrust.activity.EntrustDetailActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.EntrustListActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.EntrustSettingActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.FootprintActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.HouseEntrustDetailActivity;
-import com.solvidor.solvidor.ui.module.entrust.activity.NewConfirmBookDetailActivity;
 import com.solvidor.solvidor.ui.module.entrust.activity.NewEntrustDetailActivity;
+import com.solvidor.solvidor.ui.module.entrust.fragment.AppointmentPlanFragment;
 import com.solvidor.solvidor.ui.module.entrust.fragment.CustAndOrderFragment;
 import com.solvidor.solvidor.ui.module.entrust.fragment.MyCustListFragment;
 import com.solvidor.solvidor.ui.module.entrust.fragment.OrderGetCustFragment;
 
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.solvidor.solvidor.ui.module.entrustWindow.FloatWindowManager;
 import com.solvidor.solvidor.ui.module.im.extension.RobOrderNotifaicationAttachment;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -113,22 +124,48 @@ public class EntrustJobsTest {
         assertNotNull(StartPath.findShown(tab.getView(), R.id.tv_label_cust));
     }
 
+    /** E2: the order tab and the entrust list show the open orders; grabbing one (a free grab of the day) makes it mine and opens its entrust. */
     @Test
     public void grabCustomerEntrustOrders() throws Exception {
         Activity main = StartPath.mainScreen();
         orderTab(main);
-        assertNotNull("order list not shown", shownFragment((FragmentActivity) main, OrderGetCustFragment.class));
+        OrderGetCustFragment orders = (OrderGetCustFragment) shownFragment((FragmentActivity) main, OrderGetCustFragment.class);
+        assertNotNull("order list not shown", orders);
+        // this list's rows bind only while attached, so its data is read from its adapter
+        List<String> open = new ArrayList<>();
+        for (EntrustListItemModel order : ((OrderGetCustAdapter) ((RecyclerView) orders.getView().findViewById(R.id.recycler_view)).getAdapter()).getList()) {
+            open.add(order.getYouyouUserNickName());
+        }
+        assertEquals(Arrays.asList("冯小姐", "卫先生"), open);
         Activity list = open(EntrustListActivity.navigateToEntrustList(main, null), EntrustListActivity.class);
-        assertNotNull(list.findViewById(R.id.recyclerView));
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(Screens.rows(rows), Screens.rows(rows).contains("冯小姐"));
+        Screens.tap(Screens.row(rows, 0).findViewById(R.id.tv_order_receiving));
+        JsonObject grabbed = Screens.record(server.records("entrustOrders"), "vipQueueId", "9001");
+        assertEquals("2", grabbed.get("wfStatus").getAsString());
+        assertEquals("3001", grabbed.get("robUserId").getAsString());
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertNotNull("grab opened nothing", detail);
+        assertEquals(EntrustDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
+    /** E4: the potential-customer tab lists the visitors of my micro store; following one is stored. */
     @Test
     public void workPotentialCustomerList() throws Exception {
         Activity main = StartPath.mainScreen();
         CustAndOrderFragment tab = orderTab(main);
         tab.getView().findViewById(R.id.tv_label_cust).performClick();
         StartPath.pump(10);
-        assertNotNull("potential customers not shown", shownFragment((FragmentActivity) main, MyCustListFragment.class));
+        MyCustListFragment customers = (MyCustListFragment) shownFragment((FragmentActivity) main, MyCustListFragment.class);
+        assertNotNull("potential customers not shown", customers);
+        // the first switch to the tab adds it before it is ready to load; the user pulls the list down
+        ((SmartRefreshLayout) customers.getView().findViewById(R.id.layout_refresh)).autoRefresh();
+        StartPath.pump(10);
+        RecyclerView list = customers.getView().findViewById(R.id.recycler_view);
+        assertTrue(Screens.rows(list), Screens.rows(list).contains("访客小李"));
+        Screens.row(list, 0).findViewById(R.id.img_collect).performClick();
+        StartPath.pump(10);
+        assertEquals(1, Screens.record(server.records("storeVisitors"), "custId", 1).get("collectionFlag").getAsInt());
     }
 
     @Test
@@ -138,41 +175,81 @@ public class EntrustJobsTest {
         assertNotNull(detail.findViewById(R.id.view_pager));
     }
 
+    /** E5: turning off buy-request notifications is stored in the broker's order settings. */
     @Test
     public void setEntrustPreferences() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity setting = open(new Intent(main, EntrustSettingActivity.class), EntrustSettingActivity.class);
-        shown(setting, R.id.switch_sale);
-        shown(setting, R.id.switch_lease);
+        CompoundButton sale = (CompoundButton) shown(setting, R.id.switch_sale);
+        assertTrue(sale.isChecked());
+        sale.setChecked(false);
+        StartPath.pump(10);
+        JsonObject me = Screens.record(server.records("people"), "userId", 3001);
+        assertEquals("0", me.getAsJsonObject("entrustSetting").get("buyRequirementNotify").getAsString());
     }
 
+    /** E6: the entrust's plan tab shows the viewing plan with its house; agreeing to show the house (no other plan that day) is stored and the house then offers withdrawal. */
     @Test
     public void confirmAppointmentViewing() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity confirm = open(NewConfirmBookDetailActivity.getIntent(main, new PlanListModel()), NewConfirmBookDetailActivity.class);
-        shown(confirm, R.id.btn_ensure);
+        FragmentActivity detail = (FragmentActivity) open(NewEntrustDetailActivity.navigateToNewEntrustDetailActivity(main, "1"), NewEntrustDetailActivity.class);
+        AppointmentPlanFragment plans = (AppointmentPlanFragment) shownFragment(detail, AppointmentPlanFragment.class);
+        assertNotNull("plan tab not shown", plans);
+        RecyclerView planList = plans.getView().findViewById(R.id.recycler_record);
+        assertEquals(1, planList.getAdapter().getItemCount());
+        RecyclerView houses = Screens.row(planList, 0).findViewById(R.id.recycle_view);
+        assertTrue(Screens.rows(houses), Screens.rows(houses).contains("测试小区"));
+        Screens.tap(Screens.row(houses, 0).findViewById(R.id.btn_agree_take_look));
+        assertEquals("预约成功。建议提前与客户确认见面时间与地点！", Screens.toast());
+        JsonObject plan = Screens.record(server.records("appointments"), "atId", "1");
+        assertEquals(1, plan.getAsJsonObject("houseStates").get("1").getAsInt());
+        houses = Screens.row(planList, 0).findViewById(R.id.recycle_view);
+        assertEquals(View.VISIBLE, Screens.row(houses, 0).findViewById(R.id.btn_withdrawal_house).getVisibility());
     }
 
+    /** E7: from the grabbed entrust, the exclusive entrust form takes the customer's house type, fitment and budget and stores them on the entrust. */
     @Test
     public void fillCustomerExclusiveEntrust() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity entrust = open(CustomerExclusiveEntrustActivity.navigateToCustomerExclusiveEntrust(main, 1),
+        Activity entrust = open(CustomerExclusiveEntrustActivity.navigateToCustomerExclusiveEntrust(main, 1, true),
                 CustomerExclusiveEntrustActivity.class);
-        assertNotNull(entrust.findViewById(R.id.layout_container));
+        Screens.tap(shown(entrust, R.id.tv_house_type_and_fitment));
+        Screens.pick(0, 3);
+        assertEquals("住宅 精装", ((TextView) entrust.findViewById(R.id.tv_house_type_and_fitment)).getText().toString());
+        Screens.tap(entrust.findViewById(R.id.tv_house_price));
+        Screens.pick(3);
+        assertEquals("200-300万", ((TextView) entrust.findViewById(R.id.tv_house_price)).getText().toString());
+        Screens.tap(entrust.findViewById(R.id.btn_submit));
+        JsonObject order = Screens.record(server.records("entrustOrders"), "vipCaseId", "7001");
+        assertEquals("4", order.get("houseFitment").getAsString());
+        assertEquals("200", order.get("priceL").getAsString());
+        assertEquals("300", order.get("priceH").getAsString());
+        assertEquals(EntrustDetailActivity.class.getName(), shadowOf(entrust).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** E8: an owner-entrusted house opens with its details (the house information under the album). */
     @Test
     public void viewOwnerEntrustedHouse() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity house = open(HouseEntrustDetailActivity.navigateToHouseDetail(main, 1, 1), HouseEntrustDetailActivity.class);
         assertNotNull(house.findViewById(R.id.tv_call_phone));
+        String shownTexts = Screens.texts(house.getWindow().getDecorView(), false);
+        assertTrue(shownTexts, shownTexts.contains("测试小区"));
     }
 
+    /** E9: a micro-store visitor's footprint lists the houses the visitor looked at; one opens as an entrusted-house detail. */
     @Test
     public void seeVisitorFootprint() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity footprint = open(FootprintActivity.navigateToFootprintActivity(main, "1"), FootprintActivity.class);
+        FragmentActivity footprint = (FragmentActivity) open(FootprintActivity.navigateToFootprintActivity(main, "U5001"), FootprintActivity.class);
         shown(footprint, R.id.frameLayout);
+        RecyclerView houses = footprint.findViewById(R.id.recyclerView);
+        String rows = Screens.rows(houses);
+        assertTrue(rows, rows.contains("测试小区") && rows.contains("3室2厅1卫") && rows.contains("180"));
+        Screens.row(houses, 0).performClick();
+        Intent house = shadowOf(footprint).getNextStartedActivity();
+        assertNotNull("footprint opened nothing", house);
+        assertEquals(HouseEntrustDetailActivity.class.getName(), house.getComponent().getClassName());
     }
 
     @Test
