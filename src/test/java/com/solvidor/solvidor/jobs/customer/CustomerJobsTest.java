@@ -3,20 +3,30 @@ package com.solvidor.solvidor.jobs.customer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.model.entity.CustomerInfoModel;
+import com.solvidor.solvidor.model.entity.TrackListModel;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.customer.activity.ConfirmBookForCustActivity;
+import com.solvidor.solvidor.ui.module.customer.adapter.FileUploadPhotoAdapter;
 import com.solvidor.solvidor.ui.module.customer.activity.CustomerDetailActivity;
 import com.solvidor.solvidor.ui.module.customer.activity.CustomerFileActivity;
 import com.solvidor.solvidor.ui.module.customer.activity.CustomerListActivity;
@@ -28,15 +38,26 @@ import com.solvidor.solvidor.ui.module.customer.activity.NewCustomersRegisterAct
 import com.solvidor.solvidor.ui.module.customer.activity.RentAppointmentActivty;
 import com.solvidor.solvidor.ui.module.customer.activity.TakeBookActivity;
 import com.solvidor.solvidor.ui.module.customer.activity.TrackTakeLookActivity;
+import com.solvidor.solvidor.ui.module.customer.activity.VisitedEnrollDetailActivity;
 import com.solvidor.solvidor.ui.module.customer.activity.VisitedEnrollListActivity;
 import com.solvidor.solvidor.ui.module.customer.fragment.CustIntentionAndNeedFragment;
 import com.solvidor.solvidor.ui.module.customer.fragment.CustomerDetailHouseIntentionFragment;
+import com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterBaseInfoFragment;
+import com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterDemandInfoFragment;
+import com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterMoreInfoFragment;
+import com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterBaseInfo;
+import com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterDemandInfo;
+import com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterMoreInfo;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Arrays;
 
 import standin.server.StandInServer;
 
@@ -78,20 +99,83 @@ public class CustomerJobsTest {
         return customer;
     }
 
+    /** C1: the buy-customer list shows the stored buy customers. */
     @Test
     public void browseBuyCustomers() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity list = open(CustomerListActivity.navigateToCustomerList(main, 3), CustomerListActivity.class);
         shown(list, R.id.view_pager);
+        String rows = Screens.rows((RecyclerView) list.findViewById(R.id.recycler_customer_intro));
+        assertTrue(rows, rows.contains("张先生") && rows.contains("陈女士") && !rows.contains("刘先生"));
     }
 
+    /** C2: a buy customer filled in on the three register pages passes the duplicate check, is stored as mine and listed. */
     @Test
     public void registerBuyCustomer() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity register = open(CustomersRegisterActivity.navigateToCustomerRegister(main, 3), NewCustomersRegisterActivity.class);
-        shown(register, R.id.fl_container1);
-        shown(register, R.id.tv_name);
-        shown(register, R.id.tv_operation);
+        FragmentActivity register = (FragmentActivity) open(CustomersRegisterActivity.navigateToCustomerRegister(main, 3), NewCustomersRegisterActivity.class);
+        fill(register, "周一鸣", "13955550001");
+        Screens.tap(shown(register, R.id.tv_operation));
+        StartPath.pump(20);
+        assertTrue("register screen still open: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), register.isFinishing());
+        JsonObject stored = Screens.record(server.records("customers"), "custMobile", "13955550001");
+        assertNotNull("customer not stored", stored);
+        assertEquals("周一鸣", stored.get("custName").getAsString());
+        assertEquals(3001, stored.get("userId").getAsInt());
+        assertEquals(150.0, stored.get("housePriceLow").getAsDouble(), 0);
+        Activity list = open(CustomerListActivity.navigateToCustomerList(main, 3), CustomerListActivity.class);
+        String rows = Screens.rows((RecyclerView) list.findViewById(R.id.recycler_customer_intro));
+        assertTrue("new customer not listed: " + rows, rows.contains("周一鸣"));
+    }
+
+    /** Fills the three register pages as their editors would: name and phone, demand, source and levels. */
+    private static void fill(FragmentActivity register, String name, String phone) {
+        for (Fragment f : register.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewCustomersRegisterBaseInfoFragment) {
+                NewCustomersRegisterBaseInfo base = ((NewCustomersRegisterBaseInfoFragment) f).getInfo();
+                base.setName(name);
+                base.setMobile(phone);
+            } else if (f instanceof NewCustomersRegisterDemandInfoFragment) {
+                NewCustomersRegisterDemandInfo demand = ((NewCustomersRegisterDemandInfoFragment) f).getInfo();
+                demand.setUseIds(Arrays.asList("1"));
+                demand.setRegionIds(Arrays.asList("11"));
+                demand.setRegionNames(Arrays.asList("示例区"));
+                demand.setSectionIds(Arrays.asList("111"));
+                demand.setSectionNames(Arrays.asList("中心片区"));
+                demand.setBuildIds(Arrays.asList("601"));
+                demand.setBuildNames(Arrays.asList("测试小区"));
+                demand.setBudgetMin("150");
+                demand.setBudgetMax("250");
+                demand.setProportionMin("80");
+                demand.setProportionMax("120");
+                demand.setRoomMin("2");
+                demand.setRoomMax("3");
+                demand.setFloorMin("1");
+                demand.setFloorMax("20");
+                demand.setFitmentId("3");
+            } else if (f instanceof NewCustomersRegisterMoreInfoFragment) {
+                NewCustomersRegisterMoreInfo more = ((NewCustomersRegisterMoreInfoFragment) f).getInfo();
+                more.setSourceId("1");
+                more.setPartingId("1");
+                more.setLevelId("2");
+                more.setEncryptionId("0");
+            }
+        }
+    }
+
+    /** C2 rule: registering a phone another stored customer has asks first, naming that customer, and stores nothing until confirmed. */
+    @Test
+    public void registerRepeatedPhoneAsksFirst() throws Exception {
+        Activity main = StartPath.mainScreen();
+        FragmentActivity register = (FragmentActivity) open(CustomersRegisterActivity.navigateToCustomerRegister(main, 3), NewCustomersRegisterActivity.class);
+        int before = server.records("customers").size();
+        fill(register, "张三", "13900000011");
+        Screens.tap(shown(register, R.id.tv_operation));
+        Dialog repeat = ShadowDialog.getLatestDialog();
+        assertTrue("no repeat question", repeat != null && repeat.isShowing());
+        assertTrue(Screens.texts(repeat.getWindow().getDecorView()), Screens.texts(repeat.getWindow().getDecorView()).contains("张先生"));
+        assertEquals(before, server.records("customers").size());
+        assertFalse(register.isFinishing());
     }
 
     @Test
@@ -101,7 +185,7 @@ public class CustomerJobsTest {
         assertNotNull(detail.findViewById(R.id.ll_customer_detail));
     }
 
-    /** C4: the customer detail's intention edit opens the needs editor filled with the customer's budget and area. */
+    /** C4: the intention editor opens with the customer's needs; a new budget with the customer source picked is saved on the customer. */
     @Test
     public void editCustomerIntention() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -115,33 +199,65 @@ public class CustomerJobsTest {
         Fragment editor = intention.getChildFragmentManager().findFragmentByTag(CustIntentionAndNeedFragment.class.getSimpleName());
         assertNotNull("needs editor not shown", editor);
         View sheet = editor.getView();
-        assertEquals("购房需求编辑", ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("购房需求编辑", ((TextView) sheet.findViewById(R.id.view_top_fragment_close).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("100", ((TextView) sheet.findViewById(R.id.ed_budget_start)).getText().toString());
         assertEquals("200", ((TextView) sheet.findViewById(R.id.ed_budget_end)).getText().toString());
         assertEquals("70", ((TextView) sheet.findViewById(R.id.ed_area_start)).getText().toString());
+        ((TextView) sheet.findViewById(R.id.ed_budget_start)).setText("120");
+        ((TextView) sheet.findViewById(R.id.ed_budget_end)).setText("220");
+        RecyclerView attributes = sheet.findViewById(R.id.recycle_view);
+        View source = null;
+        for (int i = 0; source == null && i < attributes.getAdapter().getItemCount(); i++) {
+            View row = Screens.shownRow(attributes, i);
+            source = row != null && "上门".equals(Screens.texts(row, false).trim()) ? row.findViewById(R.id.checkbox) : null;
+        }
+        assertNotNull("customer source 上门 not offered: " + attributes.getAdapter().getItemCount() + " h=" + attributes.getHeight() + " " + Screens.rows(attributes).replace("\n", "|"), source);
+        source.performClick();
+        Screens.tap(sheet.findViewById(R.id.btn_save));
+        JsonObject stored = Screens.record(server.records("customers"), "custId", 1);
+        assertEquals(120, stored.get("housePriceLow").getAsInt());
+        assertEquals(220, stored.get("housePriceHigh").getAsInt());
     }
 
+    /** C5: the detail's core-information button shows the call dialog with the customer's phone and the brokers of the customer. */
     @Test
     public void viewCustomerCoreInfo() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity core = open(NewCustomerCoreInfoActivity.NavigateToNewCustomerCoreInfoActivity(main, customer(3), 0),
-                NewCustomerCoreInfoActivity.class);
-        shown(core, R.id.tab_layout);
+        Activity detail = open(CustomerDetailActivity.navigateToCustomerDetail(main, 3, 1), CustomerDetailActivity.class);
+        shown(detail, R.id.btn_check_core_information).performClick();
+        StartPath.pump(10);
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertTrue("no call dialog", call != null && call.isShowing());
+        String shownTexts = Screens.texts(call.getWindow().getDecorView());
+        assertTrue(shownTexts, shownTexts.contains("13900000011"));
+        assertTrue(shownTexts, shownTexts.contains("测试经纪人"));
     }
 
+    /** C6: the customer's files are shown in their sections; deleting the ID proof (confirmed) removes it from the customer. */
     @Test
     public void manageCustomerFiles() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity files = open(CustomerFileActivity.navigateToCustomerFileActivity(main, customer(3)), CustomerFileActivity.class);
         shown(files, R.id.fram_customer_file);
+        RecyclerView identity = files.findViewById(R.id.recycler_identity);
+        assertEquals(1, ((FileUploadPhotoAdapter) identity.getAdapter()).getmTrackUploadPhotos().size());
+        assertEquals(1, ((FileUploadPhotoAdapter) ((RecyclerView) files.findViewById(R.id.recycler_seniority)).getAdapter()).getmTrackUploadPhotos().size());
+        Screens.row(identity, 0).findViewById(R.id.ibtn_delete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("no delete confirmation", confirm != null && confirm.isShowing());
+        Screens.tap(confirm.findViewById(R.id.tv_ok));
+        assertNull("file not deleted", Screens.record(server.records("custFiles"), "fileId", "1"));
+        assertEquals(0, ((FileUploadPhotoAdapter) identity.getAdapter()).getmTrackUploadPhotos().size());
     }
 
+    /** C7: seeking houses for a buy customer lists the sale houses in the customer's price and room ranges. */
     @Test
     public void matchHousesToCustomer() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity seek = open(CustomerSeekHouseActivity.navigateToCustomerSeekHouse(main, customer(3)), CustomerSeekHouseActivity.class);
         shown(seek, R.id.cb_house_price);
-        assertNotNull(seek.findViewById(R.id.recycler_seek_house));
+        String houses = Screens.rows((RecyclerView) seek.findViewById(R.id.recycler_seek_house));
+        assertTrue(houses, houses.contains("测试小区") && !houses.contains("精装一室出租"));
     }
 
     @Test
@@ -164,25 +280,45 @@ public class CustomerJobsTest {
         shown(track, R.id.toolbar_actionbar);
     }
 
+    /** C10: a customer with tracks (as the detail hands it on) shows its take-look records. */
     @Test
     public void reviewTakeLookRecords() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity records = open(CustomerTakeLookRecordActivity.navigateToTakeLookRecordActivity(main, 3, 1, customer(3)),
+        CustomerInfoModel customer = customer(3);
+        customer.setTrackList(Arrays.asList(new TrackListModel()));
+        Activity records = open(CustomerTakeLookRecordActivity.navigateToTakeLookRecordActivity(main, 3, 1, customer),
                 CustomerTakeLookRecordActivity.class);
-        assertNotNull(records.findViewById(R.id.recycler_take_look_record));
+        String rows = Screens.rows((RecyclerView) records.findViewById(R.id.recycler_take_look_record));
+        assertTrue(rows, rows.contains("带看测试小区S1，客户满意，考虑中"));
     }
 
+    /** C11: the visitor registrations list my registered visit; its detail shows the building and both visitors. */
     @Test
     public void reviewVisitorHistory() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity visitors = open(VisitedEnrollListActivity.navigateToVisitedEnrollListActivity(main), VisitedEnrollListActivity.class);
         shown(visitors, R.id.ll_filter);
+        RecyclerView list = visitors.findViewById(R.id.recycler);
+        String rows = Screens.rows(list);
+        assertTrue(rows, rows.contains("钱女士") && rows.contains("登记人：测试经纪人"));
+        Screens.row(list, 0).findViewById(R.id.tv_checkDetail).performClick();
+        Activity detail = StartPath.openNext(visitors);
+        assertEquals(VisitedEnrollDetailActivity.class, detail.getClass());
+        assertEquals("2栋1单元6楼601号", ((TextView) detail.findViewById(R.id.tv_buildName)).getText().toString());
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 
+    /** C12: a rent appointment shows its booker and house; transferring it opens the rent-customer register. */
     @Test
     public void handleRentAppointment() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity appointment = open(RentAppointmentActivty.navigateToRentAppointmentActivty(main, "1"), RentAppointmentActivty.class);
-        assertNotNull(appointment.findViewById(R.id.tv_call));
+        assertEquals("孙女士", ((TextView) appointment.findViewById(R.id.tv_customer_name)).getText().toString());
+        assertEquals("139****0031", ((TextView) appointment.findViewById(R.id.tv_phone_number)).getText().toString());
+        assertTrue(((TextView) appointment.findViewById(R.id.tv_house_room_intro)).getText().toString().startsWith("示例区 1室1厅1卫 50.0㎡ "));
+        appointment.findViewById(R.id.tv_shift).performClick();
+        Intent next = shadowOf(appointment).getNextStartedActivity();
+        assertNotNull("transfer opened nothing", next);
+        assertEquals(NewCustomersRegisterActivity.class.getName(), next.getComponent().getClassName());
     }
 }
