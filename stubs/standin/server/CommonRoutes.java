@@ -951,20 +951,6 @@ final class CommonRoutes {
         s.routes.put("houseCustWeb/broker/track/getBuyCustTrackList", this::custTracks);
         s.routes.put("houseCustWeb/broker/track/getRentCustTrackList", this::custTracks);
         s.routes.put("mediaWeb/houseCust/voip/getVoipNoteList", c -> s.page(c, s.select(c, "callRecords", "targetId", "targetType"), "ipCallLogs"));
-        // a PC login confirmed by scanning its QR: the PC's waiting session (records "pcLoginSessions" by key) is given to the caller
-        s.routes.put("erpWeb/usercenter/matchingUserInfo", c -> {
-            List<JsonObject> found = s.select(c, "pcLoginSessions", "url:key", "status=0");
-            if (found.isEmpty()) {
-                throw new Failure(ERR_HINT, "二维码已失效，请在电脑上刷新后重新扫描");
-            }
-            JsonObject pc = found.get(0);
-            JsonObject me = s.caller(c);
-            pc.addProperty("status", "1");
-            pc.addProperty("userId", num(me, "userId"));
-            pc.addProperty("archiveId", num(me, "archiveId"));
-            pc.addProperty("loginTime", now());
-            return s.object("sId", str(pc, "sId"), "random", str(pc, "random"));
-        });
     }
 
     void add() {

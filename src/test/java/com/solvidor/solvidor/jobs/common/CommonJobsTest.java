@@ -242,8 +242,8 @@ public class CommonJobsTest {
         pause();
         shown(confirm, R.id.tv_login).performClick();
         StartPath.pump(20);
-        JsonObject pc = stored(server, "pcLoginSessions", "key", "PCKEY1001");
-        assertEquals("1", pc.get("status").getAsString());
+        JsonObject pc = stored(server, "pcLogins", "code", "PCKEY1001");
+        assertEquals("confirmed", pc.get("status").getAsString());
         assertEquals(3001, pc.get("userId").getAsInt());
         assertTrue(confirm.isFinishing());
     }
