@@ -300,7 +300,7 @@ public class CommonJobsTest {
         assertTrue(Arrays.toString(asked), Arrays.asList(asked).contains(android.Manifest.permission.CAMERA));
     }
 
-    /** CM3: a new building's poster offers the building's two photos from the server to put on it (the poster and its share are H5 and the share SDK's). */
+    /** CM3: a new building's poster offers the building's three photos from the server to put on it (the poster and its share are H5 and the share SDK's). */
     @Test
     public void makeGreetingPoster() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -308,10 +308,18 @@ public class CommonJobsTest {
         shown(poster, R.id.tv_share);
         poster.findViewById(R.id.iv_photo).performClick();
         StartPath.pump(20);
-        View photos = JobSteps.fragment(poster, com.solvidor.solvidor.ui.module.common.fragment.SharePhotoFragment.class).getView();
+        // the photo page (position 2) among the poster's pages
+        View photos = null;
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) poster).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.solvidor.solvidor.ui.module.common.fragment.SharePhotoFragment && f.getArguments().getInt("ARGS_POSITION") == 2) {
+                photos = f.getView();
+            }
+        }
+        assertNotNull(photos);
+        StartPath.pump(5);
         androidx.recyclerview.widget.RecyclerView grid = StartPath.find(photos, androidx.recyclerview.widget.RecyclerView.class);
         assertNotNull(grid);
-        assertEquals(2, grid.getAdapter().getItemCount());
+        assertEquals(3, grid.getAdapter().getItemCount());
     }
 
     /** CM8: the owners' registrations of the managed property waiting to be turned into houses are listed. */
