@@ -247,8 +247,13 @@ public class MemberJobsTest {
         type(register, R.id.edit_phone_number, StartPath.SEEDED_MOBILE);
         register.findViewById(R.id.tv_get_check_code).performClick();
         StartPath.openNext(register);
-        StartPath.pump(10);
-        assertEquals("该手机号已注册", lastToast());
+        // the login screen left open behind also takes the verify event and toasts its own key, so each toast is read as it shows
+        boolean refused = false;
+        for (int i = 0; i < 40 && !refused; i++) {
+            StartPath.pump(1);
+            refused = ShadowToast.getLatestToast() != null && "该手机号已注册".equals(lastToast());
+        }
+        assertTrue(refused);
     }
 
     @Test
