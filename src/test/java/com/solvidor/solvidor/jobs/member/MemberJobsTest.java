@@ -143,6 +143,14 @@ public class MemberJobsTest {
         StartPath.findShown(login.getWindow().getDecorView(), R.id.regist).performClick();
         Activity register = StartPath.openNext(login);
         assertTrue(register instanceof RegisteredActivity);
+        // a mobile already registered gets no code
+        type(register, R.id.edit_phone_number, StartPath.SEEDED_MOBILE);
+        type(register, R.id.edit_set_password, "abc12345");
+        register.findViewById(R.id.tv_get_check_code).performClick();
+        StartPath.openNext(register);
+        StartPath.pump(10);
+        assertEquals("该手机号已注册", lastToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         type(register, R.id.edit_phone_number, "13900139123");
         type(register, R.id.edit_set_password, "abc12345");
         register.findViewById(R.id.tv_get_check_code).performClick();
@@ -228,9 +236,9 @@ public class MemberJobsTest {
         assertEquals(AllTrackListActivity.class, StartPath.openNext(main).getClass());
     }
 
-    /** Rules the account jobs rest on: a wrong old password changes nothing; a registered mobile is refused a registration code. */
+    /** A rule the account jobs rest on: a wrong old password changes nothing. */
     @Test
-    public void refusesWrongOldPasswordAndRegisteredMobile() throws Exception {
+    public void refusesWrongOldPassword() throws Exception {
         Activity account = StartPath.open(AccountSettingActivity.navigateToAccountSetting(StartPath.mainScreen()));
         account.findViewById(R.id.button_password_modify).performClick();
         Activity modify = StartPath.openNext(account);
@@ -242,18 +250,6 @@ public class MemberJobsTest {
         assertEquals("原密码错误", lastToast());
         assertFalse(modify.isFinishing());
         assertEquals("test1234", record(server.records("accounts"), "userMobile", StartPath.SEEDED_MOBILE).get("password").getAsString());
-
-        Activity register = StartPath.open(new Intent(modify, RegisteredActivity.class));
-        type(register, R.id.edit_phone_number, StartPath.SEEDED_MOBILE);
-        register.findViewById(R.id.tv_get_check_code).performClick();
-        StartPath.openNext(register);
-        // the login screen left open behind also takes the verify event and toasts its own key, so each toast is read as it shows
-        boolean refused = false;
-        for (int i = 0; i < 40 && !refused; i++) {
-            StartPath.pump(1);
-            refused = ShadowToast.getLatestToast() != null && "该手机号已注册".equals(lastToast());
-        }
-        assertTrue(refused);
     }
 
     @Test
