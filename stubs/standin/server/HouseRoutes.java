@@ -3,6 +3,16 @@ package standin.server;
 
 import static standin.server.StandInServer.*;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
 final class HouseRoutes {
 
     private final StandInServer s;
@@ -11,6 +21,407 @@ final class HouseRoutes {
         this.s = s;
     }
 
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The request's fields (plain values, lists and objects) copied into the record, but the id field. */
+    static JsonObject put(JsonObject record, Call c, String idField) {
+        for (Map.Entry<String, JsonElement> e : c.body.entrySet()) {
+            if (!e.getKey().equals(idField) && !e.getValue().isJsonNull()) {
+                record.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        return record;
+    }
+
+    /** A new record of the table with the next id and its creation time, holding the request's fields. */
+    JsonObject insert(Call c, String table, String idField) {
+        int next = 1;
+        for (JsonElement e : s.table(table)) {
+            next = Math.max(next, num(e.getAsJsonObject(), idField) + 1);
+        }
+        JsonObject o = put(new JsonObject(), c, idField);
+        o.addProperty(idField, next);
+        o.addProperty("creationTime", now());
+        s.table(table).add(o);
+        return o;
+    }
+
+    /** The house the request names by caseId (or houseId) and caseType when sent. */
+    JsonObject house(Call c) throws Failure {
+        return s.record(c, "houses", arg(c, "caseId") != null ? "caseId:houseId" : "houseId", "caseType");
+    }
+
+    /** A follow-up of a case (records "custTracks"), written by the caller: the request's fields, its author and time. */
+    JsonObject track(Call c, String type, String content) throws Failure {
+        JsonObject me = s.caller(c);
+        JsonObject t = insert(c, "custTracks", "trackId");
+        if (type != null) {
+            t.addProperty("trackType", type);
+        }
+        if (content != null) {
+            t.addProperty("trackContent", content);
+        }
+        t.addProperty("userId", num(me, "userId"));
+        t.addProperty("creatorName", str(me, "userName"));
+        t.addProperty("creatorPhoto", str(me, "userPhoto"));
+        t.addProperty("deptName", str(s.dept(me), "deptName"));
+        return t;
+    }
+
+    /** HouseCustTrackModel of a written follow-up: no audit needed. */
+    JsonObject trackAnswer(JsonObject t) {
+        JsonObject r = s.object("result", "1", "trackId", str(t, "trackId"));
+        r.addProperty("needAudit", false);
+        return r;
+    }
+
     void add() {
+        // favourites: caseFavorite/add and /del set the house's favorite flag (and keep the caller's favourites in "caseFavorites")
+        for (String op : new String[]{"add", "del"}) {
+            s.routes.put("houseWeb/caseFavorite/" + op, c -> {
+                JsonObject h = house(c);
+                JsonObject me = s.caller(c);
+                remove(s.table("caseFavorites"), "key", num(me, "userId") + ":" + num(h, "houseId"));
+                if (op.equals("add")) {
+                    JsonObject f = s.object("key", num(me, "userId") + ":" + num(h, "houseId"), "caseType", arg(c, "caseType"), "createTime", now());
+                    f.addProperty("userId", num(me, "userId"));
+                    f.addProperty("caseId", num(h, "houseId"));
+                    s.table("caseFavorites").add(f);
+                }
+                h.addProperty("favorite", op.equals("add"));
+                return new JsonObject();
+            });
+        }
+        // buildings by name (lock 1: the locked ones, else the others) in the city asked for
+        s.routes.put("bidWeb/app/buildBidding/getBuildList", c -> {
+            JsonArray list = new JsonArray();
+            boolean locked = "1".equals(arg(c, "lock"));
+            for (JsonObject b : s.select(c, "buildings", "cityId")) {
+                boolean lock = b.has("buildLock") && b.get("buildLock").getAsBoolean();
+                if ((arg(c, "buildKey") == null || str(b, "buildName").contains(arg(c, "buildKey"))) && lock == locked) {
+                    JsonObject m = b.deepCopy();
+                    m.addProperty("buildRegion", num(b, "regionId"));
+                    m.addProperty("totalSaleNum", s.houseCount(c, num(b, "buildId"), 1));
+                    m.addProperty("totalLeaseNum", s.houseCount(c, num(b, "buildId"), 2));
+                    list.add(m);
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.add("buildModelList", list);
+            r.add("buildManagers", new JsonArray());
+            return r;
+        });
+        // houses whose room number is to be corrected by a date (protectDate), counted per sale and lease
+        s.routes.put("houseCustWeb/broker/house/getHouseAddrModifyCount", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("saleCount", corrections(c, 1).size());
+            r.addProperty("leaseCount", corrections(c, 2).size());
+            return r;
+        });
+        // the house lists; srcQueryInfo 3 lists the houses whose room number waits for a correction
+        for (int type = 1; type <= 2; type++) {
+            int caseType = type;
+            s.routes.put(type == 1 ? "houseCustWeb/broker/house/getAppSaleList" : "houseCustWeb/broker/house/getAppLeaseList", c -> {
+                if (!"3".equals(arg(c, "srcQueryInfo"))) {
+                    return s.houseList(c, caseType);
+                }
+                String field = caseType == 2 ? "leaseList" : "saleList";
+                JsonObject r = s.page(c, corrections(c, caseType), field);
+                JsonArray users = new JsonArray();
+                JsonArray depts = new JsonArray();
+                for (JsonElement e : r.getAsJsonArray(field)) {
+                    users.add(s.broker(num(e.getAsJsonObject(), "userId")));
+                    depts.add(s.store(s.find(s.seed.getAsJsonArray("departments"), "deptId", str(e.getAsJsonObject(), "deptId"))));
+                }
+                r.add("userList", users);
+                r.add("deptList", depts);
+                return r;
+            });
+        }
+        // follow-ups: stored with all the request sends (phones, photos ...), answered as HouseCustTrackModel
+        s.routes.put("houseWeb/houseCust/createTrackInfo", c -> trackAnswer(track(c, null, null)));
+        keys();
+        files();
+        s.routes.put("houseWeb/app/funHouseProxy/getHouseInfoForSign", this::signInfo);
+        // an owner's entrust book: stored in "houseProxies"; the signing page is the server's page of that proxy
+        s.routes.put("houseWeb/app/funHouseProxy/updateOrInsertHouseProxy", c -> {
+            JsonObject h = house(c);
+            JsonObject p = arg(c, "proxyId") != null ? s.find(s.table("houseProxies"), "proxyId", arg(c, "proxyId")) : null;
+            p = p != null ? put(p, c, "proxyId") : insert(c, "houseProxies", "proxyId");
+            p.addProperty("userId", num(s.caller(c), "userId"));
+            p.addProperty("proxyStatus", "0");
+            JsonObject r = s.object("proxyId", str(p, "proxyId"), "url", s.getBaseUrl() + "houseWeb/app/funHouseProxy/page/" + str(p, "proxyId"),
+                    "validationPhone", str(p, "trustorCellPhone") != null ? str(p, "trustorCellPhone") : str(h, "mobilePhone"),
+                    "shareTitle", "房屋委托书", "shareContent", str(h, "buildName") + " 委托书");
+            r.addProperty("success", true);
+            r.addProperty("caseId", num(h, "houseId"));
+            r.addProperty("caseType", num(h, "caseType"));
+            r.addProperty("cityId", num(h, "dataCityId"));
+            return r;
+        });
+        // people related to a house ("houseRelatives"): add or change one (saleRelativeId / leaseRelativeId), delFlag 1 removes it
+        s.routes.put("erpWeb/house/updateHousePeopleRelative", c -> {
+            JsonObject h = house(c);
+            String id = arg(c, "saleRelativeId") != null ? arg(c, "saleRelativeId") : arg(c, "leaseRelativeId");
+            if ("1".equals(arg(c, "delFlag"))) {
+                if (!remove(s.table("houseRelatives"), "saleRelativeId", id)) {
+                    throw new Failure(ERR_HINT, "该相关人已删除");
+                }
+                return new JsonObject();
+            }
+            JsonObject person = s.find(s.people(), "userId", String.valueOf(arg(c, "userId")));
+            if (person == null) {
+                throw new Failure(ERR_HINT, "请选择相关人");
+            }
+            JsonObject rel = id == null ? null : s.find(s.table("houseRelatives"), "saleRelativeId", id);
+            if (rel == null) {
+                rel = insert(c, "houseRelatives", "saleRelativeId");
+            } else {
+                put(rel, c, "saleRelativeId");
+            }
+            rel.addProperty("caseId", num(h, "houseId"));
+            rel.addProperty("caseType", num(h, "caseType"));
+            rel.addProperty("peopleType", intArg(c, 0, "peopleType"));
+            for (String f2 : new String[]{"userId", "archiveId"}) {
+                rel.addProperty(f2, num(person, f2));
+            }
+            rel.addProperty("userName", str(person, "userName"));
+            rel.addProperty("userMobile", str(person, "userMobile"));
+            rel.addProperty("userPhoto", str(person, "userPhoto"));
+            rel.addProperty("deptName", str(s.dept(person), "deptName"));
+            rel.addProperty("updateTime", now());
+            return new JsonObject();
+        });
+        focus();
+        // the building's rule and lock, as checkBuildTemplate tells them
+        s.routes.put("erpWeb/businesstools/buildDic/getBuildRoofUnitRule", s.routes.get("erpWeb/businesstools/buildDic/checkBuildTemplate"));
+        s.routes.put("bidWeb/app/buildBidding/getPriceTrend", this::priceTrend);
+    }
+
+    /** PriceTrendModel: the average unit price of the sale houses of the building, its region and the city, month by month (creationTime). */
+    JsonObject priceTrend(Call c) throws Failure {
+        JsonObject b = s.record(c, "buildings", "buildId");
+        List<JsonObject> build = new ArrayList<>();
+        List<JsonObject> region = new ArrayList<>();
+        List<JsonObject> city = new ArrayList<>();
+        for (JsonObject h : s.select(c, "houses", "caseType=1")) {
+            city.add(h);
+            if (String.valueOf(str(h, "regionId")).equals(str(b, "regionId"))) {
+                region.add(h);
+            }
+            if (num(h, "buildId") == num(b, "buildId")) {
+                build.add(h);
+            }
+        }
+        JsonObject r = s.object("buildName", str(b, "buildName"), "regionName", str(b, "regionName"), "cityName", str(s.seed.getAsJsonObject("city"), "cityName"));
+        r.addProperty("buildId", num(b, "buildId"));
+        r.addProperty("cityId", num(s.company(), "cityId"));
+        r.addProperty("avgPrice", Math.round(total(build, "houseUnitPrice") / Math.max(1, build.size())));
+        r.add("buildList", monthly(build));
+        r.add("regionList", monthly(region));
+        r.add("cityList", monthly(city));
+        JsonArray months = r.getAsJsonArray("buildList");
+        double last = months.size() > 0 ? months.get(months.size() - 1).getAsJsonObject().get("price").getAsDouble() : 0;
+        double before = months.size() > 1 ? months.get(months.size() - 2).getAsJsonObject().get("price").getAsDouble() : last;
+        r.addProperty("ratioByLastMonthForPrice", before == 0 ? 0 : Math.round((last - before) * 10000 / before) / 100.0);
+        r.addProperty("ratioByLastYearForPrice", 0);
+        return r;
+    }
+
+    /** CityPriceTrendModel per month: the average unit price of the houses listed that month. */
+    static JsonArray monthly(List<JsonObject> houses) {
+        Map<String, List<JsonObject>> byMonth = new java.util.TreeMap<>();
+        for (JsonObject h : houses) {
+            byMonth.computeIfAbsent(String.valueOf(str(h, "creationTime")).substring(0, 7), k -> new ArrayList<>()).add(h);
+        }
+        JsonArray a = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> m : byMonth.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("priceMonths", m.getKey());
+            o.addProperty("price", Math.round(total(m.getValue(), "houseUnitPrice") / m.getValue().size()));
+            o.addProperty("houseType", 1);
+            a.add(o);
+        }
+        return a;
+    }
+
+    /** The month's focus (笋盘, trackType 24) and must-sell tracks already written, against the company's quotas ("focusQuotas"). */
+    void focus() {
+        s.routes.put("houseWeb/houseCust/getFocusPlateCount", c -> {
+            JsonObject quota = s.first(c, "focusQuotas");
+            String month = now().substring(0, 7);
+            // focusBound 0 company, 1 region, 2 store (as the choice dialog sends them)
+            Map<String, Integer> used = new java.util.HashMap<>();
+            int mustSell = 0;
+            for (JsonObject t : s.select(c, "custTracks", "trackType=24")) {
+                if (String.valueOf(str(t, "creationTime")).startsWith(month)) {
+                    used.merge(String.valueOf(str(t, "focusBound")), 1, Integer::sum);
+                    mustSell += str(t, "haofangAmount") != null ? 1 : 0;
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("compFocusCount", Math.max(0, num(quota, "compFocusCount") - used.getOrDefault("0", 0)));
+            r.addProperty("regFocusCount", Math.max(0, num(quota, "regFocusCount") - used.getOrDefault("1", 0)));
+            r.addProperty("deptFocusCount", Math.max(0, num(quota, "deptFocusCount") - used.getOrDefault("2", 0)));
+            r.addProperty("regFocus", num(quota, "regFocus"));
+            r.addProperty("deptFocus", num(quota, "deptFocus"));
+            r.addProperty("surplusCount", Math.max(0, num(quota, "mustSellCount") - mustSell));
+            return r;
+        });
+        // the house coins a must-sell publication costs for its range (seed "mustSellPrices" by rangeType and caseType)
+        s.routes.put("houseWeb/mustSellHouse/getDeductHaoFangAmount", c -> {
+            List<JsonObject> price = s.select(c, "mustSellPrices", "rangeType", "caseType");
+            int amount = price.isEmpty() ? 0 : num(price.get(0), "haoFangAmount");
+            JsonObject r = s.object("deductTip", "本次发布将扣除" + amount + "个房豆");
+            r.addProperty("haoFangAmount", amount);
+            return r;
+        });
+        // a new house published as must-sell: its track, and the coins it costs taken from the caller's account
+        s.routes.put("houseWeb/app/newBuild/newHouseReleaseMustSellGoodHouse", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject build = s.record(c, "newBuilds", "buildId");
+            int amount = intArg(c, 0, "haofangAmount");
+            JsonObject account = s.find(s.table("userAccounts"), "userId", str(me, "userId"));
+            int balance = account == null ? 0 : num(account, "haofangAmount");
+            if (amount > balance) {
+                throw new Failure(ERR_HINT, "房豆余额不足");
+            }
+            if (account != null) {
+                account.addProperty("haofangAmount", balance - amount);
+            }
+            JsonObject t = track(c, "24", null);
+            t.addProperty("caseType", 6);
+            t.addProperty("caseId", num(build, "buildId"));
+            build.addProperty("mustSell", 1);
+            build.addProperty("mustSellReason", arg(c, "trackContent"));
+            return new JsonObject();
+        });
+    }
+
+    /** HouseEntrustBookInfoModel: what the entrust book of the house starts with (its owner, address and building). */
+    JsonObject signInfo(Call c) throws Failure {
+        JsonObject h = house(c);
+        JsonObject b = s.find(s.table("buildings"), "buildId", str(h, "buildId"));
+        JsonObject r = s.object("buildName", str(h, "buildName"), "buildAddr", b == null ? null : str(b, "buildAddr"), "trustorName", str(h, "saleOwner"),
+                "trustorCellPhone", str(h, "mobilePhone"), "trustorIdCardType", "1", "houseRegName", str(h, "regionName"), "houseRoof", str(h, "houseRoof"),
+                "houseUnit", str(h, "saleUnit"), "houseFlooer", str(h, "houseFloor"), "houseNum", str(h, "unitFloor"), "houseRoom", str(h, "houseRoom"),
+                "houseHall", str(h, "houseHall"), "houseToilet", str(h, "houseWei"), "houseUseage", str(h, "houseUseage"), "houseOwnerName", str(h, "saleOwner"),
+                "depositaryName", str(s.company(), "compName"), "buildRoofName", "栋", "buildUnitName", "单元");
+        r.addProperty("cityId", num(h, "dataCityId"));
+        r.addProperty("buildId", num(h, "buildId"));
+        r.addProperty("caseId", num(h, "houseId"));
+        r.addProperty("caseType", num(h, "caseType"));
+        r.addProperty("houseRegId", num(h, "regionId"));
+        r.addProperty("houseArea", h.get("houseArea").getAsDouble());
+        return r;
+    }
+
+    /** House keys ("houseKeys"): status 2 in the store, 1 lent out; each change is also a follow-up of the house. */
+    void keys() {
+        s.routes.put("houseWeb/house/getDefaultKeyNum", c -> s.object("keyNum", nextKeyNum()));
+        s.routes.put("houseWeb/house/submitKey", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject h = house(c);
+            JsonObject key = insert(c, "houseKeys", "keyId");
+            key.addProperty("keyNum", arg(c, "targetNo") != null ? arg(c, "targetNo") : nextKeyNum());
+            key.addProperty("caseId", num(h, "houseId"));
+            key.addProperty("remark", arg(c, "trackContent"));
+            key.addProperty("status", 2);
+            key.addProperty("userId", num(me, "userId"));
+            key.addProperty("userName", str(me, "userName"));
+            key.addProperty("isFirstKeySubmitter", s.select(c, "houseKeys", "caseId=" + num(h, "houseId")).size() == 1 ? 1 : 0);
+            JsonObject dept = arg(c, "keyDeptId") == null ? null : s.find(s.seed.getAsJsonArray("departments"), "deptId", arg(c, "keyDeptId"));
+            key.addProperty("deptName", str(dept != null ? dept : s.dept(me), "deptName"));
+            return trackAnswer(track(c, "40", null));
+        });
+        for (String op : new String[]{"editKey", "borrowKey", "returnKey", "destroyKey"}) {
+            s.routes.put("houseWeb/house/" + op, c -> {
+                JsonObject key = s.record(c, "houseKeys", "targetId:keyId");
+                switch (op) {
+                    case "editKey":
+                        for (String[] f : new String[][]{{"targetNo", "keyNum"}, {"trackContent", "remark"}, {"keyDeptId", "keyDeptId"}, {"passwordKeyNum", "passwordKeyNum"}}) {
+                            if (arg(c, f[0]) != null) {
+                                key.addProperty(f[1], arg(c, f[0]));
+                            }
+                        }
+                        break;
+                    case "borrowKey":
+                        if (num(key, "status") == 1) {
+                            throw new Failure(ERR_HINT, "钥匙已借出");
+                        }
+                        key.addProperty("status", 1);
+                        key.addProperty("borrowUserId", num(s.caller(c), "userId"));
+                        break;
+                    case "returnKey":
+                        key.addProperty("status", 2);
+                        key.remove("borrowUserId");
+                        break;
+                    default:
+                        s.table("houseKeys").remove(key);
+                }
+                return trackAnswer(track(c, arg(c, "trackType"), null));
+            });
+        }
+    }
+
+    String nextKeyNum() {
+        int max = 0;
+        for (JsonElement e : s.table("houseKeys")) {
+            String n = String.valueOf(str(e.getAsJsonObject(), "keyNum"));
+            max = n.matches("K\\d+") ? Math.max(max, Integer.parseInt(n.substring(1))) : max;
+        }
+        return String.format("K%03d", max + 1);
+    }
+
+    /** House files ("houseFiles"): listed per house, added by the upload that names them, deleted by fileId. */
+    void files() {
+        s.routes.put("houseWeb/houseFile/getHouseFile", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject h = house(c);
+            JsonArray list = new JsonArray();
+            for (JsonObject f : s.select(c, "houseFiles", "caseId=" + num(h, "houseId"), "caseType=" + num(h, "caseType"))) {
+                JsonObject o = f.deepCopy();
+                o.addProperty("viewFlag", true);
+                o.addProperty("deleteFlag", num(f, "userId") == num(me, "userId") || num(h, "userId") == num(me, "userId"));
+                list.add(o);
+            }
+            JsonObject r = new JsonObject();
+            r.add("houseFileList", list);
+            r.addProperty("view", true);
+            return r;
+        });
+        s.routes.put("houseWeb/houseFile/createHouseFile", c -> {
+            JsonObject h = house(c);
+            JsonObject f = insert(c, "houseFiles", "fileId");
+            f.addProperty("caseId", num(h, "houseId"));
+            f.addProperty("fileAddr", arg(c, "photoAddr"));
+            f.addProperty("fileClass", intArg(c, 0, "photoType"));
+            f.addProperty("fileType", "1");
+            f.addProperty("userId", num(s.caller(c), "userId"));
+            JsonObject r = s.object("fileAddr", str(f, "fileAddr"));
+            r.addProperty("fileId", num(f, "fileId"));
+            r.addProperty("fileClass", num(f, "fileClass"));
+            r.addProperty("fileType", 1);
+            return r;
+        });
+        s.routes.put("houseWeb/houseFile/deleteHouseFile", c -> {
+            if (!remove(s.table("houseFiles"), "fileId", arg(c, "fileId"))) {
+                throw new Failure(ERR_HINT, "文件不存在或已删除");
+            }
+            return new JsonObject();
+        });
+    }
+
+    /** The houses of the case type whose room number waits for a correction (protectDate set). */
+    List<JsonObject> corrections(Call c, int caseType) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject h : s.select(c, "houses", "caseType=" + caseType)) {
+            if (str(h, "protectDate") != null) {
+                out.add(h);
+            }
+        }
+        return out;
     }
 }

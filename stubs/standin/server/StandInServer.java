@@ -628,6 +628,9 @@ public class StandInServer {
         }
         JsonObject r = new JsonObject();
         r.add("funSaleDetailVO", h.deepCopy());
+        // while the house's key protection lasts (keyProtectDate), only its broker may submit a key
+        boolean protectedKey = str(h, "keyProtectDate") != null && str(h, "keyProtectDate").compareTo(new SimpleDateFormat("yyyy-MM-dd").format(new Date())) >= 0;
+        r.getAsJsonObject("funSaleDetailVO").addProperty("canSubmitKey", !protectedKey || num(h, "userId") == num(caller(c), "userId") ? 1 : 0);
         r.add("brokerVO", broker(num(h, "userId")));
         r.add("deptVO", store(find(seed.getAsJsonArray("departments"), "deptId", str(h, "deptId"))));
         JsonObject b = find(table("buildings"), "buildId", str(h, "buildId"));
@@ -637,6 +640,7 @@ public class StandInServer {
         r.addProperty("canEdit", num(caller(c), "userId") == num(h, "userId"));
         r.addProperty("caseType", num(h, "caseType"));
         r.add("funKeyVOList", copies(select(c, "houseKeys", "caseId=" + num(h, "houseId"))));
+        r.add(num(h, "caseType") == 2 ? "leasePeRelDtoList" : "salePeRelDtoList", copies(select(c, "houseRelatives", "caseId=" + num(h, "houseId"), "caseType=" + num(h, "caseType"))));
         r.add("trackList", new JsonArray());
         return r;
     }
@@ -655,6 +659,13 @@ public class StandInServer {
             }
         }
         r.addProperty("showPhone", 1);
+        // coreList: the owners and their phones (FunPhoneBody)
+        JsonObject owner = object("ownerName", str(h, "saleOwner"), "phone", str(h, "mobilePhone"), "phoneType", "1", "phoneTypeCn", "手机");
+        owner.addProperty("seqNo", 1);
+        owner.addProperty("phoneId", num(h, "houseId"));
+        owner.addProperty("canEdit", true);
+        r.add("coreList", new JsonArray());
+        r.getAsJsonArray("coreList").add(owner);
         return r;
     }
 
@@ -1711,8 +1722,6 @@ public class StandInServer {
             return r;
         });
         // houses (seed records "houses": caseType 1 sale, 2 lease; "buildings"; "houseKeys", "houseFiles", ...)
-        routes.put("houseCustWeb/broker/house/getAppSaleList", c -> houseList(c, 1));
-        routes.put("houseCustWeb/broker/house/getAppLeaseList", c -> houseList(c, 2));
         for (String p : new String[]{"houseWeb/app/funSale/getSaleDetail", "houseWeb/app/funLease/getLeaseDetail",
                 "houseWeb/app/funSale/getSaleDetail4SERP", "houseWeb/app/funLease/getLeaseDetail4SERP",
                 "houseCustWeb/broker/house/getShareSaleDetail", "houseCustWeb/broker/house/getShareLeaseDetail",

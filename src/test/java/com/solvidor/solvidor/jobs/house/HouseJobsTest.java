@@ -3,18 +3,24 @@ package com.solvidor.solvidor.jobs.house;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.model.entity.HomeExpertInfoModel;
@@ -39,6 +45,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,26 +95,120 @@ public class HouseJobsTest {
         return activity;
     }
 
-    private static void click(Activity activity, int id) {
+    static void click(Activity activity, int id) throws InterruptedException {
         View view = StartPath.findShown(activity.getWindow().getDecorView(), id);
         assertNotNull(activity.getResources().getResourceEntryName(id), view);
         view.performClick();
+        StartPath.pump(10);
     }
 
-    // HS1
-    @Test
-    public void browseSaleAndRentHouses() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(HouseListActivity.navigateToHouseList(main, false, 1, 0), HouseListActivity.class,
-                R.id.tab_layout, R.id.view_pager, R.id.linear_house_list_select, R.id.recycler_house_intro);
+    /** The first shown view whose text contains the text (the screen and the dialogs over it), or null. */
+    static TextView shownText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
+    static TextView shownText(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView found = dialog != null && dialog.isShowing() ? shownText(dialog.getWindow().getDecorView(), text) : null;
+        return found != null ? found : shownText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The text of the last toast, shown as plain text or in the app's own toast layout. */
+    static String toast() {
+        android.widget.Toast last = ShadowToast.getLatestToast();
+        if (last != null && last.getView() != null) {
+            TextView message = StartPath.find(last.getView(), TextView.class);
+            return message == null ? null : message.getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The shown text, scrolling the screen's lists down to it as a user would. */
+    static TextView scrollTo(Activity activity, String text) throws InterruptedException {
+        TextView found = shownText(activity, text);
+        for (int i = 0; found == null && i < 10; i++) {
+            RecyclerView list = StartPath.find(activity.getWindow().getDecorView(), RecyclerView.class);
+            if (list == null || !list.canScrollVertically(1)) {
+                break;
+            }
+            list.scrollBy(0, list.getHeight());
+            StartPath.pump(2);
+            found = shownText(activity, text);
+        }
+        return found;
+    }
+
+    /** Taps the shown text (or the row that holds it), as a user taps a list row or a dialog button. */
+    static void tapText(Activity activity, String text) throws InterruptedException {
+        View view = scrollTo(activity, text);
+        assertNotNull("no \"" + text + "\" shown on " + activity.getClass().getSimpleName(), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        StartPath.pump(10);
+    }
+
+    static void type(Activity activity, int id, String text) {
+        View view = StartPath.findShown(activity.getWindow().getDecorView(), id);
+        assertNotNull(activity.getResources().getResourceEntryName(id), view);
+        ((TextView) view).setText(text);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Hands the result the finished screen set back to the screen that opened it for a result. */
+    static void returnResult(Activity child, Activity parent) throws InterruptedException {
+        assertTrue(child.getClass().getSimpleName() + " did not finish", child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        StartPath.pump(20);
+    }
+
+    /** The server's record of the table whose field has the value, or null. */
+    static JsonObject stored(String table, String field, Object value) {
+        for (JsonElement e : server.records(table)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(field) && o.get(field).getAsString().equals(String.valueOf(value))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    // HS1: the sale list shows the seeded sale houses; searching the building 阳光 and picking 阳光花园 leaves its house only.
     @Test
     public void searchHousesByBuildingFromTheList() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity list = screen(HouseListActivity.navigateToHouseList(main, false, 1, 0), HouseListActivity.class);
+        Activity list = screen(HouseListActivity.navigateToHouseList(main, false, 1, 0), HouseListActivity.class,
+                R.id.tab_layout, R.id.view_pager, R.id.linear_house_list_select, R.id.recycler_house_intro);
+        assertNotNull(scrollTo(list, "测试小区 南北通透三室"));
+        assertNotNull(scrollTo(list, "阳光花园 两室满五唯一"));
         click(list, R.id.linear_search_build);
-        assertTrue(StartPath.openNext(list) instanceof AllSelectBuildActivity);
+        Activity search = StartPath.openNext(list);
+        assertTrue(search instanceof AllSelectBuildActivity);
+        type(search, R.id.edit_search_builds, "阳光");
+        StartPath.pump(30);
+        assertNull(shownText(search, "测试小区"));
+        tapText(search, "阳光花园");
+        returnResult(search, list);
+        assertNotNull(shownText(list, "阳光花园 两室满五唯一"));
+        assertNull(shownText(list, "测试小区 南北通透三室"));
     }
 
     @Test
@@ -116,12 +218,22 @@ public class HouseJobsTest {
                 R.id.view_pager, R.id.recycler_house_intro);
     }
 
-    // HS2
+    // HS2: a list row opens the house's detail; the favourite menu item marks the house on the server.
     @Test
-    public void viewHouseDetail() throws Exception {
+    public void viewHouseDetailAndMarkFavourite() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(HouseDetailActivity.navigateToHouseDetail(main, 1, 1), HouseDetailActivity.class,
-                R.id.layout_app_bar, R.id.tv_house_album, R.id.tv_house_track, R.id.btn_call_phone);
+        Activity list = screen(HouseListActivity.navigateToHouseList(main, false, 1, 0), HouseListActivity.class);
+        tapText(list, "阳光花园 两室满五唯一");
+        Activity detail = StartPath.openNext(list);
+        assertTrue(detail instanceof HouseDetailActivity);
+        assertEquals("阳光花园 两室满五唯一", text(detail, R.id.tv_house_title));
+        assertNotNull(StartPath.findShown(detail.getWindow().getDecorView(), R.id.btn_call_phone));
+        assertTrue(shadowOf(detail).clickMenuItem(R.id.action_collect));
+        StartPath.pump(20);
+        assertTrue(stored("houses", "houseId", 2).get("favorite").getAsBoolean());
+        assertTrue(shadowOf(detail).clickMenuItem(R.id.action_collect));
+        StartPath.pump(20);
+        assertFalse(stored("houses", "houseId", 2).get("favorite").getAsBoolean());
     }
 
     // HS3
@@ -251,13 +363,27 @@ public class HouseJobsTest {
         assertNotNull(StartPath.findShown(album.getWindow().getDecorView(), R.id.recycler_house_indoor));
     }
 
-    // HS16
+    // HS16: the key card of house 1's detail submits a second key (numbered by the server), which then shows on the card.
     @Test
     public void submitHouseKey() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity key = screen(TrackHouseKeyActivity.navigateTrackHouseKeyActivity(main, house()), TrackHouseKeyActivity.class,
-                R.id.edit_house_key, R.id.rg_key_type, R.id.edit_track_context);
-        assertEquals("提交钥匙", key.getTitle().toString());
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        assertEquals("K001", text(detail, R.id.tv_house_key));
+        click(detail, R.id.tv_right_commit_key);
+        Activity key = StartPath.openNext(detail);
+        assertEquals("提交钥匙", text(key, R.id.toolbar_title));
+        click(key, R.id.toolbar_right_btn);
+        assertEquals("请输入钥匙说明", toast());
+        type(key, R.id.edit_track_context, "钥匙交门店保管，备用一把");
+        click(key, R.id.toolbar_right_btn);
+        StartPath.pump(20);
+        JsonObject stored = stored("houseKeys", "keyNum", "K002");
+        assertNotNull(stored);
+        assertEquals(1, stored.get("caseId").getAsInt());
+        assertEquals("钥匙交门店保管，备用一把", stored.get("remark").getAsString());
+        assertEquals("钥匙提交成功", toast());
+        returnResult(key, detail);
+        assertEquals("2", text(detail, R.id.tv_key_num_end));
     }
 
     // HS17

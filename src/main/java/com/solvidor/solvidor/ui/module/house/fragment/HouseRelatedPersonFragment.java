@@ -113,7 +113,7 @@ public class HouseRelatedPersonFragment extends FrameFragment<FragmentHouseDetai
         // This is a no-op unless the host is HouseDetailActivity.
         if (getActivity() != null && getActivity() instanceof HouseDetailActivity) {
             // commitAllowingStateLoss does not throw if the host's state is already saved.
-            getChildFragmentManager().beginTransaction()
+            getFragmentManager().beginTransaction()
                     .hide(HouseRelatedPersonFragment.this)
                     .commitAllowingStateLoss();
         }
