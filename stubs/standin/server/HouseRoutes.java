@@ -70,10 +70,44 @@ final class HouseRoutes {
         return t;
     }
 
-    /** HouseCustTrackModel of a written follow-up: no audit needed. */
-    JsonObject trackAnswer(JsonObject t) {
+    /** Follow-ups that wait for the store manager's approval: a change of core information (37) and an appeal of an audit (59). */
+    static final Map<String, String> AUDITED = Map.of("37", "修改核心信息", "59", "审核申诉");
+
+    /** HouseCustTrackModel of a written follow-up; one that needs approval gets its audit (records "audits", waiting on the store manager). */
+    JsonObject trackAnswer(JsonObject t) throws Failure {
         JsonObject r = s.object("result", "1", "trackId", str(t, "trackId"));
-        r.addProperty("needAudit", false);
+        String type = str(t, "trackType");
+        r.addProperty("needAudit", AUDITED.containsKey(type));
+        if (AUDITED.containsKey(type)) {
+            JsonObject me = s.find(s.people(), "userId", str(t, "userId"));
+            JsonObject manager = null;
+            for (JsonObject p : s.select(null, "people", "deptId=" + str(me, "deptId"), "position=店长")) {
+                manager = p;
+            }
+            manager = manager != null ? manager : me;
+            int id = 1;
+            for (JsonElement e : s.table("audits")) {
+                id = Math.max(id, num(e.getAsJsonObject(), "auditId") + 1);
+            }
+            JsonObject a = s.object("auditId", String.valueOf(id), "auditType", type, "auditTypeCn", AUDITED.get(type), "auditStatus", "0", "auditStatusCn", "待审核",
+                    "auditTitle", str(me, "userName") + "的" + AUDITED.get(type) + "申请", "auditExplain", str(t, "trackContent"), "auditResource", "1",
+                    "nowUserName", str(manager, "userName"), "nowAuditInfo", "待" + str(manager, "userName") + "审核", "creationTime", now(), "trackId", str(t, "trackId"));
+            for (String f : new String[]{"userId", "archiveId", "deptId"}) {
+                a.addProperty(f, num(me, f));
+            }
+            a.addProperty("caseId", num(t, "caseId"));
+            a.addProperty("caseType", num(t, "caseType"));
+            a.add("nowUserId", new JsonArray());
+            a.getAsJsonArray("nowUserId").add(num(manager, "userId"));
+            JsonObject step = s.object("userId", str(me, "userId"), "userName", str(me, "userName"), "auditRole", "发起人", "auditContent", str(t, "trackContent"),
+                    "auditStatus", "0", "auditStatusCn", "发起", "auditTime", now());
+            step.addProperty("auditSeq", 0);
+            step.addProperty("archiveId", num(me, "archiveId"));
+            a.add("tracks", new JsonArray());
+            a.getAsJsonArray("tracks").add(step);
+            s.table("audits").add(a);
+            r.addProperty("auditId", String.valueOf(id));
+        }
         return r;
     }
 
@@ -152,6 +186,7 @@ final class HouseRoutes {
             p = p != null ? put(p, c, "proxyId") : insert(c, "houseProxies", "proxyId");
             p.addProperty("userId", num(s.caller(c), "userId"));
             p.addProperty("proxyStatus", "0");
+            h.addProperty("proxyId", str(p, "proxyId"));
             JsonObject r = s.object("proxyId", str(p, "proxyId"), "url", s.getBaseUrl() + "houseWeb/app/funHouseProxy/page/" + str(p, "proxyId"),
                     "validationPhone", str(p, "trustorCellPhone") != null ? str(p, "trustorCellPhone") : str(h, "mobilePhone"),
                     "shareTitle", "房屋委托书", "shareContent", str(h, "buildName") + " 委托书");
@@ -159,6 +194,14 @@ final class HouseRoutes {
             r.addProperty("caseId", num(h, "houseId"));
             r.addProperty("caseType", num(h, "caseType"));
             r.addProperty("cityId", num(h, "dataCityId"));
+            return r;
+        });
+        // a house takes one entrust book at a time
+        s.routes.put("houseWeb/app/house/canEntrust", c -> {
+            JsonObject h = house(c);
+            JsonObject r = new JsonObject();
+            r.addProperty("canEntrust", str(h, "proxyId") == null);
+            r.addProperty("message", str(h, "proxyId") == null ? "" : "该房源已签订委托书");
             return r;
         });
         // people related to a house ("houseRelatives"): add or change one (saleRelativeId / leaseRelativeId), delFlag 1 removes it

@@ -631,6 +631,8 @@ public class StandInServer {
         // while the house's key protection lasts (keyProtectDate), only its broker may submit a key
         boolean protectedKey = str(h, "keyProtectDate") != null && str(h, "keyProtectDate").compareTo(new SimpleDateFormat("yyyy-MM-dd").format(new Date())) >= 0;
         r.getAsJsonObject("funSaleDetailVO").addProperty("canSubmitKey", !protectedKey || num(h, "userId") == num(caller(c), "userId") ? 1 : 0);
+        // the house's broker may have its owner sign an entrust book
+        r.getAsJsonObject("funSaleDetailVO").addProperty("canSubmitEntrust", num(h, "userId") == num(caller(c), "userId") ? 1 : 0);
         r.add("brokerVO", broker(num(h, "userId")));
         r.add("deptVO", store(find(seed.getAsJsonArray("departments"), "deptId", str(h, "deptId"))));
         JsonObject b = find(table("buildings"), "buildId", str(h, "buildId"));

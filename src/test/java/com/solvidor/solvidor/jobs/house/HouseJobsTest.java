@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +25,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.model.body.FunPhoneBody;
 import com.solvidor.solvidor.model.entity.HomeExpertInfoModel;
 import com.solvidor.solvidor.model.entity.HouseCoreInfoDetailModel;
 import com.solvidor.solvidor.model.entity.HouseDetailModel;
@@ -48,7 +51,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import standin.server.StandInServer;
@@ -95,9 +100,11 @@ public class HouseJobsTest {
         return activity;
     }
 
+    /** Taps the shown view, a moment after the last tap (the app ignores taps in quick succession). */
     static void click(Activity activity, int id) throws InterruptedException {
         View view = StartPath.findShown(activity.getWindow().getDecorView(), id);
         assertNotNull(activity.getResources().getResourceEntryName(id), view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
         StartPath.pump(10);
     }
@@ -156,9 +163,10 @@ public class HouseJobsTest {
     static void tapText(Activity activity, String text) throws InterruptedException {
         View view = scrollTo(activity, text);
         assertNotNull("no \"" + text + "\" shown on " + activity.getClass().getSimpleName(), view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
         StartPath.pump(10);
     }
@@ -206,6 +214,7 @@ public class HouseJobsTest {
         StartPath.pump(30);
         assertNull(shownText(search, "测试小区"));
         tapText(search, "阳光花园");
+        assertTrue(shadowOf(search).clickMenuItem(R.id.action_select_build));
         returnResult(search, list);
         assertNotNull(shownText(list, "阳光花园 两室满五唯一"));
         assertNull(shownText(list, "测试小区 南北通透三室"));
@@ -289,13 +298,36 @@ public class HouseJobsTest {
                 HouseCoreInformationActivity.class, R.id.toolbar_actionbar, R.id.recycle_user_info, R.id.view_pager);
     }
 
-    // HS8
+    // HS8: from the core-info editor, a new owner phone goes to the store manager for approval (a follow-up and its audit on the server).
     @Test
-    public void applyToChangeCoreInformation() throws Exception {
+    public void applyToChangeOwnerPhone() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity apply = screen(ApplyModifyCoreInformationActivity.navigateToApplyModifyCoreInformationActivity(main, new ArrayList<>(), 1, 1, "S1", true),
-                ApplyModifyCoreInformationActivity.class, R.id.edit_desc, R.id.cl_save);
-        assertEquals("申请修改电话信息", apply.getTitle().toString());
+        FunPhoneBody owner = new FunPhoneBody();
+        owner.setOwnerName("王先生");
+        owner.setPhone("13900000001");
+        owner.setPhoneType("1");
+        owner.setSeqNo(1);
+        owner.setPhoneId(1);
+        // as HouseCoreInformationEditFragment opens it for the core-info editor's phones
+        Intent intent = ApplyModifyCoreInformationActivity.navigateToApplyModifyCoreInformationActivity(main, new ArrayList<>(Collections.singletonList(owner)),
+                new HouseCoreInfoDetailModel(), 1, "0", "住宅", "1", 601, 1, "S1", true, false);
+        intent.putExtra("intent_params_is_show_phone", true);
+        Activity apply = screen(intent, ApplyModifyCoreInformationActivity.class, R.id.edit_desc, R.id.cl_save);
+        click(apply, R.id.cl_save);
+        assertEquals("请输入申请修改的原因", toast());
+        type(apply, R.id.edit_desc, "业主换号，新号码已核实");
+        click(apply, R.id.cl_save);
+        assertEquals("当前信息暂未修改，不能提交审核！", toast());
+        shownText(apply, "13900000001").setText("13900000011");
+        click(apply, R.id.cl_save);
+        StartPath.pump(20);
+        assertEquals("提交成功", toast());
+        JsonObject track = stored("custTracks", "trackType", "37");
+        assertEquals("业主换号，新号码已核实", track.get("trackContent").getAsString());
+        assertEquals("13900000011", track.getAsJsonArray("funPhoneParam").get(0).getAsJsonObject().get("phone").getAsString());
+        JsonObject audit = stored("audits", "trackId", track.get("trackId").getAsString());
+        assertEquals(3002, audit.getAsJsonArray("nowUserId").get(0).getAsInt());
+        assertTrue(apply.isFinishing());
     }
 
     // HS9
@@ -442,20 +474,53 @@ public class HouseJobsTest {
                 R.id.btn_check, R.id.btn_discuss);
     }
 
-    // HS23
+    // HS23: an appeal of a failed house audit is written as a follow-up and waits for approval.
     @Test
     public void appealFailedHouseAudit() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(HouseAuditAppealActivity.navigateToHouseAuditAppealActivity(main, house()), HouseAuditAppealActivity.class,
+        Activity appeal = screen(HouseAuditAppealActivity.navigateToHouseAuditAppealActivity(main, house()), HouseAuditAppealActivity.class,
                 R.id.appeal_resion, R.id.recycler_pic, R.id.btn_submit);
+        click(appeal, R.id.btn_submit);
+        assertEquals("请输入申诉理由", toast());
+        type(appeal, R.id.appeal_resion, "照片为本房源实拍，申请复核");
+        StartPath.pump(12);
+        click(appeal, R.id.btn_submit);
+        StartPath.pump(20);
+        JsonObject track = stored("custTracks", "trackType", "59");
+        assertEquals("照片为本房源实拍，申请复核", track.get("trackContent").getAsString());
+        assertEquals(1, track.get("caseId").getAsInt());
+        assertNotNull(stored("audits", "trackId", track.get("trackId").getAsString()));
     }
 
-    // HS24
+    // HS24: the detail's entrust-book button opens the book filled from the house; with the owner's ID and deed number it is stored and its signing page opens.
     @Test
     public void fillOwnerEntrustBook() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(HouseEntrustBookActivity.navigateHouseEntrustBookActivity(main, house()), HouseEntrustBookActivity.class,
-                R.id.edit_ower_name, R.id.edit_card_number, R.id.edit_property_number);
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        click(detail, R.id.ct_entrust_book);
+        Activity book = StartPath.openNext(detail);
+        assertTrue(book instanceof HouseEntrustBookActivity);
+        assertEquals("王先生", text(book, R.id.edit_ower_name));
+        assertEquals("示例市中心路1号", text(book, R.id.edit_location));
+        click(book, R.id.tv_creat_entrust_book);
+        assertTrue(toast().startsWith("请输入委托人"));
+        type(book, R.id.edit_card_number, "110101198001010031");
+        click(book, R.id.tv_creat_entrust_book);
+        assertEquals("身份证号码格式不正确", toast());
+        type(book, R.id.edit_card_number, "110101198001010037");
+        type(book, R.id.edit_property_number, "示房权证2026第001号");
+        type(book, R.id.edit_entrust_price, "180");
+        ((CompoundButton) book.findViewById(R.id.rb_barge_end)).setChecked(true);
+        click(book, R.id.tv_creat_entrust_book);
+        StartPath.pump(20);
+        JsonObject proxy = stored("houseProxies", "trustorIdCard", "110101198001010037");
+        assertNotNull(toast(), proxy);
+        assertEquals("示房权证2026第001号", proxy.get("houseRightNum").getAsString());
+        assertEquals("180", proxy.get("proxyPrice").getAsString());
+        assertEquals(proxy.get("proxyId").getAsString(), stored("houses", "houseId", 1).get("proxyId").getAsString());
+        Intent web = shadowOf(book).getNextStartedActivity();
+        assertNotNull(web);
+        assertTrue(String.valueOf(web.getExtras()).contains("funHouseProxy/page/" + proxy.get("proxyId").getAsString()));
     }
 
     // HS25
