@@ -334,11 +334,11 @@ final class HouseRoutes {
             if (account != null) {
                 account.addProperty("haofangAmount", balance - amount);
             }
-            JsonObject t = track(c, "24", null);
+            JsonObject t = track(c, "24", arg(c, "reason"));
             t.addProperty("caseType", 6);
             t.addProperty("caseId", num(build, "buildId"));
             build.addProperty("mustSell", 1);
-            build.addProperty("mustSellReason", arg(c, "trackContent"));
+            build.addProperty("mustSellReason", arg(c, "reason"));
             return new JsonObject();
         });
     }

@@ -642,6 +642,9 @@ public class StandInServer {
         r.addProperty("canEdit", num(caller(c), "userId") == num(h, "userId"));
         r.addProperty("caseType", num(h, "caseType"));
         r.add("funKeyVOList", copies(select(c, "houseKeys", "caseId=" + num(h, "houseId"))));
+        JsonObject media = lists("videoList", "vrList", "taskList");
+        media.add("photoVoList", copies(select(c, "housePhotos", "caseId=" + num(h, "houseId"), "caseType=" + num(h, "caseType"))));
+        r.add("mediaVO", media);
         r.add(num(h, "caseType") == 2 ? "leasePeRelDtoList" : "salePeRelDtoList", copies(select(c, "houseRelatives", "caseId=" + num(h, "houseId"), "caseType=" + num(h, "caseType"))));
         r.add("trackList", new JsonArray());
         return r;

@@ -109,17 +109,36 @@ public class HouseJobsTest {
         StartPath.pump(10);
     }
 
-    /** The first shown view whose text contains the text (the screen and the dialogs over it), or null. */
+    /** Taps the view of the dialog shown on top. */
+    static void clickDialog(int id) throws InterruptedException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog shown", dialog != null && dialog.isShowing());
+        View view = StartPath.findShown(dialog.getWindow().getDecorView(), id);
+        assertNotNull(dialog.getContext().getResources().getResourceEntryName(id), view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        StartPath.pump(10);
+    }
+
+    /** The first shown view whose text is the text, else the first whose text contains it, or null. */
     static TextView shownText(View view, String text) {
+        TextView exact = shownText(view, text, true);
+        return exact != null ? exact : shownText(view, text, false);
+    }
+
+    static TextView shownText(View view, String text, boolean exact) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return (TextView) view;
+        if (view instanceof TextView) {
+            String shown = ((TextView) view).getText().toString();
+            if (exact ? shown.trim().equals(text) : shown.contains(text)) {
+                return (TextView) view;
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
+                TextView found = shownText(((ViewGroup) view).getChildAt(i), text, exact);
                 if (found != null) {
                     return found;
                 }
@@ -338,15 +357,39 @@ public class HouseJobsTest {
                 R.id.tab_layout, R.id.view_pager);
     }
 
-    // HS10
+    // HS10: the detail's album button opens house 1's album with its seeded indoor photo and floor plan.
     @Test
     public void manageHouseAlbum() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(HouseAlbumActivity.navigateToHouseAlbum(main, house()), HouseAlbumActivity.class,
-                R.id.layout_album_tab, R.id.recycler_house_indoor, R.id.recycler_house_unit, R.id.recycler_house_video);
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        click(detail, R.id.tv_house_album);
+        Activity album = StartPath.openNext(detail);
+        assertTrue(album instanceof HouseAlbumActivity);
+        assertEquals("室内图最多12张，已添加1张", text(album, R.id.tv_label_indoor_limit));
+        RecyclerView indoor = album.findViewById(R.id.recycler_house_indoor);
+        assertNotNull(shownText(indoor, "上传人-测试经纪人"));
+        RecyclerView unit = album.findViewById(R.id.recycler_house_unit);
+        assertNotNull(shownText(unit, "上传人-测试经纪人"));
     }
 
-    // HS11
+    // HS11: the album's file tab lists house 1's files by kind; deleting the deed scan removes it from the server.
+    @Test
+    public void manageHouseFiles() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        click(detail, R.id.tv_house_album);
+        Activity album = StartPath.openNext(detail);
+        tapText(album, "房源文件");
+        RecyclerView property = album.findViewById(R.id.recycler_property);
+        assertNotNull(shownText(property, "房产证"));
+        StartPath.findShown(property, R.id.ibtn_delete).performClick();
+        tapText(album, "确定");
+        StartPath.pump(10);
+        assertNull(stored("houseFiles", "fileId", 1));
+        assertNotNull(stored("houseFiles", "fileId", 2));
+        assertNull(shownText(property, "房产证"));
+    }
+
     @Test
     public void viewHouseHistoricalFiles() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -547,25 +590,49 @@ public class HouseJobsTest {
                 R.id.layout_refresh, R.id.layout_status);
     }
 
-    // HS28: the screen loads the house first, then offers the focus reason to publish.
+    // HS28: the detail's 笋盘 button recommends house 1; the month's store quota is used for its focus follow-up.
     @Test
     public void publishFocusHouse() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity focus = StartPath.open(WriteFocusHouseActivity.navigateToWriteFocusHouseActivity(main, 1, 1, true, false, false, 1));
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        click(detail, R.id.ct_focus_house);
+        Activity focus = StartPath.openNext(detail);
         assertTrue(focus instanceof WriteFocusHouseActivity);
         assertEquals("推荐笋盘", focus.getTitle().toString());
-        assertNotNull(focus.findViewById(R.id.edit_focus_reason));
-        assertFalse(focus.isFinishing());
+        type(focus, R.id.edit_focus_reason, "南北通透，业主急售，价格低于市场");
+        click(focus, R.id.button_submit);
+        StartPath.pump(20);
+        assertEquals("当月剩余5条", shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "当月剩余").getText().toString());
+        clickDialog(R.id.ckb_store);
+        clickDialog(R.id.btn_commit);
+        StartPath.pump(20);
+        JsonObject track = stored("custTracks", "trackType", "24");
+        assertNotNull(toast(), track);
+        assertEquals("南北通透，业主急售，价格低于市场", track.get("trackContent").getAsString());
+        assertEquals(1, track.get("caseId").getAsInt());
+        assertEquals("2", track.get("focusBound").getAsString());
     }
 
-    // HS29
+    // HS29: a new house published as must-sell in the store costs the store range's house coins, taken from the broker's account.
     @Test
     public void publishNewHouseAsMustSell() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity must = StartPath.open(WriteNewHouseMustMellActivity.navigateToWriteFocusHouseActivity(main, 1, 1, true, false));
-        assertTrue(must instanceof WriteNewHouseMustMellActivity);
-        assertNotNull(must.findViewById(R.id.edit_focus_reason));
-        assertNotNull(must.findViewById(R.id.button_submit));
+        // as NewHouseDetailActivity opens it for its new house
+        Activity must = StartPath.open(WriteNewHouseMustMellActivity.navigateToWriteFocusHouseActivity(main, 1, 6, true, false));
+        type(must, R.id.edit_focus_reason, "好房");
+        click(must, R.id.button_submit);
+        assertEquals("推荐理由不能少于5个字", toast());
+        type(must, R.id.edit_focus_reason, "示例新城一期，地铁口三居，开发商特价");
+        click(must, R.id.button_submit);
+        StartPath.pump(20);
+        clickDialog(R.id.ckb_store);
+        clickDialog(R.id.btn_commit);
+        StartPath.pump(20);
+        tapText(must, "立即发布");
+        StartPath.pump(20);
+        assertEquals(1, stored("newBuilds", "buildId", 1).get("mustSell").getAsInt());
+        assertEquals(15, stored("userAccounts", "userId", 3001).get("haofangAmount").getAsInt());
+        assertEquals("示例新城一期，地铁口三居，开发商特价", stored("custTracks", "caseType", 6).get("trackContent").getAsString());
     }
 
     // HS30
