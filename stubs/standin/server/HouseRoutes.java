@@ -139,6 +139,9 @@ final class HouseRoutes {
                     m.addProperty("buildRegion", num(b, "regionId"));
                     m.addProperty("totalSaleNum", s.houseCount(c, num(b, "buildId"), 1));
                     m.addProperty("totalLeaseNum", s.houseCount(c, num(b, "buildId"), 2));
+                    // sale and lease registration stay open (1) unless the building's record closes them (0)
+                    m.addProperty("noSale", b.has("noSale") ? num(b, "noSale") : 1);
+                    m.addProperty("noLease", b.has("noLease") ? num(b, "noLease") : 1);
                     list.add(m);
                 }
             }
@@ -241,6 +244,104 @@ final class HouseRoutes {
         // the building's rule and lock, as checkBuildTemplate tells them
         s.routes.put("erpWeb/businesstools/buildDic/getBuildRoofUnitRule", s.routes.get("erpWeb/businesstools/buildDic/checkBuildTemplate"));
         s.routes.put("bidWeb/app/buildBidding/getPriceTrend", this::priceTrend);
+        others();
+    }
+
+    void others() {
+        // the houses and the customers of the case ids (expiring ones of the schedule card), as the building-rule lists read them
+        s.routes.put("erpWeb/businesstools/buildDic/getFunListByCaseIdsInMobile", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject h : byIds(c, "houses", "houseId")) {
+                JsonObject m = h.deepCopy();
+                m.addProperty("caseId", num(h, "houseId"));
+                m.addProperty("priceUnitCn", str(h, "totalPriceUnitCn"));
+                m.addProperty("houseUseageCn", str(h, "usageCn"));
+                rows.add(m);
+            }
+            return s.page(c, rows, "list");
+        });
+        s.routes.put("erpWeb/businesstools/buildDic/getCustomersByCaseIds", c -> s.page(c, byIds(c, "customers", "custId"), "list"));
+        // panorama upload: a house takes panoramas from one camera kind (cameraType) at a time
+        s.routes.put("houseWeb/housePanorama/judgerBeforeUploadPanorama", c -> {
+            List<JsonObject> vr = s.select(c, "housePanoramas", "houseId:caseId", "houseType:caseType");
+            boolean other = false;
+            for (JsonObject p : vr) {
+                other |= arg(c, "cameraType") != null && !arg(c, "cameraType").equals(str(p, "cameraType"));
+            }
+            return s.object("judgerResult", other ? "0" : "1");
+        });
+        // the house's own data a new VR tour starts with
+        s.routes.put("houseWeb/housePanorama/getPubDataOnCreateVr", c -> {
+            JsonObject h = house(c);
+            return s.object("houseId", str(h, "houseId"), "houseType", str(h, "caseType"), "houseRoom", str(h, "houseRoom"), "houseHall", str(h, "houseHall"),
+                    "houseWei", str(h, "houseWei"), "houseYang", str(h, "houseYang"), "houseDirect", str(h, "directCn"), "houseInnerFloors", "1",
+                    "houseSummaryInfo", str(h, "houseSubject"), "panoramaShootHeight", "150");
+        });
+        // new-house consultant bidding of a new building: the bids on it (records "buildBiddings", bidPlatformType 2)
+        s.routes.put("bidWeb/broker/newBuild/getNewStieBuildBiddingDetail", c -> {
+            List<JsonObject> bids = s.select(c, "buildBiddings", "buildId", "bidPlatformType=2");
+            JsonObject detail = new JsonObject();
+            detail.add("bidInfo", bids.isEmpty() ? new JsonObject() : bids.get(0).deepCopy());
+            detail.add("enteredList", copies(bids));
+            detail.addProperty("isVip", s.paid);
+            detail.addProperty("vipCoefficient", 1);
+            JsonObject r = new JsonObject();
+            r.add("newSiteBuildBiddingDetailVOList", new JsonArray());
+            r.getAsJsonArray("newSiteBuildBiddingDetailVOList").add(detail);
+            return r;
+        });
+        // kinds of withholding payments (records "generationPaymentClasses")
+        s.routes.put("erpWeb/managerCenter/transaction/generationPaymentModule/getGenerationPaymentClassList", c -> copies(s.select(c, "generationPaymentClasses", "isDel=0")));
+        // scanned listings: a code names a listing of a portal (records "scanListings" by url); createScanCode copies it into the caller's scan records
+        s.routes.put("houseWeb/house/codeScan/getScanCodeRepeat", c -> {
+            JsonObject r = new JsonObject();
+            List<JsonObject> done = s.select(c, "scanCodes", "scanCodeUrl", "userId=" + str(s.caller(c), "userId"));
+            r.addProperty("isRepeat", done.isEmpty() ? 0 : 1);
+            r.addProperty("scanCodeId", done.isEmpty() ? String.valueOf(System.nanoTime()) : str(done.get(0), "scanCodeId"));
+            r.addProperty("caseId", done.isEmpty() ? 0 : num(done.get(0), "caseId"));
+            r.addProperty("caseType", done.isEmpty() ? 0 : num(done.get(0), "caseType"));
+            return r;
+        });
+        s.routes.put("houseWeb/house/codeScan/createScanCode", c -> {
+            List<JsonObject> listing = s.select(c, "scanListings", "scanCodeUrl:url");
+            if (arg(c, "scanCodeUrl") == null || listing.isEmpty()) {
+                throw new Failure(ERR_HINT, "无法识别该二维码");
+            }
+            JsonObject l = listing.get(0);
+            JsonObject rec = insert(c, "scanCodes", "recordId");
+            rec.addProperty("userId", num(s.caller(c), "userId"));
+            for (String f : new String[]{"buildName", "title", "caseType"}) {
+                rec.add(f, l.get(f));
+            }
+            JsonObject r = s.object("scanCodeId", arg(c, "scanCodeId"), "recordId", str(rec, "recordId"), "message", "");
+            r.add("taskResData", l.deepCopy());
+            r.addProperty("rentOrSale", num(l, "caseType"));
+            return r;
+        });
+        // payer check of a cooperation's collection: the four elements must name a bank card of that person (records "bankCards")
+        s.routes.put("houseWeb/app/cooperate/bankFourElementCertification", c -> {
+            if (s.select(c, "bankCards", "userName", "idCard", "bankCardNumber", "userMobile").isEmpty() || arg(c, "bankCardNumber") == null) {
+                throw new Failure(ERR_HINT, "银行卡四要素认证未通过，请核对信息");
+            }
+            JsonObject cert = insert(c, "bankCertifications", "certificationId");
+            cert.addProperty("status", 1);
+            return new JsonObject();
+        });
+        // share card of a take-look confirmation: the page of the take-look on this server
+        s.routes.put("houseWeb/app/cooperate/share", c -> s.object("shareTitle", "确认带看", "shareContent", "请扫码确认本次带看",
+                "shareUrl", s.getBaseUrl() + "houseWeb/app/cooperate/sureLook?id=" + arg(c, "id"), "shareType", "1"));
+    }
+
+    /** The table's records whose idField is one of the request's comma-separated caseIds. */
+    List<JsonObject> byIds(Call c, String table, String idField) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : String.valueOf(arg(c, "caseIds")).split(",")) {
+            JsonObject o = s.find(s.table(table), idField, id.trim());
+            if (o != null) {
+                out.add(o);
+            }
+        }
+        return out;
     }
 
     /** PriceTrendModel: the average unit price of the sale houses of the building, its region and the city, month by month (creationTime). */

@@ -1761,7 +1761,6 @@ public class StandInServer {
         routes.put("houseWeb/app/makeLookHouse/getMakeLookHouseList", listed("takeLooks", "makeLookHouseVOList", "caseId", "caseType"));
         routes.put("houseWeb/houseCust/getCallTrackTemplateNew", c -> lists("labelList", "tagList", "trackList"));
         routes.put("mobileWeb/sys/getOtherCompSysPara", c -> sysParams("comp"));
-        routes.put("erpWeb/businesstools/buildDic/getFunListByCaseIdsInMobile", c -> houseList(c, intArg(c, 1, "caseType")));
         routes.put("bidWeb/app/buildBidding/nearBuildList", c -> {
             JsonObject r = new JsonObject();
             r.add("buildModelList", copies(select(c, "buildings")));
@@ -2188,10 +2187,14 @@ public class StandInServer {
             r.addProperty("cooperateId", num(r, "cooperateId"));
             return r;
         });
-        // poster text of the house; the poster templates are web pages of the company's site, not served here
+        // poster text of the house and the poster templates for its case type (seed "posterTemplates" by tagCaseType), each a page of this server
         routes.put("houseWeb/app/shareHouse/sharePoster", c -> {
             JsonObject h = record(c, "houses", "caseId:houseId", "caseType");
             JsonObject r = lists("sharePosterList");
+            for (JsonObject t : select(c, "posterTemplates", "caseType:tagCaseType")) {
+                String page = baseUrl + "houseWeb/app/shareHouse/poster/" + str(t, "templateId") + "?caseId=" + num(h, "houseId") + "&caseType=" + num(h, "caseType");
+                r.getAsJsonArray("sharePosterList").add(object("title", str(t, "classfiyCn"), "url", page, "imgUrl", page + "&preview=1"));
+            }
             r.addProperty("shareContent", str(h, "buildName") + " " + num(h, "houseRoom") + "室" + num(h, "houseHall") + "厅" + num(h, "houseWei") + "卫 "
                     + str(h, "houseArea") + "㎡ " + str(h, "houseTotalPrice") + String.valueOf(str(h, "totalPriceUnitCn")).replace("null", ""));
             return r;

@@ -32,6 +32,7 @@ import com.solvidor.solvidor.model.entity.HouseDetailModel;
 import com.solvidor.solvidor.model.entity.HouseInfoModel;
 import com.solvidor.solvidor.model.entity.TrackTypeEnum;
 import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.ui.module.common.WebActivity;
 import com.solvidor.solvidor.ui.module.common.activity.WriteTrackActivity;
 import com.solvidor.solvidor.ui.module.house.activity.*;
 import com.solvidor.solvidor.ui.module.house.fragment.HouseHistoryFileActivity;
@@ -635,12 +636,20 @@ public class HouseJobsTest {
         assertEquals("示例新城一期，地铁口三居，开发商特价", stored("custTracks", "caseType", 6).get("trackContent").getAsString());
     }
 
-    // HS30
+    // HS30: the poster choice for a sale house offers the company's sale poster templates; picking one previews its page for the house.
     @Test
     public void shareHouseWithPosterTemplate() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(HouseTemplateSelectorActivity.navigateToTemplateSelectorActivity(main, 1, 1, new ArrayList<>()),
+        // as HouseDetailIntroFragment.navigateToTemplateSelectorActivity opens it
+        Activity posters = screen(HouseTemplateSelectorActivity.navigateToTemplateSelectorActivity(main, 1, 1, new ArrayList<>()),
                 HouseTemplateSelectorActivity.class, R.id.grid_view_templates);
+        android.widget.GridView grid = posters.findViewById(R.id.grid_view_templates);
+        assertEquals(1, grid.getAdapter().getCount());
+        assertNotNull(shownText(posters, "房源海报"));
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        Activity preview = StartPath.openNext(posters);
+        assertTrue(preview instanceof WebActivity);
+        assertTrue(String.valueOf(preview.getIntent().getExtras()), String.valueOf(preview.getIntent().getExtras()).contains("shareHouse/poster/1?caseId=1&caseType=1"));
     }
 
     // HS31: the cooperation detail's "find customers" matches customers to the house's building, price and size.
@@ -712,21 +721,34 @@ public class HouseJobsTest {
                 AboutTheRecordActivity.class, R.id.layout_about_the_record_tab, R.id.view_pager);
     }
 
-    // HS39
+    // HS39: the schedule card's expiring houses and customers (sale 1, lease 3, buy 1) are listed on their two tabs.
     @Test
     public void handleExpiringHouses() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity expire = screen(ExpireHouseAndCustomerActivity.navigateToExpireHouseAndCustomerActivity(main, 1, "", "", "", "1"),
+        // as WorkSheduleTypeViewHolder opens it from the card's remind ids
+        Activity expire = screen(ExpireHouseAndCustomerActivity.navigateToExpireHouseAndCustomerActivity(main, 1, "1", "3", "2", "1"),
                 ExpireHouseAndCustomerActivity.class, R.id.view_pager, R.id.recycler_house_intro);
-        assertEquals("推荐到期房源", expire.getTitle().toString());
+        assertNotNull(scrollTo(expire, "测试小区"));
+        tapText(expire, "推荐到期客户");
+        StartPath.pump(20);
+        assertNotNull(scrollTo(expire, "张先生"));
     }
 
-    // HS40
+    // HS40: searching 阳光 while registering a house finds the seeded 阳光花园 only; picking it hands the building back.
     @Test
     public void searchBuilding() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(BuildingSearchActivity.navigateToBuildingSearchActivityForRegister(main, "1", "1"), BuildingSearchActivity.class,
+        // as HouseLocationInformationFragment opens it
+        Activity search = screen(BuildingSearchActivity.navigateToBuildingSearchActivityForRegister(main, "1", "1"), BuildingSearchActivity.class,
                 R.id.edit_search, R.id.recycle_view, R.id.tv_cancel);
+        type(search, R.id.edit_search, "阳光");
+        StartPath.pump(30);
+        assertNull(shownText(search.findViewById(R.id.recycle_view), "测试小区"));
+        tapText(search, "阳光花园");
+        assertTrue(search.isFinishing());
+        Intent result = shadowOf(search).getResultIntent();
+        Object picked = result.getExtras().get(result.getExtras().keySet().iterator().next());
+        assertEquals(602, ((com.solvidor.solvidor.model.entity.BuildingModel) picked).getBuildingId());
     }
 
     // HS41: without a building from the server only the (hidden) audit bar is laid out.
