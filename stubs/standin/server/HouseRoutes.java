@@ -245,6 +245,7 @@ final class HouseRoutes {
         s.routes.put("erpWeb/businesstools/buildDic/getBuildRoofUnitRule", s.routes.get("erpWeb/businesstools/buildDic/checkBuildTemplate"));
         s.routes.put("bidWeb/app/buildBidding/getPriceTrend", this::priceTrend);
         others();
+        audits();
     }
 
     void others() {
@@ -330,6 +331,42 @@ final class HouseRoutes {
         // share card of a take-look confirmation: the page of the take-look on this server
         s.routes.put("houseWeb/app/cooperate/share", c -> s.object("shareTitle", "确认带看", "shareContent", "请扫码确认本次带看",
                 "shareUrl", s.getBaseUrl() + "houseWeb/app/cooperate/sureLook?id=" + arg(c, "id"), "shareType", "1"));
+    }
+
+    /** Approvals of house complaints and house media: the house's options, the decision, and what an upheld complaint takes from the house. */
+    void audits() {
+        s.routes.put("mobileWeb/managerCenter/auditTask/getHouseComplaintDealOption", c -> {
+            JsonObject a = s.record(c, "audits", "auditId");
+            JsonObject h = s.find(s.table("houses"), "houseId", String.valueOf(num(a, "caseId")));
+            JsonObject r = new JsonObject();
+            r.addProperty("consign", h != null && str(h, "proxyId") != null);
+            r.addProperty("funKan", h != null && !s.select(c, "housePhotos", "caseId=" + num(h, "houseId")).isEmpty());
+            r.addProperty("key", h != null && !s.select(c, "houseKeys", "caseId=" + num(h, "houseId")).isEmpty());
+            r.addProperty("cityShareFlag", false);
+            r.addProperty("canChangeMaintainer", true);
+            return r;
+        });
+        s.routes.put("houseWeb/app/audit/getDefaultKeyNum", c -> s.object("keyNum", nextKeyNum(), "keyDeptId", str(s.caller(c), "deptId"), "keyDeptName", str(s.dept(s.caller(c)), "deptName")));
+        for (String p : new String[]{"houseWeb/app/audit/houseComplaintDeal", "houseWeb/app/audit/houseComplaintDealNew", "erpWeb/managerCenter/auditTask/audit"}) {
+            s.routes.put(p, c -> {
+                JsonObject a = s.record(c, "audits", "auditId");
+                JsonObject r = s.audit(c);
+                a.addProperty("dealContent", arg(c, "dealContent"));
+                JsonObject h = s.find(s.table("houses"), "houseId", String.valueOf(num(a, "caseId")));
+                if ("1".equals(str(a, "auditStatus")) && h != null) {
+                    if ("1".equals(arg(c, "cancelConsign"))) {
+                        h.remove("proxyId");
+                    }
+                    if ("1".equals(arg(c, "cancelKey"))) {
+                        remove(s.table("houseKeys"), "caseId", str(h, "houseId"));
+                    }
+                    if ("1".equals(arg(c, "cancelFunKan"))) {
+                        remove(s.table("housePhotos"), "caseId", str(h, "houseId"));
+                    }
+                }
+                return r;
+            });
+        }
     }
 
     /** The table's records whose idField is one of the request's comma-separated caseIds. */

@@ -719,6 +719,13 @@ public class StandInServer {
             b.add("dept", object("deptId", str(creator, "deptId"), "deptName", str(dept(creator), "deptName")));
             r.add("taskBroker", b);
         }
+        JsonObject h = num(a, "caseType") == 1 || num(a, "caseType") == 2 ? find(table("houses"), "houseId", String.valueOf(num(a, "caseId"))) : null;
+        if (h != null) {
+            // houseVo: the house the approval is about
+            r.add("houseVo", object("houseId", str(h, "houseId"), "buildName", str(h, "buildName"), "usageCn", str(h, "usageCn"), "room", str(h, "houseRoom"),
+                    "hall", str(h, "houseHall"), "wei", str(h, "houseWei"), "floor", str(h, "houseFloor"), "floors", str(h, "houseFloors"),
+                    "area", str(h, "houseArea"), "totalPrice", str(h, "houseTotalPrice"), "priceUnitCn", str(h, "totalPriceUnitCn"), "createTime", str(h, "creationTime")));
+        }
         r.addProperty("isOwn", num(a, "userId") == num(me, "userId"));
         r.addProperty("isHasReviewPermissions", "0".equals(str(a, "auditStatus")) && a.getAsJsonArray("nowUserId").contains(me.get("userId")));
         return r;

@@ -197,7 +197,7 @@ public class CommonJobsTest {
         assertEquals("邀请登记", ((TextView) shown(enrol, R.id.toolbar_right_btn)).getText().toString());
     }
 
-    /** CM5: a business follow-up on a customer: text, labels and the reminder for oneself. */
+    /** CM5: a business follow-up on a customer: text, labels and the reminder for oneself; submitted, it is stored as a plain follow-up of the customer. */
     @Test
     public void writeFollowUpOnCustomer() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -207,9 +207,23 @@ public class CommonJobsTest {
         customer.setCustomerName("张先生");
         Activity track = open(WriteTrackActivity.navigateToCustTrack(main, customer, TrackTypeEnum.BUSINESS_TRACK), WriteTrackActivity.class);
         shown(track, R.id.fragment_track_type_container);
-        shown(track, R.id.edit_track_context);
         shown(track, R.id.recycle_tags);
         assertEquals("测试经纪人", ((TextView) shown(track, R.id.tv_warm_user)).getText().toString());
+        ((TextView) shown(track, R.id.edit_track_context)).setText("客户张先生看中测试小区三室，约周末复看");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(shadowOf(track).clickMenuItem(R.id.action_submit));
+        StartPath.pump(20);
+        com.google.gson.JsonObject stored = null;
+        for (com.google.gson.JsonElement e : server.records("custTracks")) {
+            com.google.gson.JsonObject t = e.getAsJsonObject();
+            if (t.has("trackContent") && "客户张先生看中测试小区三室，约周末复看".equals(t.get("trackContent").getAsString())) {
+                stored = t;
+            }
+        }
+        assertNotNull(stored);
+        assertEquals("1", stored.get("trackType").getAsString());
+        assertEquals(1, stored.get("caseId").getAsInt());
+        assertEquals(3, stored.get("caseType").getAsInt());
     }
 
     /** CM6: a house's follow-up history, with the write button and the type filter. */

@@ -502,20 +502,34 @@ public class HouseJobsTest {
         assertNotNull(StartPath.findShown(root, R.id.tv_under_house));
     }
 
-    // HS21
+    // HS21: a house complaint waiting on the caller is upheld with an opinion; the approval is passed on the server.
     @Test
     public void auditHouseComplaint() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(HouseComplaintAuditActivity.navigateToHouseComplaintAuditActivity(main, "1"), HouseComplaintAuditActivity.class,
+        Activity audit = screen(HouseComplaintAuditActivity.navigateToHouseComplaintAuditActivity(main, "21"), HouseComplaintAuditActivity.class,
                 R.id.btn_check, R.id.btn_discuss);
+        assertEquals("待我审核", text(audit, R.id.tv_auditor_info));
+        assertEquals("价格与实际不符，业主已调价", text(audit, R.id.tv_complaint_reason));
+        click(audit, R.id.btn_check);
+        ((TextView) StartPath.findShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.edit_input)).setText("核实属实，已通知维护人调价");
+        clickDialog(R.id.csb_agree);
+        StartPath.pump(20);
+        JsonObject stored = stored("audits", "auditId", "21");
+        assertEquals("1", stored.get("auditStatus").getAsString());
+        assertTrue(stored.get("tracks").toString().contains("核实属实，已通知维护人调价"));
     }
 
-    // HS22
+    // HS22: a house survey submission waiting on the caller is approved; the approval is passed on the server.
     @Test
     public void auditHouseMediaSubmission() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(HouseFunKanAuditActivity.navigateToHouseFunKanAuditActivity(main, "1"), HouseFunKanAuditActivity.class,
+        Activity audit = screen(HouseFunKanAuditActivity.navigateToHouseFunKanAuditActivity(main, "22"), HouseFunKanAuditActivity.class,
                 R.id.btn_check, R.id.btn_discuss);
+        click(audit, R.id.btn_check);
+        ((TextView) StartPath.findShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.edit_input)).setText("照片清晰，同意");
+        clickDialog(R.id.csb_agree);
+        StartPath.pump(20);
+        assertEquals("1", stored("audits", "auditId", "22").get("auditStatus").getAsString());
     }
 
     // HS23: an appeal of a failed house audit is written as a follow-up and waits for approval.
@@ -751,12 +765,15 @@ public class HouseJobsTest {
         assertEquals(602, ((com.solvidor.solvidor.model.entity.BuildingModel) picked).getBuildingId());
     }
 
-    // HS41: without a building from the server only the (hidden) audit bar is laid out.
+    // HS41: the building detail of 阳光花园 shows its name, address and the average price of its sale houses.
     @Test
     public void viewBuildingDetail() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity building = screen(BuildingDetailActivity.navigateToBuildingDetailActivity(main, 1, 1), BuildingDetailActivity.class);
-        assertNotNull(building.findViewById(R.id.btn_reject));
+        // as HouseCooperationDetail2Activity opens it for the house's building
+        Activity building = screen(BuildingDetailActivity.navigateToBuildingDetailActivity(main, 602, 1), BuildingDetailActivity.class);
+        assertEquals("阳光花园", building.getTitle().toString());
+        assertNotNull(shownText(building, "示例市阳光路8号"));
+        assertEquals("17143", text(building, R.id.tv_average_unit_price));
     }
 
     // HS42
@@ -800,20 +817,50 @@ public class HouseJobsTest {
         assertTrue(pages.get(1) instanceof NewDishConsultantFragment);
     }
 
-    // HS46
+    // HS46: the provident-fund page calculates a 100万, 20-year loan at its default rate 3.25% (equal instalments over 240 months).
     @Test
     public void calculateMortgage() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(MortgageCalculatorActivity.navigateToMortgageCalculator(main), MortgageCalculatorActivity.class,
+        Activity calculator = screen(MortgageCalculatorActivity.navigateToMortgageCalculator(main), MortgageCalculatorActivity.class,
                 R.id.tab_layout_mortgage, R.id.pager_fragment_container, R.id.loan_total_editext);
+        View page = StartPath.findShown(calculator.getWindow().getDecorView(), R.id.loan_total_editext);
+        while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            page = (View) page.getParent();
+        }
+        ((TextView) page.findViewById(R.id.loan_total_editext)).setText("100");
+        ((TextView) page.findViewById(R.id.loan_year_edittext)).setText("20");
+        page.findViewById(R.id.bt_show_loan_rate_view).performClick();
+        Activity result = StartPath.openNext(calculator);
+        assertTrue(result instanceof MortgageCalculatorResultActivity);
+        com.solvidor.solvidor.model.entity.MortgageResultModel equal = result.getIntent().getParcelableExtra("intent_param_interest_result");
+        assertEquals("240月", equal.getLoanMonthsValue());
+        assertEquals("5672.08元", equal.getMonthlyPaymentValue());
+        assertEquals("136.13万", equal.getTotalPaymentValue());
     }
 
-    // HS47
+    // HS47: a new house of 200万 and 88㎡ needs its area first; then the taxes come to 1.76万 with 契税 176元.
     @Test
     public void calculateTaxes() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(TaxCalculationActivity.navigateToSortgageCalculator(main), TaxCalculationActivity.class,
+        Activity tax = screen(TaxCalculationActivity.navigateToSortgageCalculator(main), TaxCalculationActivity.class,
                 R.id.tab_layout_tax_calculation, R.id.new_house_price, R.id.new_house_area);
+        View page = StartPath.findShown(tax.getWindow().getDecorView(), R.id.new_house_price);
+        while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            page = (View) page.getParent();
+        }
+        ((TextView) page.findViewById(R.id.new_house_price)).setText("200");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        page.findViewById(R.id.bt_show_loan_rate_view).performClick();
+        StartPath.pump(5);
+        assertEquals("请输入房屋面积", toast());
+        ((TextView) page.findViewById(R.id.new_house_area)).setText("88");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        page.findViewById(R.id.bt_show_loan_rate_view).performClick();
+        Activity result = StartPath.openNext(tax);
+        assertTrue(result instanceof TaxCalculationResultActivity);
+        com.solvidor.solvidor.model.entity.TaxHouseResultModel total = result.getIntent().getParcelableExtra("intent_param_tax_result");
+        assertTrue(new com.google.gson.Gson().toJson(total), new com.google.gson.Gson().toJson(total).contains("176"));
+        assertNotNull(shownText(result, "1.76"));
     }
 
     // HS48
