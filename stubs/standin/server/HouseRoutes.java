@@ -246,6 +246,7 @@ final class HouseRoutes {
         s.routes.put("bidWeb/app/buildBidding/getPriceTrend", this::priceTrend);
         others();
         audits();
+        cooperations();
     }
 
     void others() {
@@ -328,6 +329,24 @@ final class HouseRoutes {
             cert.addProperty("status", 1);
             return new JsonObject();
         });
+        // whether a cooperation's collection needs the payers checked: the check status of its parties (records "bankCertifications") and the banks to pick
+        s.routes.put("houseWeb/app/cooperate/certificationIsRequired", c -> {
+            List<JsonObject> done = s.select(c, "bankCertifications", "cooperateDealId:cooperateDealId");
+            JsonObject r = new JsonObject();
+            r.addProperty("certificationStatus", done.size() >= 2 ? 2 : done.size());
+            r.addProperty("flag", 1);
+            r.add("bankList", copies(s.select(c, "collectBanks")));
+            return r;
+        });
+        // the QR code a customer scans to confirm a take-look: the confirmation page of that take-look on this server, as a PNG
+        s.routes.put("houseWeb/app/cooperate/getCustCode", c -> {
+            if (arg(c, "id") == null) {
+                throw new Failure(ERR_HINT, "带看不存在");
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty(RAW_PNG, qrPng(s.getBaseUrl() + "houseWeb/app/cooperate/sureLook?id=" + arg(c, "id")));
+            return r;
+        });
         // share card of a take-look confirmation: the page of the take-look on this server
         s.routes.put("houseWeb/app/cooperate/share", c -> s.object("shareTitle", "确认带看", "shareContent", "请扫码确认本次带看",
                 "shareUrl", s.getBaseUrl() + "houseWeb/app/cooperate/sureLook?id=" + arg(c, "id"), "shareType", "1"));
@@ -366,6 +385,172 @@ final class HouseRoutes {
                 }
                 return r;
             });
+        }
+    }
+
+    /**
+     * Cooperations ("cooperations"): a customer side (custArchiveId, its customer custId) applies to a house side (houseArchiveId,
+     * its house houseId; a union-sold house of another company when "union"). Each side has its status: 0 applied, 1 cooperating,
+     * 2 refused, 3 deal, 4 asked to end, 5 ended. from: 1 the caller holds the house, 2 the caller holds the customer, 3 neither.
+     */
+    void cooperations() {
+        s.routes.put("houseWeb/app/cooperate/list", c -> {
+            JsonObject me = s.caller(c);
+            String mine = str(me, "archiveId");
+            List<JsonObject> rows = new ArrayList<>();
+            JsonArray brokers = new JsonArray();
+            for (JsonObject co : s.select(c, "cooperations")) {
+                boolean party = mine.equals(str(co, "houseArchiveId")) || mine.equals(str(co, "custArchiveId"));
+                String status = String.valueOf(mine.equals(str(co, "houseArchiveId")) ? num(co, "houseCooperateStatus") : num(co, "custCooperateStatus"));
+                if (party && (arg(c, "status") == null || arg(c, "status").equals(status))) {
+                    rows.add(cooperation(c, co, false));
+                    JsonObject other = s.find(s.people(), "archiveId", mine.equals(str(co, "houseArchiveId")) ? str(co, "custArchiveId") : str(co, "houseArchiveId"));
+                    if (other != null) {
+                        JsonObject b = s.object("userName", str(other, "userName"), "userPhone", str(other, "userMobile"), "userPhoto", str(other, "userPhoto"));
+                        b.addProperty("archiveId", num(other, "archiveId"));
+                        b.addProperty("userId", num(other, "userId"));
+                        brokers.add(b);
+                    }
+                }
+            }
+            JsonObject r = s.page(c, rows, "cooperateVOList");
+            r.add("brokerVOList", brokers);
+            r.add("organizationList", new JsonArray());
+            r.add("deptVOList", new JsonArray());
+            return r;
+        });
+        s.routes.put("houseWeb/app/cooperate/detail", c -> cooperation(c, s.record(c, "cooperations", "id:cooperateId"), true));
+        // the invited house side agrees (status 1) or refuses (0, both sides 2)
+        s.routes.put("houseWeb/app/cooperate/verify", c -> {
+            JsonObject co = s.record(c, "cooperations", "id:cooperateId");
+            int status = "1".equals(arg(c, "status")) ? 1 : 2;
+            co.addProperty("houseCooperateStatus", status);
+            co.addProperty("custCooperateStatus", status);
+            dynamic(c, co, status == 1 ? "同意合作" : "拒绝合作");
+            return new JsonObject();
+        });
+        // a side records the deal (status 1: its price and brokerage; side status 3) or asks to end (status 0: side status 4);
+        // when both sides ask to end, the cooperation ends (5)
+        for (String p : new String[]{"houseWeb/app/cooperate/finish", "houseCustWeb/broker/cooperation/cooperationDealApply"}) {
+            s.routes.put(p, c -> {
+                JsonObject co = s.record(c, "cooperations", "id:cooperateId");
+                String me = str(s.caller(c), "archiveId");
+                int status = "1".equals(arg(c, "status")) || p.endsWith("DealApply") ? 3 : 4;
+                for (String f : new String[]{"dealPrice", "brokerage", "totalBrokerage", "houseBrokerage", "custBrokerage", "endDate", "unit", "dealDesc"}) {
+                    if (status == 3 && arg(c, f) != null) {
+                        co.addProperty(f, arg(c, f));
+                    }
+                }
+                co.addProperty(me.equals(str(co, "houseArchiveId")) ? "houseCooperateStatus" : "custCooperateStatus", status);
+                if (num(co, "houseCooperateStatus") == 4 && num(co, "custCooperateStatus") == 4) {
+                    co.addProperty("houseCooperateStatus", 5);
+                    co.addProperty("custCooperateStatus", 5);
+                }
+                dynamic(c, co, status == 3 ? "确认成交" : "申请终止合作");
+                return new JsonObject();
+            });
+        }
+        // a union-sold house's cooperation: the house of the other company (records "unionHouses") as a house detail, with the cooperation
+        s.routes.put("houseWeb/app/cooperate/cooperationDetail", c -> {
+            JsonObject co = s.record(c, "cooperations", "cooperateId");
+            JsonObject h = s.find(s.table(co.has("union") ? "unionHouses" : "houses"), "houseId", str(co, "houseId"));
+            if (h == null) {
+                throw new Failure(ERR_HINT, "房源不存在或已删除");
+            }
+            JsonObject r = new JsonObject();
+            r.add("funSaleDetailVO", h.deepCopy());
+            r.addProperty("caseType", num(h, "caseType"));
+            JsonObject info = cooperation(c, co, true);
+            r.add("cooperateInfo", info);
+            return r;
+        });
+        s.routes.put("houseWeb/app/cooperate/cooperationNotice", c -> {
+            List<JsonObject> found = s.select(c, "cooperations", "cooperateId", "houseId");
+            JsonObject r = found.isEmpty() ? s.lists("houseDynamicBaseVOList") : cooperation(c, found.get(0), true);
+            r.addProperty("cooperatedFlag", !found.isEmpty());
+            return r;
+        });
+        for (String op : new String[]{"confirmationApply", "cooperationStopApply", "cooperationStop"}) {
+            s.routes.put("houseWeb/app/cooperate/" + op, c -> {
+                JsonObject co = s.record(c, "cooperations", "cooperateId");
+                int status = op.equals("confirmationApply") ? 1 : op.equals("cooperationStopApply") ? 4 : 5;
+                co.addProperty("houseCooperateStatus", status);
+                co.addProperty("custCooperateStatus", status);
+                dynamic(c, co, op.equals("confirmationApply") ? "确认联卖" : "终止联卖");
+                return new JsonObject();
+            });
+        }
+    }
+
+    void dynamic(Call c, JsonObject co, String what) throws Failure {
+        JsonObject d = s.object("createTime", now(), "createUser", str(s.caller(c), "userName"), "recordType", what);
+        d.addProperty("dynamicId", co.getAsJsonArray("dynamics").size() + 1);
+        co.getAsJsonArray("dynamics").add(d);
+    }
+
+    /** CooperationDetaisModel (and the list's CooperateVOListBean) of a cooperation, seen by the caller. */
+    JsonObject cooperation(Call c, JsonObject co, boolean detail) throws Failure {
+        JsonObject me = s.caller(c);
+        JsonObject r = co.deepCopy();
+        r.remove("dynamics");
+        JsonObject h = s.find(s.table(co.has("union") ? "unionHouses" : "houses"), "houseId", str(co, "houseId"));
+        JsonObject cu = s.find(s.table("customers"), "custId", str(co, "custId"));
+        String mine = str(me, "archiveId");
+        int from = mine.equals(str(co, "houseArchiveId")) ? 1 : mine.equals(str(co, "custArchiveId")) ? 2 : 3;
+        r.addProperty("from", from);
+        r.addProperty("cooperatedFlag", from != 3);
+        if (h != null) {
+            JsonObject hm = s.object("subject", str(h, "houseSubject"), "buildName", str(h, "buildName"), "regionName", str(h, "regionName"), "area", str(h, "houseArea"),
+                    "totalPrice", str(h, "houseTotalPrice"), "priceUnitCn", str(h, "totalPriceUnitCn"), "usageCn", str(h, "usageCn"), "houseId", str(h, "houseId"));
+            for (String f : new String[]{"caseType", "houseUseage:useage", "houseRoom:room", "houseHall:hall", "houseWei:wei", "userId:userId", "compId:houseCompId", "dataCityId:cityId"}) {
+                String[] ff = f.split(":");
+                hm.addProperty(ff.length > 1 ? ff[1] : ff[0], num(h, ff[0]));
+            }
+            hm.addProperty("archiveId", num(co, "houseArchiveId"));
+            r.add("house", hm);
+            r.addProperty("houseCompName", h.has("compId") && num(h, "compId") != num(s.company(), "compId") ? "联卖公司" : str(s.company(), "compName"));
+        }
+        if (cu != null) {
+            JsonObject cm = s.object("custName", str(cu, "custName"), "regionName", str(cu, "regionName"), "buildName", str(cu, "buildName"),
+                    "houseusageCn", "住宅", "intentionRoom", num(cu, "houseRoom") + "-" + num(cu, "houseRoom1") + "室",
+                    "intentionArea", str(cu, "houseAreaLow") + "-" + str(cu, "houseAreaHigh") + "㎡");
+            for (String f : new String[]{"custId", "caseType:custType", "houseRoom:room1", "houseRoom1:room2", "userId", "compId:custCompId"}) {
+                String[] ff = f.split(":");
+                cm.addProperty(ff.length > 1 ? ff[1] : ff[0], num(cu, ff[0]));
+            }
+            cm.addProperty("archiveId", num(co, "custArchiveId"));
+            cm.addProperty("custSex", cu.has("custSex") && cu.get("custSex").getAsBoolean());
+            cm.addProperty("areaLow", cu.get("houseAreaLow").getAsDouble());
+            cm.addProperty("areaHigh", cu.get("houseAreaHigh").getAsDouble());
+            r.add("cust", cm);
+            r.addProperty("custCompName", str(s.company(), "compName"));
+        }
+        JsonObject other = s.find(s.people(), "archiveId", from == 1 ? str(co, "custArchiveId") : str(co, "houseArchiveId"));
+        if (other != null) {
+            r.add("brokerVO", s.broker(num(other, "userId")));
+            r.add("deptVO", s.store(s.dept(other)));
+        }
+        r.add(detail ? "dynamicVOs" : "dynamicList", co.getAsJsonArray("dynamics").deepCopy());
+        r.addProperty("houseCooperateStatus", String.valueOf(num(co, "houseCooperateStatus")));
+        r.addProperty("custCooperateStatus", String.valueOf(num(co, "custCooperateStatus")));
+        return r;
+    }
+
+    /** A QR code of the text as a base64 PNG. */
+    static String qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 

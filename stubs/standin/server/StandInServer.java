@@ -48,6 +48,8 @@ public class StandInServer {
 
     /** errCode the app shows to the user as the server's message (ServiceHintException). */
     public static final int ERR_HINT = 300;
+    /** A route's answer that holds a PNG (base64) under this name is sent as that image. */
+    static final String RAW_PNG = "$png";
     /** errCode of a path the stand-in does not answer. */
     public static final int ERR_NOT_FOUND = 404;
 
@@ -173,6 +175,16 @@ public class StandInServer {
                 throw new Failure(ERR_NOT_FOUND, "接口未实现: /" + call.path);
             }
             JsonElement data = route.answer(call);
+            if (data != null && data.isJsonObject() && data.getAsJsonObject().has(RAW_PNG)) {
+                // a picture the route drew (a QR code): sent as the image itself, not in the wrapper
+                byte[] png = java.util.Base64.getDecoder().decode(data.getAsJsonObject().get(RAW_PNG).getAsString());
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, png.length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write(png);
+                }
+                return;
+            }
             result.addProperty("errCode", 200);
             result.addProperty("errMsg", "成功");
             result.add("data", data);
@@ -1657,7 +1669,7 @@ public class StandInServer {
         for (String p : new String[]{"houseWeb/app/funSale/getSaleDetail", "houseWeb/app/funLease/getLeaseDetail",
                 "houseWeb/app/funSale/getSaleDetail4SERP", "houseWeb/app/funLease/getLeaseDetail4SERP",
                 "houseCustWeb/broker/house/getShareSaleDetail", "houseCustWeb/broker/house/getShareLeaseDetail",
-                "houseCustWeb/broker/cooperation/cooperationDetail", "houseWeb/app/cooperate/cooperationDetail"}) {
+                "houseCustWeb/broker/cooperation/cooperationDetail"}) {
             routes.put(p, this::houseDetail);
         }
         routes.put("houseCustWeb/broker/house/getHouseCore", this::houseCore);
@@ -1705,7 +1717,6 @@ public class StandInServer {
         routes.put("houseWeb/property/houseReg/getHistoryVisterList", listed("houseVisitors", "list", "caseId", "caseType"));
         routes.put("houseWeb/property/houseReg/getVistorLogStatistic", rows("visitorReports"));
         routes.put("erpWeb/managerCenter/voiceLog/getMgrVoiceNoteLog", rows("voiceLogs", "caseId", "caseType"));
-        routes.put("houseWeb/app/cooperate/list", c -> lists("brokerVOList", "cooperateVOList", "organizationList", "deptVOList"));
         routes.put("erpWeb/managecenter/financeModule/getSysDeptFeeList", rows("deptFees"));
         routes.put("mediaWeb/vr/vr123KanFang/vrCameraNumberListForApp", listed("vrCameras", "list"));
         routes.put("mediaWeb/vr/vr123KanFang/getVRSetMealInfo", c -> {

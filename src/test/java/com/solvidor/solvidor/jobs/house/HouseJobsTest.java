@@ -191,6 +191,18 @@ public class HouseJobsTest {
         StartPath.pump(10);
     }
 
+    /** Taps the text shown inside the view (a list), or the row that holds it. */
+    static void tapText(View root, String text) throws InterruptedException {
+        View view = shownText(root, text);
+        assertNotNull("no \"" + text + "\" shown", view);
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        StartPath.pump(10);
+    }
+
     static void type(Activity activity, int id, String text) {
         View view = StartPath.findShown(activity.getWindow().getDecorView(), id);
         assertNotNull(activity.getResources().getResourceEntryName(id), view);
@@ -208,15 +220,19 @@ public class HouseJobsTest {
         StartPath.pump(20);
     }
 
-    /** The server's record of the table whose field has the value, or null. */
-    static JsonObject stored(String table, String field, Object value) {
+    /** The server's last record of the table whose fields have the values (field, value, field, value ...), or null. */
+    static JsonObject stored(String table, Object... fieldsAndValues) {
+        JsonObject found = null;
         for (JsonElement e : server.records(table)) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has(field) && o.get(field).getAsString().equals(String.valueOf(value))) {
-                return o;
+            boolean match = true;
+            for (int i = 0; i + 1 < fieldsAndValues.length; i += 2) {
+                String field = String.valueOf(fieldsAndValues[i]);
+                match &= o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsString().equals(String.valueOf(fieldsAndValues[i + 1]));
             }
+            found = match ? o : found;
         }
-        return null;
+        return found;
     }
 
     // HS1: the sale list shows the seeded sale houses; searching the building 阳光 and picking 阳光花园 leaves its house only.
@@ -597,12 +613,38 @@ public class HouseJobsTest {
                 R.id.edit_house_evaluate, R.id.img_house_evaluate);
     }
 
-    // HS27
+    // HS27: from the detail's related-people row, a broker with the right adds 同事乙 as 议价人 of house 1; the server keeps the new relation.
     @Test
     public void manageHouseRelatedPeople() throws Exception {
+        server.records("permissions").add(com.google.gson.JsonParser.parseString("{\"operId\":\"MANAGE_RELATION_PEOPLE\",\"operLevel\":1}"));
         Activity main = StartPath.mainScreen();
-        screen(HouseRelatedPersonListActivity.navigateToHouseRelatedPersonList(main, house()), HouseRelatedPersonListActivity.class,
-                R.id.layout_refresh, R.id.layout_status);
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        assertEquals("房源相关人(2)", text(detail, R.id.tv_house_detail_related_person_num));
+        click(detail, R.id.img_house_detail_related_person_more);
+        Activity people = StartPath.openNext(detail);
+        assertTrue(people instanceof HouseRelatedPersonListActivity);
+        assertNotNull(scrollTo(people, "登记人"));
+        click(people, R.id.toolbar_right_btn);
+        Activity add = StartPath.openNext(people);
+        click(add, R.id.toolbar_right_btn);
+        assertEquals("请选择相关角色", toast());
+        click(add, R.id.tv_related_role);
+        tapText(add, "议价人");
+        click(add, R.id.toolbar_right_btn);
+        assertEquals("请选择相关人", toast());
+        click(add, R.id.tv_related_person);
+        Activity choose = StartPath.openNext(add);
+        type(choose, R.id.edit_search_scope, "同事乙");
+        StartPath.pump(30);
+        tapText(choose.findViewById(R.id.recycler_view), "同事乙");
+        click(choose, R.id.tv_selected_btn);
+        returnResult(choose, add);
+        assertEquals("同事乙", text(add, R.id.tv_related_person));
+        click(add, R.id.toolbar_right_btn);
+        StartPath.pump(20);
+        JsonObject relation = stored("houseRelatives", "caseId", 1, "userId", 3003);
+        assertNotNull(toast(), relation);
+        assertEquals(6, relation.get("peopleType").getAsInt());
     }
 
     // HS28: the detail's 笋盘 button recommends house 1; the month's store quota is used for its focus follow-up.
@@ -621,7 +663,7 @@ public class HouseJobsTest {
         clickDialog(R.id.ckb_store);
         clickDialog(R.id.btn_commit);
         StartPath.pump(20);
-        JsonObject track = stored("custTracks", "trackType", "24");
+        JsonObject track = stored("custTracks", "trackType", "24", "caseType", 1, "caseId", 1);
         assertNotNull(toast(), track);
         assertEquals("南北通透，业主急售，价格低于市场", track.get("trackContent").getAsString());
         assertEquals(1, track.get("caseId").getAsInt());
@@ -676,31 +718,57 @@ public class HouseJobsTest {
         assertEquals("按需求匹配", ((TextView) seek.findViewById(R.id.tv_select_matchType)).getText().toString());
     }
 
-    // HS32
+    // HS32: the cooperation list shows the cooperation 同事甲 asked for on house 1; applying on another's house needs the broker's real-name check first.
     @Test
     public void browseCooperationHouses() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity list = screen(HouseCooperationListActivity.navigateToHouseCooperationListActivity(main), HouseCooperationListActivity.class,
                 R.id.rv_list, R.id.ll_filter);
         assertEquals("合作列表", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
-        screen(HouseCooperationDetailActivity.navigateToHouseDetail(main, 1, 1), HouseCooperationDetailActivity.class,
+        assertNotNull(scrollTo(list, "同事甲向你发起的合作申请"));
+        assertNotNull(shownText(list, "测试小区 3室 90㎡ 180万"));
+        assertNotNull(shownText(list, "陈女士求购 3室 90-130㎡ 的住宅"));
+        // as HouseRentListFragment opens a house of the cooperation list
+        Activity detail = screen(HouseCooperationDetailActivity.navigateToHouseDetail(main, 1, 2), HouseCooperationDetailActivity.class,
                 R.id.ll_cooperation, R.id.ll_seek_customer);
+        click(detail, R.id.ll_cooperation);
+        assertNotNull(shownText(detail, "暂不认证"));
     }
 
-    // HS33
+    // HS33: on the cooperation 同事甲 asked for, the house side agrees, then records the deal (price and brokerage) on the server.
     @Test
     public void runCooperationDeal() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(CooperationDetails2Activity.navigateCooperationDetailsActivity(main, "1"), CooperationDetails2Activity.class,
-                R.id.layout_app_bar, R.id.lin_operation, R.id.fragment_cooperation_log);
+        // as CustomerSeekHouseActivity opens a cooperation of its matches
+        Activity coop = screen(CooperationDetailsActivity.navigateCooperationDetailsActivity(main, "1", "1"), CooperationDetailsActivity.class);
+        assertEquals("同意合作", text(coop, R.id.tv_operate_second));
+        click(coop, R.id.tv_operate_second);
+        StartPath.pump(20);
+        JsonObject stored = stored("cooperations", "cooperateId", 1);
+        assertEquals(1, stored.get("houseCooperateStatus").getAsInt());
+        assertEquals("确认成交", text(coop, R.id.tv_operate_second));
+        click(coop, R.id.tv_operate_second);
+        Activity deal = StartPath.openNext(coop);
+        assertTrue(deal instanceof CooperationBargainTrackActivity);
+        type(deal, R.id.edit_bargain_sum, "175");
+        type(deal, R.id.edit_bargain_sum_commision, "35000");
+        click(deal, R.id.btn_save);
+        StartPath.pump(20);
+        assertEquals("175", stored.get("dealPrice").getAsString());
+        assertEquals(3, stored.get("houseCooperateStatus").getAsInt());
+        assertTrue(deal.isFinishing());
     }
 
-    // HS34
+    // HS34: the union-sell cooperation on another company's house shows that house as the server keeps it (title, price, layout).
     @Test
     public void runUnionSellCooperation() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(UnionSellCooperationDetailActivity.getIntent(main, "1"), UnionSellCooperationDetailActivity.class,
-                R.id.lin_house_info, R.id.lin_operation);
+        // as HouseDetailPresenter opens the union-sell cooperation of a house
+        Activity union = screen(UnionSellCooperationDetailActivity.getIntent(main, "8001"), UnionSellCooperationDetailActivity.class,
+                R.id.lin_house_info);
+        assertEquals("阳光花园 联卖三室", text(union, R.id.tv_house_title).trim());
+        assertEquals("260", text(union, R.id.tv_house_total_price));
+        assertEquals("3室2厅1卫", text(union, R.id.tv_house_type));
     }
 
     // HS35
@@ -711,20 +779,47 @@ public class HouseJobsTest {
                 R.id.edit_money, R.id.btn_sure);
     }
 
-    // HS36
+    // HS36: the owner's four elements (name, ID, card of the chosen bank, phone) are checked against the bank; passed, the client's check follows.
     @Test
     public void verifyPayerIdentity() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(GatherAuthenticationOwnerActivity.navigateToGatherAuthenticationOwnerActivity(main, null, null),
+        // the certification state as certificationIsRequired answers it for a cooperation none of whose payers is checked yet
+        com.solvidor.solvidor.model.entity.CertificationIsResponseModel certification = new com.google.gson.Gson().fromJson(
+                "{certificationStatus:0,flag:1,bankList:[{bankId:'1',bankNameAll:'示例银行股份有限公司',bankNameSimple:'示例银行',bankNo:'EXB'}]}",
+                com.solvidor.solvidor.model.entity.CertificationIsResponseModel.class);
+        // as CooperationDetailsActivity opens it with the certification state the server gave
+        Activity owner = screen(GatherAuthenticationOwnerActivity.navigateToGatherAuthenticationOwnerActivity(main, certification, null),
                 GatherAuthenticationOwnerActivity.class, R.id.edit_name, R.id.edit_id_card, R.id.edit_bank_number, R.id.btn_sure);
+        ((CompoundButton) owner.findViewById(R.id.cb_agreement)).setChecked(true);
+        type(owner, R.id.edit_name, "王业主");
+        click(owner, R.id.btn_sure);
+        assertEquals("请输入身份证号", toast());
+        type(owner, R.id.edit_id_card, "110101198001010011");
+        type(owner, R.id.edit_bank_number, "6222020200112233445");
+        click(owner, R.id.tv_bank_name);
+        tapText(owner, "示例银行");
+        type(owner, R.id.edit_bank_phone, "13912345670");
+        click(owner, R.id.btn_sure);
+        StartPath.pump(20);
+        assertEquals("银行卡四要素认证未通过，请核对信息", toast());
+        type(owner, R.id.edit_bank_phone, "13912345678");
+        click(owner, R.id.btn_sure);
+        StartPath.pump(20);
+        assertNotNull(stored("bankCertifications", "idCard", "110101198001010011"));
+        assertTrue(StartPath.openNext(owner) instanceof GatherAuthenticationClientActivity);
     }
 
-    // HS37
+    // HS37: the take-look's confirmation QR code is loaded from the server and shown for the customer to scan.
     @Test
     public void showConfirmViewingQrCode() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(CustScanSureLookActivity.CustScanSureLookActivity(main, "1"), CustScanSureLookActivity.class,
+        // as CustomerDetailIntroFragment opens it for take-look 51
+        Activity qr = screen(CustScanSureLookActivity.CustScanSureLookActivity(main, "51"), CustScanSureLookActivity.class,
                 R.id.iv_qrcode, R.id.tv_share);
+        for (int i = 0; i < 40 && ((android.widget.ImageView) qr.findViewById(R.id.iv_qrcode)).getDrawable() == null; i++) {
+            StartPath.pump(5);
+        }
+        assertNotNull(((android.widget.ImageView) qr.findViewById(R.id.iv_qrcode)).getDrawable());
     }
 
     // HS38
