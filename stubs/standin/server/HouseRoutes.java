@@ -73,6 +73,37 @@ final class HouseRoutes {
     /** Follow-ups that wait for the store manager's approval: a change of core information (37) and an appeal of an audit (59). */
     static final Map<String, String> AUDITED = Map.of("37", "修改核心信息", "59", "审核申诉");
 
+    /** A new approval by the person (records "audits"), waiting on the store manager of the person's store. */
+    JsonObject newAudit(JsonObject me, String type, String typeCn, String explain, int caseId, int caseType, String resource) {
+        JsonObject manager = null;
+        for (JsonObject p : s.select(null, "people", "deptId=" + str(me, "deptId"), "position=店长")) {
+            manager = p;
+        }
+        manager = manager != null ? manager : me;
+        int id = 1;
+        for (JsonElement e : s.table("audits")) {
+            id = Math.max(id, num(e.getAsJsonObject(), "auditId") + 1);
+        }
+        JsonObject a = s.object("auditId", String.valueOf(id), "auditType", type, "auditTypeCn", typeCn, "auditStatus", "0", "auditStatusCn", "待审核",
+                "auditTitle", str(me, "userName") + "的" + typeCn + "申请", "auditExplain", explain, "auditResource", resource,
+                "nowUserName", str(manager, "userName"), "nowAuditInfo", "待" + str(manager, "userName") + "审核", "creationTime", now());
+        for (String f : new String[]{"userId", "archiveId", "deptId"}) {
+            a.addProperty(f, num(me, f));
+        }
+        a.addProperty("caseId", caseId);
+        a.addProperty("caseType", caseType);
+        a.add("nowUserId", new JsonArray());
+        a.getAsJsonArray("nowUserId").add(num(manager, "userId"));
+        JsonObject step = s.object("userId", str(me, "userId"), "userName", str(me, "userName"), "auditRole", "发起人", "auditContent", explain,
+                "auditStatus", "0", "auditStatusCn", "发起", "auditTime", now());
+        step.addProperty("auditSeq", 0);
+        step.addProperty("archiveId", num(me, "archiveId"));
+        a.add("tracks", new JsonArray());
+        a.getAsJsonArray("tracks").add(step);
+        s.table("audits").add(a);
+        return a;
+    }
+
     /** HouseCustTrackModel of a written follow-up; one that needs approval gets its audit (records "audits", waiting on the store manager). */
     JsonObject trackAnswer(JsonObject t) throws Failure {
         JsonObject r = s.object("result", "1", "trackId", str(t, "trackId"));
@@ -80,32 +111,9 @@ final class HouseRoutes {
         r.addProperty("needAudit", AUDITED.containsKey(type));
         if (AUDITED.containsKey(type)) {
             JsonObject me = s.find(s.people(), "userId", str(t, "userId"));
-            JsonObject manager = null;
-            for (JsonObject p : s.select(null, "people", "deptId=" + str(me, "deptId"), "position=店长")) {
-                manager = p;
-            }
-            manager = manager != null ? manager : me;
-            int id = 1;
-            for (JsonElement e : s.table("audits")) {
-                id = Math.max(id, num(e.getAsJsonObject(), "auditId") + 1);
-            }
-            JsonObject a = s.object("auditId", String.valueOf(id), "auditType", type, "auditTypeCn", AUDITED.get(type), "auditStatus", "0", "auditStatusCn", "待审核",
-                    "auditTitle", str(me, "userName") + "的" + AUDITED.get(type) + "申请", "auditExplain", str(t, "trackContent"), "auditResource", "1",
-                    "nowUserName", str(manager, "userName"), "nowAuditInfo", "待" + str(manager, "userName") + "审核", "creationTime", now(), "trackId", str(t, "trackId"));
-            for (String f : new String[]{"userId", "archiveId", "deptId"}) {
-                a.addProperty(f, num(me, f));
-            }
-            a.addProperty("caseId", num(t, "caseId"));
-            a.addProperty("caseType", num(t, "caseType"));
-            a.add("nowUserId", new JsonArray());
-            a.getAsJsonArray("nowUserId").add(num(manager, "userId"));
-            JsonObject step = s.object("userId", str(me, "userId"), "userName", str(me, "userName"), "auditRole", "发起人", "auditContent", str(t, "trackContent"),
-                    "auditStatus", "0", "auditStatusCn", "发起", "auditTime", now());
-            step.addProperty("auditSeq", 0);
-            step.addProperty("archiveId", num(me, "archiveId"));
-            a.add("tracks", new JsonArray());
-            a.getAsJsonArray("tracks").add(step);
-            s.table("audits").add(a);
+            JsonObject a = newAudit(me, type, AUDITED.get(type), str(t, "trackContent"), num(t, "caseId"), num(t, "caseType"), "1");
+            a.addProperty("trackId", str(t, "trackId"));
+            int id = num(a, "auditId");
             r.addProperty("auditId", String.valueOf(id));
         }
         return r;
@@ -290,6 +298,97 @@ final class HouseRoutes {
             JsonObject r = new JsonObject();
             r.add("newSiteBuildBiddingDetailVOList", new JsonArray());
             r.getAsJsonArray("newSiteBuildBiddingDetailVOList").add(detail);
+            return r;
+        });
+        // a reward or fine registered for a person (records "rewardPunishments"), of a kind of "rewardPunishClasses"
+        s.routes.put("erpWeb/managerCenter/transaction/rewardPunishmentModule/addRewardPunishment", c -> {
+            JsonObject person = s.record(c, "people", "userId");
+            JsonObject kind = s.record(c, "rewardPunishClasses", "rewardPunishmentClass:id");
+            JsonObject r = insert(c, "rewardPunishments", "id");
+            fill(r, c, person, kind);
+            r.addProperty("objectId", str(person, "userId"));
+            r.addProperty("createTime", now());
+            return new JsonObject();
+        });
+        // a withholding registered for a person (records "generationPayments"), waiting for approval, of a kind of "generationPaymentClasses"
+        s.routes.put("erpWeb/managerCenter/transaction/generationPaymentModule/addGenerationPayment", c -> {
+            JsonObject person = s.record(c, "people", "userId");
+            JsonObject kind = s.record(c, "generationPaymentClasses", "generationPaymentClass:id");
+            JsonObject r = insert(c, "generationPayments", "id");
+            fill(r, c, person, kind);
+            r.addProperty("auditStatus", 0);
+            r.addProperty("createTime", now());
+            return new JsonObject();
+        });
+        // a complaint about a house listing: an approval for the complainer's store manager (auditResource 12, as the complaint approvals are dealt)
+        s.routes.put("houseWeb/managerCenter/auditTask/createAuditForHouseComplainNew", c -> {
+            JsonObject h = house(c);
+            JsonObject kind = s.first(c, "dicDefinitions", "dicType=HOUSE_COMPLAINT_TYPE", "complainType:dicValue");
+            JsonObject a = newAudit(s.caller(c), "26", "房源投诉", arg(c, "complainReason"), num(h, "houseId"), num(h, "caseType"), "12");
+            a.addProperty("complainType", arg(c, "complainType"));
+            a.addProperty("complainTypeCn", str(kind, "dicCnMsg"));
+            return new JsonObject();
+        });
+        // a house under a complaint not dealt yet takes no new one
+        s.routes.put("houseWeb/house/checkHouseIsComplainedNew", c -> {
+            JsonObject h = house(c);
+            JsonObject r = new JsonObject();
+            r.addProperty("result", !s.select(c, "audits", "auditType=26", "auditStatus=0", "caseId=" + num(h, "houseId")).isEmpty());
+            return r;
+        });
+        // who may see a house's owner phones and address: its broker and the people related to it
+        for (String p : new String[]{"houseWeb/app/funSale/getMobileAccess", "houseWeb/app/funLease/getMobileAccess", "houseWeb/houseCust/core/getCaseAddressAccess"}) {
+            s.routes.put(p, c -> {
+                JsonObject h = house(c);
+                String me = str(s.caller(c), "userId");
+                boolean may = me.equals(str(h, "userId")) || !s.select(c, "houseRelatives", "caseId=" + num(h, "houseId"), "userId=" + me).isEmpty();
+                JsonObject r = s.object("msg", may ? "" : "您没有查看该房源核心信息的权限");
+                r.addProperty("result", may ? 1 : 0);
+                return r;
+            });
+        }
+        // a house's owner phones and address (the core info), for those who may see them
+        for (String p : new String[]{"houseWeb/app/funSale/getMobile", "houseWeb/app/funLease/getMobile"}) {
+            s.routes.put(p, c -> {
+                JsonObject h = house(c);
+                String me = str(s.caller(c), "userId");
+                if (!me.equals(str(h, "userId")) && s.select(c, "houseRelatives", "caseId=" + num(h, "houseId"), "userId=" + me).isEmpty()) {
+                    throw new Failure(ERR_HINT, "您没有查看该房源核心信息的权限");
+                }
+                return s.houseCore(c);
+            });
+        }
+        // how often each owner phone of a case was called (records "voiceLogs" by targetId/targetType and phoneId)
+        s.routes.put("mediaWeb/houseCust/voip/getVoipNoteCountByCase", c -> {
+            Map<String, Integer> counts = new java.util.TreeMap<>();
+            for (JsonObject v : s.select(c, "voiceLogs", "caseId:targetId", "caseType:targetType")) {
+                counts.merge(String.valueOf(str(v, "phoneId")), 1, Integer::sum);
+            }
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, Integer> e : counts.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("phoneId", e.getKey().matches("\\d+") ? Integer.parseInt(e.getKey()) : 0);
+                o.addProperty("callCount", e.getValue());
+                list.add(o);
+            }
+            JsonObject r = new JsonObject();
+            r.add("phoneCount", list);
+            return r;
+        });
+        // the house's base price (底价), for those who may see the core info; an unset one is empty
+        s.routes.put("houseWeb/houseCust/core/getLowestPrice", c -> {
+            JsonObject h = house(c);
+            String me = str(s.caller(c), "userId");
+            boolean may = me.equals(str(h, "userId")) || !s.select(c, "houseRelatives", "caseId=" + num(h, "houseId"), "userId=" + me).isEmpty();
+            JsonObject r = s.object("lowestPrice", may && str(h, "saleLowestPrice") != null ? str(h, "saleLowestPrice") : "", "msg", may ? "" : "您没有查看底价的权限");
+            r.addProperty("result", may ? 1 : 0);
+            return r;
+        });
+        // the building's rule sets of roofs and rooms a house's address is picked from (records "buildRoofs", "buildUnits")
+        s.routes.put("bidWeb/app/buildBidding/getBuildSet", c -> {
+            JsonObject r = new JsonObject();
+            r.add("buildingSetList", copies(s.select(c, "buildRoofs", "buildId")));
+            r.add("buildingSetRoomList", new JsonArray());
             return r;
         });
         // kinds of withholding payments (records "generationPaymentClasses")
@@ -552,6 +651,18 @@ final class HouseRoutes {
         } catch (com.google.zxing.WriterException | java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A registered row: the person (name, store), the kind's name and the registering user. */
+    void fill(JsonObject r, Call c, JsonObject person, JsonObject kind) throws Failure {
+        JsonObject d = s.dept(person);
+        r.addProperty("userId", str(person, "userId"));
+        r.addProperty("staffName", str(person, "userName"));
+        r.addProperty("userName", str(person, "userName"));
+        r.addProperty("organizationId", num(d, "organizationId"));
+        r.addProperty("organizationName", str(d, "deptName"));
+        r.addProperty("className", str(kind, "className"));
+        r.addProperty("createUid", str(s.caller(c), "userId"));
     }
 
     /** The table's records whose idField is one of the request's comma-separated caseIds. */
