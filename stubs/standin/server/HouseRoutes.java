@@ -185,6 +185,18 @@ final class HouseRoutes {
                 return r;
             });
         }
+        // house edits write what they send into the house; a room number sent (roof, unit, number) settles a pending room-number correction
+        for (String[] p : new String[][]{{"houseWeb/funSale/updateFunSale", "saleId"}, {"houseWeb/funLease/updateFunLease", "leaseId"}}) {
+            s.routes.put(p[0], c -> {
+                JsonObject h = s.save(c, "houses", "houseId", p[1], "caseId");
+                for (String f : new String[]{"saleNum", "saleRoof", "saleUnit", "leaseNum", "leaseRoof", "leaseUnit"}) {
+                    if (arg(c, f) != null) {
+                        h.remove("protectDate");
+                    }
+                }
+                return new JsonObject();
+            });
+        }
         // follow-ups: stored with all the request sends (phones, photos ...), answered as HouseCustTrackModel
         s.routes.put("houseWeb/houseCust/createTrackInfo", c -> trackAnswer(track(c, null, null)));
         keys();

@@ -1673,8 +1673,6 @@ public class StandInServer {
             routes.put(p, this::houseDetail);
         }
         routes.put("houseCustWeb/broker/house/getHouseCore", this::houseCore);
-        routes.put("houseWeb/funSale/updateFunSale", saved("houses", "houseId", "saleId", "caseId"));
-        routes.put("houseWeb/funLease/updateFunLease", saved("houses", "houseId", "leaseId", "caseId"));
         routes.put("houseCustWeb/broker/house/getSaleExtend", c -> extend(c, "houseExtends", "houseId", "saleId", "saleExtendList"));
         routes.put("houseCustWeb/broker/house/getLeaseExtend", c -> extend(c, "houseExtends", "houseId", "saleId", "leaseExtendList"));
         routes.put("houseCustWeb/broker/house/vrManage/saleList", c -> cases(c, "houses", 1, "saleList", "hasPanorama=true"));

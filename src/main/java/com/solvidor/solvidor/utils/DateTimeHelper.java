@@ -190,13 +190,14 @@ public final class DateTimeHelper {
     }
 
     /**
-     * 1 when the first date is later, -1 when earlier, 0 when equal (or either is null).
+     * 1 when the first date is earlier, -1 when later, 0 when equal (or either is null), as every caller reads it
+     * (e.g. a picked date before today gives 1).
      */
     public static int compareTwoDate(Date first, Date second) {
         if (first == null || second == null) {
             return 0;
         }
-        return Long.compare(first.getTime(), second.getTime());
+        return Long.compare(second.getTime(), first.getTime());
     }
 
     private static Calendar calendar(Date date) {

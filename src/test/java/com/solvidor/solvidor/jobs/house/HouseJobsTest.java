@@ -303,16 +303,28 @@ public class HouseJobsTest {
                 R.id.layout_refresh, R.id.layout_status);
     }
 
-    // HS5
+    // HS5: the detail's edit button opens house 1's information; address, ladder and household filled in, the server keeps them.
     @Test
     public void editHouseInformation() throws Exception {
         Activity main = StartPath.mainScreen();
-        HouseDetailModel house = house();
-        house.setCanEdit(true);
-        Activity edit = screen(HouseInfoEditActivity.navigateToHouseInfoEditActivity(main, house), HouseInfoEditActivity.class,
-                R.id.layout_order_tab, R.id.view_pager, R.id.cb_save);
-        Fragment page = ((FragmentActivity) edit).getSupportFragmentManager().getFragments().get(0);
-        assertTrue(String.valueOf(page), page instanceof HouseEditFragment && page.isVisible());
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        click(detail, R.id.ibtn_house_info_edit);
+        Activity edit = StartPath.openNext(detail);
+        assertTrue(edit instanceof HouseInfoEditActivity);
+        click(edit, R.id.cl_save);
+        assertEquals("地址或号位请任填其一", toast());
+        type(edit, R.id.edit_house_address, "测试小区2幢601室");
+        click(edit, R.id.cl_save);
+        assertEquals("请输入梯", toast());
+        type(edit, R.id.edit_house_ladder, "2");
+        type(edit, R.id.edit_house_family, "4");
+        click(edit, R.id.cl_save);
+        StartPath.pump(20);
+        JsonObject house = stored("houses", "houseId", 1);
+        assertTrue(toast(), house.has("tradeAddr"));
+        assertEquals("测试小区2幢601室", house.get("tradeAddr").getAsString());
+        assertEquals("2", house.get("saleLadder").getAsString());
+        assertEquals("4", house.get("saleDoors").getAsString());
     }
 
     // HS6
@@ -366,12 +378,31 @@ public class HouseJobsTest {
         assertTrue(apply.isFinishing());
     }
 
-    // HS9
+    // HS9: the list's badge names the house whose room number is due (by its protectDate); entering its room number there settles it on the server.
     @Test
     public void correctRoomNumbers() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(RoomNumberModifyActivity.navigateToRoomNumberModifyActivity(main, 1), RoomNumberModifyActivity.class,
-                R.id.tab_layout, R.id.view_pager);
+        Intent intent = HouseListActivity.navigateToHouseList(main, false, 1, 0);
+        intent.setAction("com.solvidor.solvidor.hftsoftapp.action.navigation.housesource");
+        Activity list = StartPath.open(intent);
+        assertEquals("你有1套房源房号待修正", text(list, R.id.tv_room_number_modify_num));
+        click(list, R.id.rel_room_number_modify);
+        Activity modify = StartPath.openNext(list);
+        assertTrue(modify instanceof RoomNumberModifyActivity);
+        assertNotNull(scrollTo(modify, "2026-12-31"));
+        click(modify, R.id.btn_room_number_modify);
+        StartPath.pump(20);
+        Activity edit = StartPath.openNext(modify);
+        assertTrue(edit instanceof HouseInfoEditActivity);
+        type(edit, R.id.edit_house_number_for_address, "602");
+        type(edit, R.id.edit_house_ladder, "2");
+        type(edit, R.id.edit_house_family, "4");
+        click(edit, R.id.cl_save);
+        StartPath.pump(20);
+        assertTrue(toast(), edit.isFinishing());
+        JsonObject house = stored("houses", "houseId", 1);
+        assertEquals("602", house.get("saleNum").getAsString());
+        assertFalse(house.has("protectDate"));
     }
 
     // HS10: the detail's album button opens house 1's album with its seeded indoor photo and floor plan.
