@@ -1021,11 +1021,37 @@ public class HouseJobsTest {
         assertEquals("支出 ¥0   收入 ¥0", ((TextView) book.findViewById(R.id.tv_income_expenditure)).getText().toString());
     }
 
-    // HS52
+    // HS52: with a store-level right, a reward for 同事乙 (store, person, kind, date, amount) is registered on the server.
     @Test
     public void manageRewardsPenaltiesAndWithholding() throws Exception {
+        server.records("permissions").add(com.google.gson.JsonParser.parseString("{\"operId\":\"REWARD_PUNISHMENT_INPUT_ORGANIZATION\",\"operLevel\":4}"));
         Activity main = StartPath.mainScreen();
-        screen(new Intent(main, RewardPenaltyActivity.class), RewardPenaltyActivity.class, R.id.tab_layout, R.id.action_register);
         screen(new Intent(main, WithholdingActivity.class), WithholdingActivity.class, R.id.tab_layout, R.id.action_register);
+        Activity rewards = screen(new Intent(main, RewardPenaltyActivity.class), RewardPenaltyActivity.class, R.id.tab_layout, R.id.action_register);
+        click(rewards, R.id.action_register);
+        Activity register = StartPath.openNext(rewards);
+        assertTrue(register instanceof RewardPenaltyRegisterActivity);
+        click(register, R.id.tv_department);
+        Activity scope = StartPath.openNext(register);
+        tapText(scope, "本门店");
+        click(scope, R.id.tv_selected_btn);
+        returnResult(scope, register);
+        click(register, R.id.tv_staff);
+        Activity staff = StartPath.openNext(register);
+        tapText(staff, "同事乙 （一店A组）");
+        returnResult(staff, register);
+        click(register, R.id.tv_category);
+        tapText(register, "奖励");
+        click(register, R.id.tv_type);
+        tapText(register, "业绩奖励");
+        click(register, R.id.tv_date);
+        tapText(register, "确定");
+        type(register, R.id.edit_amount, "300");
+        click(register, R.id.cb_save);
+        StartPath.pump(20);
+        JsonObject reward = stored("rewardPunishments", "userId", "3003");
+        assertNotNull(toast(), reward);
+        assertEquals("300", reward.get("amount").getAsString());
+        assertEquals("业绩奖励", reward.get("className").getAsString());
     }
 }
