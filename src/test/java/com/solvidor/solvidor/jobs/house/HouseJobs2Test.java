@@ -1,0 +1,610 @@
+package com.solvidor.solvidor.jobs.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.solvidor.solvidor.jobs.house.HouseJobsTest.screen;
+import static com.solvidor.solvidor.jobs.house.HouseJobsTest.click;
+import static com.solvidor.solvidor.jobs.house.HouseJobsTest.clickDialog;
+import static com.solvidor.solvidor.jobs.house.HouseJobsTest.shownText;
+import static com.solvidor.solvidor.jobs.house.HouseJobsTest.tapText;
+import static com.solvidor.solvidor.jobs.house.HouseJobsTest.type;
+import static com.solvidor.solvidor.jobs.house.HouseJobsTest.text;
+import static com.solvidor.solvidor.jobs.house.HouseJobsTest.returnResult;
+import static com.solvidor.solvidor.jobs.house.HouseJobsTest.stored;
+import static com.solvidor.solvidor.jobs.house.HouseJobsTest.toast;
+import static com.solvidor.solvidor.jobs.house.HouseJobsTest.scrollTo;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.model.body.FunPhoneBody;
+import com.solvidor.solvidor.model.entity.HomeExpertInfoModel;
+import com.solvidor.solvidor.model.entity.HouseCoreInfoDetailModel;
+import com.solvidor.solvidor.model.entity.HouseDetailModel;
+import com.solvidor.solvidor.model.entity.HouseInfoModel;
+import com.solvidor.solvidor.model.entity.TrackTypeEnum;
+import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.ui.module.common.WebActivity;
+import com.solvidor.solvidor.ui.module.common.activity.WriteTrackActivity;
+import com.solvidor.solvidor.ui.module.house.activity.*;
+import com.solvidor.solvidor.ui.module.house.fragment.HouseHistoryFileActivity;
+import com.solvidor.solvidor.ui.module.house.fragment.ExpertVillageFragment;
+import com.solvidor.solvidor.ui.module.house.fragment.HouseEditFragment;
+import com.solvidor.solvidor.ui.module.house.fragment.HouseInfoEditActivity;
+import com.solvidor.solvidor.ui.module.house.fragment.HouseRegistrationFragment2;
+import com.solvidor.solvidor.ui.module.house.fragment.HouseSeekCustomerActivity;
+import com.solvidor.solvidor.ui.module.house.fragment.NewDishConsultantFragment;
+import com.solvidor.solvidor.ui.module.newhouse.activity.AllSelectBuildActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import standin.server.StandInServer;
+
+/** The house module's jobs HS20-HS52 (jobs.md, "## house"); the helpers are HouseJobsTest's. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseJobs2Test {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        HouseJobsTest.server = StartPath.startServer();
+        server = HouseJobsTest.server;
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static StandInServer server;
+
+    private static HouseDetailModel house() {
+        return HouseJobsTest.house();
+    }
+
+    // HS20: the complaint detail (type "0", may take down) shows the appeal input and the appeal/take-down buttons.
+    @Test
+    public void handleComplaintAgainstMyHouse() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity complaint = screen(ComplainHandlingActivity.navigateToComplainHandlingActivity(main, "1"), ComplainHandlingActivity.class);
+        StartPath.pump(40);
+        View root = complaint.getWindow().getDecorView();
+        assertNotNull(StartPath.findShown(root, R.id.edit_complain_input));
+        assertNotNull(StartPath.findShown(root, R.id.tv_appeal));
+        assertNotNull(StartPath.findShown(root, R.id.tv_under_house));
+    }
+
+    // HS21: a house complaint waiting on the caller is upheld with an opinion; the approval is passed on the server.
+    @Test
+    public void auditHouseComplaint() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity audit = screen(HouseComplaintAuditActivity.navigateToHouseComplaintAuditActivity(main, "21"), HouseComplaintAuditActivity.class,
+                R.id.btn_check, R.id.btn_discuss);
+        assertEquals("待我审核", text(audit, R.id.tv_auditor_info));
+        assertEquals("价格与实际不符，业主已调价", text(audit, R.id.tv_complaint_reason));
+        click(audit, R.id.btn_check);
+        ((TextView) StartPath.findShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.edit_input)).setText("核实属实，已通知维护人调价");
+        clickDialog(R.id.csb_agree);
+        StartPath.pump(20);
+        JsonObject stored = stored("audits", "auditId", "21");
+        assertEquals("1", stored.get("auditStatus").getAsString());
+        assertTrue(stored.get("tracks").toString().contains("核实属实，已通知维护人调价"));
+    }
+
+    // HS22: a house survey submission waiting on the caller is approved; the approval is passed on the server.
+    @Test
+    public void auditHouseMediaSubmission() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity audit = screen(HouseFunKanAuditActivity.navigateToHouseFunKanAuditActivity(main, "22"), HouseFunKanAuditActivity.class,
+                R.id.btn_check, R.id.btn_discuss);
+        click(audit, R.id.btn_check);
+        ((TextView) StartPath.findShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.edit_input)).setText("照片清晰，同意");
+        clickDialog(R.id.csb_agree);
+        StartPath.pump(20);
+        assertEquals("1", stored("audits", "auditId", "22").get("auditStatus").getAsString());
+    }
+
+    // HS23: an appeal of a failed house audit is written as a follow-up and waits for approval.
+    @Test
+    public void appealFailedHouseAudit() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity appeal = screen(HouseAuditAppealActivity.navigateToHouseAuditAppealActivity(main, house()), HouseAuditAppealActivity.class,
+                R.id.appeal_resion, R.id.recycler_pic, R.id.btn_submit);
+        click(appeal, R.id.btn_submit);
+        assertEquals("请输入申诉理由", toast());
+        type(appeal, R.id.appeal_resion, "照片为本房源实拍，申请复核");
+        StartPath.pump(12);
+        click(appeal, R.id.btn_submit);
+        StartPath.pump(20);
+        JsonObject track = stored("custTracks", "trackType", "59");
+        assertEquals("照片为本房源实拍，申请复核", track.get("trackContent").getAsString());
+        assertEquals(1, track.get("caseId").getAsInt());
+        assertNotNull(stored("audits", "trackId", track.get("trackId").getAsString()));
+    }
+
+    // HS24: the detail's entrust-book button opens the book filled from the house; with the owner's ID and deed number it is stored and its signing page opens.
+    @Test
+    public void fillOwnerEntrustBook() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        click(detail, R.id.ct_entrust_book);
+        Activity book = StartPath.openNext(detail);
+        assertTrue(book instanceof HouseEntrustBookActivity);
+        assertEquals("王先生", text(book, R.id.edit_ower_name));
+        assertEquals("示例市中心路1号", text(book, R.id.edit_location));
+        click(book, R.id.tv_creat_entrust_book);
+        assertTrue(toast().startsWith("请输入委托人"));
+        type(book, R.id.edit_card_number, "110101198001010031");
+        click(book, R.id.tv_creat_entrust_book);
+        assertEquals("身份证号码格式不正确", toast());
+        type(book, R.id.edit_card_number, "110101198001010037");
+        type(book, R.id.edit_property_number, "示房权证2026第001号");
+        type(book, R.id.edit_entrust_price, "180");
+        ((CompoundButton) book.findViewById(R.id.rb_barge_end)).setChecked(true);
+        click(book, R.id.tv_creat_entrust_book);
+        StartPath.pump(20);
+        JsonObject proxy = stored("houseProxies", "trustorIdCard", "110101198001010037");
+        assertNotNull(toast(), proxy);
+        assertEquals("示房权证2026第001号", proxy.get("houseRightNum").getAsString());
+        assertEquals("180", proxy.get("proxyPrice").getAsString());
+        assertEquals(proxy.get("proxyId").getAsString(), stored("houses", "houseId", 1).get("proxyId").getAsString());
+        Intent web = shadowOf(book).getNextStartedActivity();
+        assertNotNull(web);
+        assertTrue(String.valueOf(web.getExtras()).contains("funHouseProxy/page/" + proxy.get("proxyId").getAsString()));
+    }
+
+    // HS25
+    @Test
+    public void applyForGovernmentVerification() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(new Intent(main, HouseVerificationApplyActivity.class), HouseVerificationApplyActivity.class,
+                R.id.edit_ownership_code, R.id.edit_right_holder, R.id.btn_sure);
+    }
+
+    // HS26
+    @Test
+    public void writeHouseEvaluation() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(HouseEvaluateActivity.navigateToHouseEvaluate(main, house()), HouseEvaluateActivity.class,
+                R.id.edit_house_evaluate, R.id.img_house_evaluate);
+    }
+
+    // HS27: from the detail's related-people row, a broker with the right adds 同事乙 as 议价人 of house 1; the server keeps the new relation.
+    @Test
+    public void manageHouseRelatedPeople() throws Exception {
+        server.records("permissions").add(com.google.gson.JsonParser.parseString("{\"operId\":\"MANAGE_RELATION_PEOPLE\",\"operLevel\":1}"));
+        Activity main = StartPath.mainScreen();
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        assertEquals("房源相关人(2)", text(detail, R.id.tv_house_detail_related_person_num));
+        click(detail, R.id.img_house_detail_related_person_more);
+        Activity people = StartPath.openNext(detail);
+        assertTrue(people instanceof HouseRelatedPersonListActivity);
+        assertNotNull(scrollTo(people, "登记人"));
+        click(people, R.id.toolbar_right_btn);
+        Activity add = StartPath.openNext(people);
+        click(add, R.id.toolbar_right_btn);
+        assertEquals("请选择相关角色", toast());
+        click(add, R.id.tv_related_role);
+        tapText(add, "议价人");
+        click(add, R.id.toolbar_right_btn);
+        assertEquals("请选择相关人", toast());
+        click(add, R.id.tv_related_person);
+        Activity choose = StartPath.openNext(add);
+        type(choose, R.id.edit_search_scope, "同事乙");
+        StartPath.pump(30);
+        tapText(choose.findViewById(R.id.recycler_view), "同事乙");
+        click(choose, R.id.tv_selected_btn);
+        returnResult(choose, add);
+        assertEquals("同事乙", text(add, R.id.tv_related_person));
+        click(add, R.id.toolbar_right_btn);
+        StartPath.pump(20);
+        JsonObject relation = stored("houseRelatives", "caseId", 1, "userId", 3003);
+        assertNotNull(toast(), relation);
+        assertEquals(6, relation.get("peopleType").getAsInt());
+    }
+
+    // HS28: the detail's 笋盘 button recommends house 1; the month's store quota is used for its focus follow-up.
+    @Test
+    public void publishFocusHouse() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        click(detail, R.id.ct_focus_house);
+        Activity focus = StartPath.openNext(detail);
+        assertTrue(focus instanceof WriteFocusHouseActivity);
+        assertEquals("推荐笋盘", focus.getTitle().toString());
+        type(focus, R.id.edit_focus_reason, "南北通透，业主急售，价格低于市场");
+        click(focus, R.id.button_submit);
+        StartPath.pump(20);
+        assertEquals("当月剩余5条", shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "当月剩余").getText().toString());
+        clickDialog(R.id.ckb_store);
+        clickDialog(R.id.btn_commit);
+        StartPath.pump(20);
+        JsonObject track = stored("custTracks", "trackType", "24", "caseType", 1, "caseId", 1);
+        assertNotNull(toast(), track);
+        assertEquals("南北通透，业主急售，价格低于市场", track.get("trackContent").getAsString());
+        assertEquals(1, track.get("caseId").getAsInt());
+        assertEquals("2", track.get("focusBound").getAsString());
+    }
+
+    // HS29: a new house published as must-sell in the store costs the store range's house coins, taken from the broker's account.
+    @Test
+    public void publishNewHouseAsMustSell() throws Exception {
+        Activity main = StartPath.mainScreen();
+        // as NewHouseDetailActivity opens it for its new house
+        Activity must = StartPath.open(WriteNewHouseMustMellActivity.navigateToWriteFocusHouseActivity(main, 1, 6, true, false));
+        type(must, R.id.edit_focus_reason, "好房");
+        click(must, R.id.button_submit);
+        assertEquals("推荐理由不能少于5个字", toast());
+        type(must, R.id.edit_focus_reason, "示例新城一期，地铁口三居，开发商特价");
+        click(must, R.id.button_submit);
+        StartPath.pump(20);
+        clickDialog(R.id.ckb_store);
+        clickDialog(R.id.btn_commit);
+        StartPath.pump(20);
+        tapText(must, "立即发布");
+        StartPath.pump(20);
+        assertEquals(1, stored("newBuilds", "buildId", 1).get("mustSell").getAsInt());
+        assertEquals(15, stored("userAccounts", "userId", 3001).get("haofangAmount").getAsInt());
+        assertEquals("示例新城一期，地铁口三居，开发商特价", stored("custTracks", "caseType", 6).get("trackContent").getAsString());
+    }
+
+    // HS30: the poster choice for a sale house offers the company's sale poster templates; picking one previews its page for the house.
+    @Test
+    public void shareHouseWithPosterTemplate() throws Exception {
+        Activity main = StartPath.mainScreen();
+        // as HouseDetailIntroFragment.navigateToTemplateSelectorActivity opens it
+        Activity posters = screen(HouseTemplateSelectorActivity.navigateToTemplateSelectorActivity(main, 1, 1, new ArrayList<>()),
+                HouseTemplateSelectorActivity.class, R.id.grid_view_templates);
+        android.widget.GridView grid = posters.findViewById(R.id.grid_view_templates);
+        assertEquals(1, grid.getAdapter().getCount());
+        assertNotNull(shownText(posters, "房源海报"));
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        Activity preview = StartPath.openNext(posters);
+        assertTrue(preview instanceof WebActivity);
+        assertTrue(String.valueOf(preview.getIntent().getExtras()), String.valueOf(preview.getIntent().getExtras()).contains("shareHouse/poster/1?caseId=1&caseType=1"));
+    }
+
+    // HS31: the cooperation detail's "find customers" matches customers to the house's building, price and size.
+    @Test
+    public void findMatchingCustomersForHouse() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity seek = screen(HouseSeekCustomerActivity.navigateToHouseSeekCustomer(main, house()), HouseSeekCustomerActivity.class,
+                R.id.layout_house_customer_select, R.id.linear_select_scope, R.id.linear_select_time);
+        assertEquals("测试小区", ((TextView) seek.findViewById(R.id.ck_house_building)).getText().toString());
+        assertEquals("按需求匹配", ((TextView) seek.findViewById(R.id.tv_select_matchType)).getText().toString());
+    }
+
+    // HS32: the cooperation list shows the cooperation 同事甲 asked for on house 1 (its house and customer); applying on another's house needs the broker's real-name check first.
+    @Test
+    public void browseCooperationHouses() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity list = screen(HouseCooperationListActivity.navigateToHouseCooperationListActivity(main), HouseCooperationListActivity.class,
+                R.id.rv_list, R.id.ll_filter);
+        assertEquals("合作列表", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
+        assertNotNull(scrollTo(list, "测试小区 3室 90㎡ 180万"));
+        assertNotNull(shownText(list, "陈女士求购 3室 90-130㎡ 的住宅"));
+        // as HouseRentListFragment opens a house of the cooperation list
+        Activity detail = screen(HouseCooperationDetailActivity.navigateToHouseDetail(main, 1, 2), HouseCooperationDetailActivity.class,
+                R.id.ll_cooperation, R.id.ll_seek_customer);
+        click(detail, R.id.ll_cooperation);
+        assertNotNull(shownText(detail, "暂不认证"));
+    }
+
+    // HS33: on the cooperation 同事甲 asked for, the house side agrees, then records the deal (price and brokerage) on the server.
+    @Test
+    public void runCooperationDeal() throws Exception {
+        Activity main = StartPath.mainScreen();
+        // as CustomerSeekHouseActivity opens a cooperation of its matches
+        Activity coop = screen(CooperationDetailsActivity.navigateCooperationDetailsActivity(main, "1", "1"), CooperationDetailsActivity.class);
+        assertEquals("同意合作", text(coop, R.id.tv_operate_second));
+        click(coop, R.id.tv_operate_second);
+        StartPath.pump(20);
+        JsonObject stored = stored("cooperations", "cooperateId", 1);
+        assertEquals(1, stored.get("houseCooperateStatus").getAsInt());
+        assertEquals("确认成交", text(coop, R.id.tv_operate_second));
+        click(coop, R.id.tv_operate_second);
+        Activity deal = StartPath.openNext(coop);
+        assertTrue(deal instanceof CooperationBargainTrackActivity);
+        type(deal, R.id.edit_bargain_sum, "175");
+        type(deal, R.id.edit_bargain_sum_commision, "35000");
+        click(deal, R.id.btn_save);
+        StartPath.pump(20);
+        assertEquals("175", stored.get("dealPrice").getAsString());
+        assertEquals(3, stored.get("houseCooperateStatus").getAsInt());
+        assertTrue(deal.isFinishing());
+    }
+
+    // HS34: the union-sell cooperation on another company's house shows that house as the server keeps it (title, price, layout).
+    @Test
+    public void runUnionSellCooperation() throws Exception {
+        Activity main = StartPath.mainScreen();
+        // as HouseDetailPresenter opens the union-sell cooperation of a house
+        Activity union = screen(UnionSellCooperationDetailActivity.getIntent(main, "8001"), UnionSellCooperationDetailActivity.class,
+                R.id.lin_house_info);
+        assertEquals("阳光花园 联卖三室", text(union, R.id.tv_house_title).trim());
+        assertEquals("260", text(union, R.id.tv_house_total_price));
+        assertEquals("3室2厅1卫", text(union, R.id.tv_house_type));
+    }
+
+    // HS35
+    @Test
+    public void collectCooperationCommission() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(CommissionPaymentActivity.navigateCommissionPaymentActivity(main, null, null), CommissionPaymentActivity.class,
+                R.id.edit_money, R.id.btn_sure);
+    }
+
+    // HS36: the owner's four elements (name, ID, card of the chosen bank, phone) are checked against the bank; passed, the client's check follows.
+    @Test
+    public void verifyPayerIdentity() throws Exception {
+        Activity main = StartPath.mainScreen();
+        // the certification state as certificationIsRequired answers it for a cooperation none of whose payers is checked yet
+        com.solvidor.solvidor.model.entity.CertificationIsResponseModel certification = new com.google.gson.Gson().fromJson(
+                "{certificationStatus:0,flag:1,bankList:[{bankId:'1',bankNameAll:'示例银行股份有限公司',bankNameSimple:'示例银行',bankNo:'EXB'}]}",
+                com.solvidor.solvidor.model.entity.CertificationIsResponseModel.class);
+        // as CooperationDetailsActivity opens it with the certification state the server gave
+        Activity owner = screen(GatherAuthenticationOwnerActivity.navigateToGatherAuthenticationOwnerActivity(main, certification, null),
+                GatherAuthenticationOwnerActivity.class, R.id.edit_name, R.id.edit_id_card, R.id.edit_bank_number, R.id.btn_sure);
+        ((CompoundButton) owner.findViewById(R.id.cb_agreement)).setChecked(true);
+        type(owner, R.id.edit_name, "王业主");
+        click(owner, R.id.btn_sure);
+        assertEquals("请输入身份证号", toast());
+        type(owner, R.id.edit_id_card, "110101198001010011");
+        type(owner, R.id.edit_bank_number, "6222020200112233445");
+        click(owner, R.id.tv_bank_name);
+        tapText(owner, "示例银行");
+        type(owner, R.id.edit_bank_phone, "13912345670");
+        click(owner, R.id.btn_sure);
+        StartPath.pump(20);
+        assertEquals("银行卡四要素认证未通过，请核对信息", toast());
+        type(owner, R.id.edit_bank_phone, "13912345678");
+        click(owner, R.id.btn_sure);
+        StartPath.pump(20);
+        assertNotNull(stored("bankCertifications", "idCard", "110101198001010011"));
+        assertTrue(StartPath.openNext(owner) instanceof GatherAuthenticationClientActivity);
+    }
+
+    // HS37: the take-look's confirmation QR code is loaded from the server and shown for the customer to scan.
+    @Test
+    public void showConfirmViewingQrCode() throws Exception {
+        Activity main = StartPath.mainScreen();
+        // as CustomerDetailIntroFragment opens it for take-look 51
+        Activity qr = screen(CustScanSureLookActivity.CustScanSureLookActivity(main, "51"), CustScanSureLookActivity.class,
+                R.id.iv_qrcode, R.id.tv_share);
+        for (int i = 0; i < 40 && ((android.widget.ImageView) qr.findViewById(R.id.iv_qrcode)).getDrawable() == null; i++) {
+            StartPath.pump(5);
+        }
+        assertNotNull(((android.widget.ImageView) qr.findViewById(R.id.iv_qrcode)).getDrawable());
+    }
+
+    // HS38
+    @Test
+    public void reviewTakeLookRecords() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(AboutTheRecordActivity.navigationToAboutTheRecordActivity(main, 1, 1, false, false, false, true, null, null, null),
+                AboutTheRecordActivity.class, R.id.layout_about_the_record_tab, R.id.view_pager);
+    }
+
+    // HS39: the schedule card's expiring houses and customers (sale 1, lease 3, buy 1) are listed on their two tabs.
+    @Test
+    public void handleExpiringHouses() throws Exception {
+        Activity main = StartPath.mainScreen();
+        // as WorkSheduleTypeViewHolder opens it from the card's remind ids
+        Activity expire = screen(ExpireHouseAndCustomerActivity.navigateToExpireHouseAndCustomerActivity(main, 1, "1", "3", "2", "1"),
+                ExpireHouseAndCustomerActivity.class, R.id.view_pager, R.id.recycler_house_intro);
+        assertNotNull(scrollTo(expire, "测试小区"));
+        tapText(expire, "推荐到期客户");
+        StartPath.pump(20);
+        assertNotNull(scrollTo(expire, "张先生"));
+    }
+
+    // HS40: searching 阳光 while registering a house finds the seeded 阳光花园 only; picking it hands the building back.
+    @Test
+    public void searchBuilding() throws Exception {
+        Activity main = StartPath.mainScreen();
+        // as HouseLocationInformationFragment opens it
+        Activity search = screen(BuildingSearchActivity.navigateToBuildingSearchActivityForRegister(main, "1", "1"), BuildingSearchActivity.class,
+                R.id.edit_search, R.id.recycle_view, R.id.tv_cancel);
+        type(search, R.id.edit_search, "阳光");
+        StartPath.pump(30);
+        assertNull(shownText(search.findViewById(R.id.recycle_view), "测试小区"));
+        tapText(search, "阳光花园");
+        assertTrue(search.isFinishing());
+        Intent result = shadowOf(search).getResultIntent();
+        Object picked = result.getExtras().get(result.getExtras().keySet().iterator().next());
+        assertEquals(602, ((com.solvidor.solvidor.model.entity.BuildingModel) picked).getBuildingId());
+    }
+
+    // HS41: the building detail of 阳光花园 shows its name, address and the average price of its sale houses.
+    @Test
+    public void viewBuildingDetail() throws Exception {
+        Activity main = StartPath.mainScreen();
+        // as HouseCooperationDetail2Activity opens it for the house's building
+        Activity building = screen(BuildingDetailActivity.navigateToBuildingDetailActivity(main, 602, 1), BuildingDetailActivity.class);
+        assertEquals("阳光花园", building.getTitle().toString());
+        assertNotNull(shownText(building, "示例市阳光路8号"));
+        assertEquals("17143", text(building, R.id.tv_average_unit_price));
+    }
+
+    // HS42
+    @Test
+    public void browseBuildingPhotos() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(new Intent(main, BuildingAlbumActivity.class), BuildingAlbumActivity.class,
+                R.id.recycler_building_effect_picture, R.id.recycler_building_type_picture);
+    }
+
+    // HS43
+    @Test
+    public void viewSurroundingFacilities() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(BuildingAroundMatingActivity.navigateToAroundMating(main, 30.27, 120.15), BuildingAroundMatingActivity.class,
+                R.id.map_view, R.id.radio_poi_type, R.id.btn_poi_bus);
+    }
+
+    // HS44
+    @Test
+    public void submitNewBuilding() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(SubmitNewPropertyActivity.navigateToSubmitNewPropertyActivity(main, "新楼盘"), SubmitNewPropertyActivity.class,
+                R.id.edit_property_company, R.id.edit_built_up_area, R.id.et_alter_address);
+    }
+
+    // HS45: a home expert building opens the community bid with the expert-village map and new-build consultant tabs.
+    @Test
+    public void bidToBeCommunityExpert() throws Exception {
+        Activity main = StartPath.mainScreen();
+        HomeExpertInfoModel build = new HomeExpertInfoModel();
+        build.setBuildId("1");
+        build.setBuildName("测试小区");
+        build.setBuildType("2");
+        build.setPositionX(120.15);
+        build.setPositionY(30.27);
+        Activity bid = screen(CommunityBidActivity.navigateToCommunityBid(main, "1", build), CommunityBidActivity.class,
+                R.id.tab_layout_expert_village, R.id.vp_community_bid_add_fragment, R.id.map_expert_village);
+        List<Fragment> pages = ((FragmentActivity) bid).getSupportFragmentManager().getFragments();
+        assertTrue(pages.get(0) instanceof ExpertVillageFragment);
+        assertTrue(pages.get(1) instanceof NewDishConsultantFragment);
+    }
+
+    // HS46: the provident-fund page calculates a 100万, 20-year loan at its default rate 3.25% (equal instalments over 240 months).
+    @Test
+    public void calculateMortgage() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity calculator = screen(MortgageCalculatorActivity.navigateToMortgageCalculator(main), MortgageCalculatorActivity.class,
+                R.id.tab_layout_mortgage, R.id.pager_fragment_container, R.id.loan_total_editext);
+        View page = StartPath.findShown(calculator.getWindow().getDecorView(), R.id.loan_total_editext);
+        while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            page = (View) page.getParent();
+        }
+        ((TextView) page.findViewById(R.id.loan_total_editext)).setText("100");
+        ((TextView) page.findViewById(R.id.loan_year_edittext)).setText("20");
+        page.findViewById(R.id.bt_show_loan_rate_view).performClick();
+        Activity result = StartPath.openNext(calculator);
+        assertTrue(result instanceof MortgageCalculatorResultActivity);
+        com.solvidor.solvidor.model.entity.MortgageResultModel equal = result.getIntent().getParcelableExtra("intent_param_interest_result");
+        assertEquals("240月", equal.getLoanMonthsValue());
+        assertEquals("5672.08元", equal.getMonthlyPaymentValue());
+        assertEquals("136.13万", equal.getTotalPaymentValue());
+    }
+
+    // HS47: a new house of 200万 and 88㎡ needs its area first; then the taxes come to 1.76万 with 契税 176元.
+    @Test
+    public void calculateTaxes() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity tax = screen(TaxCalculationActivity.navigateToSortgageCalculator(main), TaxCalculationActivity.class,
+                R.id.tab_layout_tax_calculation, R.id.new_house_price, R.id.new_house_area);
+        View page = StartPath.findShown(tax.getWindow().getDecorView(), R.id.new_house_price);
+        while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            page = (View) page.getParent();
+        }
+        ((TextView) page.findViewById(R.id.new_house_price)).setText("200");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        page.findViewById(R.id.bt_show_loan_rate_view).performClick();
+        StartPath.pump(5);
+        assertEquals("请输入房屋面积", toast());
+        ((TextView) page.findViewById(R.id.new_house_area)).setText("88");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        page.findViewById(R.id.bt_show_loan_rate_view).performClick();
+        Activity result = StartPath.openNext(tax);
+        assertTrue(result instanceof TaxCalculationResultActivity);
+        com.solvidor.solvidor.model.entity.TaxHouseResultModel total = result.getIntent().getParcelableExtra("intent_param_tax_result");
+        assertTrue(new com.google.gson.Gson().toJson(total), new com.google.gson.Gson().toJson(total).contains("176"));
+        assertNotNull(shownText(result, "1.76"));
+    }
+
+    // HS48
+    @Test
+    public void reviewVoiceLogs() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(VoiceLogActivity.navigateToVoiceLogActivity(main), VoiceLogActivity.class,
+                R.id.tab_layout, R.id.linear_select_employee, R.id.linear_select_time);
+    }
+
+    // HS49
+    @Test
+    public void reviewKeyAndCustomerLogs() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(KeyLogActivity.navigateToKeyLogActivity(main), KeyLogActivity.class, R.id.rc_key_log, R.id.ll_select_time);
+        screen(new Intent(main, CustomerLogActivity.class), CustomerLogActivity.class, R.id.rc_key_log, R.id.linear_filter);
+    }
+
+    // HS50
+    @Test
+    public void manageStoreCosts() throws Exception {
+        Activity main = StartPath.mainScreen();
+        screen(new Intent(main, StoreCostActivity.class), StoreCostActivity.class, R.id.tab_layout, R.id.action_register);
+    }
+
+    // HS51
+    @Test
+    public void keepPocketLedger() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity book = screen(new Intent(main, PocketBookActivity.class), PocketBookActivity.class,
+                R.id.recycle_view, R.id.linear_select_time);
+        assertEquals("支出 ¥0   收入 ¥0", ((TextView) book.findViewById(R.id.tv_income_expenditure)).getText().toString());
+    }
+
+    // HS52: with a store-level right, a reward for 同事乙 (store, person, kind, date, amount) is registered on the server.
+    @Test
+    public void manageRewardsPenaltiesAndWithholding() throws Exception {
+        server.records("permissions").add(com.google.gson.JsonParser.parseString("{\"operId\":\"REWARD_PUNISHMENT_INPUT_ORGANIZATION\",\"operLevel\":4}"));
+        Activity main = StartPath.mainScreen();
+        screen(new Intent(main, WithholdingActivity.class), WithholdingActivity.class, R.id.tab_layout, R.id.action_register);
+        Activity rewards = screen(new Intent(main, RewardPenaltyActivity.class), RewardPenaltyActivity.class, R.id.tab_layout, R.id.action_register);
+        click(rewards, R.id.action_register);
+        Activity register = StartPath.openNext(rewards);
+        assertTrue(register instanceof RewardPenaltyRegisterActivity);
+        click(register, R.id.tv_department);
+        Activity scope = StartPath.openNext(register);
+        tapText(scope, "本门店");
+        click(scope, R.id.tv_selected_btn);
+        returnResult(scope, register);
+        click(register, R.id.tv_staff);
+        Activity staff = StartPath.openNext(register);
+        tapText(staff, "同事乙 （一店A组）");
+        returnResult(staff, register);
+        click(register, R.id.tv_category);
+        tapText(register, "奖励");
+        click(register, R.id.tv_type);
+        tapText(register, "业绩奖励");
+        click(register, R.id.tv_date);
+        tapText(register, "确定");
+        type(register, R.id.edit_amount, "300");
+        click(register, R.id.cb_save);
+        StartPath.pump(20);
+        JsonObject reward = stored("rewardPunishments", "userId", "3003");
+        assertNotNull(toast(), reward);
+        assertEquals("300", reward.get("amount").getAsString());
+        assertEquals("业绩奖励", reward.get("className").getAsString());
+    }
+}
