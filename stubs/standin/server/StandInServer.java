@@ -2183,12 +2183,12 @@ public class StandInServer {
             r.addProperty("cooperateId", num(r, "cooperateId"));
             return r;
         });
-        // poster text of the house and the poster templates for its case type (seed "posterTemplates" by tagCaseType), each a page of this server
+        // poster text of the house and the poster templates for its case type (seed "posterTemplates" by tagCaseType), each a page of this server (the poster page sharePosterContent names)
         routes.put("houseWeb/app/shareHouse/sharePoster", c -> {
             JsonObject h = record(c, "houses", "caseId:houseId", "caseType");
             JsonObject r = lists("sharePosterList");
             for (JsonObject t : select(c, "posterTemplates", "caseType:tagCaseType")) {
-                String page = baseUrl + "houseWeb/app/shareHouse/poster/" + str(t, "templateId") + "?caseId=" + num(h, "houseId") + "&caseType=" + num(h, "caseType");
+                String page = baseUrl + "h5/poster/house.html?caseId=" + num(h, "houseId") + "&caseType=" + num(h, "caseType") + "&templateId=" + str(t, "templateId");
                 r.getAsJsonArray("sharePosterList").add(object("title", str(t, "classfiyCn"), "url", page, "imgUrl", page + "&preview=1"));
             }
             r.addProperty("shareContent", str(h, "buildName") + " " + num(h, "houseRoom") + "室" + num(h, "houseHall") + "厅" + num(h, "houseWei") + "卫 "

@@ -290,7 +290,7 @@ public class HouseJobs2Test {
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         Activity preview = StartPath.openNext(posters);
         assertTrue(preview instanceof WebActivity);
-        assertTrue(String.valueOf(preview.getIntent().getExtras()), String.valueOf(preview.getIntent().getExtras()).contains("shareHouse/poster/1?caseId=1&caseType=1"));
+        assertTrue(String.valueOf(preview.getIntent().getExtras()), String.valueOf(preview.getIntent().getExtras()).contains("h5/poster/house.html?caseId=1&caseType=1&templateId=1"));
     }
 
     // HS31: the cooperation detail's "find customers" matches customers to the house's building, price and size.
