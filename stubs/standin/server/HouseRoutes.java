@@ -3,6 +3,16 @@ package standin.server;
 
 import static standin.server.StandInServer.*;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
 final class HouseRoutes {
 
     private final StandInServer s;
@@ -11,6 +21,896 @@ final class HouseRoutes {
         this.s = s;
     }
 
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The request's fields (plain values, lists and objects) copied into the record, but the id field. */
+    static JsonObject put(JsonObject record, Call c, String idField) {
+        for (Map.Entry<String, JsonElement> e : c.body.entrySet()) {
+            if (!e.getKey().equals(idField) && !e.getValue().isJsonNull()) {
+                record.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        return record;
+    }
+
+    /** A new record of the table with the next id and its creation time, holding the request's fields. */
+    JsonObject insert(Call c, String table, String idField) {
+        int next = 1;
+        for (JsonElement e : s.table(table)) {
+            next = Math.max(next, num(e.getAsJsonObject(), idField) + 1);
+        }
+        JsonObject o = put(new JsonObject(), c, idField);
+        o.addProperty(idField, next);
+        o.addProperty("creationTime", now());
+        s.table(table).add(o);
+        return o;
+    }
+
+    /** The house the request names by caseId (or houseId) and caseType when sent. */
+    JsonObject house(Call c) throws Failure {
+        return s.record(c, "houses", arg(c, "caseId") != null ? "caseId:houseId" : "houseId", "caseType");
+    }
+
+    /** A follow-up of a case (records "custTracks"), written by the caller: the request's fields, its author and time. */
+    JsonObject track(Call c, String type, String content) throws Failure {
+        JsonObject me = s.caller(c);
+        JsonObject t = insert(c, "custTracks", "trackId");
+        if (type != null) {
+            t.addProperty("trackType", type);
+        }
+        if (content != null) {
+            t.addProperty("trackContent", content);
+        }
+        t.addProperty("userId", num(me, "userId"));
+        t.addProperty("creatorName", str(me, "userName"));
+        t.addProperty("creatorPhoto", str(me, "userPhoto"));
+        t.addProperty("deptName", str(s.dept(me), "deptName"));
+        return t;
+    }
+
+    /** Follow-ups that wait for the store manager's approval: a change of core information (37) and an appeal of an audit (59). */
+    static final Map<String, String> AUDITED = Map.of("37", "修改核心信息", "59", "审核申诉");
+
+    /** A new approval by the person (records "audits"), waiting on the store manager of the person's store. */
+    JsonObject newAudit(JsonObject me, String type, String typeCn, String explain, int caseId, int caseType, String resource) {
+        JsonObject manager = null;
+        for (JsonObject p : s.select(null, "people", "deptId=" + str(me, "deptId"), "position=店长")) {
+            manager = p;
+        }
+        manager = manager != null ? manager : me;
+        int id = 1;
+        for (JsonElement e : s.table("audits")) {
+            id = Math.max(id, num(e.getAsJsonObject(), "auditId") + 1);
+        }
+        JsonObject a = s.object("auditId", String.valueOf(id), "auditType", type, "auditTypeCn", typeCn, "auditStatus", "0", "auditStatusCn", "待审核",
+                "auditTitle", str(me, "userName") + "的" + typeCn + "申请", "auditExplain", explain, "auditResource", resource,
+                "nowUserName", str(manager, "userName"), "nowAuditInfo", "待" + str(manager, "userName") + "审核", "creationTime", now());
+        for (String f : new String[]{"userId", "archiveId", "deptId"}) {
+            a.addProperty(f, num(me, f));
+        }
+        a.addProperty("caseId", caseId);
+        a.addProperty("caseType", caseType);
+        a.add("nowUserId", new JsonArray());
+        a.getAsJsonArray("nowUserId").add(num(manager, "userId"));
+        JsonObject step = s.object("userId", str(me, "userId"), "userName", str(me, "userName"), "auditRole", "发起人", "auditContent", explain,
+                "auditStatus", "0", "auditStatusCn", "发起", "auditTime", now());
+        step.addProperty("auditSeq", 0);
+        step.addProperty("archiveId", num(me, "archiveId"));
+        a.add("tracks", new JsonArray());
+        a.getAsJsonArray("tracks").add(step);
+        s.table("audits").add(a);
+        return a;
+    }
+
+    /** HouseCustTrackModel of a written follow-up; one that needs approval gets its audit (records "audits", waiting on the store manager). */
+    JsonObject trackAnswer(JsonObject t) throws Failure {
+        JsonObject r = s.object("result", "1", "trackId", str(t, "trackId"));
+        String type = str(t, "trackType");
+        r.addProperty("needAudit", AUDITED.containsKey(type));
+        if (AUDITED.containsKey(type)) {
+            JsonObject me = s.find(s.people(), "userId", str(t, "userId"));
+            JsonObject a = newAudit(me, type, AUDITED.get(type), str(t, "trackContent"), num(t, "caseId"), num(t, "caseType"), "1");
+            a.addProperty("trackId", str(t, "trackId"));
+            int id = num(a, "auditId");
+            r.addProperty("auditId", String.valueOf(id));
+        }
+        return r;
+    }
+
     void add() {
+        // favourites: caseFavorite/add and /del set the house's favorite flag (and keep the caller's favourites in "caseFavorites")
+        for (String op : new String[]{"add", "del"}) {
+            s.routes.put("houseWeb/caseFavorite/" + op, c -> {
+                JsonObject h = house(c);
+                JsonObject me = s.caller(c);
+                remove(s.table("caseFavorites"), "key", num(me, "userId") + ":" + num(h, "houseId"));
+                if (op.equals("add")) {
+                    JsonObject f = s.object("key", num(me, "userId") + ":" + num(h, "houseId"), "caseType", arg(c, "caseType"), "createTime", now());
+                    f.addProperty("userId", num(me, "userId"));
+                    f.addProperty("caseId", num(h, "houseId"));
+                    s.table("caseFavorites").add(f);
+                }
+                h.addProperty("favorite", op.equals("add"));
+                return new JsonObject();
+            });
+        }
+        // buildings by name (lock 1: the locked ones, else the others) in the city asked for
+        s.routes.put("bidWeb/app/buildBidding/getBuildList", c -> {
+            JsonArray list = new JsonArray();
+            boolean locked = "1".equals(arg(c, "lock"));
+            for (JsonObject b : s.select(c, "buildings", "cityId")) {
+                boolean lock = b.has("buildLock") && b.get("buildLock").getAsBoolean();
+                if ((arg(c, "buildKey") == null || str(b, "buildName").contains(arg(c, "buildKey"))) && lock == locked) {
+                    JsonObject m = b.deepCopy();
+                    m.addProperty("buildRegion", num(b, "regionId"));
+                    m.addProperty("totalSaleNum", s.houseCount(c, num(b, "buildId"), 1));
+                    m.addProperty("totalLeaseNum", s.houseCount(c, num(b, "buildId"), 2));
+                    // sale and lease registration stay open (1) unless the building's record closes them (0)
+                    m.addProperty("noSale", b.has("noSale") ? num(b, "noSale") : 1);
+                    m.addProperty("noLease", b.has("noLease") ? num(b, "noLease") : 1);
+                    list.add(m);
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.add("buildModelList", list);
+            r.add("buildManagers", new JsonArray());
+            return r;
+        });
+        // houses whose room number is to be corrected by a date (protectDate), counted per sale and lease
+        s.routes.put("houseCustWeb/broker/house/getHouseAddrModifyCount", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("saleCount", corrections(c, 1).size());
+            r.addProperty("leaseCount", corrections(c, 2).size());
+            return r;
+        });
+        // the house lists; srcQueryInfo 3 lists the houses whose room number waits for a correction
+        for (int type = 1; type <= 2; type++) {
+            int caseType = type;
+            s.routes.put(type == 1 ? "houseCustWeb/broker/house/getAppSaleList" : "houseCustWeb/broker/house/getAppLeaseList", c -> {
+                if (!"3".equals(arg(c, "srcQueryInfo"))) {
+                    return s.houseList(c, caseType);
+                }
+                String field = caseType == 2 ? "leaseList" : "saleList";
+                JsonObject r = s.page(c, corrections(c, caseType), field);
+                JsonArray users = new JsonArray();
+                JsonArray depts = new JsonArray();
+                for (JsonElement e : r.getAsJsonArray(field)) {
+                    users.add(s.broker(num(e.getAsJsonObject(), "userId")));
+                    depts.add(s.store(s.find(s.seed.getAsJsonArray("departments"), "deptId", str(e.getAsJsonObject(), "deptId"))));
+                }
+                r.add("userList", users);
+                r.add("deptList", depts);
+                return r;
+            });
+        }
+        // house edits write what they send into the house; a room number sent (roof, unit, number) settles a pending room-number correction
+        for (String[] p : new String[][]{{"houseWeb/funSale/updateFunSale", "saleId"}, {"houseWeb/funLease/updateFunLease", "leaseId"}}) {
+            s.routes.put(p[0], c -> {
+                JsonObject h = s.save(c, "houses", "houseId", p[1], "caseId");
+                for (String f : new String[]{"saleNum", "saleRoof", "saleUnit", "leaseNum", "leaseRoof", "leaseUnit"}) {
+                    if (arg(c, f) != null) {
+                        h.remove("protectDate");
+                    }
+                }
+                return new JsonObject();
+            });
+        }
+        // follow-ups: stored with all the request sends (phones, photos ...), answered as HouseCustTrackModel
+        s.routes.put("houseWeb/houseCust/createTrackInfo", c -> trackAnswer(track(c, null, null)));
+        keys();
+        files();
+        s.routes.put("houseWeb/app/funHouseProxy/getHouseInfoForSign", this::signInfo);
+        // an owner's entrust book: stored in "houseProxies"; the signing page is the server's page of that proxy
+        s.routes.put("houseWeb/app/funHouseProxy/updateOrInsertHouseProxy", c -> {
+            JsonObject h = house(c);
+            JsonObject p = arg(c, "proxyId") != null ? s.find(s.table("houseProxies"), "proxyId", arg(c, "proxyId")) : null;
+            p = p != null ? put(p, c, "proxyId") : insert(c, "houseProxies", "proxyId");
+            p.addProperty("userId", num(s.caller(c), "userId"));
+            p.addProperty("proxyStatus", "0");
+            h.addProperty("proxyId", str(p, "proxyId"));
+            JsonObject r = s.object("proxyId", str(p, "proxyId"), "url", s.getBaseUrl() + "houseWeb/app/funHouseProxy/page/" + str(p, "proxyId"),
+                    "validationPhone", str(p, "trustorCellPhone") != null ? str(p, "trustorCellPhone") : str(h, "mobilePhone"),
+                    "shareTitle", "房屋委托书", "shareContent", str(h, "buildName") + " 委托书");
+            r.addProperty("success", true);
+            r.addProperty("caseId", num(h, "houseId"));
+            r.addProperty("caseType", num(h, "caseType"));
+            r.addProperty("cityId", num(h, "dataCityId"));
+            return r;
+        });
+        // a house takes one entrust book at a time
+        s.routes.put("houseWeb/app/house/canEntrust", c -> {
+            JsonObject h = house(c);
+            JsonObject r = new JsonObject();
+            r.addProperty("canEntrust", str(h, "proxyId") == null);
+            r.addProperty("message", str(h, "proxyId") == null ? "" : "该房源已签订委托书");
+            return r;
+        });
+        // people related to a house ("houseRelatives"): add or change one (saleRelativeId / leaseRelativeId), delFlag 1 removes it
+        s.routes.put("erpWeb/house/updateHousePeopleRelative", c -> {
+            JsonObject h = house(c);
+            String id = arg(c, "saleRelativeId") != null ? arg(c, "saleRelativeId") : arg(c, "leaseRelativeId");
+            if ("1".equals(arg(c, "delFlag"))) {
+                if (!remove(s.table("houseRelatives"), "saleRelativeId", id)) {
+                    throw new Failure(ERR_HINT, "该相关人已删除");
+                }
+                return new JsonObject();
+            }
+            JsonObject person = s.find(s.people(), "userId", String.valueOf(arg(c, "userId")));
+            if (person == null) {
+                throw new Failure(ERR_HINT, "请选择相关人");
+            }
+            JsonObject rel = id == null ? null : s.find(s.table("houseRelatives"), "saleRelativeId", id);
+            if (rel == null) {
+                rel = insert(c, "houseRelatives", "saleRelativeId");
+            } else {
+                put(rel, c, "saleRelativeId");
+            }
+            rel.addProperty("caseId", num(h, "houseId"));
+            rel.addProperty("caseType", num(h, "caseType"));
+            rel.addProperty("peopleType", intArg(c, 0, "peopleType"));
+            for (String f2 : new String[]{"userId", "archiveId"}) {
+                rel.addProperty(f2, num(person, f2));
+            }
+            rel.addProperty("userName", str(person, "userName"));
+            rel.addProperty("userMobile", str(person, "userMobile"));
+            rel.addProperty("userPhoto", str(person, "userPhoto"));
+            rel.addProperty("deptName", str(s.dept(person), "deptName"));
+            rel.addProperty("updateTime", now());
+            return new JsonObject();
+        });
+        focus();
+        // the building's rule and lock, as checkBuildTemplate tells them
+        s.routes.put("erpWeb/businesstools/buildDic/getBuildRoofUnitRule", s.routes.get("erpWeb/businesstools/buildDic/checkBuildTemplate"));
+        s.routes.put("bidWeb/app/buildBidding/getPriceTrend", this::priceTrend);
+        others();
+        audits();
+        cooperations();
+    }
+
+    void others() {
+        // the houses and the customers of the case ids (expiring ones of the schedule card), as the building-rule lists read them
+        s.routes.put("erpWeb/businesstools/buildDic/getFunListByCaseIdsInMobile", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject h : byIds(c, "houses", "houseId")) {
+                JsonObject m = h.deepCopy();
+                m.addProperty("caseId", num(h, "houseId"));
+                m.addProperty("priceUnitCn", str(h, "totalPriceUnitCn"));
+                m.addProperty("houseUseageCn", str(h, "usageCn"));
+                rows.add(m);
+            }
+            return s.page(c, rows, "list");
+        });
+        s.routes.put("erpWeb/businesstools/buildDic/getCustomersByCaseIds", c -> s.page(c, byIds(c, "customers", "custId"), "list"));
+        // panorama upload: a house takes panoramas from one camera kind (cameraType) at a time
+        s.routes.put("houseWeb/housePanorama/judgerBeforeUploadPanorama", c -> {
+            List<JsonObject> vr = s.select(c, "housePanoramas", "houseId:caseId", "houseType:caseType");
+            boolean other = false;
+            for (JsonObject p : vr) {
+                other |= arg(c, "cameraType") != null && !arg(c, "cameraType").equals(str(p, "cameraType"));
+            }
+            return s.object("judgerResult", other ? "0" : "1");
+        });
+        // the house's own data a new VR tour starts with
+        s.routes.put("houseWeb/housePanorama/getPubDataOnCreateVr", c -> {
+            JsonObject h = house(c);
+            return s.object("houseId", str(h, "houseId"), "houseType", str(h, "caseType"), "houseRoom", str(h, "houseRoom"), "houseHall", str(h, "houseHall"),
+                    "houseWei", str(h, "houseWei"), "houseYang", str(h, "houseYang"), "houseDirect", str(h, "directCn"), "houseInnerFloors", "1",
+                    "houseSummaryInfo", str(h, "houseSubject"), "panoramaShootHeight", "150");
+        });
+        // new-house consultant bidding of a new building: the bids on it (records "buildBiddings", bidPlatformType 2)
+        s.routes.put("bidWeb/broker/newBuild/getNewStieBuildBiddingDetail", c -> {
+            List<JsonObject> bids = s.select(c, "buildBiddings", "buildId", "bidPlatformType=2");
+            JsonObject detail = new JsonObject();
+            detail.add("bidInfo", bids.isEmpty() ? new JsonObject() : bids.get(0).deepCopy());
+            detail.add("enteredList", copies(bids));
+            detail.addProperty("isVip", s.paid);
+            detail.addProperty("vipCoefficient", 1);
+            JsonObject r = new JsonObject();
+            r.add("newSiteBuildBiddingDetailVOList", new JsonArray());
+            r.getAsJsonArray("newSiteBuildBiddingDetailVOList").add(detail);
+            return r;
+        });
+        // a reward or fine registered for a person (records "rewardPunishments"), of a kind of "rewardPunishClasses"
+        s.routes.put("erpWeb/managerCenter/transaction/rewardPunishmentModule/addRewardPunishment", c -> {
+            JsonObject person = s.record(c, "people", "userId");
+            JsonObject kind = s.record(c, "rewardPunishClasses", "rewardPunishmentClass:id");
+            JsonObject r = insert(c, "rewardPunishments", "id");
+            fill(r, c, person, kind);
+            r.addProperty("objectId", str(person, "userId"));
+            r.addProperty("createTime", now());
+            return new JsonObject();
+        });
+        // a withholding registered for a person (records "generationPayments"), waiting for approval, of a kind of "generationPaymentClasses"
+        s.routes.put("erpWeb/managerCenter/transaction/generationPaymentModule/addGenerationPayment", c -> {
+            JsonObject person = s.record(c, "people", "userId");
+            JsonObject kind = s.record(c, "generationPaymentClasses", "generationPaymentClass:id");
+            JsonObject r = insert(c, "generationPayments", "id");
+            fill(r, c, person, kind);
+            r.addProperty("auditStatus", 0);
+            r.addProperty("createTime", now());
+            return new JsonObject();
+        });
+        // a complaint about a house listing: an approval for the complainer's store manager (auditResource 12, as the complaint approvals are dealt)
+        s.routes.put("houseWeb/managerCenter/auditTask/createAuditForHouseComplainNew", c -> {
+            JsonObject h = house(c);
+            JsonObject kind = s.first(c, "dicDefinitions", "dicType=HOUSE_COMPLAINT_TYPE", "complainType:dicValue");
+            JsonObject a = newAudit(s.caller(c), "26", "房源投诉", arg(c, "complainReason"), num(h, "houseId"), num(h, "caseType"), "12");
+            a.addProperty("complainType", arg(c, "complainType"));
+            a.addProperty("complainTypeCn", str(kind, "dicCnMsg"));
+            return new JsonObject();
+        });
+        // a house under a complaint not dealt yet takes no new one
+        s.routes.put("houseWeb/house/checkHouseIsComplainedNew", c -> {
+            JsonObject h = house(c);
+            JsonObject r = new JsonObject();
+            r.addProperty("result", !s.select(c, "audits", "auditType=26", "auditStatus=0", "caseId=" + num(h, "houseId")).isEmpty());
+            return r;
+        });
+        // who may see a house's owner phones and address: its broker and the people related to it
+        for (String p : new String[]{"houseWeb/app/funSale/getMobileAccess", "houseWeb/app/funLease/getMobileAccess", "houseWeb/houseCust/core/getCaseAddressAccess"}) {
+            s.routes.put(p, c -> {
+                JsonObject h = house(c);
+                String me = str(s.caller(c), "userId");
+                boolean may = me.equals(str(h, "userId")) || !s.select(c, "houseRelatives", "caseId=" + num(h, "houseId"), "userId=" + me).isEmpty();
+                JsonObject r = s.object("msg", may ? "" : "您没有查看该房源核心信息的权限");
+                r.addProperty("result", may ? 1 : 0);
+                return r;
+            });
+        }
+        // a house's owner phones and address (the core info), for those who may see them
+        for (String p : new String[]{"houseWeb/app/funSale/getMobile", "houseWeb/app/funLease/getMobile"}) {
+            s.routes.put(p, c -> {
+                JsonObject h = house(c);
+                String me = str(s.caller(c), "userId");
+                if (!me.equals(str(h, "userId")) && s.select(c, "houseRelatives", "caseId=" + num(h, "houseId"), "userId=" + me).isEmpty()) {
+                    throw new Failure(ERR_HINT, "您没有查看该房源核心信息的权限");
+                }
+                return s.houseCore(c);
+            });
+        }
+        // how often each owner phone of a case was called (records "voiceLogs" by targetId/targetType and phoneId)
+        s.routes.put("mediaWeb/houseCust/voip/getVoipNoteCountByCase", c -> {
+            Map<String, Integer> counts = new java.util.TreeMap<>();
+            for (JsonObject v : s.select(c, "voiceLogs", "caseId:targetId", "caseType:targetType")) {
+                counts.merge(String.valueOf(str(v, "phoneId")), 1, Integer::sum);
+            }
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, Integer> e : counts.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("phoneId", e.getKey().matches("\\d+") ? Integer.parseInt(e.getKey()) : 0);
+                o.addProperty("callCount", e.getValue());
+                list.add(o);
+            }
+            JsonObject r = new JsonObject();
+            r.add("phoneCount", list);
+            return r;
+        });
+        // the house's base price (底价), for those who may see the core info; an unset one is empty
+        s.routes.put("houseWeb/houseCust/core/getLowestPrice", c -> {
+            JsonObject h = house(c);
+            String me = str(s.caller(c), "userId");
+            boolean may = me.equals(str(h, "userId")) || !s.select(c, "houseRelatives", "caseId=" + num(h, "houseId"), "userId=" + me).isEmpty();
+            JsonObject r = s.object("lowestPrice", may && str(h, "saleLowestPrice") != null ? str(h, "saleLowestPrice") : "", "msg", may ? "" : "您没有查看底价的权限");
+            r.addProperty("result", may ? 1 : 0);
+            return r;
+        });
+        // the building's rule sets of roofs and rooms a house's address is picked from (records "buildRoofs", "buildUnits")
+        s.routes.put("bidWeb/app/buildBidding/getBuildSet", c -> {
+            JsonObject r = new JsonObject();
+            r.add("buildingSetList", copies(s.select(c, "buildRoofs", "buildId")));
+            r.add("buildingSetRoomList", new JsonArray());
+            return r;
+        });
+        // kinds of withholding payments (records "generationPaymentClasses")
+        s.routes.put("erpWeb/managerCenter/transaction/generationPaymentModule/getGenerationPaymentClassList", c -> copies(s.select(c, "generationPaymentClasses", "isDel=0")));
+        // scanned listings: a code names a listing of a portal (records "scanListings" by url); createScanCode copies it into the caller's scan records
+        s.routes.put("houseWeb/house/codeScan/getScanCodeRepeat", c -> {
+            JsonObject r = new JsonObject();
+            List<JsonObject> done = s.select(c, "scanCodes", "scanCodeUrl", "userId=" + str(s.caller(c), "userId"));
+            r.addProperty("isRepeat", done.isEmpty() ? 0 : 1);
+            r.addProperty("scanCodeId", done.isEmpty() ? String.valueOf(System.nanoTime()) : str(done.get(0), "scanCodeId"));
+            r.addProperty("caseId", done.isEmpty() ? 0 : num(done.get(0), "caseId"));
+            r.addProperty("caseType", done.isEmpty() ? 0 : num(done.get(0), "caseType"));
+            return r;
+        });
+        s.routes.put("houseWeb/house/codeScan/createScanCode", c -> {
+            List<JsonObject> listing = s.select(c, "scanListings", "scanCodeUrl:url");
+            if (arg(c, "scanCodeUrl") == null || listing.isEmpty()) {
+                throw new Failure(ERR_HINT, "无法识别该二维码");
+            }
+            JsonObject l = listing.get(0);
+            JsonObject rec = insert(c, "scanCodes", "recordId");
+            rec.addProperty("userId", num(s.caller(c), "userId"));
+            for (String f : new String[]{"buildName", "title", "caseType"}) {
+                rec.add(f, l.get(f));
+            }
+            JsonObject r = s.object("scanCodeId", arg(c, "scanCodeId"), "recordId", str(rec, "recordId"), "message", "");
+            r.add("taskResData", l.deepCopy());
+            r.addProperty("rentOrSale", num(l, "caseType"));
+            return r;
+        });
+        // payer check of a cooperation's collection: the four elements must name a bank card of that person (records "bankCards")
+        s.routes.put("houseWeb/app/cooperate/bankFourElementCertification", c -> {
+            if (s.select(c, "bankCards", "userName", "idCard", "bankCardNumber", "userMobile").isEmpty() || arg(c, "bankCardNumber") == null) {
+                throw new Failure(ERR_HINT, "银行卡四要素认证未通过，请核对信息");
+            }
+            JsonObject cert = insert(c, "bankCertifications", "certificationId");
+            cert.addProperty("status", 1);
+            return new JsonObject();
+        });
+        // whether a cooperation's collection needs the payers checked: the check status of its parties (records "bankCertifications") and the banks to pick
+        s.routes.put("houseWeb/app/cooperate/certificationIsRequired", c -> {
+            List<JsonObject> done = s.select(c, "bankCertifications", "cooperateDealId:cooperateDealId");
+            JsonObject r = new JsonObject();
+            r.addProperty("certificationStatus", done.size() >= 2 ? 2 : done.size());
+            r.addProperty("flag", 1);
+            r.add("bankList", copies(s.select(c, "collectBanks")));
+            return r;
+        });
+        // the QR code a customer scans to confirm a take-look: the confirmation page of that take-look on this server, as a PNG
+        s.routes.put("houseWeb/app/cooperate/getCustCode", c -> {
+            if (arg(c, "id") == null) {
+                throw new Failure(ERR_HINT, "带看不存在");
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty(RAW_PNG, qrPng(s.getBaseUrl() + "houseWeb/app/cooperate/sureLook?id=" + arg(c, "id")));
+            return r;
+        });
+        // share card of a take-look confirmation: the page of the take-look on this server
+        s.routes.put("houseWeb/app/cooperate/share", c -> s.object("shareTitle", "确认带看", "shareContent", "请扫码确认本次带看",
+                "shareUrl", s.getBaseUrl() + "houseWeb/app/cooperate/sureLook?id=" + arg(c, "id"), "shareType", "1"));
+    }
+
+    /** Approvals of house complaints and house media: the house's options, the decision, and what an upheld complaint takes from the house. */
+    void audits() {
+        s.routes.put("mobileWeb/managerCenter/auditTask/getHouseComplaintDealOption", c -> {
+            JsonObject a = s.record(c, "audits", "auditId");
+            JsonObject h = s.find(s.table("houses"), "houseId", String.valueOf(num(a, "caseId")));
+            JsonObject r = new JsonObject();
+            r.addProperty("consign", h != null && str(h, "proxyId") != null);
+            r.addProperty("funKan", h != null && !s.select(c, "housePhotos", "caseId=" + num(h, "houseId")).isEmpty());
+            r.addProperty("key", h != null && !s.select(c, "houseKeys", "caseId=" + num(h, "houseId")).isEmpty());
+            r.addProperty("cityShareFlag", false);
+            r.addProperty("canChangeMaintainer", true);
+            return r;
+        });
+        s.routes.put("houseWeb/app/audit/getDefaultKeyNum", c -> s.object("keyNum", nextKeyNum(), "keyDeptId", str(s.caller(c), "deptId"), "keyDeptName", str(s.dept(s.caller(c)), "deptName")));
+        for (String p : new String[]{"houseWeb/app/audit/houseComplaintDeal", "houseWeb/app/audit/houseComplaintDealNew", "erpWeb/managerCenter/auditTask/audit"}) {
+            s.routes.put(p, c -> {
+                JsonObject a = s.record(c, "audits", "auditId");
+                JsonObject r = s.audit(c);
+                a.addProperty("dealContent", arg(c, "dealContent"));
+                JsonObject h = s.find(s.table("houses"), "houseId", String.valueOf(num(a, "caseId")));
+                if ("1".equals(str(a, "auditStatus")) && h != null) {
+                    if ("1".equals(arg(c, "cancelConsign"))) {
+                        h.remove("proxyId");
+                    }
+                    if ("1".equals(arg(c, "cancelKey"))) {
+                        remove(s.table("houseKeys"), "caseId", str(h, "houseId"));
+                    }
+                    if ("1".equals(arg(c, "cancelFunKan"))) {
+                        remove(s.table("housePhotos"), "caseId", str(h, "houseId"));
+                    }
+                }
+                return r;
+            });
+        }
+    }
+
+    /**
+     * Cooperations ("cooperations"): a customer side (custArchiveId, its customer custId) applies to a house side (houseArchiveId,
+     * its house houseId; a union-sold house of another company when "union"). Each side has its status: 0 applied, 1 cooperating,
+     * 2 refused, 3 deal, 4 asked to end, 5 ended. from: 1 the caller holds the house, 2 the caller holds the customer, 3 neither.
+     */
+    void cooperations() {
+        s.routes.put("houseWeb/app/cooperate/list", c -> {
+            JsonObject me = s.caller(c);
+            String mine = str(me, "archiveId");
+            List<JsonObject> rows = new ArrayList<>();
+            JsonArray brokers = new JsonArray();
+            for (JsonObject co : s.select(c, "cooperations")) {
+                boolean party = mine.equals(str(co, "houseArchiveId")) || mine.equals(str(co, "custArchiveId"));
+                String status = String.valueOf(mine.equals(str(co, "houseArchiveId")) ? num(co, "houseCooperateStatus") : num(co, "custCooperateStatus"));
+                if (party && (arg(c, "status") == null || arg(c, "status").equals(status))) {
+                    rows.add(cooperation(c, co, false));
+                    JsonObject other = s.find(s.people(), "archiveId", mine.equals(str(co, "houseArchiveId")) ? str(co, "custArchiveId") : str(co, "houseArchiveId"));
+                    if (other != null) {
+                        JsonObject b = s.object("userName", str(other, "userName"), "userPhone", str(other, "userMobile"), "userPhoto", str(other, "userPhoto"));
+                        b.addProperty("archiveId", num(other, "archiveId"));
+                        b.addProperty("userId", num(other, "userId"));
+                        brokers.add(b);
+                    }
+                }
+            }
+            JsonObject r = s.page(c, rows, "cooperateVOList");
+            r.add("brokerVOList", brokers);
+            r.add("organizationList", new JsonArray());
+            r.add("deptVOList", new JsonArray());
+            return r;
+        });
+        s.routes.put("houseWeb/app/cooperate/detail", c -> cooperation(c, s.record(c, "cooperations", "id:cooperateId"), true));
+        // the invited house side agrees (status 1) or refuses (0, both sides 2)
+        s.routes.put("houseWeb/app/cooperate/verify", c -> {
+            JsonObject co = s.record(c, "cooperations", "id:cooperateId");
+            int status = "1".equals(arg(c, "status")) ? 1 : 2;
+            co.addProperty("houseCooperateStatus", status);
+            co.addProperty("custCooperateStatus", status);
+            dynamic(c, co, status == 1 ? "同意合作" : "拒绝合作");
+            return new JsonObject();
+        });
+        // a side records the deal (status 1: its price and brokerage; side status 3) or asks to end (status 0: side status 4);
+        // when both sides ask to end, the cooperation ends (5)
+        for (String p : new String[]{"houseWeb/app/cooperate/finish", "houseCustWeb/broker/cooperation/cooperationDealApply"}) {
+            s.routes.put(p, c -> {
+                JsonObject co = s.record(c, "cooperations", "id:cooperateId");
+                String me = str(s.caller(c), "archiveId");
+                int status = "1".equals(arg(c, "status")) || p.endsWith("DealApply") ? 3 : 4;
+                for (String f : new String[]{"dealPrice", "brokerage", "totalBrokerage", "houseBrokerage", "custBrokerage", "endDate", "unit", "dealDesc"}) {
+                    if (status == 3 && arg(c, f) != null) {
+                        co.addProperty(f, arg(c, f));
+                    }
+                }
+                co.addProperty(me.equals(str(co, "houseArchiveId")) ? "houseCooperateStatus" : "custCooperateStatus", status);
+                if (num(co, "houseCooperateStatus") == 4 && num(co, "custCooperateStatus") == 4) {
+                    co.addProperty("houseCooperateStatus", 5);
+                    co.addProperty("custCooperateStatus", 5);
+                }
+                dynamic(c, co, status == 3 ? "确认成交" : "申请终止合作");
+                return new JsonObject();
+            });
+        }
+        // a union-sold house's cooperation: the house of the other company (records "unionHouses") as a house detail, with the cooperation
+        s.routes.put("houseWeb/app/cooperate/cooperationDetail", c -> {
+            JsonObject co = s.record(c, "cooperations", "cooperateId");
+            JsonObject h = s.find(s.table(co.has("union") ? "unionHouses" : "houses"), "houseId", str(co, "houseId"));
+            if (h == null) {
+                throw new Failure(ERR_HINT, "房源不存在或已删除");
+            }
+            JsonObject r = new JsonObject();
+            r.add("funSaleDetailVO", h.deepCopy());
+            r.addProperty("caseType", num(h, "caseType"));
+            JsonObject info = cooperation(c, co, true);
+            r.add("cooperateInfo", info);
+            return r;
+        });
+        s.routes.put("houseWeb/app/cooperate/cooperationNotice", c -> {
+            List<JsonObject> found = s.select(c, "cooperations", "cooperateId", "houseId");
+            JsonObject r = found.isEmpty() ? s.lists("houseDynamicBaseVOList") : cooperation(c, found.get(0), true);
+            r.addProperty("cooperatedFlag", !found.isEmpty());
+            return r;
+        });
+        for (String op : new String[]{"confirmationApply", "cooperationStopApply", "cooperationStop"}) {
+            s.routes.put("houseWeb/app/cooperate/" + op, c -> {
+                JsonObject co = s.record(c, "cooperations", "cooperateId");
+                int status = op.equals("confirmationApply") ? 1 : op.equals("cooperationStopApply") ? 4 : 5;
+                co.addProperty("houseCooperateStatus", status);
+                co.addProperty("custCooperateStatus", status);
+                dynamic(c, co, op.equals("confirmationApply") ? "确认联卖" : "终止联卖");
+                return new JsonObject();
+            });
+        }
+    }
+
+    void dynamic(Call c, JsonObject co, String what) throws Failure {
+        JsonObject d = s.object("createTime", now(), "createUser", str(s.caller(c), "userName"), "recordType", what);
+        d.addProperty("dynamicId", co.getAsJsonArray("dynamics").size() + 1);
+        co.getAsJsonArray("dynamics").add(d);
+    }
+
+    /** CooperationDetaisModel (and the list's CooperateVOListBean) of a cooperation, seen by the caller. */
+    JsonObject cooperation(Call c, JsonObject co, boolean detail) throws Failure {
+        JsonObject me = s.caller(c);
+        JsonObject r = co.deepCopy();
+        r.remove("dynamics");
+        JsonObject h = s.find(s.table(co.has("union") ? "unionHouses" : "houses"), "houseId", str(co, "houseId"));
+        JsonObject cu = s.find(s.table("customers"), "custId", str(co, "custId"));
+        String mine = str(me, "archiveId");
+        int from = mine.equals(str(co, "houseArchiveId")) ? 1 : mine.equals(str(co, "custArchiveId")) ? 2 : 3;
+        r.addProperty("from", from);
+        r.addProperty("cooperatedFlag", from != 3);
+        if (h != null) {
+            JsonObject hm = s.object("subject", str(h, "houseSubject"), "buildName", str(h, "buildName"), "regionName", str(h, "regionName"), "area", str(h, "houseArea"),
+                    "totalPrice", str(h, "houseTotalPrice"), "priceUnitCn", str(h, "totalPriceUnitCn"), "usageCn", str(h, "usageCn"), "houseId", str(h, "houseId"));
+            for (String f : new String[]{"caseType", "houseUseage:useage", "houseRoom:room", "houseHall:hall", "houseWei:wei", "userId:userId", "compId:houseCompId", "dataCityId:cityId"}) {
+                String[] ff = f.split(":");
+                hm.addProperty(ff.length > 1 ? ff[1] : ff[0], num(h, ff[0]));
+            }
+            hm.addProperty("archiveId", num(co, "houseArchiveId"));
+            r.add("house", hm);
+            r.addProperty("houseCompName", h.has("compId") && num(h, "compId") != num(s.company(), "compId") ? "联卖公司" : str(s.company(), "compName"));
+        }
+        if (cu != null) {
+            JsonObject cm = s.object("custName", str(cu, "custName"), "regionName", str(cu, "regionName"), "buildName", str(cu, "buildName"),
+                    "houseusageCn", "住宅", "intentionRoom", num(cu, "houseRoom") + "-" + num(cu, "houseRoom1") + "室",
+                    "intentionArea", str(cu, "houseAreaLow") + "-" + str(cu, "houseAreaHigh") + "㎡");
+            for (String f : new String[]{"custId", "caseType:custType", "houseRoom:room1", "houseRoom1:room2", "userId", "compId:custCompId"}) {
+                String[] ff = f.split(":");
+                cm.addProperty(ff.length > 1 ? ff[1] : ff[0], num(cu, ff[0]));
+            }
+            cm.addProperty("archiveId", num(co, "custArchiveId"));
+            cm.addProperty("custSex", cu.has("custSex") && cu.get("custSex").getAsBoolean());
+            cm.addProperty("areaLow", cu.get("houseAreaLow").getAsDouble());
+            cm.addProperty("areaHigh", cu.get("houseAreaHigh").getAsDouble());
+            r.add("cust", cm);
+            r.addProperty("custCompName", str(s.company(), "compName"));
+        }
+        JsonObject other = s.find(s.people(), "archiveId", from == 1 ? str(co, "custArchiveId") : str(co, "houseArchiveId"));
+        if (other != null) {
+            r.add("brokerVO", s.broker(num(other, "userId")));
+            r.add("deptVO", s.store(s.dept(other)));
+        }
+        r.add(detail ? "dynamicVOs" : "dynamicList", co.getAsJsonArray("dynamics").deepCopy());
+        r.addProperty("houseCooperateStatus", String.valueOf(num(co, "houseCooperateStatus")));
+        r.addProperty("custCooperateStatus", String.valueOf(num(co, "custCooperateStatus")));
+        return r;
+    }
+
+    /** A QR code of the text as a base64 PNG. */
+    static String qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A registered row: the person (name, store), the kind's name and the registering user. */
+    void fill(JsonObject r, Call c, JsonObject person, JsonObject kind) throws Failure {
+        JsonObject d = s.dept(person);
+        r.addProperty("userId", str(person, "userId"));
+        r.addProperty("staffName", str(person, "userName"));
+        r.addProperty("userName", str(person, "userName"));
+        r.addProperty("organizationId", num(d, "organizationId"));
+        r.addProperty("organizationName", str(d, "deptName"));
+        r.addProperty("className", str(kind, "className"));
+        r.addProperty("createUid", str(s.caller(c), "userId"));
+    }
+
+    /** The table's records whose idField is one of the request's comma-separated caseIds. */
+    List<JsonObject> byIds(Call c, String table, String idField) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : String.valueOf(arg(c, "caseIds")).split(",")) {
+            JsonObject o = s.find(s.table(table), idField, id.trim());
+            if (o != null) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** PriceTrendModel: the average unit price of the sale houses of the building, its region and the city, month by month (creationTime). */
+    JsonObject priceTrend(Call c) throws Failure {
+        JsonObject b = s.record(c, "buildings", "buildId");
+        List<JsonObject> build = new ArrayList<>();
+        List<JsonObject> region = new ArrayList<>();
+        List<JsonObject> city = new ArrayList<>();
+        for (JsonObject h : s.select(c, "houses", "caseType=1")) {
+            city.add(h);
+            if (String.valueOf(str(h, "regionId")).equals(str(b, "regionId"))) {
+                region.add(h);
+            }
+            if (num(h, "buildId") == num(b, "buildId")) {
+                build.add(h);
+            }
+        }
+        JsonObject r = s.object("buildName", str(b, "buildName"), "regionName", str(b, "regionName"), "cityName", str(s.seed.getAsJsonObject("city"), "cityName"));
+        r.addProperty("buildId", num(b, "buildId"));
+        r.addProperty("cityId", num(s.company(), "cityId"));
+        r.addProperty("avgPrice", Math.round(total(build, "houseUnitPrice") / Math.max(1, build.size())));
+        r.add("buildList", monthly(build));
+        r.add("regionList", monthly(region));
+        r.add("cityList", monthly(city));
+        JsonArray months = r.getAsJsonArray("buildList");
+        double last = months.size() > 0 ? months.get(months.size() - 1).getAsJsonObject().get("price").getAsDouble() : 0;
+        double before = months.size() > 1 ? months.get(months.size() - 2).getAsJsonObject().get("price").getAsDouble() : last;
+        r.addProperty("ratioByLastMonthForPrice", before == 0 ? 0 : Math.round((last - before) * 10000 / before) / 100.0);
+        r.addProperty("ratioByLastYearForPrice", 0);
+        return r;
+    }
+
+    /** CityPriceTrendModel per month: the average unit price of the houses listed that month. */
+    static JsonArray monthly(List<JsonObject> houses) {
+        Map<String, List<JsonObject>> byMonth = new java.util.TreeMap<>();
+        for (JsonObject h : houses) {
+            byMonth.computeIfAbsent(String.valueOf(str(h, "creationTime")).substring(0, 7), k -> new ArrayList<>()).add(h);
+        }
+        JsonArray a = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> m : byMonth.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("priceMonths", m.getKey());
+            o.addProperty("price", Math.round(total(m.getValue(), "houseUnitPrice") / m.getValue().size()));
+            o.addProperty("houseType", 1);
+            a.add(o);
+        }
+        return a;
+    }
+
+    /** The month's focus (笋盘, trackType 24) and must-sell tracks already written, against the company's quotas ("focusQuotas"). */
+    void focus() {
+        s.routes.put("houseWeb/houseCust/getFocusPlateCount", c -> {
+            JsonObject quota = s.first(c, "focusQuotas");
+            String month = now().substring(0, 7);
+            // focusBound 0 company, 1 region, 2 store (as the choice dialog sends them)
+            Map<String, Integer> used = new java.util.HashMap<>();
+            int mustSell = 0;
+            for (JsonObject t : s.select(c, "custTracks", "trackType=24")) {
+                if (String.valueOf(str(t, "creationTime")).startsWith(month)) {
+                    used.merge(String.valueOf(str(t, "focusBound")), 1, Integer::sum);
+                    mustSell += str(t, "haofangAmount") != null ? 1 : 0;
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("compFocusCount", Math.max(0, num(quota, "compFocusCount") - used.getOrDefault("0", 0)));
+            r.addProperty("regFocusCount", Math.max(0, num(quota, "regFocusCount") - used.getOrDefault("1", 0)));
+            r.addProperty("deptFocusCount", Math.max(0, num(quota, "deptFocusCount") - used.getOrDefault("2", 0)));
+            r.addProperty("regFocus", num(quota, "regFocus"));
+            r.addProperty("deptFocus", num(quota, "deptFocus"));
+            r.addProperty("surplusCount", Math.max(0, num(quota, "mustSellCount") - mustSell));
+            return r;
+        });
+        // the house coins a must-sell publication costs for its range (seed "mustSellPrices" by rangeType and caseType)
+        s.routes.put("houseWeb/mustSellHouse/getDeductHaoFangAmount", c -> {
+            List<JsonObject> price = s.select(c, "mustSellPrices", "rangeType", "caseType");
+            int amount = price.isEmpty() ? 0 : num(price.get(0), "haoFangAmount");
+            JsonObject r = s.object("deductTip", "本次发布将扣除" + amount + "个房豆");
+            r.addProperty("haoFangAmount", amount);
+            return r;
+        });
+        // a new house published as must-sell: its track, and the coins it costs taken from the caller's account
+        s.routes.put("houseWeb/app/newBuild/newHouseReleaseMustSellGoodHouse", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject build = s.record(c, "newBuilds", "buildId");
+            int amount = intArg(c, 0, "haofangAmount");
+            JsonObject account = s.find(s.table("userAccounts"), "userId", str(me, "userId"));
+            int balance = account == null ? 0 : num(account, "haofangAmount");
+            if (amount > balance) {
+                throw new Failure(ERR_HINT, "房豆余额不足");
+            }
+            if (account != null) {
+                account.addProperty("haofangAmount", balance - amount);
+            }
+            JsonObject t = track(c, "24", arg(c, "reason"));
+            t.addProperty("caseType", 6);
+            t.addProperty("caseId", num(build, "buildId"));
+            build.addProperty("mustSell", 1);
+            build.addProperty("mustSellReason", arg(c, "reason"));
+            return new JsonObject();
+        });
+    }
+
+    /** HouseEntrustBookInfoModel: what the entrust book of the house starts with (its owner, address and building). */
+    JsonObject signInfo(Call c) throws Failure {
+        JsonObject h = house(c);
+        JsonObject b = s.find(s.table("buildings"), "buildId", str(h, "buildId"));
+        JsonObject r = s.object("buildName", str(h, "buildName"), "buildAddr", b == null ? null : str(b, "buildAddr"), "trustorName", str(h, "saleOwner"),
+                "trustorCellPhone", str(h, "mobilePhone"), "trustorIdCardType", "1", "houseRegName", str(h, "regionName"), "houseRoof", str(h, "houseRoof"),
+                "houseUnit", str(h, "saleUnit"), "houseFlooer", str(h, "houseFloor"), "houseNum", str(h, "unitFloor"), "houseRoom", str(h, "houseRoom"),
+                "houseHall", str(h, "houseHall"), "houseToilet", str(h, "houseWei"), "houseUseage", str(h, "houseUseage"), "houseOwnerName", str(h, "saleOwner"),
+                "depositaryName", str(s.company(), "compName"), "buildRoofName", "栋", "buildUnitName", "单元");
+        r.addProperty("cityId", num(h, "dataCityId"));
+        r.addProperty("buildId", num(h, "buildId"));
+        r.addProperty("caseId", num(h, "houseId"));
+        r.addProperty("caseType", num(h, "caseType"));
+        r.addProperty("houseRegId", num(h, "regionId"));
+        r.addProperty("houseArea", h.get("houseArea").getAsDouble());
+        return r;
+    }
+
+    /** House keys ("houseKeys"): status 2 in the store, 1 lent out; each change is also a follow-up of the house. */
+    void keys() {
+        s.routes.put("houseWeb/house/getDefaultKeyNum", c -> s.object("keyNum", nextKeyNum()));
+        s.routes.put("houseWeb/house/submitKey", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject h = house(c);
+            JsonObject key = insert(c, "houseKeys", "keyId");
+            key.addProperty("keyNum", arg(c, "targetNo") != null ? arg(c, "targetNo") : nextKeyNum());
+            key.addProperty("caseId", num(h, "houseId"));
+            key.addProperty("remark", arg(c, "trackContent"));
+            key.addProperty("status", 2);
+            key.addProperty("userId", num(me, "userId"));
+            key.addProperty("userName", str(me, "userName"));
+            key.addProperty("isFirstKeySubmitter", s.select(c, "houseKeys", "caseId=" + num(h, "houseId")).size() == 1 ? 1 : 0);
+            JsonObject dept = arg(c, "keyDeptId") == null ? null : s.find(s.seed.getAsJsonArray("departments"), "deptId", arg(c, "keyDeptId"));
+            key.addProperty("deptName", str(dept != null ? dept : s.dept(me), "deptName"));
+            return trackAnswer(track(c, "40", null));
+        });
+        for (String op : new String[]{"editKey", "borrowKey", "returnKey", "destroyKey"}) {
+            s.routes.put("houseWeb/house/" + op, c -> {
+                JsonObject key = s.record(c, "houseKeys", "targetId:keyId");
+                switch (op) {
+                    case "editKey":
+                        for (String[] f : new String[][]{{"targetNo", "keyNum"}, {"trackContent", "remark"}, {"keyDeptId", "keyDeptId"}, {"passwordKeyNum", "passwordKeyNum"}}) {
+                            if (arg(c, f[0]) != null) {
+                                key.addProperty(f[1], arg(c, f[0]));
+                            }
+                        }
+                        break;
+                    case "borrowKey":
+                        if (num(key, "status") == 1) {
+                            throw new Failure(ERR_HINT, "钥匙已借出");
+                        }
+                        key.addProperty("status", 1);
+                        key.addProperty("borrowUserId", num(s.caller(c), "userId"));
+                        break;
+                    case "returnKey":
+                        key.addProperty("status", 2);
+                        key.remove("borrowUserId");
+                        break;
+                    default:
+                        s.table("houseKeys").remove(key);
+                }
+                return trackAnswer(track(c, arg(c, "trackType"), null));
+            });
+        }
+    }
+
+    String nextKeyNum() {
+        int max = 0;
+        for (JsonElement e : s.table("houseKeys")) {
+            String n = String.valueOf(str(e.getAsJsonObject(), "keyNum"));
+            max = n.matches("K\\d+") ? Math.max(max, Integer.parseInt(n.substring(1))) : max;
+        }
+        return String.format("K%03d", max + 1);
+    }
+
+    /** House files ("houseFiles"): listed per house, added by the upload that names them, deleted by fileId. */
+    void files() {
+        s.routes.put("houseWeb/houseFile/getHouseFile", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject h = house(c);
+            JsonArray list = new JsonArray();
+            for (JsonObject f : s.select(c, "houseFiles", "caseId=" + num(h, "houseId"), "caseType=" + num(h, "caseType"))) {
+                JsonObject o = f.deepCopy();
+                o.addProperty("viewFlag", true);
+                o.addProperty("deleteFlag", num(f, "userId") == num(me, "userId") || num(h, "userId") == num(me, "userId"));
+                list.add(o);
+            }
+            JsonObject r = new JsonObject();
+            r.add("houseFileList", list);
+            r.addProperty("view", true);
+            return r;
+        });
+        s.routes.put("houseWeb/houseFile/createHouseFile", c -> {
+            JsonObject h = house(c);
+            JsonObject f = insert(c, "houseFiles", "fileId");
+            f.addProperty("caseId", num(h, "houseId"));
+            f.addProperty("fileAddr", arg(c, "photoAddr"));
+            f.addProperty("fileClass", intArg(c, 0, "photoType"));
+            f.addProperty("fileType", "1");
+            f.addProperty("userId", num(s.caller(c), "userId"));
+            JsonObject r = s.object("fileAddr", str(f, "fileAddr"));
+            r.addProperty("fileId", num(f, "fileId"));
+            r.addProperty("fileClass", num(f, "fileClass"));
+            r.addProperty("fileType", 1);
+            return r;
+        });
+        s.routes.put("houseWeb/houseFile/deleteHouseFile", c -> {
+            if (!remove(s.table("houseFiles"), "fileId", arg(c, "fileId"))) {
+                throw new Failure(ERR_HINT, "文件不存在或已删除");
+            }
+            return new JsonObject();
+        });
+    }
+
+    /** The houses of the case type whose room number waits for a correction (protectDate set). */
+    List<JsonObject> corrections(Call c, int caseType) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject h : s.select(c, "houses", "caseType=" + caseType)) {
+            if (str(h, "protectDate") != null) {
+                out.add(h);
+            }
+        }
+        return out;
     }
 }

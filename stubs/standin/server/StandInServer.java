@@ -48,6 +48,8 @@ public class StandInServer {
 
     /** errCode the app shows to the user as the server's message (ServiceHintException). */
     public static final int ERR_HINT = 300;
+    /** A route's answer that holds a PNG (base64) under this name is sent as that image. */
+    static final String RAW_PNG = "$png";
     /** errCode of a path the stand-in does not answer. */
     public static final int ERR_NOT_FOUND = 404;
 
@@ -192,6 +194,16 @@ public class StandInServer {
                 throw new Failure(ERR_NOT_FOUND, "接口未实现: /" + call.path);
             }
             JsonElement data = route.answer(call);
+            if (data != null && data.isJsonObject() && data.getAsJsonObject().has(RAW_PNG)) {
+                // a picture the route drew (a QR code): sent as the image itself, not in the wrapper
+                byte[] png = java.util.Base64.getDecoder().decode(data.getAsJsonObject().get(RAW_PNG).getAsString());
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, png.length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write(png);
+                }
+                return;
+            }
             result.addProperty("errCode", 200);
             result.addProperty("errMsg", "成功");
             result.add("data", data);
@@ -660,6 +672,11 @@ public class StandInServer {
         }
         JsonObject r = new JsonObject();
         r.add("funSaleDetailVO", h.deepCopy());
+        // while the house's key protection lasts (keyProtectDate), only its broker may submit a key
+        boolean protectedKey = str(h, "keyProtectDate") != null && str(h, "keyProtectDate").compareTo(new SimpleDateFormat("yyyy-MM-dd").format(new Date())) >= 0;
+        r.getAsJsonObject("funSaleDetailVO").addProperty("canSubmitKey", !protectedKey || num(h, "userId") == num(caller(c), "userId") ? 1 : 0);
+        // the house's broker may have its owner sign an entrust book
+        r.getAsJsonObject("funSaleDetailVO").addProperty("canSubmitEntrust", num(h, "userId") == num(caller(c), "userId") ? 1 : 0);
         r.add("brokerVO", broker(num(h, "userId")));
         r.add("deptVO", store(find(seed.getAsJsonArray("departments"), "deptId", str(h, "deptId"))));
         JsonObject b = find(table("buildings"), "buildId", str(h, "buildId"));
@@ -669,6 +686,10 @@ public class StandInServer {
         r.addProperty("canEdit", num(caller(c), "userId") == num(h, "userId"));
         r.addProperty("caseType", num(h, "caseType"));
         r.add("funKeyVOList", copies(select(c, "houseKeys", "caseId=" + num(h, "houseId"))));
+        JsonObject media = lists("videoList", "vrList", "taskList");
+        media.add("photoVoList", copies(select(c, "housePhotos", "caseId=" + num(h, "houseId"), "caseType=" + num(h, "caseType"))));
+        r.add("mediaVO", media);
+        r.add(num(h, "caseType") == 2 ? "leasePeRelDtoList" : "salePeRelDtoList", copies(select(c, "houseRelatives", "caseId=" + num(h, "houseId"), "caseType=" + num(h, "caseType"))));
         r.add("trackList", new JsonArray());
         return r;
     }
@@ -687,6 +708,13 @@ public class StandInServer {
             }
         }
         r.addProperty("showPhone", 1);
+        // coreList: the owners and their phones (FunPhoneBody)
+        JsonObject owner = object("ownerName", str(h, "saleOwner"), "phone", str(h, "mobilePhone"), "phoneType", "1", "phoneTypeCn", "手机");
+        owner.addProperty("seqNo", 1);
+        owner.addProperty("phoneId", num(h, "houseId"));
+        owner.addProperty("canEdit", true);
+        r.add("coreList", new JsonArray());
+        r.getAsJsonArray("coreList").add(owner);
         return r;
     }
 
@@ -739,6 +767,13 @@ public class StandInServer {
                     "userPhone", str(creator, "userMobile"), "userPhoto", str(creator, "userPhoto"));
             b.add("dept", object("deptId", str(creator, "deptId"), "deptName", str(dept(creator), "deptName")));
             r.add("taskBroker", b);
+        }
+        JsonObject h = num(a, "caseType") == 1 || num(a, "caseType") == 2 ? find(table("houses"), "houseId", String.valueOf(num(a, "caseId"))) : null;
+        if (h != null) {
+            // houseVo: the house the approval is about
+            r.add("houseVo", object("houseId", str(h, "houseId"), "buildName", str(h, "buildName"), "usageCn", str(h, "usageCn"), "room", str(h, "houseRoom"),
+                    "hall", str(h, "houseHall"), "wei", str(h, "houseWei"), "floor", str(h, "houseFloor"), "floors", str(h, "houseFloors"),
+                    "area", str(h, "houseArea"), "totalPrice", str(h, "houseTotalPrice"), "priceUnitCn", str(h, "totalPriceUnitCn"), "createTime", str(h, "creationTime")));
         }
         r.addProperty("isOwn", num(a, "userId") == num(me, "userId"));
         r.addProperty("isHasReviewPermissions", "0".equals(str(a, "auditStatus")) && a.getAsJsonArray("nowUserId").contains(me.get("userId")));
@@ -1703,17 +1738,13 @@ public class StandInServer {
             return r;
         });
         // houses (seed records "houses": caseType 1 sale, 2 lease; "buildings"; "houseKeys", "houseFiles", ...)
-        routes.put("houseCustWeb/broker/house/getAppSaleList", c -> houseList(c, 1));
-        routes.put("houseCustWeb/broker/house/getAppLeaseList", c -> houseList(c, 2));
         for (String p : new String[]{"houseWeb/app/funSale/getSaleDetail", "houseWeb/app/funLease/getLeaseDetail",
                 "houseWeb/app/funSale/getSaleDetail4SERP", "houseWeb/app/funLease/getLeaseDetail4SERP",
                 "houseCustWeb/broker/house/getShareSaleDetail", "houseCustWeb/broker/house/getShareLeaseDetail",
-                "houseCustWeb/broker/cooperation/cooperationDetail", "houseWeb/app/cooperate/cooperationDetail"}) {
+                "houseCustWeb/broker/cooperation/cooperationDetail"}) {
             routes.put(p, this::houseDetail);
         }
         routes.put("houseCustWeb/broker/house/getHouseCore", this::houseCore);
-        routes.put("houseWeb/funSale/updateFunSale", saved("houses", "houseId", "saleId", "caseId"));
-        routes.put("houseWeb/funLease/updateFunLease", saved("houses", "houseId", "leaseId", "caseId"));
         routes.put("houseCustWeb/broker/house/getSaleExtend", c -> extend(c, "houseExtends", "houseId", "saleId", "saleExtendList"));
         routes.put("houseCustWeb/broker/house/getLeaseExtend", c -> extend(c, "houseExtends", "houseId", "saleId", "leaseExtendList"));
         routes.put("houseCustWeb/broker/house/vrManage/saleList", c -> cases(c, "houses", 1, "saleList", "hasPanorama=true"));
@@ -1739,7 +1770,6 @@ public class StandInServer {
         routes.put("houseWeb/app/makeLookHouse/getMakeLookHouseList", listed("takeLooks", "makeLookHouseVOList", "caseId", "caseType"));
         routes.put("houseWeb/houseCust/getCallTrackTemplateNew", c -> lists("labelList", "tagList", "trackList"));
         routes.put("mobileWeb/sys/getOtherCompSysPara", c -> sysParams("comp"));
-        routes.put("erpWeb/businesstools/buildDic/getFunListByCaseIdsInMobile", c -> houseList(c, intArg(c, 1, "caseType")));
         routes.put("bidWeb/app/buildBidding/nearBuildList", c -> {
             JsonObject r = new JsonObject();
             r.add("buildModelList", copies(select(c, "buildings")));
@@ -1756,7 +1786,6 @@ public class StandInServer {
         routes.put("houseWeb/key/getKeyStatistic", rows("keyReports"));
         routes.put("houseWeb/property/houseReg/getVistorLogStatistic", rows("visitorReports"));
         routes.put("erpWeb/managerCenter/voiceLog/getMgrVoiceNoteLog", rows("voiceLogs", "caseId", "caseType"));
-        routes.put("houseWeb/app/cooperate/list", c -> lists("brokerVOList", "cooperateVOList", "organizationList", "deptVOList"));
         routes.put("erpWeb/managecenter/financeModule/getSysDeptFeeList", rows("deptFees"));
         routes.put("mediaWeb/vr/vr123KanFang/vrCameraNumberListForApp", listed("vrCameras", "list"));
         routes.put("mediaWeb/vr/vr123KanFang/getVRSetMealInfo", c -> {
@@ -2154,10 +2183,14 @@ public class StandInServer {
             r.addProperty("cooperateId", num(r, "cooperateId"));
             return r;
         });
-        // poster text of the house; the poster templates are web pages of the company's site, not served here
+        // poster text of the house and the poster templates for its case type (seed "posterTemplates" by tagCaseType), each a page of this server (the poster page sharePosterContent names)
         routes.put("houseWeb/app/shareHouse/sharePoster", c -> {
             JsonObject h = record(c, "houses", "caseId:houseId", "caseType");
             JsonObject r = lists("sharePosterList");
+            for (JsonObject t : select(c, "posterTemplates", "caseType:tagCaseType")) {
+                String page = baseUrl + "h5/poster/house.html?caseId=" + num(h, "houseId") + "&caseType=" + num(h, "caseType") + "&templateId=" + str(t, "templateId");
+                r.getAsJsonArray("sharePosterList").add(object("title", str(t, "classfiyCn"), "url", page, "imgUrl", page + "&preview=1"));
+            }
             r.addProperty("shareContent", str(h, "buildName") + " " + num(h, "houseRoom") + "室" + num(h, "houseHall") + "厅" + num(h, "houseWei") + "卫 "
                     + str(h, "houseArea") + "㎡ " + str(h, "houseTotalPrice") + String.valueOf(str(h, "totalPriceUnitCn")).replace("null", ""));
             return r;

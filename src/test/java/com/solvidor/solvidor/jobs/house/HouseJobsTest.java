@@ -3,26 +3,36 @@ package com.solvidor.solvidor.jobs.house;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.model.body.FunPhoneBody;
 import com.solvidor.solvidor.model.entity.HomeExpertInfoModel;
 import com.solvidor.solvidor.model.entity.HouseCoreInfoDetailModel;
 import com.solvidor.solvidor.model.entity.HouseDetailModel;
 import com.solvidor.solvidor.model.entity.HouseInfoModel;
 import com.solvidor.solvidor.model.entity.TrackTypeEnum;
 import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.ui.module.common.WebActivity;
 import com.solvidor.solvidor.ui.module.common.activity.WriteTrackActivity;
 import com.solvidor.solvidor.ui.module.house.activity.*;
 import com.solvidor.solvidor.ui.module.house.fragment.HouseHistoryFileActivity;
@@ -39,8 +49,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import standin.server.StandInServer;
@@ -49,7 +63,7 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class HouseJobsTest {
 
-    private static StandInServer server;
+    static StandInServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -62,7 +76,7 @@ public class HouseJobsTest {
     }
 
     /** A sale house as the list and detail screens hand it on. */
-    private static HouseDetailModel house() {
+    static HouseDetailModel house() {
         HouseInfoModel info = new HouseInfoModel();
         info.setHouseId(1);
         info.setCaseType(1);
@@ -75,7 +89,7 @@ public class HouseJobsTest {
     }
 
     /** Opens the intent and checks the screen is of the type, stays open, and shows the views. */
-    private static Activity screen(Intent intent, Class<? extends Activity> type, int... shownIds) throws Exception {
+    static Activity screen(Intent intent, Class<? extends Activity> type, int... shownIds) throws Exception {
         Activity activity = StartPath.open(intent);
         assertEquals(type, activity.getClass());
         assertFalse(type.getSimpleName() + " closed", activity.isFinishing());
@@ -87,26 +101,159 @@ public class HouseJobsTest {
         return activity;
     }
 
-    private static void click(Activity activity, int id) {
+    /** Taps the shown view, a moment after the last tap (the app ignores taps in quick succession). */
+    static void click(Activity activity, int id) throws InterruptedException {
         View view = StartPath.findShown(activity.getWindow().getDecorView(), id);
         assertNotNull(activity.getResources().getResourceEntryName(id), view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
+        StartPath.pump(10);
     }
 
-    // HS1
-    @Test
-    public void browseSaleAndRentHouses() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(HouseListActivity.navigateToHouseList(main, false, 1, 0), HouseListActivity.class,
-                R.id.tab_layout, R.id.view_pager, R.id.linear_house_list_select, R.id.recycler_house_intro);
+    /** Taps the view of the dialog shown on top. */
+    static void clickDialog(int id) throws InterruptedException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog shown", dialog != null && dialog.isShowing());
+        View view = StartPath.findShown(dialog.getWindow().getDecorView(), id);
+        assertNotNull(dialog.getContext().getResources().getResourceEntryName(id), view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        StartPath.pump(10);
     }
 
+    /** The first shown view whose text is the text, else the first whose text contains it, or null. */
+    static TextView shownText(View view, String text) {
+        TextView exact = shownText(view, text, true);
+        return exact != null ? exact : shownText(view, text, false);
+    }
+
+    static TextView shownText(View view, String text, boolean exact) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            String shown = ((TextView) view).getText().toString();
+            if (exact ? shown.trim().equals(text) : shown.contains(text)) {
+                return (TextView) view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) view).getChildAt(i), text, exact);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static TextView shownText(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView found = dialog != null && dialog.isShowing() ? shownText(dialog.getWindow().getDecorView(), text) : null;
+        return found != null ? found : shownText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The text of the last toast, shown as plain text or in the app's own toast layout. */
+    static String toast() {
+        android.widget.Toast last = ShadowToast.getLatestToast();
+        if (last != null && last.getView() != null) {
+            TextView message = StartPath.find(last.getView(), TextView.class);
+            return message == null ? null : message.getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The shown text, scrolling the screen's lists down to it as a user would. */
+    static TextView scrollTo(Activity activity, String text) throws InterruptedException {
+        TextView found = shownText(activity, text);
+        for (int i = 0; found == null && i < 10; i++) {
+            RecyclerView list = StartPath.find(activity.getWindow().getDecorView(), RecyclerView.class);
+            if (list == null || !list.canScrollVertically(1)) {
+                break;
+            }
+            list.scrollBy(0, list.getHeight());
+            StartPath.pump(2);
+            found = shownText(activity, text);
+        }
+        return found;
+    }
+
+    /** Taps the shown text (or the row that holds it), as a user taps a list row or a dialog button. */
+    static void tapText(Activity activity, String text) throws InterruptedException {
+        View view = scrollTo(activity, text);
+        assertNotNull("no \"" + text + "\" shown on " + activity.getClass().getSimpleName(), view);
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        StartPath.pump(10);
+    }
+
+    /** Taps the text shown inside the view (a list), or the row that holds it. */
+    static void tapText(View root, String text) throws InterruptedException {
+        View view = shownText(root, text);
+        assertNotNull("no \"" + text + "\" shown", view);
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        StartPath.pump(10);
+    }
+
+    static void type(Activity activity, int id, String text) {
+        View view = StartPath.findShown(activity.getWindow().getDecorView(), id);
+        assertNotNull(activity.getResources().getResourceEntryName(id), view);
+        ((TextView) view).setText(text);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Hands the result the finished screen set back to the screen that opened it for a result. */
+    static void returnResult(Activity child, Activity parent) throws InterruptedException {
+        assertTrue(child.getClass().getSimpleName() + " did not finish", child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        StartPath.pump(20);
+    }
+
+    /** The server's last record of the table whose fields have the values (field, value, field, value ...), or null. */
+    static JsonObject stored(String table, Object... fieldsAndValues) {
+        JsonObject found = null;
+        for (JsonElement e : server.records(table)) {
+            JsonObject o = e.getAsJsonObject();
+            boolean match = true;
+            for (int i = 0; i + 1 < fieldsAndValues.length; i += 2) {
+                String field = String.valueOf(fieldsAndValues[i]);
+                match &= o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsString().equals(String.valueOf(fieldsAndValues[i + 1]));
+            }
+            found = match ? o : found;
+        }
+        return found;
+    }
+
+    // HS1: the sale list shows the seeded sale houses; searching the building 阳光 and picking 阳光花园 leaves its house only.
     @Test
     public void searchHousesByBuildingFromTheList() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity list = screen(HouseListActivity.navigateToHouseList(main, false, 1, 0), HouseListActivity.class);
+        Activity list = screen(HouseListActivity.navigateToHouseList(main, false, 1, 0), HouseListActivity.class,
+                R.id.tab_layout, R.id.view_pager, R.id.linear_house_list_select, R.id.recycler_house_intro);
+        assertNotNull(scrollTo(list, "测试小区 南北通透三室"));
+        assertNotNull(scrollTo(list, "阳光花园 两室满五唯一"));
         click(list, R.id.linear_search_build);
-        assertTrue(StartPath.openNext(list) instanceof AllSelectBuildActivity);
+        Activity search = StartPath.openNext(list);
+        assertTrue(search instanceof AllSelectBuildActivity);
+        type(search, R.id.edit_search_builds, "阳光");
+        StartPath.pump(30);
+        assertNull(shownText(search, "测试小区"));
+        tapText(search, "阳光花园");
+        assertTrue(shadowOf(search).clickMenuItem(R.id.action_select_build));
+        returnResult(search, list);
+        assertNotNull(shownText(list, "阳光花园 两室满五唯一"));
+        assertNull(shownText(list, "测试小区 南北通透三室"));
     }
 
     @Test
@@ -116,12 +263,22 @@ public class HouseJobsTest {
                 R.id.view_pager, R.id.recycler_house_intro);
     }
 
-    // HS2
+    // HS2: a list row opens the house's detail; the favourite menu item marks the house on the server.
     @Test
-    public void viewHouseDetail() throws Exception {
+    public void viewHouseDetailAndMarkFavourite() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(HouseDetailActivity.navigateToHouseDetail(main, 1, 1), HouseDetailActivity.class,
-                R.id.layout_app_bar, R.id.tv_house_album, R.id.tv_house_track, R.id.btn_call_phone);
+        Activity list = screen(HouseListActivity.navigateToHouseList(main, false, 1, 0), HouseListActivity.class);
+        tapText(list, "阳光花园 两室满五唯一");
+        Activity detail = StartPath.openNext(list);
+        assertTrue(detail instanceof HouseDetailActivity);
+        assertEquals("阳光花园 两室满五唯一", text(detail, R.id.tv_house_title));
+        assertNotNull(StartPath.findShown(detail.getWindow().getDecorView(), R.id.btn_call_phone));
+        assertTrue(shadowOf(detail).clickMenuItem(R.id.action_collect));
+        StartPath.pump(20);
+        assertTrue(stored("houses", "houseId", 2).get("favorite").getAsBoolean());
+        assertTrue(shadowOf(detail).clickMenuItem(R.id.action_collect));
+        StartPath.pump(20);
+        assertFalse(stored("houses", "houseId", 2).get("favorite").getAsBoolean());
     }
 
     // HS3
@@ -146,16 +303,28 @@ public class HouseJobsTest {
                 R.id.layout_refresh, R.id.layout_status);
     }
 
-    // HS5
+    // HS5: the detail's edit button opens house 1's information; address, ladder and household filled in, the server keeps them.
     @Test
     public void editHouseInformation() throws Exception {
         Activity main = StartPath.mainScreen();
-        HouseDetailModel house = house();
-        house.setCanEdit(true);
-        Activity edit = screen(HouseInfoEditActivity.navigateToHouseInfoEditActivity(main, house), HouseInfoEditActivity.class,
-                R.id.layout_order_tab, R.id.view_pager, R.id.cb_save);
-        Fragment page = ((FragmentActivity) edit).getSupportFragmentManager().getFragments().get(0);
-        assertTrue(String.valueOf(page), page instanceof HouseEditFragment && page.isVisible());
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        click(detail, R.id.ibtn_house_info_edit);
+        Activity edit = StartPath.openNext(detail);
+        assertTrue(edit instanceof HouseInfoEditActivity);
+        click(edit, R.id.cl_save);
+        assertEquals("地址或号位请任填其一", toast());
+        type(edit, R.id.edit_house_address, "测试小区2幢601室");
+        click(edit, R.id.cl_save);
+        assertEquals("请输入梯", toast());
+        type(edit, R.id.edit_house_ladder, "2");
+        type(edit, R.id.edit_house_family, "4");
+        click(edit, R.id.cl_save);
+        StartPath.pump(20);
+        JsonObject house = stored("houses", "houseId", 1);
+        assertTrue(toast(), house.has("tradeAddr"));
+        assertEquals("测试小区2幢601室", house.get("tradeAddr").getAsString());
+        assertEquals("2", house.get("saleLadder").getAsString());
+        assertEquals("4", house.get("saleDoors").getAsString());
     }
 
     // HS6
@@ -177,32 +346,98 @@ public class HouseJobsTest {
                 HouseCoreInformationActivity.class, R.id.toolbar_actionbar, R.id.recycle_user_info, R.id.view_pager);
     }
 
-    // HS8
+    // HS8: from the core-info editor, a new owner phone goes to the store manager for approval (a follow-up and its audit on the server).
     @Test
-    public void applyToChangeCoreInformation() throws Exception {
+    public void applyToChangeOwnerPhone() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity apply = screen(ApplyModifyCoreInformationActivity.navigateToApplyModifyCoreInformationActivity(main, new ArrayList<>(), 1, 1, "S1", true),
-                ApplyModifyCoreInformationActivity.class, R.id.edit_desc, R.id.cl_save);
-        assertEquals("申请修改电话信息", apply.getTitle().toString());
+        FunPhoneBody owner = new FunPhoneBody();
+        owner.setOwnerName("王先生");
+        owner.setPhone("13900000001");
+        owner.setPhoneType("1");
+        owner.setSeqNo(1);
+        owner.setPhoneId(1);
+        // as HouseCoreInformationEditFragment opens it for the core-info editor's phones
+        Intent intent = ApplyModifyCoreInformationActivity.navigateToApplyModifyCoreInformationActivity(main, new ArrayList<>(Collections.singletonList(owner)),
+                new HouseCoreInfoDetailModel(), 1, "0", "住宅", "1", 601, 1, "S1", true, false);
+        intent.putExtra("intent_params_is_show_phone", true);
+        Activity apply = screen(intent, ApplyModifyCoreInformationActivity.class, R.id.edit_desc, R.id.cl_save);
+        click(apply, R.id.cl_save);
+        assertEquals("请输入申请修改的原因", toast());
+        type(apply, R.id.edit_desc, "业主换号，新号码已核实");
+        click(apply, R.id.cl_save);
+        assertEquals("当前信息暂未修改，不能提交审核！", toast());
+        shownText(apply, "13900000001").setText("13900000011");
+        click(apply, R.id.cl_save);
+        StartPath.pump(20);
+        assertEquals("提交成功", toast());
+        JsonObject track = stored("custTracks", "trackType", "37");
+        assertEquals("业主换号，新号码已核实", track.get("trackContent").getAsString());
+        assertEquals("13900000011", track.getAsJsonArray("funPhoneParam").get(0).getAsJsonObject().get("phone").getAsString());
+        JsonObject audit = stored("audits", "trackId", track.get("trackId").getAsString());
+        assertEquals(3002, audit.getAsJsonArray("nowUserId").get(0).getAsInt());
+        assertTrue(apply.isFinishing());
     }
 
-    // HS9
+    // HS9: the list's badge names the house whose room number is due (by its protectDate); entering its room number there settles it on the server.
     @Test
     public void correctRoomNumbers() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(RoomNumberModifyActivity.navigateToRoomNumberModifyActivity(main, 1), RoomNumberModifyActivity.class,
-                R.id.tab_layout, R.id.view_pager);
+        Intent intent = HouseListActivity.navigateToHouseList(main, false, 1, 0);
+        intent.setAction("com.solvidor.solvidor.hftsoftapp.action.navigation.housesource");
+        Activity list = StartPath.open(intent);
+        assertEquals("你有1套房源房号待修正", text(list, R.id.tv_room_number_modify_num));
+        click(list, R.id.rel_room_number_modify);
+        Activity modify = StartPath.openNext(list);
+        assertTrue(modify instanceof RoomNumberModifyActivity);
+        assertNotNull(scrollTo(modify, "2026-12-31"));
+        click(modify, R.id.btn_room_number_modify);
+        StartPath.pump(20);
+        Activity edit = StartPath.openNext(modify);
+        assertTrue(edit instanceof HouseInfoEditActivity);
+        type(edit, R.id.edit_house_number_for_address, "602");
+        type(edit, R.id.edit_house_ladder, "2");
+        type(edit, R.id.edit_house_family, "4");
+        click(edit, R.id.cl_save);
+        StartPath.pump(20);
+        assertTrue(toast(), edit.isFinishing());
+        JsonObject house = stored("houses", "houseId", 1);
+        assertEquals("602", house.get("saleNum").getAsString());
+        assertFalse(house.has("protectDate"));
     }
 
-    // HS10
+    // HS10: the detail's album button opens house 1's album with its seeded indoor photo and floor plan.
     @Test
     public void manageHouseAlbum() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(HouseAlbumActivity.navigateToHouseAlbum(main, house()), HouseAlbumActivity.class,
-                R.id.layout_album_tab, R.id.recycler_house_indoor, R.id.recycler_house_unit, R.id.recycler_house_video);
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        click(detail, R.id.tv_house_album);
+        Activity album = StartPath.openNext(detail);
+        assertTrue(album instanceof HouseAlbumActivity);
+        assertEquals("室内图最多12张，已添加1张", text(album, R.id.tv_label_indoor_limit));
+        RecyclerView indoor = album.findViewById(R.id.recycler_house_indoor);
+        assertNotNull(shownText(indoor, "上传人-测试经纪人"));
+        RecyclerView unit = album.findViewById(R.id.recycler_house_unit);
+        assertNotNull(shownText(unit, "上传人-测试经纪人"));
     }
 
-    // HS11
+    // HS11: the album's file tab lists house 1's files by kind; deleting the deed scan removes it from the server.
+    @Test
+    public void manageHouseFiles() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        click(detail, R.id.tv_house_album);
+        Activity album = StartPath.openNext(detail);
+        tapText(album, "房源文件");
+        RecyclerView property = album.findViewById(R.id.recycler_property);
+        assertNotNull(shownText(property, "房产证"));
+        StartPath.findShown(property, R.id.ibtn_delete).performClick();
+        tapText(album, "确定");
+        StartPath.pump(10);
+        assertNull(stored("houseFiles", "fileId", 1));
+        assertNotNull(stored("houseFiles", "fileId", 2));
+        assertNull(shownText(property, "房产证"));
+    }
+
     @Test
     public void viewHouseHistoricalFiles() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -251,13 +486,27 @@ public class HouseJobsTest {
         assertNotNull(StartPath.findShown(album.getWindow().getDecorView(), R.id.recycler_house_indoor));
     }
 
-    // HS16
+    // HS16: the key card of house 1's detail submits a second key (numbered by the server), which then shows on the card.
     @Test
     public void submitHouseKey() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity key = screen(TrackHouseKeyActivity.navigateTrackHouseKeyActivity(main, house()), TrackHouseKeyActivity.class,
-                R.id.edit_house_key, R.id.rg_key_type, R.id.edit_track_context);
-        assertEquals("提交钥匙", key.getTitle().toString());
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        assertEquals("K001", text(detail, R.id.tv_house_key));
+        click(detail, R.id.tv_right_commit_key);
+        Activity key = StartPath.openNext(detail);
+        assertEquals("提交钥匙", text(key, R.id.toolbar_title));
+        click(key, R.id.toolbar_right_btn);
+        assertEquals("请输入钥匙说明", toast());
+        type(key, R.id.edit_track_context, "钥匙交门店保管，备用一把");
+        click(key, R.id.toolbar_right_btn);
+        StartPath.pump(20);
+        JsonObject stored = stored("houseKeys", "keyNum", "K002");
+        assertNotNull(stored);
+        assertEquals(1, stored.get("caseId").getAsInt());
+        assertEquals("钥匙交门店保管，备用一把", stored.get("remark").getAsString());
+        assertEquals("钥匙提交成功", toast());
+        returnResult(key, detail);
+        assertEquals("2", text(detail, R.id.tv_key_num_end));
     }
 
     // HS17
@@ -286,293 +535,5 @@ public class HouseJobsTest {
         Activity main = StartPath.mainScreen();
         screen(HouseComplaintActivity.navigateToHouseComplaintActivity(main, house()), HouseComplaintActivity.class,
                 R.id.edite_text, R.id.edit_house_address);
-    }
-
-    // HS20: the complaint detail (type "0", may take down) shows the appeal input and the appeal/take-down buttons.
-    @Test
-    public void handleComplaintAgainstMyHouse() throws Exception {
-        Activity main = StartPath.mainScreen();
-        Activity complaint = screen(ComplainHandlingActivity.navigateToComplainHandlingActivity(main, "1"), ComplainHandlingActivity.class);
-        StartPath.pump(40);
-        View root = complaint.getWindow().getDecorView();
-        assertNotNull(StartPath.findShown(root, R.id.edit_complain_input));
-        assertNotNull(StartPath.findShown(root, R.id.tv_appeal));
-        assertNotNull(StartPath.findShown(root, R.id.tv_under_house));
-    }
-
-    // HS21
-    @Test
-    public void auditHouseComplaint() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(HouseComplaintAuditActivity.navigateToHouseComplaintAuditActivity(main, "1"), HouseComplaintAuditActivity.class,
-                R.id.btn_check, R.id.btn_discuss);
-    }
-
-    // HS22
-    @Test
-    public void auditHouseMediaSubmission() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(HouseFunKanAuditActivity.navigateToHouseFunKanAuditActivity(main, "1"), HouseFunKanAuditActivity.class,
-                R.id.btn_check, R.id.btn_discuss);
-    }
-
-    // HS23
-    @Test
-    public void appealFailedHouseAudit() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(HouseAuditAppealActivity.navigateToHouseAuditAppealActivity(main, house()), HouseAuditAppealActivity.class,
-                R.id.appeal_resion, R.id.recycler_pic, R.id.btn_submit);
-    }
-
-    // HS24
-    @Test
-    public void fillOwnerEntrustBook() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(HouseEntrustBookActivity.navigateHouseEntrustBookActivity(main, house()), HouseEntrustBookActivity.class,
-                R.id.edit_ower_name, R.id.edit_card_number, R.id.edit_property_number);
-    }
-
-    // HS25
-    @Test
-    public void applyForGovernmentVerification() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(new Intent(main, HouseVerificationApplyActivity.class), HouseVerificationApplyActivity.class,
-                R.id.edit_ownership_code, R.id.edit_right_holder, R.id.btn_sure);
-    }
-
-    // HS26
-    @Test
-    public void writeHouseEvaluation() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(HouseEvaluateActivity.navigateToHouseEvaluate(main, house()), HouseEvaluateActivity.class,
-                R.id.edit_house_evaluate, R.id.img_house_evaluate);
-    }
-
-    // HS27
-    @Test
-    public void manageHouseRelatedPeople() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(HouseRelatedPersonListActivity.navigateToHouseRelatedPersonList(main, house()), HouseRelatedPersonListActivity.class,
-                R.id.layout_refresh, R.id.layout_status);
-    }
-
-    // HS28: the screen loads the house first, then offers the focus reason to publish.
-    @Test
-    public void publishFocusHouse() throws Exception {
-        Activity main = StartPath.mainScreen();
-        Activity focus = StartPath.open(WriteFocusHouseActivity.navigateToWriteFocusHouseActivity(main, 1, 1, true, false, false, 1));
-        assertTrue(focus instanceof WriteFocusHouseActivity);
-        assertEquals("推荐笋盘", focus.getTitle().toString());
-        assertNotNull(focus.findViewById(R.id.edit_focus_reason));
-        assertFalse(focus.isFinishing());
-    }
-
-    // HS29
-    @Test
-    public void publishNewHouseAsMustSell() throws Exception {
-        Activity main = StartPath.mainScreen();
-        Activity must = StartPath.open(WriteNewHouseMustMellActivity.navigateToWriteFocusHouseActivity(main, 1, 1, true, false));
-        assertTrue(must instanceof WriteNewHouseMustMellActivity);
-        assertNotNull(must.findViewById(R.id.edit_focus_reason));
-        assertNotNull(must.findViewById(R.id.button_submit));
-    }
-
-    // HS30
-    @Test
-    public void shareHouseWithPosterTemplate() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(HouseTemplateSelectorActivity.navigateToTemplateSelectorActivity(main, 1, 1, new ArrayList<>()),
-                HouseTemplateSelectorActivity.class, R.id.grid_view_templates);
-    }
-
-    // HS31: the cooperation detail's "find customers" matches customers to the house's building, price and size.
-    @Test
-    public void findMatchingCustomersForHouse() throws Exception {
-        Activity main = StartPath.mainScreen();
-        Activity seek = screen(HouseSeekCustomerActivity.navigateToHouseSeekCustomer(main, house()), HouseSeekCustomerActivity.class,
-                R.id.layout_house_customer_select, R.id.linear_select_scope, R.id.linear_select_time);
-        assertEquals("测试小区", ((TextView) seek.findViewById(R.id.ck_house_building)).getText().toString());
-        assertEquals("按需求匹配", ((TextView) seek.findViewById(R.id.tv_select_matchType)).getText().toString());
-    }
-
-    // HS32
-    @Test
-    public void browseCooperationHouses() throws Exception {
-        Activity main = StartPath.mainScreen();
-        Activity list = screen(HouseCooperationListActivity.navigateToHouseCooperationListActivity(main), HouseCooperationListActivity.class,
-                R.id.rv_list, R.id.ll_filter);
-        assertEquals("合作列表", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
-        screen(HouseCooperationDetailActivity.navigateToHouseDetail(main, 1, 1), HouseCooperationDetailActivity.class,
-                R.id.ll_cooperation, R.id.ll_seek_customer);
-    }
-
-    // HS33
-    @Test
-    public void runCooperationDeal() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(CooperationDetails2Activity.navigateCooperationDetailsActivity(main, "1"), CooperationDetails2Activity.class,
-                R.id.layout_app_bar, R.id.lin_operation, R.id.fragment_cooperation_log);
-    }
-
-    // HS34
-    @Test
-    public void runUnionSellCooperation() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(UnionSellCooperationDetailActivity.getIntent(main, "1"), UnionSellCooperationDetailActivity.class,
-                R.id.lin_house_info, R.id.lin_operation);
-    }
-
-    // HS35
-    @Test
-    public void collectCooperationCommission() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(CommissionPaymentActivity.navigateCommissionPaymentActivity(main, null, null), CommissionPaymentActivity.class,
-                R.id.edit_money, R.id.btn_sure);
-    }
-
-    // HS36
-    @Test
-    public void verifyPayerIdentity() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(GatherAuthenticationOwnerActivity.navigateToGatherAuthenticationOwnerActivity(main, null, null),
-                GatherAuthenticationOwnerActivity.class, R.id.edit_name, R.id.edit_id_card, R.id.edit_bank_number, R.id.btn_sure);
-    }
-
-    // HS37
-    @Test
-    public void showConfirmViewingQrCode() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(CustScanSureLookActivity.CustScanSureLookActivity(main, "1"), CustScanSureLookActivity.class,
-                R.id.iv_qrcode, R.id.tv_share);
-    }
-
-    // HS38
-    @Test
-    public void reviewTakeLookRecords() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(AboutTheRecordActivity.navigationToAboutTheRecordActivity(main, 1, 1, false, false, false, true, null, null, null),
-                AboutTheRecordActivity.class, R.id.layout_about_the_record_tab, R.id.view_pager);
-    }
-
-    // HS39
-    @Test
-    public void handleExpiringHouses() throws Exception {
-        Activity main = StartPath.mainScreen();
-        Activity expire = screen(ExpireHouseAndCustomerActivity.navigateToExpireHouseAndCustomerActivity(main, 1, "", "", "", "1"),
-                ExpireHouseAndCustomerActivity.class, R.id.view_pager, R.id.recycler_house_intro);
-        assertEquals("推荐到期房源", expire.getTitle().toString());
-    }
-
-    // HS40
-    @Test
-    public void searchBuilding() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(BuildingSearchActivity.navigateToBuildingSearchActivityForRegister(main, "1", "1"), BuildingSearchActivity.class,
-                R.id.edit_search, R.id.recycle_view, R.id.tv_cancel);
-    }
-
-    // HS41: without a building from the server only the (hidden) audit bar is laid out.
-    @Test
-    public void viewBuildingDetail() throws Exception {
-        Activity main = StartPath.mainScreen();
-        Activity building = screen(BuildingDetailActivity.navigateToBuildingDetailActivity(main, 1, 1), BuildingDetailActivity.class);
-        assertNotNull(building.findViewById(R.id.btn_reject));
-    }
-
-    // HS42
-    @Test
-    public void browseBuildingPhotos() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(new Intent(main, BuildingAlbumActivity.class), BuildingAlbumActivity.class,
-                R.id.recycler_building_effect_picture, R.id.recycler_building_type_picture);
-    }
-
-    // HS43
-    @Test
-    public void viewSurroundingFacilities() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(BuildingAroundMatingActivity.navigateToAroundMating(main, 30.27, 120.15), BuildingAroundMatingActivity.class,
-                R.id.map_view, R.id.radio_poi_type, R.id.btn_poi_bus);
-    }
-
-    // HS44
-    @Test
-    public void submitNewBuilding() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(SubmitNewPropertyActivity.navigateToSubmitNewPropertyActivity(main, "新楼盘"), SubmitNewPropertyActivity.class,
-                R.id.edit_property_company, R.id.edit_built_up_area, R.id.et_alter_address);
-    }
-
-    // HS45: a home expert building opens the community bid with the expert-village map and new-build consultant tabs.
-    @Test
-    public void bidToBeCommunityExpert() throws Exception {
-        Activity main = StartPath.mainScreen();
-        HomeExpertInfoModel build = new HomeExpertInfoModel();
-        build.setBuildId("1");
-        build.setBuildName("测试小区");
-        build.setBuildType("2");
-        build.setPositionX(120.15);
-        build.setPositionY(30.27);
-        Activity bid = screen(CommunityBidActivity.navigateToCommunityBid(main, "1", build), CommunityBidActivity.class,
-                R.id.tab_layout_expert_village, R.id.vp_community_bid_add_fragment, R.id.map_expert_village);
-        List<Fragment> pages = ((FragmentActivity) bid).getSupportFragmentManager().getFragments();
-        assertTrue(pages.get(0) instanceof ExpertVillageFragment);
-        assertTrue(pages.get(1) instanceof NewDishConsultantFragment);
-    }
-
-    // HS46
-    @Test
-    public void calculateMortgage() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(MortgageCalculatorActivity.navigateToMortgageCalculator(main), MortgageCalculatorActivity.class,
-                R.id.tab_layout_mortgage, R.id.pager_fragment_container, R.id.loan_total_editext);
-    }
-
-    // HS47
-    @Test
-    public void calculateTaxes() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(TaxCalculationActivity.navigateToSortgageCalculator(main), TaxCalculationActivity.class,
-                R.id.tab_layout_tax_calculation, R.id.new_house_price, R.id.new_house_area);
-    }
-
-    // HS48
-    @Test
-    public void reviewVoiceLogs() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(VoiceLogActivity.navigateToVoiceLogActivity(main), VoiceLogActivity.class,
-                R.id.tab_layout, R.id.linear_select_employee, R.id.linear_select_time);
-    }
-
-    // HS49
-    @Test
-    public void reviewKeyAndCustomerLogs() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(KeyLogActivity.navigateToKeyLogActivity(main), KeyLogActivity.class, R.id.rc_key_log, R.id.ll_select_time);
-        screen(new Intent(main, CustomerLogActivity.class), CustomerLogActivity.class, R.id.rc_key_log, R.id.linear_filter);
-    }
-
-    // HS50
-    @Test
-    public void manageStoreCosts() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(new Intent(main, StoreCostActivity.class), StoreCostActivity.class, R.id.tab_layout, R.id.action_register);
-    }
-
-    // HS51
-    @Test
-    public void keepPocketLedger() throws Exception {
-        Activity main = StartPath.mainScreen();
-        Activity book = screen(new Intent(main, PocketBookActivity.class), PocketBookActivity.class,
-                R.id.recycle_view, R.id.linear_select_time);
-        assertEquals("支出 ¥0   收入 ¥0", ((TextView) book.findViewById(R.id.tv_income_expenditure)).getText().toString());
-    }
-
-    // HS52
-    @Test
-    public void manageRewardsPenaltiesAndWithholding() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(new Intent(main, RewardPenaltyActivity.class), RewardPenaltyActivity.class, R.id.tab_layout, R.id.action_register);
-        screen(new Intent(main, WithholdingActivity.class), WithholdingActivity.class, R.id.tab_layout, R.id.action_register);
     }
 }
