@@ -240,6 +240,62 @@ final class MemberRoutes {
             return new JsonObject();
         });
         s.routes.put("houseWeb/vr/vr123KanFang/vrContractList", c -> s.page(c, s.select(c, "vrContracts", "accountNumber", "deviceCode"), "modelList"));
+        // M20 data transfer: the chosen houses (caseType 1/2) or customers (3/4) of the source, or ALL of them, go to the receiver
+        s.routes.put("houseWeb/erp/funHouse/dataTranslate", this::dataTranslate);
+    }
+
+    /** Where the transfer body's SHARE and PUBLIC users stand: the plate type a house list asks them by. */
+    static String plate(String user) {
+        return "SHARE".equals(user) ? "3" : "PUBLIC".equals(user) ? "1" : null;
+    }
+
+    /** DataTranslateBody: moves the source's named (or ALL) records of the case type to the receiver (a colleague, or the SHARE/PUBLIC plate); the transfer is logged in "dataTransfers". */
+    JsonElement dataTranslate(Call c) throws Failure {
+        JsonObject me = s.caller(c);
+        String src = arg(c, "srcUserId");
+        String accept = arg(c, "acceptUserId");
+        int caseType = intArg(c, 0, "caseType");
+        String ids = arg(c, "caseIds");
+        if (src == null || accept == null || ids == null || caseType < 1 || caseType > 4) {
+            throw new Failure(ERR_HINT, "请选择要移交的数据");
+        }
+        if (src.equals(accept)) {
+            throw new Failure(ERR_HINT, "接收人不能跟移交人一样");
+        }
+        JsonObject receiver = plate(accept) == null ? s.find(s.people(), "userId", accept) : null;
+        if (plate(accept) == null && receiver == null) {
+            throw new Failure(ERR_HINT, "接收人不存在");
+        }
+        boolean house = caseType <= 2;
+        String idField = house ? "houseId" : "custId";
+        List<String> named = "ALL".equals(ids) ? null : java.util.Arrays.asList(ids.split(","));
+        List<JsonObject> moved = new ArrayList<>();
+        for (JsonObject o : s.select(c, house ? "houses" : "customers", "caseType=" + caseType)) {
+            boolean ofSource = plate(src) != null ? plate(src).equals(str(o, "plateType")) : src.equals(str(o, "userId")) && !o.has("plateType");
+            if (ofSource && (named == null || named.contains(str(o, idField)))) {
+                moved.add(o);
+            }
+        }
+        if (moved.isEmpty() || named != null && moved.size() != named.size()) {
+            throw new Failure(ERR_HINT, "所选数据不属于移交人");
+        }
+        List<String> done = new ArrayList<>();
+        for (JsonObject o : moved) {
+            if (receiver != null) {
+                o.remove("plateType");
+                o.addProperty("userId", num(receiver, "userId"));
+                o.addProperty("deptId", num(receiver, "deptId"));
+            } else {
+                o.addProperty("plateType", plate(accept));
+                o.addProperty("userId", 0);
+            }
+            done.add(str(o, idField));
+        }
+        JsonObject log = s.save(c, "dataTransfers", "transferId");
+        log.addProperty("caseIds", String.join(",", done));
+        log.addProperty("operUserId", num(me, "userId"));
+        log.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        return new JsonObject();
     }
 
     /** The scope a target request names: its organization (new organization model), else its store, else the whole company. */

@@ -628,7 +628,7 @@ public class StandInServer {
 
     /** HouseListModel: houses of the case type (1 sale, 2 lease). */
     JsonObject houseList(Call c, int caseType) {
-        return cases(c, "houses", caseType, caseType == 2 ? "leaseList" : "saleList", "buildId", "sectionId", "houseNo",
+        return cases(c, "houses", caseType, caseType == 2 ? "leaseList" : "saleList", "buildId", "sectionId", "houseNo", "userId",
                 "regId:regionId", "useage:houseUseage", "room:houseRoom", "status:houseStatus");
     }
 

@@ -407,7 +407,10 @@ public class MemberJobsTest {
         assertEquals("20", target.getAsJsonObject("monthDetail").get("houseAdd").getAsString());
     }
 
-    /** M20 (as far as it runs): the grid opens the hand-over for the house data the company lets this broker hand over. */
+    /**
+     * M20: the grid's hand-over with the house data-exchange permission the company grants: the broker hands his sale house to a
+     * colleague picked in the organisation; the house's new owner is stored and the transfer list no longer holds it.
+     */
     @Test
     public void transfersData() throws Exception {
         server.records("permissions").add(JsonParser.parseString("{\"operId\":\"ORGANIZATION_HOUSE_DATA_EXCHANGE\",\"operLevel\":4}"));
@@ -419,6 +422,33 @@ public class MemberJobsTest {
         Activity transfer = StartPath.openNext(main);
         assertEquals(DataTransferActivity.class, transfer.getClass());
         assertTrue(((android.widget.RadioButton) transfer.findViewById(R.id.rb_house)).isChecked());
+        transfer.findViewById(R.id.ali_transfer_person).performClick();
+        pickUser(transfer, "测试经纪人");
+        transfer.findViewById(R.id.ali_receive_organization).performClick();
+        Activity org = StartPath.openNext(transfer);
+        for (String unit : new String[]{"示例大区", "中心片区"}) {
+            ((View) shownText(org.getWindow().getDecorView(), unit).getParent()).findViewById(R.id.tv_subordinate).performClick();
+            StartPath.pump(5);
+        }
+        tapText(org.getWindow().getDecorView(), "示例一店");
+        StartPath.findShown(org.getWindow().getDecorView(), R.id.tv_selected_btn).performClick();
+        handBack(transfer, org);
+        transfer.findViewById(R.id.ali_receive_person).performClick();
+        pickUser(transfer, "同事甲");
+        assertEquals("移交人 | 测试经纪人 | 接收人组织 | 示例一店 | 接收人 | 同事甲 | ",
+                texts(transfer.findViewById(R.id.ali_transfer_person)) + texts(transfer.findViewById(R.id.ali_receive_organization)) + texts(transfer.findViewById(R.id.ali_receive_person)));
+        type(transfer, R.id.edit_reason_content, "经纪人调往二店");
+        transfer.findViewById(R.id.tv_next).performClick();
+        Activity list = StartPath.openNext(transfer);
+        tapText(list.getWindow().getDecorView(), "测试小区 南北通透三室");
+        StartPath.findShown(list.getWindow().getDecorView(), R.id.tv_transfer).performClick();
+        StartPath.pump(5);
+        tapText(dialogView(), "确定");
+        StartPath.pump(20);
+        assertEquals("数据移交成功", lastToast());
+        assertEquals(3002, record(server.records("houses"), "houseId", "1").get("userId").getAsInt());
+        assertEquals(3001, record(server.records("houses"), "houseId", "3").get("userId").getAsInt());
+        assertNotNull(shownText(list.getWindow().getDecorView(), "暂无房源，请重新选择移交人"));
     }
 
     @Test
@@ -505,6 +535,22 @@ public class MemberJobsTest {
         assertEquals("VIP会员特权", vip.getText().toString());
         assertNotNull(StartPath.findShown(privileges.getWindow().getDecorView(), R.id.rv_vip_privilege));
         assertNotNull(StartPath.findShown(privileges.getWindow().getDecorView(), R.id.rv_professional_certification_privilege));
+    }
+
+    /** The person picker the form opened: taps the person, confirms, and hands the result back to the form. */
+    private static void pickUser(Activity form, String name) throws Exception {
+        Activity picker = StartPath.openNext(form);
+        tapText(picker.getWindow().getDecorView(), name);
+        picker.findViewById(R.id.tv_selected_btn).performClick();
+        handBack(form, picker);
+    }
+
+    /** The result the finished screen set goes back to the screen that started it for a result. */
+    private static void handBack(Activity caller, Activity finished) throws InterruptedException {
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
+                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        StartPath.pump(5);
     }
 
     private static Activity mine() throws Exception {
