@@ -171,6 +171,9 @@ public class StandInServer {
     // ---- wire format ----
 
     void handle(HttpExchange exchange) throws IOException {
+        if (MediaRoutes.serveFile(exchange)) {
+            return;
+        }
         JsonObject result = new JsonObject();
         try {
             Call call = new Call();
@@ -386,6 +389,7 @@ public class StandInServer {
         a.addProperty("vip", paid);
         a.addProperty("freeUser", false);
         a.addProperty("plusVip", paid ? "1" : "0");
+        a.addProperty("userLeaderboard", person.has("userLeaderboard") && person.get("userLeaderboard").getAsBoolean());
         if (paid) {
             String end = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 365L * 86400000L));
             a.addProperty("plusEndTime", end);
@@ -695,11 +699,16 @@ public class StandInServer {
         int done = 0;
         int started = 0;
         for (JsonObject a : select(c, "audits", "creatorId:userId", "caseType", "auditType")) {
-            boolean open = "0".equals(str(a, "auditStatus"));
+            // waiting: open and waiting for the caller (nowUserId); done: a step of it is the caller's
+            boolean open = "0".equals(str(a, "auditStatus")) && a.getAsJsonArray("nowUserId").contains(me.get("userId"));
+            boolean acted = false;
+            for (JsonElement t : a.getAsJsonArray("tracks")) {
+                acted |= num(t.getAsJsonObject(), "auditSeq") > 0 && num(t.getAsJsonObject(), "userId") == num(me, "userId");
+            }
             waiting += open ? 1 : 0;
-            done += open ? 0 : 1;
+            done += !open && acted ? 1 : 0;
             started += num(a, "userId") == num(me, "userId") ? 1 : 0;
-            if (mine || open == (intArg(c, 0, "auditStatus") == 0)) {
+            if (mine || (intArg(c, 0, "auditStatus") == 0 ? open : !open && acted)) {
                 rows.add(a);
             }
         }
@@ -772,12 +781,18 @@ public class StandInServer {
         return p != null ? p : caller(c);
     }
 
+    /** The request's attDate as yyyy-MM-dd: the app sends a date (yyyy-MM-dd, yyyy.MM.dd) or the day's epoch milliseconds. */
+    static String attDate(Call c) {
+        String d = arg(c, "attDate");
+        return d != null && d.matches("\\d{9,}") ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(d))) : d == null ? null : d.replace('.', '-');
+    }
+
     /** AttendanceBasicModel: the group's rule for the day and, per punch slot, the person's punch (seed records "attendance"). */
     JsonObject attBase(Call c) throws Failure {
         JsonObject person = attPerson(c);
         JsonObject g = attGroup(person);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        String date = arg(c, "attDate") != null ? arg(c, "attDate").replace('.', '-') : today;
+        String date = arg(c, "attDate") != null ? attDate(c) : today;
         JsonObject base = object("groupId", str(g, "groupId"), "groupName", str(g, "groupName"), "classId", str(g, "classId"), "attType", str(g, "attType"),
                 "classNumber", str(g, "classNumber"), "startGreeting", str(g, "startGreeting"), "endGreeting", str(g, "endGreeting"),
                 "serverAttTime", String.valueOf(System.currentTimeMillis()));
@@ -841,7 +856,7 @@ public class StandInServer {
     /** PersonalStatisticModel: the person's punches of the month of attDate, as the rows 出勤 (attType 1, days) and 迟到 (6, punches). */
     JsonObject attMonth(Call c) throws Failure {
         JsonObject person = attPerson(c);
-        String month = String.valueOf(arg(c, "attDate")).replace('.', '-');
+        String month = String.valueOf(attDate(c));
         month = month.length() >= 7 ? month.substring(0, 7) : new SimpleDateFormat("yyyy-MM").format(new Date());
         JsonArray all = new JsonArray();
         JsonArray late = new JsonArray();
@@ -901,7 +916,7 @@ public class StandInServer {
 
     /** AttendanceStatisticsModel: per person, the punches of attDate; attType 6 keeps only late punches. */
     JsonObject attDay(Call c) throws Failure {
-        String date = String.valueOf(arg(c, "attDate")).replace('.', '-');
+        String date = String.valueOf(attDate(c));
         JsonArray att = new JsonArray();
         for (JsonElement e : people()) {
             JsonObject p = e.getAsJsonObject();
@@ -1155,6 +1170,8 @@ public class StandInServer {
         c.addProperty("cityId", num(comp, "cityId"));
         c.addProperty("mainComp", 1);
         c.addProperty("userCount", people().size());
+        c.addProperty("headName", str(comp, "headName"));
+        c.addProperty("businessName", str(comp, "businessName"));
         return c;
     }
 
@@ -1197,12 +1214,14 @@ public class StandInServer {
     /** RecommendedReadModel: a page of work-circle posts (seed records "posts"), with the people and departments they name. */
     JsonObject workCircleList(Call call, String... keys) throws Failure {
         JsonObject me = caller(call);
-        JsonObject r = page(call, select(call, "posts", keys), "dataList");
+        List<JsonObject> posts = select(call, "posts", keys);
+        posts.sort((a, b) -> String.valueOf(str(b, "createTime")).compareTo(String.valueOf(str(a, "createTime"))));
+        JsonObject r = page(call, posts, "dataList");
         JsonArray users = new JsonArray();
         JsonArray groups = new JsonArray();
         for (JsonElement e : people()) {
             JsonObject p = e.getAsJsonObject();
-            users.add(circleUser(p));
+            users.add(followed(call, circleUser(p)));
             JsonObject g = object("deptName", str(dept(p), "deptName"), "organizationName", str(dept(p), "deptName"));
             g.addProperty("archiveId", num(p, "archiveId"));
             groups.add(g);
@@ -1214,6 +1233,12 @@ public class StandInServer {
         r.addProperty("currentUserPhoto", str(me, "userPhoto"));
         r.addProperty("workBgUrl", "");
         return r;
+    }
+
+    /** The circle user with attentionType 1 when the caller follows him (records "colleagueFollows"), else 0. */
+    JsonObject followed(Call c, JsonObject u) throws Failure {
+        u.addProperty("attentionType", select(c, "colleagueFollows", "archiveId=" + str(caller(c), "archiveId"), "followedArchiveId=" + str(u, "archiveId")).isEmpty() ? 0 : 1);
+        return u;
     }
 
     JsonObject circleUser(JsonObject p) {
@@ -1229,7 +1254,7 @@ public class StandInServer {
         JsonObject author = find(people(), "archiveId", str(post, "archiveId"));
         JsonArray users = new JsonArray();
         for (JsonElement e : people()) {
-            users.add(circleUser(e.getAsJsonObject()));
+            users.add(followed(c, circleUser(e.getAsJsonObject())));
         }
         post.add("userList", users);
         if (author != null) {
@@ -1569,11 +1594,9 @@ public class StandInServer {
         });
         routes.put("mobileWeb/app/userCenter/customizedAppEndTime", c -> new JsonObject());
         routes.put("userActionWeb/dataSyn/receiveDownloadChannel", c -> new JsonObject());
-        routes.put("adminWeb/pushActivity/saveOrUpdatePushActivity", c -> new JsonObject());
         routes.put("houseCustWeb/broker/houseCust/cooperation/circleList", c -> new JsonArray());
         routes.put("houseWeb/app/track/getTrackCommonLanguageList", c -> lists("trackCommonLanguageVOList"));
         routes.put("houseWeb/app/track/getTrackTagList", c -> lists("trackTagVOList"));
-        routes.put("mobileWeb/sys/getCompRoles", c -> lists("compRoleList", "compRoleLevelList"));
         routes.put("statistWeb/serviceEvaluate/personalCenter", c -> new JsonObject());
         routes.put("mobileWeb/attendanceWalkCount/getLastDayStatisticInfo", c -> new JsonObject());
         // home tab
@@ -1623,8 +1646,6 @@ public class StandInServer {
             return r;
         });
         routes.put("mobileWeb/userInfo/getDeptPlusInfo", c -> loginResult(caller(c), null, null));
-        routes.put("mediaWeb/draftVideo/listDraftVideo", c -> new JsonArray());
-        routes.put("erpWeb/userInfo/getNewEmployeeApplicationList", c -> lists("list"));
         routes.put("mobileWeb/app/workCircleMsg/getDynamicList", c -> workCircleList(c, "dataArchiveId:archiveId"));
         routes.put("mobileWeb/app/workCircleMsg/getIsRecomDynamicList", c -> workCircleList(c, "isRecom=1"));
         routes.put("mobileWeb/app/workCircleMsg/getDynamicInfo", this::post);
@@ -1651,6 +1672,9 @@ public class StandInServer {
         routes.put("mobileWeb/app/workCircle/updateDynamicReadStatus", c -> {
             for (String id : String.valueOf(arg(c, "workIds")).split(",")) {
                 JsonObject post = find(table("posts"), "workId", id);
+                if (post != null && select(c, "postReads", "workId=" + id, "archiveId=" + str(caller(c), "archiveId")).isEmpty()) {
+                    table("postReads").add(object("workId", id, "archiveId", str(caller(c), "archiveId")));
+                }
                 if (post != null && !(post.has("readed") && post.get("readed").getAsBoolean())) {
                     post.addProperty("readed", true);
                     post.addProperty("readNum", num(post, "readNum") + 1);
@@ -1780,7 +1804,6 @@ public class StandInServer {
         // deals (seed records "deals") and their warrant steps ("dealSteps")
         routes.put("gateway/dealWeb/managerCenter/transaction/deal/getDealList", listed("deals", "list",
                 "categoryId", "dealType", "dealStatus", "buildId", "contractNo", "deptId:dealDeptId"));
-        routes.put("gateway/dealWeb/managerCenter/contract/getMgrDealDetailedData", c -> record(c, "deals", "dealId").deepCopy());
         routes.put("erpWeb/managerCenter/transaction/deal/getMgrWarrantStepListInMobile", c -> {
             List<JsonObject> steps = new ArrayList<>();
             for (String id : String.valueOf(arg(c, "dealIds")).split(",")) {
@@ -1831,11 +1854,6 @@ public class StandInServer {
             r.addProperty("cashMoney", 0);
             return r;
         });
-        routes.put("mobileWeb/userInfo/getBuildAndPropertyManagerList", listed("propertyManagers", "list"));
-        routes.put("gateway/dealWeb/managerCenter/transaction/deal/getDealContractTaskList", listed("warrants", "list", "dealId"));
-        routes.put("erpWeb/onlineCollection/collectionBill/getDealCollectionBillList", rows("collectionBills", "dealId"));
-        routes.put("erpWeb/managerCenter/transaction/earbestMoney/new/getEarbestMoneyBillList", rows("depositBills", "dealId"));
-        routes.put("erpWeb/managerCenter/transaction/earbestMoney/getDepositBillList", rows("depositBills", "dealId"));
         routes.put("erpWeb/onlineCollection/xwBankModule/business/dealRecordCount", c -> {
             double amount = 0;
             List<JsonObject> bills = select(c, "collectionBills", "dealId");
@@ -1849,8 +1867,6 @@ public class StandInServer {
             r.addProperty("openAccountStatus", 0);
             return r;
         });
-        routes.put("erpWeb/managerCenter/transaction/deal/getForTerminationOfContractDetail", c -> record(c, "dealTerminations", "dealId").deepCopy());
-        routes.put("erpWeb/managerCenter/organization/getAllCompRole", under("compRolesList", "compRoles"));
         routes.put("erpWeb/managerCenter/transaction/deal/getAppPrintDataofTaxAndFee", c -> {
             JsonObject d = record(c, "deals", "dealId");
             JsonObject r = object("dealId", str(d, "dealId"), "contractNo", str(d, "contractNo"), "taxesAuditStatus", str(d, "taxesAuditStatus"));
@@ -1879,11 +1895,6 @@ public class StandInServer {
         routes.put("mobileWeb/managerCenter/attendanceSignInModule/signIn", this::signIn);
         routes.put("mobileWeb/managerCenter/attendanceStatisticalAnalysisModule/getAttRecordMonth4Self", this::attMonth);
         routes.put("mobileWeb/managerCenter/attendanceStatisticalAnalysisModule/getAttendanceRecordDayDetial", this::attDay);
-        routes.put("houseWeb/attendanceWalkCount/getAttendacneWalkPersonalRank", c -> {
-            JsonObject r = lists("otherList");
-            r.addProperty("isOpenLeaderboard", "0");
-            return r;
-        });
         routes.put("houseWeb/erp/audit/getLeaveType", under("list", "leaveTypes"));
         routes.put("houseWeb/erp/audit/getCommonAuditClassAndTemplateNameList", under("classAndTemplates", "auditClasses"));
         routes.put("newBuildWeb/broker/app/newBuild/getCustDetail", c -> record(c, "newBuildCusts", "custId").deepCopy());
@@ -1932,9 +1943,13 @@ public class StandInServer {
             r.addProperty("validSaleCount", valid);
             r.addProperty("noValidSaleCount", sale - valid);
             r.addProperty("leaseCount", select(c, "houses", u, "caseType=2").size());
+            r.addProperty("validLeaseCount", select(c, "houses", u, "caseType=2", "houseStatus=1").size());
+            r.addProperty("noValidLeaseCount", num(r, "leaseCount") - num(r, "validLeaseCount"));
             r.addProperty("buyCount", buy);
             r.addProperty("rentCount", rent);
             r.addProperty("custCount", buy + rent);
+            r.addProperty("validBuyCount", buy);
+            r.addProperty("validRentCount", rent);
             int waiting = 0;
             for (JsonObject a : select(c, "audits", "auditStatus=0")) {
                 waiting += a.getAsJsonArray("nowUserId").contains(attPerson(c).get("userId")) ? 1 : 0;
@@ -2339,8 +2354,9 @@ public class StandInServer {
             r.add("list", copies(workload(c, "userId=" + str(caller(c), "userId"))));
             return r;
         });
-        // a store manager manages the store level (organization definition 2); others only themselves (no level)
-        routes.put("erpWeb/common/getOrgManageRange", c -> object("maxLevel", "店长".equals(str(caller(c), "position")) ? "2" : null));
+        // the highest organisation level the caller manages (records "orgManagers": rangeType is the unit's level), none for staff
+        routes.put("erpWeb/common/getOrgManageRange", c -> object("maxLevel", select(c, "orgManagers", "userId=" + str(caller(c), "userId")).stream()
+                .map(m -> str(m, "rangeType")).min(String::compareTo).orElse(null)));
         // rent instalments of the caller ("rentStages", see SalesRoutes); the stand-in takes no payments, so there is no payment notice
         routes.put("mobileWeb/rentDealMsgAdvice/getAuditInfo", c -> {
             List<JsonObject> stages = select(c, "rentStages", "archiveId=" + str(caller(c), "archiveId"));
@@ -2643,7 +2659,7 @@ public class StandInServer {
         routes.put("houseWeb/common/upload", c -> {
             JsonObject u = save(c, "uploads", "uploadId");
             u.addProperty("userId", num(caller(c), "userId"));
-            return object("url", baseUrl + "houseWeb/common/upload/" + num(u, "uploadId"));
+            return object("url", baseUrl + "oss/upload/" + num(u, "uploadId"), "path", "oss/upload/" + num(u, "uploadId"));
         });
         // live (seed records "liveVideos", fans' visits "liveFans"; rewards are payments: none recorded)
         routes.put("liveWeb/broker/liveApiForBroker/getLiveVideoList", c -> {
@@ -2651,6 +2667,10 @@ public class StandInServer {
             List<JsonObject> lives = select(c, "liveVideos", "liveType", "isInvalid", "userId");
             JsonObject r = object("userId", str(me, "userId"), "userName", str(me, "userName"), "userPhoto", str(me, "userPhoto"));
             r.add("liveVideoList", page(c, lives, "list").get("list"));
+            for (JsonElement l : r.getAsJsonArray("liveVideoList")) {
+                boolean booked = !select(c, "liveAppointments", "liveVideoId=" + str(l.getAsJsonObject(), "liveVideoId"), "operatorId=" + str(me, "userId")).isEmpty();
+                l.getAsJsonObject().addProperty("haveAppointted", booked ? "1" : "0");
+            }
             int likes = 0;
             for (JsonObject l : lives) {
                 likes += num(l, "getLikeCount");
@@ -2658,6 +2678,7 @@ public class StandInServer {
             r.addProperty("getLikeCount", likes);
             r.addProperty("fansCount", select(c, "liveFans").size());
             r.addProperty("earning", 0);
+            r.addProperty("agreeProtocol", str(me, "liveAgreeProtocol"));
             return r;
         });
         routes.put("liveWeb/broker/liveApiForBroker/liveRoomStatics", c -> {

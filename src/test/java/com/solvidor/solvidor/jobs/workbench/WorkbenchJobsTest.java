@@ -5,20 +5,36 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.model.entity.CompactSettingItemEnum;
+import com.solvidor.solvidor.model.entity.UsersListModel;
+import com.solvidor.solvidor.ui.module.im.activity.OrganizationSelectUserActivity;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.workbench.activity.AllTrackListActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.CollectionBillActivity;
@@ -39,7 +55,11 @@ import com.solvidor.solvidor.ui.module.workbench.activity.SettingPropertyManager
 import com.solvidor.solvidor.ui.module.workbench.activity.SignGuideActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.WarrantListActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.WarrantListSearchActivity;
+import com.solvidor.solvidor.ui.module.workbench.activity.AddPaymentActivity;
+import com.solvidor.solvidor.ui.module.workbench.activity.CompatWriteTrackActivity;
 import com.solvidor.solvidor.ui.module.workbench.fragment.CompactFileFragment;
+import com.solvidor.solvidor.ui.module.workbench.fragment.FinancialPayFragment;
+import com.solvidor.solvidor.model.entity.AddressBookListModel;
 import com.solvidor.solvidor.ui.module.workbench.fragment.PerformanceCompanyAddOrEditActivity;
 import com.solvidor.solvidor.ui.module.workbench.fragment.TaxInformationFragment;
 import com.solvidor.solvidor.ui.module.workbench.model.CompactDetailInfoModel;
@@ -54,7 +74,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 import standin.server.StandInServer;
 
@@ -125,6 +151,11 @@ public class WorkbenchJobsTest {
         Activity list = screen(CompactListActivity.navigateToCompactListActivity(main), CompactListActivity.class,
                 R.id.viewpage, R.id.linear_search_build, R.id.recycler_house_intro);
         assertTabs(list, R.id.tab_layout, "出售", "出租");
+        settle();
+        ViewPager pages = (ViewPager) shown(list, R.id.viewpage);
+        String sale = String.join(" ", rows(pages.getChildAt(0)));
+        assertTrue(sale, sale.contains("HT2026120001") && sale.contains("HT2026120004"));
+        assertFalse(sale, sale.contains("HT2026120002"));
         shown(list, R.id.linear_select_more).performClick();
         StartPath.pump(5);
         Dialog more = ShadowDialog.getLatestDialog();
@@ -139,26 +170,48 @@ public class WorkbenchJobsTest {
         Activity detail = screen(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "1", "1"),
                 CompactDetailInfoActivity.class, R.id.tablayout, R.id.viewpager);
         assertEquals("合同详情", detail.getTitle().toString());
+        settle();
+        String shownDeal = String.join(" ", texts(detail.getWindow().getDecorView()));
+        assertTrue(shownDeal, shownDeal.contains("张先生") && shownDeal.contains("王先生"));
     }
 
-    /** W10 */
+    /** W10: the in-progress tab lists each deal with open steps, with its current step. */
     @Test
     public void trackWarrantProcessesAcrossDeals() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity warrants = screen(WarrantListActivity.navigateToWarrantListActivity(main), WarrantListActivity.class,
                 R.id.view_pager, R.id.linear_house_list_select, R.id.recycler_house_intro);
         assertTabs(warrants, R.id.tab_layout, "在途单", "办结单");
+        settle();
+        List<String> rows = rows(((ViewPager) shown(warrants, R.id.view_pager)).getChildAt(0));
+        assertTrue(rows.toString(), rows.contains("合同编号：HT2026120001"));
+        String open = null;
+        for (JsonElement e : server.records("dealSteps")) {
+            JsonObject step = e.getAsJsonObject();
+            open = open == null && "1".equals(step.get("dealId").getAsString()) && !"1".equals(step.get("runstepStatus").getAsString())
+                    ? step.get("stepName").getAsString() : open;
+        }
+        assertTrue(rows.toString(), rows.contains(open));
         shown(warrants, R.id.tv_search_text).performClick();
         assertTrue(StartPath.openNext(warrants) instanceof WarrantListSearchActivity);
     }
 
-    /** W15 */
+    /** W15: the intention-money and deposit tabs list the bills registered in the last seven days. */
     @Test
     public void manageCollectionBillsDepositsAndIntentionMoney() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity bills = screen(new Intent(main, CollectionBillActivity.class), CollectionBillActivity.class,
                 R.id.view_pager, R.id.layout_collection_bill_list_filter, R.id.recycler_house_intro);
         assertTabs(bills, R.id.tab_layout, "合同收款", "意向金", "定金");
+        ViewPager pager = (ViewPager) shown(bills, R.id.view_pager);
+        pager.setCurrentItem(1);
+        StartPath.pump(10);
+        String earnest = String.join(" ", rows(pager));
+        assertTrue(earnest, earnest.contains("张先生"));
+        pager.setCurrentItem(2);
+        StartPath.pump(10);
+        String deposits = String.join(" ", rows(pager));
+        assertTrue(deposits, deposits.contains("陈女士"));
     }
 
     /** W2: the new-contract screen (a shell in this tree) opens with its sale/rent pager. */
@@ -177,36 +230,103 @@ public class WorkbenchJobsTest {
         assertCurrentTab(detail, "合同附件", CompactFileFragment.class);
     }
 
-    /** W5: editing a deal's receivables starts by choosing the payment item to change. */
+    /** W5: a commission receivable added on the deal's finance tab is stored on the server and listed when the tab opens again. */
     @Test
     public void recordDealReceivables() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity payments = screen(OperationPaymentActivity.navigateToOperationPaymentActivity(main, new ArrayList<>(), new ArrayList<>(),
-                new ArrayList<>(), 1, new CompactDetailInfoModel(), new ArrayList<>()), OperationPaymentActivity.class,
-                R.id.recycler_view, R.id.ibtn_operation);
-        assertEquals("请选择需要修改的款项", ((TextView) shown(payments, R.id.tv_title)).getText().toString());
+        Activity detail = StartPath.open(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "3", "1", 1));
+        assertCurrentTab(detail, "财务收付", FinancialPayFragment.class);
+        settle();
+        tapInRow(list(detail), null, R.id.img_add);
+        Activity add = StartPath.openNext(detail);
+        assertEquals(AddPaymentActivity.class, add.getClass());
+        settle();
+        shown(add, R.id.tv_commission).performClick();
+        settle();
+        tapText(dialogView(), "佣金");
+        ((TextView) shown(add, R.id.edite_gathering_price)).setText("24000");
+        shown(add, R.id.tv_gathering_time).performClick();
+        tapText(dialogView(), "确定");
+        shown(add, R.id.bn_sure).performClick();
+        settle();
+        assertTrue(add.isFinishing());
+        JsonObject stored = null;
+        for (JsonElement e : server.records("dealFinances")) {
+            stored = "3".equals(e.getAsJsonObject().get("dealId").getAsString()) ? e.getAsJsonObject() : stored;
+        }
+        assertNotNull(stored);
+        assertEquals("佣金", stored.get("pfName").getAsString());
+        assertEquals("24000", stored.get("payAmount").getAsString());
+        assertEquals("0", stored.get("pfActual").getAsString());
+        assertEquals("3", stored.get("pfGeter").getAsString());
+        Activity again = StartPath.open(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "3", "1", 1));
+        settle();
+        String finance = String.join(" ", rows(list(again)));
+        assertTrue(finance, finance.contains("佣金"));
     }
 
-    /** W6: the QR collection screen asks for the deal's outstanding amount (due minus received). */
+    /** W6: the QR collection screen asks for the outstanding amount and shows the code of an order the server keeps unpaid. */
     @Test
     public void collectPaymentWithQrCode() throws Exception {
         Activity main = StartPath.mainScreen();
         DealCollectionBillModel bill = new DealCollectionBillModel();
-        bill.setDealId(1);
+        bill.setDealId(4);
         bill.setPayAmount(1500);
         bill.setReceiptsMoney(500);
+        int before = server.records("payOrders").size();
         Activity pay = screen(ScanCodeForPayActivity.navigateCooperationScanCodePayFromDealActivity(main, bill),
                 ScanCodeForPayActivity.class, R.id.img_qr_code, R.id.tv_scan);
         assertEquals("1000", ((TextView) shown(pay, R.id.edit_money)).getText().toString());
+        settle();
+        assertEquals(before + 1, server.records("payOrders").size());
+        JsonObject order = server.records("payOrders").get(before).getAsJsonObject();
+        assertEquals(100000, Double.parseDouble(order.get("amount").getAsString()), 0.01);
+        assertEquals("0", order.get("payStatus").getAsString());
+        assertNotNull(((ImageView) shown(pay, R.id.img_qr_code)).getDrawable());
     }
 
-    /** W7: adding a company performance share shows its amount, ratio and type fields. */
+    /** W7: a store's share of the listing-side performance is stored with its proportion and the money that proportion gives. */
     @Test
     public void splitDealPerformance() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity add = screen(PerformanceCompanyAddOrEditActivity.navigateToCompanyAddOrEditActivity(main, new CompactDetailInfoModel()),
+        CompactDetailInfoModel deal = new CompactDetailInfoModel();
+        deal.setDealId("4");
+        deal.setDealType("101");
+        Activity add = screen(PerformanceCompanyAddOrEditActivity.navigateToCompanyAddOrEditActivity(main, deal),
                 PerformanceCompanyAddOrEditActivity.class, R.id.tv_profit_money, R.id.tv_proportion, R.id.tv_type, R.id.cb_save);
         assertEquals("新增业绩", add.getTitle().toString());
+        // the scope: the store, as the organisation picker hands it back
+        shown(add, R.id.tv_scope).performClick();
+        Intent choose = shadowOf(add).getNextStartedActivityForResult().intent;
+        AddressBookListModel store = new AddressBookListModel();
+        store.setItemId(2001);
+        store.setItemName("示例一店");
+        ArrayList<AddressBookListModel> picked = new ArrayList<>();
+        picked.add(store);
+        shadowOf(add).receiveResult(choose, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("INTENT_PARAMS_RESULT", picked));
+        shown(add, R.id.tv_type).performClick();
+        settle();
+        tapText(dialogView(), "门店业绩");
+        shown(add, R.id.tv_results_type).performClick();
+        settle();
+        tapText(dialogView(), "房源方");
+        settle();
+        ((TextView) shown(add, R.id.tv_proportion)).setText("30");
+        settle();
+        shown(add, R.id.cb_save).performClick();
+        settle();
+        assertTrue(add.isFinishing());
+        JsonObject share = null;
+        for (JsonElement e : server.records("dealProfits")) {
+            share = "4".equals(e.getAsJsonObject().get("dealId").getAsString()) ? e.getAsJsonObject() : share;
+        }
+        assertNotNull(share);
+        assertEquals("1", share.get("profitType").getAsString());
+        assertEquals("1", share.get("performanceType").getAsString());
+        assertEquals(30, Double.parseDouble(share.get("profitProportion").getAsString()), 0.01);
+        // deal 4's listing-side receivables are 20000 + 15000, its receipts 10000
+        assertEquals(10500, Double.parseDouble(share.get("receivableMoney").getAsString()), 0.01);
+        assertEquals(3000, Double.parseDouble(share.get("profitMoney").getAsString()), 0.01);
     }
 
     /** W8: the deal detail opened on its taxes and fees tab (税费信息). */
@@ -218,26 +338,65 @@ public class WorkbenchJobsTest {
         assertCurrentTab(detail, "税费信息", TaxInformationFragment.class);
     }
 
-    /** W9: the warrant material call lists the files to ask owner/customer for and the SMS switch. */
+    /** W9: changing the deal's process to the loan process replaces its steps on the server and in the tab. */
     @Test
-    public void callForWarrantMaterials() throws Exception {
+    public void runDealWarrantProcess() throws Exception {
+        grant("WARRANT_MANAGE");
         Activity main = StartPath.mainScreen();
-        Activity call = screen(CompatCallMaterialActivity.navigateToCompatCallMaterialActivity(main, "1"), CompatCallMaterialActivity.class,
-                R.id.recy_all_file_info, R.id.img_check_owner, R.id.img_check_cust, R.id.switch_message_open, R.id.tv_compact_file_send);
-        assertEquals("催缴资料", ((TextView) shown(call, R.id.toolbar_title)).getText().toString());
+        Activity detail = StartPath.open(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "1", "1", 4));
+        settle();
+        shown(detail, R.id.tv_warrant_change).performClick();
+        tapText(dialogView(), "确定");
+        settle();
+        tapInRow((RecyclerView) shown(detail, R.id.rcy_flow_type), "二手贷款标准流程", 0);
+        shown(detail, R.id.tv_update_process).performClick();
+        settle();
+        List<String> steps = new ArrayList<>();
+        for (JsonElement e : server.records("dealSteps")) {
+            if ("1".equals(e.getAsJsonObject().get("dealId").getAsString())) {
+                steps.add(e.getAsJsonObject().get("stepName").getAsString());
+            }
+        }
+        assertEquals(Arrays.asList("面签", "批贷", "过户"), steps);
+        Activity again = StartPath.open(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "1", "1", 4));
+        settle();
+        String shownSteps = String.join(" ", rows(again.getWindow().getDecorView()));
+        assertTrue(shownSteps, shownSteps.contains("批贷"));
     }
 
-    /** W11: terminating a contract asks for the reason, refunds and attachments (with an add-file slot). */
+    /** W11: a termination request with the reason and the reduced commissions puts the deal under termination audit. */
     @Test
     public void terminateContract() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity relieve = screen(CompatRelieveActivity.navigateToCompatRelieveActivity(main, new CompactDetailInfoModel(), false),
+        CompactDetailInfoModel deal = new CompactDetailInfoModel();
+        deal.setDealId("4");
+        deal.setDealType("101");
+        Activity relieve = screen(CompatRelieveActivity.navigateToCompatRelieveActivity(main, deal, false),
                 CompatRelieveActivity.class, R.id.edit_content, R.id.tv_relieve_need_money_owner, R.id.tv_relieve_need_money_cust, R.id.tv_next);
-        shown(relieve, R.id.recycler_file);
-        shown(relieve, R.id.igv_placeholder);
+        settle();
+        // the money due and received per side, from the deal's receivables
+        assertEquals("15000", ((TextView) shown(relieve, R.id.tv_need_money_owner)).getText().toString());
+        shown(relieve, R.id.tv_next).performClick();
+        assertEquals("请填写合同解约原因", lastToast());
+        ((TextView) shown(relieve, R.id.edit_content)).setText("买方贷款未获批准，双方协商解约");
+        ((TextView) shown(relieve, R.id.tv_relieve_need_money_owner)).setText("5000");
+        ((TextView) shown(relieve, R.id.tv_relieve_need_money_cust)).setText("8000");
+        allowFiles(relieve);
+        shown(relieve, R.id.tv_next).performClick();
+        settle();
+        tapText(dialogView(), "确认解约");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        settle();
+        assertTrue(relieve.isFinishing());
+        JsonObject stored = null;
+        for (JsonElement e : server.records("deals")) {
+            stored = "4".equals(e.getAsJsonObject().get("dealId").getAsString()) ? e.getAsJsonObject() : stored;
+        }
+        assertEquals("10", stored.get("dealAuditStatus").getAsString());
+        assertEquals("买方贷款未获批准，双方协商解约", stored.get("terminationDesc").getAsString());
     }
 
-    /** W12: the deal log screen (the detail's log menu) has the five log tabs and lists the deal's follow-ups. */
+    /** W12: a follow-up written from the deal log's menu is stored on the deal and listed in its follow-up log. */
     @Test
     public void reviewDealLogs() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -246,33 +405,88 @@ public class WorkbenchJobsTest {
         assertEquals("合同日志", logs.getTitle().toString());
         assertTabs(logs, R.id.tablayout, "跟进日志", "操作日志", "财务日志", "流程日志", "业绩日志");
         assertEquals("签订买卖合同", ((TextView) shown(logs, R.id.tv_content)).getText().toString());
+        shadowOf(logs).clickMenuItem(1);
+        Activity write = StartPath.openNext(logs);
+        assertEquals(CompatWriteTrackActivity.class, write.getClass());
+        ((TextView) shown(write, R.id.edit_track_content)).setText("买方已备齐网签材料");
+        shadowOf(write).clickMenuItem(1);
+        settle();
+        assertTrue(write.isFinishing());
+        boolean stored = false;
+        for (JsonElement e : server.records("dealTracks")) {
+            stored |= "买方已备齐网签材料".equals(e.getAsJsonObject().get("trackContent").getAsString());
+        }
+        assertTrue(stored);
+        String shownLog = String.join(" ", rows(shown(logs, R.id.recycler_log)));
+        assertTrue(shownLog, shownLog.contains("买方已备齐网签材料"));
     }
 
-    /** W13: a deal setting (loan banks) opens its editable list with add and save. */
+    /** W13: a loan bank added to the list is stored with the company's banks and listed again. */
     @Test
     public void configureDealSettings() throws Exception {
+        grant("DEAL_MANAGE_CONFIGURE");
         Activity main = StartPath.mainScreen();
         Activity banks = screen(CompactSettingTypeActivity.navigateToCompactSettingActivity(main, CompactSettingItemEnum.BANK),
                 CompactSettingTypeActivity.class, R.id.recycler_view, R.id.tv_compact_add, R.id.btn_save);
         assertEquals("贷款银行", ((TextView) shown(banks, R.id.toolbar_title)).getText().toString());
+        RecyclerView list = (RecyclerView) shown(banks, R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        shown(banks, R.id.tv_compact_add).performClick();
+        StartPath.pump(5);
+        assertEquals(3, list.getAdapter().getItemCount());
+        showAll(list);
+        ((EditText) list.getChildAt(2).findViewById(R.id.edit_content)).setText("招商银行");
+        shown(banks, R.id.btn_save).performClick();
+        StartPath.pump(20);
+        List<String> stored = new ArrayList<>();
+        for (JsonElement e : server.records("banks")) {
+            stored.add(e.getAsJsonObject().get("bankName").getAsString());
+        }
+        assertEquals(Arrays.asList("中国工商银行", "中国建设银行", "招商银行"), stored);
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
-    /** W14: the online-signing guide refuses to sign for a company without online contracts. */
+    /** W14: with online signing opened for the company, a contract category is switched to online signing and stored. */
     @Test
     public void setUpOnlineContractSigning() throws Exception {
+        grant("DEAL_MANAGE_CONFIGURE");
         Activity main = StartPath.mainScreen();
-        Activity guide = screen(SignGuideActivity.navigationSignGuideActivity(main), SignGuideActivity.class, R.id.iv_back);
-        shown(guide, R.id.tv_sign).performClick();
-        assertEquals("您公司还未开通在线签约，请联系总经理开通", lastToast());
-        assertFalse(guide.isFinishing());
+        // what the Mine grid's online-signing entry opens once the company has online signing
+        Activity signing = screen(CompactSettingTypeActivity.navigateToCompactSettingActivity(main, CompactSettingItemEnum.ONLI),
+                CompactSettingTypeActivity.class, R.id.recycler_view, R.id.btn_save);
+        settle();
+        RecyclerView list = (RecyclerView) shown(signing, R.id.recycler_view);
+        List<String> categories = rows(list);
+        assertTrue(categories.toString(), categories.containsAll(Arrays.asList("二手买卖", "租赁", "线下签约")));
+        tapInRow(list, "二手买卖", R.id.ll_select_beneficiary);
+        settle();
+        tapText(dialogView(), "在线签约");
+        shown(signing, R.id.btn_save).performClick();
+        settle();
+        JsonObject sale = server.records("dealCategories").get(0).getAsJsonObject();
+        assertEquals("1", sale.get("signType").getAsString());
+        assertTrue(rows(list).contains("在线签约"));
     }
 
-    /** W16: the acquiring account screen (CompanyManager RECEIVE_ORDER) offers withdraw, bank card and password. */
+    /** W16: the acquiring account screen (CompanyManager RECEIVE_ORDER): switching the payment notices is kept by the company. */
     @Test
     public void manageAcquiringAccount() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(ReceivingOrderActivity.navigateToPersonalAccount(main), ReceivingOrderActivity.class,
+        Activity account = screen(ReceivingOrderActivity.navigateToPersonalAccount(main), ReceivingOrderActivity.class,
                 R.id.tv_can, R.id.ll_withdraw, R.id.btn_change_bank_card, R.id.btn_change_pwd, R.id.ll_manager_forms);
+        settle();
+        CompoundButton notify = (CompoundButton) shown(account, R.id.switch_execut);
+        boolean was = notify.isChecked();
+        shown(account, R.id.rl_notification_state).performClick();
+        settle();
+        assertEquals(!was, notify.isChecked());
+        // the company's parameters as the server answers them at the next login
+        String notifyStatus = null;
+        for (JsonElement e : companyParameters()) {
+            JsonObject p = e.getAsJsonObject();
+            notifyStatus = "ONLINE_PAYMENT_NOTIFY_STATUS".equals(p.get("paramId").getAsString()) ? p.get("paramValue").getAsString() : notifyStatus;
+        }
+        assertEquals(was ? "0" : "1", notifyStatus);
     }
 
     /** W17: opening an online account asks person or company, ID photos, licence and bank card. */
@@ -288,18 +502,35 @@ public class WorkbenchJobsTest {
     @Test
     public void maintainCompanyQualifications() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(CompanyQualificationActivity.getIntent(main, 2), CompanyQualificationActivity.class,
+        Activity qualification = screen(CompanyQualificationActivity.getIntent(main, 2), CompanyQualificationActivity.class,
                 R.id.rl_toolbar, R.id.fl_container, R.id.tv_operation);
+        settle();
+        String shownInfo = String.join(" ", texts(qualification.getWindow().getDecorView()));
+        assertTrue(shownInfo, shownInfo.contains("示例房产经纪有限公司"));
     }
 
-    /** W19: the role settings list (CompanyManager ROLE_CONFIGURATION). */
+    /** W19: the role list shows the company's roles; a role staff hold is kept, an unused one is deleted on the server. */
     @Test
     public void manageRoles() throws Exception {
+        grant("ROLE_CONFIGURE");
         Activity main = StartPath.mainScreen();
-        screen(new Intent(main, RoleSettingActivity.class), RoleSettingActivity.class, R.id.recycle_view, R.id.status_view);
+        Activity roles = screen(new Intent(main, RoleSettingActivity.class), RoleSettingActivity.class, R.id.recycle_view, R.id.status_view);
+        RecyclerView list = (RecyclerView) shown(roles, R.id.recycle_view);
+        List<String> names = rows(list);
+        assertTrue(names.toString(), names.containsAll(Arrays.asList("店长", "经纪人", "权证专员")));
+        assertFalse(names.toString(), names.contains("总经理"));
+        tapInRow(list, "经纪人", R.id.tv_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        StartPath.pump(20);
+        assertEquals(0, role("COMMON_BIZ").get("isDel").getAsInt());
+        tapInRow(list, "权证专员", R.id.tv_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        StartPath.pump(20);
+        assertEquals(1, role("CUSTOM_ROLE_4").get("isDel").getAsInt());
+        assertFalse(rows(list).contains("权证专员"));
     }
 
-    /** W20: assigning property managers lists stores against their managers. */
+    /** W20: choosing a colleague as a store's property manager stores him on the store and shows him in the list. */
     @Test
     public void assignPropertyManagers() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -307,13 +538,202 @@ public class WorkbenchJobsTest {
                 SettingPropertyManagerActivity.class, R.id.recycler);
         assertEquals("物业门店", ((TextView) shown(managers, R.id.tv_project_name)).getText().toString());
         assertEquals("门店管理员", ((TextView) shown(managers, R.id.tv_project_manager)).getText().toString());
+        RecyclerView list = (RecyclerView) shown(managers, R.id.recycler);
+        assertTrue(rows(list).contains("测试小区"));
+        tapInRow(list, "测试小区", R.id.tv_manage_name);
+        Intent choose = shadowOf(managers).getNextStartedActivityForResult().intent;
+        assertEquals(OrganizationSelectUserActivity.class.getName(), choose.getComponent().getClassName());
+        UsersListModel colleague = new UsersListModel();
+        colleague.setUserId(3002);
+        colleague.setUserName("同事甲");
+        shadowOf(managers).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("RESULT_MEMBER_MODEL", (android.os.Parcelable) colleague));
+        StartPath.pump(20);
+        JsonObject store = server.records("departments").get(0).getAsJsonObject();
+        assertEquals(3002, store.get("propertyManagerUserId").getAsInt());
+        assertTrue(rows(list).contains("同事甲"));
     }
 
-    /** W21: the company follow-up log with its type, time-sort and more filters. */
+    /** W21: the follow-up log lists today's follow-ups on sale houses, newest first, with who wrote them. */
     @Test
     public void reviewCompanyFollowUpLog() throws Exception {
+        JsonObject today = new JsonObject();
+        today.addProperty("trackId", 901);
+        today.addProperty("caseId", 1);
+        today.addProperty("caseType", 1);
+        today.addProperty("userId", 3001);
+        today.addProperty("creationTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        today.addProperty("trackContent", "业主王先生同意周末看房");
+        server.records("custTracks").add(today);
+        grant("SYSTEM_LOGS");
         Activity main = StartPath.mainScreen();
-        screen(AllTrackListActivity.navigateToAllTrackListActivity(main), AllTrackListActivity.class,
+        Activity log = screen(AllTrackListActivity.navigateToAllTrackListActivity(main), AllTrackListActivity.class,
                 R.id.recycler_house_intro, R.id.linear_select_type, R.id.linear_select_time_sort, R.id.linear_select_more);
+        settle();
+        List<String> rows = rows(shown(log, R.id.recycler_house_intro));
+        assertTrue(rows.toString(), rows.contains("测试经纪人"));
+        assertTrue(rows.toString(), String.join(" ", rows).contains("业主王先生同意周末看房"));
+        assertFalse(rows.toString(), String.join(" ", rows).contains("带看测试小区S1"));
+    }
+
+
+    /** The list the deal detail's current tab shows. */
+    private static RecyclerView list(Activity detail) {
+        ViewPager pager = (ViewPager) shown(detail, R.id.viewpager);
+        Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        return StartPath.find(page.getView(), RecyclerView.class);
+    }
+
+    /** The view of the dialog (or bottom sheet) shown last. */
+    private static View dialogView() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Taps the shown text (or the nearest clickable view holding it) under the root. */
+    private static void tapText(View root, String text) throws InterruptedException {
+        for (TextView view : all(root, TextView.class)) {
+            if (text.equals(view.getText().toString()) && view.isShown()) {
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                StartPath.pump(2);
+                return;
+            }
+        }
+        for (RecyclerView list : all(root, RecyclerView.class)) {
+            showAll(list);
+        }
+        for (TextView view : all(root, TextView.class)) {
+            if (text.equals(view.getText().toString())) {
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + texts(root));
+    }
+
+    /** The user lets the app at all files and at storage, as the screen asks before it sends. */
+    private static void allowFiles(Activity activity) {
+        AppOpsManager ops = (AppOpsManager) activity.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, activity.getApplicationInfo().uid, activity.getPackageName(),
+                AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** Lets the screen's delayed work (auto refresh, animations) run and the requests it starts come back. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            StartPath.pump(4);
+        }
+    }
+
+    /** The company's parameters (mobileWeb/sys/compSysParam) as the server answers the seeded account. */
+    private static com.google.gson.JsonArray companyParameters() throws java.io.IOException {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.getBaseUrl() + "mobileWeb/sys/compSysParam").openConnection();
+        http.setRequestMethod("POST");
+        http.setRequestProperty("userMobile", StartPath.SEEDED_MOBILE);
+        try (java.io.InputStream in = http.getInputStream()) {
+            JsonObject answer = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            return answer.getAsJsonObject("data").getAsJsonArray("sysParaList");
+        }
+    }
+
+    /** Gives the company's staff a permission, as an administrator would before they log in. */
+    private static void grant(String key) {
+        for (JsonElement e : server.records("permissions")) {
+            if (key.equals(e.getAsJsonObject().get("operId").getAsString())) {
+                return;
+            }
+        }
+        JsonObject permission = new JsonObject();
+        permission.addProperty("operId", key);
+        permission.addProperty("operLevel", 0);
+        server.records("permissions").add(permission);
+    }
+
+    private static JsonObject role(String roleId) {
+        for (JsonElement e : server.records("compRoles")) {
+            if (roleId.equals(e.getAsJsonObject().get("roleId").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no role " + roleId);
+    }
+
+    /** Taps the view with the id inside the shown row of the list that shows the text. */
+    private static void tapInRow(RecyclerView list, String text, int id) {
+        showAll(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (text == null || texts(row).contains(text)) {
+                (id == 0 ? row : row.findViewById(id)).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + rows(list));
+    }
+
+    /** The views of the type under the root. */
+    private static <V extends View> List<V> all(View root, Class<V> type) {
+        List<V> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    /** The texts the visible views under the root show. */
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (root instanceof TextView) {
+            out.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The texts of every row the lists under the root hold, each list laid out tall enough to show them all (the window is small). */
+    private static List<String> rows(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof RecyclerView) {
+            RecyclerView list = showAll((RecyclerView) root);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                out.addAll(texts(list.getChildAt(i)));
+                out.addAll(rows(list.getChildAt(i)));
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(rows(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** Lays the list out tall enough for all its rows to be bound and shown. */
+    private static RecyclerView showAll(RecyclerView list) {
+        int width = Math.max(list.getWidth(), 480);
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + 20000);
+        return list;
     }
 }
