@@ -242,6 +242,30 @@ final class MemberRoutes {
         s.routes.put("houseWeb/vr/vr123KanFang/vrContractList", c -> s.page(c, s.select(c, "vrContracts", "accountNumber", "deviceCode"), "modelList"));
         // M20 data transfer: the chosen houses (caseType 1/2) or customers (3/4) of the source, or ALL of them, go to the receiver
         s.routes.put("houseWeb/erp/funHouse/dataTranslate", this::dataTranslate);
+        // M22 the company's start page: a general manager of a company that has UPLOAD_START_PHOTO on sets the uploaded picture
+        // (its path on this server) or clears it ("" path); the login's company answer (appStartPhoto) carries it
+        s.routes.put("mobileWeb/compSetting/uploadStartPhoto", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject on = s.find(s.seed.getAsJsonObject("sysParams").getAsJsonArray("comp"), "paramId", "UPLOAD_START_PHOTO");
+            if (on == null || !"1".equals(str(on, "paramValue"))) {
+                throw new Failure(ERR_HINT, "没有开通此功能");
+            }
+            if (!String.valueOf(str(me, "position")).endsWith("GENERAL_MANAGER")) {
+                throw new Failure(ERR_HINT, "您没有权限操作此功能，如需开通请联系公司管理员！");
+            }
+            String path = arg(c, "photoPath");
+            String url = path == null || path.isEmpty() ? "" : path.startsWith("http") ? path : s.getBaseUrl() + path;
+            if (url.isEmpty()) {
+                s.company().remove("appStartPhoto");
+            } else {
+                s.company().addProperty("appStartPhoto", url);
+            }
+            // the company's start pages as set, latest last
+            JsonObject set = s.object("compId", str(s.company(), "compId"), "photoUrl", url, "time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            set.addProperty("userId", num(me, "userId"));
+            s.table("startPhotos").add(set);
+            return new JsonObject();
+        });
     }
 
     /** Where the transfer body's SHARE and PUBLIC users stand: the plate type a house list asks them by. */

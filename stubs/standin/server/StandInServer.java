@@ -380,7 +380,7 @@ public class StandInServer {
         a.addProperty("compName", str(comp, "compName"));
         a.addProperty("deptName", str(dept, "deptName"));
         a.addProperty("deptId", str(person, "deptId"));
-        a.addProperty("userPositionName", str(person, "position"));
+        a.addProperty("userPositionName", str(person, person.has("positionName") ? "positionName" : "position"));
         a.addProperty("uaId", num(userAccount(person), "uaId"));
         JsonObject account = find(seed.getAsJsonArray("accounts"), "userId", str(person, "userId"));
         a.addProperty("regist", account == null || !account.has("regist") || account.get("regist").getAsBoolean());
@@ -1095,7 +1095,7 @@ public class StandInServer {
                 c.add(f, comp.get(f));
             }
         }
-        c.addProperty("mainComp", 1);
+        c.addProperty("mainComp", comp.has("mainComp") ? num(comp, "mainComp") : 1);
         c.addProperty("areaFlag", false);
         JsonObject d = new JsonObject();
         d.addProperty("deptNo", str(dept, "deptNo"));
@@ -1168,8 +1168,11 @@ public class StandInServer {
         c.addProperty("logoPath", str(comp, "logoPath"));
         c.addProperty("platformId", num(comp, "platformId"));
         c.addProperty("cityId", num(comp, "cityId"));
-        c.addProperty("mainComp", 1);
+        c.addProperty("mainComp", comp.has("mainComp") ? num(comp, "mainComp") : 1);
         c.addProperty("userCount", people().size());
+        if (comp.has("compStatus")) {
+            c.add("compStatus", comp.get("compStatus")); // the app drops a company whose status is 0 (or missing) from its company map
+        }
         c.addProperty("headName", str(comp, "headName"));
         c.addProperty("businessName", str(comp, "businessName"));
         return c;

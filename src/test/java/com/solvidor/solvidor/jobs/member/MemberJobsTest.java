@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +29,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.ui.module.common.activity.SplashActivity;
+import com.solvidor.solvidor.ui.module.common.activity.SplashClipPreviewActivity;
 import com.solvidor.solvidor.ui.module.home.activity.MainActivity;
 import com.solvidor.solvidor.ui.module.member.activity.AccountRechargeActivity;
 import com.solvidor.solvidor.ui.module.member.activity.AccountSettingActivity;
@@ -66,9 +70,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.List;
 
@@ -457,9 +464,47 @@ public class MemberJobsTest {
         opens(LoginLogActivity.navigateToLoginLogActivity(main), LoginLogActivity.class);
     }
 
-    /** M22 (as far as it runs): the seeded company has not turned on its own start page (UPLOAD_START_PHOTO), so the function says so. */
+    /**
+     * M22: the general manager of a group company that has its own start page (UPLOAD_START_PHOTO) finds it in the function search,
+     * picks a picture (handed back as the system picker returns it: a media content uri) and saves it: the clipped picture is
+     * uploaded, the company's start page is stored, and the next start's splash shows the company's picture.
+     */
     @Test
     public void setsStartPage() throws Exception {
+        Activity main = StartPath.logIn(StartPath.openLogin(), "13800138015", "zong1234");
+        Activity preview = startPageFromSearch(main);
+        assertEquals(SplashClipPreviewActivity.class, preview.getClass());
+        // the user has given the app its storage access (all files, as Android 11+ asks)
+        shadowOf(preview.getSystemService(android.app.AppOpsManager.class)).setMode("android:manage_external_storage",
+                android.os.Process.myUid(), preview.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        shadowOf(preview.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(preview).getNextStartedActivityForResult();
+        preview.findViewById(R.id.ll_change).performClick();
+        StartPath.pump(5);
+        ShadowActivity.IntentForResult pick = shadowOf(preview).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        Uri picked = Uri.parse("content://media/external/images/media/41");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(600, 440, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(preview.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(preview).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        StartPath.pump(30);
+        preview.findViewById(R.id.tv_save).performClick();
+        StartPath.pump(30);
+        assertEquals("设置成功", lastToast());
+        assertTrue(preview.isFinishing());
+        JsonObject upload = server.records("uploads").get(0).getAsJsonObject();
+        assertEquals(3301, upload.get("userId").getAsInt());
+        JsonArray set = server.records("startPhotos");
+        assertTrue(set.get(set.size() - 1).getAsJsonObject().get("photoUrl").getAsString().endsWith("oss/upload/" + upload.get("uploadId").getAsInt()));
+        Activity splash = StartPath.open(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.img_customer_conpany_bg).getVisibility());
+    }
+
+    /** M22 rule: a company that has not turned on its own start page (UPLOAD_START_PHOTO, the seeded company) says so. */
+    @Test
+    public void refusesStartPageWhereCompanyHasNotTurnedItOn() throws Exception {
         Activity main = StartPath.mainScreen();
         StartPath.findShown(main.getWindow().getDecorView(), R.id.img_search).performClick();
         Activity search = StartPath.openNext(main);
@@ -535,6 +580,16 @@ public class MemberJobsTest {
         assertEquals("VIP会员特权", vip.getText().toString());
         assertNotNull(StartPath.findShown(privileges.getWindow().getDecorView(), R.id.rv_vip_privilege));
         assertNotNull(StartPath.findShown(privileges.getWindow().getDecorView(), R.id.rv_professional_certification_privilege));
+    }
+
+    /** The function search's "启动页" entry, and the screen it opens. */
+    private static Activity startPageFromSearch(Activity main) throws Exception {
+        StartPath.findShown(main.getWindow().getDecorView(), R.id.img_search).performClick();
+        Activity search = StartPath.openNext(main);
+        type(search, R.id.edit_search, "启动");
+        StartPath.pump(40);
+        tapText(search.getWindow().getDecorView(), "启动页");
+        return StartPath.openNext(search);
     }
 
     /** The person picker the form opened: taps the person, confirms, and hands the result back to the form. */
