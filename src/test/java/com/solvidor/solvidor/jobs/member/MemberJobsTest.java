@@ -9,10 +9,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +31,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.service.UploadService;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.common.activity.SplashActivity;
 import com.solvidor.solvidor.ui.module.common.activity.SplashClipPreviewActivity;
@@ -68,14 +72,16 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.List;
 
@@ -311,7 +317,7 @@ public class MemberJobsTest {
         }
     }
 
-    /** M13: settings → feedback: a short text keeps commit off; the text is stored with its type and the screen closes. */
+    /** M13: settings → feedback: a short text keeps commit off; a photo picked through the app's picker is uploaded, and the text is stored with the photo list; the screen closes. */
     @Test
     public void sendsFeedback() throws Exception {
         Activity setting = settings();
@@ -321,6 +327,20 @@ public class MemberJobsTest {
         type(feedback, R.id.et_input_content, "短");
         assertFalse(feedback.findViewById(R.id.btn_commit).isEnabled());
         type(feedback, R.id.et_input_content, "房源列表筛选后翻页会丢失条件Q");
+        allowStorage(feedback);
+        ((RecyclerView) feedback.findViewById(R.id.rv_upload_img)).getChildAt(0).performClick();
+        StartPath.pump(2);
+        dialogView().findViewById(R.id.btn_photo_album).performClick();
+        StartPath.pump(5);
+        assertEquals(Intent.ACTION_GET_CONTENT, pickPicture(feedback, "feedback.png").getAction());
+        // the upload runs in the app's upload service, as the system starts it
+        Intent upload;
+        while ((upload = shadowOf(feedback.getApplication()).getNextStartedService()) != null) {
+            if (UploadService.class.getName().equals(upload.getComponent().getClassName())) {
+                Robolectric.buildService(UploadService.class, upload).create().startCommand(0, 1);
+            }
+        }
+        StartPath.pump(20);
         feedback.findViewById(R.id.btn_commit).performClick();
         StartPath.pump(20);
         assertTrue(lastToast().startsWith("您的问题已提交成功"));
@@ -329,6 +349,9 @@ public class MemberJobsTest {
         assertEquals(1, stored.size());
         assertEquals("房源列表筛选后翻页会丢失条件Q", stored.get(0).getAsJsonObject().get("content").getAsString());
         assertEquals(3001, stored.get(0).getAsJsonObject().get("userId").getAsInt());
+        JsonArray uploads = server.records("uploads");
+        assertEquals("oss/upload/" + uploads.get(uploads.size() - 1).getAsJsonObject().get("uploadId").getAsInt(),
+                stored.get(0).getAsJsonObject().get("picUrl").getAsString());
     }
 
     /** M14: the wallet found by the function search loads all its accounts: the cash tab of the full set and the house-bean balance. */
@@ -474,27 +497,17 @@ public class MemberJobsTest {
         Activity main = StartPath.logIn(StartPath.openLogin(), "13800138015", "zong1234");
         Activity preview = startPageFromSearch(main);
         assertEquals(SplashClipPreviewActivity.class, preview.getClass());
-        // the user has given the app its storage access (all files, as Android 11+ asks)
-        shadowOf(preview.getSystemService(android.app.AppOpsManager.class)).setMode("android:manage_external_storage",
-                android.os.Process.myUid(), preview.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
-        shadowOf(preview.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(preview).getNextStartedActivityForResult();
+        allowStorage(preview);
         preview.findViewById(R.id.ll_change).performClick();
         StartPath.pump(5);
-        ShadowActivity.IntentForResult pick = shadowOf(preview).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        Uri picked = Uri.parse("content://media/external/images/media/41");
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(600, 440, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(preview.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(preview).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(Intent.ACTION_PICK, pickPicture(preview, "start.png").getAction());
         StartPath.pump(30);
         preview.findViewById(R.id.tv_save).performClick();
         StartPath.pump(30);
         assertEquals("设置成功", lastToast());
         assertTrue(preview.isFinishing());
-        JsonObject upload = server.records("uploads").get(0).getAsJsonObject();
+        JsonArray uploads = server.records("uploads");
+        JsonObject upload = uploads.get(uploads.size() - 1).getAsJsonObject();
         assertEquals(3301, upload.get("userId").getAsInt());
         JsonArray set = server.records("startPhotos");
         assertTrue(set.get(set.size() - 1).getAsJsonObject().get("photoUrl").getAsString().endsWith("oss/upload/" + upload.get("uploadId").getAsInt()));
@@ -580,6 +593,42 @@ public class MemberJobsTest {
         assertEquals("VIP会员特权", vip.getText().toString());
         assertNotNull(StartPath.findShown(privileges.getWindow().getDecorView(), R.id.rv_vip_privilege));
         assertNotNull(StartPath.findShown(privileges.getWindow().getDecorView(), R.id.rv_professional_certification_privilege));
+    }
+
+    /** The user has given the app its storage access (all files, as Android 11 and later ask for it, and read/write). */
+    private static void allowStorage(Activity screen) {
+        shadowOf(screen.getSystemService(android.app.AppOpsManager.class)).setMode("android:manage_external_storage",
+                android.os.Process.myUid(), screen.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * A picture (a PNG) on the device's media store, which the system picker the screen opened for a result returns as it does:
+     * its media content uri; returns the picker's intent.
+     */
+    private static Intent pickPicture(Activity screen, String name) throws Exception {
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        while (pick != null && pick.requestCode == -1) {
+            pick = shadowOf(screen).getNextStartedActivityForResult();
+        }
+        assertNotNull("no picker opened", pick);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri picked = screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        File file;
+        try (Cursor row = screen.getContentResolver().query(picked, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            file = new File(row.getString(0));
+        }
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(600, 440, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        StartPath.pump(10);
+        return pick.intent;
     }
 
     /** The function search's "启动页" entry, and the screen it opens. */
