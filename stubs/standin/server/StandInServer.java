@@ -1104,6 +1104,7 @@ public class StandInServer {
         d.addProperty("deptCname", str(comp, "compCname"));
         d.addProperty("cityId", str(comp, "cityId"));
         d.addProperty("isOTO", false);
+        d.addProperty("serviceBuildId", str(dept, "serviceBuildId"));
         JsonObject r = new JsonObject();
         r.add("adminComp", c);
         r.add("adminDept", d);
@@ -1180,7 +1181,8 @@ public class StandInServer {
 
     JsonObject sysParams(String which) {
         JsonObject r = new JsonObject();
-        r.add("sysParaList", seed.getAsJsonObject("sysParams").getAsJsonArray(which).deepCopy());
+        // a value on this server is seeded as "{server}/path" and answered with this server's base URL
+        r.add("sysParaList", JsonParser.parseString(seed.getAsJsonObject("sysParams").getAsJsonArray(which).toString().replace("{server}/", String.valueOf(baseUrl))));
         return r;
     }
 
@@ -2205,8 +2207,6 @@ public class StandInServer {
             List<JsonObject> signs = select(c, "agentSigns", "wxId");
             return signs.isEmpty() ? object("signStatus", "0") : signs.get(0).deepCopy();
         });
-        // houses of a building on the public house platform
-        routes.put("uuhfWeb/houseInfoManager/getBuildingHouseList", listed("houses", "list", "buildId", "caseType", "houseUseage"));
         // SOSO: houses found on the web (seed records "sosoHouses"); united-sell houses of other companies ("unionHouses")
         routes.put("sosoWeb/app/soso/getSoSoSaleList", listed("sosoHouses", "list", "caseType=1", "regId:regionId", "sectionId", "room:houseRoom"));
         routes.put("houseCustWeb/broker/house/getUnionSaleList", listed("unionHouses", "unionSaleList", "caseType=1", "buildId", "regionId"));
@@ -2694,21 +2694,8 @@ public class StandInServer {
         });
         routes.put("liveWeb/broker/liveApiForBroker/liveRewardRanking", rows("liveRewards", "liveVideoId"));
         routes.put("liveWeb/broker/liveApiForBroker/getMyfansFootPrint", listed("liveFans", "visitCustList"));
-        // fafun: houses to publish to portals (the portal accounts and site scripts need the portals: not answered)
-        routes.put("houseWeb/app/fafun/house/list", c -> {
-            JsonObject r = page(c, select(c, "houses", "caseType", "buildId", "regionId", "sectionId", "houseRoom"), "houseFafunList");
-            JsonArray list = new JsonArray();
-            for (JsonElement e : r.remove("houseFafunList").getAsJsonArray()) {
-                e.getAsJsonObject().add("broker", broker(num(e.getAsJsonObject(), "userId")));
-                JsonObject item = lists("webSiteList");
-                item.add("house", e);
-                list.add(item);
-            }
-            r.add("houseFafunList", list);
-            return r;
-        });
+        // fafun: its settings and the network-store texts (the houses, sites and logs are in CommonRoutes)
         routes.put("houseWeb/app/fafun/config", c -> first(c, "fafunConfig"));
-        routes.put("fafaWeb/broker/youPing/check", c -> object("opened", paid ? "1" : "0"));
         routes.put("fafaWeb/broker/fafun/webSite/getNetworkStoreDescription", c -> {
             JsonObject r = first(c, "networkStoreDescriptions");
             r.addProperty("isManager", "店长".equals(str(caller(c), "position")));
