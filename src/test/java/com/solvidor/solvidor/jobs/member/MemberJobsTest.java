@@ -9,8 +9,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,7 +31,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.service.UploadService;
 import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.ui.module.common.activity.SplashActivity;
+import com.solvidor.solvidor.ui.module.common.activity.SplashClipPreviewActivity;
 import com.solvidor.solvidor.ui.module.home.activity.MainActivity;
 import com.solvidor.solvidor.ui.module.member.activity.AccountRechargeActivity;
 import com.solvidor.solvidor.ui.module.member.activity.AccountSettingActivity;
@@ -64,11 +72,16 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.List;
 
@@ -305,7 +318,7 @@ public class MemberJobsTest {
         }
     }
 
-    /** M13: settings → feedback: a short text keeps commit off; the text is stored with its type and the screen closes. */
+    /** M13: settings → feedback: a short text keeps commit off; a photo picked through the app's picker is uploaded, and the text is stored with the photo list; the screen closes. */
     @Test
     public void sendsFeedback() throws Exception {
         Activity setting = settings();
@@ -315,6 +328,20 @@ public class MemberJobsTest {
         type(feedback, R.id.et_input_content, "短");
         assertFalse(feedback.findViewById(R.id.btn_commit).isEnabled());
         type(feedback, R.id.et_input_content, "房源列表筛选后翻页会丢失条件Q");
+        allowStorage(feedback);
+        ((RecyclerView) feedback.findViewById(R.id.rv_upload_img)).getChildAt(0).performClick();
+        StartPath.pump(2);
+        dialogView().findViewById(R.id.btn_photo_album).performClick();
+        StartPath.pump(5);
+        assertEquals(Intent.ACTION_GET_CONTENT, pickPicture(feedback, "feedback.png").getAction());
+        // the upload runs in the app's upload service, as the system starts it
+        Intent upload;
+        while ((upload = shadowOf(feedback.getApplication()).getNextStartedService()) != null) {
+            if (UploadService.class.getName().equals(upload.getComponent().getClassName())) {
+                Robolectric.buildService(UploadService.class, upload).create().startCommand(0, 1);
+            }
+        }
+        StartPath.pump(20);
         feedback.findViewById(R.id.btn_commit).performClick();
         StartPath.pump(20);
         assertTrue(lastToast().startsWith("您的问题已提交成功"));
@@ -323,6 +350,9 @@ public class MemberJobsTest {
         assertEquals(1, stored.size());
         assertEquals("房源列表筛选后翻页会丢失条件Q", stored.get(0).getAsJsonObject().get("content").getAsString());
         assertEquals(3001, stored.get(0).getAsJsonObject().get("userId").getAsInt());
+        JsonArray uploads = server.records("uploads");
+        assertEquals("oss/upload/" + uploads.get(uploads.size() - 1).getAsJsonObject().get("uploadId").getAsInt(),
+                stored.get(0).getAsJsonObject().get("picUrl").getAsString());
     }
 
     /** M14: the wallet found by the function search loads all its accounts: the cash tab of the full set and the house-bean balance. */
@@ -408,7 +438,10 @@ public class MemberJobsTest {
         assertEquals("20", target.getAsJsonObject("monthDetail").get("houseAdd").getAsString());
     }
 
-    /** M20 (as far as it runs): the grid opens the hand-over for the house data the company lets this broker hand over. */
+    /**
+     * M20: the grid's hand-over with the house data-exchange permission the company grants: the broker hands his sale house to a
+     * colleague picked in the organisation; the house's new owner is stored and the transfer list no longer holds it.
+     */
     @Test
     public void transfersData() throws Exception {
         server.records("permissions").add(JsonParser.parseString("{\"operId\":\"ORGANIZATION_HOUSE_DATA_EXCHANGE\",\"operLevel\":4}"));
@@ -420,6 +453,33 @@ public class MemberJobsTest {
         Activity transfer = StartPath.openNext(main);
         assertEquals(DataTransferActivity.class, transfer.getClass());
         assertTrue(((android.widget.RadioButton) transfer.findViewById(R.id.rb_house)).isChecked());
+        transfer.findViewById(R.id.ali_transfer_person).performClick();
+        pickUser(transfer, "测试经纪人");
+        transfer.findViewById(R.id.ali_receive_organization).performClick();
+        Activity org = StartPath.openNext(transfer);
+        for (String unit : new String[]{"示例大区", "中心片区"}) {
+            ((View) shownText(org.getWindow().getDecorView(), unit).getParent()).findViewById(R.id.tv_subordinate).performClick();
+            StartPath.pump(5);
+        }
+        tapText(org.getWindow().getDecorView(), "示例一店");
+        StartPath.findShown(org.getWindow().getDecorView(), R.id.tv_selected_btn).performClick();
+        handBack(transfer, org);
+        transfer.findViewById(R.id.ali_receive_person).performClick();
+        pickUser(transfer, "同事甲");
+        assertEquals("移交人 | 测试经纪人 | 接收人组织 | 示例一店 | 接收人 | 同事甲 | ",
+                texts(transfer.findViewById(R.id.ali_transfer_person)) + texts(transfer.findViewById(R.id.ali_receive_organization)) + texts(transfer.findViewById(R.id.ali_receive_person)));
+        type(transfer, R.id.edit_reason_content, "经纪人调往二店");
+        transfer.findViewById(R.id.tv_next).performClick();
+        Activity list = StartPath.openNext(transfer);
+        tapText(list.getWindow().getDecorView(), "测试小区 南北通透三室");
+        StartPath.findShown(list.getWindow().getDecorView(), R.id.tv_transfer).performClick();
+        StartPath.pump(5);
+        tapText(dialogView(), "确定");
+        StartPath.pump(20);
+        assertEquals("数据移交成功", lastToast());
+        assertEquals(3002, record(server.records("houses"), "houseId", "1").get("userId").getAsInt());
+        assertEquals(3001, record(server.records("houses"), "houseId", "3").get("userId").getAsInt());
+        assertNotNull(shownText(list.getWindow().getDecorView(), "暂无房源，请重新选择移交人"));
     }
 
     @Test
@@ -428,9 +488,37 @@ public class MemberJobsTest {
         opens(LoginLogActivity.navigateToLoginLogActivity(main), LoginLogActivity.class);
     }
 
-    /** M22 (as far as it runs): the seeded company has not turned on its own start page (UPLOAD_START_PHOTO), so the function says so. */
+    /**
+     * M22: the general manager of a group company that has its own start page (UPLOAD_START_PHOTO) finds it in the function search,
+     * picks a picture (handed back as the system picker returns it: a media content uri) and saves it: the clipped picture is
+     * uploaded, the company's start page is stored, and the next start's splash shows the company's picture.
+     */
     @Test
     public void setsStartPage() throws Exception {
+        Activity main = StartPath.logIn(StartPath.openLogin(), "13800138015", "zong1234");
+        Activity preview = startPageFromSearch(main);
+        assertEquals(SplashClipPreviewActivity.class, preview.getClass());
+        allowStorage(preview);
+        preview.findViewById(R.id.ll_change).performClick();
+        StartPath.pump(5);
+        assertEquals(Intent.ACTION_PICK, pickPicture(preview, "start.png").getAction());
+        StartPath.pump(30);
+        preview.findViewById(R.id.tv_save).performClick();
+        StartPath.pump(30);
+        assertEquals("设置成功", lastToast());
+        assertTrue(preview.isFinishing());
+        JsonArray uploads = server.records("uploads");
+        JsonObject upload = uploads.get(uploads.size() - 1).getAsJsonObject();
+        assertEquals(3301, upload.get("userId").getAsInt());
+        JsonArray set = server.records("startPhotos");
+        assertTrue(set.get(set.size() - 1).getAsJsonObject().get("photoUrl").getAsString().endsWith("oss/upload/" + upload.get("uploadId").getAsInt()));
+        Activity splash = StartPath.open(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.img_customer_conpany_bg).getVisibility());
+    }
+
+    /** M22 rule: a company that has not turned on its own start page (UPLOAD_START_PHOTO, the seeded company) says so. */
+    @Test
+    public void refusesStartPageWhereCompanyHasNotTurnedItOn() throws Exception {
         Activity main = StartPath.mainScreen();
         StartPath.findShown(main.getWindow().getDecorView(), R.id.img_search).performClick();
         Activity search = StartPath.openNext(main);
@@ -506,6 +594,68 @@ public class MemberJobsTest {
         assertEquals("VIP会员特权", vip.getText().toString());
         assertNotNull(StartPath.findShown(privileges.getWindow().getDecorView(), R.id.rv_vip_privilege));
         assertNotNull(StartPath.findShown(privileges.getWindow().getDecorView(), R.id.rv_professional_certification_privilege));
+    }
+
+    /** The user has given the app its storage access (all files, as Android 11 and later ask for it, and read/write). */
+    private static void allowStorage(Activity screen) {
+        shadowOf(screen.getSystemService(android.app.AppOpsManager.class)).setMode("android:manage_external_storage",
+                android.os.Process.myUid(), screen.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * A picture (a PNG) on the device's media store, which the system picker the screen opened for a result returns as it does:
+     * its media content uri; returns the picker's intent.
+     */
+    private static Intent pickPicture(Activity screen, String name) throws Exception {
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        while (pick != null && pick.requestCode == -1) {
+            pick = shadowOf(screen).getNextStartedActivityForResult();
+        }
+        assertNotNull("no picker opened", pick);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri picked = screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        File file;
+        try (Cursor row = screen.getContentResolver().query(picked, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            file = new File(row.getString(0));
+        }
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(600, 440, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        StartPath.pump(10);
+        return pick.intent;
+    }
+
+    /** The function search's "启动页" entry, and the screen it opens. */
+    private static Activity startPageFromSearch(Activity main) throws Exception {
+        StartPath.findShown(main.getWindow().getDecorView(), R.id.img_search).performClick();
+        Activity search = StartPath.openNext(main);
+        type(search, R.id.edit_search, "启动");
+        StartPath.pump(40);
+        tapText(search.getWindow().getDecorView(), "启动页");
+        return StartPath.openNext(search);
+    }
+
+    /** The person picker the form opened: taps the person, confirms, and hands the result back to the form. */
+    private static void pickUser(Activity form, String name) throws Exception {
+        Activity picker = StartPath.openNext(form);
+        tapText(picker.getWindow().getDecorView(), name);
+        picker.findViewById(R.id.tv_selected_btn).performClick();
+        handBack(form, picker);
+    }
+
+    /** The result the finished screen set goes back to the screen that started it for a result. */
+    private static void handBack(Activity caller, Activity finished) throws InterruptedException {
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
+                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        StartPath.pump(5);
     }
 
     private static Activity mine() throws Exception {
