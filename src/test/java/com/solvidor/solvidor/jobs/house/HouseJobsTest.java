@@ -68,6 +68,8 @@ public class HouseJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StartPath.startServer();
+        // the test account sees its store's houses (without the grant its list keeps to its own houses)
+        server.records("permissions").add(com.google.gson.JsonParser.parseString("{\"operId\":\"VIEW_ORGANIZATION_HOUSE_LIST_INFO\",\"operLevel\":4}"));
     }
 
     @AfterClass
