@@ -121,7 +121,14 @@ public class TaskReviewJobsTest {
         assertTrue(String.valueOf(awaiting), awaiting instanceof TaskReviewActivity);
         assertFalse(awaiting.isFinishing());
         StartPath.pump(20);
+        // the rows shown while the awaiting tab's list is scrolled to its end
         String tasks = String.join(" ", texts(awaiting.getWindow().getDecorView()));
+        RecyclerView list = StartPath.find(awaiting.getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 0; list != null && list.canScrollVertically(1) && i < 10; i++) {
+            list.scrollBy(0, list.getHeight());
+            StartPath.pump(2);
+            tasks += " " + String.join(" ", texts(list));
+        }
         for (String explain : waiting) {
             assertTrue(tasks, tasks.contains(explain));
         }
