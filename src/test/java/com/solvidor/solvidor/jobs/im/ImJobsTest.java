@@ -460,8 +460,8 @@ public class ImJobsTest {
         assertEquals("请输入内容", toast());
         ((TextView) shown(edit, R.id.edit_word)).setText("您好，这套房周末可以看，方便留个电话吗？");
         shadowOf(edit).clickMenuItem(R.id.action_confirm);
-        // the phrase is sent on a background thread: wait for the server to keep it (up to 10 s on a busy machine)
-        for (int i = 0; i < 200 && stored("imChatWords", "wordsTemplate", "您好，这套房周末可以看，方便留个电话吗？") == null; i++) {
+        // the phrase is sent on a background thread: wait for the server to keep it and the editor to close (up to 10 s on a busy machine)
+        for (int i = 0; i < 200 && (stored("imChatWords", "wordsTemplate", "您好，这套房周末可以看，方便留个电话吗？") == null || !edit.isFinishing()); i++) {
             StartPath.pump(1);
         }
         StartPath.pump(5);
