@@ -3,7 +3,8 @@
 // organisation units (areas, regions and groups in the tree's "organizations", see SharedRoutes; stores are the seed's departments), join applications
 // ("employeeApplications"), invited registrations ("invitedUsers"), WeChat contacts and messages ("weChatContacts",
 // "weChatMessages"), AI knowledge ("aiKnowledge", the caller's verdicts "aiKnowledgeLikes"), who read a post ("postReads"),
-// live bookings ("liveAppointments"), Q&A likes, reports and ignores ("answerLikes", "answerAccusations", "questionIgnores").
+// live bookings ("liveAppointments"), Q&A likes, reports and ignores ("answerLikes", "answerAccusations", "questionIgnores"), who follows whom
+// in the work circle ("colleagueFollows", the feed's 关注 tab).
 package standin.server;
 
 import static standin.server.StandInServer.*;
@@ -514,6 +515,7 @@ final class ImRoutes {
             }
             return new JsonObject();
         });
+        s.routes.put("mobileWeb/app/workCircleMsg/getDynamicList", c -> s.workCircleList(c, feed(c)));
         s.routes.put("mobileWeb/app/workCircleMsg/personDynamicList", c -> s.workCircleList(c, "dataArchiveId:archiveId"));
         s.routes.put("mobileWeb/app/workCircle/getDynamicVisibleUserList", c -> s.page(c, visible(s.record(c, "posts", "workId")), "list").get("list"));
         // status 1: who read the post (postReads), 0: who can see it and did not
@@ -529,6 +531,29 @@ final class ImRoutes {
             r.addProperty("notReadNum", unread.size());
             return r;
         });
+    }
+
+    /**
+     * The feed's posts by the filter tab the app sends (showType): 1 the shared circle (every post), 2 the company (authors
+     * among its people), 3 the caller's store (authors of his department), 4 the colleagues he follows ("colleagueFollows").
+     */
+    List<JsonObject> feed(Call c) throws Failure {
+        JsonObject me = s.caller(c);
+        int show = intArg(c, 1, "showType");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject post : s.select(c, "posts", "dataArchiveId:archiveId")) {
+            JsonObject author = s.find(s.people(), "archiveId", str(post, "archiveId"));
+            boolean ok = show == 1 || author != null;
+            if (show == 3) {
+                ok &= author != null && String.valueOf(str(me, "deptId")).equals(str(author, "deptId"));
+            } else if (show == 4) {
+                ok &= !s.select(c, "colleagueFollows", "archiveId=" + str(me, "archiveId"), "followedArchiveId=" + str(post, "archiveId")).isEmpty();
+            }
+            if (ok) {
+                out.add(post);
+            }
+        }
+        return out;
     }
 
     /** Who may see a post: the users (showUserId) or stores (showDeptId) it names, else everyone in the company. */

@@ -1253,8 +1253,11 @@ public class StandInServer {
 
     /** RecommendedReadModel: a page of work-circle posts (seed records "posts"), with the people and departments they name. */
     JsonObject workCircleList(Call call, String... keys) throws Failure {
+        return workCircleList(call, select(call, "posts", keys));
+    }
+
+    JsonObject workCircleList(Call call, List<JsonObject> posts) throws Failure {
         JsonObject me = caller(call);
-        List<JsonObject> posts = select(call, "posts", keys);
         posts.sort((a, b) -> String.valueOf(str(b, "createTime")).compareTo(String.valueOf(str(a, "createTime"))));
         JsonObject r = page(call, posts, "dataList");
         JsonArray users = new JsonArray();
@@ -1686,7 +1689,6 @@ public class StandInServer {
             return r;
         });
         routes.put("mobileWeb/userInfo/getDeptPlusInfo", c -> loginResult(caller(c), null, null));
-        routes.put("mobileWeb/app/workCircleMsg/getDynamicList", c -> workCircleList(c, "dataArchiveId:archiveId"));
         routes.put("mobileWeb/app/workCircleMsg/getIsRecomDynamicList", c -> workCircleList(c, "isRecom=1"));
         routes.put("mobileWeb/app/workCircleMsg/getDynamicInfo", this::post);
         routes.put("mobileWeb/app/workCircleMsg/myselfDynamicList", c -> workCircleList(c, "archiveId=" + str(caller(c), "archiveId")));

@@ -145,6 +145,29 @@ public class WorkCircleJobsTest {
         post.findViewById(R.id.iv_praise).performClick();
         StartPath.pump(20);
         assertTrue(post("1").getAsJsonArray("dzList").toString().contains("\"archiveId\":4001"));
+        // the 关注 tab lists the posts of the colleagues the caller follows, the 公司 tab the company's again
+        server.records("colleagueFollows").add(com.google.gson.JsonParser.parseString("{\"archiveId\":\"4001\",\"followedArchiveId\":\"4002\"}"));
+        filterTab(list, R.id.tv_attention);
+        assertNotNull(row(list, "本周门店成交两套，大家继续加油！"));
+        assertNull("own post under 关注", row(list, "测试小区新上三室精装房源，欢迎带看。"));
+        filterTab(list, R.id.tv_company);
+        assertNotNull(row(list, "测试小区新上三室精装房源，欢迎带看。"));
+    }
+
+    /** Taps the tab of the feed's filter row. */
+    private static void filterTab(RecyclerView list, int id) throws Exception {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            View tab = holder == null ? null : StartPath.findShown(holder.itemView, id);
+            if (tab != null) {
+                tab.performClick();
+                StartPath.pump(20);
+                return;
+            }
+        }
+        throw new AssertionError("no filter tab shown");
     }
 
     /** WC2: the feed's publish button opens the editor; the post is stored as the caller's and the editor closes. */
