@@ -125,13 +125,14 @@ public class IKnownJobsTest {
         return home;
     }
 
-    /** K1: the Q&A home shows the hot answers with their questions and the new questions waiting for an answer; back closes it. */
+    /** K1: the Q&A home shows the hot answers with their questions and, once, the new questions waiting for an answer; back closes it. */
     @Test
     public void browseQuestionAndAnswerHome() throws Exception {
         Activity home = home(StartPath.mainScreen());
         List<String> shown = texts(home);
         assertTrue(shown.toString(), shown.contains("二手房过户需要准备哪些材料？"));
-        assertTrue(shown.toString(), shown.contains("满五唯一怎么判断？"));
+        // the new questions are one strip, at the head of the hot list
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "满五唯一怎么判断？"));
         home.findViewById(R.id.img_iknown_back).performClick();
         assertTrue(home.isFinishing());
     }
