@@ -4,7 +4,8 @@
 // ("employeeApplications"), invited registrations ("invitedUsers"), WeChat contacts and messages ("weChatContacts",
 // "weChatMessages"), AI knowledge ("aiKnowledge", the caller's verdicts "aiKnowledgeLikes"), who read a post ("postReads"),
 // live bookings ("liveAppointments"), Q&A likes, reports and ignores ("answerLikes", "answerAccusations", "questionIgnores"), who follows whom
-// in the work circle ("colleagueFollows", the feed's 关注 tab).
+// in the work circle ("colleagueFollows", the feed's 关注 tab), the company's signing quotas ("signQuotas")
+// and deals' video signing rooms ("videoSignRooms").
 package standin.server;
 
 import static standin.server.StandInServer.*;
@@ -73,6 +74,7 @@ final class ImRoutes {
 
     void add() {
         im();
+        videoSign();
         organization();
         workCircle();
         live();
@@ -466,6 +468,33 @@ final class ImRoutes {
                 break;
         }
         return out;
+    }
+
+    // ---- signing quota: online signing (businessType 0) and video signing (1) of a deal ----
+
+    void videoSign() {
+        // type 1: the company has signings of that kind left (records "signQuotas", bought: only while paid); type 0: it must buy
+        // one first, at the quota's price
+        s.routes.put("erpWeb/contractNumber/checkContractNumber", c -> {
+            s.record(c, "deals", "dealId");
+            String kind = arg(c, "businessType") == null ? "0" : arg(c, "businessType");
+            List<JsonObject> quota = s.select(c, "signQuotas", "compId=" + str(s.company(), "compId"), "businessType=" + kind);
+            if (quota.isEmpty()) {
+                throw new Failure(ERR_HINT, "您公司还未开通在线签约，请联系总经理开通");
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("type", s.paid && num(quota.get(0), "remaining") > 0 ? 1 : 0);
+            r.add("price", quota.get(0).get("price"));
+            return r;
+        });
+        // the deal's signing room (records "videoSignRooms"): open while it is not ended; a deal without one has none open
+        s.routes.put("erpWeb/openApi/videoSign/getVideoRoomStatusInfo", c -> {
+            s.record(c, "deals", "dealId");
+            List<JsonObject> rooms = s.select(c, "videoSignRooms", "dealId", "status=1");
+            JsonObject r = rooms.isEmpty() ? new JsonObject() : rooms.get(0).deepCopy();
+            r.addProperty("createdAndNotEnd", !rooms.isEmpty());
+            return r;
+        });
     }
 
     // ---- work circle: publish, a colleague's posts, who can see and who read a post ----

@@ -22,10 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseQuickAdapter;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.jobs.common.JobSteps;
+import com.solvidor.solvidor.ui.module.common.activity.WebFullTransparentActivity;
+import com.solvidor.solvidor.utils.JSNativeMethods;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.im.activity.IMSearchListActivity;
 import com.solvidor.solvidor.ui.module.im.activity.TeamMessageActivity;
@@ -37,6 +41,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -224,6 +229,35 @@ public class ImTeamsJobsTest {
         assertEquals("群主不能退群，请先移交群主或解散该群", StartPath.find(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString());
         assertEquals("Owner", record("teamMembers", "tid", "6001", "accid", "4001").get("type").getAsString());
         assertFalse(setting.isFinishing());
+    }
+
+    /**
+     * I9: a deal's contract page starts a video signing; the company has no video signing left (unpaid), so instead of the
+     * signing room the recharge page opens, handed the deal and the quota's price.
+     */
+    @Test
+    @Config(shadows = JobSteps.LoadedPages.class)
+    public void videoSigningWithoutQuotaOpensRecharge() throws Exception {
+        Activity main = StartPath.mainScreen();
+        JobSteps.LoadedPages.PAGES.clear();
+        Activity contract = StartPath.open(WebFullTransparentActivity.navigateToHistoryContract(main, server.getBaseUrl() + "h5/sign/contract.html", "1", "1"));
+        bridge(contract).onJsStartVideoSignUp("1");
+        StartPath.pump(20);
+        Activity recharge = StartPath.openNext(contract);
+        assertTrue(recharge.getClass().getName(), recharge instanceof WebFullTransparentActivity);
+        String pay = server.getBaseUrl() + "h5/sign/balance.html";
+        assertTrue(JobSteps.LoadedPages.PAGES.toString(), JobSteps.LoadedPages.PAGES.stream().anyMatch(u -> u.startsWith(pay + "?")));
+        JsonObject order = JsonParser.parseString(bridge(recharge).OnJsPayPurchaseOnce()).getAsJsonObject();
+        assertEquals("1", order.get("ssqDealId").getAsString());
+        assertEquals("9.9", order.get("totalPrice").getAsString());
+        assertEquals("1", order.get("businessType").getAsString());
+        assertNull(shadowOf(recharge).getNextStartedActivity());
+    }
+
+    private static JSNativeMethods bridge(Activity web) {
+        android.webkit.WebView page = (android.webkit.WebView) StartPath.findShown(web.getWindow().getDecorView(), R.id.web_webview);
+        assertNotNull(page);
+        return (JSNativeMethods) shadowOf(page).getJavascriptInterface("zshft");
     }
 
     // ---- the app's ways to a team ----
