@@ -239,12 +239,47 @@ public class ImJobsTest {
         shown(book, R.id.recycler_view);
     }
 
+    /**
+     * I19: the Mine tab's company management opens the organisation tree for its manager: a company-wide right to manage
+     * the organisation offers a sub-department under the company, whose form opens.
+     */
     @Test
     public void manageOrganisationStructure() throws Exception {
+        server.records("permissions").add(com.google.gson.JsonParser.parseString("{\"operId\":\"MANAGE_ORGANIZATION_ORGANIZATION\",\"operLevel\":0}"));
         Activity main = StartPath.mainScreen();
-        Activity org = open(OrganizationFrameworkActivity.getOrganizationFrameworkActivity(main, true), OrganizationFrameworkActivity.class);
+        main.findViewById(R.id.item_mine).performClick();
+        StartPath.pump(10);
+        StartPath.findShown(main.getWindow().getDecorView(), R.id.lin_operation).performClick();
+        StartPath.pump(5);
+        View entry = shownText(main.getWindow().getDecorView(), "组织架构");
+        assertNotNull("no 组织架构 in the company management", entry);
+        while (!(entry.getParent() instanceof RecyclerView)) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+        Activity org = StartPath.openNext(main);
+        assertTrue(org.getClass().getName(), org instanceof OrganizationFrameworkActivity);
+        StartPath.pump(20);
         assertEquals("示例房产", ((TextView) shown(org, R.id.toolbar_title)).getText().toString());
         assertEquals("示例大区(3)", ((TextView) shown(org, R.id.tv_area_name)).getText().toString());
+        TextView add = (TextView) shown(org, R.id.tv_add_group);
+        assertEquals("添加子部门", add.getText().toString());
+        add.performClick();
+        assertTrue(StartPath.openNext(org) instanceof AddOrEditSubdivisionActivity);
+    }
+
+    /** The shown TextView under the view whose text is the text, or null. */
+    private static View shownText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** I18: a colleague's card from the organisation list (by userId) shows him; "send message" opens the chat with his account. */
