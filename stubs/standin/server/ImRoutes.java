@@ -3,7 +3,9 @@
 // organisation units (areas, regions and groups in the tree's "organizations", see SharedRoutes; stores are the seed's departments), join applications
 // ("employeeApplications"), invited registrations ("invitedUsers"), WeChat contacts and messages ("weChatContacts",
 // "weChatMessages"), AI knowledge ("aiKnowledge", the caller's verdicts "aiKnowledgeLikes"), who read a post ("postReads"),
-// live bookings ("liveAppointments"), Q&A likes, reports and ignores ("answerLikes", "answerAccusations", "questionIgnores").
+// live bookings ("liveAppointments"), Q&A likes, reports and ignores ("answerLikes", "answerAccusations", "questionIgnores"), who follows whom
+// in the work circle ("colleagueFollows", the feed's 关注 tab), the company's signing quotas ("signQuotas")
+// and deals' video signing rooms ("videoSignRooms").
 package standin.server;
 
 import static standin.server.StandInServer.*;
@@ -72,6 +74,7 @@ final class ImRoutes {
 
     void add() {
         im();
+        videoSign();
         organization();
         workCircle();
         live();
@@ -467,6 +470,33 @@ final class ImRoutes {
         return out;
     }
 
+    // ---- signing quota: online signing (businessType 0) and video signing (1) of a deal ----
+
+    void videoSign() {
+        // type 1: the company has signings of that kind left (records "signQuotas", bought: only while paid); type 0: it must buy
+        // one first, at the quota's price
+        s.routes.put("erpWeb/contractNumber/checkContractNumber", c -> {
+            s.record(c, "deals", "dealId");
+            String kind = arg(c, "businessType") == null ? "0" : arg(c, "businessType");
+            List<JsonObject> quota = s.select(c, "signQuotas", "compId=" + str(s.company(), "compId"), "businessType=" + kind);
+            if (quota.isEmpty()) {
+                throw new Failure(ERR_HINT, "您公司还未开通在线签约，请联系总经理开通");
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("type", s.paid && num(quota.get(0), "remaining") > 0 ? 1 : 0);
+            r.add("price", quota.get(0).get("price"));
+            return r;
+        });
+        // the deal's signing room (records "videoSignRooms"): open while it is not ended; a deal without one has none open
+        s.routes.put("erpWeb/openApi/videoSign/getVideoRoomStatusInfo", c -> {
+            s.record(c, "deals", "dealId");
+            List<JsonObject> rooms = s.select(c, "videoSignRooms", "dealId", "status=1");
+            JsonObject r = rooms.isEmpty() ? new JsonObject() : rooms.get(0).deepCopy();
+            r.addProperty("createdAndNotEnd", !rooms.isEmpty());
+            return r;
+        });
+    }
+
     // ---- work circle: publish, a colleague's posts, who can see and who read a post ----
 
     void workCircle() {
@@ -514,6 +544,7 @@ final class ImRoutes {
             }
             return new JsonObject();
         });
+        s.routes.put("mobileWeb/app/workCircleMsg/getDynamicList", c -> s.workCircleList(c, feed(c)));
         s.routes.put("mobileWeb/app/workCircleMsg/personDynamicList", c -> s.workCircleList(c, "dataArchiveId:archiveId"));
         s.routes.put("mobileWeb/app/workCircle/getDynamicVisibleUserList", c -> s.page(c, visible(s.record(c, "posts", "workId")), "list").get("list"));
         // status 1: who read the post (postReads), 0: who can see it and did not
@@ -529,6 +560,29 @@ final class ImRoutes {
             r.addProperty("notReadNum", unread.size());
             return r;
         });
+    }
+
+    /**
+     * The feed's posts by the filter tab the app sends (showType): 1 the shared circle (every post), 2 the company (authors
+     * among its people), 3 the caller's store (authors of his department), 4 the colleagues he follows ("colleagueFollows").
+     */
+    List<JsonObject> feed(Call c) throws Failure {
+        JsonObject me = s.caller(c);
+        int show = intArg(c, 1, "showType");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject post : s.select(c, "posts", "dataArchiveId:archiveId")) {
+            JsonObject author = s.find(s.people(), "archiveId", str(post, "archiveId"));
+            boolean ok = show == 1 || author != null;
+            if (show == 3) {
+                ok &= author != null && String.valueOf(str(me, "deptId")).equals(str(author, "deptId"));
+            } else if (show == 4) {
+                ok &= !s.select(c, "colleagueFollows", "archiveId=" + str(me, "archiveId"), "followedArchiveId=" + str(post, "archiveId")).isEmpty();
+            }
+            if (ok) {
+                out.add(post);
+            }
+        }
+        return out;
     }
 
     /** Who may see a post: the users (showUserId) or stores (showDeptId) it names, else everyone in the company. */
