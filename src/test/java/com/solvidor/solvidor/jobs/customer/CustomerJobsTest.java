@@ -260,11 +260,58 @@ public class CustomerJobsTest {
         assertTrue(houses, houses.contains("测试小区") && !houses.contains("精装一室出租"));
     }
 
+    /** C8: a take-look book with its time chosen on the time page and a house picked from the house list is stored as the customer's take-look follow-up. */
     @Test
     public void createTakeLookConfirmationBook() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity book = open(TakeBookActivity.navageteTakeBookActivity(main, 1, 3, "1"), TakeBookActivity.class);
-        shown(book, R.id.btn_save);
+        Screens.tap(book.findViewById(R.id.lin_select_time));
+        String day = java.time.LocalDate.now().minusDays(1).toString();
+        chooseTime(StartPath.openNext(book), day);
+        assertEquals(day + " 10:00-11:00", ((TextView) book.findViewById(R.id.tv_select_time)).getText().toString());
+        Screens.tap(book.findViewById(R.id.tv_house));
+        pickFirstHouse(book);
+        Screens.tap(book.findViewById(R.id.btn_save));
+        JsonObject track = lastTrack();
+        assertEquals(Screens.toast(), "2", str(track, "trackType"));
+        assertEquals(day + " 10:00:00", str(track, "lookStartTime"));
+        assertEquals(1, track.getAsJsonArray("daiKanHouseList").get(0).getAsJsonObject().get("targetId").getAsInt());
+        assertEquals("1", str(track, "caseId"));
+    }
+
+    /** The time page (the admin parameter SELECT_TIME_URL) hands 10:00-11:00 of the day to the app's bridge, as its button does. */
+    private static void chooseTime(Activity page, String day) throws Exception {
+        String extras = String.valueOf(page.getIntent().getExtras());
+        assertTrue(extras, extras.contains("oss/web/select-time.html"));
+        Object bridge = shadowOf((android.webkit.WebView) StartPath.findShown(page.getWindow().getDecorView(), R.id.web_webview)).getJavascriptInterface("zshft");
+        bridge.getClass().getMethod("onJsChooseTime", String.class, String.class).invoke(bridge,
+                "{\"startTime\":\"" + day + " 10:00:00\",\"endTime\":\"" + day + " 11:00:00\"}", "chosen");
+        StartPath.pump(20);
+        assertTrue("time page still open: " + Screens.toast(), page.isFinishing());
+    }
+
+    /** Picks the first house of the house list the screen opened and hands the choice back to it. */
+    private static void pickFirstHouse(Activity from) throws Exception {
+        Activity houses = StartPath.openNext(from);
+        RecyclerView list = null;
+        for (Fragment f : ((FragmentActivity) houses).getSupportFragmentManager().getFragments()) {
+            list = f instanceof com.solvidor.solvidor.ui.module.house.fragment.HouseListFragment ? Screens.find(f.getView(), RecyclerView.class) : list;
+        }
+        Screens.row(list, 0).performClick();
+        StartPath.pump(5);
+        Screens.tap(houses.findViewById(R.id.btn_commit_house));
+        assertTrue("house list still open", houses.isFinishing());
+        shadowOf(from).receiveResult(houses.getIntent(), shadowOf(houses).getResultCode(), shadowOf(houses).getResultIntent());
+        StartPath.pump(10);
+    }
+
+    private JsonObject lastTrack() {
+        com.google.gson.JsonArray tracks = server.records("custTracks");
+        return tracks.get(tracks.size() - 1).getAsJsonObject();
+    }
+
+    private static String str(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : null;
     }
 
     @Test
