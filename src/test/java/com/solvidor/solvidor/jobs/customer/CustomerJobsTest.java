@@ -320,11 +320,23 @@ public class CustomerJobsTest {
         open(ConfirmBookForCustActivity.navageteConfimBookForCustActivity(main, 1, 3), ConfirmBookForCustActivity.class);
     }
 
+    /** C9: a take-look follow-up with a house picked from the house list and what the customer made of it is stored as the customer's take-look track. */
     @Test
     public void recordTakeLookFollowUp() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity track = open(TrackTakeLookActivity.navigateToTrackTakeLook(main, customer(3)), TrackTakeLookActivity.class);
-        shown(track, R.id.toolbar_actionbar);
+        FragmentActivity track = (FragmentActivity) open(TrackTakeLookActivity.navigateToTrackTakeLook(main, customer(3)), TrackTakeLookActivity.class);
+        RecyclerView rows = Screens.find(track.getSupportFragmentManager().findFragmentById(R.id.fragment_customer_track_house).getView(), RecyclerView.class);
+        Screens.tap(Screens.row(rows, 0).findViewById(R.id.tv_house_name));
+        pickFirstHouse(track);
+        ((TextView) Screens.row(rows, 0).findViewById(R.id.edit_content)).setText("客户看了两遍，想再比较");
+        shadowOf(track).clickMenuItem(R.id.action_submit);
+        StartPath.pump(20);
+        assertTrue("still open: " + Screens.toast(), track.isFinishing());
+        JsonObject stored = lastTrack();
+        assertEquals("2", str(stored, "trackType"));
+        JsonObject house = stored.getAsJsonArray("daiKanHouseList").get(0).getAsJsonObject();
+        assertEquals(1, house.get("targetId").getAsInt());
+        assertEquals("客户看了两遍，想再比较", str(house, "trackContent"));
     }
 
     /** C10: a customer with tracks (as the detail hands it on) shows its take-look records. */
