@@ -519,6 +519,22 @@ final class SalesRoutes {
             at.getAsJsonObject("houseStates").addProperty(arg(c, "detailId"), 1);
             return new JsonObject();
         });
+        // E6: the broker cancels the plan at its house: the house's state becomes 10 (cancelled, cancelType 0: by the broker), the plan 4, with the reasons picked and the remark
+        s.routes.put("entrustWeb/app/weiDian/cancelReservation", c -> {
+            JsonObject at = s.record(c, "appointments", "atId");
+            if (!("," + str(at, "houseIds") + ",").contains("," + arg(c, "detailId") + ",")) {
+                throw new Failure(ERR_HINT, "该房源不在约看计划中");
+            }
+            if (!at.has("houseStates")) {
+                at.add("houseStates", new JsonObject());
+            }
+            at.getAsJsonObject("houseStates").addProperty(arg(c, "detailId"), 10);
+            at.addProperty("planStatus", 4);
+            at.addProperty("cancelType", 0);
+            at.addProperty("cancelTagIndex", arg(c, "cancelTagIndex"));
+            at.addProperty("cancelReason", arg(c, "cancelReason") == null ? null : java.net.URLDecoder.decode(arg(c, "cancelReason"), java.nio.charset.StandardCharsets.UTF_8));
+            return new JsonObject();
+        });
         // E7: the broker's exclusive entrust of a grabbed buy/rent request: the customer's needs stored on the order
         for (String path : new String[]{"updateVipBuyInfo", "updateVipRentInfo"}) {
             s.routes.put("houseWeb/app/entrust/" + path, c -> {

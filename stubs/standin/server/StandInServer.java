@@ -2263,8 +2263,9 @@ public class StandInServer {
             }
             JsonObject plan = object("atId", str(at, "atId"), "customerName", str(at, "userName"), "customerPhone", str(at, "userMobile"), "wxId", str(at, "wxId"),
                     "planStartTime", str(at, "planStartTime"), "planEndTime", str(at, "planEndTime"), "archiveId", str(at, "archiveId"));
-            plan.addProperty("caseType", num(at, "caseType"));
-            plan.addProperty("planStatus", num(at, "planStatus"));
+            for (String f : new String[]{"caseType", "planStatus", "customerSource", "cancelType"}) {
+                plan.addProperty(f, num(at, f));
+            }
             plan.add("houseInfoList", planHouses(at));
             r.add("planList", new JsonArray());
             r.getAsJsonArray("planList").add(plan);

@@ -207,6 +207,28 @@ public class EntrustJobsTest {
         assertEquals(View.VISIBLE, Screens.row(houses, 0).findViewById(R.id.btn_withdrawal_house).getVisibility());
     }
 
+    /** E6: cancelling an agreed viewing plan with a reason and a remark stores the plan as cancelled by the broker, and the plan then says so. */
+    @Test
+    public void cancelAppointmentViewing() throws Exception {
+        Activity main = StartPath.mainScreen();
+        FragmentActivity detail = (FragmentActivity) open(NewEntrustDetailActivity.navigateToNewEntrustDetailActivity(main, "2"), NewEntrustDetailActivity.class);
+        RecyclerView planList = shownFragment(detail, AppointmentPlanFragment.class).getView().findViewById(R.id.recycler_record);
+        View cancel = Screens.row(planList, 0).findViewById(R.id.btn_cancel_reservation);
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+        Screens.tap(cancel);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.GridView reasons = dialog.findViewById(R.id.grid);
+        Screens.find(reasons.getAdapter().getView(1, null, reasons), CompoundButton.class).setChecked(true);
+        ((TextView) dialog.findViewById(R.id.edit_desc)).setText("客户临时出差");
+        Screens.tap(dialog.findViewById(R.id.cb_save));
+        JsonObject plan = Screens.record(server.records("appointments"), "atId", "2");
+        assertEquals(10, plan.getAsJsonObject("houseStates").get("1").getAsInt());
+        assertEquals("1", plan.get("cancelTagIndex").getAsString());
+        assertEquals("客户临时出差", plan.get("cancelReason").getAsString());
+        assertFalse(dialog.isShowing());
+        assertEquals("您已取消看房计划", ((TextView) Screens.row(planList, 0).findViewById(R.id.tv_residue_time)).getText().toString());
+    }
+
     /** E7: from the grabbed entrust, the exclusive entrust form takes the customer's house type, fitment and budget and stores them on the entrust. */
     @Test
     public void fillCustomerExclusiveEntrust() throws Exception {
