@@ -217,11 +217,21 @@ public class NewHouseJobsTest {
         shown(buy, R.id.btn_submit);
     }
 
-    /** N11: the deal details list the broker's deal with its customer, house and commission. */
+    /** N11: the home page's new-house "more" leads (through the admin path APP_NEW_BUILD_CUST_PATH) to the hub with its tabs; the statistics tab shows the broker's deals; the deal details list the deal with its customer, house and commission. */
     @Test
     public void viewDealDetails() throws Exception {
         Activity main = StartPath.mainScreen();
-        Activity deals = open(NewBuildDealDetailActivity.navigateNewBuildDetailActivity(main), NewBuildDealDetailActivity.class);
+        Screens.tap(shown(main, R.id.fl_newhouse_lists));
+        Activity redirect = StartPath.openNext(main);
+        assertTrue("plain hub did not hand on to the configured path", redirect.isFinishing());
+        Activity hub = StartPath.openNext(redirect);
+        assertEquals(NewHouseActivity.class, hub.getClass());
+        Screens.tap(shown(hub, R.id.layout_tab).findViewById(R.id.item_new_house_statistics));
+        assertEquals("1", ((TextView) shown(hub, R.id.tv_deal_build_count)).getText().toString());
+        assertEquals("2000", ((TextView) hub.findViewById(R.id.tv_deal_reward)).getText().toString());
+        Screens.tap(hub.findViewById(R.id.liner_deal_reward));
+        Activity deals = StartPath.openNext(hub);
+        assertEquals(NewBuildDealDetailActivity.class, deals.getClass());
         String rows = Screens.rows((RecyclerView) deals.findViewById(R.id.recycler_list));
         assertTrue(rows, rows.contains("周先生") && rows.contains("3-1201 120㎡ 300万") && rows.contains("45000"));
     }
