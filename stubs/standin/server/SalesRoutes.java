@@ -535,6 +535,61 @@ final class SalesRoutes {
             at.addProperty("cancelReason", arg(c, "cancelReason") == null ? null : java.net.URLDecoder.decode(arg(c, "cancelReason"), java.nio.charset.StandardCharsets.UTF_8));
             return new JsonObject();
         });
+        // E6 (confirming a viewing): the houses made for the customer's take-looks (records "takeLooks"), one group of houses
+        s.routes.put("houseCustWeb/broker/house/getMakeHouseList", c -> {
+            JsonArray houses = new JsonArray();
+            for (JsonObject t : s.select(c, "takeLooks", "caseId", "caseType")) {
+                JsonObject h = s.find(s.table("houses"), "houseId", str(t, "houseId"));
+                if (h != null) {
+                    houses.add(h.deepCopy());
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.add("makeHouseList", new JsonArray());
+            if (houses.size() > 0) {
+                JsonObject group = s.object("lookType", "0");
+                group.add("houseList", houses);
+                r.getAsJsonArray("makeHouseList").add(group);
+            }
+            return r;
+        });
+        // whether the company signs take-look books online (its "takeLookOnlineSign"; none does unless its record says so)
+        s.routes.put("houseWeb/app/takeLook/checkTakeLookOnlineSign", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("isOnlineSign", "1".equals(str(s.company(), "takeLookOnlineSign")));
+            return r;
+        });
+        // E6 (confirming a viewing): the take-look confirmation book of the houses seen (records "takeLookOrders"); a viewing plan's
+        // houses in it wait for the customer to confirm the viewing (state 5)
+        s.routes.put("houseWeb/app/takeLook/v2/createTakeLookOrder", c -> {
+            if (!c.body.has("houseInfoList") || c.body.getAsJsonArray("houseInfoList").size() == 0) {
+                throw new Failure(ERR_HINT, "请选择带看房源");
+            }
+            JsonObject order = s.save(c, "takeLookOrders", "orderNo");
+            order.add("houseInfoList", c.body.getAsJsonArray("houseInfoList").deepCopy());
+            order.addProperty("userId", num(s.caller(c), "userId"));
+            JsonObject at = arg(c, "atId") == null ? null : s.find(s.table("appointments"), "atId", arg(c, "atId"));
+            JsonArray houses = new JsonArray();
+            for (JsonElement e : c.body.getAsJsonArray("houseInfoList")) {
+                String houseId = str(e.getAsJsonObject(), "houseId");
+                JsonObject h = s.find(s.table("houses"), "houseId", houseId);
+                JsonObject shown = s.object("houseInfo", h == null ? str(e.getAsJsonObject(), "address") : str(h, "buildName") + " " + str(h, "houseSubject"));
+                shown.addProperty("caseId", Integer.parseInt(houseId));
+                houses.add(shown);
+                if (at != null && ("," + str(at, "houseIds") + ",").contains("," + houseId + ",")) {
+                    if (!at.has("houseStates")) {
+                        at.add("houseStates", new JsonObject());
+                    }
+                    at.getAsJsonObject("houseStates").addProperty(houseId, 5);
+                }
+            }
+            JsonObject r = s.object("custName", arg(c, "custName"), "custPhone", arg(c, "custPhone"), "custIdNo", arg(c, "custIdCardNo"),
+                    "orderNo", str(order, "orderNo"), "takeBookUrl", s.getBaseUrl() + "h5/takeLook/book.html?orderNo=" + str(order, "orderNo"));
+            r.addProperty("caseType", intArg(c, 0, "caseType"));
+            r.addProperty("custId", intArg(c, 0, "caseId"));
+            r.add("houseInfoList", houses);
+            return r;
+        });
         // E7: the broker's exclusive entrust of a grabbed buy/rent request: the customer's needs stored on the order
         for (String path : new String[]{"updateVipBuyInfo", "updateVipRentInfo"}) {
             s.routes.put("houseWeb/app/entrust/" + path, c -> {

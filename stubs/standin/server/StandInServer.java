@@ -1447,7 +1447,7 @@ public class StandInServer {
                 JsonObject m = object("atId", str(at, "atId"), "buildName", str(h, "buildName"), "subject", str(h, "houseSubject"), "room", str(h, "houseRoom"),
                         "hall", str(h, "houseHall"), "area", str(h, "houseArea"), "totalPrice", str(h, "houseTotalPrice"), "unitPrice", str(h, "houseUnitPrice"),
                         "housePriceUnitCn", str(h, "totalPriceUnitCn"), "floor", str(h, "houseFloor"), "floors", str(h, "houseFloors"),
-                        "lookTime", str(at, "planStartTime"), "appointmentType", "0", "id", id);
+                        "lookTime", str(at, "planStartTime"), "appointmentType", "0", "lookType", "0", "id", id);
                 for (String f : new String[]{"houseId", "caseType"}) {
                     m.addProperty(f, num(h, f));
                 }

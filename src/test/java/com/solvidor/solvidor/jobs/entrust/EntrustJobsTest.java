@@ -229,6 +229,29 @@ public class EntrustJobsTest {
         assertEquals("您已取消看房计划", ((TextView) Screens.row(planList, 0).findViewById(R.id.tv_residue_time)).getText().toString());
     }
 
+    /** E6: confirming an agreed viewing: the confirmation book with the plan's house marked as seen is stored, the house waits for the customer's confirmation, and the plan says so. */
+    @Test
+    public void confirmAppointmentTakeLook() throws Exception {
+        Activity main = StartPath.mainScreen();
+        FragmentActivity detail = (FragmentActivity) open(NewEntrustDetailActivity.navigateToNewEntrustDetailActivity(main, "3"), NewEntrustDetailActivity.class);
+        RecyclerView planList = shownFragment(detail, AppointmentPlanFragment.class).getView().findViewById(R.id.recycler_record);
+        View confirm = Screens.row(planList, 0).findViewById(R.id.btn_confirm_take_look);
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+        Screens.tap(confirm);
+        Activity book = StartPath.openNext(detail);
+        RecyclerView houses = Screens.row(book.findViewById(R.id.recycler_take_look_house_list), 0).findViewById(R.id.remind_recycler_view);
+        assertTrue(Screens.rows(houses), Screens.rows(houses).contains("测试小区"));
+        Screens.tap(Screens.row(houses, 0).findViewById(R.id.cbx_save));
+        Screens.tap(book.findViewById(R.id.btn_ensure));
+        assertTrue("book still open", book.isFinishing());
+        JsonObject order = Screens.record(server.records("takeLookOrders"), "atId", "3");
+        assertNotNull("no confirmation book stored", order);
+        assertEquals(1, order.getAsJsonArray("houseInfoList").get(0).getAsJsonObject().get("houseId").getAsInt());
+        assertEquals(5, Screens.record(server.records("appointments"), "atId", "3").getAsJsonObject("houseStates").get("1").getAsInt());
+        StartPath.pump(20);
+        assertEquals("待客户确认带看", ((TextView) Screens.row(planList, 0).findViewById(R.id.tv_residue_time)).getText().toString());
+    }
+
     /** E7: from the grabbed entrust, the exclusive entrust form takes the customer's house type, fitment and budget and stores them on the entrust. */
     @Test
     public void fillCustomerExclusiveEntrust() throws Exception {
