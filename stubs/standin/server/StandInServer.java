@@ -1450,7 +1450,7 @@ public class StandInServer {
                 JsonObject m = object("atId", str(at, "atId"), "buildName", str(h, "buildName"), "subject", str(h, "houseSubject"), "room", str(h, "houseRoom"),
                         "hall", str(h, "houseHall"), "area", str(h, "houseArea"), "totalPrice", str(h, "houseTotalPrice"), "unitPrice", str(h, "houseUnitPrice"),
                         "housePriceUnitCn", str(h, "totalPriceUnitCn"), "floor", str(h, "houseFloor"), "floors", str(h, "houseFloors"),
-                        "lookTime", str(at, "planStartTime"), "appointmentType", "0", "id", id);
+                        "lookTime", str(at, "planStartTime"), "appointmentType", "0", "lookType", "0", "id", id);
                 for (String f : new String[]{"houseId", "caseType"}) {
                     m.addProperty(f, num(h, f));
                 }
@@ -2265,8 +2265,9 @@ public class StandInServer {
             }
             JsonObject plan = object("atId", str(at, "atId"), "customerName", str(at, "userName"), "customerPhone", str(at, "userMobile"), "wxId", str(at, "wxId"),
                     "planStartTime", str(at, "planStartTime"), "planEndTime", str(at, "planEndTime"), "archiveId", str(at, "archiveId"));
-            plan.addProperty("caseType", num(at, "caseType"));
-            plan.addProperty("planStatus", num(at, "planStatus"));
+            for (String f : new String[]{"caseType", "planStatus", "customerSource", "cancelType"}) {
+                plan.addProperty(f, num(at, f));
+            }
             plan.add("houseInfoList", planHouses(at));
             r.add("planList", new JsonArray());
             r.getAsJsonArray("planList").add(plan);
