@@ -120,6 +120,256 @@ final class HouseRoutes {
     }
 
     void add() {
+        // ==== house3 (HS35 commission collection, HS42 photos, HS44 building location, HS48-HS51 reports) ====
+        // the company's collection account (records "acquiringAccounts" by compId): its openAccountStatus (3 open), none: 0 (not opened)
+        s.routes.put("erpWeb/onlineCollection/xwBankModule/account/checkAccountStatus", c -> {
+            String comp = arg(c, "compId") != null ? arg(c, "compId") : str(s.company(), "compId");
+            List<JsonObject> found = s.select(c, "acquiringAccounts", "compId=" + comp);
+            JsonObject r = new JsonObject();
+            r.addProperty("openAccountStatus", found.isEmpty() ? 0 : found.get(0).has("openAccountStatus") ? num(found.get(0), "openAccountStatus") : 3);
+            if (!found.isEmpty()) {
+                r.addProperty("accountId", str(found.get(0), "accountId"));
+            }
+            return r;
+        });
+        // a cooperation's commission still to collect from the payer (1 customer side, 2 house side): that side's brokerage less its orders
+        s.routes.put("erpWeb/onlineCollection/xwBankModule/business/queryNeedCollectAmount", c -> {
+            JsonObject co = s.record(c, "cooperations", "businessId:cooperateId");
+            JsonObject r = new JsonObject();
+            r.addProperty("amount", toCollect(co, arg(c, "payer")));
+            return r;
+        });
+        // a collection order of a cooperation (records "payOrders"): kept unpaid (payStatus 0, nobody pays here); its url is its pay page on this server
+        s.routes.put("erpWeb/onlineCollection/xwBankModule/business/createOrder", c -> {
+            JsonObject co = s.record(c, "cooperations", "businessId:cooperateId");
+            String amount = String.valueOf(arg(c, "orderAmount"));
+            if (!amount.matches("\\d+(\\.\\d+)?") || Double.parseDouble(amount) <= 0 || Double.parseDouble(amount) > toCollect(co, arg(c, "pfPayer"))) {
+                throw new Failure(ERR_HINT, "收款金额不正确");
+            }
+            JsonObject o = s.save(c, "payOrders", "orderId");
+            String orderNo = String.format("SO%08d", num(o, "orderId"));
+            o.add("orderPayeeList", c.body.get("orderPayeeList"));
+            o.addProperty("orderNo", orderNo);
+            o.addProperty("amount", amount);
+            o.addProperty("userId", num(s.caller(c), "userId"));
+            o.addProperty("payStatus", "0");
+            JsonObject r = s.object("url", s.getBaseUrl() + "pay/order/" + orderNo, "orderNo", orderNo, "txnNo", "T" + orderNo, "msg", "下单成功");
+            r.addProperty("result", 1);
+            return r;
+        });
+        // HS48: the calls recorded on cases (records "voiceLogs"): of the target type asked (1 sale, 2 rent house, 3 buy, 4 rent customer),
+        // made by the person / in the store asked, in the dateFlag period (day, week, month, quarter) or time1..time2; newest first,
+        // with the caller's name and store and the case's building and summary
+        s.routes.put("erpWeb/managerCenter/voiceLog/getMgrVoiceNoteLog", c -> {
+            String[] range = period(c);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject v : s.select(c, "voiceLogs", "targetType", "userId:callUserId", "deptId:callDeptId")) {
+                String at = String.valueOf(str(v, "callTime"));
+                if (at.compareTo(range[0]) >= 0 && at.compareTo(range[1]) <= 0) {
+                    JsonObject r = v.deepCopy();
+                    JsonObject p = s.find(s.people(), "userId", str(v, "callUserId"));
+                    r.addProperty("userName", p == null ? null : str(p, "userName"));
+                    r.addProperty("organizationName", p == null ? null : str(s.dept(p), "deptName"));
+                    boolean house = num(v, "targetType") <= 2;
+                    JsonObject t = s.find(s.table(house ? "houses" : "customers"), house ? "houseId" : "custId", str(v, "targetId"));
+                    if (t != null) {
+                        r.addProperty("caseName", str(t, house ? "buildName" : "custName"));
+                        r.addProperty("caseInfo", house ? str(t, "houseSubject") : str(t, "buildName"));
+                    }
+                    rows.add(r);
+                }
+            }
+            rows.sort((a, b) -> String.valueOf(str(b, "callTime")).compareTo(String.valueOf(str(a, "callTime"))));
+            return s.page(c, rows, "list").getAsJsonArray("list");
+        });
+        // HS49: the key desk's report (records "keyLogs": logType 1 added, 2 lent outside, 3 lent inside; status out, back, overtime)
+        // of the case type asked, between startDate and endDate, per building (groupType 1) or per person (2)
+        s.routes.put("houseWeb/key/getKeyStatistic", c -> {
+            Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+            for (JsonObject l : inDays(c, s.select(c, "keyLogs", "caseType"), "logTime")) {
+                boolean byBuild = !"2".equals(arg(c, "groupType"));
+                JsonObject g = groups.computeIfAbsent(str(l, byBuild ? "buildId" : "userId"), k -> group(byBuild, l));
+                String type = str(l, "logType");
+                String status = String.valueOf(str(l, "status"));
+                count(g, type.equals("1") ? "addCount" : type.equals("2") ? "outLendCount" : "inLendCount");
+                if (!type.equals("1")) {
+                    String side = type.equals("2") ? "outLend" : "inLend";
+                    count(g, side + (status.equals("back") ? "GiveBackCount" : "OutCount"));
+                    if (status.equals("overtime")) {
+                        count(g, "outLendOverTimeCount");
+                    }
+                    if (type.equals("2") && parse(str(l, "cashPledge")) > 0) {
+                        count(g, "cashPledgeTotalcount");
+                    }
+                }
+            }
+            return s.page(c, new ArrayList<>(groups.values()), "list").getAsJsonArray("list");
+        });
+        // HS49: the visits registered at the buildings (records "houseVisitors", C11) between startDate and endDate, per building (groupType 1)
+        // or per registering broker (2): all, the broker alone (visitType 1), with customers (2; the default when customers came), by phone (3)
+        s.routes.put("houseWeb/property/houseReg/getVistorLogStatistic", c -> {
+            Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+            for (JsonObject v : inDays(c, s.select(c, "houseVisitors"), "recordDate")) {
+                boolean byBuild = !"2".equals(arg(c, "groupType"));
+                JsonObject g = groups.computeIfAbsent(str(v, byBuild ? "buildId" : "recordUserId"), k -> {
+                    JsonObject b = s.find(s.table("buildings"), "buildId", str(v, "buildId"));
+                    JsonObject o = s.object("buildId", str(v, "buildId"), "buildName", b == null ? null : str(b, "buildName"), "totalCount", "0",
+                            "aloneCount", "0", "withManagerCount", "0", "withTelCount", "0");
+                    if (!byBuild) {
+                        JsonObject p = s.find(s.people(), "userId", str(v, "recordUserId"));
+                        o.addProperty("recordUserId", str(v, "recordUserId"));
+                        o.addProperty("recordUserName", p == null ? str(v, "recordUserName") : str(p, "userName"));
+                        o.addProperty("deptName", p == null ? null : str(s.dept(p), "deptName"));
+                    }
+                    return o;
+                });
+                String type = str(v, "visitType") != null ? str(v, "visitType") : String.valueOf(str(v, "visitUsers")).contains("\"userIdentityFlag\":2") ? "2" : "1";
+                count(g, "totalCount");
+                count(g, type.equals("1") ? "aloneCount" : type.equals("2") ? "withManagerCount" : "withTelCount");
+            }
+            return s.page(c, new ArrayList<>(groups.values()), "list").getAsJsonArray("list");
+        });
+        // HS51: pocket ledgers ("ledgers": charger and auditor) and their entries ("ledgerEntries": actFlag true debit/income, false
+        // credit/expense). The list: the ledgers the person keeps (userType 1) or reviews (2), in the store asked; each with its balance,
+        // and the income (borrow) and expense (loan) of their entries between startTime and endTime
+        s.routes.put("erpWeb/managerCenter/accounting/getAccountTypeList", c -> {
+            String person = "2".equals(arg(c, "userType")) ? "auditor" : "charger";
+            JsonArray list = new JsonArray();
+            double borrow = 0;
+            double loan = 0;
+            for (JsonObject at : s.select(c, "ledgers", "userId:" + person)) {
+                JsonObject keeper = s.find(s.people(), "userId", str(at, person));
+                if (arg(c, "deptId") != null && (keeper == null || !arg(c, "deptId").equals(str(keeper, "deptId")))) {
+                    continue;
+                }
+                JsonObject r = at.deepCopy();
+                double balance = 0;
+                for (JsonObject a : s.select(null, "ledgerEntries", "atId=" + num(at, "atId"))) {
+                    double amount = parse(str(a, "actAmount")) * (a.get("actFlag").getAsBoolean() ? 1 : -1);
+                    balance += amount;
+                    String day = String.valueOf(str(a, "actTime"));
+                    if ((arg(c, "startTime") == null || day.compareTo(arg(c, "startTime")) >= 0) && (arg(c, "endTime") == null || day.compareTo(arg(c, "endTime") + " 23:59:59") <= 0)) {
+                        borrow += Math.max(0, amount);
+                        loan += Math.max(0, -amount);
+                    }
+                }
+                r.addProperty("actBalance", balance);
+                list.add(r);
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("borrow", borrow);
+            r.addProperty("loan", loan);
+            r.add("accountTypeList", list);
+            return r;
+        });
+        // a ledger's entries (created between creationTime1 and creationTime2), oldest first, each with the balance after it
+        s.routes.put("erpWeb/managerCenter/accounting/getAccountList", c -> {
+            JsonArray list = new JsonArray();
+            double balance = 0;
+            List<JsonObject> rows = s.select(c, "ledgerEntries", "atId");
+            rows.sort((a, b) -> String.valueOf(str(a, "actTime")).compareTo(String.valueOf(str(b, "actTime"))));
+            for (JsonObject a : rows) {
+                balance += parse(str(a, "actAmount")) * (a.get("actFlag").getAsBoolean() ? 1 : -1);
+                String day = String.valueOf(str(a, "actTime"));
+                if ((arg(c, "creationTime1") == null || day.compareTo(arg(c, "creationTime1")) >= 0) && (arg(c, "creationTime2") == null || day.compareTo(arg(c, "creationTime2") + " 23:59:59") <= 0)) {
+                    JsonObject r = a.deepCopy();
+                    r.addProperty("actBalance", balance);
+                    list.add(r);
+                }
+            }
+            return list;
+        });
+        s.routes.put("erpWeb/managerCenter/accounting/getAccountInfo", c -> s.record(c, "ledgerEntries", "actId").deepCopy());
+        // an entry written by the caller into a ledger (actFlag "1" debit, "0" credit), or changed; not yet reviewed
+        for (String op : new String[]{"insertAccount", "updateAccount"}) {
+            s.routes.put("erpWeb/managerCenter/accounting/" + op, c -> {
+                                s.record(c, "ledgers", "atId");
+                JsonObject a = op.equals("insertAccount") ? insert(c, "ledgerEntries", "actId") : put(s.record(c, "ledgerEntries", "actId"), c, "actId");
+                a.addProperty("actFlag", "1".equals(arg(c, "actFlag")) || "true".equals(arg(c, "actFlag")));
+                a.addProperty("actAmount", parse(arg(c, "actAmount")));
+                a.addProperty("atId", Integer.parseInt(arg(c, "atId")));
+                a.addProperty("auditFlag", false);
+                if (op.equals("insertAccount")) {
+                    a.addProperty("creatorUid", num(s.caller(c), "userId"));
+                }
+                return a.deepCopy();
+            });
+        }
+        s.routes.put("erpWeb/managerCenter/accounting/deleteAccount", c -> {
+            s.table("ledgerEntries").remove(s.record(c, "ledgerEntries", "actId"));
+            return new JsonObject();
+        });
+        // the ledger's auditor marks an entry reviewed
+        s.routes.put("erpWeb/managerCenter/accounting/reviewAccount", c -> {
+            JsonObject a = s.record(c, "ledgerEntries", "actId");
+            JsonObject at = s.find(s.table("ledgers"), "atId", str(a, "atId"));
+            if (at == null || num(at, "auditor") != num(s.caller(c), "userId")) {
+                throw new Failure(ERR_HINT, "您不是该账本的复核人");
+            }
+            a.addProperty("auditFlag", true);
+            a.addProperty("auditUid", num(s.caller(c), "userId"));
+            a.addProperty("auditTime", now());
+            return new JsonObject();
+        });
+        // HS50: store costs ("deptFeeRecords": a fee of a store for a day, auditStatus 0 waiting, 1 passed, 2 refused), in the store and the
+        // audit state asked, counted between startTime and endTime; the list with their sum, and the sums per store and fee type
+        s.routes.put("erpWeb/managecenter/financeModule/getDeptFeeList", c -> {
+            List<JsonObject> rows = fees(c);
+            rows.sort((a, b) -> String.valueOf(str(b, "countTime")).compareTo(String.valueOf(str(a, "countTime"))));
+            JsonObject r = new JsonObject();
+            r.addProperty("deptAmount", total(rows, "feeAmount"));
+            r.add("list", s.page(c, rows, "list").getAsJsonArray("list"));
+            return r;
+        });
+        s.routes.put("erpWeb/managecenter/financeModule/summaryFunFeeList", c -> {
+            List<JsonObject> rows = fees(c);
+            Map<String, JsonObject> sums = new java.util.LinkedHashMap<>();
+            for (JsonObject f : rows) {
+                JsonObject sum = sums.computeIfAbsent(num(f, "organizationId") + ":" + num(f, "feeId"), k -> {
+                    JsonObject o = s.object("feeName", str(f, "feeName"));
+                    o.addProperty("feeId", num(f, "feeId"));
+                    o.addProperty("organizationId", num(f, "organizationId"));
+                    o.addProperty("feeAmount", 0);
+                    return o;
+                });
+                sum.addProperty("feeAmount", sum.get("feeAmount").getAsDouble() + parse(str(f, "feeAmount")));
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("deptAmount", total(rows, "feeAmount"));
+            r.add("list", copies(new ArrayList<>(sums.values())));
+            return r;
+        });
+        // a registration: each fee with an amount (deptFeeListJson) for each store chosen (organizationIds) on the day (countTimeStr)
+        s.routes.put("erpWeb/managecenter/financeModule/addDeptFee", c -> {
+            JsonObject me = s.caller(c);
+            for (String org : String.valueOf(arg(c, "organizationIds")).split(",")) {
+                JsonObject dept = s.find(s.seed.getAsJsonArray("departments"), "organizationId", org.trim());
+                if (dept == null) {
+                    throw new Failure(ERR_HINT, "请选择门店或分组");
+                }
+                for (JsonElement e : com.google.gson.JsonParser.parseString(String.valueOf(arg(c, "deptFeeListJson"))).getAsJsonArray()) {
+                    JsonObject item = e.getAsJsonObject();
+                    if (parse(str(item, "feeAmount")) <= 0) {
+                        continue;
+                    }
+                    int id = 1;
+                    for (JsonElement x : s.table("deptFeeRecords")) {
+                        id = Math.max(id, num(x.getAsJsonObject(), "feeDetailListId") + 1);
+                    }
+                    JsonObject f = s.object("feeDetailListId", String.valueOf(id), "feeName", str(item, "feeName"), "feeNote", arg(c, "feeNote"),
+                            "countTime", arg(c, "countTimeStr"), "organizationName", str(dept, "deptName"), "userName", str(me, "userName"), "createTime", now());
+                    f.addProperty("feeId", num(item, "feeId"));
+                    f.addProperty("feeAmount", parse(str(item, "feeAmount")));
+                    f.addProperty("organizationId", num(dept, "organizationId"));
+                    f.addProperty("deptId", num(dept, "deptId"));
+                    f.addProperty("createUid", num(me, "userId"));
+                    f.addProperty("auditStatus", 0);
+                    s.table("deptFeeRecords").add(f);
+                }
+            }
+            return new JsonObject();
+        });
+        // ==== end house3 ====
         // favourites: caseFavorite/add and /del set the house's favorite flag (and keep the caller's favourites in "caseFavorites")
         for (String op : new String[]{"add", "del"}) {
             s.routes.put("houseWeb/caseFavorite/" + op, c -> {
@@ -609,7 +859,8 @@ final class HouseRoutes {
         String mine = str(me, "archiveId");
         int from = mine.equals(str(co, "houseArchiveId")) ? 1 : mine.equals(str(co, "custArchiveId")) ? 2 : 3;
         r.addProperty("from", from);
-        r.addProperty("cooperatedFlag", from != 3);
+        // cooperating: the house side agreed (1) or a side recorded the deal (3)
+        r.addProperty("cooperatedFlag", from != 3 && (num(co, "houseCooperateStatus") == 1 || num(co, "houseCooperateStatus") == 3));
         if (h != null) {
             JsonObject hm = s.object("subject", str(h, "houseSubject"), "buildName", str(h, "buildName"), "regionName", str(h, "regionName"), "area", str(h, "houseArea"),
                     "totalPrice", str(h, "houseTotalPrice"), "priceUnitCn", str(h, "totalPriceUnitCn"), "usageCn", str(h, "usageCn"), "houseId", str(h, "houseId"));
@@ -645,6 +896,95 @@ final class HouseRoutes {
         r.addProperty("houseCooperateStatus", String.valueOf(num(co, "houseCooperateStatus")));
         r.addProperty("custCooperateStatus", String.valueOf(num(co, "custCooperateStatus")));
         return r;
+    }
+
+    /** house3: the commission a cooperation's payer (1 customer side, 2 house side) still owes: the side's brokerage less the orders made for it. */
+    double toCollect(JsonObject co, String payer) {
+        double left = parse(str(co, "2".equals(payer) ? "houseBrokerage" : "custBrokerage"));
+        for (JsonObject o : s.select(null, "payOrders", "businessId=" + num(co, "cooperateId"), "pfPayer=" + ("2".equals(payer) ? "2" : "1"))) {
+            left -= parse(str(o, "amount"));
+        }
+        return Math.max(0, left);
+    }
+
+    /** house3: the time range a report asks for: dateFlag day/week/month/quarter back from now, else time1..time2 (days), else all. */
+    static String[] period(Call c) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String flag = String.valueOf(arg(c, "dateFlag"));
+        java.time.LocalDate from = flag.equals("day") ? today : flag.equals("week") ? today.minusDays(6) : flag.equals("month") ? today.minusMonths(1)
+                : flag.equals("quarter") ? today.minusMonths(3) : null;
+        if (from != null) {
+            return new String[]{from.toString(), today + " 23:59:59"};
+        }
+        return new String[]{arg(c, "time1") != null ? arg(c, "time1") : "", arg(c, "time2") != null ? arg(c, "time2") + " 23:59:59" : "9999"};
+    }
+
+    /** house3: the records whose time field lies between the request's startDate and endDate (whole days). */
+    static List<JsonObject> inDays(Call c, List<JsonObject> rows, String field) {
+        String from = arg(c, "startDate") != null ? arg(c, "startDate") : "";
+        String to = arg(c, "endDate") != null ? arg(c, "endDate") + " 23:59:59" : "9999";
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : rows) {
+            String at = String.valueOf(str(o, field));
+            if (at.compareTo(from) >= 0 && at.compareTo(to) <= 0) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** house3: a key report row of the log's building (with its keys and keyed sale/lease houses now) or of its person. */
+    JsonObject group(boolean byBuild, JsonObject log) {
+        JsonObject g = new JsonObject();
+        for (String f : new String[]{"addCount", "outLendCount", "inLendCount", "outLendOutCount", "outLendGiveBackCount", "outLendOverTimeCount",
+                "cashPledgeTotalcount", "inLendOutCount", "inLendGiveBackCount"}) {
+            g.addProperty(f, "0");
+        }
+        if (byBuild) {
+            JsonObject b = s.find(s.table("buildings"), "buildId", str(log, "buildId"));
+            g.addProperty("buildId", num(log, "buildId"));
+            g.addProperty("buildName", b == null ? null : str(b, "buildName"));
+            int keys = 0;
+            java.util.Set<String> sale = new java.util.HashSet<>();
+            java.util.Set<String> lease = new java.util.HashSet<>();
+            for (JsonElement e : s.table("houseKeys")) {
+                JsonObject k = e.getAsJsonObject();
+                JsonObject h = s.find(s.table("houses"), "houseId", str(k, "caseId"));
+                if (h != null && num(h, "buildId") == num(log, "buildId")) {
+                    keys++;
+                    (num(h, "caseType") == 2 ? lease : sale).add(str(h, "houseId"));
+                }
+            }
+            g.addProperty("totalCount", String.valueOf(keys));
+            g.addProperty("saleCount", String.valueOf(sale.size()));
+            g.addProperty("leaseCount", String.valueOf(lease.size()));
+        } else {
+            JsonObject p = s.find(s.people(), "userId", str(log, "userId"));
+            g.addProperty("userId", num(log, "userId"));
+            g.addProperty("userName", p == null ? null : str(p, "userName"));
+            g.addProperty("deptName", p == null ? null : str(s.dept(p), "deptName"));
+        }
+        return g;
+    }
+
+    static void count(JsonObject g, String field) {
+        g.addProperty(field, String.valueOf(Integer.parseInt(g.has(field) ? g.get(field).getAsString() : "0") + 1));
+    }
+
+    /** house3: the store costs the request asks for (store or organisation, audit state, days startTime..endTime). */
+    List<JsonObject> fees(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : s.select(c, "deptFeeRecords", "auditStatus", "deptId", "organizationId")) {
+            String day = String.valueOf(str(f, "countTime"));
+            if ((arg(c, "startTime") == null || day.compareTo(arg(c, "startTime")) >= 0) && (arg(c, "endTime") == null || day.compareTo(arg(c, "endTime")) <= 0)) {
+                out.add(f);
+            }
+        }
+        return out;
+    }
+
+    static double parse(String v) {
+        return v == null || !v.matches("-?\\d+(\\.\\d+)?") ? 0 : Double.parseDouble(v);
     }
 
     /** A QR code of the text as a base64 PNG. */

@@ -1786,9 +1786,6 @@ public class StandInServer {
             return r;
         });
         routes.put("houseWeb/key/getKeyList", listed("houseKeys", "funKeyInfoVos", "caseId", "caseType"));
-        routes.put("houseWeb/key/getKeyStatistic", rows("keyReports"));
-        routes.put("houseWeb/property/houseReg/getVistorLogStatistic", rows("visitorReports"));
-        routes.put("erpWeb/managerCenter/voiceLog/getMgrVoiceNoteLog", rows("voiceLogs", "caseId", "caseType"));
         routes.put("erpWeb/managecenter/financeModule/getSysDeptFeeList", rows("deptFees"));
         routes.put("mediaWeb/vr/vr123KanFang/vrCameraNumberListForApp", listed("vrCameras", "list"));
         routes.put("mediaWeb/vr/vr123KanFang/getVRSetMealInfo", c -> {
@@ -1895,11 +1892,6 @@ public class StandInServer {
                 amount += b.has("collectMoney") ? b.get("collectMoney").getAsDouble() : 0;
             }
             return object("dealRecordCount", String.valueOf(bills.size()), "dealRecordAmount", String.valueOf(amount));
-        });
-        routes.put("erpWeb/onlineCollection/xwBankModule/account/checkAccountStatus", c -> {
-            JsonObject r = new JsonObject();
-            r.addProperty("openAccountStatus", 0);
-            return r;
         });
         routes.put("erpWeb/managerCenter/transaction/deal/getAppPrintDataofTaxAndFee", c -> {
             JsonObject d = record(c, "deals", "dealId");

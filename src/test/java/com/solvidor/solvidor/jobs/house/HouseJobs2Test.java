@@ -355,12 +355,32 @@ public class HouseJobs2Test {
         assertEquals("3室2厅1卫", text(union, R.id.tv_house_type));
     }
 
-    // HS35
+    // HS35: on the cooperation the broker asked for (customer side, 12000 brokerage), online collection opens with the commission owed;
+    // more than owed is refused, 5000 makes a collection order that stays unpaid and its pay QR page opens.
     @Test
     public void collectCooperationCommission() throws Exception {
+        // the company has opened its collection account
+        server.records("acquiringAccounts").add(com.google.gson.JsonParser.parseString("{\"accountId\":\"A1001\",\"compId\":1001,\"openAccountStatus\":3}"));
         Activity main = StartPath.mainScreen();
-        screen(CommissionPaymentActivity.navigateCommissionPaymentActivity(main, null, null), CommissionPaymentActivity.class,
-                R.id.edit_money, R.id.btn_sure);
+        // as CustomerSeekHouseActivity opens a cooperation of its matches
+        Activity coop = screen(CooperationDetailsActivity.navigateCooperationDetailsActivity(main, "2", "1"), CooperationDetailsActivity.class, R.id.rl_gs);
+        click(coop, R.id.rl_gs);
+        Activity pay = StartPath.openNext(coop);
+        assertTrue(pay instanceof CommissionPaymentActivity);
+        StartPath.pump(20);
+        assertEquals("应收佣金¥12000", text(pay, R.id.tv_receivable_money));
+        type(pay, R.id.edit_money, "13000");
+        click(pay, R.id.btn_sure);
+        assertEquals("输入金额不能大于总金额", toast());
+        type(pay, R.id.edit_money, "5000");
+        click(pay, R.id.btn_sure);
+        Activity scan = StartPath.openNext(pay);
+        assertTrue(scan instanceof CooperationScanCodePayActivity);
+        JsonObject order = stored("payOrders", "businessId", "2");
+        assertEquals("5000", order.get("amount").getAsString());
+        assertEquals("1", order.get("pfPayer").getAsString());
+        assertEquals("0", order.get("payStatus").getAsString());
+        assertEquals("5000", text(scan, R.id.tv_money));
     }
 
     // HS36: the owner's four elements (name, ID, card of the chosen bank, phone) are checked against the bank; passed, the client's check follows.
@@ -455,12 +475,23 @@ public class HouseJobs2Test {
         assertEquals("17143", text(building, R.id.tv_average_unit_price));
     }
 
-    // HS42
+    // HS42: the building detail's album pages through 阳光花园's three photos; a tap opens them by type (外景图 1, 效果图 2).
     @Test
     public void browseBuildingPhotos() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(new Intent(main, BuildingAlbumActivity.class), BuildingAlbumActivity.class,
-                R.id.recycler_building_effect_picture, R.id.recycler_building_type_picture);
+        // as HouseCooperationDetail2Activity opens the building detail, whose album is its first part
+        Activity building = screen(BuildingDetailActivity.navigateToBuildingDetailActivity(main, 602, 1), BuildingDetailActivity.class,
+                R.id.pager_build_album);
+        assertEquals("1/3", text(building, R.id.tv_pager_indicator));
+        androidx.viewpager.widget.ViewPager album = building.findViewById(R.id.pager_build_album);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        album.getChildAt(0).performClick();
+        Activity photos = StartPath.openNext(building);
+        assertTrue(photos instanceof BuildPhotoDetailActivity);
+        StartPath.pump(20);
+        assertEquals("外景图(1/3)", photos.getTitle().toString());
+        assertNotNull(shownText(photos, "外景图(1)"));
+        assertNotNull(shownText(photos, "效果图(2)"));
     }
 
     // HS43
@@ -471,12 +502,28 @@ public class HouseJobs2Test {
                 R.id.map_view, R.id.radio_poi_type, R.id.btn_poi_bus);
     }
 
-    // HS44
+    // HS44: the new building's address is picked on the map at the position the location service gives (示例市星河路66号);
+    // the form shows the place picked (its description and address).
     @Test
     public void submitNewBuilding() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(SubmitNewPropertyActivity.navigateToSubmitNewPropertyActivity(main, "新楼盘"), SubmitNewPropertyActivity.class,
-                R.id.edit_property_company, R.id.edit_built_up_area, R.id.et_alter_address);
+        System.setProperty("solvidor.location.address", "示例市星河路66号");
+        try {
+            Activity main = StartPath.mainScreen();
+            // as BuildingSearchActivity opens it for a building it did not find
+            Activity submit = screen(SubmitNewPropertyActivity.navigateToSubmitNewPropertyActivity(main, "星河湾"), SubmitNewPropertyActivity.class,
+                    R.id.rl_address, R.id.et_alter_address);
+            shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+            click(submit, R.id.rl_address);
+            Activity map = StartPath.openNext(submit);
+            assertTrue(map instanceof com.solvidor.solvidor.ui.module.im.activity.LocationOriginActivity);
+            StartPath.pump(20);
+            assertNotNull(shownText(map, "示例市星河路66号"));
+            click(map, R.id.tv_send_msg);
+            returnResult(map, submit);
+            assertEquals("在示例市星河路66号附近(示例市星河路66号)", text(submit, R.id.tv_address));
+        } finally {
+            System.clearProperty("solvidor.location.address");
+        }
     }
 
     // HS45: a home expert building opens the community bid with the expert-village map and new-build consultant tabs.
@@ -542,36 +589,124 @@ public class HouseJobs2Test {
         assertNotNull(shownText(result, "1.76"));
     }
 
-    // HS48
+    // HS48: the company's sale-house call recordings of today list 同事甲's call on 阳光花园 (the seeded call of November is outside 今日).
     @Test
     public void reviewVoiceLogs() throws Exception {
+        server.records("voiceLogs").add(com.google.gson.JsonParser.parseString("{logId:'2',targetId:2,targetType:1,phoneId:1,callUserId:3002,callDeptId:2001,"
+                + "caseSourceUserId:3002,calledPhone:'139****0002',callLength:62,callTime:'" + java.time.LocalDate.now() + " 09:15:00'}"));
         Activity main = StartPath.mainScreen();
-        screen(VoiceLogActivity.navigateToVoiceLogActivity(main), VoiceLogActivity.class,
+        Activity log = screen(VoiceLogActivity.navigateToVoiceLogActivity(main), VoiceLogActivity.class,
                 R.id.tab_layout, R.id.linear_select_employee, R.id.linear_select_time);
+        StartPath.pump(20);
+        assertNotNull(scrollTo(log, "阳光花园 阳光花园 两室满五唯一"));
+        assertNotNull(shownText(log, "139****0002"));
+        assertNotNull(shownText(log, "同事甲"));
+        assertNull(shownText(log, "139****0001"));
     }
 
-    // HS49
+    // HS49: today's key report counts 测试小区's key lent outside (deposit) and inside (given back) against its one key of one sale house;
+    // today's visitor report counts its two visits (with a customer, by phone). The seeded logs of November stay outside today.
     @Test
     public void reviewKeyAndCustomerLogs() throws Exception {
+        String today = java.time.LocalDate.now().toString();
+        server.records("keyLogs").add(com.google.gson.JsonParser.parseString("{logId:3,keyNum:'K001',caseId:1,caseType:1,buildId:601,userId:3001,"
+                + "logType:'2',status:'out',cashPledge:'200',logTime:'" + today + " 09:00:00'}"));
+        server.records("keyLogs").add(com.google.gson.JsonParser.parseString("{logId:4,keyNum:'K001',caseId:1,caseType:1,buildId:601,userId:3002,"
+                + "logType:'3',status:'back',logTime:'" + today + " 11:00:00'}"));
+        server.records("houseVisitors").add(com.google.gson.JsonParser.parseString("{wuyeRecordId:2,buildId:601,deptId:2001,recordUserId:3001,"
+                + "recordDate:'" + today + " 10:00:00',visitUsers:'[{\\\"userIdentityFlag\\\":2}]'}"));
+        server.records("houseVisitors").add(com.google.gson.JsonParser.parseString("{wuyeRecordId:3,buildId:601,deptId:2001,recordUserId:3001,"
+                + "recordDate:'" + today + " 15:00:00',visitType:'3'}"));
         Activity main = StartPath.mainScreen();
-        screen(KeyLogActivity.navigateToKeyLogActivity(main), KeyLogActivity.class, R.id.rc_key_log, R.id.ll_select_time);
-        screen(new Intent(main, CustomerLogActivity.class), CustomerLogActivity.class, R.id.rc_key_log, R.id.linear_filter);
+        Activity keys = screen(KeyLogActivity.navigateToKeyLogActivity(main), KeyLogActivity.class, R.id.rc_key_log, R.id.ll_select_time);
+        assertEquals("测试小区", text(keys, R.id.tv_title));
+        assertEquals("新增0把", text(keys, R.id.tv_add_number));
+        assertEquals("外借 1把", text(keys, R.id.tv_outside_title));
+        assertEquals("1", text(keys, R.id.tv_has_deduct_num_outside));
+        assertEquals("内借 1把", text(keys, R.id.tv_inside_title));
+        assertEquals("1", text(keys, R.id.tv_has_return_num_inside));
+        assertEquals("1", text(keys, R.id.tv_all_key_number));
+        assertEquals("售1套 租0套", text(keys, R.id.tv_sale_lease_number));
+        Activity visits = screen(new Intent(main, CustomerLogActivity.class), CustomerLogActivity.class, R.id.rc_key_log);
+        assertEquals("测试小区", text(visits, R.id.tv_title));
+        assertEquals("总访客 2组", text(visits, R.id.tv_all_customer_number));
+        assertEquals("1", text(visits, R.id.tv_agent_together_num_outside));
+        assertEquals("0", text(visits, R.id.tv_single_customer_num_outside));
+        assertEquals("1", text(visits, R.id.tv_phone_num_outside));
     }
 
-    // HS50
+    // HS50: this month's store costs list the store's rent (8000元; November's fees stay outside 本月); a 水电费 of 420 registered
+    // for the store today is stored waiting for audit, and the list then sums 8420元.
     @Test
     public void manageStoreCosts() throws Exception {
+        server.records("permissions").add(com.google.gson.JsonParser.parseString("{operId:'VIEW_ORGANIZATION_DEPT_FEE',operLevel:4}"));
+        server.records("permissions").add(com.google.gson.JsonParser.parseString("{operId:'INPUT_ORGANIZATION_DEPT_FEE',operLevel:4}"));
+        server.records("deptFeeRecords").add(com.google.gson.JsonParser.parseString("{feeDetailListId:'3',feeId:1,feeName:'房租',feeAmount:8000,countTime:'"
+                + java.time.LocalDate.now().withDayOfMonth(1) + "',organizationId:2001,deptId:2001,organizationName:'示例一店',createUid:3002,auditStatus:1,"
+                + "createTime:'" + java.time.LocalDate.now().withDayOfMonth(1) + " 09:00:00'}"));
         Activity main = StartPath.mainScreen();
-        screen(new Intent(main, StoreCostActivity.class), StoreCostActivity.class, R.id.tab_layout, R.id.action_register);
+        Activity costs = screen(new Intent(main, StoreCostActivity.class), StoreCostActivity.class, R.id.view_pager);
+        StartPath.pump(20);
+        View manage = ((FragmentActivity) costs).getSupportFragmentManager().getFragments().get(1).getView();
+        assertEquals("8000元", ((TextView) manage.findViewById(R.id.tv_total)).getText().toString());
+        assertNotNull(shownText(manage, "-8000"));
+        shadowOf(costs).clickMenuItem(R.id.action_register);
+        Activity register = StartPath.openNext(costs);
+        assertTrue(register instanceof DeptCostRegisterActivity);
+        assertEquals("示例一店", text(register, R.id.tv_dept_group));
+        click(register, R.id.tv_add);
+        click(register, R.id.lin_type);
+        tapText(register, "水电费");
+        type(register, R.id.tv_money, "420");
+        click(register, R.id.tv_date);
+        tapText(register, "确定");
+        click(register, R.id.cb_save);
+        StartPath.pump(20);
+        JsonObject fee = stored("deptFeeRecords", "feeName", "水电费", "organizationId", 2001, "auditStatus", 0, "feeAmount", 420.0);
+        assertNotNull(toast(), fee);
+        assertEquals(java.time.LocalDate.now().toString(), fee.get("countTime").getAsString());
+        StartPath.pump(20);
+        assertEquals("8420元", ((TextView) manage.findViewById(R.id.tv_total)).getText().toString());
+        assertNotNull(shownText(manage, "-420"));
     }
 
-    // HS51
+    // HS51: the store's petty-cash ledger shows its balance (2000 in, 350 out: 1650); its entries add up in the detail, and an expense
+    // of 120 written by its keeper is stored unreviewed.
     @Test
     public void keepPocketLedger() throws Exception {
+        server.records("permissions").add(com.google.gson.JsonParser.parseString("{operId:'VIEW_ORGANIZATION_ACCOUNT',operLevel:4}"));
         Activity main = StartPath.mainScreen();
         Activity book = screen(new Intent(main, PocketBookActivity.class), PocketBookActivity.class,
                 R.id.recycle_view, R.id.linear_select_time);
-        assertEquals("支出 ¥0   收入 ¥0", ((TextView) book.findViewById(R.id.tv_income_expenditure)).getText().toString());
+        assertEquals("支出 ¥350   收入 ¥2000", text(book, R.id.tv_income_expenditure));
+        assertNotNull(shownText(book, "1650"));
+        tapText(book, "门店备用金");
+        Activity detail = StartPath.openNext(book);
+        assertTrue(detail instanceof PocketBookDetailActivity);
+        StartPath.pump(20);
+        assertEquals("1650元", text(detail, R.id.tv_balance));
+        shadowOf(detail).clickMenuItem(R.id.action_register);
+        Activity add = StartPath.openNext(detail);
+        assertTrue(add instanceof AccountAddOrEditActivity);
+        click(add, R.id.tv_lender);
+        type(add, R.id.edit_number, "PZ003");
+        type(add, R.id.edit_type, "付款凭证");
+        type(add, R.id.edit_part, "120");
+        type(add, R.id.edit_desc, "门店饮用水");
+        click(add, R.id.cb_save);
+        assertEquals("请选择日期", toast());
+        click(add, R.id.lin_date);
+        tapText(add, "确定");
+        assertEquals(java.time.LocalDate.now().toString(), text(add, R.id.tv_date));
+        StartPath.pump(20);
+        click(add, R.id.cb_save);
+        StartPath.pump(20);
+        JsonObject entry = stored("ledgerEntries", "actNo", "PZ003");
+        assertNotNull(toast(), entry);
+        assertFalse(entry.get("actFlag").getAsBoolean());
+        assertEquals(120, entry.get("actAmount").getAsInt());
+        assertEquals(3001, entry.get("creatorUid").getAsInt());
+        assertFalse(entry.get("auditFlag").getAsBoolean());
     }
 
     // HS52: with a store-level right, a reward for 同事乙 (store, person, kind, date, amount) is registered on the server.
