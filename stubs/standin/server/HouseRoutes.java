@@ -157,6 +157,23 @@ final class HouseRoutes {
             r.addProperty("result", 1);
             return r;
         });
+        // HS42: a building photo uploaded by the caller (its file's address, type) joins the building's photos ("buildPhotos"), not yet verified
+        s.routes.put("bidWeb/app/buildBidding/buildUploadbuildphoto", c -> {
+            JsonObject b = s.record(c, "buildings", "buildId");
+            if (arg(c, "filePath") == null || arg(c, "photoType") == null) {
+                throw new Failure(ERR_HINT, "请选择图片");
+            }
+            JsonObject p = insert(c, "buildPhotos", "photoId");
+            p.addProperty("buildId", num(b, "buildId"));
+            p.addProperty("photoAddr", arg(c, "filePath"));
+            p.addProperty("photoType", arg(c, "photoType"));
+            p.addProperty("userId", num(s.caller(c), "userId"));
+            p.addProperty("vertifyFlag", false);
+            JsonObject r = s.object("photoAddr", arg(c, "filePath"));
+            r.addProperty("photoId", num(p, "photoId"));
+            r.addProperty("photoType", Integer.parseInt(arg(c, "photoType")));
+            return r;
+        });
         // HS48: the calls recorded on cases (records "voiceLogs"): of the target type asked (1 sale, 2 rent house, 3 buy, 4 rent customer),
         // made by the person / in the store asked, in the dateFlag period (day, week, month, quarter) or time1..time2; newest first,
         // with the caller's name and store and the case's building and summary

@@ -492,6 +492,65 @@ public class HouseJobs2Test {
         assertEquals("外景图(1/3)", photos.getTitle().toString());
         assertNotNull(shownText(photos, "外景图(1)"));
         assertNotNull(shownText(photos, "效果图(2)"));
+        // all photos by type; a 外景图 picked from the phone's album is uploaded for the building
+        shadowOf(photos).clickMenuItem(R.id.action_all);
+        Activity types = StartPath.openNext(photos);
+        assertTrue(types instanceof BuildIngPhotoTypesActivity);
+        StartPath.pump(20);
+        // the user has given the app its storage (all files, as Android 11 and later ask, and read/write)
+        shadowOf(types.getSystemService(android.app.AppOpsManager.class)).setMode("android:manage_external_storage",
+                android.os.Process.myUid(), types.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        shadowOf(types.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the add cell of the first type (外景图), after its photo
+        RecyclerView cells = types.findViewById(R.id.recycle_view);
+        View add = null;
+        for (int i = 0; i < cells.getChildCount() && add == null; i++) {
+            View img = cells.getChildAt(i).findViewById(R.id.img_build_ing_type);
+            add = img != null && img.hasOnClickListeners() ? img : null;
+        }
+        assertNotNull("no add cell among " + cells.getChildCount(), add);
+        add.performClick();
+        StartPath.pump(5);
+        clickDialog(R.id.btn_photo_album);
+        pickPicture(types, "gate-2.png", 1200, 800);
+        Intent upload;
+        while ((upload = shadowOf(types.getApplication()).getNextStartedService()) != null) {
+            if (com.solvidor.solvidor.service.UploadService.class.getName().equals(upload.getComponent().getClassName())) {
+                org.robolectric.Robolectric.buildService(com.solvidor.solvidor.service.UploadService.class, upload).create().startCommand(0, 1);
+            }
+        }
+        JsonObject uploaded = null;
+        for (int i = 0; i < 40 && uploaded == null; i++) {
+            StartPath.pump(5);
+            uploaded = stored("buildPhotos", "buildId", 602, "userId", 3001);
+        }
+        assertNotNull(uploaded);
+        assertEquals("1", uploaded.get("photoType").getAsString());
+        assertTrue(uploaded.get("photoAddr").getAsString().length() > 0);
+    }
+
+    /** A picture of the size on the phone's media store, returned as its content uri by the system picker the screen opened. */
+    static void pickPicture(Activity screen, String name, int width, int height) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        while (pick != null && pick.requestCode == -1) {
+            pick = shadowOf(screen).getNextStartedActivityForResult();
+        }
+        assertNotNull("no picker opened", pick);
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, name);
+        values.put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/png");
+        android.net.Uri picked = screen.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        java.io.File file;
+        try (android.database.Cursor row = screen.getContentResolver().query(picked, new String[]{android.provider.MediaStore.Images.Media.DATA}, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            file = new java.io.File(row.getString(0));
+        }
+        file.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        StartPath.pump(10);
     }
 
     // HS43

@@ -232,8 +232,9 @@ public class BuildIngPhotoTypesActivity extends FrameActivity<ActivityBuildingPh
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only the capture request code is handed to cameraPresenter; any other result is ignored
-        // here.
+        // Results of requests its fragments made (the album picker's) go on to them; only the
+        // capture request code is handed to cameraPresenter.
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_CAPTURE_PHOTO) {
             cameraPresenter.onTakeAPictureResult(resultCode);
         }
