@@ -951,6 +951,25 @@ final class CommonRoutes {
         s.routes.put("houseCustWeb/broker/track/getBuyCustTrackList", this::custTracks);
         s.routes.put("houseCustWeb/broker/track/getRentCustTrackList", this::custTracks);
         s.routes.put("mediaWeb/houseCust/voip/getVoipNoteList", c -> s.page(c, s.select(c, "callRecords", "targetId", "targetType"), "ipCallLogs"));
+        // whether an owner's registration (records "serviceBuildRegs") may still be transferred in: queueStatus "0" waiting (2, with the
+        // registration for the transfer form), "1" transferred (1), any other taken by someone else (3)
+        s.routes.put("houseWeb/app/myServiceBuild/getRegisterStatus", c -> {
+            JsonObject reg = s.record(c, "serviceBuildRegs", "vipQueueId");
+            String queue = str(reg, "queueStatus");
+            JsonObject r = new JsonObject();
+            r.addProperty("status", queue == null || "0".equals(queue) ? 2 : "1".equals(queue) ? 1 : 3);
+            JsonObject info = s.object("buildId", str(reg, "buildId"), "buildName", str(reg, "buildName"), "houseUseage", str(reg, "houseUseage"),
+                    "youyouUserId", str(reg, "wxId"), "youyouUserNickName", str(reg, "wxNickname"), "youyouUserMobile", str(reg, "youyouUserMobile"),
+                    "houseDesc", str(reg, "houseDesc"), "priceUnit", str(reg, "priceUnit"));
+            for (String f : new String[]{"areaL", "areaH", "priceL", "priceH", "roomL", "roomH", "houseRoom", "houseHall", "houseWei", "houseFloor", "houseFloors"}) {
+                if (str(reg, f) != null) {
+                    info.addProperty(f, reg.get(f).getAsDouble());
+                }
+            }
+            info.addProperty("cityId", num(s.company(), "cityId"));
+            r.addProperty("jsonData", info.toString());
+            return r;
+        });
     }
 
     void add() {

@@ -90,6 +90,10 @@ final class SalesRoutes {
         for (JsonObject booking : s.select(c, "rentReservations", "reservationId")) {
             booking.addProperty("transferStatus", arg(c, "reservationId") != null);
         }
+        // a customer transferred in from an owner's registration (vipQueueId) marks the registration transferred
+        for (JsonObject reg : arg(c, "vipQueueId") == null ? new ArrayList<JsonObject>() : s.select(c, "serviceBuildRegs", "vipQueueId")) {
+            reg.addProperty("queueStatus", "1");
+        }
         JsonObject r = new JsonObject();
         r.addProperty("houseId", num(cu, "custId"));
         return r;

@@ -330,8 +330,48 @@ public class CommonJobsTest {
         assertEquals("业主登记", ((TextView) shown(enrol, R.id.toolbar_title)).getText().toString());
         assertEquals("邀请登记", ((TextView) shown(enrol, R.id.toolbar_right_btn)).getText().toString());
         StartPath.pump(20);
-        String listed = texts(row(enrol.getWindow().getDecorView(), R.id.recycler, 0));
+        View registration = row(enrol.getWindow().getDecorView(), R.id.recycler, 0);
+        String listed = texts(registration);
         assertTrue(listed, listed.contains("访客小周") && listed.contains("测试小区"));
+        // 去转入: the registration, still waiting, opens the customer register filled with it; saved, the customer is mine and the registration transferred
+        pause();
+        registration.findViewById(R.id.tv_Catch).performClick();
+        StartPath.pump(20);
+        FragmentActivity register = (FragmentActivity) StartPath.openNext(enrol);
+        assertEquals(com.solvidor.solvidor.ui.module.customer.activity.NewCustomersRegisterActivity.class, register.getClass());
+        for (Fragment f : register.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterBaseInfoFragment) {
+                com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterBaseInfo base = ((com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterBaseInfoFragment) f).getInfo();
+                assertEquals("访客小周", base.getName());
+                assertEquals("13900000061", base.getMobile());
+            } else if (f instanceof com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterDemandInfoFragment) {
+                com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterDemandInfo demand = ((com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterDemandInfoFragment) f).getInfo();
+                assertEquals("150", demand.getBudgetMin());
+                // what the owner did not register, the broker gives
+                demand.setRegionIds(Arrays.asList("11"));
+                demand.setRegionNames(Arrays.asList("示例区"));
+                demand.setSectionIds(Arrays.asList("111"));
+                demand.setSectionNames(Arrays.asList("中心片区"));
+                demand.setFloorMin("1");
+                demand.setFloorMax("20");
+                demand.setFitmentId("3");
+            } else if (f instanceof com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterMoreInfoFragment) {
+                com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterMoreInfo more = ((com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterMoreInfoFragment) f).getInfo();
+                more.setSourceId("1");
+                more.setPartingId("1");
+                more.setLevelId("2");
+                more.setEncryptionId("0");
+            }
+        }
+        pause();
+        shown(register, R.id.tv_operation).performClick();
+        StartPath.pump(20);
+        assertEquals("转入成功", lastToast());
+        JsonObject customer = stored(server, "customers", "vipQueueId", "1");
+        assertNotNull(customer);
+        assertEquals("访客小周", customer.get("custName").getAsString());
+        assertEquals(3001, customer.get("userId").getAsInt());
+        assertEquals("1", stored(server, "serviceBuildRegs", "vipQueueId", "1").get("queueStatus").getAsString());
     }
 
     /** CM5: a business follow-up on a customer: text, labels and the reminder for oneself; submitted, it is stored as a plain follow-up of the customer. */

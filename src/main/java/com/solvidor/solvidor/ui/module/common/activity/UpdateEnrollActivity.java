@@ -197,7 +197,7 @@ public class UpdateEnrollActivity extends FrameActivity<ActivityUpdateEnrollBind
 
     @Override
     public void goToShiftCustomer(int caseType, CustomerInfoModel customerInfoModel, CustomerCoreInfoDetailModel coreInfoDetailModel) {
-        startActivity(CustomersRegisterActivity.navigateToCustomerRegister(this, caseType, customerInfoModel, coreInfoDetailModel));
+        startActivity(CustomersRegisterActivity.navigateToCustomerRegister(this, caseType, customerInfoModel, coreInfoDetailModel, true));
     }
 
     @Override
