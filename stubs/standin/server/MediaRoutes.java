@@ -245,16 +245,16 @@ final class MediaRoutes {
         return log;
     }
 
-    /** GET oss/...: the bytes of the media file kept beside the seed (stubs/standin/oss/...); false for any other request. */
+    /** GET oss/... or h5/...: the bytes of the media file or web page kept beside the seed (stubs/standin/oss/..., stubs/standin/h5/...); false for any other request. */
     static boolean serveFile(HttpExchange exchange) throws IOException {
         String path = normalize(exchange.getRequestURI().getPath());
-        if (!"GET".equals(exchange.getRequestMethod()) || !path.startsWith("oss/") || path.contains("..")) {
+        if (!"GET".equals(exchange.getRequestMethod()) || !(path.startsWith("oss/") || path.startsWith("h5/")) || path.contains("..")) {
             return false;
         }
         File seed = new File(System.getProperty(SEED_PROPERTY, SEED_FILE)).getAbsoluteFile();
         File file = new File(seed.getParentFile(), path);
         byte[] bytes = file.isFile() ? Files.readAllBytes(file.toPath()) : null;
-        exchange.getResponseHeaders().set("Content-Type", path.endsWith(".mp4") ? "video/mp4" : "application/octet-stream");
+        exchange.getResponseHeaders().set("Content-Type", path.endsWith(".mp4") ? "video/mp4" : path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream");
         exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
         try (OutputStream os = exchange.getResponseBody()) {
             if (bytes != null) {

@@ -145,17 +145,45 @@ public class SmallStoreJobsTest {
         assertTrue(tabs.stream().anyMatch(f -> f instanceof SmallVisitRecordFragment));
     }
 
-    /** SS6: my card offers edit and share; the card editor chooses the first card template and hosts its page (the page and the share need WEB and SHARE). */
+    /**
+     * SS6: my card's editor hosts the first card template's page (the company's SHARE_POSTER_URL, served by the stand-in);
+     * on the text tab it asks the page for its texts, shows what the page answers through the bridge, and hands an edit back to the page.
+     */
     @Test
+    @org.robolectric.annotation.Config(shadows = com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.class)
     public void editAndShareMyCard() throws Exception {
         Activity main = StartPath.mainScreen();
+        List<String> pages = com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.PAGES;
+        pages.clear();
         Activity card = StartPath.open(MyCardNewActivity.navigateToMyCardNewActivity(main, false));
         screen(card, MyCardNewActivity.class, R.id.iv_card, R.id.csb_share, R.id.csb_edit_my_card);
         card.findViewById(R.id.csb_edit_my_card).performClick();
         Activity editor = screen(StartPath.openNext(card), EditCardActivity.class);
-        // the first card template is chosen and its page hosted for editing
-        assertNotNull(fragment(editor, com.solvidor.solvidor.ui.module.common.WebFragment.class));
-        assertTrue(texts(editor), texts(editor).contains("card share") || StartPath.findShown(editor.getWindow().getDecorView(), R.id.tv_card_share) != null);
+        StartPath.pump(10);
+        String page = server.getBaseUrl() + "h5/poster/template.html?type=";
+        assertTrue(String.valueOf(pages), pages.stream().anyMatch(u -> u.startsWith(page) && u.contains("archiveId=4001")));
+        // the page is a working page of the stand-in
+        java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(server.getBaseUrl() + "h5/poster/template.html").openConnection();
+        assertEquals(200, get.getResponseCode());
+        assertTrue(new String(get.getInputStream().readAllBytes(), "UTF-8").contains("function JsGetShareContent()"));
+        ((androidx.viewpager.widget.ViewPager) editor.findViewById(R.id.view_pager)).setCurrentItem(2);
+        StartPath.pump(5);
+        assertTrue(String.valueOf(pages), pages.contains("javascript:JsGetShareContent()"));
+        // what the page's JsGetShareContent hands back through the bridge
+        android.webkit.WebView web = StartPath.find(editor.getWindow().getDecorView(), android.webkit.WebView.class);
+        Object bridge = shadowOf(web).getJavascriptInterface("zshft");
+        bridge.getClass().getMethod("OnJsChangeShareContent", String.class).invoke(bridge,
+                "[{\"key\":\"title\",\"text\":\"标题\",\"value\":\"专业置业顾问\",\"maxLength\":\"12\",\"check\":true},"
+                        + "{\"key\":\"slogan\",\"text\":\"宣传语\",\"value\":\"用心服务每一位客户\",\"maxLength\":\"20\",\"check\":true}]");
+        StartPath.pump(5);
+        View text = fragment(editor, com.solvidor.solvidor.ui.module.common.fragment.ShareChangeTextFragment.class).getView();
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) text.findViewById(R.id.recycle)).getAdapter().getItemCount());
+        View title = row(text, R.id.recycle, 0);
+        assertTrue(texts(title), texts(title).contains("标题") && texts(title).contains("专业置业顾问"));
+        ((TextView) title.findViewById(R.id.et_info)).setText("金牌顾问SS6");
+        StartPath.pump(5);
+        String change = pages.get(pages.size() - 1);
+        assertTrue(change, change.startsWith("javascript:JsChangeShareContent(") && change.contains("金牌顾问SS6") && change.contains("用心服务每一位客户"));
     }
 
     /** SS7: a uni-app page's store share asks an unverified broker to pass the real-name check first. */
