@@ -858,8 +858,9 @@ final class CommonRoutes {
         });
         s.routes.put("mobileWeb/app/shareHouse/sharePosterContent", c -> {
             JsonObject h = house(c, "caseId");
-            JsonObject t = s.record(c, "posterTemplates", "templateId");
-            String url = s.getBaseUrl() + "h5/poster/house.html?caseId=" + str(h, "houseId") + "&caseType=" + str(h, "caseType") + "&templateId=" + str(t, "templateId")
+            // templateId "0": the poster the page draws without a chosen template
+            JsonObject t = "0".equals(arg(c, "templateId")) ? null : s.record(c, "posterTemplates", "templateId");
+            String url = s.getBaseUrl() + "h5/poster/house.html?caseId=" + str(h, "houseId") + "&caseType=" + str(h, "caseType") + "&templateId=" + (t == null ? "0" : str(t, "templateId"))
                     + "&archiveId=" + str(s.caller(c), "archiveId");
             return s.object("url", url, "title", str(h, "houseSubject"), "shareContent", str(h, "houseSubject") + "，" + str(h, "houseArea").replace(".0", "") + "㎡，"
                     + str(h, "houseTotalPrice").replace(".0", "") + str(h, "totalPriceUnitCn"));

@@ -148,5 +148,24 @@ public class WeChatPromotionJobsTest {
         WebView web = page.getView().findViewById(R.id.web_webview);
         String url = String.valueOf(com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.PAGES);
         assertTrue(url, url.contains("h5/poster/template.html?type=4&id=3&archiveId=4001&caseType=1&caseId=1"));
+        // shared to WeChat: the page is told to hide its edit icons, the poster it draws is captured into the album and the house's caption is copied
+        shadowOf(sunpan.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        sunpan.findViewById(R.id.btn_share).performClick();
+        StartPath.pump(10);
+        android.app.Dialog platforms = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(platforms), platforms instanceof com.solvidor.solvidor.ui.widget.SocialShareDialog && platforms.isShowing());
+        androidx.recyclerview.widget.RecyclerView list = platforms.findViewById(R.id.recycler_social_platform);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 600);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartPath.pump(10);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        StartPath.pump(10);
+        assertTrue(String.valueOf(com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.PAGES), com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.PAGES.contains("javascript:showIcon(\"0\")"));
+        java.io.File poster = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera/poster.jpg");
+        assertTrue(poster.getPath(), poster.length() > 0);
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) sunpan.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(String.valueOf(clip.getPrimaryClip()), String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()).startsWith("测试小区"));
     }
 }
