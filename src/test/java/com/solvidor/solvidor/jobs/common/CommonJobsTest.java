@@ -300,11 +300,19 @@ public class CommonJobsTest {
         assertTrue(Arrays.toString(asked), Arrays.asList(asked).contains(android.Manifest.permission.CAMERA));
     }
 
-    /** CM3: a new building's poster offers the building's three photos from the server to put on it (the poster and its share are H5 and the share SDK's). */
+    /**
+     * CM3: a new building's poster hosts the company's poster page (SHARE_POSTER_URL) on the first template and offers the building's
+     * three photos from the server; another template picked, the page hands back the photos it shows and is loaded on that template with them.
+     */
     @Test
+    @Config(shadows = JobSteps.LoadedPages.class)
     public void makeGreetingPoster() throws Exception {
         Activity main = StartPath.mainScreen();
+        List<String> pages = JobSteps.LoadedPages.PAGES;
+        pages.clear();
         Activity poster = open(PromotoWebActivity.navigateToWebActivity(main, 1, 6, 14, 1, null, null, 1), PromotoWebActivity.class);
+        StartPath.pump(10);
+        assertTrue(String.valueOf(pages), pages.size() > 0 && pages.get(0).startsWith(server.getBaseUrl() + "h5/poster/template.html?type="));
         shown(poster, R.id.tv_share);
         poster.findViewById(R.id.iv_photo).performClick();
         StartPath.pump(20);
@@ -320,6 +328,28 @@ public class CommonJobsTest {
         androidx.recyclerview.widget.RecyclerView grid = StartPath.find(photos, androidx.recyclerview.widget.RecyclerView.class);
         assertNotNull(grid);
         assertEquals(3, grid.getAdapter().getItemCount());
+        // another template (the template page, position 1): the app asks the page for the photos it shows
+        View templates = null;
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) poster).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.solvidor.solvidor.ui.module.common.fragment.SharePhotoFragment && f.getArguments().getInt("ARGS_POSITION") == 1) {
+                templates = f.getView();
+            }
+        }
+        androidx.recyclerview.widget.RecyclerView templateGrid = StartPath.find(templates, androidx.recyclerview.widget.RecyclerView.class);
+        assertTrue(String.valueOf(templateGrid.getAdapter().getItemCount()), templateGrid.getAdapter().getItemCount() > 1);
+        templateGrid.measure(0, 0);
+        templateGrid.layout(0, 0, 1080, 800);
+        templateGrid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StartPath.pump(5);
+        assertTrue(String.valueOf(pages), pages.contains("javascript:JsGetSelectedImgs()"));
+        // the page's JsGetSelectedImgs hands them back through the bridge: the page is loaded on the picked template with them
+        WebView page = StartPath.find(poster.getWindow().getDecorView(), WebView.class);
+        String photo = server.getBaseUrl() + "files/nb1.jpg";
+        ((JSNativeMethods) shadowOf(page).getJavascriptInterface("zshft")).OnJsGetSelectedImgsCallBack(photo);
+        StartPath.pump(10);
+        String reloaded = pages.get(pages.size() - 1);
+        assertTrue(reloaded, reloaded.startsWith(server.getBaseUrl() + "h5/poster/template.html?type=") && reloaded.contains("&id=2&")
+                && reloaded.contains("imgUrls=" + photo) && !reloaded.equals(pages.get(0)));
     }
 
     /** CM8: the owners' registrations of the managed property waiting to be turned into houses are listed. */
