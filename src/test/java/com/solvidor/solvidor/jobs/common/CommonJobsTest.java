@@ -284,7 +284,23 @@ public class CommonJobsTest {
         shown(shop, R.id.close);
         assertTrue(String.valueOf(JobSteps.LoadedPages.PAGES), String.valueOf(JobSteps.LoadedPages.PAGES).contains(url));
         WebView page = StartPath.find(shop.getWindow().getDecorView(), WebView.class);
-        assertNotNull(shadowOf(page).getJavascriptInterface("zshft"));
+        com.solvidor.solvidor.utils.JSDistributionNativeMethods bridge = (com.solvidor.solvidor.utils.JSDistributionNativeMethods) shadowOf(page).getJavascriptInterface("zshft");
+        // the page's 套餐详情 opens a sub-page with its own bar: 完成 shows, and loads the shop's page again
+        bridge.distribution("2", "1");
+        StartPath.pump(5);
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.complete).getVisibility());
+        assertEquals(View.GONE, shop.findViewById(R.id.close).getVisibility());
+        JobSteps.LoadedPages.PAGES.clear();
+        shop.findViewById(R.id.complete).performClick();
+        StartPath.pump(5);
+        assertEquals(url, JobSteps.LoadedPages.PAGES.get(JobSteps.LoadedPages.PAGES.size() - 1));
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.close).getVisibility());
+        // the page's 购买推广套餐 hands its payment to the app's pay screen, which asks for the amount
+        bridge.distribution("1", "{\"money\":\"99\",\"archiveId\":\"4001\",\"mongtn\":\"1\",\"tel\":\"示例房产\"}");
+        StartPath.pump(5);
+        Activity pay = StartPath.openNext(shop);
+        assertEquals(com.solvidor.solvidor.ui.module.member.activity.DistributionPayActivity.class, pay.getClass());
+        assertTrue(texts(pay), texts(pay).contains("99"));
     }
 
     /** CM14: the business-licence photo screen guides the shot; the shutter asks for the camera (the camera itself is a device's). */

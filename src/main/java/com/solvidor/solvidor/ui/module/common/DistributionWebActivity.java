@@ -30,6 +30,7 @@ public class DistributionWebActivity extends FrameActivity<ActivityDistributionW
             reGetFragment(savedInstanceState);
         }
         showFragment();
+        initEvent();
         getActionBarToolbar().setNavigationOnClickListener(view -> onBackPressed());
     }
 
