@@ -173,10 +173,15 @@ public class CommonJobsTest {
         assertTrue(video.isFinishing());
     }
 
-    /** CM2: a course paid from the training centre page shows the voucher payment: the voucher balance and what it covers of the price. */
+    /**
+     * CM2: a course paid from the training centre page shows the voucher payment: the voucher balance and what it covers of the price.
+     * Payment stays unpaid here: confirmed, the voucher payment is not taken, the balance stays and the course is not opened.
+     */
     @Test
+    @Config(shadows = JobSteps.LoadedPages.class)
     public void takeTrainingCourse() throws Exception {
         Activity main = StartPath.mainScreen();
+        JobSteps.LoadedPages.PAGES.clear();
         Activity web = open(TrainingCenterWebTransparentActivity.navigateToWebFullTransparentActivity(main, server.getBaseUrl() + "h5/train.html", false),
                 TrainingCenterWebTransparentActivity.class);
         ((JSNativeMethods) bridge(web)).payBusinessCollegeCourseWithParams("{\"courseId\":\"77\",\"price\":\"9.9\",\"courseName\":\"带看技巧\"}");
@@ -184,6 +189,15 @@ public class CommonJobsTest {
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(pay), pay != null && pay.isShowing());
         assertTrue(texts(pay.getWindow().getDecorView()), texts(pay.getWindow().getDecorView()).contains("您有100培训券，使用培训券余额抵扣9.9"));
+        String balance = String.valueOf(stored(server, "userAccounts", "userId", "3001"));
+        pause();
+        pay.findViewById(R.id.tv_confirm_payment).performClick();
+        StartPath.pump(20);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // the order is kept unpaid: the vouchers are not taken and the course page (?archiveId=…&courseId=77) is never loaded
+        assertEquals(balance, String.valueOf(stored(server, "userAccounts", "userId", "3001")));
+        assertFalse(String.valueOf(JobSteps.LoadedPages.PAGES), String.valueOf(JobSteps.LoadedPages.PAGES).contains("courseId=77"));
+        assertFalse(web.isFinishing());
     }
 
     private static GetSmsCodeEvent verified;
