@@ -59,7 +59,7 @@ public class FullViewJobsTest {
     @org.robolectric.annotation.Config(shadows = com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.class)
     public void viewPanoramaFullScreen() throws Exception {
         Activity main = StartPath.mainScreen();
-        String pano = server.getBaseUrl() + "vr/pano-FV1.html";
+        String pano = server.getBaseUrl() + "h5/vr/pano.html?scene=%E5%AE%A2%E5%8E%85FV1";
         com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.PAGES.clear();
         org.robolectric.android.controller.ActivityController<FullViewDemoActivity> controller = org.robolectric.Robolectric.buildActivity(
                 FullViewDemoActivity.class, FullViewDemoActivity.navigateToFullViewDemoActivity(main, pano)).setup();
@@ -74,5 +74,15 @@ public class FullViewJobsTest {
         StartPath.pump(5);
         assertTrue(vr.getWindow().getDecorView() == controller.get().getWindow().getDecorView());
         assertTrue((vr.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        // the page (served by the stand-in) names its scene in the title bar and closes the screen through the bridge
+        java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(pano).openConnection();
+        assertTrue(new String(get.getInputStream().readAllBytes(), "UTF-8").contains("window.zshft.setVcTitle("));
+        android.webkit.WebView web = page.getView().findViewById(R.id.web_webview);
+        com.solvidor.solvidor.utils.JSNativeMethods bridge = (com.solvidor.solvidor.utils.JSNativeMethods) org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("zshft");
+        bridge.setVcTitle("客厅FV1");
+        assertEquals("客厅FV1", vr.getTitle().toString());
+        bridge.OnJsCloseWeb();
+        StartPath.pump(5);
+        assertTrue(vr.isFinishing());
     }
 }
