@@ -3,6 +3,7 @@ package com.solvidor.solvidor.jobs.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -432,6 +433,49 @@ public class CommonJobsTest {
         assertEquals("访客小周", customer.get("custName").getAsString());
         assertEquals(3001, customer.get("userId").getAsInt());
         assertEquals("1", stored(server, "serviceBuildRegs", "vipQueueId", "1").get("queueStatus").getAsString());
+    }
+
+    /** CM8 rule: a registration another broker took meanwhile is not transferred: 去转入 drops it from the list and marks the owner's IM card taken (3). */
+    @Test
+    public void enrolTakenMeanwhileIsDropped() throws Exception {
+        Activity main = StartPath.mainScreen();
+        JsonObject reg = stored(server, "serviceBuildRegs", "vipQueueId", "1").deepCopy();
+        reg.addProperty("vipQueueId", "2");
+        reg.addProperty("queueStatus", "0");
+        reg.addProperty("wxNickname", "业主小吴");
+        reg.addProperty("imId", "wx2");
+        server.records("serviceBuildRegs").add(reg);
+        // the owner's card as the broker's IM received it
+        java.util.Map<String, Object> card = new java.util.HashMap<>();
+        card.put("vipQueueId", "2");
+        card.put("caseType", 3);
+        card.put("entrustStatus", 2);
+        com.netease.nimlib.sdk.msg.model.IMMessage message = com.netease.nimlib.sdk.msg.MessageBuilder.createCustomMessage("wx2",
+                com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, new com.solvidor.solvidor.ui.module.im.extension.PropertyShiftCustomerAttachment(125));
+        message.setFromAccount("wx2");
+        message.setDirect(com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In);
+        message.setRemoteExtension(card);
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class).saveMessageToLocal(message, true);
+        StartPath.pump(5);
+        Activity enrol = open(UpdateEnrollActivity.navigateToUpdateEnrollActivity(main), UpdateEnrollActivity.class);
+        StartPath.pump(20);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) shown(enrol, R.id.recycler);
+        int listed = list.getAdapter().getItemCount();
+        View owner = null;
+        for (int i = 0; i < listed; i++) {
+            View r = row(enrol.getWindow().getDecorView(), R.id.recycler, i);
+            owner = texts(r).contains("业主小吴") ? r : owner;
+        }
+        assertNotNull(owner);
+        reg.addProperty("queueStatus", "3");
+        pause();
+        owner.findViewById(R.id.tv_Catch).performClick();
+        StartPath.pump(20);
+        assertEquals(listed - 1, list.getAdapter().getItemCount());
+        assertNull(shadowOf(enrol).getNextStartedActivity());
+        com.netease.nimlib.sdk.msg.model.IMMessage kept = com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class)
+                .queryMessageListByUuidBlock(Arrays.asList(message.getUuid())).get(0);
+        assertEquals(3, ((Number) kept.getLocalExtension().get("entrustStatus")).intValue());
     }
 
     /** CM5: a business follow-up on a customer: text, labels and the reminder for oneself; submitted, it is stored as a plain follow-up of the customer. */
