@@ -3,6 +3,7 @@ package com.solvidor.solvidor.jobs.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,10 +174,15 @@ public class CommonJobsTest {
         assertTrue(video.isFinishing());
     }
 
-    /** CM2: a course paid from the training centre page shows the voucher payment: the voucher balance and what it covers of the price. */
+    /**
+     * CM2: a course paid from the training centre page shows the voucher payment: the voucher balance and what it covers of the price.
+     * Payment stays unpaid here: confirmed, the voucher payment is not taken, the balance stays and the course is not opened.
+     */
     @Test
+    @Config(shadows = JobSteps.LoadedPages.class)
     public void takeTrainingCourse() throws Exception {
         Activity main = StartPath.mainScreen();
+        JobSteps.LoadedPages.PAGES.clear();
         Activity web = open(TrainingCenterWebTransparentActivity.navigateToWebFullTransparentActivity(main, server.getBaseUrl() + "h5/train.html", false),
                 TrainingCenterWebTransparentActivity.class);
         ((JSNativeMethods) bridge(web)).payBusinessCollegeCourseWithParams("{\"courseId\":\"77\",\"price\":\"9.9\",\"courseName\":\"带看技巧\"}");
@@ -184,6 +190,15 @@ public class CommonJobsTest {
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(pay), pay != null && pay.isShowing());
         assertTrue(texts(pay.getWindow().getDecorView()), texts(pay.getWindow().getDecorView()).contains("您有100培训券，使用培训券余额抵扣9.9"));
+        String balance = String.valueOf(stored(server, "userAccounts", "userId", "3001"));
+        pause();
+        pay.findViewById(R.id.tv_confirm_payment).performClick();
+        StartPath.pump(20);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // the order is kept unpaid: the vouchers are not taken and the course page (?archiveId=…&courseId=77) is never loaded
+        assertEquals(balance, String.valueOf(stored(server, "userAccounts", "userId", "3001")));
+        assertFalse(String.valueOf(JobSteps.LoadedPages.PAGES), String.valueOf(JobSteps.LoadedPages.PAGES).contains("courseId=77"));
+        assertFalse(web.isFinishing());
     }
 
     private static GetSmsCodeEvent verified;
@@ -284,7 +299,23 @@ public class CommonJobsTest {
         shown(shop, R.id.close);
         assertTrue(String.valueOf(JobSteps.LoadedPages.PAGES), String.valueOf(JobSteps.LoadedPages.PAGES).contains(url));
         WebView page = StartPath.find(shop.getWindow().getDecorView(), WebView.class);
-        assertNotNull(shadowOf(page).getJavascriptInterface("zshft"));
+        com.solvidor.solvidor.utils.JSDistributionNativeMethods bridge = (com.solvidor.solvidor.utils.JSDistributionNativeMethods) shadowOf(page).getJavascriptInterface("zshft");
+        // the page's 套餐详情 opens a sub-page with its own bar: 完成 shows, and loads the shop's page again
+        bridge.distribution("2", "1");
+        StartPath.pump(5);
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.complete).getVisibility());
+        assertEquals(View.GONE, shop.findViewById(R.id.close).getVisibility());
+        JobSteps.LoadedPages.PAGES.clear();
+        shop.findViewById(R.id.complete).performClick();
+        StartPath.pump(5);
+        assertEquals(url, JobSteps.LoadedPages.PAGES.get(JobSteps.LoadedPages.PAGES.size() - 1));
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.close).getVisibility());
+        // the page's 购买推广套餐 hands its payment to the app's pay screen, which asks for the amount
+        bridge.distribution("1", "{\"money\":\"99\",\"archiveId\":\"4001\",\"mongtn\":\"1\",\"tel\":\"示例房产\"}");
+        StartPath.pump(5);
+        Activity pay = StartPath.openNext(shop);
+        assertEquals(com.solvidor.solvidor.ui.module.member.activity.DistributionPayActivity.class, pay.getClass());
+        assertTrue(texts(pay), texts(pay).contains("99"));
     }
 
     /** CM14: the business-licence photo screen guides the shot; the shutter asks for the camera (the camera itself is a device's). */
@@ -300,11 +331,19 @@ public class CommonJobsTest {
         assertTrue(Arrays.toString(asked), Arrays.asList(asked).contains(android.Manifest.permission.CAMERA));
     }
 
-    /** CM3: a new building's poster offers the building's three photos from the server to put on it (the poster and its share are H5 and the share SDK's). */
+    /**
+     * CM3: a new building's poster hosts the company's poster page (SHARE_POSTER_URL) on the first template and offers the building's
+     * three photos from the server; another template picked, the page hands back the photos it shows and is loaded on that template with them.
+     */
     @Test
+    @Config(shadows = JobSteps.LoadedPages.class)
     public void makeGreetingPoster() throws Exception {
         Activity main = StartPath.mainScreen();
+        List<String> pages = JobSteps.LoadedPages.PAGES;
+        pages.clear();
         Activity poster = open(PromotoWebActivity.navigateToWebActivity(main, 1, 6, 14, 1, null, null, 1), PromotoWebActivity.class);
+        StartPath.pump(10);
+        assertTrue(String.valueOf(pages), pages.size() > 0 && pages.get(0).startsWith(server.getBaseUrl() + "h5/poster/template.html?type="));
         shown(poster, R.id.tv_share);
         poster.findViewById(R.id.iv_photo).performClick();
         StartPath.pump(20);
@@ -320,6 +359,28 @@ public class CommonJobsTest {
         androidx.recyclerview.widget.RecyclerView grid = StartPath.find(photos, androidx.recyclerview.widget.RecyclerView.class);
         assertNotNull(grid);
         assertEquals(3, grid.getAdapter().getItemCount());
+        // another template (the template page, position 1): the app asks the page for the photos it shows
+        View templates = null;
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) poster).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.solvidor.solvidor.ui.module.common.fragment.SharePhotoFragment && f.getArguments().getInt("ARGS_POSITION") == 1) {
+                templates = f.getView();
+            }
+        }
+        androidx.recyclerview.widget.RecyclerView templateGrid = StartPath.find(templates, androidx.recyclerview.widget.RecyclerView.class);
+        assertTrue(String.valueOf(templateGrid.getAdapter().getItemCount()), templateGrid.getAdapter().getItemCount() > 1);
+        templateGrid.measure(0, 0);
+        templateGrid.layout(0, 0, 1080, 800);
+        templateGrid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StartPath.pump(5);
+        assertTrue(String.valueOf(pages), pages.contains("javascript:JsGetSelectedImgs()"));
+        // the page's JsGetSelectedImgs hands them back through the bridge: the page is loaded on the picked template with them
+        WebView page = StartPath.find(poster.getWindow().getDecorView(), WebView.class);
+        String photo = server.getBaseUrl() + "files/nb1.jpg";
+        ((JSNativeMethods) shadowOf(page).getJavascriptInterface("zshft")).OnJsGetSelectedImgsCallBack(photo);
+        StartPath.pump(10);
+        String reloaded = pages.get(pages.size() - 1);
+        assertTrue(reloaded, reloaded.startsWith(server.getBaseUrl() + "h5/poster/template.html?type=") && reloaded.contains("&id=2&")
+                && reloaded.contains("imgUrls=" + photo) && !reloaded.equals(pages.get(0)));
     }
 
     /** CM8: the owners' registrations of the managed property waiting to be turned into houses are listed. */
@@ -330,8 +391,91 @@ public class CommonJobsTest {
         assertEquals("业主登记", ((TextView) shown(enrol, R.id.toolbar_title)).getText().toString());
         assertEquals("邀请登记", ((TextView) shown(enrol, R.id.toolbar_right_btn)).getText().toString());
         StartPath.pump(20);
-        String listed = texts(row(enrol.getWindow().getDecorView(), R.id.recycler, 0));
+        View registration = row(enrol.getWindow().getDecorView(), R.id.recycler, 0);
+        String listed = texts(registration);
         assertTrue(listed, listed.contains("访客小周") && listed.contains("测试小区"));
+        // 去转入: the registration, still waiting, opens the customer register filled with it; saved, the customer is mine and the registration transferred
+        pause();
+        registration.findViewById(R.id.tv_Catch).performClick();
+        StartPath.pump(20);
+        FragmentActivity register = (FragmentActivity) StartPath.openNext(enrol);
+        assertEquals(com.solvidor.solvidor.ui.module.customer.activity.NewCustomersRegisterActivity.class, register.getClass());
+        for (Fragment f : register.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterBaseInfoFragment) {
+                com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterBaseInfo base = ((com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterBaseInfoFragment) f).getInfo();
+                assertEquals("访客小周", base.getName());
+                assertEquals("13900000061", base.getMobile());
+            } else if (f instanceof com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterDemandInfoFragment) {
+                com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterDemandInfo demand = ((com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterDemandInfoFragment) f).getInfo();
+                assertEquals("150", demand.getBudgetMin());
+                // what the owner did not register, the broker gives
+                demand.setRegionIds(Arrays.asList("11"));
+                demand.setRegionNames(Arrays.asList("示例区"));
+                demand.setSectionIds(Arrays.asList("111"));
+                demand.setSectionNames(Arrays.asList("中心片区"));
+                demand.setFloorMin("1");
+                demand.setFloorMax("20");
+                demand.setFitmentId("3");
+            } else if (f instanceof com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterMoreInfoFragment) {
+                com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterMoreInfo more = ((com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterMoreInfoFragment) f).getInfo();
+                more.setSourceId("1");
+                more.setPartingId("1");
+                more.setLevelId("2");
+                more.setEncryptionId("0");
+            }
+        }
+        pause();
+        shown(register, R.id.tv_operation).performClick();
+        StartPath.pump(20);
+        assertEquals("转入成功", lastToast());
+        JsonObject customer = stored(server, "customers", "vipQueueId", "1");
+        assertNotNull(customer);
+        assertEquals("访客小周", customer.get("custName").getAsString());
+        assertEquals(3001, customer.get("userId").getAsInt());
+        assertEquals("1", stored(server, "serviceBuildRegs", "vipQueueId", "1").get("queueStatus").getAsString());
+    }
+
+    /** CM8 rule: a registration another broker took meanwhile is not transferred: 去转入 drops it from the list and marks the owner's IM card taken (3). */
+    @Test
+    public void enrolTakenMeanwhileIsDropped() throws Exception {
+        Activity main = StartPath.mainScreen();
+        JsonObject reg = stored(server, "serviceBuildRegs", "vipQueueId", "1").deepCopy();
+        reg.addProperty("vipQueueId", "2");
+        reg.addProperty("queueStatus", "0");
+        reg.addProperty("wxNickname", "业主小吴");
+        reg.addProperty("imId", "wx2");
+        server.records("serviceBuildRegs").add(reg);
+        // the owner's card as the broker's IM received it
+        java.util.Map<String, Object> card = new java.util.HashMap<>();
+        card.put("vipQueueId", "2");
+        card.put("caseType", 3);
+        card.put("entrustStatus", 2);
+        com.netease.nimlib.sdk.msg.model.IMMessage message = com.netease.nimlib.sdk.msg.MessageBuilder.createCustomMessage("wx2",
+                com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, new com.solvidor.solvidor.ui.module.im.extension.PropertyShiftCustomerAttachment(125));
+        message.setFromAccount("wx2");
+        message.setDirect(com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In);
+        message.setRemoteExtension(card);
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class).saveMessageToLocal(message, true);
+        StartPath.pump(5);
+        Activity enrol = open(UpdateEnrollActivity.navigateToUpdateEnrollActivity(main), UpdateEnrollActivity.class);
+        StartPath.pump(20);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) shown(enrol, R.id.recycler);
+        int listed = list.getAdapter().getItemCount();
+        View owner = null;
+        for (int i = 0; i < listed; i++) {
+            View r = row(enrol.getWindow().getDecorView(), R.id.recycler, i);
+            owner = texts(r).contains("业主小吴") ? r : owner;
+        }
+        assertNotNull(owner);
+        reg.addProperty("queueStatus", "3");
+        pause();
+        owner.findViewById(R.id.tv_Catch).performClick();
+        StartPath.pump(20);
+        assertEquals(listed - 1, list.getAdapter().getItemCount());
+        assertNull(shadowOf(enrol).getNextStartedActivity());
+        com.netease.nimlib.sdk.msg.model.IMMessage kept = com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class)
+                .queryMessageListByUuidBlock(Arrays.asList(message.getUuid())).get(0);
+        assertEquals(3, ((Number) kept.getLocalExtension().get("entrustStatus")).intValue());
     }
 
     /** CM5: a business follow-up on a customer: text, labels and the reminder for oneself; submitted, it is stored as a plain follow-up of the customer. */
