@@ -11,7 +11,8 @@ import java.util.Locale;
 /**
  * Date parsing, formatting and arithmetic. Texts are parsed in the usual server forms
  * ("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd", "yyyy.MM.dd", "yyyy.MM", "yyyy-MM",
- * "yyyy/MM/dd" ...) or as epoch milliseconds; a text that fits none gives null.
+ * "yyyy/MM/dd" ...), in the pickers' "yy年MM月dd日" / "yyyy年MM月dd日" / "yyyy年MM月", or as epoch milliseconds; a text that fits none
+ * gives null.
  */
 public final class DateTimeHelper {
 
@@ -42,6 +43,12 @@ public final class DateTimeHelper {
         String s = text.trim();
         if (s.matches("\\d{12,}")) {
             return new Date(Long.parseLong(s));
+        }
+        // the date pickers' own texts: "26年12月07日" (two-digit year), "2026年12月07日", "2026年12月"
+        if (s.matches("\\d{2}年.*|\\d{4}年.*")) {
+            String year = s.indexOf('年') == 2 ? "yy" : "yyyy";
+            Date d = parseOrNull(s, year + "年MM月dd日");
+            return d != null ? d : parseOrNull(s, year + "年MM月");
         }
         String normalized = s.replace('T', ' ').replace('/', '-').replace('.', '-');
         int dot = normalized.indexOf(' ');

@@ -15,6 +15,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -54,6 +56,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
@@ -160,11 +165,15 @@ public class AttendanceJobsTest {
         shown(apply, R.id.rela_select_reset_type).performClick();
         settle();
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "事假");
+        // a working day whatever today is: the month's first Monday (the group rests on Saturdays and Sundays), in the morning
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        LocalDate monday = first.with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY));
         for (int field : new int[]{R.id.rela_select_start_time, R.id.rela_select_end_time}) {
             shown(apply, field).performClick();
             settle();
-            // the calendar opens on today, in the morning
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_sure).performClick();
+            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            tapDay(popup, first.getDayOfWeek().getValue() % 7 + monday.getDayOfMonth() - 1);
+            popup.findViewById(R.id.tv_sure).performClick();
             settle();
         }
         ((TextView) shown(apply, R.id.edit_content)).setText("家中有事请假半天");
@@ -173,16 +182,11 @@ public class AttendanceJobsTest {
         shown(apply, R.id.btn_next).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         settle();
-        int weekday = java.time.LocalDate.now().getDayOfWeek().getValue();
-        if (weekday >= 6) {
-            // the attendance group rests at weekends (restDays 6,7): no working time to take off
-            assertEquals(before, server.records("audits").size());
-            return;
-        }
         assertEquals(before + 1, server.records("audits").size());
         JsonObject leave = server.records("audits").get(before).getAsJsonObject();
         assertEquals("12", leave.get("auditType").getAsString());
         assertEquals("家中有事请假半天", leave.get("auditExplain").getAsString());
+        assertEquals(monday.toString(), leave.get("targetStartDate").getAsString());
         assertEquals("0.5", leave.get("targetDayCount").getAsString());
         assertEquals(3002, leave.getAsJsonArray("nowUserId").get(0).getAsInt());
         assertTrue(apply.isFinishing());
@@ -267,6 +271,21 @@ public class AttendanceJobsTest {
             }
         }
         throw new AssertionError("no " + text + " in " + texts(root));
+    }
+
+    /** Taps the cell (0-41, Sunday first) of the month the open calendar shows. */
+    private static void tapDay(View popup, int cell) {
+        ViewPager pager = all(popup, ViewPager.class).get(0);
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            page = pager.getChildAt(i).getLeft() == pager.getScrollX() ? pager.getChildAt(i) : page;
+        }
+        assertNotNull("no month page", page);
+        int w = page.getWidth() / 7, h = page.getHeight() / 6;
+        float x = cell % 7 * w + w / 2f, y = cell / 7 * h + h / 2f;
+        long t = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The user lets the app at all files and at storage, as the form asks before it sends. */
