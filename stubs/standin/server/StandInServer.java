@@ -2499,7 +2499,7 @@ public class StandInServer {
         routes.put("erpWeb/onlineCollection/xwBankModule/account/queryAccountBankInfo", c -> {
             List<JsonObject> a = select(c, "acquiringAccounts", "accountId:id");
             JsonObject r = object("accountId", arg(c, "accountId"), "valibleAmt", a.isEmpty() ? "0" : str(a.get(0), "amount"));
-            r.add("bankInfo", new JsonArray());
+            r.add("bankInfo", copies(select(c, "accountBankCards", "userId=" + str(caller(c), "userId"))));
             return r;
         });
         // training vouchers: the account's balance, its records ("accountRecords" recordType "trainingVouchers")

@@ -54,6 +54,45 @@ final class WorkbenchRoutes {
         deals();
         dealSettings();
         roles();
+        accountCards();
+    }
+
+    // ---- the collection account's bank card: operations checked by an SMS key sent to the caller's mobile ----
+
+    void accountCards() {
+        // the company has its account operations confirmed by SMS (the key the caller's phone receives)
+        s.routes.put("erpWeb/onlineCollection/xwBankModule/account/requireValidate", c -> s.object("requireValidate", "1"));
+        s.routes.put("erpWeb/onlineCollection/xwBankModule/account/sendOnlineCollectValidateMsg", c -> new MemberRoutes(s).sendKey(str(s.caller(c), "userMobile")));
+        s.routes.put("erpWeb/onlineCollection/xwBankModule/account/validateMessage", c -> {
+            String mobile = str(s.caller(c), "userMobile");
+            String key = arg(c, "messageKey");
+            boolean ok = key != null && key.equals(s.smsKeys.get(mobile)) && s.smsKeys.remove(mobile) != null;
+            return s.object("result", ok ? "1" : "0");
+        });
+        // a bank's code by its name (records "bankCodes")
+        s.routes.put("erpWeb/onlineCollection/xwBankModule/bank/queryBankCode", c -> {
+            JsonObject bank = s.find(s.table("bankCodes"), "bankName", arg(c, "openBankName"));
+            if (bank == null) {
+                throw new Failure(ERR_HINT, "未找到该开户行");
+            }
+            JsonObject r = new JsonObject();
+            r.add("adminBankDetailInfo", s.object("bankCode", str(bank, "bankCode"), "bankName", str(bank, "bankName")));
+            return r;
+        });
+        // binding (opType 1) or changing (2) the card the caller's account pays out to (records "accountBankCards", one per user);
+        // the answer names the page where the bank confirms it
+        s.routes.put("erpWeb/onlineCollection/xwBankModule/account/updateAccountBankInfo", c -> {
+            JsonObject me = s.caller(c);
+            if (arg(c, "bindingAccountNo") == null || !arg(c, "bindingAccountNo").matches("\\d{12,19}")) {
+                throw new Failure(ERR_HINT, "银行卡号有误");
+            }
+            remove(s.table("accountBankCards"), "userId", str(me, "userId"));
+            JsonObject card = s.object("userId", str(me, "userId"), "accountId", arg(c, "accountId"), "binding_acct_no", arg(c, "bindingAccountNo"),
+                    "binding_acct_name", arg(c, "bindingAccountName"), "binding_acct_bank_name", arg(c, "bindingAccountBankName"),
+                    "binding_acct_bank_code", arg(c, "bindingAccountBankCode"), "phone", arg(c, "phone"), "binding_acct_flag", "1", "binding_acct_type", "1");
+            s.table("accountBankCards").add(card);
+            return s.object("result", "1", "redirectUrl", s.getBaseUrl() + "oss/web/bank-card.html");
+        });
     }
 
     // ---- attendance: month marks, walking ----
@@ -814,16 +853,46 @@ final class WorkbenchRoutes {
             r.add("stepList", copies(steps));
             return r;
         });
-        // a step added to the deal's process
+        // a step of the process models (by stepId, its name from "modelSteps") added to the deal's process at stepSeq (the later
+        // steps move one on; without stepSeq it goes last)
         s.routes.put("erpWeb/managerCenter/transaction/deal/insertRunTimeStep", c -> {
             JsonObject me = s.caller(c);
             JsonObject deal = s.record(c, "deals", "dealId");
-            if (arg(c, "stepName") == null) {
+            String name = arg(c, "stepName");
+            for (JsonObject st : s.select(c, "modelSteps", "stepId")) {
+                name = name != null || arg(c, "stepId") == null ? name : text(st, "stepName");
+            }
+            if (name == null) {
                 throw new Failure(ERR_HINT, "请先选择需要添加的步骤");
             }
-            addStep(deal, arg(c, "stepId"), arg(c, "stepName"), arg(c, "timelimit"), arg(c, "executor"), arg(c, "executorName"));
-            dealLog("dealProcessLogs", me, str(deal, "dealId"), "添加步骤：" + arg(c, "stepName"));
+            JsonObject st = addStep(deal, arg(c, "stepId"), name, arg(c, "timelimit"), arg(c, "executor"), arg(c, "executorName"));
+            String seq = arg(c, "stepSeq");
+            if (seq != null && seq.matches("\\d+")) {
+                for (JsonObject other : s.select(c, "dealSteps", "dealId=" + str(deal, "dealId"))) {
+                    int n = Integer.parseInt(text(other, "stepSeq"));
+                    other.addProperty("stepSeq", String.valueOf(other != st && n >= Integer.parseInt(seq) ? n + 1 : n));
+                }
+                st.addProperty("stepSeq", seq);
+                List<JsonObject> sorted = s.select(c, "dealSteps", "dealId=" + str(deal, "dealId"));
+                sorted.sort(Comparator.comparingInt(o -> Integer.parseInt(text(o, "stepSeq"))));
+                remove(s.table("dealSteps"), "dealId", str(deal, "dealId"));
+                sorted.forEach(s.table("dealSteps")::add);
+            }
+            for (String f : new String[]{"executorType", "rpevstepId", "rpevstepName", "timelimitType"}) {
+                if (arg(c, f) != null) {
+                    st.addProperty(f, arg(c, f));
+                }
+            }
+            dealLog("dealProcessLogs", me, str(deal, "dealId"), "添加步骤：" + name);
             return new JsonObject();
+        });
+        // the steps the process models hold (records "modelSteps", once each), paged, for adding one to a deal
+        s.routes.put("erpWeb/managerCenter/transaction/deal/getMgrAllStepModelList", c -> {
+            Map<String, JsonObject> all = new LinkedHashMap<>();
+            for (JsonObject st : s.select(c, "modelSteps")) {
+                all.putIfAbsent(text(st, "stepId"), st);
+            }
+            return s.page(c, new ArrayList<>(all.values()), "list").getAsJsonArray("list");
         });
         // a step written on the deal's step form: a new one (dynamicInsertProcessStep) or a change to a runtime step (by runstepId);
         // a step finished (runstepStatus 1) records who and when
@@ -953,16 +1022,18 @@ final class WorkbenchRoutes {
         });
     }
 
-    /** A runtime step of the deal's process, due timelimit hours from today. */
-    void addStep(JsonObject deal, String stepId, String stepName, String timelimit, String executor, String executorName) {
+    /** A runtime step of the deal's process, due timelimit hours from today; with no executor named it falls to the deal's agent. */
+    JsonObject addStep(JsonObject deal, String stepId, String stepName, String timelimit, String executor, String executorName) {
         int seq = s.select(null, "dealSteps", "dealId=" + str(deal, "dealId")).size() + 1;
         long hours = timelimit == null || !timelimit.matches("\\d+") ? 24 : Long.parseLong(timelimit);
         JsonObject st = s.object("dealId", str(deal, "dealId"), "runstepId", str(deal, "dealId") + "-" + System.nanoTime(), "stepId", stepId,
                 "stepName", stepName, "runstepName", stepName, "stepSeq", String.valueOf(seq), "runstepStatus", "0", "timelimit", String.valueOf(hours),
-                "timelimitType", "1", "timelimitdate", LocalDate.now().plusDays(Math.max(1, hours / 24)).toString(), "executor", executor,
+                "timelimitType", "1", "timelimitdate", LocalDate.now().plusDays(Math.max(1, hours / 24)).toString(),
+                "executor", executor == null ? text(deal, "dealUserId") : executor,
                 "executorName", executorName == null ? text(deal, "dealUserName") : executorName, "executorType", executor == null ? "0" : "1",
                 "updateUsername", "", "updateTime", "");
         s.table("dealSteps").add(st);
+        return st;
     }
 
     // ---- deal settings: loan banks, online signing per contract category; collection, intention-money and deposit bills ----

@@ -3,6 +3,7 @@ package com.solvidor.solvidor.jobs.workbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,11 @@ import com.solvidor.solvidor.model.entity.CompactSettingItemEnum;
 import com.solvidor.solvidor.model.entity.UsersListModel;
 import com.solvidor.solvidor.ui.module.im.activity.OrganizationSelectUserActivity;
 import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.ui.module.workbench.activity.AddModelStepWithWarmActivity;
+import com.solvidor.solvidor.ui.module.workbench.activity.AddStepActivity;
+import com.solvidor.solvidor.ui.module.workbench.activity.BindBankActivity;
+import com.solvidor.solvidor.ui.module.common.activity.ActionEffectiveVerifyActivity;
+import com.solvidor.solvidor.ui.module.common.activity.WebFullTransparentActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.AllTrackListActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.CollectionBillActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.CompactAddActivity;
@@ -338,7 +344,7 @@ public class WorkbenchJobsTest {
         assertCurrentTab(detail, "税费信息", TaxInformationFragment.class);
     }
 
-    /** W9: changing the deal's process to the loan process replaces its steps on the server and in the tab. */
+    /** W9: changing the deal's process to the loan process replaces its steps on the server and in the tab; a step added, changed and deleted on its forms is stored. */
     @Test
     public void runDealWarrantProcess() throws Exception {
         grant("WARRANT_MANAGE");
@@ -362,6 +368,81 @@ public class WorkbenchJobsTest {
         settle();
         String shownSteps = String.join(" ", rows(again.getWindow().getDecorView()));
         assertTrue(shownSteps, shownSteps.contains("批贷"));
+
+        // a step of the models added after 面签: the step picked from the list, due in 3 days, a colleague as executor
+        tapInRow((RecyclerView) shown(again, R.id.rcl_step), "面签", R.id.igv_add);
+        Activity add = StartPath.openNext(again);
+        assertEquals(AddModelStepWithWarmActivity.class, add.getClass());
+        shown(add, R.id.tv_add_step).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        Activity models = StartPath.open(parcelled(pick));
+        settle();
+        tapInRow((RecyclerView) shown(models, R.id.rcl_step), "网签", 0);
+        shown(models, R.id.btn_sure).performClick();
+        shadowOf(add).receiveResult(pick, shadowOf(models).getResultCode(), shadowOf(models).getResultIntent());
+        assertEquals("网签", ((TextView) shown(add, R.id.tv_add_step)).getText().toString());
+        ((TextView) shown(add, R.id.edit_second_time)).setText("3");
+        shown(add, R.id.tv_select_user).performClick();
+        Intent choose = shadowOf(add).getNextStartedActivityForResult().intent;
+        ArrayList<AddressBookListModel> colleague = new ArrayList<>();
+        colleague.add(new AddressBookListModel(3002, "同事甲", "6", 0));
+        shadowOf(add).receiveResult(choose, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("INTENT_PARAMS_RESULT", colleague));
+        shown(add, R.id.btn_sure).performClick();
+        settle();
+        assertTrue(add.isFinishing());
+        JsonObject added = dealStep("1", "网签");
+        assertEquals("2", added.get("stepSeq").getAsString());
+        assertEquals("3002", added.get("executor").getAsString());
+        assertEquals("3", dealStep("1", "批贷").get("stepSeq").getAsString());
+
+        // 批贷 changed on its form: the executor's note is kept
+        Activity shownAgain = StartPath.open(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "1", "1", 4));
+        settle();
+        tapInRow((RecyclerView) shown(shownAgain, R.id.rcl_step), "批贷", R.id.igv_edit);
+        Activity edit = StartPath.openNext(shownAgain);
+        assertEquals(AddStepActivity.class, edit.getClass());
+        ((TextView) shown(edit, R.id.edit_execute_msg_backup)).setText("银行已收齐材料");
+        allowFiles(edit);
+        shown(edit, R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        settle();
+        assertTrue(edit.isFinishing());
+        assertEquals("银行已收齐材料", dealStep("1", "批贷").get("flowcontent").getAsString());
+
+        // 过户 deleted after the warning
+        tapInRow((RecyclerView) shown(shownAgain, R.id.rcl_step), "过户", R.id.igv_delete);
+        tapText(dialogView(), "确定删除");
+        settle();
+        steps.clear();
+        for (JsonElement e : server.records("dealSteps")) {
+            if ("1".equals(e.getAsJsonObject().get("dealId").getAsString())) {
+                steps.add(e.getAsJsonObject().get("stepName").getAsString());
+            }
+        }
+        assertEquals(Arrays.asList("面签", "网签", "批贷"), steps);
+    }
+
+    /** The intent as the system hands it to the screen it opens: its extras copied through a parcel, not shared with the opener. */
+    private static Intent parcelled(Intent intent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /** The step of the deal the server keeps under the name. */
+    private static JsonObject dealStep(String dealId, String name) {
+        for (JsonElement e : server.records("dealSteps")) {
+            JsonObject st = e.getAsJsonObject();
+            if (dealId.equals(st.get("dealId").getAsString()) && name.equals(st.get("stepName").getAsString())) {
+                return st;
+            }
+        }
+        throw new AssertionError("no step " + name + " in " + server.records("dealSteps"));
     }
 
     /** W11: a termination request with the reason and the reduced commissions puts the deal under termination audit. */
@@ -468,7 +549,7 @@ public class WorkbenchJobsTest {
         assertTrue(rows(list).contains("在线签约"));
     }
 
-    /** W16: the acquiring account screen (CompanyManager RECEIVE_ORDER): switching the payment notices is kept by the company. */
+    /** W16: the acquiring account screen (CompanyManager RECEIVE_ORDER): switching the payment notices is kept by the company; a bank card bound after the SMS check is stored; withdrawing a balance of 0 is refused. */
     @Test
     public void manageAcquiringAccount() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -487,6 +568,57 @@ public class WorkbenchJobsTest {
             notifyStatus = "ONLINE_PAYMENT_NOTIFY_STATUS".equals(p.get("paramId").getAsString()) ? p.get("paramValue").getAsString() : notifyStatus;
         }
         assertEquals(was ? "0" : "1", notifyStatus);
+
+        // withdrawing: after the SMS key sent to my phone, no card yet, so the account asks to bind one
+        shown(account, R.id.ll_withdraw).performClick();
+        settle();
+        smsKey(account);
+        tapText(dialogView(), "绑定银行卡");
+        Activity bind = StartPath.openNext(account);
+        assertEquals(BindBankActivity.class, bind.getClass());
+        ((TextView) shown(bind, R.id.edt_username)).setText("测试经纪人");
+        ((TextView) shown(bind, R.id.edt_bank_no)).setText("6222020200112233445");
+        ((TextView) shown(bind, R.id.edt_bank_address)).setText("中国工商银行");
+        shown(bind, R.id.tv_bind_bank).performClick();
+        settle();
+        assertTrue(bind.isFinishing());
+        // the bank's page to confirm the card opens
+        Intent bank = shadowOf(bind).getNextStartedActivity();
+        assertEquals(WebFullTransparentActivity.class.getName(), bank.getComponent().getClassName());
+        assertTrue(bank.getStringExtra("url"), bank.getStringExtra("url").endsWith("/oss/web/bank-card.html"));
+        assertEquals(1, server.records("accountBankCards").size());
+        JsonObject card = server.records("accountBankCards").get(0).getAsJsonObject();
+        assertEquals("6222020200112233445", card.get("binding_acct_no").getAsString());
+        assertEquals("102100099996", card.get("binding_acct_bank_code").getAsString());
+        assertEquals(StartPath.SEEDED_MOBILE, card.get("phone").getAsString());
+
+        // with the card bound, a balance of 0 is refused
+        Activity again = screen(ReceivingOrderActivity.navigateToPersonalAccount(main), ReceivingOrderActivity.class, R.id.ll_withdraw);
+        settle();
+        assertEquals("更换银行卡", ((TextView) shown(again, R.id.btn_change_bank_card)).getText().toString());
+        shown(again, R.id.ll_withdraw).performClick();
+        settle();
+        smsKey(again);
+        assertEquals("暂无提现金额", lastToast());
+        assertNull(shadowOf(again).getNextStartedActivity());
+    }
+
+    /** The account's SMS check: the key is sent (after the security check page passes) and the key my phone got is entered. */
+    private static void smsKey(Activity account) throws Exception {
+        View dialog = dialogView();
+        dialog.findViewById(R.id.tv_sms).performClick();
+        Activity check = StartPath.openNext(account);
+        assertEquals(ActionEffectiveVerifyActivity.class, check.getClass());
+        if (!check.isFinishing()) {
+            Object bridge = shadowOf((android.webkit.WebView) shown(check, R.id.web_view)).getJavascriptInterface("zshft");
+            bridge.getClass().getMethod("onJsVerifyResult", String.class).invoke(bridge, "{\"ret\":0,\"ticket\":\"T-W16\",\"randstr\":\"R16\"}");
+        }
+        settle();
+        String key = server.smsKeySentTo(StartPath.SEEDED_MOBILE);
+        assertNotNull("no key sent", key);
+        ((TextView) dialog.findViewById(R.id.et_code)).setText(key);
+        dialog.findViewById(R.id.view_confirm).performClick();
+        settle();
     }
 
     /** W17: opening an online account asks person or company, ID photos, licence and bank card. */
