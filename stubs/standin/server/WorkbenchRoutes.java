@@ -1143,6 +1143,48 @@ final class WorkbenchRoutes {
         });
         s.routes.put("erpWeb/managerCenter/transaction/earbestMoney/new/getEarbestMoneyBillList", c -> bills(c, "earnestBills"));
         s.routes.put("erpWeb/managerCenter/transaction/earbestMoney/getDepositBillList", c -> bills(c, "depositBills"));
+        // receipt numbers of a bill way not used yet (records "billCodes"); with billNo, whether that one is among them
+        s.routes.put("erpWeb/managerCenter/funBillModule/getNotUseBillCodeNoList", c -> copies(s.select(c, "billCodes", "billWay", "billNo:codeNo", "useStatus=0")));
+        // a receipt registered: intention money (createDealFunEarbestMoney) or a deposit (insertDepositDetail), received in full,
+        // its receipt number used up
+        s.routes.put("erpWeb/managerCenter/transaction/earbestMoney/new/createDealFunEarbestMoney", c -> receipt(c, "earnestBills", "YX"));
+        s.routes.put("erpWeb/managerCenter/transaction/earbestMoney/insertDepositDetail", c -> receipt(c, "depositBills", "DJ"));
+    }
+
+    JsonObject receipt(Call c, String table, String prefix) throws Failure {
+        JsonObject me = s.caller(c);
+        JsonObject code = s.find(s.table("billCodes"), "codeNo", arg(c, "billCodeNo"));
+        if ("3".equals(arg(c, "billWay")) ? arg(c, "billCodeNo") == null : code == null || !"0".equals(str(code, "useStatus"))) {
+            throw new Failure(ERR_HINT, "该票据编号未分配，请重新输入！");
+        }
+        if (arg(c, "receiptMoney") == null || !arg(c, "receiptMoney").matches("\\d+")) {
+            throw new Failure(ERR_HINT, "请输入收款金额");
+        }
+        if (code != null) {
+            code.addProperty("useStatus", "1");
+        }
+        int id = nextId(table, "id");
+        String day = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        JsonObject b = s.object("dealNo", prefix + day + String.format("%02d", id), "custName", arg(c, "custName"), "custNo", arg(c, "custNo"),
+                "custMobile", arg(c, "custMobile"), "buildName", arg(c, "buildName"), "propertyAddress", arg(c, "propertyAddress"),
+                "billCodeNo", arg(c, "billCodeNo"), "billWay", arg(c, "billWay"), "receiptUserName", arg(c, "receiptUserName"),
+                "receiptTime", arg(c, "receiptTime"), "remark", arg(c, "earbestRemark"), "paymentType", "1", "paidStatus", "1",
+                "createUserName", str(me, "userName"), "createTime", now());
+        b.addProperty("id", id);
+        b.addProperty("earbestId", id);
+        b.addProperty("custId", intArg(c, 0, "custId"));
+        b.addProperty("houseId", intArg(c, 0, "caseId"));
+        b.addProperty("caseType", intArg(c, 1, "caseType"));
+        b.addProperty("receiptMoney", Integer.parseInt(arg(c, "receiptMoney")));
+        b.addProperty("receiptsMoney", Integer.parseInt(arg(c, "receiptMoney")));
+        JsonObject house = s.find(s.table("houses"), "houseId", arg(c, "caseId"));
+        for (String f : new String[]{"houseRoof", "houseUnit", "houseRoom"}) {
+            if (house != null && house.has(f)) {
+                b.add(f, house.get(f));
+            }
+        }
+        s.table(table).add(b);
+        return b.deepCopy();
     }
 
     /** Intention-money or deposit bills created between startTime and endTime, newest first. */

@@ -13,6 +13,9 @@ public class SelectDateModel {
         this.year = year;
         this.month = month;
         this.day = day;
+        // the forms the callers read: "MM-dd" (put after the year or shown alone) and "yyyy-MM-dd"
+        this.monthDayFormatDate = String.format("%02d-%02d", month, day);
+        this.yearMonthDayFormatDate = year + "-" + monthDayFormatDate;
     }
 
     public int getYear() {

@@ -35,6 +35,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.model.entity.CompactSettingItemEnum;
 import com.solvidor.solvidor.model.entity.UsersListModel;
+import com.solvidor.solvidor.model.entity.BrokerInfoModel;
+import com.solvidor.solvidor.model.entity.CustomerInfoModel;
+import com.solvidor.solvidor.model.entity.HouseInfoModel;
+import com.solvidor.solvidor.ui.module.customer.activity.CustomerListActivity;
+import com.solvidor.solvidor.ui.module.house.activity.HouseListActivity;
+import com.solvidor.solvidor.ui.widget.MyOperationView;
 import com.solvidor.solvidor.ui.module.im.activity.OrganizationSelectUserActivity;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.workbench.activity.AddModelStepWithWarmActivity;
@@ -202,9 +208,20 @@ public class WorkbenchJobsTest {
         assertTrue(StartPath.openNext(warrants) instanceof WarrantListSearchActivity);
     }
 
-    /** W15: the intention-money and deposit tabs list the bills registered in the last seven days. */
+    /**
+     * W15: the intention-money and deposit tabs list this week's bills; a deposit registered with 新增 on the 定金 tab (customer,
+     * house, receipt number and payee picked, mobile, address and amount typed) is stored received in full, uses up its receipt
+     * number and is listed.
+     */
     @Test
     public void manageCollectionBillsDepositsAndIntentionMoney() throws Exception {
+        // the seeded bills as registered today (the lists show the last seven days)
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+        for (String table : new String[]{"earnestBills", "depositBills"}) {
+            for (JsonElement e : server.records(table)) {
+                e.getAsJsonObject().addProperty("createTime", now);
+            }
+        }
         Activity main = StartPath.mainScreen();
         Activity bills = screen(new Intent(main, CollectionBillActivity.class), CollectionBillActivity.class,
                 R.id.view_pager, R.id.layout_collection_bill_list_filter, R.id.recycler_house_intro);
@@ -218,6 +235,82 @@ public class WorkbenchJobsTest {
         StartPath.pump(10);
         String deposits = String.join(" ", rows(pager));
         assertTrue(deposits, deposits.contains("陈女士"));
+
+        shadowOf(bills).clickMenuItem(CollectionBillActivity.ADD_RECEIPT);
+        Intent addIntent = shadowOf(bills).getNextStartedActivityForResult().intent;
+        Activity add = StartPath.open(addIntent);
+        assertEquals("新增定金", add.getTitle().toString());
+        // the customer and the house as their lists hand them back
+        shown(add, R.id.mov_select_customer).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(CustomerListActivity.class.getName(), pick.getComponent().getClassName());
+        CustomerInfoModel customer = new CustomerInfoModel();
+        customer.setCustomerId(2);
+        customer.setCustomerNo("B2");
+        customer.setCustomerName("陈");
+        customer.setCaseType(3);
+        BrokerInfoModel colleague = new BrokerInfoModel();
+        colleague.setUserId(3002);
+        colleague.setUserName("同事甲");
+        customer.setBrokerInfo(colleague);
+        ArrayList<CustomerInfoModel> customers = new ArrayList<>();
+        customers.add(customer);
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("intent_params_customer", customers));
+        ((MyOperationView) shown(add, R.id.mov_customer_mobile)).getCenterEditText().setText("13900000012");
+        shown(add, R.id.mov_select_house).performClick();
+        pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(HouseListActivity.class.getName(), pick.getComponent().getClassName());
+        HouseInfoModel house = new HouseInfoModel();
+        house.setHouseId(2);
+        house.setCaseType(1);
+        house.setHouseNo("S2");
+        house.setBuildingName("阳光花园");
+        house.setTmpBuildingID(602);
+        ArrayList<HouseInfoModel> houses = new ArrayList<>();
+        houses.add(house);
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("intent_result_params_house_selected_list", houses));
+        ((MyOperationView) shown(add, R.id.mov_house_property_address)).getCenterEditText().setText("阳光花园5栋2单元302");
+        // a receipt number of the electronic bills, picked from those not used yet
+        shown(add, R.id.mov_select_receipt_no).performClick();
+        settle();
+        tapText(dialogView(), "SJ20260001");
+        // the payee from the organisation picker
+        shown(add, R.id.mov_select_person).performClick();
+        pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        UsersListModel me = new UsersListModel();
+        me.setUserId(3001);
+        me.setUserName("测试经纪人");
+        AddressBookListModel payee = new AddressBookListModel(3001, "测试经纪人", "6", 0);
+        payee.setUsersListModel(me);
+        payee.setDeptId(2001);
+        payee.setDeptName("示例一店");
+        ArrayList<AddressBookListModel> payees = new ArrayList<>();
+        payees.add(payee);
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("INTENT_PARAMS_RESULT", payees));
+        ((MyOperationView) shown(add, R.id.mov_input_money)).getCenterEditText().setText("30000");
+        shown(add, R.id.tv_operation).performClick();
+        settle();
+        assertTrue(ShadowToast.shownToastCount() > 0 ? lastToast() : "", add.isFinishing());
+        JsonObject deposit = null;
+        for (JsonElement e : server.records("depositBills")) {
+            deposit = e.getAsJsonObject();
+        }
+        assertEquals(2, deposit.get("custId").getAsInt());
+        assertEquals(2, deposit.get("houseId").getAsInt());
+        assertEquals(30000, deposit.get("receiptMoney").getAsInt());
+        assertEquals(30000, deposit.get("receiptsMoney").getAsInt());
+        assertEquals("SJ20260001", deposit.get("billCodeNo").getAsString());
+        assertEquals("测试经纪人 - 示例一店", deposit.get("receiptUserName").getAsString());
+        for (JsonElement e : server.records("billCodes")) {
+            if ("SJ20260001".equals(e.getAsJsonObject().get("codeNo").getAsString())) {
+                assertEquals("1", e.getAsJsonObject().get("useStatus").getAsString());
+            }
+        }
+        // back on the bills, the deposit tab lists it
+        shadowOf(bills).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        settle();
+        deposits = String.join(" ", rows(pager));
+        assertTrue(deposits, deposits.contains("30000"));
     }
 
     /** W2: the new-contract screen (a shell in this tree) opens with its sale/rent pager. */
