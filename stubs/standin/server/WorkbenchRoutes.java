@@ -858,10 +858,8 @@ final class WorkbenchRoutes {
         s.routes.put("erpWeb/managerCenter/transaction/deal/insertRunTimeStep", c -> {
             JsonObject me = s.caller(c);
             JsonObject deal = s.record(c, "deals", "dealId");
-            String name = arg(c, "stepName");
-            for (JsonObject st : s.select(c, "modelSteps", "stepId")) {
-                name = name != null || arg(c, "stepId") == null ? name : text(st, "stepName");
-            }
+            JsonObject model = arg(c, "stepId") == null ? null : s.find(s.table("modelSteps"), "stepId", arg(c, "stepId"));
+            String name = arg(c, "stepName") != null || model == null ? arg(c, "stepName") : text(model, "stepName");
             if (name == null) {
                 throw new Failure(ERR_HINT, "请先选择需要添加的步骤");
             }
@@ -1151,6 +1149,7 @@ final class WorkbenchRoutes {
         s.routes.put("erpWeb/managerCenter/transaction/earbestMoney/insertDepositDetail", c -> receipt(c, "depositBills", "DJ"));
     }
 
+    /** DepositBillModel of a receipt stored in the table (its earbestId counted over both kinds of bill). */
     JsonObject receipt(Call c, String table, String prefix) throws Failure {
         JsonObject me = s.caller(c);
         JsonObject code = s.find(s.table("billCodes"), "codeNo", arg(c, "billCodeNo"));
@@ -1171,7 +1170,7 @@ final class WorkbenchRoutes {
                 "receiptTime", arg(c, "receiptTime"), "remark", arg(c, "earbestRemark"), "paymentType", "1", "paidStatus", "1",
                 "createUserName", str(me, "userName"), "createTime", now());
         b.addProperty("id", id);
-        b.addProperty("earbestId", id);
+        b.addProperty("earbestId", Math.max(nextId("earnestBills", "earbestId"), nextId("depositBills", "earbestId")));
         b.addProperty("custId", intArg(c, 0, "custId"));
         b.addProperty("houseId", intArg(c, 0, "caseId"));
         b.addProperty("caseType", intArg(c, 1, "caseType"));
