@@ -267,6 +267,8 @@ final class HouseRoutes {
         others();
         audits();
         cooperations();
+        // ---- house2 (HS3 registration, HS17 key desk, HS18 visitors, HS25 verification): see house2() ----
+        house2();
     }
 
     void others() {
@@ -912,5 +914,61 @@ final class HouseRoutes {
             }
         }
         return out;
+    }
+
+    // ---- house2: HS3 registration, HS17 key desk, HS18 visitors, HS25 government verification ----
+
+    void house2() {
+        // HS17 the key desk: the keys ("houseKeys") with their house, keyStatus 1 lent out, 2 in the store (status as the key routes keep it),
+        // filtered by the status asked for and the searched key number or building
+        s.routes.put("houseWeb/key/getKeyList", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject k : s.select(c, "houseKeys", "caseId", "caseType")) {
+                JsonObject h = s.find(s.table("houses"), "houseId", str(k, "caseId"));
+                JsonObject m = k.deepCopy();
+                m.addProperty("keyStatus", k.has("status") ? num(k, "status") : 2);
+                if (h != null) {
+                    m.addProperty("caseType", num(h, "caseType"));
+                    m.addProperty("buildName", str(h, "buildName"));
+                    m.addProperty("houseRoom", num(h, "houseRoom"));
+                    m.addProperty("houseArea", h.get("houseArea").getAsDouble());
+                    m.addProperty("houseTotalPrice", h.get("houseTotalPrice").getAsDouble());
+                    m.addProperty("priceUnitCn", str(h, "totalPriceUnitCn"));
+                }
+                String search = arg(c, "search");
+                boolean found = search == null || String.valueOf(str(k, "keyNum")).contains(search) || String.valueOf(str(m, "buildName")).contains(search);
+                if (found && (arg(c, "keyStatus") == null || arg(c, "keyStatus").equals(str(m, "keyStatus")))) {
+                    rows.add(m);
+                }
+            }
+            return s.page(c, rows, "funKeyInfoVos");
+        });
+        // HS25 government verification of a sale house: the right holder named must be the house's owner; the verification
+        // ("houseVerifications") gets its code, and the house carries it (checkCodeFun)
+        s.routes.put("houseWeb/erp/funHouse/cdVerificationApplication", c -> verify(c, arg(c, "ownerName")));
+        s.routes.put("houseWeb/erp/funHouse/cdVerificationApplicationSaleHouse", c -> verify(c, arg(c, "entrustName")));
+        s.routes.put("houseWeb/erp/funHouse/queryCdVerificationDetails", c -> {
+            List<JsonObject> done = s.select(c, "houseVerifications", "caseId", "caseType");
+            if (done.isEmpty()) {
+                throw new Failure(ERR_HINT, "该房源尚未核验");
+            }
+            JsonObject v = done.get(done.size() - 1);
+            return s.object("checkCodeFun", str(v, "checkCodeFun"), "checkOne", str(v, "checkOne"), "checkTime", str(v, "checkTime"));
+        });
+    }
+
+    JsonObject verify(Call c, String holder) throws Failure {
+        JsonObject h = house(c);
+        if (holder == null || !holder.equals(str(h, "saleOwner"))) {
+            throw new Failure(ERR_HINT, "核验未通过：权利人与房源业主不符");
+        }
+        JsonObject v = insert(c, "houseVerifications", "verificationId");
+        v.addProperty("caseId", num(h, "houseId"));
+        v.addProperty("caseType", num(h, "caseType"));
+        v.addProperty("checkCodeFun", String.format("HY%s%04d", now().substring(0, 10).replace("-", ""), num(v, "verificationId")));
+        v.addProperty("checkOne", str(s.caller(c), "userName"));
+        v.addProperty("checkTime", now());
+        h.addProperty("checkCodeFun", str(v, "checkCodeFun"));
+        return new JsonObject();
     }
 }

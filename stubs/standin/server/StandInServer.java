@@ -1785,7 +1785,6 @@ public class StandInServer {
             r.addProperty("view", true);
             return r;
         });
-        routes.put("houseWeb/key/getKeyList", listed("houseKeys", "funKeyInfoVos", "caseId", "caseType"));
         routes.put("houseWeb/key/getKeyStatistic", rows("keyReports"));
         routes.put("houseWeb/property/houseReg/getVistorLogStatistic", rows("visitorReports"));
         routes.put("erpWeb/managerCenter/voiceLog/getMgrVoiceNoteLog", rows("voiceLogs", "caseId", "caseType"));

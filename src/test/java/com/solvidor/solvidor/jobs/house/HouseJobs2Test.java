@@ -182,12 +182,43 @@ public class HouseJobs2Test {
         assertTrue(String.valueOf(web.getExtras()).contains("funHouseProxy/page/" + proxy.get("proxyId").getAsString()));
     }
 
-    // HS25
+    // HS25: the verification form filled for house 1 is checked against the house's owner; with the owner as right holder the
+    // verification is stored with its code, which the house then carries and the verification info screen shows.
     @Test
     public void applyForGovernmentVerification() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(new Intent(main, HouseVerificationApplyActivity.class), HouseVerificationApplyActivity.class,
-                R.id.edit_ownership_code, R.id.edit_right_holder, R.id.btn_sure);
+        // as HouseDetailIntroFragment opens it for a house to verify
+        Activity apply = screen(HouseVerificationApplyActivity.navigateToHouseVerificationApplyActivity(main, "1", "1", "测试小区", "1", "601", ""),
+                HouseVerificationApplyActivity.class, R.id.btn_sure);
+        click(apply, R.id.btn_sure);
+        assertEquals("请选择权属证书类型", toast());
+        click(apply, R.id.tv_select_ownership_type);
+        tapText(apply, "产权证");
+        type(apply, R.id.edit_ownership_code, "示房权证2026第001号");
+        type(apply, R.id.edit_right_holder, "李四");
+        type(apply, R.id.edit_id_card, "110101198001010010");
+        type(apply, R.id.edit_house_street, "示例市中心路");
+        click(apply, R.id.lin_end_date);
+        tapText(apply, "确定");
+        type(apply, R.id.edit_company_name, "示例房产经纪有限公司");
+        type(apply, R.id.edit_corporate_social_uniform_code, "91110000MA00000001");
+        type(apply, R.id.edit_enterprise_legal_representative, "赵总");
+        click(apply, R.id.btn_sure);
+        StartPath.pump(20);
+        assertEquals("核验未通过：权利人与房源业主不符", toast());
+        assertEquals(0, server.records("houseVerifications").size());
+        type(apply, R.id.edit_right_holder, "王先生");
+        click(apply, R.id.btn_sure);
+        StartPath.pump(20);
+        assertEquals("核验通过，可以去点亮网络推广了", toast());
+        JsonObject verification = stored("houseVerifications", "caseId", 1);
+        assertEquals("示房权证2026第001号", verification.get("ownershipCode").getAsString());
+        assertEquals("1", verification.get("ownershipCategory").getAsString());
+        String code = verification.get("checkCodeFun").getAsString();
+        assertEquals(code, stored("houses", "houseId", 1).get("checkCodeFun").getAsString());
+        assertTrue(apply.isFinishing());
+        Activity info = screen(HouseVerificationInfoActivity.navigateToHouseVerificationInfoActivity(main, "1", "1"), HouseVerificationInfoActivity.class);
+        assertEquals(code, text(info, R.id.tv_verification_number));
     }
 
     // HS26

@@ -340,12 +340,27 @@ public class HouseJobsTest {
         assertNotNull(StartPath.findShown(edit.getWindow().getDecorView(), R.id.fragment_container));
     }
 
-    // HS7
+    // HS7: the core-info screen opens for house 1; a follow-up written from the detail's 写跟进 is stored as the house's track.
     @Test
     public void viewHouseCoreInformation() throws Exception {
         Activity main = StartPath.mainScreen();
         screen(HouseCoreInformationActivity.NavigateToHouseCoreInfoActivity(main, new HouseCoreInfoDetailModel(), house(), 1, 1),
                 HouseCoreInformationActivity.class, R.id.toolbar_actionbar, R.id.recycle_user_info, R.id.view_pager);
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        click(detail, R.id.tv_house_track);
+        Activity track = StartPath.openNext(detail);
+        assertTrue(track instanceof WriteTrackActivity);
+        type(track, R.id.edit_track_context, "业主同意降价至175万，周末可看房");
+        assertTrue(shadowOf(track).clickMenuItem(R.id.action_submit));
+        StartPath.pump(30);
+        assertEquals("提交成功", toast());
+        JsonObject stored = stored("custTracks", "trackContent", "业主同意降价至175万，周末可看房");
+        assertNotNull(stored);
+        assertEquals(1, stored.get("caseId").getAsInt());
+        assertEquals(1, stored.get("caseType").getAsInt());
+        assertEquals("1", stored.get("trackType").getAsString());
+        assertEquals(3001, stored.get("userId").getAsInt());
+        assertTrue(track.isFinishing());
     }
 
     // HS8: from the core-info editor, a new owner phone goes to the store manager for approval (a follow-up and its audit on the server).
@@ -511,13 +526,33 @@ public class HouseJobsTest {
         assertEquals("2", text(detail, R.id.tv_key_num_end));
     }
 
-    // HS17
+    // HS17: on the key desk, K001 (in the store) is lent out with a reason and returned with a note; the server's key follows.
     @Test
     public void propertyKeyDesk() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity desk = screen(PropertyHouseKeyListActivity.navigateToPropertyHouseKeyListActivity(main), PropertyHouseKeyListActivity.class,
                 R.id.mViewPager, R.id.edit_search_key);
         assertEquals("钥匙管理", ((TextView) desk.findViewById(R.id.toolbar_title)).getText().toString());
+        type(desk, R.id.edit_search_key, "K001");
+        StartPath.pump(30);
+        click(desk, R.id.csb_inner_house_key);
+        clickDialog(R.id.btn_submit);
+        assertEquals("请输入借用原因", toast());
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edit_case_input)).setText("带客户看房");
+        clickDialog(R.id.btn_submit);
+        StartPath.pump(20);
+        assertEquals("钥匙借用成功", toast());
+        JsonObject key = stored("houseKeys", "keyNum", "K001");
+        assertEquals(1, key.get("status").getAsInt());
+        assertEquals(3001, key.get("borrowUserId").getAsInt());
+        assertEquals("带客户看房", stored("custTracks", "caseId", 1, "trackType", "40").get("trackContent").getAsString());
+        assertNotNull(shownText(desk, "已借出"));
+        click(desk, R.id.csb_return_house_key);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edit_case_input)).setText("看房结束归还");
+        clickDialog(R.id.btn_submit);
+        StartPath.pump(20);
+        assertEquals(2, stored("houseKeys", "keyNum", "K001").get("status").getAsInt());
+        assertFalse(stored("houseKeys", "keyNum", "K001").has("borrowUserId"));
     }
 
     // HS18
@@ -531,11 +566,24 @@ public class HouseJobsTest {
                 R.id.viewpager, R.id.btn_next);
     }
 
-    // HS19
+    // HS19: a complaint needs its type; picking 已售 with a reason sends it to the store manager as a complaint approval.
     @Test
     public void reportHouseListing() throws Exception {
         Activity main = StartPath.mainScreen();
-        screen(HouseComplaintActivity.navigateToHouseComplaintActivity(main, house()), HouseComplaintActivity.class,
+        Activity complaint = screen(HouseComplaintActivity.navigateToHouseComplaintActivity(main, house()), HouseComplaintActivity.class,
                 R.id.edite_text, R.id.edit_house_address);
+        type(complaint, R.id.edite_text, "该房源已于上月成交，仍在挂牌");
+        click(complaint, R.id.tv_commit);
+        assertEquals("请选择投诉类型", toast());
+        tapText(complaint.findViewById(R.id.recycle_view_tag), "已售");
+        click(complaint, R.id.tv_commit);
+        StartPath.pump(20);
+        JsonObject audit = stored("audits", "auditType", "26", "caseId", 1);
+        assertNotNull(toast(), audit);
+        assertEquals("2", audit.get("complainType").getAsString());
+        assertEquals("已售", audit.get("complainTypeCn").getAsString());
+        assertEquals("该房源已于上月成交，仍在挂牌", audit.get("auditExplain").getAsString());
+        assertEquals(3002, audit.getAsJsonArray("nowUserId").get(0).getAsInt());
+        assertTrue(complaint.isFinishing());
     }
 }
