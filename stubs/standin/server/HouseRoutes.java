@@ -947,6 +947,18 @@ final class HouseRoutes {
         // ("houseVerifications") gets its code, and the house carries it (checkCodeFun)
         s.routes.put("houseWeb/erp/funHouse/cdVerificationApplication", c -> verify(c, arg(c, "ownerName")));
         s.routes.put("houseWeb/erp/funHouse/cdVerificationApplicationSaleHouse", c -> verify(c, arg(c, "entrustName")));
+        // HS3 duplicate checks before a registration: a house of the same kind already listed at the address (building, roof, unit and
+        // number, or the typed address) or under one of the owner phones sent
+        for (String kind : new String[]{"funSale", "funLease"}) {
+            int caseType = kind.equals("funSale") ? 1 : 2;
+            s.routes.put("houseWeb/app/" + kind + "/repeatAddr", c -> repeat(c, caseType, true, false));
+            s.routes.put("houseWeb/app/" + kind + "/repeatPhone", c -> repeat(c, caseType, false, true));
+            s.routes.put("houseWeb/app/" + kind + "/repeat", c -> repeat(c, caseType, true, true));
+        }
+        // HS3 (and SO2's register) a new sale or lease house of the caller: what the form sends, under the names the lists and
+        // the detail read (houseSubject, houseTotalPrice, houseArea, houseRoom ...), numbered S/L after the houses of its kind
+        s.routes.put("houseWeb/funSale/createFunSale", c -> register(c, 1));
+        s.routes.put("houseWeb/funLease/createFunLease", c -> register(c, 2));
         s.routes.put("houseWeb/erp/funHouse/queryCdVerificationDetails", c -> {
             List<JsonObject> done = s.select(c, "houseVerifications", "caseId", "caseType");
             if (done.isEmpty()) {
@@ -955,6 +967,92 @@ final class HouseRoutes {
             JsonObject v = done.get(done.size() - 1);
             return s.object("checkCodeFun", str(v, "checkCodeFun"), "checkOne", str(v, "checkOne"), "checkTime", str(v, "checkTime"));
         });
+    }
+
+    JsonObject repeat(Call c, int caseType, boolean address, boolean phones) {
+        java.util.Set<String> sent = new java.util.HashSet<>();
+        if (c.body.has("phones") && c.body.get("phones").isJsonArray()) {
+            for (JsonElement p : c.body.getAsJsonArray("phones")) {
+                String phone = p.isJsonObject() ? str(p.getAsJsonObject(), "phone") : null;
+                if (phone != null && !phone.isEmpty()) {
+                    sent.add(phone);
+                }
+            }
+        }
+        for (JsonObject h : s.select(c, "houses", "caseType=" + caseType)) {
+            String num = str(h, "saleNum") != null ? str(h, "saleNum") : str(h, "unitFloor");
+            boolean sameRoom = arg(c, "num") != null && String.valueOf(num).equals(arg(c, "num"))
+                    && String.valueOf(str(h, "houseRoof")).equals(String.valueOf(arg(c, "roof"))) && String.valueOf(str(h, "saleUnit")).equals(String.valueOf(arg(c, "unit")));
+            boolean sameAddr = arg(c, "addr") != null && arg(c, "addr").equals(str(h, "tradeAddr"));
+            boolean sameBuild = String.valueOf(num(h, "buildId")).equals(arg(c, "buildId"));
+            boolean samePhone = sent.contains(String.valueOf(str(h, "mobilePhone")));
+            if ((address && sameBuild && (sameRoom || sameAddr)) || (phones && samePhone)) {
+                JsonObject r = s.object("msg", (samePhone && !(sameRoom || sameAddr) ? "该业主电话已登记房源" : "该房源已登记") + "，房源编号" + str(h, "houseNo"));
+                r.addProperty("result", 1);
+                r.addProperty("caseId", num(h, "houseId"));
+                r.addProperty("caseType", caseType);
+                return r;
+            }
+        }
+        JsonObject r = s.object("msg", "");
+        r.addProperty("result", 0);
+        return r;
+    }
+
+    JsonObject register(Call c, int caseType) throws Failure {
+        JsonObject me = s.caller(c);
+        String p = caseType == 1 ? "sale" : "lease";
+        int count = s.select(c, "houses", "caseType=" + caseType).size();
+        JsonObject h = insert(c, "houses", "houseId");
+        h.addProperty("caseType", caseType);
+        h.addProperty("houseNo", (caseType == 1 ? "S" : "L") + (count + 1));
+        for (String f : new String[]{"compId", "deptId", "userId"}) {
+            h.addProperty(f, num(me, f));
+        }
+        h.addProperty("compId", num(s.company(), "compId"));
+        h.addProperty("dataCityId", num(s.company(), "cityId"));
+        JsonObject b = s.find(s.table("buildings"), "buildId", arg(c, "buildId"));
+        if (b != null) {
+            h.addProperty("buildName", str(b, "buildName"));
+            h.addProperty("regionId", str(b, "regionId"));
+            h.addProperty("regionName", str(b, "regionName"));
+            h.addProperty("sectionId", str(b, "sectionId"));
+            h.addProperty("sectionName", str(b, "sectionName"));
+        }
+        // the form's sale/lease names, as the house records keep them (counts as numbers, codes and texts as strings)
+        for (String[] f : new String[][]{{"Room", "houseRoom"}, {"Hall", "houseHall"}, {"Wei", "houseWei"}, {"Floor", "houseFloor"},
+                {"Floors", "houseFloors"}, {"Useage", "houseUseage"}}) {
+            if (arg(c, p + f[0]) != null && arg(c, p + f[0]).matches("-?\\d+")) {
+                h.addProperty(f[1], Integer.parseInt(arg(c, p + f[0])));
+            }
+        }
+        for (String[] f : new String[][]{{"Subject", "houseSubject"}, {"Roof", "houseRoof"}, {"Direct", "houseDirect"}, {"Fitment", "houseFitment"}}) {
+            if (arg(c, p + f[0]) != null) {
+                h.addProperty(f[1], arg(c, p + f[0]));
+            }
+        }
+        for (String[] f : new String[][]{{"Area", "houseArea"}, {"TotalPrice", "houseTotalPrice"}, {"UnitPrice", "houseUnitPrice"}}) {
+            if (arg(c, p + f[0]) != null && arg(c, p + f[0]).matches("[0-9.]+")) {
+                h.addProperty(f[1], Double.parseDouble(arg(c, p + f[0])));
+            }
+        }
+        if (arg(c, p + "Num") != null) {
+            h.addProperty("unitFloor", arg(c, p + "Num"));
+        }
+        h.addProperty("saleUnit", arg(c, p + "Unit"));
+        h.addProperty("priceUnit", "1");
+        h.addProperty("totalPriceUnitCn", caseType == 1 ? "万" : "元/月");
+        if (c.body.has("phones") && c.body.get("phones").isJsonArray() && c.body.getAsJsonArray("phones").size() > 0) {
+            JsonObject owner = c.body.getAsJsonArray("phones").get(0).getAsJsonObject();
+            h.addProperty("saleOwner", str(owner, "ownerName"));
+            h.addProperty("mobilePhone", str(owner, "phone"));
+        }
+        h.addProperty("houseStatus", 1);
+        h.addProperty("houseStatusCn", "有效");
+        h.addProperty("trackTime", now());
+        JsonObject r = s.object("caseNo", str(h, "houseNo"), "needAudit", "0");
+        r.addProperty("caseId", num(h, "houseId"));
+        return r;
     }
 
     JsonObject verify(Call c, String holder) throws Failure {

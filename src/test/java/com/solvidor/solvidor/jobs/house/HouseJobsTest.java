@@ -283,7 +283,9 @@ public class HouseJobsTest {
         assertFalse(stored("houses", "houseId", 2).get("favorite").getAsBoolean());
     }
 
-    // HS3
+    // HS3: the list's 录入 form, filled section by section as its required checks ask (building, room number, layout, area,
+    // fitment, floors, prices, tenure, house details, build year, description, owner), registers a sale house of the broker;
+    // the server keeps it under its new number and its detail shows it.
     @Test
     public void registerHouseFromTheListMenu() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -293,8 +295,109 @@ public class HouseJobsTest {
         assertTrue(register instanceof HouseRegistrationActivity);
         Fragment manual = ((FragmentActivity) register).getSupportFragmentManager().getFragments().get(0);
         assertTrue(manual.getChildFragmentManager().getFragments().get(0) instanceof HouseRegistrationFragment2);
-        assertNotNull(StartPath.findShown(register.getWindow().getDecorView(), R.id.edit_house_address));
-        assertNotNull(StartPath.findShown(register.getWindow().getDecorView(), R.id.edit_house_sale_price));
+        click(register, R.id.cl_save);
+        assertEquals("请选择楼盘", toast());
+        click(register, R.id.lin_select_build);
+        Activity search = StartPath.openNext(register);
+        type(search, R.id.edit_search, "阳光");
+        StartPath.pump(30);
+        tapText(search, "阳光花园");
+        returnResult(search, register);
+        assertEquals("阳光花园", text(register, R.id.tv_building_name));
+        click(register, R.id.cl_save);
+        assertEquals("请选择房号", toast());
+        Dialog room = shownDialog();
+        ((TextView) room.findViewById(R.id.edit_house_building_block)).setText("1");
+        ((TextView) room.findViewById(R.id.edit_house_unit)).setText("1");
+        ((TextView) room.findViewById(R.id.edit_house_floor)).setText("8");
+        ((TextView) room.findViewById(R.id.edit_house_number)).setText("801");
+        room.findViewById(R.id.tv_commit).performClick();
+        StartPath.pump(20);
+        assertEquals("1栋1单元8楼801号", text(register, R.id.tv_room_no));
+        click(register, R.id.cl_save);
+        assertEquals("请选择户型", toast());
+        Dialog layout = shownDialog();
+        ((TextView) layout.findViewById(R.id.edit_house_room)).setText("3");
+        ((TextView) layout.findViewById(R.id.edit_house_hall)).setText("2");
+        ((TextView) layout.findViewById(R.id.edit_house_toilet)).setText("1");
+        ((TextView) layout.findViewById(R.id.edit_house_balcony)).setText("1");
+        layout.findViewById(R.id.tv_commit).performClick();
+        StartPath.pump(10);
+        click(register, R.id.cl_save);
+        assertEquals("请输入面积", toast());
+        Dialog area = shownDialog();
+        ((TextView) area.findViewById(R.id.edit_house_acreage)).setText("98");
+        area.findViewById(R.id.tv_commit).performClick();
+        StartPath.pump(10);
+        click(register, R.id.cl_save);
+        assertEquals("请选择装修", toast());
+        tapText(register, "精装");
+        type(register, R.id.edit_house_current_floor, "8");
+        type(register, R.id.edit_house_current_floors, "18");
+        type(register, R.id.edit_house_ladder, "2");
+        type(register, R.id.edit_house_family, "4");
+        type(register, R.id.edit_house_sale_price, "300");
+        type(register, R.id.edit_house_base_price, "290");
+        click(register, R.id.cl_save);
+        assertEquals("请完善权属相关", toast());
+        Dialog tenure = shownDialog();
+        for (String option : new String[]{"七十年产权", "商品房", "无抵押", "个人"}) {
+            tapText(tenure.getWindow().getDecorView(), option);
+        }
+        tenure.findViewById(R.id.tv_commit).performClick();
+        StartPath.pump(10);
+        click(register, R.id.cl_save);
+        assertEquals("请完善房屋相关", toast());
+        Dialog related = shownDialog();
+        for (String option : new String[]{"普通住宅", "南北", "中楼层", "平层"}) {
+            tapText(related.getWindow().getDecorView(), option);
+        }
+        related.findViewById(R.id.tv_commit).performClick();
+        StartPath.pump(10);
+        click(register, R.id.cl_save);
+        assertEquals("请选择建成年代", toast());
+        tapText(shownDialog().getWindow().getDecorView(), "2024");
+        click(register, R.id.cl_save);
+        assertEquals("请完善房源描述", toast());
+        Dialog desc = shownDialog();
+        View sale = desc.findViewById(R.id.lin_house_desc_sale);
+        ((TextView) sale.findViewById(R.id.edit_house_title)).setText("阳光花园 南北通透三居 满五唯一");
+        ((TextView) sale.findViewById(R.id.edit_house_desc)).setText("业主诚心出售，精装修，拎包入住");
+        desc.findViewById(R.id.tv_commit).performClick();
+        StartPath.pump(10);
+        click(register, R.id.cl_save);
+        assertEquals("请完善联系人信息", toast());
+        Dialog contact = shownDialog();
+        ((TextView) contact.findViewById(R.id.edit_house_owner_name)).setText("赵女士");
+        ((TextView) contact.findViewById(R.id.edit_house_owner_phone)).setText("13911112233");
+        contact.findViewById(R.id.rbtn_woman).performClick();
+        contact.findViewById(R.id.tv_commit).performClick();
+        StartPath.pump(10);
+        click(register, R.id.cl_save);
+        StartPath.pump(20);
+        assertTrue(toast(), register.isFinishing());
+        JsonObject house = stored("houses", "houseSubject", "阳光花园 南北通透三居 满五唯一");
+        assertNotNull(house);
+        assertEquals("S3", house.get("houseNo").getAsString());
+        assertEquals(602, house.get("buildId").getAsInt());
+        assertEquals(3001, house.get("userId").getAsInt());
+        assertEquals(98.0, house.get("houseArea").getAsDouble(), 0.001);
+        assertEquals(300.0, house.get("houseTotalPrice").getAsDouble(), 0.001);
+        assertEquals(3, house.get("houseRoom").getAsInt());
+        assertEquals("801", house.get("unitFloor").getAsString());
+        assertEquals("赵女士", house.get("saleOwner").getAsString());
+        assertEquals("13911112233", house.get("mobilePhone").getAsString());
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, house.get("houseId").getAsInt()));
+        assertEquals("阳光花园 南北通透三居 满五唯一", text(detail, R.id.tv_house_title));
+    }
+
+    /** The dialog shown last that is still showing (a startup notice may stay open under it), or null. */
+    static Dialog shownDialog() {
+        Dialog shown = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            shown = d.isShowing() && !(d instanceof com.solvidor.solvidor.ui.widget.MyDialog.MyBaseCenterDialog) ? d : shown;
+        }
+        return shown;
     }
 
     // HS4
