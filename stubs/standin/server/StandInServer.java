@@ -1787,7 +1787,6 @@ public class StandInServer {
             r.addProperty("view", true);
             return r;
         });
-        routes.put("houseWeb/key/getKeyList", listed("houseKeys", "funKeyInfoVos", "caseId", "caseType"));
         routes.put("erpWeb/managecenter/financeModule/getSysDeptFeeList", rows("deptFees"));
         routes.put("mediaWeb/vr/vr123KanFang/vrCameraNumberListForApp", listed("vrCameras", "list"));
         routes.put("mediaWeb/vr/vr123KanFang/getVRSetMealInfo", c -> {
