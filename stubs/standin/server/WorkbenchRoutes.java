@@ -361,6 +361,7 @@ final class WorkbenchRoutes {
                 if (!houses) {
                     r.addProperty("houseTotalPrice", o.has("housePriceHigh") ? o.get("housePriceHigh").getAsDouble() : 0);
                     r.addProperty("houseLowestPrice", o.has("housePriceLow") ? o.get("housePriceLow").getAsDouble() : 0);
+                    r.addProperty("customerSex", "true".equals(text(o, "custSex")) || "1".equals(text(o, "custSex")) ? "1" : "0");
                 }
                 rows.add(r);
             }

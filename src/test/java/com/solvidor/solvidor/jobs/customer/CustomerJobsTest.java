@@ -109,7 +109,7 @@ public class CustomerJobsTest {
         assertTrue(rows, rows.contains("张先生") && rows.contains("陈女士") && !rows.contains("刘先生"));
     }
 
-    /** C2: a buy customer filled in on the three register pages passes the duplicate check, is stored as mine and listed. */
+    /** C2: a buy customer filled in on the three register pages passes the duplicate check, is stored as mine and listed; a rent one is stored as rent. */
     @Test
     public void registerBuyCustomer() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -126,6 +126,13 @@ public class CustomerJobsTest {
         Activity list = open(CustomerListActivity.navigateToCustomerList(main, 3), CustomerListActivity.class);
         String rows = Screens.rows((RecyclerView) list.findViewById(R.id.recycler_customer_intro));
         assertTrue("new customer not listed: " + rows, rows.contains("周一鸣"));
+        // the rent twin: the same pages opened for a rent customer store him with the rent case type
+        FragmentActivity rent = (FragmentActivity) open(CustomersRegisterActivity.navigateToCustomerRegister(main, 4), NewCustomersRegisterActivity.class);
+        fill(rent, "吴二娘", "13955550002");
+        Screens.tap(shown(rent, R.id.tv_operation));
+        StartPath.pump(20);
+        assertTrue("rent register still open: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), rent.isFinishing());
+        assertEquals(4, Screens.record(server.records("customers"), "custMobile", "13955550002").get("caseType").getAsInt());
     }
 
     /** Fills the three register pages as their editors would: name and phone, demand, source and levels. */

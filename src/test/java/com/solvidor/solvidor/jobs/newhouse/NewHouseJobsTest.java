@@ -271,7 +271,7 @@ public class NewHouseJobsTest {
         assertNull(Screens.record(server.records("buildAttentions"), "buildId", 1));
     }
 
-    /** N6: a customer reported to a project (name, phone, receptionist, agreement) is stored as that project's reported customer. */
+    /** N6: a customer reported to a project (name, phone, receptionist, agreement) and to one added through the build picker is stored as each project's reported customer. */
     @Test
     public void reportCustomerToNewBuilds() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -280,7 +280,16 @@ public class NewHouseJobsTest {
         FragmentActivity report = (FragmentActivity) StartPath.openNext(detail);
         assertEquals(ReportedCustomerActivity.class, report.getClass());
         ((EditText) shown(report, R.id.edit_customer_name)).setText("郑好运");
+        // a second project added through the build picker, its choice handed back to the report
+        Screens.tap(shown(report, R.id.tv_add_new_build));
+        Intent pick = shadowOf(report).getNextStartedActivity();
+        Activity picker = StartPath.open(parcelled(pick));
+        Screens.tap(Screens.row((RecyclerView) shown(picker, R.id.recycle_show_builds), 1));
+        shadowOf(picker).clickMenuItem(R.id.action_select_build);
+        shadowOf(report).receiveResult(pick, shadowOf(picker).getResultCode(), parcelled(shadowOf(picker).getResultIntent()));
+        StartPath.pump(10);
         RecyclerView builds = report.findViewById(R.id.recycle_new_build_list);
+        ((EditText) Screens.row(builds, 1).findViewById(R.id.edit_customer_mobie)).setText("13955550009");
         View build = Screens.row(builds, 0);
         ((EditText) build.findViewById(R.id.edit_customer_mobie)).setText("13955550009");
         Screens.tap(build.findViewById(R.id.lin_receiver));
@@ -295,6 +304,20 @@ public class NewHouseJobsTest {
         assertEquals("郑好运", reported.get("custName").getAsString());
         assertEquals(1, reported.get("buildId").getAsInt());
         assertEquals("3002", reported.get("receptionUserId").getAsString());
+        JsonObject picked = Screens.record(server.records("newBuildCusts"), "buildId", 2);
+        assertTrue("picked project not reported: " + picked, picked != null && "郑好运".equals(picked.get("custName").getAsString()));
         assertTrue(report.isFinishing());
+    }
+
+    /** The intent as the system hands it over: its extras copied through a parcel, not shared with the sender. */
+    private static Intent parcelled(Intent intent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 }

@@ -118,7 +118,7 @@ public class WorkloadStatisticsJobsTest {
         assertTrue(targets.isShowing());
     }
 
-    /** WS2: the person's work detail for November lists the houses he added then under 房增 (sale first). */
+    /** WS2: the person's work detail for November lists the houses he added then under 房增 (sale first) and his customers under 客增. */
     @Test
     public void drillIntoWorkloadDetail() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -133,6 +133,11 @@ public class WorkloadStatisticsJobsTest {
         List<String> texts = rows(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("测试小区 南北通透三室"));
         assertFalse(texts.toString(), texts.contains("阳光花园 两室满五唯一"));
+        // 客增: the buy customer he registered that month (name and title, budget), not a colleague's
+        ((TabLayout) shown(detail, R.id.tab_work)).getTabAt(1).select();
+        settle();
+        String customers = String.join(" ", rows(detail.getWindow().getDecorView()));
+        assertTrue(customers, customers.contains("张先生先生 求购 100-200万") && !customers.contains("陈女士"));
     }
 
     /** WS4: the store manager's org tree counts, per store he manages, the houses added in the period. */
