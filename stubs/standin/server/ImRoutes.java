@@ -106,7 +106,7 @@ final class ImRoutes {
                 throw new Failure(ERR_HINT, "请输入内容");
             }
             JsonObject w = s.object("wordId", String.valueOf(next("imChatWords", "wordId")), "imType", "1", "wordsTemplate", arg(c, "chatWord"),
-                    "archiveId", str(s.caller(c), "archiveId"));
+                    "account", str(s.caller(c), "archiveId"));
             s.table("imChatWords").add(w);
             return new JsonObject();
         });
@@ -849,14 +849,34 @@ final class ImRoutes {
             }
             return new JsonObject();
         });
-        // a reward is paid in beans: refused while the bean account is empty (unpaid)
+        // a reward is paid in beans: refused while the bean account is empty (unpaid); paid, the beans move from the
+        // caller's account (records "userAccounts") to the answer's author and the reward is kept ("answerRewards")
         s.routes.put("houseWeb/toKnow/answer/{id}/rewards/add", c -> {
-            s.record(c, "answers", "pathId:answerId");
-            if (intArg(c, 0, "amount") <= 0) {
+            JsonObject a = s.record(c, "answers", "pathId:answerId");
+            int amount = intArg(c, 0, "amount");
+            if (amount <= 0) {
                 throw new Failure(ERR_HINT, "请选择打赏金额");
             }
             beans(c);
-            throw new Failure(ERR_HINT, "打赏失败");
+            String me = str(s.caller(c), "userId");
+            JsonObject from = s.find(s.table("userAccounts"), "userId", me);
+            if (!s.paid || from == null || num(from, "haofangAmount") < amount) {
+                throw new Failure(ERR_HINT, "余额不足");
+            }
+            JsonObject to = s.find(s.table("userAccounts"), "userId", str(a, "userId"));
+            if (to == null) {
+                to = s.object("userId", str(a, "userId"));
+                to.addProperty("haofangAmount", 0);
+                s.table("userAccounts").add(to);
+            }
+            from.addProperty("haofangAmount", num(from, "haofangAmount") - amount);
+            to.addProperty("haofangAmount", num(to, "haofangAmount") + amount);
+            JsonObject r = s.object("answerId", str(a, "answerId"), "userId", me, "creationTime", now());
+            r.addProperty("amount", amount);
+            s.table("answerRewards").add(r);
+            JsonObject flag = new JsonObject();
+            flag.addProperty("flag", true);
+            return flag;
         });
         s.routes.put("houseWeb/toKnow/answer/{id}/accuse", c -> {
             JsonObject a = s.record(c, "answers", "pathId:answerId");

@@ -235,5 +235,23 @@ public class IKnownJobsTest {
         menu.getView().findViewById(R.id.btn_finish).performClick();
         StartPath.pump(20);
         assertEquals("广告信息", stored("answerAccusations", "answerId", "1").get("msg").getAsString());
+        // a reward through the screen's own repository: refused while unpaid; paid, kept and the beans moved to the author
+        java.lang.reflect.Field repo = IKnownAnswerDetailActivity.class.getDeclaredField("iKnownRepository");
+        repo.setAccessible(true);
+        com.solvidor.solvidor.data.repository.IKnownRepository rewards = (com.solvidor.solvidor.data.repository.IKnownRepository) repo.get(answer);
+        Throwable[] refused = new Throwable[1];
+        rewards.reward("1", 5, 0).subscribe(r -> { }, e -> refused[0] = e);
+        StartPath.pump(20);
+        assertTrue(String.valueOf(refused[0]), refused[0] != null && String.valueOf(refused[0].getMessage()).contains("余额不足"));
+        assertEquals(null, stored("answerRewards", "answerId", "1"));
+        server.setPaid(true);
+        stored("answers", "answerId", "1").addProperty("userId", 3002);
+        boolean[] paid = new boolean[1];
+        rewards.reward("1", 5, 0).subscribe(r -> paid[0] = r.isFlag(), e -> { });
+        StartPath.pump(20);
+        assertTrue(paid[0]);
+        assertEquals(5, stored("answerRewards", "answerId", "1").get("amount").getAsInt());
+        assertEquals(15, stored("userAccounts", "userId", "3001").get("haofangAmount").getAsInt());
+        assertEquals(5, stored("userAccounts", "userId", "3002").get("haofangAmount").getAsInt());
     }
 }
