@@ -182,6 +182,22 @@ final class ImRoutes {
             removeUnit(unitOf(c, "areaId", 2), "该大区下还有片区或门店，不能删除");
             return s.object("data", arg(c, "areaId"));
         });
+        // a unit of a chosen definition (records "orgDefinitions") under an existing unit of the tree, or the company (pid 0)
+        s.routes.put("erpWeb/common/addSubOrganization", c -> {
+            JsonObject def = arg(c, "definitionId") == null ? null : s.find(s.table("orgDefinitions"), "definitionId", arg(c, "definitionId"));
+            if (def == null) {
+                throw new Failure(ERR_HINT, "请选择层级");
+            }
+            int pid = intArg(c, 0, "pid");
+            if (pid != 0 && s.find(s.table("organizations"), "organizationId", String.valueOf(pid)) == null
+                    && s.find(s.seed.getAsJsonArray("departments"), "organizationId", String.valueOf(pid)) == null) {
+                throw new Failure(ERR_HINT, "上级部门不存在");
+            }
+            JsonObject u = unit(c, num(def, "definitionLevel"), pid, "organizationName");
+            u.addProperty("definitionId", num(def, "definitionId"));
+            copy(c, u, "organizationAddr", "contactNumber", "deptOrgNo", "adminUserId");
+            return s.object("data", str(u, "organizationId"));
+        });
         s.routes.put("erpWeb/managerCenter/organization/insertMgrRangeData", c -> {
             JsonObject area = unitOf(c, "areaId", 2);
             JsonObject r = unit(c, 3, num(area, "organizationId"), "regName");

@@ -502,6 +502,34 @@ public class ImJobsTest {
         StartPath.pump(5);
         assertNotNull(stored("imChatWords", "wordsTemplate", "您好，这套房周末可以看，方便留个电话吗？"));
         assertTrue(edit.isFinishing());
+        // the caller's own phrase, after a refresh, is changed through its menu's 编辑 and then removed through 删除
+        ((CommonLanguageActivity) phrases).autoRefresh();
+        StartPath.pump(20);
+        String wordId = stored("imChatWords", "wordsTemplate", "您好，这套房周末可以看，方便留个电话吗？").get("wordId").getAsString();
+        phraseMenu(phrases, "3.您好，这套房周末可以看，方便留个电话吗？", 0);
+        Activity change = StartPath.openNext(phrases);
+        ((TextView) shown(change, R.id.edit_word)).setText("您好，这套房周六可以看。");
+        shadowOf(change).clickMenuItem(R.id.action_confirm);
+        for (int i = 0; i < 200 && !change.isFinishing(); i++) {
+            StartPath.pump(1);
+        }
+        assertEquals("您好，这套房周六可以看。", stored("imChatWords", "wordId", wordId).get("wordsTemplate").getAsString());
+        ((CommonLanguageActivity) phrases).autoRefresh();
+        StartPath.pump(20);
+        phraseMenu(phrases, "3.您好，这套房周六可以看。", 1);
+        StartPath.pump(20);
+        assertNull(stored("imChatWords", "wordId", wordId));
+    }
+
+    /** Taps the phrase row's edit icon and the menu's entry at the index (0 编辑, 1 删除). */
+    private static void phraseMenu(Activity phrases, String row, int index) throws InterruptedException {
+        View icon = row((RecyclerView) shown(phrases, R.id.recycle_view), row).findViewById(R.id.img_edit);
+        assertTrue(icon.isShown());
+        icon.performClick();
+        StartPath.pump(5);
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        menu.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.tv_content).performClick();
+        StartPath.pump(5);
     }
 
     /** I20: a new zone under the company needs a name and is stored. */
@@ -520,6 +548,21 @@ public class ImJobsTest {
         JsonObject area = stored("organizations", "organizationName", "城东大区");
         assertNotNull(area);
         assertEquals(2, area.get("definitionLevel").getAsInt());
+        // a unit under a store takes the one level below it (分组) and is stored under the store
+        AddressBookListModel store = new AddressBookListModel(2001, "示例一店", "4", 0);
+        Activity unit = open(com.solvidor.solvidor.ui.module.im.activity.AddOrEditSubdivisionActivity.navigateToAddSubdivisionActivityForAdd(main, store),
+                com.solvidor.solvidor.ui.module.im.activity.AddOrEditSubdivisionActivity.class);
+        StartPath.pump(10);
+        assertEquals("分组", ((TextView) shown(unit, R.id.tv_define_hierarchy)).getText().toString());
+        ((TextView) shown(unit, R.id.edit_department_name)).setText("一店B组");
+        ((TextView) shown(unit, R.id.edit_address)).setText("示例路1号");
+        shown(unit, R.id.tv_save).performClick();
+        StartPath.pump(20);
+        JsonObject group = stored("organizations", "organizationName", "一店B组");
+        assertNotNull(toast(), group);
+        assertEquals(5, group.get("definitionLevel").getAsInt());
+        assertEquals(2001, group.get("pid").getAsInt());
+        assertEquals("示例路1号", group.get("organizationAddr").getAsString());
     }
 
     /** I21: a new staff member of the company, with store, role and sex chosen, is added to the people of the store. */

@@ -78,9 +78,9 @@ public class AddOrEditSubdivisionActivity extends FrameActivity<ActivitySubdivis
         b.llService.setOnClickListener(v -> mAddSubdivisionPresenter.choiceService());
         b.tvSave.setOnClickListener(v -> mAddSubdivisionPresenter.commit(
                 b.editDepartmentName.getText().toString().trim(),
+                b.editUserPhone.getText().toString().trim(),
                 b.editAddress.getText().toString().trim(),
-                b.editDeptNo.getText().toString().trim(),
-                b.editUserPhone.getText().toString().trim()));
+                b.editDeptNo.getText().toString().trim()));
     }
 
     @Override
