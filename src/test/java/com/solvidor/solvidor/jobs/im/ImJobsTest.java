@@ -617,6 +617,19 @@ public class ImJobsTest {
         shadowOf(edit).clickMenuItem(R.id.action_save);
         StartPath.pump(30);
         assertEquals("同事甲改", stored("people", "userId", "3002").get("userName").getAsString());
+        // 删除: a colleague holding no houses or customers (handed over here beforehand) is removed at once, with the account
+        for (String table : new String[]{"houses", "customers"}) {
+            for (com.google.gson.JsonElement e : server.records(table)) {
+                if (e.getAsJsonObject().get("userId").getAsInt() == 3002) {
+                    e.getAsJsonObject().addProperty("userId", 3001);
+                }
+            }
+        }
+        shown(edit, R.id.toolbar_right_btn).performClick();
+        StartPath.pump(30);
+        assertNull(toast(), stored("people", "userId", "3002"));
+        assertNull(stored("accounts", "userId", "3002"));
+        assertTrue(edit.isFinishing());
     }
 
     /** I23: the organisation tree's function line ("title") is renamed on the company. */
