@@ -2613,7 +2613,12 @@ public class StandInServer {
         routes.put("houseWeb/toKnow/answer/{id}/comments", c -> page(c, select(c, "answerComments", "pathId:answerId"), "commentsList"));
         routes.put("bizToolWeb/toKnow/answer/{id}/rewards", c -> {
             JsonObject r = lists("rewardBbsList");
-            r.addProperty("count", "0");
+            List<JsonObject> got = select(c, "answerRewards", "pathId:answerId");
+            for (JsonObject g : got) {
+                JsonObject p = find(people(), "userId", str(g, "userId"));
+                r.getAsJsonArray("rewardBbsList").add(p == null ? "" : str(p, "userPhoto"));
+            }
+            r.addProperty("count", String.valueOf(got.size()));
             return r;
         });
         routes.put("bizToolWeb/toKnow/answer/{id}/refer", c -> {

@@ -253,5 +253,8 @@ public class IKnownJobsTest {
         assertEquals(5, stored("answerRewards", "answerId", "1").get("amount").getAsInt());
         assertEquals(15, stored("userAccounts", "userId", "3001").get("haofangAmount").getAsInt());
         assertEquals(5, stored("userAccounts", "userId", "3002").get("haofangAmount").getAsInt());
+        Activity again = StartPath.open(IKnownAnswerDetailActivity.goCallToAnswerDetail(main, "1"));
+        StartPath.pump(10);
+        assertTrue(((TextView) again.findViewById(R.id.tv_reward_num)).getText().toString().endsWith(" 1"));
     }
 }
