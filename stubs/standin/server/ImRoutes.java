@@ -919,7 +919,7 @@ final class ImRoutes {
             a.addProperty("commentCount", String.valueOf(s.select(c, "answerComments", "answerId=" + str(a, "answerId")).size()));
             return new JsonObject();
         });
-        // my centre: my questions, my answers (with their questions), rewards got (none: rewards are payments), comments on my answers,
+        // my centre: my questions, my answers (with their questions), rewards given and got (answerRewards), comments on my answers,
         // questions waiting for my answer, notices (likes of my answers), follows
         s.routes.put("houseWeb/toKnow/myCenter/getMyQuestion", c -> {
             List<JsonObject> mine = new ArrayList<>();
@@ -942,10 +942,28 @@ final class ImRoutes {
             }
             return s.page(c, mine, "list");
         });
+        // rewards I gave (cutType 1, named by the answer's author) or got on my answers (cutType 2, named by the giver)
         s.routes.put("houseWeb/toKnow/myCenter/getMyRewardRecord", c -> {
-            JsonObject r = s.page(c, new ArrayList<>(), "list");
-            r.addProperty("totalRewardAmount", 0);
-            r.addProperty("totalRewardCount", 0);
+            String me = str(s.caller(c), "userId");
+            boolean given = "1".equals(arg(c, "cutType"));
+            List<JsonObject> rows = new ArrayList<>();
+            int total = 0;
+            for (JsonObject g : s.select(null, "answerRewards")) {
+                JsonObject a = s.find(s.table("answers"), "answerId", str(g, "answerId"));
+                String other = given ? (a == null ? null : str(a, "userId")) : str(g, "userId");
+                if (given ? me.equals(str(g, "userId")) : a != null && me.equals(str(a, "userId"))) {
+                    JsonObject p = other == null ? null : s.find(s.people(), "userId", other);
+                    JsonObject m = s.object("rewardFromId", str(g, "userId"), "rewardTime", str(g, "creationTime"),
+                            "userName", p == null ? null : str(p, "userName"));
+                    m.addProperty("rewardAmount", num(g, "amount"));
+                    m.addProperty("flage", given ? 1 : 2);
+                    rows.add(m);
+                    total += num(g, "amount");
+                }
+            }
+            JsonObject r = s.page(c, rows, "list");
+            r.addProperty("totalRewardAmount", total);
+            r.addProperty("totalRewardCount", rows.size());
             return r;
         });
         s.routes.put("houseWeb/toKnow/myCenter/getMyCommentList", c -> {

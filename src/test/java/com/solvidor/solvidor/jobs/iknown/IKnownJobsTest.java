@@ -256,5 +256,10 @@ public class IKnownJobsTest {
         Activity again = StartPath.open(IKnownAnswerDetailActivity.goCallToAnswerDetail(main, "1"));
         StartPath.pump(10);
         assertTrue(((TextView) again.findViewById(R.id.tv_reward_num)).getText().toString().endsWith(" 1"));
+        // my centre's rewards: the first tab (given) counts it
+        Activity award = StartPath.open(new Intent(main, com.solvidor.solvidor.ui.module.iknown.activity.PersonalAwardActivity.class));
+        StartPath.pump(10);
+        androidx.fragment.app.Fragment given = ((FragmentActivity) award).getSupportFragmentManager().getFragments().get(0);
+        assertEquals("5", ((TextView) given.getView().findViewById(R.id.tv_award_count)).getText().toString());
     }
 }
