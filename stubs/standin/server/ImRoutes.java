@@ -106,7 +106,7 @@ final class ImRoutes {
                 throw new Failure(ERR_HINT, "请输入内容");
             }
             JsonObject w = s.object("wordId", String.valueOf(next("imChatWords", "wordId")), "imType", "1", "wordsTemplate", arg(c, "chatWord"),
-                    "archiveId", str(s.caller(c), "archiveId"));
+                    "account", str(s.caller(c), "archiveId"));
             s.table("imChatWords").add(w);
             return new JsonObject();
         });
@@ -181,6 +181,22 @@ final class ImRoutes {
         s.routes.put("erpWeb/managerCenter/organization/deleteMgrArea", c -> {
             removeUnit(unitOf(c, "areaId", 2), "该大区下还有片区或门店，不能删除");
             return s.object("data", arg(c, "areaId"));
+        });
+        // a unit of a chosen definition (records "orgDefinitions") under an existing unit of the tree, or the company (pid 0)
+        s.routes.put("erpWeb/common/addSubOrganization", c -> {
+            JsonObject def = arg(c, "definitionId") == null ? null : s.find(s.table("orgDefinitions"), "definitionId", arg(c, "definitionId"));
+            if (def == null) {
+                throw new Failure(ERR_HINT, "请选择层级");
+            }
+            int pid = intArg(c, 0, "pid");
+            if (pid != 0 && s.find(s.table("organizations"), "organizationId", String.valueOf(pid)) == null
+                    && s.find(s.seed.getAsJsonArray("departments"), "organizationId", String.valueOf(pid)) == null) {
+                throw new Failure(ERR_HINT, "上级部门不存在");
+            }
+            JsonObject u = unit(c, num(def, "definitionLevel"), pid, "organizationName");
+            u.addProperty("definitionId", num(def, "definitionId"));
+            copy(c, u, "organizationAddr", "contactNumber", "deptOrgNo", "adminUserId");
+            return s.object("data", str(u, "organizationId"));
         });
         s.routes.put("erpWeb/managerCenter/organization/insertMgrRangeData", c -> {
             JsonObject area = unitOf(c, "areaId", 2);
@@ -849,14 +865,34 @@ final class ImRoutes {
             }
             return new JsonObject();
         });
-        // a reward is paid in beans: refused while the bean account is empty (unpaid)
+        // a reward is paid in beans: refused while the bean account is empty (unpaid); paid, the beans move from the
+        // caller's account (records "userAccounts") to the answer's author and the reward is kept ("answerRewards")
         s.routes.put("houseWeb/toKnow/answer/{id}/rewards/add", c -> {
-            s.record(c, "answers", "pathId:answerId");
-            if (intArg(c, 0, "amount") <= 0) {
+            JsonObject a = s.record(c, "answers", "pathId:answerId");
+            int amount = intArg(c, 0, "amount");
+            if (amount <= 0) {
                 throw new Failure(ERR_HINT, "请选择打赏金额");
             }
             beans(c);
-            throw new Failure(ERR_HINT, "打赏失败");
+            String me = str(s.caller(c), "userId");
+            JsonObject from = s.find(s.table("userAccounts"), "userId", me);
+            if (!s.paid || from == null || num(from, "haofangAmount") < amount) {
+                throw new Failure(ERR_HINT, "余额不足");
+            }
+            JsonObject to = s.find(s.table("userAccounts"), "userId", str(a, "userId"));
+            if (to == null) {
+                to = s.object("userId", str(a, "userId"));
+                to.addProperty("haofangAmount", 0);
+                s.table("userAccounts").add(to);
+            }
+            from.addProperty("haofangAmount", num(from, "haofangAmount") - amount);
+            to.addProperty("haofangAmount", num(to, "haofangAmount") + amount);
+            JsonObject r = s.object("answerId", str(a, "answerId"), "userId", me, "creationTime", now());
+            r.addProperty("amount", amount);
+            s.table("answerRewards").add(r);
+            JsonObject flag = new JsonObject();
+            flag.addProperty("flag", true);
+            return flag;
         });
         s.routes.put("houseWeb/toKnow/answer/{id}/accuse", c -> {
             JsonObject a = s.record(c, "answers", "pathId:answerId");
@@ -883,7 +919,7 @@ final class ImRoutes {
             a.addProperty("commentCount", String.valueOf(s.select(c, "answerComments", "answerId=" + str(a, "answerId")).size()));
             return new JsonObject();
         });
-        // my centre: my questions, my answers (with their questions), rewards got (none: rewards are payments), comments on my answers,
+        // my centre: my questions, my answers (with their questions), rewards given and got (answerRewards), comments on my answers,
         // questions waiting for my answer, notices (likes of my answers), follows
         s.routes.put("houseWeb/toKnow/myCenter/getMyQuestion", c -> {
             List<JsonObject> mine = new ArrayList<>();
@@ -906,10 +942,28 @@ final class ImRoutes {
             }
             return s.page(c, mine, "list");
         });
+        // rewards I gave (cutType 1, named by the answer's author) or got on my answers (cutType 2, named by the giver)
         s.routes.put("houseWeb/toKnow/myCenter/getMyRewardRecord", c -> {
-            JsonObject r = s.page(c, new ArrayList<>(), "list");
-            r.addProperty("totalRewardAmount", 0);
-            r.addProperty("totalRewardCount", 0);
+            String me = str(s.caller(c), "userId");
+            boolean given = "1".equals(arg(c, "cutType"));
+            List<JsonObject> rows = new ArrayList<>();
+            int total = 0;
+            for (JsonObject g : s.select(null, "answerRewards")) {
+                JsonObject a = s.find(s.table("answers"), "answerId", str(g, "answerId"));
+                String other = given ? (a == null ? null : str(a, "userId")) : str(g, "userId");
+                if (given ? me.equals(str(g, "userId")) : a != null && me.equals(str(a, "userId"))) {
+                    JsonObject p = other == null ? null : s.find(s.people(), "userId", other);
+                    JsonObject m = s.object("rewardFromId", str(g, "userId"), "rewardTime", str(g, "creationTime"),
+                            "userName", p == null ? null : str(p, "userName"));
+                    m.addProperty("rewardAmount", num(g, "amount"));
+                    m.addProperty("flage", given ? 1 : 2);
+                    rows.add(m);
+                    total += num(g, "amount");
+                }
+            }
+            JsonObject r = s.page(c, rows, "list");
+            r.addProperty("totalRewardAmount", total);
+            r.addProperty("totalRewardCount", rows.size());
             return r;
         });
         s.routes.put("houseWeb/toKnow/myCenter/getMyCommentList", c -> {
