@@ -261,6 +261,15 @@ public class HouseJobs2Test {
         JsonObject relation = stored("houseRelatives", "caseId", 1, "userId", 3003);
         assertNotNull(toast(), relation);
         assertEquals(6, relation.get("peopleType").getAsInt());
+        // back in the list, the new 议价人 row's delete (after the confirm) removes the relation on the server
+        returnResult(add, people);
+        assertNotNull(scrollTo(people, "议价人"));
+        StartPath.findShown(people.getWindow().getDecorView(), R.id.img_related_delete).performClick();
+        StartPath.pump(5);
+        tapText(people, "确定");
+        StartPath.pump(20);
+        assertNull(toast(), stored("houseRelatives", "caseId", 1, "userId", 3003));
+        assertNotNull(stored("houseRelatives", "caseId", 1, "userId", 3002));
     }
 
     // HS28: the detail's 笋盘 button recommends house 1; the month's store quota is used for its focus follow-up.
@@ -799,12 +808,38 @@ public class HouseJobs2Test {
         assertFalse(entry.get("auditFlag").getAsBoolean());
     }
 
-    // HS52: with a store-level right, a reward for 同事乙 (store, person, kind, date, amount) is registered on the server.
+    // HS52: with store-level rights, a withholding and a reward for 同事乙 (store, person, kind, date, amount) are registered on the server.
     @Test
     public void manageRewardsPenaltiesAndWithholding() throws Exception {
         server.records("permissions").add(com.google.gson.JsonParser.parseString("{\"operId\":\"REWARD_PUNISHMENT_INPUT_ORGANIZATION\",\"operLevel\":4}"));
+        server.records("permissions").add(com.google.gson.JsonParser.parseString("{\"operId\":\"GENERATION_PAYMENT_INPUT_ORGANIZATION\",\"operLevel\":4}"));
         Activity main = StartPath.mainScreen();
-        screen(new Intent(main, WithholdingActivity.class), WithholdingActivity.class, R.id.tab_layout, R.id.action_register);
+        // a withholding (社保代扣, the kind's amounts filled in) for 同事乙 waits for approval on the server
+        Activity withholding = screen(new Intent(main, WithholdingActivity.class), WithholdingActivity.class, R.id.tab_layout, R.id.action_register);
+        click(withholding, R.id.action_register);
+        Activity payment = StartPath.openNext(withholding);
+        assertTrue(payment instanceof WithholdingPaymentRegisterActivity);
+        click(payment, R.id.tv_department);
+        Activity org = StartPath.openNext(payment);
+        tapText(org, "示例一店");
+        click(org, R.id.tv_selected_btn);
+        returnResult(org, payment);
+        click(payment, R.id.tv_staff);
+        Activity staffs = StartPath.openNext(payment);
+        tapText(staffs, "同事乙 （一店A组）");
+        returnResult(staffs, payment);
+        click(payment, R.id.tv_type);
+        tapText(payment, "社保代扣");
+        assertEquals("800", text(payment, R.id.edit_personal_part));
+        click(payment, R.id.tv_reward_penalty_date);
+        tapText(payment, "确定");
+        click(payment, R.id.cb_save);
+        StartPath.pump(20);
+        JsonObject withheld = stored("generationPayments", "userId", "3003");
+        assertNotNull(toast(), withheld);
+        assertEquals("社保代扣", withheld.get("className").getAsString());
+        assertEquals("1600", withheld.get("compAmount").getAsString());
+        assertEquals(0, withheld.get("auditStatus").getAsInt());
         Activity rewards = screen(new Intent(main, RewardPenaltyActivity.class), RewardPenaltyActivity.class, R.id.tab_layout, R.id.action_register);
         click(rewards, R.id.action_register);
         Activity register = StartPath.openNext(rewards);
