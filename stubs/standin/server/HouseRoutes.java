@@ -1245,13 +1245,18 @@ final class HouseRoutes {
             JsonObject f = insert(c, "houseFiles", "fileId");
             f.addProperty("caseId", num(h, "houseId"));
             f.addProperty("fileAddr", arg(c, "photoAddr"));
-            f.addProperty("fileClass", intArg(c, 0, "photoType"));
-            f.addProperty("fileType", "1");
+            // photoType names a kind of the HOUSE_FILE dictionary, whose dicValue2 is the file's class
+            JsonObject kind = s.first(c, "dicDefinitions", "dicType=HOUSE_FILE", "photoType:dicValue");
+            f.addProperty("caseType", num(h, "caseType"));
+            f.addProperty("fileClass", str(kind, "dicValue2") != null ? Integer.parseInt(str(kind, "dicValue2")) : 4);
+            f.addProperty("fileType", String.valueOf(intArg(c, 0, "photoType")));
+            f.addProperty("fileTypeName", str(kind, "dicCnMsg"));
+            f.addProperty("creationTime", now());
             f.addProperty("userId", num(s.caller(c), "userId"));
             JsonObject r = s.object("fileAddr", str(f, "fileAddr"));
             r.addProperty("fileId", num(f, "fileId"));
             r.addProperty("fileClass", num(f, "fileClass"));
-            r.addProperty("fileType", 1);
+            r.addProperty("fileType", intArg(c, 0, "photoType"));
             return r;
         });
         s.routes.put("houseWeb/houseFile/deleteHouseFile", c -> {

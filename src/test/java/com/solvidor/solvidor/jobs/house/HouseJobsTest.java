@@ -556,6 +556,41 @@ public class HouseJobsTest {
         assertNull(stored("houseFiles", "fileId", 1));
         assertNotNull(stored("houseFiles", "fileId", 2));
         assertNull(shownText(property, "房产证"));
+        // a new deed (房产证) picked from the phone's album is uploaded and kept as the house's property file
+        grantStorage(album);
+        property.getChildAt(property.getChildCount() - 1).performClick();
+        StartPath.pump(5);
+        tapText(album, "房产证");
+        clickDialog(R.id.btn_photo_album);
+        HouseJobs2Test.pickPicture(album, "deed-2.png", 800, 600);
+        JsonObject file = upload(album, "houseFiles", "caseId", 1, "fileType", "1");
+        assertEquals(2, file.get("fileClass").getAsInt());
+        assertTrue(file.get("fileAddr").getAsString().length() > 0);
+    }
+
+    /** The user has given the app its storage (all files, as Android 11 and later ask, and read/write). */
+    static void grantStorage(Activity screen) {
+        shadowOf(screen.getSystemService(android.app.AppOpsManager.class)).setMode("android:manage_external_storage",
+                android.os.Process.myUid(), screen.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Runs the uploads the screen handed to UploadService and waits for a new record of the table with the values. */
+    static JsonObject upload(Activity screen, String table, Object... fieldsAndValues) throws InterruptedException {
+        JsonObject old = stored(table, fieldsAndValues);
+        Intent upload;
+        while ((upload = shadowOf(screen.getApplication()).getNextStartedService()) != null) {
+            if (com.solvidor.solvidor.service.UploadService.class.getName().equals(upload.getComponent().getClassName())) {
+                org.robolectric.Robolectric.buildService(com.solvidor.solvidor.service.UploadService.class, upload).create().startCommand(0, 1);
+            }
+        }
+        JsonObject stored = null;
+        for (int i = 0; i < 40 && (stored == null || stored == old); i++) {
+            StartPath.pump(5);
+            stored = stored(table, fieldsAndValues);
+        }
+        assertTrue("nothing uploaded into " + table, stored != null && stored != old);
+        return stored;
     }
 
     @Test
