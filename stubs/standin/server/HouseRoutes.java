@@ -536,6 +536,24 @@ final class HouseRoutes {
         cooperations();
         // ---- house2 (HS3 registration, HS17 key desk, HS18 visitors, HS25 verification): see house2() ----
         house2();
+        // ==== house4 (HS10 house photos) ====
+        // HS10: a photo uploaded for a house (its address, type, indoor kind) joins the house's photos ("housePhotos") as the caller's
+        s.routes.put("houseCustWeb/broker/house/media/createHousePhoto", c -> {
+            JsonObject h = house(c);
+            JsonObject me = s.caller(c);
+            if (arg(c, "photoAddr") == null) {
+                throw new Failure(ERR_HINT, "请选择图片");
+            }
+            JsonObject p = insert(c, "housePhotos", "photoId");
+            p.addProperty("caseId", num(h, "houseId"));
+            p.addProperty("caseType", num(h, "caseType"));
+            p.addProperty("isTop", s.select(c, "housePhotos", "caseId=" + num(h, "houseId"), "caseType=" + num(h, "caseType")).size() == 1);
+            p.addProperty("transmitFlag", "1");
+            p.addProperty("uploadUser", num(me, "userId"));
+            p.addProperty("uploadUserName", str(me, "userName"));
+            return p.deepCopy();
+        });
+        // ==== end house4 ====
     }
 
     void others() {

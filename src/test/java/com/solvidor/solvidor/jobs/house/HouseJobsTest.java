@@ -538,6 +538,17 @@ public class HouseJobsTest {
         assertNotNull(shownText(indoor, "上传人-测试经纪人"));
         RecyclerView unit = album.findViewById(R.id.recycler_house_unit);
         assertNotNull(shownText(unit, "上传人-测试经纪人"));
+        // an indoor photo (客厅) picked from the phone's album is uploaded and kept among house 1's photos
+        grantStorage(album);
+        indoor.getChildAt(indoor.getChildCount() - 1).performClick();
+        StartPath.pump(5);
+        tapText(album, "客厅");
+        clickDialog(R.id.btn_photo_album);
+        HouseJobs2Test.pickPicture(album, "room-2.png", 1200, 800);
+        JsonObject photo = upload(album, "housePhotos", "caseId", 1, "photoType", 0);
+        assertEquals(3001, photo.get("uploadUser").getAsInt());
+        assertEquals(1, photo.get("houseIndoorPhotoType").getAsInt());
+        assertTrue(photo.get("photoAddr").getAsString().length() > 0);
     }
 
     // HS11: the album's file tab lists house 1's files by kind; deleting the deed scan removes it from the server.
