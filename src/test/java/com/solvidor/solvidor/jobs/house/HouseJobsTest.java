@@ -637,12 +637,14 @@ public class HouseJobsTest {
                 R.id.view_pager, R.id.linear_vr_list_select);
     }
 
-    // HS15: the survey opens from a follow-up; WriteTrackActivity hands the house straight to its album (type 271).
+    // HS15: the survey opens from a follow-up of a house open to survey; WriteTrackActivity hands it straight to its survey album (type 271),
+    // whose submit stores the 实勘 follow-up.
     @Test
     public void writeFieldSurveyFollowUp() throws Exception {
         Activity main = StartPath.mainScreen();
         HouseDetailModel house = house();
         house.getHouseInfoModel().setAllowableFangKan(1);
+        house.getHouseInfoModel().setCanFangKan(1);
         Activity track = StartPath.open(WriteTrackActivity.navigateToHouseTrack(main, house, TrackTypeEnum.FUB_CAN_TRACK));
         assertTrue(track instanceof WriteTrackActivity);
         assertTrue(track.isFinishing());
@@ -650,6 +652,13 @@ public class HouseJobsTest {
         assertTrue(album instanceof HouseAlbumActivity);
         assertFalse(album.isFinishing());
         assertNotNull(StartPath.findShown(album.getWindow().getDecorView(), R.id.recycler_house_indoor));
+        // the survey's core selling point is submitted as house 1's 实勘 follow-up
+        type(album, R.id.edit_house_charact_core_info, "南北通透，采光好，满五唯一");
+        click(album, R.id.bnSure);
+        StartPath.pump(20);
+        JsonObject survey = stored("custTracks", "caseId", 1, "trackType", TrackTypeEnum.FUB_CAN_TRACK.getType());
+        assertNotNull(toast(), survey);
+        assertEquals("南北通透，采光好，满五唯一", survey.get("coreSellPoint").getAsString());
     }
 
     // HS16: the key card of house 1's detail submits a second key (numbered by the server), which then shows on the card.
