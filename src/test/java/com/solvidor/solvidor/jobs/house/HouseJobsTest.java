@@ -590,15 +590,20 @@ public class HouseJobsTest {
     static JsonObject upload(Activity screen, String table, Object... fieldsAndValues) throws InterruptedException {
         JsonObject old = stored(table, fieldsAndValues);
         Intent upload;
+        List<org.robolectric.android.controller.ServiceController<?>> services = new ArrayList<>();
         while ((upload = shadowOf(screen.getApplication()).getNextStartedService()) != null) {
             if (com.solvidor.solvidor.service.UploadService.class.getName().equals(upload.getComponent().getClassName())) {
-                org.robolectric.Robolectric.buildService(com.solvidor.solvidor.service.UploadService.class, upload).create().startCommand(0, 1);
+                services.add(org.robolectric.Robolectric.buildService(com.solvidor.solvidor.service.UploadService.class, upload).create().startCommand(0, 1));
             }
         }
         JsonObject stored = null;
         for (int i = 0; i < 40 && (stored == null || stored == old); i++) {
             StartPath.pump(5);
             stored = stored(table, fieldsAndValues);
+        }
+        // the service stops once its uploads are done (its running flag is static: the next test's app starts it anew)
+        for (org.robolectric.android.controller.ServiceController<?> service : services) {
+            service.destroy();
         }
         assertTrue("nothing uploaded into " + table, stored != null && stored != old);
         return stored;
