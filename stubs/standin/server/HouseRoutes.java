@@ -536,6 +536,24 @@ final class HouseRoutes {
         cooperations();
         // ---- house2 (HS3 registration, HS17 key desk, HS18 visitors, HS25 verification): see house2() ----
         house2();
+        // ==== house4 (HS10 house photos) ====
+        // HS10: a photo uploaded for a house (its address, type, indoor kind) joins the house's photos ("housePhotos") as the caller's
+        s.routes.put("houseCustWeb/broker/house/media/createHousePhoto", c -> {
+            JsonObject h = house(c);
+            JsonObject me = s.caller(c);
+            if (arg(c, "photoAddr") == null) {
+                throw new Failure(ERR_HINT, "请选择图片");
+            }
+            JsonObject p = insert(c, "housePhotos", "photoId");
+            p.addProperty("caseId", num(h, "houseId"));
+            p.addProperty("caseType", num(h, "caseType"));
+            p.addProperty("isTop", s.select(c, "housePhotos", "caseId=" + num(h, "houseId"), "caseType=" + num(h, "caseType")).size() == 1);
+            p.addProperty("transmitFlag", "1");
+            p.addProperty("uploadUser", num(me, "userId"));
+            p.addProperty("uploadUserName", str(me, "userName"));
+            return p.deepCopy();
+        });
+        // ==== end house4 ====
     }
 
     void others() {
@@ -1245,13 +1263,18 @@ final class HouseRoutes {
             JsonObject f = insert(c, "houseFiles", "fileId");
             f.addProperty("caseId", num(h, "houseId"));
             f.addProperty("fileAddr", arg(c, "photoAddr"));
-            f.addProperty("fileClass", intArg(c, 0, "photoType"));
-            f.addProperty("fileType", "1");
+            // photoType names a kind of the HOUSE_FILE dictionary, whose dicValue2 is the file's class
+            JsonObject kind = s.first(c, "dicDefinitions", "dicType=HOUSE_FILE", "photoType:dicValue");
+            f.addProperty("caseType", num(h, "caseType"));
+            f.addProperty("fileClass", str(kind, "dicValue2") != null ? Integer.parseInt(str(kind, "dicValue2")) : 4);
+            f.addProperty("fileType", String.valueOf(intArg(c, 0, "photoType")));
+            f.addProperty("fileTypeName", str(kind, "dicCnMsg"));
+            f.addProperty("creationTime", now());
             f.addProperty("userId", num(s.caller(c), "userId"));
             JsonObject r = s.object("fileAddr", str(f, "fileAddr"));
             r.addProperty("fileId", num(f, "fileId"));
             r.addProperty("fileClass", num(f, "fileClass"));
-            r.addProperty("fileType", 1);
+            r.addProperty("fileType", intArg(c, 0, "photoType"));
             return r;
         });
         s.routes.put("houseWeb/houseFile/deleteHouseFile", c -> {

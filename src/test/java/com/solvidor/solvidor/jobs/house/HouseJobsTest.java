@@ -538,6 +538,17 @@ public class HouseJobsTest {
         assertNotNull(shownText(indoor, "上传人-测试经纪人"));
         RecyclerView unit = album.findViewById(R.id.recycler_house_unit);
         assertNotNull(shownText(unit, "上传人-测试经纪人"));
+        // an indoor photo (客厅) picked from the phone's album is uploaded and kept among house 1's photos
+        grantStorage(album);
+        indoor.getChildAt(indoor.getChildCount() - 1).performClick();
+        StartPath.pump(5);
+        tapText(album, "客厅");
+        clickDialog(R.id.btn_photo_album);
+        HouseJobs2Test.pickPicture(album, "room-2.png", 1200, 800);
+        JsonObject photo = upload(album, "housePhotos", "caseId", 1, "photoType", 0);
+        assertEquals(3001, photo.get("uploadUser").getAsInt());
+        assertEquals(1, photo.get("houseIndoorPhotoType").getAsInt());
+        assertTrue(photo.get("photoAddr").getAsString().length() > 0);
     }
 
     // HS11: the album's file tab lists house 1's files by kind; deleting the deed scan removes it from the server.
@@ -556,6 +567,46 @@ public class HouseJobsTest {
         assertNull(stored("houseFiles", "fileId", 1));
         assertNotNull(stored("houseFiles", "fileId", 2));
         assertNull(shownText(property, "房产证"));
+        // a new deed (房产证) picked from the phone's album is uploaded and kept as the house's property file
+        grantStorage(album);
+        property.getChildAt(property.getChildCount() - 1).performClick();
+        StartPath.pump(5);
+        tapText(album, "房产证");
+        clickDialog(R.id.btn_photo_album);
+        HouseJobs2Test.pickPicture(album, "deed-2.png", 800, 600);
+        JsonObject file = upload(album, "houseFiles", "caseId", 1, "fileType", "1");
+        assertEquals(2, file.get("fileClass").getAsInt());
+        assertTrue(file.get("fileAddr").getAsString().length() > 0);
+    }
+
+    /** The user has given the app its storage (all files, as Android 11 and later ask, and read/write). */
+    static void grantStorage(Activity screen) {
+        shadowOf(screen.getSystemService(android.app.AppOpsManager.class)).setMode("android:manage_external_storage",
+                android.os.Process.myUid(), screen.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Runs the uploads the screen handed to UploadService and waits for a new record of the table with the values. */
+    static JsonObject upload(Activity screen, String table, Object... fieldsAndValues) throws InterruptedException {
+        JsonObject old = stored(table, fieldsAndValues);
+        Intent upload;
+        List<org.robolectric.android.controller.ServiceController<?>> services = new ArrayList<>();
+        while ((upload = shadowOf(screen.getApplication()).getNextStartedService()) != null) {
+            if (com.solvidor.solvidor.service.UploadService.class.getName().equals(upload.getComponent().getClassName())) {
+                services.add(org.robolectric.Robolectric.buildService(com.solvidor.solvidor.service.UploadService.class, upload).create().startCommand(0, 1));
+            }
+        }
+        JsonObject stored = null;
+        for (int i = 0; i < 40 && (stored == null || stored == old); i++) {
+            StartPath.pump(5);
+            stored = stored(table, fieldsAndValues);
+        }
+        // the service stops once its uploads are done (its running flag is static: the next test's app starts it anew)
+        for (org.robolectric.android.controller.ServiceController<?> service : services) {
+            service.destroy();
+        }
+        assertTrue("nothing uploaded into " + table, stored != null && stored != old);
+        return stored;
     }
 
     @Test
@@ -591,12 +642,14 @@ public class HouseJobsTest {
                 R.id.view_pager, R.id.linear_vr_list_select);
     }
 
-    // HS15: the survey opens from a follow-up; WriteTrackActivity hands the house straight to its album (type 271).
+    // HS15: the survey opens from a follow-up of a house open to survey; WriteTrackActivity hands it straight to its survey album (type 271),
+    // whose submit stores the 实勘 follow-up.
     @Test
     public void writeFieldSurveyFollowUp() throws Exception {
         Activity main = StartPath.mainScreen();
         HouseDetailModel house = house();
         house.getHouseInfoModel().setAllowableFangKan(1);
+        house.getHouseInfoModel().setCanFangKan(1);
         Activity track = StartPath.open(WriteTrackActivity.navigateToHouseTrack(main, house, TrackTypeEnum.FUB_CAN_TRACK));
         assertTrue(track instanceof WriteTrackActivity);
         assertTrue(track.isFinishing());
@@ -604,6 +657,13 @@ public class HouseJobsTest {
         assertTrue(album instanceof HouseAlbumActivity);
         assertFalse(album.isFinishing());
         assertNotNull(StartPath.findShown(album.getWindow().getDecorView(), R.id.recycler_house_indoor));
+        // the survey's core selling point is submitted as house 1's 实勘 follow-up
+        type(album, R.id.edit_house_charact_core_info, "南北通透，采光好，满五唯一");
+        click(album, R.id.bnSure);
+        StartPath.pump(20);
+        JsonObject survey = stored("custTracks", "caseId", 1, "trackType", TrackTypeEnum.FUB_CAN_TRACK.getType());
+        assertNotNull(toast(), survey);
+        assertEquals("南北通透，采光好，满五唯一", survey.get("coreSellPoint").getAsString());
     }
 
     // HS16: the key card of house 1's detail submits a second key (numbered by the server), which then shows on the card.
