@@ -199,9 +199,15 @@ public class IKnownJobsTest {
         assertFalse(shown.toString(), shown.contains("满五唯一怎么判断？"));
     }
 
-    /** K8: my Q&A centre from the home; "my created" lists my answer with its question. */
+    /** K8: my Q&A centre from the home; "my created" lists my answer with its question, and its 提问 tab the questions I asked. */
     @Test
     public void openMyQuestionAndAnswerCentre() throws Exception {
+        JsonObject asked = new JsonObject();
+        asked.addProperty("questionId", 3);
+        asked.addProperty("userId", 3001);
+        asked.addProperty("title", "学区房落户有年限要求吗？");
+        asked.addProperty("creationTime", "2026-12-12 09:00:00");
+        server.records("questions").add(asked);
         Activity home = home(StartPath.mainScreen());
         home.findViewById(R.id.ibtn_personal).performClick();
         Activity centre = screen(StartPath.openNext(home), PersonalCenterActivity.class, R.id.relative_my_created, R.id.relative_my_award, R.id.relative_my_msg);
@@ -209,6 +215,13 @@ public class IKnownJobsTest {
         Activity created = StartPath.openNext(centre);
         List<String> shown = texts(created);
         assertTrue(shown.toString(), shown.contains("二手房过户需要准备哪些材料？"));
+        // the 提问 tab lists the questions I asked, a colleague's not among them
+        com.google.android.material.tabs.TabLayout tabs = created.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        StartPath.pump(20);
+        shown = texts(created);
+        assertTrue(shown.toString(), shown.contains("学区房落户有年限要求吗？"));
+        assertFalse(shown.toString(), shown.contains("满五唯一怎么判断？"));
     }
 
     /** K5: an answer opens with its text; a like is stored once per person and counted; a report keeps its reason. */

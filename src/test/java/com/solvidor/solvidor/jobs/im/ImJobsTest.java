@@ -415,7 +415,7 @@ public class ImJobsTest {
         shown(setting, R.id.checkbox_disturb);
     }
 
-    /** I4: the chat's "more" button shows the action row; the house action picks a house from the house list and sends its card. */
+    /** I4: the chat's "more" button shows the action row; the house action picks a house from the house list and sends its card; the photo action sends a picture picked in the system picker as an image message. */
     @Test
     public void sendPhotosAndMoreFromChatPanel() throws Exception {
         Activity chat = chat(StartPath.mainScreen());
@@ -445,6 +445,36 @@ public class ImJobsTest {
         assertNotNull(sent);
         assertTrue(sent.getAttachment() instanceof com.solvidor.solvidor.ui.module.im.extension.HouseShareAttachment);
         assertEquals("测试小区", ((com.solvidor.solvidor.ui.module.im.extension.HouseShareAttachment) sent.getAttachment()).getBuildname());
+        // 照片: with storage allowed, a picture picked in the system picker is sent as an image message
+        shadowOf(chat.getSystemService(android.app.AppOpsManager.class)).setMode("android:manage_external_storage",
+                android.os.Process.myUid(), chat.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        shadowOf(chat.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View photo = first;
+        while (photo.getParent() != actions) {
+            photo = (View) photo.getParent();
+        }
+        photo.performClick();
+        StartPath.pump(5);
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, album.intent.getAction());
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "room.png");
+        values.put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/png");
+        android.net.Uri picked = chat.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        java.io.File file;
+        try (android.database.Cursor row = chat.getContentResolver().query(picked, new String[]{android.provider.MediaStore.Images.Media.DATA}, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            file = new java.io.File(row.getString(0));
+        }
+        file.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(600, 440, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(chat).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        StartPath.pump(10);
+        sent = NIMClient.getService(MsgService.class).queryRecentContact("4002", SessionTypeEnum.P2P);
+        assertTrue(String.valueOf(sent.getAttachment()), sent.getAttachment() instanceof com.netease.nimlib.sdk.msg.attachment.ImageAttachment);
+        assertEquals(600, ((com.netease.nimlib.sdk.msg.attachment.ImageAttachment) sent.getAttachment()).getWidth());
     }
 
     /** I7: a voice call shows the colleague and waits; the stand-in AV service then refuses the call. */
