@@ -400,10 +400,20 @@ public class HouseJobsTest {
         return shown;
     }
 
-    // HS4
+    // HS4: the scan tab hands the scanner's text to the scan handling; the server keeps the scanned listing as the broker's scan record.
     @Test
     public void viewScanCodeRegistrationRecords() throws Exception {
         Activity main = StartPath.mainScreen();
+        Activity register = screen(HouseRegistrationActivity.getScanIntent(main, false, 1, 0), HouseRegistrationActivity.class, R.id.img_scan_code);
+        click(register, R.id.img_scan_code);
+        Intent scanner = shadowOf(register).getNextStartedActivity();
+        assertEquals(com.solvidor.solvidor.ui.widget.scan.CommonQrScanActivity.class.getName(), scanner.getComponent().getClassName());
+        // what the scanner (CaptureFragment) returns for a decoded code
+        shadowOf(register).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "https://listing.example/house/9001"));
+        StartPath.pump(20);
+        JsonObject scan = stored("scanCodes", "scanCodeUrl", "https://listing.example/house/9001");
+        assertEquals("阳光花园", scan.get("buildName").getAsString());
+        assertEquals(3001, scan.get("userId").getAsInt());
         screen(new Intent(main, ScanCodeRecordActivity.class), ScanCodeRecordActivity.class,
                 R.id.layout_refresh, R.id.layout_status);
     }
