@@ -570,14 +570,14 @@ final class HouseRoutes {
             return s.page(c, rows, "list");
         });
         s.routes.put("erpWeb/businesstools/buildDic/getCustomersByCaseIds", c -> s.page(c, byIds(c, "customers", "custId"), "list"));
-        // panorama upload: a house takes panoramas from one camera kind (cameraType) at a time
+        // panorama upload: a house takes panoramas from one camera kind (cameraType) at a time; another kind asks to delete the old ones (2)
         s.routes.put("houseWeb/housePanorama/judgerBeforeUploadPanorama", c -> {
             List<JsonObject> vr = s.select(c, "housePanoramas", "houseId:caseId", "houseType:caseType");
             boolean other = false;
             for (JsonObject p : vr) {
                 other |= arg(c, "cameraType") != null && !arg(c, "cameraType").equals(str(p, "cameraType"));
             }
-            return s.object("judgerResult", other ? "0" : "1");
+            return s.object("judgerResult", other ? "2" : "1");
         });
         // the house's own data a new VR tour starts with
         s.routes.put("houseWeb/housePanorama/getPubDataOnCreateVr", c -> {

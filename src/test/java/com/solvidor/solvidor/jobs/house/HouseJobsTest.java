@@ -634,6 +634,11 @@ public class HouseJobsTest {
         Activity main = StartPath.mainScreen();
         screen(PanoramaActivity.navigationToPanorama(main, false, 0, 9, false), PanoramaActivity.class,
                 R.id.btn_shooting, R.id.tv_take_photo);
+        // a new VR tour of house 1 starts with the house's own data from the server (getPubDataOnCreateVr)
+        Activity create = screen(CreateVRActivity.navigateToCreateVRActivity(main, house().getHouseInfoModel()), CreateVRActivity.class, R.id.tv_house_title);
+        assertEquals("测试小区 南北通透三室", text(create, R.id.tv_house_title));
+        assertTrue(text(create, R.id.edit_house_room).startsWith("3"));
+        assertTrue(text(create, R.id.edit_house_ting).startsWith("2"));
     }
 
     // HS13
