@@ -586,12 +586,26 @@ final class HouseRoutes {
                     "houseWei", str(h, "houseWei"), "houseYang", str(h, "houseYang"), "houseDirect", str(h, "directCn"), "houseInnerFloors", "1",
                     "houseSummaryInfo", str(h, "houseSubject"), "panoramaShootHeight", "150");
         });
-        // new-house consultant bidding of a new building: the bids on it (records "buildBiddings", bidPlatformType 2)
+        // new-house consultant bidding of a new building: the bids on it (records "buildBiddings", bidPlatformType 2), highest first, as the
+        // own platform's entry (bidPlatformType 1 in the answer); bidInfo is the caller's own bid and its rank
         s.routes.put("bidWeb/broker/newBuild/getNewStieBuildBiddingDetail", c -> {
             List<JsonObject> bids = s.select(c, "buildBiddings", "buildId", "bidPlatformType=2");
+            bids.sort((a, b) -> Integer.compare(num(b, "lastBidPrice"), num(a, "lastBidPrice")));
+            JsonObject mine = new JsonObject();
+            mine.addProperty("hasBidding", "0");
+            JsonArray entered = new JsonArray();
+            for (int i = 0; i < bids.size(); i++) {
+                JsonObject b = bids.get(i).deepCopy();
+                b.addProperty("bidPlatformType", 1);
+                b.addProperty("lastBidRank", i + 1);
+                b.addProperty("hasBidding", "1");
+                entered.add(b);
+                mine = str(b, "archiveId").equals(str(s.caller(c), "archiveId")) ? b : mine;
+            }
+            mine.addProperty("bidPlatformType", 1);
             JsonObject detail = new JsonObject();
-            detail.add("bidInfo", bids.isEmpty() ? new JsonObject() : bids.get(0).deepCopy());
-            detail.add("enteredList", copies(bids));
+            detail.add("bidInfo", mine);
+            detail.add("enteredList", entered);
             detail.addProperty("isVip", s.paid);
             detail.addProperty("vipCoefficient", 1);
             JsonObject r = new JsonObject();

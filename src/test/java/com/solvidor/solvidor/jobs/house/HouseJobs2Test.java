@@ -640,6 +640,25 @@ public class HouseJobs2Test {
         List<Fragment> pages = ((FragmentActivity) bid).getSupportFragmentManager().getFragments();
         assertTrue(pages.get(0) instanceof ExpertVillageFragment);
         assertTrue(pages.get(1) instanceof NewDishConsultantFragment);
+        // a new build (type 1) opens its consultant bid: unpaid, the member offer stands in front of it and no bid is made
+        build.setBuildId("602");
+        build.setBuildName("阳光花园");
+        build.setBuildType("1");
+        int bids = server.records("buildBiddings").size();
+        StartPath.open(CommunityBidActivity.navigateToCommunityBid(main, "1", build));
+        StartPath.pump(20);
+        assertNotNull(HouseJobsTest.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "community expert title"));
+        assertEquals(bids, server.records("buildBiddings").size());
+        // a member sees the bids on it: the caller's 200 ranks second behind 同事甲's 300
+        server.setPaid(true);
+        try {
+            StartPath.open(CommunityBidActivity.navigateToCommunityBid(main, "1", build));
+            StartPath.pump(20);
+            Dialog detail = ShadowDialog.getLatestDialog();
+            assertEquals("您已出价200，预约排名第2", ((TextView) detail.findViewById(R.id.consultant_bid_state_content)).getText().toString());
+        } finally {
+            server.setPaid(false);
+        }
     }
 
     // HS46: the provident-fund page calculates a 100万, 20-year loan at its default rate 3.25% (equal instalments over 240 months).
