@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -28,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.JsonObject;
+import java.time.Duration;
+import org.robolectric.shadows.ShadowDialog;
 import standin.server.StandInServer;
 
 /** Jobs of the soso module (jobs.md "## soso"). */
@@ -74,7 +80,7 @@ public class SosoJobsTest {
         assertTrue(houses, houses.contains("阳光花园"));
     }
 
-    /** SO2: checking a SOSO house's phone shows the owner's name and phone and records the look-up; "转入系统" opens the house register for it. */
+    /** SO2: checking a SOSO house's phone shows the owner's name and phone and records the look-up; "转入系统" registers it as the company's house with the SOSO house's building, area, price and owner phone. */
     @Test
     public void viewSosoHouseDetail() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -86,8 +92,98 @@ public class SosoJobsTest {
         assertEquals("王女士", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         assertNotNull("look-up not recorded", Screens.record(server.records("sosoPhoneViews"), "userId", 3001));
         Screens.tap(detail.findViewById(R.id.btn_intro_system));
-        Intent register = shadowOf(detail).getNextStartedActivity();
-        assertNotNull("转入系统 opened nothing", register);
-        assertEquals(HouseRegistrationActivity.class.getName(), register.getComponent().getClassName());
+        Activity register = StartPath.openNext(detail);
+        assertTrue(register instanceof HouseRegistrationActivity);
+        assertEquals("阳光花园", ((TextView) register.findViewById(R.id.tv_building_name)).getText().toString());
+        save(register, "请选择房号");
+        fill(shownDialog(), R.id.edit_house_building_block, "2", R.id.edit_house_unit, "1", R.id.edit_house_floor, "5", R.id.edit_house_number, "502");
+        save(register, "请选择户型");
+        fill(shownDialog(), R.id.edit_house_room, "2", R.id.edit_house_hall, "1", R.id.edit_house_toilet, "1", R.id.edit_house_balcony, "1");
+        save(register, "请选择装修");
+        pick(register.getWindow().getDecorView(), "精装");
+        ((TextView) StartPath.findShown(register.getWindow().getDecorView(), R.id.edit_house_ladder)).setText("2");
+        ((TextView) StartPath.findShown(register.getWindow().getDecorView(), R.id.edit_house_family)).setText("4");
+        ((TextView) StartPath.findShown(register.getWindow().getDecorView(), R.id.edit_house_base_price)).setText("145");
+        save(register, "请完善权属相关");
+        pickAll(shownDialog(), "七十年产权", "商品房", "无抵押", "个人");
+        save(register, "请完善房屋相关");
+        pickAll(shownDialog(), "普通住宅", "南北", "中楼层", "平层");
+        save(register, "请选择建成年代");
+        pick(shownDialog().getWindow().getDecorView(), "2024");
+        Screens.tap(StartPath.findShown(register.getWindow().getDecorView(), R.id.cl_save));
+        StartPath.pump(20);
+        assertTrue(Screens.toast(), register.isFinishing());
+        JsonObject house = Screens.record(server.records("houses"), "mobilePhone", "13900000051");
+        assertNotNull("SOSO house not stored", house);
+        assertEquals("阳光花园 两室朝南", house.get("houseSubject").getAsString());
+        assertEquals(602, house.get("buildId").getAsInt());
+        assertEquals(75.0, house.get("houseArea").getAsDouble(), 0.001);
+        assertEquals(150.0, house.get("houseTotalPrice").getAsDouble(), 0.001);
+        assertEquals("502", house.get("unitFloor").getAsString());
+        assertEquals("王女士", house.get("saleOwner").getAsString());
+        assertEquals(3001, house.get("userId").getAsInt());
+    }
+
+    /** Taps the register's save and checks the toast naming the section still to fill (then shown as a dialog). */
+    private static void save(Activity register, String missing) throws InterruptedException {
+        Screens.tap(StartPath.findShown(register.getWindow().getDecorView(), R.id.cl_save));
+        assertEquals(missing, Screens.toast());
+    }
+
+    /** Types the texts into the dialog's fields (id, text, id, text ...) and commits it. */
+    private static void fill(Dialog dialog, Object... idsAndTexts) throws InterruptedException {
+        for (int i = 0; i + 1 < idsAndTexts.length; i += 2) {
+            ((TextView) dialog.findViewById((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
+        }
+        dialog.findViewById(R.id.tv_commit).performClick();
+        StartPath.pump(20);
+    }
+
+    /** Taps each option in the dialog and commits it. */
+    private static void pickAll(Dialog dialog, String... options) throws InterruptedException {
+        for (String option : options) {
+            pick(dialog.getWindow().getDecorView(), option);
+        }
+        dialog.findViewById(R.id.tv_commit).performClick();
+        StartPath.pump(10);
+    }
+
+    /** Taps the shown text (or the clickable view holding it) under the root. */
+    private static void pick(View root, String text) throws InterruptedException {
+        View view = shownText(root, text, true);
+        view = view != null ? view : shownText(root, text, false);
+        assertNotNull("no \"" + text + "\" shown", view);
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        StartPath.pump(10);
+    }
+
+    /** The first shown view under the root whose text is (or, not exact, contains) the text, else null. */
+    private static View shownText(View view, String text, boolean exact) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && (exact ? ((TextView) view).getText().toString().trim().equals(text) : ((TextView) view).getText().toString().contains(text))) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = shownText(((android.view.ViewGroup) view).getChildAt(i), text, exact);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The dialog shown last that is still showing (a startup notice may stay open under it), or null. */
+    private static Dialog shownDialog() {
+        Dialog shown = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            shown = d.isShowing() && !(d instanceof com.solvidor.solvidor.ui.widget.MyDialog.MyBaseCenterDialog) ? d : shown;
+        }
+        return shown;
     }
 }
