@@ -146,6 +146,18 @@ public final class StartPath {
         return activity;
     }
 
+    /** The intent as the system hands it to the screen it opens: its extras copied through a parcel, not shared with the opener. */
+    public static Intent parcelled(Intent intent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     /** Runs the main looper while the app's requests to the stand-in server come back. */
     public static void pump(int rounds) throws InterruptedException {
         for (int i = 0; i < rounds; i++) {

@@ -283,10 +283,10 @@ public class NewHouseJobsTest {
         // a second project added through the build picker, its choice handed back to the report
         Screens.tap(shown(report, R.id.tv_add_new_build));
         Intent pick = shadowOf(report).getNextStartedActivity();
-        Activity picker = StartPath.open(parcelled(pick));
+        Activity picker = StartPath.open(StartPath.parcelled(pick));
         Screens.tap(Screens.row((RecyclerView) shown(picker, R.id.recycle_show_builds), 1));
         shadowOf(picker).clickMenuItem(R.id.action_select_build);
-        shadowOf(report).receiveResult(pick, shadowOf(picker).getResultCode(), parcelled(shadowOf(picker).getResultIntent()));
+        shadowOf(report).receiveResult(pick, shadowOf(picker).getResultCode(), StartPath.parcelled(shadowOf(picker).getResultIntent()));
         StartPath.pump(10);
         RecyclerView builds = report.findViewById(R.id.recycle_new_build_list);
         ((EditText) Screens.row(builds, 1).findViewById(R.id.edit_customer_mobie)).setText("13955550009");
@@ -309,15 +309,4 @@ public class NewHouseJobsTest {
         assertTrue(report.isFinishing());
     }
 
-    /** The intent as the system hands it over: its extras copied through a parcel, not shared with the sender. */
-    private static Intent parcelled(Intent intent) {
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        try {
-            intent.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            return Intent.CREATOR.createFromParcel(parcel);
-        } finally {
-            parcel.recycle();
-        }
-    }
 }

@@ -468,7 +468,7 @@ public class WorkbenchJobsTest {
         assertEquals(AddModelStepWithWarmActivity.class, add.getClass());
         shown(add, R.id.tv_add_step).performClick();
         Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
-        Activity models = StartPath.open(parcelled(pick));
+        Activity models = StartPath.open(StartPath.parcelled(pick));
         settle();
         tapInRow((RecyclerView) shown(models, R.id.rcl_step), "网签", 0);
         shown(models, R.id.btn_sure).performClick();
@@ -515,17 +515,6 @@ public class WorkbenchJobsTest {
         assertEquals(Arrays.asList("面签", "网签", "批贷"), steps);
     }
 
-    /** The intent as the system hands it to the screen it opens: its extras copied through a parcel, not shared with the opener. */
-    private static Intent parcelled(Intent intent) {
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        try {
-            intent.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            return Intent.CREATOR.createFromParcel(parcel);
-        } finally {
-            parcel.recycle();
-        }
-    }
 
     /** The step of the deal the server keeps under the name. */
     private static JsonObject dealStep(String dealId, String name) {
