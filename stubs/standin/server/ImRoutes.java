@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -26,21 +27,45 @@ final class ImRoutes {
 
     private final StandInServer s;
 
+    /** The highest number each table's id field has held ("table.field"), kept across deletes so that no id is given twice. */
+    private final Map<String, Integer> issued = new HashMap<>();
+
     ImRoutes(StandInServer s) {
         this.s = s;
+        for (Map.Entry<String, JsonElement> t : s.seed.has("records") ? s.seed.getAsJsonObject("records").entrySet() : new JsonObject().entrySet()) {
+            if (t.getValue().isJsonArray()) {
+                held(t.getKey(), t.getValue().getAsJsonArray());
+            }
+        }
+        held("people", s.people());
+    }
+
+    /** Notes the numbers the table's id fields hold now. */
+    private void held(String table, JsonArray records) {
+        for (JsonElement e : records) {
+            if (e.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                    String v = f.getKey().endsWith("Id") && f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : "";
+                    if (v.matches("\\d{1,9}")) {
+                        issued.merge(table + "." + f.getKey(), Integer.parseInt(v), Math::max);
+                    }
+                }
+            }
+        }
     }
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    /** The next free number of the table's id field. */
+    /** The next free number of the table's id field: above every number it has held, also of records since removed. */
     int next(String table, String idField) {
-        int n = 1;
+        int n = issued.getOrDefault(table + "." + idField, 0) + 1;
         for (JsonElement e : s.table(table)) {
             String id = str(e.getAsJsonObject(), idField);
             n = id != null && id.matches("\\d+") ? Math.max(n, Integer.parseInt(id) + 1) : n;
         }
+        issued.put(table + "." + idField, n);
         return n;
     }
 
@@ -561,7 +586,14 @@ final class ImRoutes {
             return new JsonObject();
         });
         s.routes.put("mobileWeb/app/workCircleMsg/getDynamicList", c -> s.workCircleList(c, feed(c)));
-        s.routes.put("mobileWeb/app/workCircleMsg/personDynamicList", c -> s.workCircleList(c, "dataArchiveId:archiveId"));
+        // a person's posts, under that person's name and photo
+        s.routes.put("mobileWeb/app/workCircleMsg/personDynamicList", c -> {
+            JsonObject r = s.workCircleList(c, "dataArchiveId:archiveId");
+            JsonObject whose = arg(c, "dataArchiveId") == null ? s.caller(c) : person("archiveId", arg(c, "dataArchiveId"));
+            r.addProperty("currentUserName", str(whose, "userName"));
+            r.addProperty("currentUserPhoto", str(whose, "userPhoto"));
+            return r;
+        });
         s.routes.put("mobileWeb/app/workCircle/getDynamicVisibleUserList", c -> s.page(c, visible(s.record(c, "posts", "workId")), "list").get("list"));
         // status 1: who read the post (postReads), 0: who can see it and did not
         s.routes.put("mobileWeb/app/workCircle/getDynamicReadSituation", c -> {

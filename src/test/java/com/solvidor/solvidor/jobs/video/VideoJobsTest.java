@@ -121,6 +121,11 @@ public class VideoJobsTest {
         assertNotNull(next);
         assertEquals(MaterialChooseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, ((TemplateModel) next.getParcelableExtra(MaterialChooseActivity.INTENT_PARAMS_TEMPLATE_MODEL)).getId());
+        // the template's three picture slots are offered for the house's material
+        Activity choose = StartPath.open(StartPath.parcelled(next));
+        StartPath.pump(5);
+        screen(choose, MaterialChooseActivity.class, R.id.tv_choose_count);
+        assertEquals("选择3段素材", ((TextView) choose.findViewById(R.id.tv_choose_count)).getText().toString());
     }
 
     private static String lastToast() {

@@ -214,7 +214,7 @@ public class WorkCircleJobsTest {
         assertTrue(tabs.toString(), tabs.contains("已读(3)") || tabs.contains("已读(2)"));
     }
 
-    /** WC4: a colleague's circle lists his posts only. */
+    /** WC4: a colleague's circle lists his posts only, under his name. */
     @Test
     public void browseColleaguePosts() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -222,6 +222,11 @@ public class WorkCircleJobsTest {
         RecyclerView list = StartPath.find(posts.getWindow().getDecorView(), RecyclerView.class);
         assertNotNull(row(list, "本周门店成交两套，大家继续加油！"));
         assertNull(row(list, "测试小区新上三室精装房源，欢迎带看。"));
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> header = texts(list.findViewHolderForAdapterPosition(0).itemView, new ArrayList<>());
+        assertTrue(header.toString(), header.contains("同事甲"));
+        assertFalse(header.toString(), header.contains("测试经纪人"));
     }
 
     /** WC5 */
