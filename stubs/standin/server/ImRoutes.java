@@ -528,6 +528,32 @@ final class ImRoutes {
             r.add("price", quota.get(0).get("price"));
             return r;
         });
+        // a deal's video signing room: while paid with a video signing left, a new room (records "videoSignRooms", status 1 open)
+        // uses one up; a deal's open room is answered again
+        s.routes.put("erpWeb/broker/videoSign/createVideoRoom", c -> {
+            JsonObject deal = s.record(c, "deals", "dealId");
+            List<JsonObject> open = s.select(c, "videoSignRooms", "dealId", "status=1");
+            if (!open.isEmpty()) {
+                return room(open.get(0));
+            }
+            List<JsonObject> quota = s.select(c, "signQuotas", "compId=" + str(s.company(), "compId"), "businessType=1");
+            if (quota.isEmpty()) {
+                throw new Failure(ERR_HINT, "您公司还未开通视频签约，请联系总经理开通");
+            }
+            if (!s.paid || num(quota.get(0), "remaining") <= 0) {
+                // (ChatRoomModel reads a price in whole numbers, the quota's is 9.9: refused here, checkContractNumber sends to the recharge page)
+                throw new Failure(ERR_HINT, "视频签约次数不足，请先充值");
+            }
+            quota.get(0).addProperty("remaining", num(quota.get(0), "remaining") - 1);
+            int id = next("videoSignRooms", "videoRoomId");
+            JsonObject me = s.caller(c);
+            JsonObject r = s.object("dealId", str(deal, "dealId"), "roomId", "signroom" + id, "roomName", "视频签约" + str(deal, "dealId"),
+                    "videoCid", "signvideo" + id, "videoName", "视频签约" + str(deal, "dealId"), "status", "1", "createTime", now());
+            r.addProperty("videoRoomId", id);
+            r.addProperty("archiveId", num(me, "archiveId"));
+            s.table("videoSignRooms").add(r);
+            return room(r);
+        });
         // the deal's signing room (records "videoSignRooms"): open while it is not ended; a deal without one has none open
         s.routes.put("erpWeb/openApi/videoSign/getVideoRoomStatusInfo", c -> {
             s.record(c, "deals", "dealId");
@@ -536,6 +562,13 @@ final class ImRoutes {
             r.addProperty("createdAndNotEnd", !rooms.isEmpty());
             return r;
         });
+    }
+
+    /** ChatRoomModel: the signing room, open while its status is 1. */
+    static JsonObject room(JsonObject room) {
+        JsonObject r = room.deepCopy();
+        r.addProperty("createdAndNotEnd", "1".equals(str(room, "status")));
+        return r;
     }
 
     // ---- work circle: publish, a colleague's posts, who can see and who read a post ----

@@ -233,7 +233,7 @@ public class ImTeamsJobsTest {
 
     /**
      * I9: a deal's contract page starts a video signing; the company has no video signing left (unpaid), so instead of the
-     * signing room the recharge page opens, handed the deal and the quota's price.
+     * signing room the recharge page opens, handed the deal and the quota's price; paid, the signing room is made and its call opens.
      */
     @Test
     @Config(shadows = JobSteps.LoadedPages.class)
@@ -252,6 +252,28 @@ public class ImTeamsJobsTest {
         assertEquals("9.9", order.get("totalPrice").getAsString());
         assertEquals("1", order.get("businessType").getAsString());
         assertNull(shadowOf(recharge).getNextStartedActivity());
+        // paid, with the company's video signings left: the deal's signing room is made (one signing used) and its call opens
+        server.setPaid(true);
+        try {
+            bridge(contract).onJsStartVideoSignUp("1");
+            for (int i = 0; i < 600 && record("videoSignRooms", "dealId", "1", "status", "1") == null; i++) {
+                StartPath.pump(1);
+            }
+            StartPath.pump(5);
+            JsonObject room = record("videoSignRooms", "dealId", "1", "status", "1");
+            assertNotNull(room);
+            assertEquals(2, record("signQuotas", "businessType", "1").get("remaining").getAsInt());
+            View join = contract.findViewById(R.id.ll_video_sign_up);
+            assertTrue(join.isShown());
+            join.performClick();
+            Activity call = StartPath.openNext(contract);
+            assertTrue(call.getClass().getName(), call instanceof com.solvidor.solvidor.ui.module.im.activity.TeamAVChatActivity);
+            com.solvidor.solvidor.model.entity.VideoSignUpInfo info = call.getIntent().getParcelableExtra("KEY_DATA");
+            assertEquals(room.get("roomId").getAsString(), info.getChatId());
+            assertEquals(room.get("videoCid").getAsString(), info.getRoomId());
+        } finally {
+            server.setPaid(false);
+        }
     }
 
     private static JSNativeMethods bridge(Activity web) {
