@@ -1201,6 +1201,35 @@ final class WorkbenchRoutes {
 
     // ---- roles and property managers ----
 
+    /** RoleOperListModel: the rights a role may hold, those the role (roleId) holds at their level, and those the caller holds. */
+    JsonObject roleOperList(Call c) {
+        JsonArray model = new JsonArray();
+        JsonArray checked = new JsonArray();
+        JsonArray mine = new JsonArray();
+        String comp = "compId=" + text(s.company(), "compId");
+        for (JsonObject o : s.select(c, "roleOperations")) {
+            model.add(o.deepCopy());
+            for (JsonObject held : s.select(c, "roleOpers", comp, "roleId=" + arg(c, "roleId"), "operId=" + str(o, "operId"))) {
+                JsonObject r = o.deepCopy();
+                r.addProperty("operLevel", num(held, "operLevel"));
+                checked.add(r);
+            }
+            JsonObject p = s.find(s.seed.getAsJsonArray("permissions"), "operId", str(o, "operId"));
+            if (p != null) {
+                JsonObject r = o.deepCopy();
+                r.addProperty("operLevel", num(p, "operLevel"));
+                mine.add(r);
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("newSetOper", 0);
+        r.addProperty("permissionTemplateName", "");
+        r.add("modelOpersList", model);
+        r.add("checkedRoleOpersList", checked);
+        r.add("loginUserOpersList", mine);
+        return r;
+    }
+
     void roles() {
         // the company's roles (records "compRoles"), in their order; a role some staff hold (position = role name) cannot go
         s.routes.put("erpWeb/managerCenter/organization/getAllCompRole", c -> {
@@ -1269,6 +1298,54 @@ final class WorkbenchRoutes {
             }
             s.table("compRoles").add(role);
             return s.object("roleId", str(role, "roleId"));
+        });
+        // a role's rights (records "roleOpers": roleId, operId, operLevel) among those a role may hold (records "roleOperations");
+        // the caller's own (loginUserOpersList) are the company's "permissions"
+        s.routes.put("erpWeb/manageCenter/userOpersModule/getRoleOpersList", this::roleOperList);
+        s.routes.put("erpWeb/manageCenter/userOpersModule/getAppRoleOpersList", this::roleOperList);
+        // the role's rights changed by what is sent: isNewSetOper 1 sets them anew; delOpers (ids) go, addOpers (ids) and
+        // updateOpers ({operId, operLevel}) are given or get their new level
+        s.routes.put("erpWeb/manageCenter/userOpersModule/updateRoleOpers", c -> {
+            JsonObject role = s.find(s.table("compRoles"), "roleId", String.valueOf(arg(c, "roleId")));
+            if (role == null || num(role, "isDel") == 1) {
+                throw new Failure(ERR_HINT, "角色不存在");
+            }
+            List<JsonObject> given = new ArrayList<>();
+            for (String id : arg(c, "addOpers") == null ? new String[0] : arg(c, "addOpers").split(",")) {
+                given.add(s.object("operId", id.trim()));
+            }
+            JsonElement update = c.body.get("updateOpers");
+            for (JsonElement e : update != null && update.isJsonArray() ? update.getAsJsonArray() : new JsonArray()) {
+                given.add(e.getAsJsonObject());
+            }
+            for (JsonObject g : given) {
+                if (s.find(s.table("roleOperations"), "operId", str(g, "operId")) == null) {
+                    throw new Failure(ERR_HINT, "权限不存在: " + str(g, "operId"));
+                }
+            }
+            String roleId = str(role, "roleId");
+            List<String> gone = new ArrayList<>();
+            for (String id : arg(c, "delOpers") == null ? new String[0] : arg(c, "delOpers").split(",")) {
+                gone.add(id.trim());
+            }
+            for (JsonObject g : given) {
+                gone.add(str(g, "operId"));
+            }
+            JsonArray held = s.table("roleOpers");
+            for (int i = held.size() - 1; i >= 0; i--) {
+                JsonObject o = held.get(i).getAsJsonObject();
+                if (roleId.equals(str(o, "roleId")) && text(s.company(), "compId").equals(text(o, "compId"))
+                        && ("1".equals(arg(c, "isNewSetOper")) || gone.contains(str(o, "operId")))) {
+                    held.remove(i);
+                }
+            }
+            for (JsonObject g : given) {
+                JsonObject o = s.object("roleId", roleId, "operId", str(g, "operId"));
+                o.addProperty("compId", num(s.company(), "compId"));
+                o.addProperty("operLevel", num(g, "operLevel"));
+                held.add(o);
+            }
+            return new JsonObject();
         });
         // property stores (records "propertyStores": a department and its building) with their managers (the department's
         // propertyManagerUserId); updateDeptInformation sets a store's manager

@@ -742,6 +742,49 @@ public class WorkbenchJobsTest {
         StartPath.pump(20);
         assertEquals(1, role("CUSTOM_ROLE_4").get("isDel").getAsInt());
         assertFalse(rows(list).contains("权证专员"));
+        // the broker's rights: 成交单编辑 (held) is taken away, 分佣配置 given, and the role keeps what was saved
+        tapInRow(list, "经纪人", R.id.tv_role_setting);
+        Activity detail = StartPath.open(StartPath.parcelled(shadowOf(roles).getNextStartedActivityForResult().intent));
+        for (int i = 0; i < 600 && right(detail, "分佣配置") == null; i++) {
+            StartPath.pump(1);
+        }
+        assertTrue(right(detail, "成交单编辑").isChecked());
+        assertFalse(right(detail, "分佣配置").isChecked());
+        for (String name : new String[]{"成交单编辑", "分佣配置"}) {
+            View row = right(detail, name);
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+            StartPath.pump(2);
+        }
+        assertFalse(right(detail, "成交单编辑").isChecked());
+        assertTrue(right(detail, "分佣配置").isChecked());
+        shown(detail, R.id.cb_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_confirm).performClick();
+        List<String> held = new ArrayList<>();
+        for (int i = 0; i < 600 && !held.contains("DISTRIBUTE_PROFIT"); i++) {
+            StartPath.pump(1);
+            held.clear();
+            for (JsonElement e : server.records("roleOpers")) {
+                if ("COMMON_BIZ".equals(e.getAsJsonObject().get("roleId").getAsString())) {
+                    held.add(e.getAsJsonObject().get("operId").getAsString());
+                }
+            }
+        }
+        assertEquals(Arrays.asList("DISTRIBUTE_PROFIT"), held);
+        assertEquals("权限配置成功", lastToast());
+    }
+
+    /** The role detail's right of that name (its check box), once the list shows it. */
+    private static android.widget.CompoundButton right(Activity detail, String name) {
+        rows(detail.getWindow().getDecorView());
+        for (android.widget.CompoundButton box : all(detail.getWindow().getDecorView(), android.widget.CompoundButton.class)) {
+            if (name.equals(box.getText().toString())) {
+                return box;
+            }
+        }
+        return null;
     }
 
     /** W20: choosing a colleague as a store's property manager stores him on the store and shows him in the list. */
