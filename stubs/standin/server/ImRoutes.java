@@ -367,6 +367,9 @@ final class ImRoutes {
             if (p == s.caller(c)) {
                 throw new Failure(ERR_HINT, "不能注销自己的账号");
             }
+            JsonArray gone = new JsonArray();
+            gone.add(p);
+            held("people", gone);
             remove(s.people(), "userId", str(p, "userId"));
             remove(s.seed.getAsJsonArray("accounts"), "userId", str(p, "userId"));
             return new JsonObject();
