@@ -1834,8 +1834,14 @@ public class StandInServer {
         routes.put("houseCustWeb/broker/cust/getBuyCustDetail", this::customer);
         routes.put("houseCustWeb/broker/cust/getRentCustDetail", this::customer);
         // deals (seed records "deals") and their warrant steps ("dealSteps")
-        routes.put("gateway/dealWeb/managerCenter/transaction/deal/getDealList", listed("deals", "list",
-                "categoryId", "dealType", "dealStatus", "buildId", "contractNo", "deptId:dealDeptId"));
+        // dealAuditStatus as the list's filter chose it (2 审核通过, 1 待审核, ...); the list opens with 4, its view of all deals
+        Route dealList = listed("deals", "list", "categoryId", "dealType", "dealStatus", "dealAuditStatus", "buildId", "contractNo", "deptId:dealDeptId");
+        routes.put("gateway/dealWeb/managerCenter/transaction/deal/getDealList", c -> {
+            if ("4".equals(arg(c, "dealAuditStatus"))) {
+                c.body.remove("dealAuditStatus");
+            }
+            return dealList.answer(c);
+        });
         routes.put("erpWeb/managerCenter/transaction/deal/getMgrWarrantStepListInMobile", c -> {
             List<JsonObject> steps = new ArrayList<>();
             for (String id : String.valueOf(arg(c, "dealIds")).split(",")) {
@@ -1847,9 +1853,11 @@ public class StandInServer {
         });
         routes.put("houseWeb/erp/audit/getShareClassAndUsers", c -> lists("shareClassUsersList"));
         routes.put("erpWeb/managerCenter/auditTask/getAuditConfigList", listed("auditConfigs", "list"));
+        // code 3: the company has online signing open (its "openOnlineContract" is 1)
         routes.put("erpWeb/onlineSign/fddOpenOnlineContract", c -> {
             JsonObject r = new JsonObject();
-            r.addProperty("code", 0);
+            r.addProperty("code", "1".equals(str(company(), "openOnlineContract")) ? 3 : 0);
+            r.addProperty("url", getBaseUrl() + "erpWeb/onlineSign/compInfo");
             return r;
         });
         routes.put("erpWeb/managerCenter/contract/getAppFunContractCategoryList", under("contractCategories", "dealCategories"));

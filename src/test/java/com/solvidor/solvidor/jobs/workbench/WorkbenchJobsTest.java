@@ -65,6 +65,7 @@ import com.solvidor.solvidor.ui.module.workbench.activity.RoleSettingActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.ScanCodeForPayActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.SettingPropertyManagerActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.SignGuideActivity;
+import com.solvidor.solvidor.ui.module.member.activity.CompanyMangerActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.WarrantListActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.WarrantListSearchActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.AddPaymentActivity;
@@ -173,6 +174,20 @@ public class WorkbenchJobsTest {
         Dialog more = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(more), more instanceof CompactListMoreDialog);
         assertTrue(more.isShowing());
+        // 审核通过: the seeded sale deals all wait for audit, so none is listed; 待审核 lists them again
+        tapText(more.getWindow().getDecorView(), "审核通过");
+        more.findViewById(R.id.tv_confirm).performClick();
+        settle();
+        sale = String.join(" ", rows(pages.getChildAt(0)));
+        assertFalse(sale, sale.contains("HT2026120001") || sale.contains("HT2026120004"));
+        shown(list, R.id.linear_select_more).performClick();
+        StartPath.pump(5);
+        more = ShadowDialog.getLatestDialog();
+        tapText(more.getWindow().getDecorView(), "待审核");
+        more.findViewById(R.id.tv_confirm).performClick();
+        settle();
+        sale = String.join(" ", rows(pages.getChildAt(0)));
+        assertTrue(sale, sale.contains("HT2026120001") && sale.contains("HT2026120004"));
     }
 
     /** W3 */
@@ -614,9 +629,12 @@ public class WorkbenchJobsTest {
     public void setUpOnlineContractSigning() throws Exception {
         grant("DEAL_MANAGE_CONFIGURE");
         Activity main = StartPath.mainScreen();
-        // what the Mine grid's online-signing entry opens once the company has online signing
-        Activity signing = screen(CompactSettingTypeActivity.navigateToCompactSettingActivity(main, CompactSettingItemEnum.ONLI),
-                CompactSettingTypeActivity.class, R.id.recycler_view, R.id.btn_save);
+        // the company grid's 在线签约 entry: the company has online signing open, so it opens the categories' signing settings
+        Activity company = screen(CompanyMangerActivity.navigateToCompanyMangerActivity(main), CompanyMangerActivity.class);
+        settle();
+        tapText(company.getWindow().getDecorView(), "在线签约");
+        Activity signing = StartPath.openNext(company);
+        assertEquals(CompactSettingTypeActivity.class, signing.getClass());
         settle();
         RecyclerView list = (RecyclerView) shown(signing, R.id.recycler_view);
         List<String> categories = rows(list);
