@@ -854,7 +854,7 @@ public class StandInServer {
         return r;
     }
 
-    /** signIn: the caller's punch for the slot (attNum); late (2) or early (1) against the slot's time, else 0. */
+    /** signIn: the caller's punch for the slot (attNum); late (2) or early (1) against the slot's time, else normal (4). */
     JsonObject signIn(Call c) throws Failure {
         JsonObject me = caller(c);
         JsonObject g = attGroup(me);
@@ -867,7 +867,7 @@ public class StandInServer {
         String time = new SimpleDateFormat("HH:mm").format(now);
         boolean on = "1".equals(str(slot, "attAttribute"));
         int cmp = time.compareTo(str(slot, "attConfigTime"));
-        String result = on && cmp > 0 ? "2" : !on && cmp < 0 ? "1" : "0";
+        String result = on && cmp > 0 ? "2" : !on && cmp < 0 ? "1" : "4";
         for (JsonObject old : select(c, "attendance", "userId=" + str(me, "userId"), "attDate=" + date, "attNum=" + str(slot, "attNum"))) {
             table("attendance").remove(old);
         }

@@ -109,7 +109,7 @@ final class WorkbenchRoutes {
             for (JsonObject rec : s.select(c, "attendance", "userId=" + str(person, "userId"))) {
                 String day = text(rec, "attDate");
                 if (day.startsWith(month)) {
-                    boolean normal = "0".equals(str(rec, "attTimeResult"));
+                    boolean normal = "4".equals(str(rec, "attTimeResult"));
                     days.put(day, normal && !"2".equals(days.get(day)) ? "1" : "2");
                 }
             }

@@ -192,7 +192,7 @@ public class AttendanceJobsTest {
         assertTrue(apply.isFinishing());
     }
 
-    /** A3: my calendar marks the month's punched days (2026-12-11 all normal) and lists that day's punches. */
+    /** A3: my calendar marks the month's punched days (2026-12-11 all normal) and lists that day's punches as normal. */
     @Test
     public void seeMyMonthlyAttendanceRecord() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -205,6 +205,9 @@ public class AttendanceJobsTest {
         assertTrue(Utils.loadMarkData().get("2").containsKey("2026-12-12"));
         List<String> rows = rows(shown(calendar, R.id.recycler_list));
         assertTrue(rows.toString(), String.join(" ", rows).contains("09:00"));
+        // the seeded on-time punches show as 正常, not as missing (缺卡)
+        assertTrue(rows.toString(), rows.contains("正常"));
+        assertFalse(rows.toString(), rows.contains("缺卡"));
     }
 
     /** A4: a daily-statistics cell opens the team detail on the tab of its type (type 6: late). */
