@@ -57,6 +57,55 @@ final class WorkbenchRoutes {
         accountCards();
     }
 
+    /**
+     * The people of the statistics' scope who are in an attendance group: the one asked for (userId), the store asked for
+     * (deptId, or organizationId of a store), else all.
+     */
+    List<JsonObject> attMembers(Call c) {
+        JsonObject store = arg(c, "organizationId") == null ? null : s.find(s.seed.getAsJsonArray("departments"), "organizationId", arg(c, "organizationId"));
+        String dept = arg(c, "deptId") != null ? arg(c, "deptId") : store == null ? null : str(store, "deptId");
+        List<JsonObject> members = new ArrayList<>();
+        for (JsonElement e : s.people()) {
+            JsonObject p = e.getAsJsonObject();
+            if (s.find(s.table("attendanceGroups"), "deptId", str(p, "deptId")) != null && (dept == null || dept.equals(str(p, "deptId")))
+                    && (arg(c, "userId") == null || arg(c, "userId").equals(str(p, "userId")))) {
+                members.add(p);
+            }
+        }
+        return members;
+    }
+
+    /**
+     * What a person's day was, from the punches of that day: 6 late, 4 early, 7 a slot missing (on a working day of the
+     * group, one whose time has passed), 1 normal when punched with none of these.
+     */
+    List<Integer> dayKinds(JsonObject person, List<JsonObject> recs, String day) {
+        List<Integer> kinds = new ArrayList<>();
+        for (JsonObject rec : recs) {
+            int kind = "2".equals(str(rec, "attTimeResult")) ? 6 : "1".equals(str(rec, "attTimeResult")) ? 4 : 0;
+            if (kind > 0 && !kinds.contains(kind)) {
+                kinds.add(kind);
+            }
+        }
+        JsonObject g = s.find(s.table("attendanceGroups"), "deptId", str(person, "deptId"));
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        boolean rest = g == null || ("," + str(g, "restDays") + ",").contains("," + LocalDate.parse(day).getDayOfWeek().getValue() + ",");
+        for (JsonElement e : rest ? new JsonArray() : g.getAsJsonArray("slots")) {
+            JsonObject slot = e.getAsJsonObject();
+            boolean punched = false;
+            for (JsonObject rec : recs) {
+                punched |= text(slot, "attNum").equals(text(rec, "attNum"));
+            }
+            if (!punched && (day + " " + text(slot, "attConfigTime")).compareTo(now) < 0 && !kinds.contains(7)) {
+                kinds.add(7);
+            }
+        }
+        if (!recs.isEmpty() && kinds.isEmpty()) {
+            kinds.add(1);
+        }
+        return kinds;
+    }
+
     // ---- the collection account's bank card: operations checked by an SMS key sent to the caller's mobile ----
 
     void accountCards() {
@@ -125,6 +174,77 @@ final class WorkbenchRoutes {
             JsonObject r = new JsonObject();
             r.add("attRecords", records);
             r.add("attRests", rests);
+            return r;
+        });
+        // the team's day (AttRecordTimeModel): of the people in attendance groups within the scope asked for, how many should
+        // punch and how many did on attDate, and per kind (1 normal, 6 late, 4 early, 7 missing) how many people
+        s.routes.put("mobileWeb/managerCenter/attendanceStatisticalAnalysisModule/getAttendanceRecordDay", c -> {
+            String date = attDate(c) != null ? attDate(c) : today();
+            List<JsonObject> members = attMembers(c);
+            int punched = 0;
+            int[] kinds = new int[8];
+            for (JsonObject p : members) {
+                List<JsonObject> recs = s.select(c, "attendance", "userId=" + str(p, "userId"), "attDate=" + date);
+                punched += recs.isEmpty() ? 0 : 1;
+                for (int kind : dayKinds(p, recs, date)) {
+                    kinds[kind]++;
+                }
+            }
+            JsonArray rows = new JsonArray();
+            for (Object[] k : new Object[][]{{1, "正常"}, {6, "迟到"}, {4, "早退"}, {7, "缺卡"}}) {
+                JsonObject row = s.object("attCn", (String) k[1], "userAttNum", String.valueOf(kinds[(int) k[0]]));
+                row.addProperty("attType", (int) k[0]);
+                rows.add(row);
+            }
+            JsonObject r = new JsonObject();
+            r.add("countUser", s.object("shouldUser", String.valueOf(members.size()), "alreadyUser", String.valueOf(punched)));
+            r.add("attRecords", rows);
+            return r;
+        });
+        // the team's month (MonthStatisticModel): per kind, how many of the scope's people had such a day in the month of attDate
+        s.routes.put("mobileWeb/managerCenter/attendanceStatisticalAnalysisModule/getAttRecordMonth", c -> {
+            String month = attDate(c) != null && attDate(c).length() >= 7 ? attDate(c).substring(0, 7) : today().substring(0, 7);
+            List<JsonObject> members = attMembers(c);
+            int[] kinds = new int[8];
+            for (JsonObject p : members) {
+                java.util.Set<Integer> had = new java.util.TreeSet<>();
+                Map<String, List<JsonObject>> days = new java.util.TreeMap<>();
+                for (JsonObject rec : s.select(c, "attendance", "userId=" + str(p, "userId"))) {
+                    if (text(rec, "attDate").startsWith(month)) {
+                        days.computeIfAbsent(text(rec, "attDate"), d -> new ArrayList<>()).add(rec);
+                    }
+                }
+                days.forEach((day, recs) -> {
+                    had.add(0);
+                    had.addAll(dayKinds(p, recs, day));
+                });
+                had.forEach(kind -> kinds[kind]++);
+            }
+            JsonArray rows = new JsonArray();
+            for (Object[] k : new Object[][]{{0, "1", "出勤"}, {6, "6", "迟到"}, {4, "4", "早退"}, {7, "7", "缺卡"}}) {
+                JsonObject row = s.object("attType", (String) k[1], "attCn", (String) k[2], "userAttNum", String.valueOf(kinds[(int) k[0]]));
+                row.add("list", new JsonArray());
+                rows.add(row);
+            }
+            JsonObject r = s.object("attUserCount", String.valueOf(members.size()));
+            r.add("attRecords", rows);
+            return r;
+        });
+        // the punch reminder's look at the caller's last day (the latest day before today with punches): pushed when it had any
+        s.routes.put("mobileWeb/managerCenter/attendanceStatisticalAnalysisModule/getLastDayStatisticInfo", c -> {
+            JsonObject me = s.caller(c);
+            String last = null;
+            for (JsonObject rec : s.select(c, "attendance", "userId=" + str(me, "userId"))) {
+                String day = text(rec, "attDate");
+                last = day.compareTo(today()) < 0 && (last == null || day.compareTo(last) > 0) ? day : last;
+            }
+            List<JsonObject> recs = last == null ? new ArrayList<>() : s.select(c, "attendance", "userId=" + str(me, "userId"), "attDate=" + last);
+            JsonObject r = s.object("isPushStatistic", recs.isEmpty() ? "0" : "1", "attDate", last == null ? "" : last);
+            List<Integer> kinds = recs.isEmpty() ? new ArrayList<>() : dayKinds(me, recs, last);
+            r.addProperty("attNum", recs.size());
+            r.addProperty("lateNum", kinds.contains(6) ? 1 : 0);
+            r.addProperty("earlyNum", kinds.contains(4) ? 1 : 0);
+            r.addProperty("missNum", kinds.contains(7) ? 1 : 0);
             return r;
         });
         // walking (seed records "walks": archiveId, date, steps): the caller's track switch is kept on the person (walkOpen)

@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -44,6 +45,8 @@ import com.solvidor.solvidor.ui.module.attendance.activity.AttendanceActivity;
 import com.solvidor.solvidor.ui.module.attendance.activity.AttendanceStatisticsActivity;
 import com.solvidor.solvidor.ui.module.attendance.activity.EliteSportActivity;
 import com.solvidor.solvidor.ui.module.attendance.activity.StatisticalDetailActivity;
+import com.solvidor.solvidor.ui.module.attendance.fragment.DailyStatisticalFragment;
+import com.solvidor.solvidor.ui.module.attendance.fragment.MonthStatisticalFragment;
 import com.solvidor.solvidor.ui.module.attendance.fragment.PunchFragment;
 
 import org.junit.AfterClass;
@@ -210,13 +213,65 @@ public class AttendanceJobsTest {
         assertFalse(rows.toString(), rows.contains("缺卡"));
     }
 
-    /** A4: a daily-statistics cell opens the team detail on the tab of its type (type 6: late). */
+    /**
+     * A4: with my late punch today, the team's 日统计 counts one late person of the three in attendance groups and 月统计 one
+     * late person this month; the daily 迟到 cell opens the team detail on the tab of its type (type 6: late).
+     */
     @Test
     public void reviewTeamAttendanceDetail() throws Exception {
-        Activity main = StartPath.mainScreen();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
-        Activity detail = screen(StatisticalDetailActivity.getCallToStatusticalDetailIntent(main, 6, today, null, null, null, null, null),
-                StatisticalDetailActivity.class, R.id.view_pager);
+        for (int i = server.records("attendance").size() - 1; i >= 0; i--) {
+            JsonObject rec = server.records("attendance").get(i).getAsJsonObject();
+            if ("3001".equals(rec.get("userId").getAsString()) && today.equals(rec.get("attDate").getAsString())) {
+                server.records("attendance").remove(i);
+            }
+        }
+        JsonObject late = new JsonObject();
+        late.addProperty("attId", "9001");
+        late.addProperty("userId", "3001");
+        late.addProperty("attDate", today);
+        late.addProperty("attNum", "1");
+        late.addProperty("attAttribute", "1");
+        late.addProperty("attConfigTime", "09:00");
+        late.addProperty("attLocalTime", System.currentTimeMillis());
+        late.addProperty("attTimeResult", "2");
+        server.records("attendance").add(late);
+        // the team statistics tabs show to those who may view the company's attendance
+        JsonObject view = new JsonObject();
+        view.addProperty("operId", "ATTENDANCE_COUNT_VIEW_ORGANIZATION");
+        view.addProperty("operLevel", 0);
+        server.records("permissions").add(view);
+        Activity main = StartPath.mainScreen();
+        // as the company grid's 考勤统计 opens it
+        Activity stats = screen(AttendanceStatisticsActivity.navigateToAttendanceStatisticsActivity(main), AttendanceStatisticsActivity.class);
+        settle();
+        View daily = null;
+        View monthly = null;
+        for (Fragment f : ((FragmentActivity) stats).getSupportFragmentManager().getFragments()) {
+            daily = f instanceof DailyStatisticalFragment ? f.getView() : daily;
+            monthly = f instanceof MonthStatisticalFragment ? f.getView() : monthly;
+        }
+        assertNotNull("no 日统计", daily);
+        assertNotNull("no 月统计", monthly);
+        assertEquals("1/3", ((TextView) daily.findViewById(R.id.tv_punch)).getText().toString());
+        GridView cells = daily.findViewById(R.id.gird_view);
+        View lateCell = null;
+        for (int i = 0; i < cells.getAdapter().getCount(); i++) {
+            View cell = cells.getAdapter().getView(i, null, cells);
+            List<String> shown = texts(cell);
+            if (shown.contains("迟到")) {
+                assertTrue(shown.toString(), shown.contains("1"));
+                lateCell = cell;
+            }
+        }
+        assertNotNull("no 迟到 cell", lateCell);
+        List<String> month = rows(monthly.findViewById(R.id.rc_content));
+        assertEquals("考勤人数3人", ((TextView) monthly.findViewById(R.id.tv_all_num)).getText().toString());
+        assertTrue(month.toString(), month.containsAll(java.util.Arrays.asList("迟到", "1人")));
+
+        lateCell.performClick();
+        Activity detail = StartPath.openNext(stats);
+        assertEquals(StatisticalDetailActivity.class, detail.getClass());
         TabLayout tabs = (TabLayout) shown(detail, R.id.tab_layout);
         assertEquals(7, tabs.getTabCount());
         assertEquals("迟到", String.valueOf(tabs.getTabAt(1).getText()));
