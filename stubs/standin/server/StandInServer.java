@@ -841,6 +841,14 @@ public class StandInServer {
             List<JsonObject> done = select(c, "attendance", "userId=" + str(person, "userId"), "attDate=" + date, "attNum=" + str(slot, "attNum"));
             if (!done.isEmpty()) {
                 slot = done.get(0).deepCopy();
+            } else {
+                slot.addProperty("attTimeResult", "5"); // not punched yet
+            }
+            // an off-work slot's latest punch time (attLimitTime, HH:mm) as that moment of the date, of the next day when not after the slot's time
+            String limit = str(slot, "attLimitTime");
+            if ("2".equals(str(slot, "attAttribute")) && limit != null && limit.matches("\\d{2}:\\d{2}")) {
+                java.time.LocalDate on = java.time.LocalDate.parse(date).plusDays(limit.compareTo(String.valueOf(str(slot, "attConfigTime"))) <= 0 ? 1 : 0);
+                slot.addProperty("attLimitTime", String.valueOf(on.atTime(java.time.LocalTime.parse(limit)).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
             }
             slot.addProperty("groupName", str(g, "groupName"));
             slot.addProperty("userName", str(person, "userName"));

@@ -214,7 +214,7 @@ public class AttendanceJobsTest {
     }
 
     /**
-     * A4: with my late punch today, the team's 日统计 counts one late person of the three in attendance groups and 月统计 one
+     * A4: with a colleague's late punch today (the only punch today), the team's 日统计 counts one late person of the three in attendance groups and 月统计 one
      * late person this month; the daily 迟到 cell opens the team detail on the tab of its type (type 6: late).
      */
     @Test
@@ -222,13 +222,13 @@ public class AttendanceJobsTest {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         for (int i = server.records("attendance").size() - 1; i >= 0; i--) {
             JsonObject rec = server.records("attendance").get(i).getAsJsonObject();
-            if ("3001".equals(rec.get("userId").getAsString()) && today.equals(rec.get("attDate").getAsString())) {
+            if (today.equals(rec.get("attDate").getAsString())) {
                 server.records("attendance").remove(i);
             }
         }
         JsonObject late = new JsonObject();
         late.addProperty("attId", "9001");
-        late.addProperty("userId", "3001");
+        late.addProperty("userId", "3002");
         late.addProperty("attDate", today);
         late.addProperty("attNum", "1");
         late.addProperty("attAttribute", "1");

@@ -13,6 +13,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -30,6 +31,7 @@ import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.service.CustomerUseTimeService;
 import com.solvidor.solvidor.service.StatisticsPhoneTimeService;
 import com.solvidor.solvidor.ui.module.attendance.service.StartStepService;
+import com.solvidor.solvidor.ui.module.attendance.service.StepService;
 import com.solvidor.solvidor.ui.module.im.session.SessionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -45,7 +47,9 @@ import com.solvidor.solvidor.service.GionWebService;
 import com.solvidor.solvidor.service.PunchCardService;
 import com.solvidor.solvidor.service.UploadService;
 import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.data.repository.AttendanceRepository;
 import com.solvidor.solvidor.ui.module.attendance.model.AttendanceBasicModel;
+import com.solvidor.solvidor.ui.module.attendance.model.AttendanceStatisticsInformModel;
 import com.solvidor.solvidor.ui.module.home.activity.MainActivity;
 import com.solvidor.solvidor.utils.DateTimeHelper;
 import com.solvidor.solvidor.utils.DownLoadApkUtil;
@@ -154,6 +158,27 @@ public class ServicesJobsTest {
         assertEquals("还有10分钟就要上班了，别忘了打卡哦~", shadowOf(reminder).getContentText().toString());
         Date punch = DateTimeHelper.parseToDate(DateTimeHelper.formatDateTimetoString(now.getTime(), "yyyy-MM-dd") + " 09:00");
         assertTrue(service.needNotifacation(punch));
+
+        // its look at my last day's statistics (asked when it starts): yesterday I punched, so the statistics are pushed
+        JsonObject punched = new JsonObject();
+        punched.addProperty("attId", "9101");
+        punched.addProperty("userId", "3001");
+        punched.addProperty("attDate", java.time.LocalDate.now().minusDays(1).toString());
+        punched.addProperty("attNum", "1");
+        punched.addProperty("attAttribute", "1");
+        punched.addProperty("attConfigTime", "09:00");
+        punched.addProperty("attLocalTime", System.currentTimeMillis() - 86_400_000L);
+        punched.addProperty("attTimeResult", "2");
+        server.records("attendance").add(punched);
+        java.lang.reflect.Field repository = PunchCardService.class.getDeclaredField("attendanceRepository");
+        repository.setAccessible(true);
+        AtomicReference<Object> statistics = new AtomicReference<>();
+        ((AttendanceRepository) repository.get(service)).getStatisticInfo().subscribe(statistics::set, statistics::set);
+        for (int i = 0; i < 600 && statistics.get() == null; i++) {
+            StartPath.pump(1);
+        }
+        assertTrue(String.valueOf(statistics.get()), statistics.get() instanceof AttendanceStatisticsInformModel);
+        assertEquals("1", ((AttendanceStatisticsInformModel) statistics.get()).getIsPushStatistic());
     }
 
     /** SV6: the poller shows the company's notice on the main screen and reports it seen; after two pages a day it stops at once. */
@@ -235,13 +260,39 @@ public class ServicesJobsTest {
         assertEquals(65, call.get("callLength").getAsInt());
     }
 
-    /** SV3: a leaderboard user's login starts the step service (the company has the leaderboard on). */
+    /**
+     * SV3: a leaderboard user's login starts the step service (the company has the leaderboard on); punched in today and not
+     * yet out, the user's attendance group has it start counting steps (StepService) until the off-work punch closes.
+     */
     @Test
     public void startsStepServiceForLeaderboardUser() throws Exception {
+        JsonObject in = new JsonObject();
+        in.addProperty("attId", "9201");
+        in.addProperty("userId", "3201");
+        in.addProperty("attDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        in.addProperty("attNum", "1");
+        in.addProperty("attAttribute", "1");
+        in.addProperty("attConfigTime", "09:00");
+        in.addProperty("attLocalTime", System.currentTimeMillis());
+        in.addProperty("attTimeResult", "4");
+        server.records("attendance").add(in);
         Activity main = StartPath.logIn(StartPath.openLogin(), "13800138003", "test1234");
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         StartPath.pump(10);
-        assertNotNull("MainActivity did not start the step service", started(StartStepService.class));
+        Intent start = started(StartStepService.class);
+        assertNotNull("MainActivity did not start the step service", start);
+        // the device hands the step service's binder to whoever binds it
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, StepService.class);
+        StepService stepService = Robolectric.buildService(StepService.class, bind).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class), stepService.onBind(bind));
+        Robolectric.buildService(StartStepService.class, start).create().startCommand(0, 1);
+        Intent steps = null;
+        for (int i = 0; i < 600 && steps == null; i++) {
+            StartPath.pump(1);
+            steps = started(StepService.class);
+        }
+        assertNotNull("the step service was not started", steps);
     }
 
     /** SV7: a silent upgrade on Wi-Fi hands the APK's address and name to DownLoadApkService (install when done). */
