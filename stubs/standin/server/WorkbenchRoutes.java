@@ -963,6 +963,39 @@ final class WorkbenchRoutes {
             dealLog("dealProcessLogs", me, str(deal, "dealId"), "选择流程：" + text(model, "proName"));
             return new JsonObject();
         });
+        // a deal's first process (AddLeadingForCreateProcess): the chosen leader takes the deal and the chosen model's steps are
+        // copied into it, as changeWarrant does; then its warrant data (loan, entrusting, dates: the body's fields) is kept on the deal
+        s.routes.put("erpWeb/managerCenter/transaction/deal/insertMgrWarrantProcess", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject deal = s.record(c, "deals", "dealId");
+            JsonObject model = s.record(c, "processModels", "modelId");
+            if (arg(c, "dealUserId") == null) {
+                throw new Failure(ERR_HINT, "请选择负责人");
+            }
+            deal.addProperty("dealUserId", arg(c, "dealUserId"));
+            deal.addProperty("dealUserName", arg(c, "dealUserName"));
+            remove(s.table("dealSteps"), "dealId", str(deal, "dealId"));
+            for (JsonObject st : s.select(c, "modelSteps", "modelId=" + str(model, "modelId"))) {
+                addStep(deal, text(st, "stepId"), text(st, "stepName"), text(st, "timelimit"), null, null);
+            }
+            deal.addProperty("modelId", str(model, "modelId"));
+            deal.addProperty("modelName", str(model, "proName"));
+            deal.addProperty("processStatus", "1");
+            dealLog("dealProcessLogs", me, str(deal, "dealId"), "选择流程：" + text(model, "proName") + "，负责人：" + arg(c, "dealUserName"));
+            return new JsonObject();
+        });
+        s.routes.put("erpWeb/managerCenter/transaction/deal/updateWarrantsDates", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject deal = s.record(c, "deals", "dealId");
+            for (Map.Entry<String, JsonElement> f : c.body.entrySet()) {
+                // (organizationId, userId and defId name the leader's place in the organisation, not the deal's)
+                if (!java.util.Arrays.asList("dealId", "organizationId", "userId", "defId").contains(f.getKey()) && f.getValue().isJsonPrimitive()) {
+                    deal.add(f.getKey(), f.getValue().deepCopy());
+                }
+            }
+            dealLog("dealProcessLogs", me, str(deal, "dealId"), "修改权证资料");
+            return new JsonObject();
+        });
         s.routes.put("erpWeb/managerCenter/transaction/deal/getAppMgrWarrantStepList", c -> {
             List<JsonObject> steps = s.select(c, "dealSteps", "dealId");
             for (JsonObject st : steps) {

@@ -43,6 +43,7 @@ import com.solvidor.solvidor.ui.module.house.activity.HouseListActivity;
 import com.solvidor.solvidor.ui.widget.MyOperationView;
 import com.solvidor.solvidor.ui.module.im.activity.OrganizationSelectUserActivity;
 import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.ui.module.workbench.activity.AddLeadingForCreateProcess;
 import com.solvidor.solvidor.ui.module.workbench.activity.AddModelStepWithWarmActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.AddStepActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.BindBankActivity;
@@ -452,7 +453,7 @@ public class WorkbenchJobsTest {
         assertCurrentTab(detail, "税费信息", TaxInformationFragment.class);
     }
 
-    /** W9: changing the deal's process to the loan process replaces its steps on the server and in the tab; a step added, changed and deleted on its forms is stored. */
+    /** W9: changing the deal's process to the loan process replaces its steps on the server and in the tab; a step added, changed and deleted on its forms is stored; a deal's first process, saved with its leader and warrant data, gets the model's steps. */
     @Test
     public void runDealWarrantProcess() throws Exception {
         grant("WARRANT_MANAGE");
@@ -528,6 +529,46 @@ public class WorkbenchJobsTest {
             }
         }
         assertEquals(Arrays.asList("面签", "网签", "批贷"), steps);
+
+        // a deal with no process and no leader yet (a copy of deal 4): its first process, 二手贷款标准流程, saved on the leader form
+        // with the leader and the entrusted loan
+        JsonObject fresh = null;
+        for (JsonElement e : server.records("deals")) {
+            fresh = "4".equals(e.getAsJsonObject().get("dealId").getAsString()) ? e.getAsJsonObject().deepCopy() : fresh;
+        }
+        fresh.addProperty("dealId", "9");
+        fresh.addProperty("contractNo", "HT2026120009");
+        for (String f : new String[]{"dealUserId", "dealUserName", "modelId", "modelName"}) {
+            fresh.remove(f);
+        }
+        server.records("deals").add(fresh);
+        Activity noProcess = StartPath.open(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "9", "1", 4));
+        settle();
+        tapInRow((RecyclerView) shown(noProcess, R.id.rcy_flow_type), "二手贷款标准流程", 0);
+        shown(noProcess, R.id.tv_update_process).performClick();
+        Activity leader = StartPath.openNext(noProcess);
+        assertEquals(AddLeadingForCreateProcess.class, leader.getClass());
+        settle();
+        shown(leader, R.id.ali_leading).performClick();
+        Intent chooseLeader = shadowOf(leader).getNextStartedActivityForResult().intent;
+        ArrayList<AddressBookListModel> warrantOfficer = new ArrayList<>();
+        warrantOfficer.add(new AddressBookListModel(3002, "同事甲", "6", 0));
+        shadowOf(leader).receiveResult(chooseLeader, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("INTENT_PARAMS_RESULT", warrantOfficer));
+        ((TextView) shown(leader, R.id.edit_entrust_bank)).setText("中国建设银行");
+        ((TextView) shown(leader, R.id.edit_entrust_money)).setText("1600000");
+        shown(leader, R.id.tv_save).performClick();
+        settle();
+        assertTrue(leader.isFinishing());
+        JsonObject saved = null;
+        for (JsonElement e : server.records("deals")) {
+            saved = "9".equals(e.getAsJsonObject().get("dealId").getAsString()) ? e.getAsJsonObject() : saved;
+        }
+        assertEquals("2", saved.get("modelId").getAsString());
+        assertEquals("3002", saved.get("dealUserId").getAsString());
+        assertEquals("中国建设银行", saved.get("entrustBank").getAsString());
+        assertEquals("1600000", saved.get("entrustMoney").getAsString());
+        assertEquals("3002", dealStep("9", "面签").get("executor").getAsString());
+        assertEquals("3", dealStep("9", "过户").get("stepSeq").getAsString());
     }
 
 
