@@ -176,19 +176,29 @@ public class WorkbenchJobsTest {
         assertTrue(String.valueOf(more), more instanceof CompactListMoreDialog);
         assertTrue(more.isShowing());
         // 审核通过: the seeded sale deals all wait for audit, so none is listed; 待审核 lists them again
-        tapText(more.getWindow().getDecorView(), "审核通过");
+        tapText(more.findViewById(R.id.recycler_task_status), "审核通过");
         more.findViewById(R.id.tv_confirm).performClick();
-        settle();
-        sale = String.join(" ", rows(pages.getChildAt(0)));
+        for (int i = 0; i < 60 && shownDeals(pages).contains("HT2026120001"); i++) {
+            settle();
+        }
+        sale = shownDeals(pages);
         assertFalse(sale, sale.contains("HT2026120001") || sale.contains("HT2026120004"));
         shown(list, R.id.linear_select_more).performClick();
         StartPath.pump(5);
         more = ShadowDialog.getLatestDialog();
-        tapText(more.getWindow().getDecorView(), "待审核");
+        tapText(more.findViewById(R.id.recycler_task_status), "待审核");
         more.findViewById(R.id.tv_confirm).performClick();
-        settle();
-        sale = String.join(" ", rows(pages.getChildAt(0)));
+        for (int i = 0; i < 60 && !shownDeals(pages).contains("HT2026120001"); i++) {
+            settle();
+        }
+        sale = shownDeals(pages);
         assertTrue(sale, sale.contains("HT2026120001") && sale.contains("HT2026120004"));
+    }
+
+    /** The rows of the deal list the first page shows ("" when it shows no list). */
+    private static String shownDeals(ViewPager pages) {
+        View list = StartPath.findShown(pages.getChildAt(0), R.id.recycler_house_intro);
+        return list == null ? "" : String.join(" ", rows(list));
     }
 
     /** W3 */
