@@ -841,6 +841,14 @@ public class StandInServer {
             List<JsonObject> done = select(c, "attendance", "userId=" + str(person, "userId"), "attDate=" + date, "attNum=" + str(slot, "attNum"));
             if (!done.isEmpty()) {
                 slot = done.get(0).deepCopy();
+            } else {
+                slot.addProperty("attTimeResult", "5"); // not punched yet
+            }
+            // an off-work slot's latest punch time (attLimitTime, HH:mm) as that moment of the date, of the next day when not after the slot's time
+            String limit = str(slot, "attLimitTime");
+            if ("2".equals(str(slot, "attAttribute")) && limit != null && limit.matches("\\d{2}:\\d{2}")) {
+                java.time.LocalDate on = java.time.LocalDate.parse(date).plusDays(limit.compareTo(String.valueOf(str(slot, "attConfigTime"))) <= 0 ? 1 : 0);
+                slot.addProperty("attLimitTime", String.valueOf(on.atTime(java.time.LocalTime.parse(limit)).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
             }
             slot.addProperty("groupName", str(g, "groupName"));
             slot.addProperty("userName", str(person, "userName"));
@@ -854,7 +862,7 @@ public class StandInServer {
         return r;
     }
 
-    /** signIn: the caller's punch for the slot (attNum); late (2) or early (1) against the slot's time, else 0. */
+    /** signIn: the caller's punch for the slot (attNum); late (2) or early (1) against the slot's time, else normal (4). */
     JsonObject signIn(Call c) throws Failure {
         JsonObject me = caller(c);
         JsonObject g = attGroup(me);
@@ -867,7 +875,7 @@ public class StandInServer {
         String time = new SimpleDateFormat("HH:mm").format(now);
         boolean on = "1".equals(str(slot, "attAttribute"));
         int cmp = time.compareTo(str(slot, "attConfigTime"));
-        String result = on && cmp > 0 ? "2" : !on && cmp < 0 ? "1" : "0";
+        String result = on && cmp > 0 ? "2" : !on && cmp < 0 ? "1" : "4";
         for (JsonObject old : select(c, "attendance", "userId=" + str(me, "userId"), "attDate=" + date, "attNum=" + str(slot, "attNum"))) {
             table("attendance").remove(old);
         }
@@ -1834,8 +1842,14 @@ public class StandInServer {
         routes.put("houseCustWeb/broker/cust/getBuyCustDetail", this::customer);
         routes.put("houseCustWeb/broker/cust/getRentCustDetail", this::customer);
         // deals (seed records "deals") and their warrant steps ("dealSteps")
-        routes.put("gateway/dealWeb/managerCenter/transaction/deal/getDealList", listed("deals", "list",
-                "categoryId", "dealType", "dealStatus", "buildId", "contractNo", "deptId:dealDeptId"));
+        // dealAuditStatus as the list's filter chose it (2 审核通过, 1 待审核, ...); the list opens with 4, its view of all deals
+        Route dealList = listed("deals", "list", "categoryId", "dealType", "dealStatus", "dealAuditStatus", "buildId", "contractNo", "deptId:dealDeptId");
+        routes.put("gateway/dealWeb/managerCenter/transaction/deal/getDealList", c -> {
+            if ("4".equals(arg(c, "dealAuditStatus"))) {
+                c.body.remove("dealAuditStatus");
+            }
+            return dealList.answer(c);
+        });
         routes.put("erpWeb/managerCenter/transaction/deal/getMgrWarrantStepListInMobile", c -> {
             List<JsonObject> steps = new ArrayList<>();
             for (String id : String.valueOf(arg(c, "dealIds")).split(",")) {
@@ -1847,9 +1861,11 @@ public class StandInServer {
         });
         routes.put("houseWeb/erp/audit/getShareClassAndUsers", c -> lists("shareClassUsersList"));
         routes.put("erpWeb/managerCenter/auditTask/getAuditConfigList", listed("auditConfigs", "list"));
+        // code 3: the company has online signing open (its "openOnlineContract" is 1)
         routes.put("erpWeb/onlineSign/fddOpenOnlineContract", c -> {
             JsonObject r = new JsonObject();
-            r.addProperty("code", 0);
+            r.addProperty("code", "1".equals(str(company(), "openOnlineContract")) ? 3 : 0);
+            r.addProperty("url", getBaseUrl() + "erpWeb/onlineSign/compInfo");
             return r;
         });
         routes.put("erpWeb/managerCenter/contract/getAppFunContractCategoryList", under("contractCategories", "dealCategories"));
