@@ -729,6 +729,23 @@ final class CommonRoutes {
                 throw new IllegalStateException(e);
             }
         });
+        // the caller's micro store as it is shared: its page on this host, titled with the broker's name (a web link, flag 1)
+        s.routes.put("entrustWeb/app/weiDian/getShareInfo", c -> {
+            JsonObject p = s.caller(c);
+            JsonObject r = s.object("title", str(p, "userName") + "的微店", "des", str(s.company(), "compCname") + " " + str(s.dept(p), "deptName"),
+                    "url", s.getBaseUrl() + "h5/weidian.html?archiveId=" + str(p, "archiveId"), "userName", str(p, "userName"),
+                    "deptName", str(s.dept(p), "deptName"), "bbsPhoto", str(p, "userPhoto"), "professionSub", str(p, "professionSub"));
+            r.addProperty("flag", 1);
+            r.addProperty("isVerifyRealName", num(p, "userRight") == 1);
+            return r;
+        });
+        // a share's own id (records "shareLinks": who shares which case in which scene), appended to the shared link
+        s.routes.put("mobileWeb/openApi/statistic/getAUniqueIDForSharing", c -> {
+            JsonObject link = s.object("randomStr", "SH" + (s.table("shareLinks").size() + 1), "archiveId", str(s.caller(c), "archiveId"),
+                    "caseId", arg(c, "caseId"), "caseType", arg(c, "caseType"), "sceneType", arg(c, "sceneType"), "creationTime", now());
+            s.table("shareLinks").add(link);
+            return s.object("randomStr", str(link, "randomStr"));
+        });
         // the caller's store visitors (records "storeVisitors"), or those who looked at one house ("visitorBehaviors")
         s.routes.put("mobileWeb/app/weiStore/getCustDynamicList", c -> {
             List<JsonObject> rows = new ArrayList<>();

@@ -402,6 +402,12 @@ public class StandInServer {
         a.addProperty("freeUser", false);
         a.addProperty("plusVip", paid ? "1" : "0");
         a.addProperty("userLeaderboard", person.has("userLeaderboard") && person.get("userLeaderboard").getAsBoolean());
+        // real name: the person's verified state (userRight 1 with the ID card); qualification: its record in records/realname.json
+        a.addProperty("userRight", person.has("userRight") ? person.get("userRight").getAsInt() : 0);
+        a.addProperty("idCard", str(person, "idCard"));
+        JsonObject qualification = find(table("qualifications"), "archiveId", str(person, "archiveId"));
+        a.addProperty("rqsAptitudeStatus", qualification == null ? null : str(qualification, "status"));
+        a.addProperty("userHonest", qualification != null && "1".equals(str(qualification, "status")));
         if (paid) {
             String end = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 365L * 86400000L));
             a.addProperty("plusEndTime", end);

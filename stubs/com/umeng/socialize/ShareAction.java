@@ -1,4 +1,5 @@
-// Stand-in for the Umeng share SDK share request (not served): sharing is not available, share() reports onStart then onError on the main looper.
+// Stand-in for the Umeng share SDK share request (not served): sharing is not available, share() keeps what it was asked
+// to share (ASKED, for tests) and reports onStart then onError on the main looper.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -12,6 +13,9 @@ import com.umeng.socialize.utils.ContextUtil;
 import com.umeng.socialize.utils.ShareBoardlistener;
 
 public class ShareAction {
+    /** What share() was asked to share, oldest first: the platform and the link ("WEIXIN https://..."). */
+    public static final java.util.List<String> ASKED = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     private final Activity activity;
     private SHARE_MEDIA platform;
     private Object media;
@@ -62,6 +66,7 @@ public class ShareAction {
     public void share() {
         final UMShareListener listener = callback;
         final SHARE_MEDIA target = platform;
+        ASKED.add(target + " " + (media instanceof UMWeb ? ((UMWeb) media).toUrl() : media instanceof UMMin ? ((UMMin) media).toUrl() : text));
         if (listener == null) {
             return;
         }

@@ -100,6 +100,11 @@ public final class StartPath {
         return logIn(openLogin(), SEEDED_MOBILE, "test1234");
     }
 
+    /** The start path with the seeded broker whose real name and qualification are verified (13800138016); returns the main screen. */
+    public static Activity verifiedMainScreen() throws Exception {
+        return logIn(openLogin(), "13800138016", "shim1234");
+    }
+
     /** Opens the screen the intent names, as the app would, and lets it load. */
     public static Activity open(Intent intent) throws Exception {
         return start(intent, Activity.class);

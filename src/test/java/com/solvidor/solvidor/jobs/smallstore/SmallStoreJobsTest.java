@@ -146,6 +146,28 @@ public class SmallStoreJobsTest {
     }
 
     /**
+     * SS5, verified broker: 交换手机 on my visitor's detail passes the real-name check: the exchange request goes to the visitor's
+     * chat (the IM stand-in keeps it) and the chat opens.
+     */
+    @Test
+    public void exchangesPhoneWithStoreVisitorWhenVerified() throws Exception {
+        Activity main = StartPath.verifiedMainScreen();
+        Activity visitors = screen(StartPath.open(SmallStoreVisitorListActivity.navigationToSmallStoreVisitorListActivity(main)), SmallStoreVisitorListActivity.class);
+        assertTrue(texts(visitors), texts(visitors).contains("访客小实") && !texts(visitors).contains("访客小李"));
+        Activity visitor = StartPath.open(SmallStoreCustomerDetailActivity.navigationToSmallStoreCustomerDetailActivity(main, 16));
+        screen(visitor, SmallStoreCustomerDetailActivity.class, R.id.ll_exchange_mobile);
+        visitor.findViewById(R.id.ll_exchange_mobile).performClick();
+        Activity chat = StartPath.openNext(visitor);
+        assertEquals("com.solvidor.solvidor.ui.module.im.activity.P2PMessageActivity", chat.getClass().getName());
+        assertEquals("uu_16", chat.getIntent().getStringExtra("account"));
+        com.netease.nimlib.sdk.msg.MsgService im = com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class);
+        com.netease.nimlib.sdk.msg.model.RecentContact sent = im.queryRecentContact("uu_16", com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P);
+        assertNotNull(sent);
+        com.netease.nimlib.sdk.msg.model.IMMessage request = im.queryMessageListByUuidBlock(java.util.Collections.singletonList(sent.getRecentMessageId())).get(0);
+        assertEquals(0, request.getRemoteExtension().get("exchangeStatus"));
+    }
+
+    /**
      * SS6: my card's editor hosts the first card template's page (the company's SHARE_POSTER_URL, served by the stand-in);
      * on the text tab it asks the page for its texts, shows what the page answers through the bridge, and hands an edit back to the page.
      */
@@ -198,5 +220,34 @@ public class SmallStoreJobsTest {
         assertNotNull(ask);
         assertTrue(ask.isShowing());
         assertTrue(texts(ask.getWindow().getDecorView()).contains("实名认证后即可拥有在线委托"));
+    }
+
+    /**
+     * SS7, verified broker: the uni-app page's store share opens the share sheet; WeChat hands the store's link, with the
+     * share's own id the server keeps, to the share stand-in (which fails), and the page closes.
+     */
+    @Test
+    public void shareStoreFromUniAppWhenVerified() throws Exception {
+        Activity main = StartPath.verifiedMainScreen();
+        com.umeng.socialize.ShareAction.ASKED.clear();
+        Intent share = new Intent().putExtra("uniappParam", "{\"showPersonCard\":\"0\"}")
+                .putExtra("UNI_JS_METHOD", UniAppBroadCastReceiverUtils.getUniTimedJSMethod("OnJsSmallStoreShare"))
+                .setClassName(main, UniDialogAgencyActivity.class.getName());
+        Activity agency = StartPath.open(share);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(sheet), sheet instanceof com.solvidor.solvidor.ui.widget.SocialShareDialog && sheet.isShowing());
+        View wechat = row(sheet.getWindow().getDecorView(), R.id.recycler_social_platform, 1);
+        wechat.performClick();
+        for (int i = 0; i < 1200 && !agency.isFinishing(); i++) {
+            StartPath.pump(1);
+        }
+        assertTrue(agency.isFinishing());
+        assertEquals(1, com.umeng.socialize.ShareAction.ASKED.size());
+        String asked = com.umeng.socialize.ShareAction.ASKED.get(0);
+        assertTrue(asked, asked.startsWith("WEIXIN " + server.getBaseUrl() + "h5/weidian.html?archiveId=4016") && asked.contains("SH"));
+        com.google.gson.JsonObject link = server.records("shareLinks").get(server.records("shareLinks").size() - 1).getAsJsonObject();
+        assertEquals("4016", link.get("archiveId").getAsString());
+        assertEquals("304", link.get("sceneType").getAsString());
+        assertTrue(asked, asked.contains(link.get("randomStr").getAsString()));
     }
 }
