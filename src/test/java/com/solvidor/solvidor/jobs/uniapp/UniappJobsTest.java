@@ -142,6 +142,31 @@ public class UniappJobsTest {
         assertFalse(agency.isFinishing());
     }
 
+    /**
+     * UA5, verified broker: the store share with the personal card opens the share sheet; 朋友圈 is told to the page (its
+     * 1-based place, 4) and the store's link with the share's id goes to the share stand-in (which fails); the page closes.
+     */
+    @Test
+    public void sharesSmallStoreFromUniAppWhenVerified() throws Exception {
+        Activity main = StartPath.verifiedMainScreen();
+        com.umeng.socialize.ShareAction.ASKED.clear();
+        AtomicReference<Object> answer = new AtomicReference<>();
+        module(main).OnJsSmallStoreShare("{\"showPersonCard\":\"1\"}", answer::set);
+        Activity agency = agency(main);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(sheet), sheet instanceof com.solvidor.solvidor.ui.widget.SocialShareDialog && sheet.isShowing());
+        com.solvidor.solvidor.jobs.common.JobSteps.row(sheet.getWindow().getDecorView(), R.id.recycler_social_platform, 3).performClick();
+        for (int i = 0; i < 1200 && !agency.isFinishing(); i++) {
+            StartPath.pump(1);
+        }
+        assertTrue(agency.isFinishing());
+        assertEquals("4", String.valueOf(answer.get()));
+        assertEquals(1, com.umeng.socialize.ShareAction.ASKED.size());
+        String asked = com.umeng.socialize.ShareAction.ASKED.get(0);
+        String id = server.records("shareLinks").get(server.records("shareLinks").size() - 1).getAsJsonObject().get("randomStr").getAsString();
+        assertTrue(asked, asked.startsWith("WEIXIN_CIRCLE " + server.getBaseUrl() + "h5/weidian.html?archiveId=4016") && asked.contains(id));
+    }
+
     /** UA7: a uni-app page opens the installed WeCom app. */
     @Test
     public void opensWeComFromUniApp() throws Exception {
