@@ -430,6 +430,16 @@ final class SalesRoutes {
             return r;
         });
         s.routes.put("mobileWeb/rentDealBiz/getRentDealInfo", this::rentDeal);
+        // R1: a new instalment order is allowed while the caller's unfinished ones (contract status not 5) are under the company's limit ("rentDealLimits")
+        s.routes.put("mobileWeb/secondRentDealBiz/checkRenterDealLimit", c -> {
+            JsonObject limit = s.find(s.table("rentDealLimits"), "compId", str(s.company(), "compId"));
+            int open = 0;
+            for (JsonObject stage : s.select(c, "rentStages", "archiveId=" + str(s.caller(c), "archiveId"))) {
+                open += "5".equals(str(stage.getAsJsonObject("contractInfo"), "contractStatus")) ? 0 : 1;
+            }
+            boolean full = limit != null && open >= num(limit, "maxOpenOrders");
+            return s.object("orderIsMax", full ? "1" : "0", "limitDesc", full ? str(limit, "limitDesc") : null);
+        });
         s.routes.put("mobileWeb/secondRentDealBiz/submitDealInfo", c -> {
             JsonObject stage = s.record(c, "rentStages", "rentStageId", "archiveId=" + str(s.caller(c), "archiveId"));
             JsonObject info = stage.getAsJsonObject("contractInfo");

@@ -3,6 +3,7 @@ package com.solvidor.solvidor.jobs.rent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,32 @@ public class RentJobsTest {
         Activity orders = StartPath.openNext(main);
         assertEquals(IndentListActivity.class, orders.getClass());
         assertNotNull(orders.findViewById(R.id.listview));
+        // this broker's real name is not verified: a new order stops at the real-name dialog
+        Screens.tap(orders.findViewById(R.id.tv_creat_order));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(ask), ask != null && ask.isShowing());
+        assertTrue(Screens.texts(ask.getWindow().getDecorView()).contains("实名认证通过后才能办理租房分期"));
+        assertNull(shadowOf(orders).getNextStartedActivity());
+    }
+
+    /** R1, verified broker: 创建订单 passes the real-name and qualification checks and the server's order limit, and opens the renter's scan-code step. */
+    @Test
+    public void createInstalmentOrderWhenVerified() throws Exception {
+        Activity main = StartPath.verifiedMainScreen();
+        IndentListActivity.startIndentActivity(main, true);
+        Activity orders = StartPath.openNext(main);
+        Screens.tap(orders.findViewById(R.id.tv_creat_order));
+        Intent next = null;
+        for (int i = 0; i < 1200 && next == null; i++) {
+            StartPath.pump(1);
+            next = shadowOf(orders).getNextStartedActivity();
+        }
+        assertNotNull("创建订单 opened nothing", next);
+        assertEquals(com.solvidor.solvidor.ui.module.rent.activity.ScanCodeAuthActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("from", -1));
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(Screens.texts(shown.getWindow().getDecorView()).contains("认证通过后才能办理租房分期"));
+        }
     }
 
     /** R2: the draft contract fills the form from the rent deal; submitting it (two passes) stores it for review and leads on to identity verification. */
