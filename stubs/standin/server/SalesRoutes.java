@@ -216,6 +216,9 @@ final class SalesRoutes {
         for (JsonObject o : s.select(c, "entrustOrders", "robUserId=" + me)) {
             used += String.valueOf(str(o, "robTime")).startsWith(today) ? 1 : 0;
         }
+        for (JsonObject d : s.select(c, "entrustCallDeductions", "userId=" + me, "useFangDouNum=0")) {
+            used += String.valueOf(str(d, "creationTime")).startsWith(today) ? 1 : 0;
+        }
         List<JsonObject> rules = s.select(c, "entrustRules");
         return Math.max(0, (rules.isEmpty() ? 0 : num(rules.get(0), "freeRobPerDay")) - used);
     }
@@ -420,6 +423,36 @@ final class SalesRoutes {
             JsonObject r = s.object("atId", str(at, "atId"));
             r.addProperty("pushLogId", pushLogId);
             return r;
+        });
+        // order tab and E11: calling an open order's customer; the order's commission reminder, the call paid by a free grab of
+        // the day or by beans (paid only), kept in "entrustCallDeductions", then the number to call (no relay here: the customer's own)
+        s.routes.put("entrustWeb/openApi/entrustBroker/queryCompanyCommissionStandards", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("commissionRatioReminderPopUp", num(s.record(c, "entrustOrders", "wfId:vipQueueId"), "commissionRatioReminderPopUp"));
+            return r;
+        });
+        s.routes.put("entrustWeb/broker/entrust/entrustedCallDeduction", c -> {
+            JsonObject o = s.record(c, "entrustOrders", "wfId:vipQueueId");
+            boolean beans = intArg(c, 0, "useFangDouNum") > 0;
+            if (!"1".equals(str(o, "wfStatus"))) {
+                throw new Failure(ERR_HINT, "该委托已被抢");
+            }
+            if (beans ? !s.paid : freeGrabsLeft(c) == 0) {
+                throw new Failure(ERR_HINT, beans ? "房豆余额不足" : "今日免费抢单次数已用完");
+            }
+            s.table("entrustCallDeductions").add(s.object("wfId", str(o, "vipQueueId"), "userId", str(s.caller(c), "userId"),
+                    "useFangDouNum", beans ? arg(c, "useFangDouNum") : "0", "creationTime", now()));
+            return new JsonObject();
+        });
+        s.routes.put("erpWeb/common/getPhoneNumber", c -> {
+            if (!"62".equals(arg(c, "callType"))) {
+                throw new Failure(ERR_NOT_FOUND, "接口未实现: /erpWeb/common/getPhoneNumber callType " + arg(c, "callType"));
+            }
+            JsonObject o = s.record(c, "entrustOrders", "targetId:vipQueueId", "wxId:youyouUserId");
+            if (s.select(c, "entrustCallDeductions", "wfId=" + str(o, "vipQueueId"), "userId=" + str(s.caller(c), "userId")).isEmpty()) {
+                throw new Failure(ERR_HINT, "请先抢单后再联系客户");
+            }
+            return s.object("phoneX", str(o, "youyouUserMobile"));
         });
         // R1, R2, R5: the caller's rent instalments ("rentStages"), one with its contract, and the contract submitted for review
         s.routes.put("mobileWeb/rentDealBiz/getRentDealInfoListByArchiveId", c -> {

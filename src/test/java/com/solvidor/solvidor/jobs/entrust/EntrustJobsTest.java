@@ -137,6 +137,19 @@ public class EntrustJobsTest {
             open.add(order.getYouyouUserNickName());
         }
         assertEquals(Arrays.asList("冯小姐", "卫先生"), open);
+        // this broker's real name is not verified: the order tab's 抢单 stops at the real-name dialog
+        grab((OrderGetCustAdapter) ((RecyclerView) orders.getView().findViewById(R.id.recycler_view)).getAdapter(),
+                ((OrderGetCustAdapter) ((RecyclerView) orders.getView().findViewById(R.id.recycler_view)).getAdapter()).getList().get(0));
+        android.app.Dialog ask = null;
+        for (int i = 0; i < 1200 && ask == null; i++) {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                ask = d.isShowing() && Screens.texts(d.getWindow().getDecorView()).contains("实名认证通过即可抢单") ? d : ask;
+            }
+            StartPath.pump(1);
+        }
+        assertNotNull("no real-name dialog", ask);
+        assertTrue(String.valueOf(server.records("entrustCallDeductions")), !server.records("entrustCallDeductions").toString().contains("\"3001\""));
+        ask.dismiss();
         Activity list = open(EntrustListActivity.navigateToEntrustList(main, null), EntrustListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertTrue(Screens.rows(rows), Screens.rows(rows).contains("冯小姐"));
@@ -147,6 +160,41 @@ public class EntrustJobsTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertNotNull("grab opened nothing", detail);
         assertEquals(EntrustDetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    /**
+     * Order tab, verified broker: 抢单 on an open order passes the real-name check; the call is paid with a free grab of the day
+     * (the server keeps it) and the dialer opens with the customer's number.
+     */
+    @Test
+    public void grabOrderFromOrderTabWhenVerified() throws Exception {
+        Activity main = StartPath.verifiedMainScreen();
+        orderTab(main);
+        OrderGetCustFragment orders = (OrderGetCustFragment) shownFragment((FragmentActivity) main, OrderGetCustFragment.class);
+        OrderGetCustAdapter adapter = (OrderGetCustAdapter) ((RecyclerView) orders.getView().findViewById(R.id.recycler_view)).getAdapter();
+        EntrustListItemModel first = adapter.getList().get(0);
+        JsonObject order = Screens.record(server.records("entrustOrders"), "vipQueueId", first.getVipQueueId());
+        assertEquals("1", order.get("wfStatus").getAsString());
+        // this list's rows bind only while attached: the row's tv_chat hands its order to the click subject
+        grab(adapter, first);
+        Intent dial = null;
+        for (int i = 0; i < 1200 && dial == null; i++) {
+            StartPath.pump(1);
+            dial = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the grab opened nothing", dial);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + order.get("youyouUserMobile").getAsString(), dial.getDataString());
+        JsonObject paid = Screens.record(server.records("entrustCallDeductions"), "wfId", first.getVipQueueId());
+        assertEquals("3016", paid.get("userId").getAsString());
+        assertEquals("0", paid.get("useFangDouNum").getAsString());
+    }
+
+    /** The order tab row's 抢单 (tv_chat), after the double-tap guard has passed. */
+    private static void grab(OrderGetCustAdapter adapter, EntrustListItemModel order) throws InterruptedException {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        adapter.getOnClickSubject().onNext(order);
+        StartPath.pump(20);
     }
 
     /** E4: the potential-customer tab lists the visitors of my micro store; following one is stored. */
@@ -326,5 +374,41 @@ public class EntrustJobsTest {
         assertEquals("立即拨打", ((TextView) card).getText().toString());
         card.performClick();
         assertNull(main.findViewById(R.id.btn_commit));
+    }
+
+    /**
+     * E11, verified broker: 立即拨打 on the push card of an open order passes the real-name check; the call is paid with a free
+     * grab of the day (the server keeps it) and the dialer opens with the customer's number over the main screen.
+     */
+    @Test
+    public void reactToEntrustPushCardWhenVerified() throws Exception {
+        Activity main = StartPath.verifiedMainScreen();
+        shadowOf((AppOpsManager) main.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
+                Process.myUid(), main.getPackageName(), AppOpsManager.MODE_ERRORED);
+        RobOrderNotifaicationAttachment attachment = new RobOrderNotifaicationAttachment(16);
+        attachment.setContent("求租 测试小区 一室 3000元内，速抢");
+        IMMessage push = MessageBuilder.createCustomMessage("513512", SessionTypeEnum.P2P, attachment);
+        Map<String, Object> extension = new HashMap<>();
+        extension.put("wxNickname", "卫先生");
+        extension.put("vipQueueId", "9002");
+        push.setRemoteExtension(extension);
+        assertTrue(FloatWindowManager.entrustNotification(push));
+        StartPath.pump(5);
+        View card = main.findViewById(R.id.btn_commit);
+        assertNotNull("no entrust card", card);
+        Screens.tap(card);
+        List<Intent> started = new ArrayList<>();
+        for (int i = 0; i < 1200 && started.stream().noneMatch(it -> Intent.ACTION_DIAL.equals(it.getAction())); i++) {
+            StartPath.pump(1);
+            for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+                started.add(next);
+            }
+        }
+        Intent dial = started.stream().filter(it -> Intent.ACTION_DIAL.equals(it.getAction())).findFirst().orElse(null);
+        assertNotNull("the card opened " + started, dial);
+        assertEquals("tel:13900000062", dial.getDataString());
+        JsonObject paid = Screens.record(server.records("entrustCallDeductions"), "wfId", "9002");
+        assertNotNull(paid);
+        assertEquals("3016", paid.get("userId").getAsString());
     }
 }
