@@ -832,6 +832,45 @@ final class HouseRoutes {
             return r;
         });
         s.routes.put("houseWeb/app/cooperate/detail", c -> cooperation(c, s.record(c, "cooperations", "id:cooperateId"), true));
+        // HS32: the caller applies to cooperate on another broker's house (no customer chosen yet: simplifyFlag 1); both sides
+        // start at 0, with the company's COOPERATION_COMMISSION_RATE
+        s.routes.put("houseWeb/app/cooperate/create", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject h = s.record(c, "houses", "houseId", "houseType:caseType");
+            JsonObject owner = s.find(s.people(), "userId", str(h, "userId"));
+            if (owner == null || str(owner, "archiveId").equals(str(me, "archiveId"))) {
+                throw new Failure(ERR_HINT, "不能与自己的房源合作");
+            }
+            for (JsonObject co : s.select(c, "cooperations", "houseId", "custArchiveId=" + str(me, "archiveId"))) {
+                if (num(co, "custCooperateStatus") < 2) {
+                    throw new Failure(ERR_HINT, "您已申请过该房源的合作");
+                }
+            }
+            int id = 0;
+            for (JsonElement e : s.table("cooperations")) {
+                id = Math.max(id, num(e.getAsJsonObject(), "cooperateId"));
+            }
+            String rate = "50";
+            for (JsonElement e : s.sysParams("comp").getAsJsonArray("sysParaList")) {
+                rate = "COOPERATION_COMMISSION_RATE".equals(str(e.getAsJsonObject(), "paramId")) ? str(e.getAsJsonObject(), "paramValue") : rate;
+            }
+            JsonObject co = s.object("cooperateType", "1", "cooperationType", arg(c, "cooperationType"), "simplifyFlag", arg(c, "simplifyFlag"),
+                    "creationTime", now());
+            co.addProperty("cooperateId", id + 1);
+            co.addProperty("houseId", num(h, "houseId"));
+            co.addProperty("houseType", num(h, "caseType"));
+            co.addProperty("houseArchiveId", num(owner, "archiveId"));
+            co.addProperty("custArchiveId", num(me, "archiveId"));
+            co.addProperty("houseCooperateStatus", 0);
+            co.addProperty("custCooperateStatus", 0);
+            co.addProperty("commissionRate", Integer.parseInt(rate));
+            co.add("dynamics", new JsonArray());
+            dynamic(c, co, "申请合作");
+            s.table("cooperations").add(co);
+            JsonObject r = new JsonObject();
+            r.addProperty("id", id + 1);
+            return r;
+        });
         // the invited house side agrees (status 1) or refuses (0, both sides 2)
         s.routes.put("houseWeb/app/cooperate/verify", c -> {
             JsonObject co = s.record(c, "cooperations", "id:cooperateId");

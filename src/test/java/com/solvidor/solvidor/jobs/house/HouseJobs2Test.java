@@ -359,6 +359,29 @@ public class HouseJobs2Test {
         assertNotNull(shownText(detail, "暂不认证"));
     }
 
+    // HS32, verified broker: applying to cooperate on 同事甲's house 2 passes the real-name check; the server keeps the application
+    // (both sides at 0) and the chat with 同事甲 opens.
+    @Test
+    public void applyCooperationWhenVerified() throws Exception {
+        Activity main = StartPath.verifiedMainScreen();
+        Activity detail = screen(HouseCooperationDetailActivity.navigateToHouseDetail(main, 1, 2), HouseCooperationDetailActivity.class,
+                R.id.ll_cooperation, R.id.ll_seek_customer);
+        click(detail, R.id.ll_cooperation);
+        Intent chat = null;
+        for (int i = 0; i < 1200 && chat == null; i++) {
+            StartPath.pump(1);
+            chat = shadowOf(detail).getNextStartedActivity();
+        }
+        assertNotNull("applying opened nothing", chat);
+        assertEquals("com.solvidor.solvidor.ui.module.im.activity.P2PMessageActivity", chat.getComponent().getClassName());
+        assertEquals("4002", chat.getStringExtra("account"));
+        JsonObject applied = stored("cooperations", "custArchiveId", 4016);
+        assertEquals(2, applied.get("houseId").getAsInt());
+        assertEquals(4002, applied.get("houseArchiveId").getAsInt());
+        assertEquals(0, applied.get("houseCooperateStatus").getAsInt());
+        assertEquals("申请合作", applied.getAsJsonArray("dynamics").get(0).getAsJsonObject().get("recordType").getAsString());
+    }
+
     // HS33: on the cooperation 同事甲 asked for, the house side agrees, then records the deal (price and brokerage) on the server.
     @Test
     public void runCooperationDeal() throws Exception {
