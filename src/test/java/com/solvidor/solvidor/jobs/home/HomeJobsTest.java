@@ -211,19 +211,19 @@ public class HomeJobsTest {
         assertFalse(web.isFinishing());
 
         // as ZalentWebPresenter opens it for the page's course order
-        Activity students = StartPath.open(ChoiceStudentActivity.getIntent(web, 3, "ORD-Q1", new ArrayList<>()));
+        Activity students = StartPath.open(ChoiceStudentActivity.getIntent(web, 4, "ORD-Q1", new ArrayList<>()));
         View root = students.getWindow().getDecorView();
         students.findViewById(R.id.tv_selected_btn).performClick();
         StartPath.pump(10);
         assertEquals(0, server.records("courseStudents").size());
         tapText(root, "check all");
-        assertNotNull(texts(root), shownText(root, "3人"));
+        assertNotNull(texts(root), shownText(root, "4人"));
         students.findViewById(R.id.tv_selected_btn).performClick();
         StartPath.pump(20);
         assertTrue(students.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(students).getResultCode());
         JsonArray stored = server.records("courseStudents");
-        assertEquals(3, stored.size());
+        assertEquals(4, stored.size());
         assertEquals("ORD-Q1", stored.get(0).getAsJsonObject().get("orderId").getAsString());
         assertEquals(4001, record(stored, "userName", "测试经纪人").get("archiveId").getAsInt());
     }

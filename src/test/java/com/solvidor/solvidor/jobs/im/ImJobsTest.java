@@ -261,7 +261,7 @@ public class ImJobsTest {
         assertTrue(org.getClass().getName(), org instanceof OrganizationFrameworkActivity);
         StartPath.pump(20);
         assertEquals("示例房产", ((TextView) shown(org, R.id.toolbar_title)).getText().toString());
-        assertEquals("示例大区(3)", ((TextView) shown(org, R.id.tv_area_name)).getText().toString());
+        assertEquals("示例大区(4)", ((TextView) shown(org, R.id.tv_area_name)).getText().toString());
         TextView add = (TextView) shown(org, R.id.tv_add_group);
         assertEquals("添加子部门", add.getText().toString());
         add.performClick();
