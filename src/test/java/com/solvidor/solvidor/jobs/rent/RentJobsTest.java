@@ -88,9 +88,14 @@ public class RentJobsTest {
         assertNotNull(orders.findViewById(R.id.listview));
         // this broker's real name is not verified: a new order stops at the real-name dialog
         Screens.tap(orders.findViewById(R.id.tv_creat_order));
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertTrue(String.valueOf(ask), ask != null && ask.isShowing());
-        assertTrue(Screens.texts(ask.getWindow().getDecorView()).contains("实名认证通过后才能办理租房分期"));
+        Dialog ask = null;
+        for (int i = 0; i < 1200 && ask == null; i++) {
+            StartPath.pump(1);
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                ask = d.isShowing() && Screens.texts(d.getWindow().getDecorView()).contains("实名认证通过后才能办理租房分期") ? d : ask;
+            }
+        }
+        assertNotNull("no real-name dialog", ask);
         assertNull(shadowOf(orders).getNextStartedActivity());
     }
 

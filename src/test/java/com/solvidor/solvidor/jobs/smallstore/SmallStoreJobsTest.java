@@ -143,6 +143,18 @@ public class SmallStoreJobsTest {
         List<Fragment> tabs = ((FragmentActivity) visitor).getSupportFragmentManager().getFragments();
         assertTrue(tabs.stream().anyMatch(f -> f instanceof FindHouseFootprintFragment));
         assertTrue(tabs.stream().anyMatch(f -> f instanceof SmallVisitRecordFragment));
+        // this broker's real name is not verified: 交换手机 stops at the real-name dialog and nothing goes to the visitor
+        visitor.findViewById(R.id.ll_exchange_mobile).performClick();
+        Dialog ask = null;
+        for (int i = 0; i < 1200 && ask == null; i++) {
+            StartPath.pump(1);
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                ask = d.isShowing() && texts(d.getWindow().getDecorView()).contains("实名认证通过即可联系客户") ? d : ask;
+            }
+        }
+        assertNotNull("no real-name dialog", ask);
+        assertNull(com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class)
+                .queryRecentContact("uu_1", com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P));
     }
 
     /**
