@@ -462,6 +462,55 @@ final class CommonRoutes {
             }
             return s.page(c, rows, "list");
         });
+        // HS44: buildings whose name holds the new name or is held in it ("" when none: the new building goes on)
+        s.routes.put("erpWeb/businesstools/buildDic/selectSimilBuild", c -> {
+            String name = arg(c, "buildName");
+            List<String> similar = new ArrayList<>();
+            for (JsonObject b : s.select(c, "buildings")) {
+                String other = String.valueOf(str(b, "buildName"));
+                if (name != null && (other.contains(name) || name.contains(other))) {
+                    similar.add(other);
+                }
+            }
+            return s.object("result", String.join("、", similar));
+        });
+        // HS44: a new building (insertComBuildParam) joins "buildings" with its blocks (buildRuleAddParam's roofs) and photos ("buildPhotos"),
+        // and waits for the company's audit ("buildAudits", auditType 1)
+        s.routes.put("erpWeb/businesstools/buildDic/insertBuildAndRule", c -> {
+            JsonObject p = c.body.has("insertComBuildParam") && c.body.get("insertComBuildParam").isJsonObject() ? c.body.getAsJsonObject("insertComBuildParam") : new JsonObject();
+            if (str(p, "buildName") == null || str(p, "buildName").isEmpty()) {
+                throw new Failure(ERR_HINT, "请输入楼盘名称");
+            }
+            JsonObject me = s.caller(c);
+            JsonObject b = p.deepCopy();
+            int buildId = nextId("buildings", "buildId");
+            b.addProperty("buildId", buildId);
+            b.addProperty("regionId", str(p, "buildRegion"));
+            b.addProperty("positionY", str(p, "postionY"));
+            b.addProperty("userId", num(me, "userId"));
+            b.addProperty("creationTime", now());
+            s.table("buildings").add(b);
+            JsonObject audit = s.object("buildName", str(p, "buildName"), "buildAddr", str(p, "buildAddr"), "buildRegion", str(p, "buildRegion"), "createTime", now());
+            audit.addProperty("buildAuditId", nextId("buildAudits", "buildAuditId"));
+            audit.addProperty("buildId", buildId);
+            audit.addProperty("auditType", 1);
+            audit.addProperty("auditFlag", 0);
+            s.table("buildAudits").add(audit);
+            JsonObject rule = c.body.has("buildRuleAddParam") && c.body.get("buildRuleAddParam").isJsonObject() ? c.body.getAsJsonObject("buildRuleAddParam") : new JsonObject();
+            int[] made = new int[3];
+            for (JsonElement re : rule.has("roofs") && rule.get("roofs").isJsonArray() ? rule.getAsJsonArray("roofs") : new JsonArray()) {
+                addRoof(String.valueOf(buildId), re.getAsJsonObject(), str(rule, "buildRoofName"), made);
+            }
+            for (JsonElement pe : c.body.has("photos") && c.body.get("photos").isJsonArray() ? c.body.getAsJsonArray("photos") : new JsonArray()) {
+                JsonObject photo = s.object("photoType", str(pe.getAsJsonObject(), "photoType"), "photoAddr", str(pe.getAsJsonObject(), "photoAddr"), "creationTime", now());
+                photo.addProperty("photoId", nextId("buildPhotos", "photoId"));
+                photo.addProperty("buildId", buildId);
+                photo.addProperty("userId", num(me, "userId"));
+                photo.addProperty("vertifyFlag", false);
+                s.table("buildPhotos").add(photo);
+            }
+            return s.object("result", "");
+        });
         // the audit of a building's rule: 1 passes, 2 turns it down; a passed rule locks the building as asked
         s.routes.put("erpWeb/businesstools/buildDic/auditBuildRule", c -> {
             JsonObject a = s.record(c, "buildAudits", "buildAuditId");

@@ -579,6 +579,18 @@ final class HouseRoutes {
             }
             return s.object("judgerResult", other ? "2" : "1");
         });
+        // HS14: clearing the VR mark of the houses caseIds (comma-joined) of caseType: they leave the VR list
+        s.routes.put("houseWeb/house/vrManage/clearVr", c -> {
+            if (arg(c, "caseIds") == null) {
+                throw new Failure(ERR_HINT, "请选择房源");
+            }
+            for (String id : arg(c, "caseIds").split(",")) {
+                for (JsonObject h : s.select(c, "houses", "houseId=" + id.trim(), "caseType")) {
+                    h.addProperty("hasPanorama", false);
+                }
+            }
+            return new JsonObject();
+        });
         // the house's own data a new VR tour starts with
         s.routes.put("houseWeb/housePanorama/getPubDataOnCreateVr", c -> {
             JsonObject h = house(c);
@@ -611,6 +623,23 @@ final class HouseRoutes {
             JsonObject r = new JsonObject();
             r.add("newSiteBuildBiddingDetailVOList", new JsonArray());
             r.getAsJsonArray("newSiteBuildBiddingDetailVOList").add(detail);
+            return r;
+        });
+        // HS45: the bidding sub cards (出单卡) a bidder (boothUserId, an archiveId; else the caller) may use: its own and its store's
+        // (records "subCards": archiveId with personalSubCardNum, deptId with deptSubCardNum)
+        s.routes.put("mobileWeb/openApi/userInfo/getSubCardInfo", c -> {
+            JsonObject who = arg(c, "boothUserId") != null ? s.find(s.people(), "archiveId", arg(c, "boothUserId")) : null;
+            who = who != null ? who : s.caller(c);
+            int personal = 0;
+            int dept = 0;
+            for (JsonObject k : s.select(c, "subCards")) {
+                personal += str(who, "archiveId").equals(str(k, "archiveId")) ? num(k, "personalSubCardNum") : 0;
+                dept += str(who, "deptId").equals(str(k, "deptId")) ? num(k, "deptSubCardNum") : 0;
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("personalSubCardNum", personal);
+            r.addProperty("deptSubCardNum", dept);
+            r.addProperty("totalDeptSubCardNum", dept);
             return r;
         });
         // a reward or fine registered for a person (records "rewardPunishments"), of a kind of "rewardPunishClasses"
@@ -724,12 +753,24 @@ final class HouseRoutes {
             JsonObject l = listing.get(0);
             JsonObject rec = insert(c, "scanCodes", "recordId");
             rec.addProperty("userId", num(s.caller(c), "userId"));
-            for (String f : new String[]{"buildName", "title", "caseType"}) {
-                rec.add(f, l.get(f));
+            for (String f : new String[]{"buildName", "title", "caseType", "scanCodeRule", "vrRule"}) {
+                if (l.has(f)) {
+                    rec.add(f, l.get(f));
+                }
             }
             JsonObject r = s.object("scanCodeId", arg(c, "scanCodeId"), "recordId", str(rec, "recordId"), "message", "");
             r.add("taskResData", l.deepCopy());
             r.addProperty("rentOrSale", num(l, "caseType"));
+            return r;
+        });
+        // HS4: the charge rule of a stored scan record (by recordId): its points (scanCodeRule, from the listing; none: 0) and VR rule;
+        // a record with nothing to charge, or already charged (isScan), counts as paid and goes on to the register form
+        s.routes.put("houseWeb/house/codeScan/getScanCodeFdRule", c -> {
+            JsonObject rec = s.record(c, "scanCodes", "recordId");
+            String rule = str(rec, "scanCodeRule") != null ? str(rec, "scanCodeRule") : "0";
+            JsonObject r = s.object("recordId", str(rec, "recordId"), "recordCode", str(rec, "scanCodeId"), "scanCodeRule", rule,
+                    "vrRule", str(rec, "vrRule") != null ? str(rec, "vrRule") : "0", "fdAmount", "0",
+                    "isScan", "1".equals(str(rec, "isScan")) || Double.parseDouble(rule) == 0 ? "1" : "0", "isVrFf", "0");
             return r;
         });
         // payer check of a cooperation's collection: the four elements must name a bank card of that person (records "bankCards")
@@ -863,35 +904,82 @@ final class HouseRoutes {
             });
         }
         // a union-sold house's cooperation: the house of the other company (records "unionHouses") as a house detail, with the cooperation
-        s.routes.put("houseWeb/app/cooperate/cooperationDetail", c -> {
-            JsonObject co = s.record(c, "cooperations", "cooperateId");
-            JsonObject h = s.find(s.table(co.has("union") ? "unionHouses" : "houses"), "houseId", str(co, "houseId"));
-            if (h == null) {
-                throw new Failure(ERR_HINT, "房源不存在或已删除");
-            }
-            JsonObject r = new JsonObject();
-            r.add("funSaleDetailVO", h.deepCopy());
-            r.addProperty("caseType", num(h, "caseType"));
-            JsonObject info = cooperation(c, co, true);
-            r.add("cooperateInfo", info);
-            return r;
-        });
+        s.routes.put("houseWeb/app/cooperate/cooperationDetail", c -> cooperationHouse(c, s.record(c, "cooperations", "cooperateId")));
+        // HS33: the cooperation's house detail by cooperateId (CooperationDetails2Activity); by caseId it is the shared house's detail
+        s.routes.put("houseCustWeb/broker/cooperation/cooperationDetail", c -> arg(c, "cooperateId") != null
+                ? cooperationHouse(c, s.record(c, "cooperations", "cooperateId")) : s.houseDetail(c));
         s.routes.put("houseWeb/app/cooperate/cooperationNotice", c -> {
             List<JsonObject> found = s.select(c, "cooperations", "cooperateId", "houseId");
             JsonObject r = found.isEmpty() ? s.lists("houseDynamicBaseVOList") : cooperation(c, found.get(0), true);
             r.addProperty("cooperatedFlag", !found.isEmpty());
             return r;
         });
+        // HS34: a union sale's steps, each stored on the caller's side (the house side when the caller holds the house, else the customer side):
+        // confirmationApply sets the side to 5 (看房确认; both 5: the cooperation succeeded); cooperationStopApply marks the side's stop
+        // (houseStop / custStop 1, with stopReason); cooperationStop answers the other side's stop: status 1 agrees (both stops 1, ended),
+        // 0 refuses (the other side's stop cleared)
         for (String op : new String[]{"confirmationApply", "cooperationStopApply", "cooperationStop"}) {
             s.routes.put("houseWeb/app/cooperate/" + op, c -> {
                 JsonObject co = s.record(c, "cooperations", "cooperateId");
-                int status = op.equals("confirmationApply") ? 1 : op.equals("cooperationStopApply") ? 4 : 5;
-                co.addProperty("houseCooperateStatus", status);
-                co.addProperty("custCooperateStatus", status);
-                dynamic(c, co, op.equals("confirmationApply") ? "确认联卖" : "终止联卖");
+                boolean houseSide = str(s.caller(c), "archiveId").equals(str(co, "houseArchiveId"));
+                String mine = houseSide ? "house" : "cust";
+                String other = houseSide ? "cust" : "house";
+                if (op.equals("confirmationApply")) {
+                    co.addProperty(mine + "CooperateStatus", 5);
+                    co.addProperty(mine + "CooperateUpdateTime", now());
+                    dynamic(c, co, num(co, other + "CooperateStatus") == 5 ? "联卖合作成功" : "看房确认");
+                } else if (op.equals("cooperationStopApply")) {
+                    co.addProperty(mine + "Stop", 1);
+                    co.addProperty("stopReason", arg(c, "stopReason"));
+                    dynamic(c, co, "申请中止合作");
+                } else {
+                    boolean agree = "1".equals(arg(c, "status"));
+                    co.addProperty(agree ? mine + "Stop" : other + "Stop", agree ? 1 : 0);
+                    dynamic(c, co, agree ? "同意中止合作" : "拒绝中止合作");
+                }
                 return new JsonObject();
             });
         }
+    }
+
+    /**
+     * HS33/HS34: HouseDetailModel of a cooperation: its house's detail (a union-sold house of another company as it is kept), the cooperation
+     * (cooperateInfo, with its steps as houseDynamicBaseVOList), its customer (customerInfoVo) and the brokers of both sides
+     * (houseBrokerInfoVo: the house's broker, of "unionBrokers" for a union-sold house; custBrokerInfoVo: the customer's broker).
+     */
+    JsonObject cooperationHouse(Call c, JsonObject co) throws Failure {
+        boolean union = co.has("union");
+        JsonObject h = s.find(s.table(union ? "unionHouses" : "houses"), "houseId", str(co, "houseId"));
+        if (h == null) {
+            throw new Failure(ERR_HINT, "房源不存在或已删除");
+        }
+        JsonObject r;
+        if (union) {
+            r = new JsonObject();
+            r.add("funSaleDetailVO", h.deepCopy());
+            r.addProperty("caseType", num(h, "caseType"));
+            JsonObject b = s.find(s.table("unionBrokers"), "houseId", str(h, "houseId"));
+            r.add("houseBrokerInfoVo", b == null ? new JsonObject() : b.deepCopy());
+        } else {
+            Call hc = new Call();
+            hc.path = c.path;
+            hc.headers = c.headers;
+            hc.body = s.object("caseId", str(h, "houseId"));
+            r = s.houseDetail(hc);
+            r.add("houseBrokerInfoVo", s.broker(num(h, "userId")));
+        }
+        JsonObject info = cooperation(c, co, true);
+        info.add("houseDynamicBaseVOList", co.getAsJsonArray("dynamics").deepCopy());
+        r.add("cooperateInfo", info);
+        JsonObject cu = s.find(s.table("customers"), "custId", str(co, "custId"));
+        if (cu != null) {
+            JsonObject cm = cu.deepCopy();
+            cm.addProperty("compId", num(s.company(), "compId"));
+            cm.addProperty("archiveId", num(co, "custArchiveId"));
+            r.add("customerInfoVo", cm);
+            r.add("custBrokerInfoVo", s.broker(num(cu, "userId")));
+        }
+        return r;
     }
 
     void dynamic(Call c, JsonObject co, String what) throws Failure {

@@ -677,6 +677,14 @@ public class StandInServer {
         r.getAsJsonObject("funSaleDetailVO").addProperty("canSubmitKey", !protectedKey || num(h, "userId") == num(caller(c), "userId") ? 1 : 0);
         // the house's broker may have its owner sign an entrust book
         r.getAsJsonObject("funSaleDetailVO").addProperty("canSubmitEntrust", num(h, "userId") == num(caller(c), "userId") ? 1 : 0);
+        // the detail shows the price of its kind (saleTotalPrice / leaseTotalPrice), the house's houseTotalPrice
+        if (h.has("houseTotalPrice")) {
+            r.getAsJsonObject("funSaleDetailVO").add(num(h, "caseType") == 2 ? "leaseTotalPrice" : "saleTotalPrice", h.get("houseTotalPrice"));
+        }
+        // a survey (房勘) is open on the broker's own house, else where the house's record allows it
+        boolean own = num(h, "userId") == num(caller(c), "userId");
+        r.getAsJsonObject("funSaleDetailVO").addProperty("allowableFangKan", own || num(h, "allowableFangKan") == 1 ? 1 : 0);
+        r.getAsJsonObject("funSaleDetailVO").addProperty("canFangKan", own || num(h, "canFangKan") == 1 ? 1 : 0);
         r.add("brokerVO", broker(num(h, "userId")));
         r.add("deptVO", store(find(seed.getAsJsonArray("departments"), "deptId", str(h, "deptId"))));
         JsonObject b = find(table("buildings"), "buildId", str(h, "buildId"));
@@ -1745,8 +1753,7 @@ public class StandInServer {
         // houses (seed records "houses": caseType 1 sale, 2 lease; "buildings"; "houseKeys", "houseFiles", ...)
         for (String p : new String[]{"houseWeb/app/funSale/getSaleDetail", "houseWeb/app/funLease/getLeaseDetail",
                 "houseWeb/app/funSale/getSaleDetail4SERP", "houseWeb/app/funLease/getLeaseDetail4SERP",
-                "houseCustWeb/broker/house/getShareSaleDetail", "houseCustWeb/broker/house/getShareLeaseDetail",
-                "houseCustWeb/broker/cooperation/cooperationDetail"}) {
+                "houseCustWeb/broker/house/getShareSaleDetail", "houseCustWeb/broker/house/getShareLeaseDetail"}) {
             routes.put(p, this::houseDetail);
         }
         routes.put("houseCustWeb/broker/house/getHouseCore", this::houseCore);

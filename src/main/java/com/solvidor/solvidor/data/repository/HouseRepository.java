@@ -3819,10 +3819,8 @@ public class HouseRepository {
         Map<String, Object> params = new HashMap<>();
         params.put("caseIds", caseIds);
         params.put("caseType", caseType);
-        // Unlike the other calls, this one composes only singleThreadSchedule and not
-        // singleTransform.
         return houseService.clearVr(params)
-                .compose(ReactivexCompat.singleThreadSchedule());
+                .compose(ReactivexCompat.singleTransform());
     }
 
     /**

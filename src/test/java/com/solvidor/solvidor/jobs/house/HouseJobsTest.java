@@ -274,6 +274,8 @@ public class HouseJobsTest {
         Activity detail = StartPath.openNext(list);
         assertTrue(detail instanceof HouseDetailActivity);
         assertEquals("阳光花园 两室满五唯一", text(detail, R.id.tv_house_title));
+        // the detail shows the house's total price as the list does
+        assertEquals("120万", text(detail, R.id.tv_house_total_price));
         assertNotNull(StartPath.findShown(detail.getWindow().getDecorView(), R.id.btn_call_phone));
         assertTrue(shadowOf(detail).clickMenuItem(R.id.action_collect));
         StartPath.pump(20);
@@ -414,6 +416,11 @@ public class HouseJobsTest {
         JsonObject scan = stored("scanCodes", "scanCodeUrl", "https://listing.example/house/9001");
         assertEquals("阳光花园", scan.get("buildName").getAsString());
         assertEquals(3001, scan.get("userId").getAsInt());
+        // the scan record's charge rule (nothing to charge) lets the register form open with the scanned listing
+        Activity form = StartPath.openNext(register);
+        assertTrue(form instanceof HouseRegistrationActivity);
+        assertTrue(form.getIntent().getBooleanExtra(HouseRegistrationActivity.INTENT_PARAMS_IS_FROM_SCAN_CODE, false));
+        assertNotNull(shownText(form, "阳光花园"));
         screen(new Intent(main, ScanCodeRecordActivity.class), ScanCodeRecordActivity.class,
                 R.id.layout_refresh, R.id.layout_status);
     }
@@ -649,23 +656,63 @@ public class HouseJobsTest {
                 R.id.web_vr);
     }
 
-    // HS14
-    @Test
-    public void manageVrHouses() throws Exception {
-        Activity main = StartPath.mainScreen();
-        screen(VrHouseListActivity.NavigateToVrHouseListActivity(main, null), VrHouseListActivity.class,
-                R.id.view_pager, R.id.linear_vr_list_select);
+    /** The shown list of the id that holds rows, or null. */
+    static RecyclerView filledList(View view, int id) {
+        if (view instanceof RecyclerView && view.getId() == id && view.isShown() && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = filledList(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
-    // HS15: the survey opens from a follow-up of a house open to survey; WriteTrackActivity hands it straight to its survey album (type 271),
+    // HS14: the VR house list shows the sale houses marked with a panorama; S2's row ticked and its VR cleared, the server drops its mark.
+    @Test
+    public void manageVrHouses() throws Exception {
+        stored("houses", "houseId", 2).addProperty("hasPanorama", true);
+        Activity main = StartPath.mainScreen();
+        Activity vr = screen(VrHouseListActivity.NavigateToVrHouseListActivity(main, null), VrHouseListActivity.class,
+                R.id.view_pager, R.id.linear_vr_list_select);
+        // the sale page's list (its row laid out at the screen's width: the page gives the list no height of its own here)
+        RecyclerView list = null;
+        for (int i = 0; i < 200 && list == null; i++) {
+            StartPath.pump(5);
+            list = filledList(vr.getWindow().getDecorView(), R.id.recycler_house_intro);
+        }
+        assertNotNull(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView row = shownText(list, "阳光花园 两室满五唯一");
+        assertNotNull(row);
+        assertNull(shownText(list, "测试小区 南北通透三室"));
+        View item = row;
+        while (item.findViewById(R.id.cb_house_item) == null) {
+            item = (View) item.getParent();
+        }
+        item.findViewById(R.id.cb_house_item).performClick();
+        StartPath.pump(5);
+        click(vr, R.id.tv_delete_vr);
+        for (int i = 0; i < 60 && stored("houses", "houseId", 2).get("hasPanorama").getAsBoolean(); i++) {
+            StartPath.pump(5);
+        }
+        assertFalse(toast(), stored("houses", "houseId", 2).get("hasPanorama").getAsBoolean());
+        assertEquals("删除成功", toast());
+    }
+
+    // HS15: the survey opens from a follow-up of the broker's own house, which its detail opens to survey; WriteTrackActivity hands it straight to its survey album (type 271),
     // whose submit stores the 实勘 follow-up.
     @Test
     public void writeFieldSurveyFollowUp() throws Exception {
         Activity main = StartPath.mainScreen();
-        HouseDetailModel house = house();
-        house.getHouseInfoModel().setAllowableFangKan(1);
-        house.getHouseInfoModel().setCanFangKan(1);
-        Activity track = StartPath.open(WriteTrackActivity.navigateToHouseTrack(main, house, TrackTypeEnum.FUB_CAN_TRACK));
+        // the broker's own house 1 as its detail loaded it (open to survey), handed on as TrackRecordFragment does
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        HouseDetailModel house = ((HouseDetailActivity) detail).getmHouseDetailPresenter().getmHouseDetailModel();
+        assertEquals(1, house.getHouseInfoModel().getAllowableFangKan());
+        Activity track = StartPath.open(WriteTrackActivity.navigateToHouseTrack(detail, house, TrackTypeEnum.FUB_CAN_TRACK));
         assertTrue(track instanceof WriteTrackActivity);
         assertTrue(track.isFinishing());
         Activity album = StartPath.openNext(track);
