@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.jobs.house;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -363,6 +364,13 @@ public class HouseJobs2Test {
     @Test
     public void runCooperationDeal() throws Exception {
         Activity main = StartPath.mainScreen();
+        // the cooperation list's row opens the cooperation's detail with its house and the customer side's broker
+        Activity list = screen(HouseCooperationListActivity.navigateToHouseCooperationListActivity(main), HouseCooperationListActivity.class, R.id.rv_list);
+        tapText(list, "测试小区 3室 90㎡ 180万");
+        Activity details2 = StartPath.openNext(list);
+        assertTrue(details2 instanceof CooperationDetails2Activity);
+        assertEquals("测试小区", text(details2, R.id.tv_build_name));
+        assertNotEquals("房源不存在或已删除", toast());
         // as CustomerSeekHouseActivity opens a cooperation of its matches
         Activity coop = screen(CooperationDetailsActivity.navigateCooperationDetailsActivity(main, "1", "1"), CooperationDetailsActivity.class);
         assertEquals("同意合作", text(coop, R.id.tv_operate_second));
@@ -381,6 +389,7 @@ public class HouseJobs2Test {
         assertEquals("175", stored.get("dealPrice").getAsString());
         assertEquals(3, stored.get("houseCooperateStatus").getAsInt());
         assertTrue(deal.isFinishing());
+        assertNotEquals("房源不存在或已删除", toast());
     }
 
     // HS34: the union-sell cooperation on another company's house shows that house as the server keeps it (title, price, layout).
@@ -393,6 +402,32 @@ public class HouseJobs2Test {
         assertEquals("阳光花园 联卖三室", text(union, R.id.tv_house_title).trim());
         assertEquals("260", text(union, R.id.tv_house_total_price));
         assertEquals("3室2厅1卫", text(union, R.id.tv_house_type));
+        // the customer is the broker's own; the partner is the other company's broker of the house
+        assertEquals("联卖经纪人周七", text(union, R.id.tv_cooperate_broker_name));
+        assertEquals("示例联卖地产", text(union, R.id.tv_broker_dept));
+        assertEquals("我的客户", text(union, R.id.tv_cust_from));
+        // once the other company agreed (its side's answer), the broker confirms the viewing, then asks to stop
+        JsonObject co = stored("cooperations", "cooperateId", 8001);
+        co.addProperty("houseCooperateStatus", 1);
+        co.addProperty("custCooperateStatus", 1);
+        union = StartPath.open(UnionSellCooperationDetailActivity.getIntent(main, "8001"));
+        assertEquals("看房确认", text(union, R.id.btn_right));
+        click(union, R.id.btn_right);
+        StartPath.pump(20);
+        assertEquals(5, co.get("custCooperateStatus").getAsInt());
+        assertEquals(1, co.get("houseCooperateStatus").getAsInt());
+        assertEquals("您已发起看房确认，等待对方确认", text(union, R.id.tv_notice));
+        co.addProperty("custCooperateStatus", 1);
+        union = StartPath.open(UnionSellCooperationDetailActivity.getIntent(main, "8001"));
+        assertEquals("中止合作", text(union, R.id.btn_left));
+        click(union, R.id.btn_left);
+        Dialog stop = ShadowDialog.getLatestDialog();
+        ((TextView) stop.findViewById(R.id.edit_reason_input)).setText("客户已购他处房源");
+        clickDialog(R.id.tv_commit);
+        StartPath.pump(20);
+        assertEquals(1, co.get("custStop").getAsInt());
+        assertEquals("客户已购他处房源", co.get("stopReason").getAsString());
+        assertEquals("您已发起中止合作，等待对方确认", text(union, R.id.tv_notice));
     }
 
     // HS35: on the cooperation the broker asked for (customer side, 12000 brokerage), online collection opens with the commission owed;
