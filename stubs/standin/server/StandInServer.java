@@ -2669,7 +2669,9 @@ public class StandInServer {
             return r;
         });
         // short videos (seed records "shortVideos", the caller's by archiveId) and their shares ("shareVideos")
-        routes.put("mobileWeb/house/shortVideo/videoInfo", c -> record(c, "shortVideos", "shortVideoId", "caseId", "caseType").deepCopy());
+        // a house with no short video (the detail's album asks by caseId) has none to show: an empty answer, not a missing record
+        routes.put("mobileWeb/house/shortVideo/videoInfo", c -> arg(c, "shortVideoId") == null && select(c, "shortVideos", "caseId", "caseType").isEmpty()
+                ? new JsonObject() : record(c, "shortVideos", "shortVideoId", "caseId", "caseType").deepCopy());
         // share card of a video: no mini-program to share to here (no app id), so the share stays a plain card
         routes.put("mobileWeb/house/shortVideo/videoShareMIni", c -> {
             JsonObject v = record(c, "shortVideos", "shortVideoId");

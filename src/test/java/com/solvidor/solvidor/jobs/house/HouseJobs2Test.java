@@ -675,6 +675,11 @@ public class HouseJobs2Test {
         List<Fragment> pages = ((FragmentActivity) bid).getSupportFragmentManager().getFragments();
         assertTrue(pages.get(0) instanceof ExpertVillageFragment);
         assertTrue(pages.get(1) instanceof NewDishConsultantFragment);
+        // the expert village's loads (its bids, the account, the pay info, the caller's sub cards, the store's people) all answer:
+        // unpaid, the member offer stands in front of the bid
+        StartPath.pump(20);
+        assertNotEquals("未知异常", toast());
+        assertNotNull(HouseJobsTest.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "community expert title"));
         // a new build (type 1) opens its consultant bid: unpaid, the member offer stands in front of it and no bid is made
         build.setBuildId("602");
         build.setBuildName("阳光花园");
