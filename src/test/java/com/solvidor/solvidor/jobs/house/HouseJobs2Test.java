@@ -637,7 +637,8 @@ public class HouseJobs2Test {
     }
 
     // HS44: the new building's address is picked on the map at the position the location service gives (示例市星河路66号);
-    // the form shows the place picked (its description and address).
+    // its region is required; filled (region, range, type, year, opening), the building goes on through its introduction and
+    // photos and is stored, waiting for the company's audit.
     @Test
     public void submitNewBuilding() throws Exception {
         System.setProperty("solvidor.location.address", "示例市星河路66号");
@@ -655,6 +656,38 @@ public class HouseJobs2Test {
             click(map, R.id.tv_send_msg);
             returnResult(map, submit);
             assertEquals("在示例市星河路66号附近(示例市星河路66号)", text(submit, R.id.tv_address));
+            // without its region the building is not submitted
+            click(submit, R.id.btn_submit);
+            assertEquals("请选择楼盘区域", toast());
+            // region and section, range, type, year and opening, as the form's pickers give them
+            click(submit, R.id.rl_area);
+            Activity regions = StartPath.openNext(submit);
+            tapText(regions, "示例区");
+            tapText(regions, "中心片区");
+            click(regions, R.id.tv_confirm);
+            returnResult(regions, submit);
+            assertEquals("示例区(中心片区)", text(submit, R.id.tv_area));
+            click(submit, R.id.rl_range);
+            tapText(submit, "框架");
+            click(submit, R.id.lin_build_type);
+            tapText(submit, "板楼");
+            click(submit, R.id.rel_build_year);
+            tapText(submit, "确定");
+            type(submit, R.id.edit_tv_open_shop, "2026-06");
+            int buildings = server.records("buildings").size();
+            click(submit, R.id.btn_submit);
+            // no building of a similar name: the introduction and photos follow, and the building is stored waiting for audit
+            Activity intro = StartPath.openNext(submit);
+            assertTrue(intro instanceof BuildIntroduceActivity);
+            click(intro, R.id.btn_next);
+            Activity photos = StartPath.openNext(intro);
+            assertTrue(photos instanceof BuildPhotoActivity);
+            click(photos, R.id.btn_next);
+            StartPath.pump(20);
+            assertEquals(toast(), buildings + 1, server.records("buildings").size());
+            JsonObject built = stored("buildings", "buildName", "星河湾");
+            assertEquals("示例市星河路66号", built.get("buildAddr").getAsString());
+            assertNotNull(stored("buildAudits", "buildName", "星河湾", "auditFlag", 0));
         } finally {
             System.clearProperty("solvidor.location.address");
         }
