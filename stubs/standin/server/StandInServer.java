@@ -681,10 +681,11 @@ public class StandInServer {
         if (h.has("houseTotalPrice")) {
             r.getAsJsonObject("funSaleDetailVO").add(num(h, "caseType") == 2 ? "leaseTotalPrice" : "saleTotalPrice", h.get("houseTotalPrice"));
         }
-        // a survey (房勘) is open on the broker's own house, else where the house's record allows it
+        // a survey (房勘) is allowed on the broker's own house, else where the house's record allows it (allowableFangKan); a house in its
+        // survey protection (its record's canFangKan 0) is surveyed only by its broker
         boolean own = num(h, "userId") == num(caller(c), "userId");
         r.getAsJsonObject("funSaleDetailVO").addProperty("allowableFangKan", own || num(h, "allowableFangKan") == 1 ? 1 : 0);
-        r.getAsJsonObject("funSaleDetailVO").addProperty("canFangKan", own || num(h, "canFangKan") == 1 ? 1 : 0);
+        r.getAsJsonObject("funSaleDetailVO").addProperty("canFangKan", own || !h.has("canFangKan") || num(h, "canFangKan") == 1 ? 1 : 0);
         r.add("brokerVO", broker(num(h, "userId")));
         r.add("deptVO", store(find(seed.getAsJsonArray("departments"), "deptId", str(h, "deptId"))));
         JsonObject b = find(table("buildings"), "buildId", str(h, "buildId"));
@@ -1766,7 +1767,18 @@ public class StandInServer {
             r.add("photoVoList", copies(select(c, "housePhotos", "caseId", "caseType")));
             return r;
         });
-        routes.put("houseWeb/app/house/getHisHouseSurveyPhoto", under("photoList", "housePhotos", "caseId", "caseType"));
+        // the photos earlier surveys of the house stored (a photo naming a survey follow-up, type 28, by trackId), not the house's album
+        routes.put("houseWeb/app/house/getHisHouseSurveyPhoto", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject p : select(c, "housePhotos", "caseId", "caseType")) {
+                if (str(p, "trackId") != null && !select(c, "custTracks", "trackId=" + str(p, "trackId"), "trackType=28").isEmpty()) {
+                    list.add(p.deepCopy());
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.add("photoList", list);
+            return r;
+        });
         routes.put("houseCustWeb/broker/cameraman/house/houseCameraman", c -> {
             JsonObject r = new JsonObject();
             r.addProperty("hasCameraman", select(c, "people", "position=摄影师").isEmpty() ? 0 : 1);
