@@ -683,6 +683,15 @@ public class StandInServer {
         r.getAsJsonObject("funSaleDetailVO").addProperty("canSubmitKey", !protectedKey || num(h, "userId") == num(caller(c), "userId") ? 1 : 0);
         // the house's broker may have its owner sign an entrust book
         r.getAsJsonObject("funSaleDetailVO").addProperty("canSubmitEntrust", num(h, "userId") == num(caller(c), "userId") ? 1 : 0);
+        // the detail shows the price of its kind (saleTotalPrice / leaseTotalPrice), the house's houseTotalPrice
+        if (h.has("houseTotalPrice")) {
+            r.getAsJsonObject("funSaleDetailVO").add(num(h, "caseType") == 2 ? "leaseTotalPrice" : "saleTotalPrice", h.get("houseTotalPrice"));
+        }
+        // a survey (房勘) is allowed on the broker's own house, else where the house's record allows it (allowableFangKan); a house in its
+        // survey protection (its record's canFangKan 0) is surveyed only by its broker
+        boolean own = num(h, "userId") == num(caller(c), "userId");
+        r.getAsJsonObject("funSaleDetailVO").addProperty("allowableFangKan", own || num(h, "allowableFangKan") == 1 ? 1 : 0);
+        r.getAsJsonObject("funSaleDetailVO").addProperty("canFangKan", own || !h.has("canFangKan") || num(h, "canFangKan") == 1 ? 1 : 0);
         r.add("brokerVO", broker(num(h, "userId")));
         r.add("deptVO", store(find(seed.getAsJsonArray("departments"), "deptId", str(h, "deptId"))));
         JsonObject b = find(table("buildings"), "buildId", str(h, "buildId"));
@@ -1759,8 +1768,7 @@ public class StandInServer {
         // houses (seed records "houses": caseType 1 sale, 2 lease; "buildings"; "houseKeys", "houseFiles", ...)
         for (String p : new String[]{"houseWeb/app/funSale/getSaleDetail", "houseWeb/app/funLease/getLeaseDetail",
                 "houseWeb/app/funSale/getSaleDetail4SERP", "houseWeb/app/funLease/getLeaseDetail4SERP",
-                "houseCustWeb/broker/house/getShareSaleDetail", "houseCustWeb/broker/house/getShareLeaseDetail",
-                "houseCustWeb/broker/cooperation/cooperationDetail"}) {
+                "houseCustWeb/broker/house/getShareSaleDetail", "houseCustWeb/broker/house/getShareLeaseDetail"}) {
             routes.put(p, this::houseDetail);
         }
         routes.put("houseCustWeb/broker/house/getHouseCore", this::houseCore);
@@ -1773,7 +1781,18 @@ public class StandInServer {
             r.add("photoVoList", copies(select(c, "housePhotos", "caseId", "caseType")));
             return r;
         });
-        routes.put("houseWeb/app/house/getHisHouseSurveyPhoto", under("photoList", "housePhotos", "caseId", "caseType"));
+        // the photos earlier surveys of the house stored (a photo naming a survey follow-up, type 28, by trackId), not the house's album
+        routes.put("houseWeb/app/house/getHisHouseSurveyPhoto", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject p : select(c, "housePhotos", "caseId", "caseType")) {
+                if (str(p, "trackId") != null && !select(c, "custTracks", "trackId=" + str(p, "trackId"), "trackType=28").isEmpty()) {
+                    list.add(p.deepCopy());
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.add("photoList", list);
+            return r;
+        });
         routes.put("houseCustWeb/broker/cameraman/house/houseCameraman", c -> {
             JsonObject r = new JsonObject();
             r.addProperty("hasCameraman", select(c, "people", "position=摄影师").isEmpty() ? 0 : 1);
@@ -2684,7 +2703,9 @@ public class StandInServer {
             return r;
         });
         // short videos (seed records "shortVideos", the caller's by archiveId) and their shares ("shareVideos")
-        routes.put("mobileWeb/house/shortVideo/videoInfo", c -> record(c, "shortVideos", "shortVideoId", "caseId", "caseType").deepCopy());
+        // a house with no short video (the detail's album asks by caseId) has none to show: an empty answer, not a missing record
+        routes.put("mobileWeb/house/shortVideo/videoInfo", c -> arg(c, "shortVideoId") == null && select(c, "shortVideos", "caseId", "caseType").isEmpty()
+                ? new JsonObject() : record(c, "shortVideos", "shortVideoId", "caseId", "caseType").deepCopy());
         // share card of a video: no mini-program to share to here (no app id), so the share stays a plain card
         routes.put("mobileWeb/house/shortVideo/videoShareMIni", c -> {
             JsonObject v = record(c, "shortVideos", "shortVideoId");

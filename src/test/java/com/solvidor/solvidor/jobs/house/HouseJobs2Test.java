@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.jobs.house;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -386,6 +387,13 @@ public class HouseJobs2Test {
     @Test
     public void runCooperationDeal() throws Exception {
         Activity main = StartPath.mainScreen();
+        // the cooperation list's row opens the cooperation's detail with its house and the customer side's broker
+        Activity list = screen(HouseCooperationListActivity.navigateToHouseCooperationListActivity(main), HouseCooperationListActivity.class, R.id.rv_list);
+        tapText(list, "测试小区 3室 90㎡ 180万");
+        Activity details2 = StartPath.openNext(list);
+        assertTrue(details2 instanceof CooperationDetails2Activity);
+        assertEquals("测试小区", text(details2, R.id.tv_build_name));
+        assertNotEquals("房源不存在或已删除", toast());
         // as CustomerSeekHouseActivity opens a cooperation of its matches
         Activity coop = screen(CooperationDetailsActivity.navigateCooperationDetailsActivity(main, "1", "1"), CooperationDetailsActivity.class);
         assertEquals("同意合作", text(coop, R.id.tv_operate_second));
@@ -404,6 +412,7 @@ public class HouseJobs2Test {
         assertEquals("175", stored.get("dealPrice").getAsString());
         assertEquals(3, stored.get("houseCooperateStatus").getAsInt());
         assertTrue(deal.isFinishing());
+        assertNotEquals("房源不存在或已删除", toast());
     }
 
     // HS34: the union-sell cooperation on another company's house shows that house as the server keeps it (title, price, layout).
@@ -416,6 +425,32 @@ public class HouseJobs2Test {
         assertEquals("阳光花园 联卖三室", text(union, R.id.tv_house_title).trim());
         assertEquals("260", text(union, R.id.tv_house_total_price));
         assertEquals("3室2厅1卫", text(union, R.id.tv_house_type));
+        // the customer is the broker's own; the partner is the other company's broker of the house
+        assertEquals("联卖经纪人周七", text(union, R.id.tv_cooperate_broker_name));
+        assertEquals("示例联卖地产", text(union, R.id.tv_broker_dept));
+        assertEquals("我的客户", text(union, R.id.tv_cust_from));
+        // once the other company agreed (its side's answer), the broker confirms the viewing, then asks to stop
+        JsonObject co = stored("cooperations", "cooperateId", 8001);
+        co.addProperty("houseCooperateStatus", 1);
+        co.addProperty("custCooperateStatus", 1);
+        union = StartPath.open(UnionSellCooperationDetailActivity.getIntent(main, "8001"));
+        assertEquals("看房确认", text(union, R.id.btn_right));
+        click(union, R.id.btn_right);
+        StartPath.pump(20);
+        assertEquals(5, co.get("custCooperateStatus").getAsInt());
+        assertEquals(1, co.get("houseCooperateStatus").getAsInt());
+        assertEquals("您已发起看房确认，等待对方确认", text(union, R.id.tv_notice));
+        co.addProperty("custCooperateStatus", 1);
+        union = StartPath.open(UnionSellCooperationDetailActivity.getIntent(main, "8001"));
+        assertEquals("中止合作", text(union, R.id.btn_left));
+        click(union, R.id.btn_left);
+        Dialog stop = ShadowDialog.getLatestDialog();
+        ((TextView) stop.findViewById(R.id.edit_reason_input)).setText("客户已购他处房源");
+        clickDialog(R.id.tv_commit);
+        StartPath.pump(20);
+        assertEquals(1, co.get("custStop").getAsInt());
+        assertEquals("客户已购他处房源", co.get("stopReason").getAsString());
+        assertEquals("您已发起中止合作，等待对方确认", text(union, R.id.tv_notice));
     }
 
     // HS35: on the cooperation the broker asked for (customer side, 12000 brokerage), online collection opens with the commission owed;
@@ -625,7 +660,8 @@ public class HouseJobs2Test {
     }
 
     // HS44: the new building's address is picked on the map at the position the location service gives (示例市星河路66号);
-    // the form shows the place picked (its description and address).
+    // its region is required; filled (region, range, type, year, opening), the building goes on through its introduction and
+    // photos and is stored, waiting for the company's audit.
     @Test
     public void submitNewBuilding() throws Exception {
         System.setProperty("solvidor.location.address", "示例市星河路66号");
@@ -643,6 +679,38 @@ public class HouseJobs2Test {
             click(map, R.id.tv_send_msg);
             returnResult(map, submit);
             assertEquals("在示例市星河路66号附近(示例市星河路66号)", text(submit, R.id.tv_address));
+            // without its region the building is not submitted
+            click(submit, R.id.btn_submit);
+            assertEquals("请选择楼盘区域", toast());
+            // region and section, range, type, year and opening, as the form's pickers give them
+            click(submit, R.id.rl_area);
+            Activity regions = StartPath.openNext(submit);
+            tapText(regions, "示例区");
+            tapText(regions, "中心片区");
+            click(regions, R.id.tv_confirm);
+            returnResult(regions, submit);
+            assertEquals("示例区(中心片区)", text(submit, R.id.tv_area));
+            click(submit, R.id.rl_range);
+            tapText(submit, "框架");
+            click(submit, R.id.lin_build_type);
+            tapText(submit, "板楼");
+            click(submit, R.id.rel_build_year);
+            tapText(submit, "确定");
+            type(submit, R.id.edit_tv_open_shop, "2026-06");
+            int buildings = server.records("buildings").size();
+            click(submit, R.id.btn_submit);
+            // no building of a similar name: the introduction and photos follow, and the building is stored waiting for audit
+            Activity intro = StartPath.openNext(submit);
+            assertTrue(intro instanceof BuildIntroduceActivity);
+            click(intro, R.id.btn_next);
+            Activity photos = StartPath.openNext(intro);
+            assertTrue(photos instanceof BuildPhotoActivity);
+            click(photos, R.id.btn_next);
+            StartPath.pump(20);
+            assertEquals(toast(), buildings + 1, server.records("buildings").size());
+            JsonObject built = stored("buildings", "buildName", "星河湾");
+            assertEquals("示例市星河路66号", built.get("buildAddr").getAsString());
+            assertNotNull(stored("buildAudits", "buildName", "星河湾", "auditFlag", 0));
         } finally {
             System.clearProperty("solvidor.location.address");
         }
@@ -663,6 +731,11 @@ public class HouseJobs2Test {
         List<Fragment> pages = ((FragmentActivity) bid).getSupportFragmentManager().getFragments();
         assertTrue(pages.get(0) instanceof ExpertVillageFragment);
         assertTrue(pages.get(1) instanceof NewDishConsultantFragment);
+        // the expert village's loads (its bids, the account, the pay info, the caller's sub cards, the store's people) all answer:
+        // unpaid, the member offer stands in front of the bid
+        StartPath.pump(20);
+        assertNotEquals("未知异常", toast());
+        assertNotNull(HouseJobsTest.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "community expert title"));
         // a new build (type 1) opens its consultant bid: unpaid, the member offer stands in front of it and no bid is made
         build.setBuildId("602");
         build.setBuildName("阳光花园");
