@@ -598,54 +598,65 @@ public class ImJobsTest {
     /** I21: a new staff member of the company, with store, role and sex chosen, is added to the people of the store, under ids never given before. */
     @Test
     public void addStaffMember() throws Exception {
-        // 同事乙 (user 3003, archive 4003) has left the company
+        // 同事乙 (user 3003, archive 4003) has left the company, and so has the person with the highest ids (back after the test)
         server.records("people").remove(stored("people", "userId", "3003"));
-        Activity main = StartPath.mainScreen();
-        AddressBookListModel company = new AddressBookListModel(1001, "示例房产", "compId", 0);
-        Activity create = open(CreateStuffActivity.getCreateStuffActivityIntent(main, company, 1, new java.util.ArrayList<>(), null), CreateStuffActivity.class);
-        assertEquals("示例房产", ((TextView) shown(create, R.id.tv_department)).getText().toString());
-        // the save button ignores a tap soon after the last one (the login's)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        shown(create, R.id.tv_save).performClick();
-        assertEquals("请填写员工姓名", toast());
-        ((TextView) shown(create, R.id.edite_user_name)).setText("新同事丙");
-        ((android.widget.CompoundButton) create.findViewById(R.id.rbtn_woman)).setChecked(true);
-        ((TextView) shown(create, R.id.edite_user_phone)).setText("13800138077");
-        // the organisation picker hands back the store
-        shown(create, R.id.tv_department).performClick();
-        Intent picker = startedForResult(create, com.solvidor.solvidor.ui.module.workbench.activity.CommonChooseOrgActivity.class);
-        ArrayList<AddressBookListModel> store = new ArrayList<>();
-        store.add(new AddressBookListModel(2001, "示例一店", "4", 0));
-        shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("INTENT_PARAMS_RESULT", store));
-        assertEquals("示例一店", ((TextView) shown(create, R.id.tv_department)).getText().toString());
-        // the role picker shows the broker's rights and hands back his role
-        shown(create, R.id.tv_position).performClick();
-        Intent roles = startedForResult(create, SelectedRoleActivity.class);
-        Activity picker2 = open(StartPath.parcelled(roles), SelectedRoleActivity.class);
-        RecyclerView left = (RecyclerView) shown(picker2, R.id.recycle_left);
-        StartPath.find(row(left, "经纪人"), TextView.class).performClick();
-        RecyclerView right = (RecyclerView) shown(picker2, R.id.recycle_right);
-        for (int i = 0; i < 600 && !texts(right, new ArrayList<>()).contains("成交单编辑"); i++) {
-            StartPath.pump(1);
+        JsonObject last = null;
+        for (JsonElement p : server.records("people")) {
+            if (last == null || p.getAsJsonObject().get("userId").getAsInt() > last.get("userId").getAsInt()) {
+                last = p.getAsJsonObject();
+            }
         }
-        assertTrue(texts(right, new ArrayList<>()).contains("成交单编辑"));
-        assertFalse(texts(right, new ArrayList<>()).contains("分佣配置"));
-        shadowOf(picker2).clickMenuItem(R.id.action_select_build);
-        assertTrue(picker2.isFinishing());
-        Intent chosen = shadowOf(picker2).getResultIntent();
-        assertEquals("COMMON_BIZ", ((com.solvidor.solvidor.model.entity.CompRoleModel) chosen.getParcelableExtra("INTENT_PARAMS_SELECTED_COMPROLEMODEL")).getRoleId());
-        shadowOf(create).receiveResult(roles, Activity.RESULT_OK, StartPath.parcelled(chosen));
-        StartPath.pump(10);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        shown(create, R.id.tv_save).performClick();
-        StartPath.pump(20);
-        JsonObject added = stored("people", "userMobile", "13800138077");
-        assertNotNull(added);
-        assertEquals("新同事丙", added.get("userName").getAsString());
-        assertEquals(2001, added.get("deptId").getAsInt());
-        assertFalse(added.get("gender").getAsBoolean());
-        assertEquals(3004, added.get("userId").getAsInt());
-        assertEquals(4004, added.get("archiveId").getAsInt());
+        server.records("people").remove(last);
+        try {
+            Activity main = StartPath.mainScreen();
+            AddressBookListModel company = new AddressBookListModel(1001, "示例房产", "compId", 0);
+            Activity create = open(CreateStuffActivity.getCreateStuffActivityIntent(main, company, 1, new java.util.ArrayList<>(), null), CreateStuffActivity.class);
+            assertEquals("示例房产", ((TextView) shown(create, R.id.tv_department)).getText().toString());
+            // the save button ignores a tap soon after the last one (the login's)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            shown(create, R.id.tv_save).performClick();
+            assertEquals("请填写员工姓名", toast());
+            ((TextView) shown(create, R.id.edite_user_name)).setText("新同事丙");
+            ((android.widget.CompoundButton) create.findViewById(R.id.rbtn_woman)).setChecked(true);
+            ((TextView) shown(create, R.id.edite_user_phone)).setText("13800138077");
+            // the organisation picker hands back the store
+            shown(create, R.id.tv_department).performClick();
+            Intent picker = startedForResult(create, com.solvidor.solvidor.ui.module.workbench.activity.CommonChooseOrgActivity.class);
+            ArrayList<AddressBookListModel> store = new ArrayList<>();
+            store.add(new AddressBookListModel(2001, "示例一店", "4", 0));
+            shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("INTENT_PARAMS_RESULT", store));
+            assertEquals("示例一店", ((TextView) shown(create, R.id.tv_department)).getText().toString());
+            // the role picker shows the broker's rights and hands back his role
+            shown(create, R.id.tv_position).performClick();
+            Intent roles = startedForResult(create, SelectedRoleActivity.class);
+            Activity picker2 = open(StartPath.parcelled(roles), SelectedRoleActivity.class);
+            RecyclerView left = (RecyclerView) shown(picker2, R.id.recycle_left);
+            StartPath.find(row(left, "经纪人"), TextView.class).performClick();
+            RecyclerView right = (RecyclerView) shown(picker2, R.id.recycle_right);
+            for (int i = 0; i < 600 && !texts(right, new ArrayList<>()).contains("成交单编辑"); i++) {
+                StartPath.pump(1);
+            }
+            assertTrue(texts(right, new ArrayList<>()).contains("成交单编辑"));
+            assertFalse(texts(right, new ArrayList<>()).contains("分佣配置"));
+            shadowOf(picker2).clickMenuItem(R.id.action_select_build);
+            assertTrue(picker2.isFinishing());
+            Intent chosen = shadowOf(picker2).getResultIntent();
+            assertEquals("COMMON_BIZ", ((com.solvidor.solvidor.model.entity.CompRoleModel) chosen.getParcelableExtra("INTENT_PARAMS_SELECTED_COMPROLEMODEL")).getRoleId());
+            shadowOf(create).receiveResult(roles, Activity.RESULT_OK, StartPath.parcelled(chosen));
+            StartPath.pump(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            shown(create, R.id.tv_save).performClick();
+            StartPath.pump(20);
+            JsonObject added = stored("people", "userMobile", "13800138077");
+            assertNotNull(added);
+            assertEquals("新同事丙", added.get("userName").getAsString());
+            assertEquals(2001, added.get("deptId").getAsInt());
+            assertFalse(added.get("gender").getAsBoolean());
+            assertEquals(last.get("userId").getAsInt() + 1, added.get("userId").getAsInt());
+            assertEquals(last.get("archiveId").getAsInt() + 1, added.get("archiveId").getAsInt());
+        } finally {
+            server.records("people").add(last);
+        }
     }
 
     /** I22: a colleague's record opens for editing, with the shop from the organisation; the new name is saved. */
