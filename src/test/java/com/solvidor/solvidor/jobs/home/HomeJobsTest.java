@@ -25,7 +25,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solvidor.solvidor.R;
-import com.solvidor.solvidor.model.entity.HomeEntrustModel;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.home.activity.ChoiceStudentActivity;
 import com.solvidor.solvidor.ui.module.home.activity.FunctionSearchActivity;
@@ -54,7 +53,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import standin.server.StandInServer;
 
@@ -120,19 +118,36 @@ public class HomeJobsTest {
         assertEquals(MortgageCalculatorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** H3: the 抢客户 ticker lists the open entrusts of the broker's service region, newest first; the other regions' stay out. */
     @Test
     public void browsesHomeEntrustFeed() throws Exception {
+        server.records("entrustOrders").add(com.google.gson.JsonParser.parseString("{\"vipQueueId\":\"9301\",\"vipCaseType\":\"1\","
+                + "\"youyouUserNickName\":\"业主小韩H3\",\"caseSubject\":\"出售 中心片区 两室H3\",\"regionId\":\"11\",\"wfRegion\":\"示例区\","
+                + "\"wfStatus\":\"1\",\"creationTime\":\"2026-12-15 08:00:00\"}").getAsJsonObject());
+        server.records("entrustOrders").add(com.google.gson.JsonParser.parseString("{\"vipQueueId\":\"9302\",\"vipCaseType\":\"3\","
+                + "\"youyouUserNickName\":\"外区客H3\",\"caseSubject\":\"求购 外区 三室H3\",\"regionId\":\"12\",\"wfRegion\":\"外区\","
+                + "\"wfStatus\":\"1\",\"creationTime\":\"2026-12-15 09:00:00\"}").getAsJsonObject());
         Activity main = StartPath.mainScreen();
         HomeFragment home = fragment(main, HomeFragment.class);
-        home.showRecommendDemand(new ArrayList<>(Collections.singletonList(new HomeEntrustModel())));
-        StartPath.pump(5);
-
+        RecyclerView list = null;
+        for (int i = 0; i < 600 && list == null; i++) {
+            StartPath.pump(2);
+            list = (RecyclerView) StartPath.findShown(home.getView(), R.id.recycler_entrust_list);
+        }
+        assertNotNull("no entrust ticker", list);
         TextView title = (TextView) StartPath.findShown(home.getView(), R.id.tv_entrust_title);
-        assertNotNull(title);
         assertEquals("抢客户", title.getText().toString());
-        RecyclerView list = (RecyclerView) StartPath.findShown(home.getView(), R.id.recycler_entrust_list);
-        assertNotNull(list);
-        assertTrue(list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        View first = list.getLayoutManager().findViewByPosition(0);
+        assertNotNull(first);
+        assertTrue(shows(first, "出售 中心片区 两室H3"));
+        assertTrue(shows(first, "业主小韩H3"));
+        assertTrue(shows(first, "出售"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertFalse(shows(list.getChildAt(i), "求购 外区 三室H3"));
+        }
     }
 
     /** H4: the functions whose name or alias holds the typed word are listed (phone functions only); a tapped one opens. */
