@@ -153,6 +153,23 @@ final class MemberRoutes {
             r.addProperty("compAuditStatus", num(s.company(), "compAuditStatus"));
             return r;
         });
+        // M15 recharge of the marketing fee by Alipay: the order is kept unpaid (records "payOrders"); its order string goes to the pay SDK
+        s.routes.put("mobileWeb/AliPay/createAliPayRecomLimitPayOrder", c -> {
+            JsonObject me = s.caller(c);
+            String fee = String.valueOf(arg(c, "totalFee"));
+            if (!fee.matches("\\d+(\\.\\d+)?") || Double.parseDouble(fee) <= 0) {
+                throw new Failure(ERR_HINT, "支付金额不正确");
+            }
+            JsonObject o = s.save(c, "payOrders", "orderId");
+            String orderNo = String.format("SO%08d", num(o, "orderId"));
+            o.addProperty("orderNo", orderNo);
+            o.addProperty("amount", fee);
+            o.addProperty("payType", "alipay");
+            o.addProperty("userId", num(me, "userId"));
+            o.addProperty("payStatus", s.paid ? "1" : "0");
+            return s.object("sign", "out_trade_no=" + orderNo + "&total_amount=" + fee + "&subject=推荐营销费用", "timestamp",
+                    str(o, "creationTime"), "prepayid", orderNo);
+        });
         // M16 withdraw: the request is kept (records "withdrawals") and taken off the balance; the transfer to WeChat is never made here
         s.routes.put("mobileWeb/app/userCenter/applyGetMoney", this::withdraw);
         // M18 training vouchers (records "trainingVouchers"): the caller's list, a share takes the amount off the voucher until the

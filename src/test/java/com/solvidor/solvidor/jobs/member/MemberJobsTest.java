@@ -371,10 +371,25 @@ public class MemberJobsTest {
         assertNotNull(shownText(wallet.getWindow().getDecorView(), "0"));
     }
 
+    /** M15: 立即支付 by Alipay keeps the marketing-fee order, unpaid, and hands its order string to the pay SDK. */
     @Test
     public void rechargesBalance() throws Exception {
         Activity main = StartPath.mainScreen();
-        opens(AccountRechargeActivity.navigateToAccountRecharge(main, 100, 1, false), AccountRechargeActivity.class);
+        Activity recharge = opens(AccountRechargeActivity.navigateToAccountRecharge(main, 100, 1, false), AccountRechargeActivity.class);
+        StartPath.pump(10);
+        assertEquals("立即支付 ¥100", ((TextView) recharge.findViewById(R.id.button_immediate_payment)).getText().toString());
+        int before = server.records("payOrders").size();
+        tapText(recharge.getWindow().getDecorView(), "支付宝支付");
+        recharge.findViewById(R.id.button_immediate_payment).performClick();
+        for (int i = 0; i < 600 && server.records("payOrders").size() == before; i++) {
+            StartPath.pump(2);
+        }
+        assertEquals(before + 1, server.records("payOrders").size());
+        JsonObject order = server.records("payOrders").get(before).getAsJsonObject();
+        assertEquals(100.0, order.get("totalFee").getAsDouble(), 0.001);
+        assertEquals("alipay", order.get("payType").getAsString());
+        assertEquals("0", order.get("payStatus").getAsString());
+        assertFalse(recharge.isFinishing());
     }
 
     /** M16: withdrawing share income: unbound WeChat leads to the binding page; once bound the request is kept, pending, and the balance drops. */
