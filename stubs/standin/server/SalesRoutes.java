@@ -28,6 +28,40 @@ final class SalesRoutes {
         return out;
     }
 
+    /** A house of the records by id (and case type when sent). */
+    JsonObject house(String houseId, String caseType) {
+        for (JsonElement e : s.table("houses")) {
+            JsonObject h = e.getAsJsonObject();
+            if (houseId.equals(str(h, "houseId")) && (caseType == null || caseType.equals(str(h, "caseType")))) {
+                return h;
+            }
+        }
+        return null;
+    }
+
+    /** EntrustCustomerInfoModel of a recommendation: the house it names. */
+    JsonObject recomHouse(JsonObject rec) {
+        JsonObject h = house(str(rec, "erpCaseId"), str(rec, "erpCaseType"));
+        if (h == null) {
+            return null;
+        }
+        JsonObject m = new JsonObject();
+        for (String f : new String[]{"buildId", "buildName", "houseSubject", "houseRoom", "houseHall", "houseWei", "houseArea", "houseFloor",
+                "houseFloors", "houseFitment", "houseTotalPrice", "houseUnitPrice", "houseUseage", "regionId", "regionName", "sectionId", "sectionName"}) {
+            if (h.has(f)) {
+                m.addProperty(f, str(h, f));
+            }
+        }
+        m.addProperty("priceUnitCn", str(h, "totalPriceUnitCn"));
+        m.addProperty("houseUseageCn", str(h, "usageCn"));
+        m.addProperty("houseId", num(h, "houseId"));
+        m.addProperty("caseType", num(h, "caseType"));
+        m.addProperty("recomInfoId", str(rec, "recomInfoId"));
+        m.addProperty("pushLogId", str(rec, "pushLogId"));
+        m.addProperty("receiveTime", str(rec, "receiveTime"));
+        return m;
+    }
+
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
@@ -419,6 +453,65 @@ final class SalesRoutes {
             o.addProperty("pushLogId", String.valueOf(pushLogId));
             JsonObject r = s.object("atId", str(at, "atId"));
             r.addProperty("pushLogId", pushLogId);
+            return r;
+        });
+        // E3: the broker's grabbed entrust (records "entrustOrders" by its pushLogId) as EntrustDetailModel, with the houses
+        // recommended to it (records "recomHouses")
+        s.routes.put("houseWeb/app/entrust/getBrokerDetailEntrustInfo", c -> {
+            JsonObject o = s.record(c, "entrustOrders", "pushLogId", "robUserId=" + str(s.caller(c), "userId"));
+            JsonObject info = s.object("commission", str(o, "commission"), "pushLogTime", str(o, "robTime"), "caseSubject", str(o, "caseSubject"),
+                    "wfRegionName", str(o, "wfRegion"), "youyouUserId", str(o, "youyouUserId"), "youyouUserMobile", str(o, "youyouUserMobile"),
+                    "youyouUserNickName", str(o, "youyouUserNickName"), "leaveMessage", str(o, "descp"), "imId", str(o, "youyouUserId"));
+            info.addProperty("cityId", num(o, "cityId") > 0 ? num(o, "cityId") : num(s.company(), "cityId"));
+            for (String f : new String[]{"pushLogId", "vipCaseId", "vipCaseType", "wfStatus"}) {
+                info.addProperty(f, num(o, f));
+            }
+            info.addProperty("pushStatus", num(o, "wfStatus"));
+            info.addProperty("wfRegion", num(o, "regionId"));
+            info.addProperty("wfSection", str(o, "houseSection") != null ? num(o, "houseSection") : 0);
+            JsonObject r = new JsonObject();
+            r.add("vipQueueInfoVO", info);
+            JsonArray houses = new JsonArray();
+            for (JsonObject rec : s.select(c, "recomHouses", "pushLogId")) {
+                JsonObject h = recomHouse(rec);
+                if (h != null) {
+                    houses.add(h);
+                }
+            }
+            r.add("houseList", houses);
+            return r;
+        });
+        // E10: houses recommended to a grabbed entrust (the caller's, by pushLogId): each kept in records "recomHouses", answered as
+        // RecomHouseModel
+        s.routes.put("houseWeb/app/entrust/addNewRecomHouseInfo", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject o = s.record(c, "entrustOrders", "pushLogId", "robUserId=" + str(me, "userId"));
+            if (arg(c, "erpCaseId") == null) {
+                throw new Failure(ERR_HINT, "请选择房源");
+            }
+            JsonArray list = new JsonArray();
+            for (String id : arg(c, "erpCaseId").split(",")) {
+                JsonObject h = house(id.trim(), arg(c, "erpCaseType"));
+                if (h == null) {
+                    throw new Failure(ERR_HINT, "房源不存在或已删除");
+                }
+                int next = 1;
+                for (JsonElement e : s.table("recomHouses")) {
+                    next = Math.max(next, num(e.getAsJsonObject(), "recomInfoId") + 1);
+                }
+                JsonObject rec = s.object("pushLogId", str(o, "pushLogId"), "erpCaseType", str(h, "caseType"), "youyouUserId", str(o, "youyouUserId"),
+                        "receiveTime", now());
+                rec.addProperty("recomInfoId", next);
+                rec.addProperty("erpCaseId", num(h, "houseId"));
+                rec.addProperty("archiveId", num(me, "archiveId"));
+                s.table("recomHouses").add(rec);
+                JsonObject vo = new JsonObject();
+                vo.addProperty("erpCaseId", num(h, "houseId"));
+                vo.addProperty("recomInfoId", next);
+                list.add(vo);
+            }
+            JsonObject r = new JsonObject();
+            r.add("recomHouseListVO", list);
             return r;
         });
         // R1, R2, R5: the caller's rent instalments ("rentStages"), one with its contract, and the contract submitted for review

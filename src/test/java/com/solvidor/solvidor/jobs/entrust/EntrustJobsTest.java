@@ -168,11 +168,29 @@ public class EntrustJobsTest {
         assertEquals(1, Screens.record(server.records("storeVisitors"), "custId", 1).get("collectionFlag").getAsInt());
     }
 
+    /**
+     * E3: the plan detail shows its tabs; the grabbed entrust (pushLogId 1) is answered from its order: an order of a C-side user
+     * (youyouUserId) is handed to the customer page of the mini-program, and the native detail closes.
+     */
     @Test
     public void workEntrustOrder() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity detail = open(NewEntrustDetailActivity.navigateToNewEntrustDetailActivity(main, "1"), NewEntrustDetailActivity.class);
         assertNotNull(detail.findViewById(R.id.view_pager));
+
+        org.robolectric.shadows.ShadowLog.clear();
+        Activity entrust = StartPath.open(EntrustDetailActivity.navigateToEntrustDetail(main, 1));
+        for (int i = 0; i < 600 && !entrust.isFinishing(); i++) {
+            StartPath.pump(2);
+        }
+        StartPath.pump(5);
+        // the customer app's package of that page is asked for (the mini-program runtime is a stand-in that cannot unpack it)
+        String asked = "";
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
+            asked += item.msg + "\n";
+        }
+        assertTrue(asked, asked.contains("mini-program __UNI__7781DB7"));
+        assertTrue(entrust.isFinishing());
     }
 
     /** E5: turning off buy-request notifications is stored in the broker's order settings. */
@@ -297,12 +315,30 @@ public class EntrustJobsTest {
         assertEquals(HouseEntrustDetailActivity.class.getName(), house.getComponent().getClassName());
     }
 
+    /** E10: a house with photos ticked for the grabbed entrust (pushLogId 1) is kept as its recommendation and the picker closes. */
     @Test
     public void chooseHouseToRecommend() throws Exception {
+        Screens.record(server.records("houses"), "houseId", 1).addProperty("saleMap", 4);
         Activity main = StartPath.mainScreen();
         Activity choose = open(ChooseHouseActivity.navigateToChooseHouseList(main, 1, 1, 0, null, null, null), ChooseHouseActivity.class);
         shown(choose, R.id.view_pager);
-        shown(choose, R.id.btn_commit);
+        RecyclerView houses = (RecyclerView) shown(choose, R.id.recycler_house_intro);
+        View picked = null;
+        for (int i = 0; i < houses.getAdapter().getItemCount() && picked == null; i++) {
+            View row = Screens.row(houses, i);
+            picked = Screens.texts(row, false).contains("测试小区 南北通透三室") ? row : null;
+        }
+        assertNotNull(Screens.rows(houses), picked);
+        Screens.tap(picked.findViewById(R.id.cb_house_item));
+        Screens.tap(shown(choose, R.id.btn_commit));
+        for (int i = 0; i < 600 && server.records("recomHouses").size() == 0; i++) {
+            StartPath.pump(2);
+        }
+        JsonObject rec = Screens.record(server.records("recomHouses"), "erpCaseId", 1);
+        assertEquals("1", rec.get("pushLogId").getAsString());
+        assertEquals("wx1", rec.get("youyouUserId").getAsString());
+        StartPath.pump(5);
+        assertTrue(choose.isFinishing());
     }
 
     /** E11: an entrust push without the overlay permission shows the top card on the current screen; its button starts the order. */
