@@ -2294,6 +2294,7 @@ public class StandInServer {
         // SOSO: houses found on the web (seed records "sosoHouses"); united-sell houses of other companies ("unionHouses")
         routes.put("sosoWeb/app/soso/getSoSoSaleList", listed("sosoHouses", "list", "caseType=1", "regId:regionId", "sectionId", "room:houseRoom"));
         routes.put("houseCustWeb/broker/house/getUnionSaleList", listed("unionHouses", "unionSaleList", "caseType=1", "buildId", "regionId"));
+        routes.put("houseCustWeb/broker/house/getUnionLeaseList", listed("unionHouses", "unionLeaseList", "caseType=2", "buildId", "regionId"));
         // viewing appointments of visitors (seed records "appointments", their plan's houses in "houseIds")
         routes.put("entrustWeb/appointment/getRecentPlanAndHouse", c -> {
             JsonArray list = new JsonArray();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.jobs.customer.Screens;
@@ -57,7 +58,7 @@ public class UnitedSellJobsTest {
         return DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity=" + target.getName());
     }
 
-    /** U1: the united-sell sale tab lists the other companies' shared houses. */
+    /** U1: the united-sell sale tab lists the other companies' shared sale houses, the rent tab their rent houses. */
     @Test
     public void browseUnitedSellHouses() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -65,6 +66,20 @@ public class UnitedSellJobsTest {
         screen(united, UnitedSellActivity.class, R.id.view_pager);
         assertTrue(((ViewPager) united.findViewById(R.id.view_pager)).getAdapter().getCount() > 0);
         String houses = Screens.rows((RecyclerView) united.findViewById(R.id.recycler_house_intro));
-        assertTrue(houses, houses.contains("阳光花园 联卖三室") && houses.contains("260"));
+        assertTrue(houses, houses.contains("阳光花园 联卖三室") && houses.contains("260") && !houses.contains("联租两室"));
+
+        // the rent tab lists the rent houses shared by other companies
+        ViewPager pages = united.findViewById(R.id.view_pager);
+        pages.setCurrentItem(1);
+        String rents = "";
+        for (int i = 0; i < 600 && !rents.contains("测试小区 联租两室"); i++) {
+            StartPath.pump(2);
+            rents = "";
+            for (int p = 0; p < pages.getChildCount(); p++) {
+                View list = pages.getChildAt(p).findViewById(R.id.recycler_house_intro);
+                rents += list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null ? Screens.rows((RecyclerView) list) : "";
+            }
+        }
+        assertTrue(rents, rents.contains("测试小区 联租两室"));
     }
 }
