@@ -926,7 +926,7 @@ final class CommonRoutes {
     }
 
     void addCommon() {
-        // a course paid with training vouchers (records "trainingCourses"): the caller's voucher balance and what it covers of the price
+        // a course paid with training vouchers (records "trainingCourses"): the caller's voucher balance and the course price to pay
         s.routes.put("houseWeb/app/trainingVouchers/getTrainingVouchersAccount", c -> {
             JsonObject course = s.record(c, "trainingCourses", "id:courseId");
             JsonObject account = s.userAccount(s.caller(c));
@@ -934,7 +934,7 @@ final class CommonRoutes {
             double price = course.get("price").getAsDouble();
             JsonObject r = s.object("id", str(account, "uaId"),
                     "account", java.math.BigDecimal.valueOf(balance).stripTrailingZeros().toPlainString(),
-                    "amount", java.math.BigDecimal.valueOf(Math.min(balance, price)).stripTrailingZeros().toPlainString());
+                    "amount", java.math.BigDecimal.valueOf(price).stripTrailingZeros().toPlainString());
             r.add("huabeiFeeRateList", new JsonArray());
             return r;
         });

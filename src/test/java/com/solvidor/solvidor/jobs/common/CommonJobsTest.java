@@ -175,7 +175,7 @@ public class CommonJobsTest {
     }
 
     /**
-     * CM2: a course paid from the training centre page shows the voucher payment: the voucher balance and what it covers of the price.
+     * CM2: a course paid from the training centre page shows the voucher payment: the voucher balance against the course price, the rest to pay.
      * Payment stays unpaid here: confirmed, the voucher payment is not taken, the balance stays and the course is not opened.
      */
     @Test
@@ -199,6 +199,13 @@ public class CommonJobsTest {
         assertEquals(balance, String.valueOf(stored(server, "userAccounts", "userId", "3001")));
         assertFalse(String.valueOf(JobSteps.LoadedPages.PAGES), String.valueOf(JobSteps.LoadedPages.PAGES).contains("courseId=77"));
         assertFalse(web.isFinishing());
+
+        // a course dearer than the vouchers: they pay their part and the rest is left to pay
+        ((JSNativeMethods) bridge(web)).payBusinessCollegeCourseWithParams("{\"courseId\":\"78\",\"price\":\"1\",\"courseName\":\"房源速销实战\"}");
+        StartPath.pump(20);
+        Dialog dear = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dear), dear != pay && dear.isShowing());
+        assertEquals("99.0", ((TextView) dear.findViewById(R.id.tv_payment_amount)).getText().toString());
     }
 
     private static GetSmsCodeEvent verified;
