@@ -64,6 +64,7 @@ final class HouseRoutes {
             t.addProperty("trackContent", content);
         }
         t.addProperty("userId", num(me, "userId"));
+        t.addProperty("userName", str(me, "userName"));
         t.addProperty("creatorName", str(me, "userName"));
         t.addProperty("creatorPhoto", str(me, "userPhoto"));
         t.addProperty("deptName", str(s.dept(me), "deptName"));

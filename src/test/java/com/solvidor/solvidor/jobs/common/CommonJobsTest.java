@@ -532,6 +532,54 @@ public class CommonJobsTest {
         StartPath.pump(20);
         String calls = texts(history);
         assertTrue(calls, calls.contains("139****0011") && calls.contains("01:35"));
+
+        // a follow-up written from the history is listed with its author and store
+        pages.setCurrentItem(0);
+        StartPath.pump(5);
+        shown(history, R.id.tv_write_track).performClick();
+        Activity write = StartPath.openNext(history);
+        View plain = com.solvidor.solvidor.jobs.customer.Screens.viewWithText(write.getWindow().getDecorView(), "普通跟进");
+        while (!plain.hasOnClickListeners() && plain.getParent() instanceof View) {
+            plain = (View) plain.getParent();
+        }
+        plain.performClick();
+        StartPath.pump(10);
+        ((TextView) shown(write, R.id.edit_track_context)).setText("电话回访张先生，周末再约CM6");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(shadowOf(write).clickMenuItem(R.id.action_submit));
+        for (int i = 0; i < 300 && !write.isFinishing(); i++) {
+            StartPath.pump(2);
+        }
+        // back on the history, which reloads as it resumes
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(history);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, history, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back from WriteTrackActivity"));
+        String rows = "";
+        for (int i = 0; i < 300 && !rows.contains("电话回访张先生，周末再约CM6"); i++) {
+            StartPath.pump(2);
+            rows = allRows(pages);
+        }
+        assertTrue(rows, rows.matches("(?s).*电话回访张先生，周末再约CM6 [^\\n]*\\d\\d:\\d\\d:\\d\\d 测试经纪人-示例一店.*"));
+    }
+
+    /** The rows of every list under the view, laid out in the window's width. */
+    private static String allRows(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+            String rows = "";
+            for (int i = 0; i < list.getChildCount(); i++) {
+                rows += com.solvidor.solvidor.jobs.customer.Screens.texts(list.getChildAt(i), false).replace('\n', ' ') + "\n";
+            }
+            return rows;
+        }
+        String all = "";
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            all += allRows(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        return all;
     }
 
     /** CM11: an attached document opens in the viewer under its name, fetched from the server for the viewer (the viewer is the doc SDK's). */
