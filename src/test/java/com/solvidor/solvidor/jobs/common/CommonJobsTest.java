@@ -390,7 +390,7 @@ public class CommonJobsTest {
                 && reloaded.contains("imgUrls=" + photo) && !reloaded.equals(pages.get(0)));
     }
 
-    /** CM8: the owners' registrations of the managed property waiting to be turned into houses are listed. */
+    /** CM8: the owners' registrations of the managed property waiting to be turned into houses are listed, with the commission the owner offers. */
     @Test
     public void updateAndEnrolPropertyHouses() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -400,7 +400,7 @@ public class CommonJobsTest {
         StartPath.pump(20);
         View registration = row(enrol.getWindow().getDecorView(), R.id.recycler, 0);
         String listed = texts(registration);
-        assertTrue(listed, listed.contains("访客小周") && listed.contains("测试小区"));
+        assertTrue(listed, listed.contains("访客小周") && listed.contains("测试小区") && listed.contains("愿付佣金：1%"));
         // 去转入: the registration, still waiting, opens the customer register filled with it; saved, the customer is mine and the registration transferred
         pause();
         registration.findViewById(R.id.tv_Catch).performClick();
@@ -514,7 +514,7 @@ public class CommonJobsTest {
         assertEquals(3, stored.get("caseType").getAsInt());
     }
 
-    /** CM6: a customer's follow-up history lists its follow-ups and, on the second tab, its recorded calls. */
+    /** CM6: a customer's follow-up history lists its follow-ups and, on the second tab, its recorded calls; one written from it shows its author. */
     @Test
     public void readFollowUpHistory() throws Exception {
         Activity main = StartPath.mainScreen();
