@@ -718,6 +718,53 @@ final class CommonRoutes {
             r.addProperty("sectionRank", section);
             return r;
         });
+        // SS2 a member's bid for the house's top promotion: the beans sent (bidPrice, at fdRate beans a yuan) and the coins (haofangBuy)
+        // raise the house's bid (records "houseBiddings") for a week; the beans come off the caller's account ("userAccounts")
+        s.routes.put("bidWeb/broker/house/createHouseBidding", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject h = house(c, "caseId");
+            if (!s.paid) {
+                throw new Failure(ERR_HINT, "开通安家GO会员后才能竞价");
+            }
+            JsonObject account = s.find(s.table("userAccounts"), "userId", str(me, "userId"));
+            double beans = Double.parseDouble(arg(c, "bidPrice") == null ? "0" : arg(c, "bidPrice"));
+            double coins = Double.parseDouble(arg(c, "haofangBuy") == null ? "0" : arg(c, "haofangBuy"));
+            double held = account == null || !account.has("haofangAmount") ? 0 : account.get("haofangAmount").getAsDouble();
+            if (beans < 0 || coins < 0 || beans > held) {
+                throw new Failure(ERR_HINT, "房豆余额不足");
+            }
+            if (coins > 0) {
+                throw new Failure(ERR_HINT, "安币余额不足");
+            }
+            int rate = Math.max(1, intArg(c, 1, "fdRate"));
+            JsonObject bid = null;
+            for (JsonObject b : s.select(c, "houseBiddings", "caseId", "caseType")) {
+                bid = b;
+            }
+            if (bid == null) {
+                bid = new JsonObject();
+                bid.addProperty("caseId", num(h, "houseId"));
+                bid.addProperty("caseType", num(h, "caseType"));
+                bid.addProperty("bidPrice", 0);
+                s.table("houseBiddings").add(bid);
+            }
+            bid.addProperty("buildId", num(h, "buildId"));
+            bid.addProperty("archiveId", num(me, "archiveId"));
+            bid.addProperty("bidPrice", bid.get("bidPrice").getAsDouble() + beans / rate + coins);
+            bid.addProperty("beginTime", now());
+            bid.addProperty("endTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 7L * 86400000L)));
+            int rank = 1;
+            for (JsonElement e : s.table("houseBiddings")) {
+                rank += e.getAsJsonObject() != bid && e.getAsJsonObject().get("bidPrice").getAsDouble() > bid.get("bidPrice").getAsDouble() ? 1 : 0;
+            }
+            bid.addProperty("bidRank", rank);
+            if (account != null) {
+                account.addProperty("haofangAmount", held - beans);
+            }
+            JsonObject r = s.object("biddingStatus", "1");
+            r.addProperty("addTreasureCoin", 0);
+            return r;
+        });
         // where the store page of a house opens: the store's mini program at the house
         s.routes.put("mobileWeb/app/anjiaShop/getPublicStoreUrl", c -> {
             JsonObject h = house(c, "caseId");

@@ -31,6 +31,7 @@ import com.solvidor.solvidor.ui.module.smallstore.fragment.FindHouseFootprintFra
 import com.solvidor.solvidor.ui.module.smallstore.fragment.HouseTopChildFragment;
 import com.solvidor.solvidor.ui.module.smallstore.fragment.SmallVisitRecordFragment;
 import java.util.List;
+import com.google.gson.JsonObject;
 import static com.solvidor.solvidor.jobs.common.JobSteps.fragment;
 import static com.solvidor.solvidor.jobs.common.JobSteps.row;
 import static com.solvidor.solvidor.jobs.common.JobSteps.screen;
@@ -90,7 +91,7 @@ public class SmallStoreJobsTest {
         assertFalse(shown, shown.contains("null"));
     }
 
-    /** SS2: a promoted house's price button shows its top-promotion bid, and the preview shows the house as the store would. */
+    /** SS2: a promoted house's price button shows its top-promotion bid, the preview shows the house as the store would, and a member's raised bid is kept. */
     @Test
     public void promoteHousesInStore() throws Exception {
         Activity store = storeHub();
@@ -103,6 +104,33 @@ public class SmallStoreJobsTest {
         Activity simulation = screen(StartPath.openNext(store), HouseSimulationActivity.class, R.id.recycler_view);
         String shown = texts(simulation);
         assertTrue(shown, shown.contains("测试小区 南北通透三室") && shown.contains("180万") && shown.contains("20000元/㎡"));
+
+        // a member raises the bid by 2 (20 beans at 10 a yuan): the bid is kept and the beans are taken
+        server.setPaid(true);
+        try {
+            StartPath.findShown(house, R.id.cb_price).performClick();
+            StartPath.pump(20);
+            Dialog raise = ShadowDialog.getLatestDialog();
+            assertTrue(String.valueOf(raise), raise != bid && raise instanceof TopPromotionDiscountDialog && raise.isShowing());
+            com.solvidor.solvidor.ui.widget.MySeekBar seek = raise.findViewById(R.id.si_offer_price);
+            seek.setProgress(32);
+            // the finger is lifted: the dialog works out the cost of the price
+            seek.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, -100, -100, 0));
+            StartPath.pump(5);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            raise.findViewById(R.id.bt_offer_price).performClick();
+            JsonObject promoted = null;
+            for (int i = 0; i < 600 && (promoted == null || promoted.get("bidPrice").getAsDouble() <= 30); i++) {
+                StartPath.pump(2);
+                promoted = com.solvidor.solvidor.jobs.common.JobSteps.stored(server, "houseBiddings", "caseId", "1");
+            }
+            assertEquals(32.0, promoted.get("bidPrice").getAsDouble(), 0.001);
+            assertEquals(0.0, com.solvidor.solvidor.jobs.common.JobSteps.stored(server, "userAccounts", "userId", "3001").get("haofangAmount").getAsDouble(), 0.001);
+            StartPath.pump(5);
+            assertFalse(raise.isShowing());
+        } finally {
+            server.setPaid(false);
+        }
     }
 
     /** SS3: the store's house list shows my houses (not a colleague's); a house opens its store detail. */
