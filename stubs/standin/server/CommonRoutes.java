@@ -765,6 +765,16 @@ final class CommonRoutes {
             r.addProperty("addTreasureCoin", 0);
             return r;
         });
+        // WP1 the company's WeChat customer service as the caller's company and account have it: open or not, and the notice of its
+        // coming expiry (none unless the company carries one)
+        s.routes.put("liveWeb/companyWeChat/openApi/weChatOrIm", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject comp = s.company();
+            JsonObject r = s.object("aboutToExpireText", str(comp, "weChatServiceExpireText"));
+            r.addProperty("companyWeChatCustomerService", comp.has("companyWeChatCustomerService") && comp.get("companyWeChatCustomerService").getAsBoolean());
+            r.addProperty("openCompanyWeChatCustomerServiceAccount", me.has("weChatServiceAccount") && me.get("weChatServiceAccount").getAsBoolean());
+            return r;
+        });
         // where the store page of a house opens: the store's mini program at the house
         s.routes.put("mobileWeb/app/anjiaShop/getPublicStoreUrl", c -> {
             JsonObject h = house(c, "caseId");

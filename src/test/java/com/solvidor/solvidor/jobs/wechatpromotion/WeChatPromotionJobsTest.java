@@ -66,14 +66,46 @@ public class WeChatPromotionJobsTest {
     }
 
 
-    /** WP1: the promotion hub lists the company's share ways; one opens the house picker, and a picked house opens its share page. */
+    /**
+     * WP1: the home tool 微信推广 asks for the company's WeChat customer service and then opens the promotion hub; its tabs load their
+     * share ways (no error view); one opens the house picker, and a picked house opens its share page.
+     */
     @Test
     public void openWeChatPromotion() throws Exception {
         Activity main = StartPath.mainScreen();
-        Intent action = DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.action?targetAction=hftsoftapp.action.navigation.wechatpromotion");
+        androidx.recyclerview.widget.RecyclerView tools = (androidx.recyclerview.widget.RecyclerView) StartPath.findShown(
+                fragment(main, com.solvidor.solvidor.ui.module.home.fragment.HomeFragment.class).getView(), R.id.recycler_tools);
+        assertNotNull(tools);
+        tools.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        tools.layout(0, 0, tools.getMeasuredWidth(), tools.getMeasuredHeight());
+        View tool = null;
+        for (int i = 0; i < tools.getChildCount() && tool == null; i++) {
+            tool = texts(tools.getChildAt(i)).contains("微信推广") ? tools.getChildAt(i) : null;
+        }
+        assertNotNull(texts(tools), tool);
+        tool.performClick();
+        Intent action = null;
+        for (int i = 0; i < 600 && action == null; i++) {
+            StartPath.pump(2);
+            action = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("微信推广 opened nothing", action);
         ActivityInfo target = main.getPackageManager().resolveActivity(action, 0).activityInfo;
         assertEquals(WeChatPromotionActivity.class.getName(), target.name);
         Activity promotion = screen(StartPath.open(new Intent(action).setClassName(main, target.name)), WeChatPromotionActivity.class, R.id.view_pager);
+        ViewPager tabs = promotion.findViewById(R.id.view_pager);
+        for (int t = tabs.getAdapter().getCount() - 1; t >= 0; t--) {
+            tabs.setCurrentItem(t);
+            StartPath.pump(10);
+        }
+        int loaded = 0;
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) promotion).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.solvidor.solvidor.ui.module.wechat_promotion.fragment.WeChatPromotionFragment && f.getView() != null) {
+                assertEquals(View.GONE, f.getView().findViewById(R.id.rela_err).getVisibility());
+                loaded++;
+            }
+        }
+        assertEquals(tabs.getAdapter().getCount(), loaded);
         View way = row(promotion.getWindow().getDecorView(), R.id.recycler_view, 0);
         assertTrue(texts(way), texts(way).contains("房源海报"));
         way.performClick();
