@@ -286,6 +286,50 @@ final class MemberRoutes {
     }
 
     /** Where the transfer body's SHARE and PUBLIC users stand: the plate type a house list asks them by. */
+    /** H3 BrokerIncomeRankingModel rows (home ranking): the company's people by their share money (records "userAccounts"), highest first. */
+    JsonArray incomeRanking() {
+        List<JsonObject> accounts = new ArrayList<>();
+        for (JsonElement e : s.table("userAccounts")) {
+            if (e.getAsJsonObject().has("shareMoney") && e.getAsJsonObject().get("shareMoney").getAsDouble() > 0) {
+                accounts.add(e.getAsJsonObject());
+            }
+        }
+        accounts.sort((a, b) -> Double.compare(b.get("shareMoney").getAsDouble(), a.get("shareMoney").getAsDouble()));
+        JsonArray r = new JsonArray();
+        for (JsonObject a : accounts) {
+            JsonObject p = s.find(s.people(), "userId", str(a, "userId"));
+            if (p != null) {
+                r.add(s.object("userName", str(p, "userName"), "userPhoto", str(p, "userPhoto"),
+                        "cityName", str(s.seed.getAsJsonObject("city"), "cityName"), "revenueAmount", str(a, "shareMoney")));
+            }
+        }
+        return r;
+    }
+
+    /** H3 CooperationChangeInfoListModel (home red tip): the caller's cooperations (records "cooperations") with a dynamic after the "date" sent. */
+    JsonObject cooperationDynamics(Call c) throws Failure {
+        String me = str(s.caller(c), "archiveId");
+        String since = arg(c, "date");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : s.table("cooperations")) {
+            JsonObject co = e.getAsJsonObject();
+            JsonArray dyn = co.has("dynamics") ? co.getAsJsonArray("dynamics") : new JsonArray();
+            if (dyn.size() == 0 || !(me.equals(str(co, "houseArchiveId")) || me.equals(str(co, "custArchiveId")))) {
+                continue;
+            }
+            JsonObject last = dyn.get(dyn.size() - 1).getAsJsonObject();
+            if (since == null || String.valueOf(str(last, "createTime")).compareTo(since) > 0) {
+                JsonObject d = s.object("dynamicDesc", str(last, "createUser") + str(last, "recordType"), "cooperationType", str(co, "cooperationType"));
+                d.addProperty("cooperateId", num(co, "cooperateId"));
+                list.add(d);
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.add("dynamicList", list);
+        r.addProperty("serverTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        return r;
+    }
+
     static String plate(String user) {
         return "SHARE".equals(user) ? "3" : "PUBLIC".equals(user) ? "1" : null;
     }

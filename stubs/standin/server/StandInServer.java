@@ -1247,53 +1247,9 @@ public class StandInServer {
                     "caseType", str(o, "vipCaseType"), "regName", str(o, "wfRegion"), "entrustUserName", str(o, "youyouUserNickName"),
                     "entrustTime", str(o, "creationTime")));
         }
-        h.add("rankingList", incomeRanking());
+        h.add("rankingList", new MemberRoutes(this).incomeRanking());
         h.addProperty("refreshEntrustTime", 60);
         return h;
-    }
-
-    /** BrokerIncomeRankingModel rows: the company's people by their share money (records "userAccounts"), highest first. */
-    JsonArray incomeRanking() {
-        List<JsonObject> accounts = new ArrayList<>();
-        for (JsonElement e : table("userAccounts")) {
-            if (e.getAsJsonObject().has("shareMoney") && e.getAsJsonObject().get("shareMoney").getAsDouble() > 0) {
-                accounts.add(e.getAsJsonObject());
-            }
-        }
-        accounts.sort((a, b) -> Double.compare(b.get("shareMoney").getAsDouble(), a.get("shareMoney").getAsDouble()));
-        JsonArray r = new JsonArray();
-        for (JsonObject a : accounts) {
-            JsonObject p = find(people(), "userId", str(a, "userId"));
-            if (p != null) {
-                r.add(object("userName", str(p, "userName"), "userPhoto", str(p, "userPhoto"),
-                        "cityName", str(seed.getAsJsonObject("city"), "cityName"), "revenueAmount", str(a, "shareMoney")));
-            }
-        }
-        return r;
-    }
-
-    /** CooperationChangeInfoListModel: the caller's cooperations (records "cooperations") with a dynamic after the "date" sent. */
-    JsonObject cooperationDynamics(Call c) throws Failure {
-        String me = str(caller(c), "archiveId");
-        String since = arg(c, "date");
-        JsonArray list = new JsonArray();
-        for (JsonElement e : table("cooperations")) {
-            JsonObject co = e.getAsJsonObject();
-            JsonArray dyn = co.has("dynamics") ? co.getAsJsonArray("dynamics") : new JsonArray();
-            if (dyn.size() == 0 || !(me.equals(str(co, "houseArchiveId")) || me.equals(str(co, "custArchiveId")))) {
-                continue;
-            }
-            JsonObject last = dyn.get(dyn.size() - 1).getAsJsonObject();
-            if (since == null || String.valueOf(str(last, "createTime")).compareTo(since) > 0) {
-                JsonObject d = object("dynamicDesc", str(last, "createUser") + str(last, "recordType"), "cooperationType", str(co, "cooperationType"));
-                d.addProperty("cooperateId", num(co, "cooperateId"));
-                list.add(d);
-            }
-        }
-        JsonObject r = new JsonObject();
-        r.add("dynamicList", list);
-        r.addProperty("serverTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        return r;
     }
 
     /** EntrustListModel: the open entrust orders (seed records "entrustOrders", wfStatus 1) of the region and case type asked for. */
@@ -1698,9 +1654,9 @@ public class StandInServer {
         // home tab
         routes.put("mobileWeb/app/index/indexBaseInfo", this::homeModel);
         routes.put("houseWeb/app/index/refreshEntrustOfIndex", this::homeModel);
-        routes.put("mobileWeb/openApi/brokersShareProfits/brokerIncomeRanking", c -> incomeRanking());
+        routes.put("mobileWeb/openApi/brokersShareProfits/brokerIncomeRanking", c -> new MemberRoutes(this).incomeRanking());
         routes.put("mobileWeb/app/index/indexCatenate", under("catenateList", "homeCatenates"));
-        routes.put("houseWeb/app/cooperate/getLatestDynamicList", this::cooperationDynamics);
+        routes.put("houseWeb/app/cooperate/getLatestDynamicList", c -> new MemberRoutes(this).cooperationDynamics(c));
         routes.put("houseWeb/app/index/refreshBuildBiddingOffIndex", c -> lists("list"));
         routes.put("erpWeb/usercenter/getWarnRedDatas", c -> lists("redDataCount"));
         routes.put("mobileWeb/app/userCenter/arouseTheMicroBuyingPoint", c -> object("arouseFlag", "0"));
