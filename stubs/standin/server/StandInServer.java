@@ -1253,7 +1253,7 @@ public class StandInServer {
         return o;
     }
 
-    JsonObject homeModel() {
+    JsonObject homeModel(Call c) throws Failure {
         JsonObject h = lists("topBannerList", "topBtnList", "entrustList", "centerBtnList", "bottomBtnList", "buildList",
                 "newBuildList", "fddTopBannerList", "bottomBtnBigList", "bottomBtnSmallList", "rankingList",
                 "topBannerOneList", "topBannerTwoList", "topBannerThreeList");
@@ -1262,6 +1262,15 @@ public class StandInServer {
             JsonObject b = e.getAsJsonObject().deepCopy();
             h.getAsJsonArray(b.remove("place").getAsString()).add(b);
         }
+        // the ticker: open entrusts (records "entrustOrders", wfStatus 1) of the caller's service region, newest first
+        List<JsonObject> open = select(c, "entrustOrders", "wfStatus=1", "regionId=" + str(entrustSetting(c), "serviceReg"));
+        open.sort((a, b) -> String.valueOf(str(b, "creationTime")).compareTo(String.valueOf(str(a, "creationTime"))));
+        for (JsonObject o : open) {
+            h.getAsJsonArray("entrustList").add(object("vipQueueId", str(o, "vipQueueId"), "entrustTitle", str(o, "caseSubject"),
+                    "caseType", str(o, "vipCaseType"), "regName", str(o, "wfRegion"), "entrustUserName", str(o, "youyouUserNickName"),
+                    "entrustTime", str(o, "creationTime")));
+        }
+        h.add("rankingList", new MemberRoutes(this).incomeRanking());
         h.addProperty("refreshEntrustTime", 60);
         return h;
     }
@@ -1666,11 +1675,11 @@ public class StandInServer {
         routes.put("statistWeb/serviceEvaluate/personalCenter", c -> new JsonObject());
         routes.put("mobileWeb/attendanceWalkCount/getLastDayStatisticInfo", c -> new JsonObject());
         // home tab
-        routes.put("mobileWeb/app/index/indexBaseInfo", c -> homeModel());
-        routes.put("houseWeb/app/index/refreshEntrustOfIndex", c -> homeModel());
-        routes.put("mobileWeb/openApi/brokersShareProfits/brokerIncomeRanking", c -> new JsonArray());
-        routes.put("mobileWeb/app/index/indexCatenate", c -> lists("catenateList"));
-        routes.put("houseWeb/app/cooperate/getLatestDynamicList", c -> lists("dynamicList"));
+        routes.put("mobileWeb/app/index/indexBaseInfo", this::homeModel);
+        routes.put("houseWeb/app/index/refreshEntrustOfIndex", this::homeModel);
+        routes.put("mobileWeb/openApi/brokersShareProfits/brokerIncomeRanking", c -> new MemberRoutes(this).incomeRanking());
+        routes.put("mobileWeb/app/index/indexCatenate", under("catenateList", "homeCatenates"));
+        routes.put("houseWeb/app/cooperate/getLatestDynamicList", c -> new MemberRoutes(this).cooperationDynamics(c));
         routes.put("houseWeb/app/index/refreshBuildBiddingOffIndex", c -> lists("list"));
         routes.put("erpWeb/usercenter/getWarnRedDatas", c -> lists("redDataCount"));
         routes.put("mobileWeb/app/userCenter/arouseTheMicroBuyingPoint", c -> object("arouseFlag", "0"));
@@ -1681,7 +1690,12 @@ public class StandInServer {
             r.addProperty("frameStatus", -1);
             return r;
         });
-        routes.put("mobileWeb/app/myHome/userAssets", c -> object("effective", "0"));
+        routes.put("mobileWeb/app/myHome/userAssets", c -> {
+            JsonObject me = caller(c);
+            return object("effective", "0", "registNum", String.valueOf(select(c, "serviceBuildRegs", "archiveId=" + str(me, "archiveId")).size()),
+                    "userNum", String.valueOf(select(c, "storeVisitors", "userId=" + str(me, "userId")).size()),
+                    "entrustNum", String.valueOf(select(c, "entrustOrders", "robUserId=" + str(me, "userId")).size()));
+        });
         // order tab
         routes.put("entrustWeb/broker/entrust/waitForEntrustListNew", this::entrustList);
         routes.put("entrustWeb/app/weiDian/waitForEntrustList", this::entrustList);
@@ -2277,6 +2291,7 @@ public class StandInServer {
         // SOSO: houses found on the web (seed records "sosoHouses"); united-sell houses of other companies ("unionHouses")
         routes.put("sosoWeb/app/soso/getSoSoSaleList", listed("sosoHouses", "list", "caseType=1", "regId:regionId", "sectionId", "room:houseRoom"));
         routes.put("houseCustWeb/broker/house/getUnionSaleList", listed("unionHouses", "unionSaleList", "caseType=1", "buildId", "regionId"));
+        routes.put("houseCustWeb/broker/house/getUnionLeaseList", listed("unionHouses", "unionLeaseList", "caseType=2", "buildId", "regionId"));
         // viewing appointments of visitors (seed records "appointments", their plan's houses in "houseIds")
         routes.put("entrustWeb/appointment/getRecentPlanAndHouse", c -> {
             JsonArray list = new JsonArray();

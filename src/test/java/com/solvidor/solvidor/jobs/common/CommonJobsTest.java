@@ -175,7 +175,7 @@ public class CommonJobsTest {
     }
 
     /**
-     * CM2: a course paid from the training centre page shows the voucher payment: the voucher balance and what it covers of the price.
+     * CM2: a course paid from the training centre page shows the voucher payment: the voucher balance against the course price, the rest to pay.
      * Payment stays unpaid here: confirmed, the voucher payment is not taken, the balance stays and the course is not opened.
      */
     @Test
@@ -199,6 +199,13 @@ public class CommonJobsTest {
         assertEquals(balance, String.valueOf(stored(server, "userAccounts", "userId", "3001")));
         assertFalse(String.valueOf(JobSteps.LoadedPages.PAGES), String.valueOf(JobSteps.LoadedPages.PAGES).contains("courseId=77"));
         assertFalse(web.isFinishing());
+
+        // a course dearer than the vouchers: they pay their part and the rest is left to pay
+        ((JSNativeMethods) bridge(web)).payBusinessCollegeCourseWithParams("{\"courseId\":\"78\",\"price\":\"1\",\"courseName\":\"房源速销实战\"}");
+        StartPath.pump(20);
+        Dialog dear = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dear), dear != pay && dear.isShowing());
+        assertEquals("99.0", ((TextView) dear.findViewById(R.id.tv_payment_amount)).getText().toString());
     }
 
     private static GetSmsCodeEvent verified;
@@ -383,7 +390,7 @@ public class CommonJobsTest {
                 && reloaded.contains("imgUrls=" + photo) && !reloaded.equals(pages.get(0)));
     }
 
-    /** CM8: the owners' registrations of the managed property waiting to be turned into houses are listed. */
+    /** CM8: the owners' registrations of the managed property waiting to be turned into houses are listed, with the commission the owner offers. */
     @Test
     public void updateAndEnrolPropertyHouses() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -393,7 +400,7 @@ public class CommonJobsTest {
         StartPath.pump(20);
         View registration = row(enrol.getWindow().getDecorView(), R.id.recycler, 0);
         String listed = texts(registration);
-        assertTrue(listed, listed.contains("访客小周") && listed.contains("测试小区"));
+        assertTrue(listed, listed.contains("访客小周") && listed.contains("测试小区") && listed.contains("愿付佣金：1%"));
         // 去转入: the registration, still waiting, opens the customer register filled with it; saved, the customer is mine and the registration transferred
         pause();
         registration.findViewById(R.id.tv_Catch).performClick();
@@ -507,7 +514,7 @@ public class CommonJobsTest {
         assertEquals(3, stored.get("caseType").getAsInt());
     }
 
-    /** CM6: a customer's follow-up history lists its follow-ups and, on the second tab, its recorded calls. */
+    /** CM6: a customer's follow-up history lists its follow-ups and, on the second tab, its recorded calls; one written from it shows its author. */
     @Test
     public void readFollowUpHistory() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -525,6 +532,54 @@ public class CommonJobsTest {
         StartPath.pump(20);
         String calls = texts(history);
         assertTrue(calls, calls.contains("139****0011") && calls.contains("01:35"));
+
+        // a follow-up written from the history is listed with its author and store
+        pages.setCurrentItem(0);
+        StartPath.pump(5);
+        shown(history, R.id.tv_write_track).performClick();
+        Activity write = StartPath.openNext(history);
+        View plain = com.solvidor.solvidor.jobs.customer.Screens.viewWithText(write.getWindow().getDecorView(), "普通跟进");
+        while (!plain.hasOnClickListeners() && plain.getParent() instanceof View) {
+            plain = (View) plain.getParent();
+        }
+        plain.performClick();
+        StartPath.pump(10);
+        ((TextView) shown(write, R.id.edit_track_context)).setText("电话回访张先生，周末再约CM6");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(shadowOf(write).clickMenuItem(R.id.action_submit));
+        for (int i = 0; i < 300 && !write.isFinishing(); i++) {
+            StartPath.pump(2);
+        }
+        // back on the history, which reloads as it resumes
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(history);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, history, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back from WriteTrackActivity"));
+        String rows = "";
+        for (int i = 0; i < 300 && !rows.contains("电话回访张先生，周末再约CM6"); i++) {
+            StartPath.pump(2);
+            rows = allRows(pages);
+        }
+        assertTrue(rows, rows.matches("(?s).*电话回访张先生，周末再约CM6 [^\\n]*\\d\\d:\\d\\d:\\d\\d 测试经纪人-示例一店.*"));
+    }
+
+    /** The rows of every list under the view, laid out in the window's width. */
+    private static String allRows(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+            String rows = "";
+            for (int i = 0; i < list.getChildCount(); i++) {
+                rows += com.solvidor.solvidor.jobs.customer.Screens.texts(list.getChildAt(i), false).replace('\n', ' ') + "\n";
+            }
+            return rows;
+        }
+        String all = "";
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            all += allRows(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        return all;
     }
 
     /** CM11: an attached document opens in the viewer under its name, fetched from the server for the viewer (the viewer is the doc SDK's). */
