@@ -207,6 +207,12 @@ public class StandInServer {
             result.addProperty("errCode", 200);
             result.addProperty("errMsg", "成功");
             result.add("data", data);
+            if (data != null && data.isJsonObject() && data.getAsJsonObject().get("meta") instanceof JsonObject) {
+                // a page's paging fields also at the top level, where the app reads them (ReactivexCompat.pagingDispose)
+                for (String k : new String[] {"total", "pageOffset", "pageRows", "totalPage"}) {
+                    result.add(k, data.getAsJsonObject().getAsJsonObject("meta").get(k));
+                }
+            }
         } catch (Failure f) {
             result.addProperty("errCode", f.code);
             result.addProperty("errMsg", f.getMessage());
@@ -529,7 +535,8 @@ public class StandInServer {
 
     /** The page that pageOffset/pageNum (from 1) and pageRows/pageSize ask for, under listField, with the paging fields. */
     JsonObject page(Call c, List<JsonObject> rows, String listField) {
-        int size = Math.max(1, intArg(c, 20, "pageRows", "pageSize"));
+        int size = intArg(c, 20, "pageRows", "pageSize");
+        size = size > 0 ? size : 20; // a picker that sends no page size (0) gets the default page
         int no = Math.max(1, intArg(c, 1, "pageOffset", "pageNum", "pageNo"));
         int from = Math.min(rows.size(), (no - 1) * size);
         JsonObject r = new JsonObject();

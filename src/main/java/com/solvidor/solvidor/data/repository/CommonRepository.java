@@ -1631,6 +1631,8 @@ public class CommonRepository {
                                             public void onComplete() {
                                                 super.onComplete();
                                                 try {
+                                                    AppDatabase.createUserModel(mSupportSQLiteDatabase);
+                                                    AppDatabase.createOrganizationDefinitionModel(mSupportSQLiteDatabase);
                                                     mCacheOrganizationRepository.insertCompanyList(result2.getData());
                                                     mCacheOrganizationRepository.insertOrganizationList(result3.getData());
                                                     mCacheOrganizationRepository.insertOrganizationDefinition(result5.getData());

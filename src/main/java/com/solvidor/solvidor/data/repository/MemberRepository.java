@@ -423,6 +423,8 @@ public class MemberRepository {
         UserCorrelationModel userCorrelation = info.getUserCorrelation();
 
         archiveModel.setUserCorrelation(userCorrelation);
+        // the organisation refresh that follows (permission downgrade) reads the user's unit from it
+        mPrefManager.saveUserCorrelationModel(mGson.toJson(userCorrelation));
         mPrefManager.setClientKey(info.getClientKey());
         mPrefManager.setAppClientKey(info.getAppClientKey());
         mPrefManager.setAppAdvUrl(info.getAdvertisingUrl());

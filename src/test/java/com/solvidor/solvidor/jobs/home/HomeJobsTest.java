@@ -200,6 +200,24 @@ public class HomeJobsTest {
         }
         TextView company = (TextView) StartPath.findShown(home.getView(), R.id.tv_company_name);
         assertEquals("宁波分公司", company.getText().toString());
+        // the organisation cache (its tables dropped by the refresh) is written again with the new company's people and levels
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
+                && !(cached(main, "UsersListModel", "userId", "3101") && cached(main, "OrganizationDefinitionModel", "definitionName", "门店")); ) {
+            StartPath.pump(1);
+        }
+        assertTrue(cached(main, "UsersListModel", "userId", "3101"));
+        assertTrue(cached(main, "OrganizationDefinitionModel", "definitionName", "门店"));
+    }
+
+    /** Whether the app's organisation cache table holds a row with the value (false while the table is missing). */
+    private static boolean cached(Activity activity, String table, String column, String value) {
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                activity.getDatabasePath("android_arch.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+             android.database.Cursor rows = db.rawQuery("select 1 from " + table + " where " + column + " = ?", new String[] {value})) {
+            return rows.moveToFirst();
+        } catch (android.database.sqlite.SQLiteException missing) {
+            return false;
+        }
     }
 
     /** H8: the course page's student picker stores the chosen colleagues for the order (the caller among them) and hands them back. */
@@ -248,6 +266,15 @@ public class HomeJobsTest {
         StartPath.pump(5);
         perfect.findViewById(R.id.btn_submit).performClick();
         assertEquals(MainActivity.class, StartPath.openNext(perfect).getClass());
+        // the organisation refresh before home went through (its permission downgrade reads the saved user's unit)
+        for (Toast shown : ShadowToast.shownToasts()) {
+            TextView text = shown.getView() != null ? StartPath.find(shown.getView(), TextView.class) : null;
+            assertFalse("未知异常".equals(text != null ? text.getText().toString() : null));
+        }
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !cached(perfect, "UsersListModel", "userId", "3003"); ) {
+            StartPath.pump(1);
+        }
+        assertTrue(cached(perfect, "UsersListModel", "userId", "3003"));
 
         JsonObject person = record(server.records("people"), "userMobile", "13800138002");
         assertEquals("乙同事Q", person.get("userName").getAsString());

@@ -169,7 +169,7 @@ public class IKnownJobsTest {
         assertEquals(1, stored("questions", "questionId", "2").get("answerCount").getAsInt());
     }
 
-    /** K6: a comment on an answer is stored under it. */
+    /** K6: a comment on an answer is stored under it; the label counts the answer's comments. */
     @Test
     public void commentOnAnswer() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -182,6 +182,12 @@ public class IKnownJobsTest {
         assertNotNull(c);
         assertEquals("1", c.get("answerId").getAsString());
         assertEquals(3001, c.get("ownerId").getAsInt());
+        int count = 0;
+        for (com.google.gson.JsonElement e : server.records("answerComments")) {
+            count += "1".equals(e.getAsJsonObject().get("answerId").getAsString()) ? 1 : 0;
+        }
+        assertTrue(count > 1);
+        assertEquals("全部评论（" + count + "）", ((TextView) comments.findViewById(R.id.tv_label_comment)).getText().toString());
     }
 
     /** K7: search from the Q&A home lists the questions whose title holds the word. */

@@ -120,7 +120,7 @@ public class MemberJobsTest {
 
     /**
      * M3: an account that confirms new devices by SMS goes to the code screen; the server refuses a wrong code (no session; the
-     * screen, as written, goes on to the main screen all the same) and lets the code it sent log in once.
+     * screen stays with the server's message) and lets the code it sent log in once.
      */
     @Test
     public void logsInWithSmsCode() throws Exception {
@@ -138,9 +138,10 @@ public class MemberJobsTest {
         StartPath.pump(20);
         assertNull("a wrong code got a session", server.getLastLogin("13800138001"));
         assertEquals(key, server.smsKeySentTo("13800138001"));
+        assertEquals("验证码错误", lastToast());
+        assertFalse(check.isFinishing());
+        assertNull("a refused code opened another screen", shadowOf(check).getNextStartedActivity());
 
-        // the code screen again, as the login screen opens it
-        check = StartPath.open(LoginCheckActivity.navigateToLoginCheck(check, "13800138001", "jia12345", null, 120.15, 30.27, "示例市"));
         type(check, R.id.edit_verification_code, key);
         later();
         check.findViewById(R.id.btn_commit).performClick();

@@ -100,9 +100,11 @@ public class NewHouseJobsTest {
         assertTrue(projects, projects.contains("示例新城") && projects.contains("阳光新苑"));
     }
 
-    /** N2: a part of a project's name finds it, another finds none; picking the row hands the project back. */
+    /** N2: a part of a project's name finds every project holding it (the picker sends no page size), another finds none; picking the row hands the project back. */
     @Test
     public void browseAndPickNewBuildProject() throws Exception {
+        server.records("newBuilds").add(com.google.gson.JsonParser.parseString(
+                "{\"buildId\": 3, \"buildName\": \"翠湖新城\", \"bCityId\": 1, \"bCityName\": \"示例市\", \"regionName\": \"示例区\", \"buildStatus\": 1}"));
         Activity main = StartPath.mainScreen();
         Activity choose = open(ChooseBuildActivity.navigateToChooseBuildActivity(main), ChooseBuildActivity.class);
         RecyclerView builds = choose.findViewById(R.id.recycle_show_builds);
@@ -111,8 +113,8 @@ public class NewHouseJobsTest {
         assertEquals("", Screens.rows(builds));
         ((EditText) shown(choose, R.id.edit_search)).setText("新城");
         StartPath.pump(10);
-        assertEquals(1, builds.getAdapter().getItemCount());
-        assertTrue(Screens.rows(builds), Screens.rows(builds).contains("示例新城"));
+        assertEquals(2, builds.getAdapter().getItemCount());
+        assertTrue(Screens.rows(builds), Screens.rows(builds).contains("示例新城") && Screens.rows(builds).contains("翠湖新城"));
         Screens.row(builds, 0).performClick();
         assertTrue(choose.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());

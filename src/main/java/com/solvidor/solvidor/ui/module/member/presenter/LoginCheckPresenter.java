@@ -94,12 +94,11 @@ public class LoginCheckPresenter extends BasePresenter<LoginCheckContract.View> 
 
                     }
 
-                    // Any failure in the chain, including the login itself, still goes on to
-                    // delayed(). doOnError has already dismissed the progress bar. mUri then keeps
-                    // its earlier value, which is null if no login has succeeded.
+                    // A failure in the chain, such as a refused code, keeps this screen and shows
+                    // the server's message. doOnError has already dismissed the progress bar.
                     @Override
                     public void onError(Throwable e) {
-                        delayed();
+                        super.onError(e);
                     }
                 });
     }
