@@ -267,9 +267,9 @@ public class HomeJobsTest {
         perfect.findViewById(R.id.btn_submit).performClick();
         assertEquals(MainActivity.class, StartPath.openNext(perfect).getClass());
         // the organisation refresh before home went through (its permission downgrade reads the saved user's unit)
-        for (Toast shown : ShadowToast.shownToasts()) {
+        for (Toast shown : shadowOf(perfect.getApplication()).getShownToasts()) {
             TextView text = shown.getView() != null ? StartPath.find(shown.getView(), TextView.class) : null;
-            assertFalse("未知异常".equals(text != null ? text.getText().toString() : null));
+            assertFalse(String.valueOf(text), "未知异常".equals(text != null ? text.getText().toString() : null));
         }
         for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !cached(perfect, "UsersListModel", "userId", "3003"); ) {
             StartPath.pump(1);

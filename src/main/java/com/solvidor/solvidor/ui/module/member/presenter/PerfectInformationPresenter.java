@@ -195,7 +195,8 @@ public class PerfectInformationPresenter extends BasePresenter<PerfectInformatio
             return;
         }
 
-        mCommonRepository.initializeCompanyOrganization()
+        // the company and store of the account first, as a plain login loads them (the home's tabs read them)
+        mCommonRepository.initializeAdminComDept().andThen(mCommonRepository.initializeCompanyOrganization())
                 .compose(getView().getLifecycleProvider().<Void>bindToLifecycle())
                 .subscribe(new DefaultDisposableCompletableObserver() {
                     // Navigation happens whether the organization refresh fails or completes.
