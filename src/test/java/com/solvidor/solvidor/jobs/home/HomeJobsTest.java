@@ -282,7 +282,7 @@ public class HomeJobsTest {
         assertTrue(record(server.records("accounts"), "userMobile", "13800138002").get("regist").getAsBoolean());
     }
 
-    /** H7: the PK page's bridge call opens the colleague picker with the page's choice preselected. */
+    /** H7: the PK page's bridge call opens the colleague picker with the page's choice preselected; a colleague picked down the company's tree goes back to the page with it. */
     @Test
     public void picksColleaguesForPerformancePk() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -298,6 +298,51 @@ public class HomeJobsTest {
         assertEquals(web.getString(R.string.num_person_selected, "1"), count.getText().toString());
         assertNotNull(StartPath.findShown(picker.getView(), R.id.recycler_view));
         assertNotNull(StartPath.findShown(picker.getView(), R.id.tv_confirm));
+        // the whole company (its company level first), down to the group of 同事乙
+        for (String unit : new String[] {"示例房产经纪有限公司(3)", "示例大区(3)", "中心片区(3)", "示例一店(3)", "一店A组(1)"}) {
+            subordinate(pickerList(picker), unit);
+        }
+        shownRow(pickerList(picker), "同事乙").performClick();
+        StartPath.pump(5);
+        assertEquals(web.getString(R.string.num_person_selected, "2"), count.getText().toString());
+        picker.getView().findViewById(R.id.rl_operation).performClick();
+        StartPath.pump(5);
+        String sent = shadowOf(page.getViewBinding().webWebview).getLastLoadedUrl();
+        assertTrue(sent, sent.startsWith("javascript:onJsConfirmPKPersonItem(") && sent.contains("4002") && sent.contains("同事乙"));
+    }
+
+    private static RecyclerView pickerList(Fragment picker) {
+        return picker.getView().findViewById(R.id.fl_container).findViewById(R.id.recycler_view);
+    }
+
+    /** Opens the unit's next level through its row's 下级 (waiting for the picker's rows to come and go). */
+    private static void subordinate(RecyclerView list, String unit) throws InterruptedException {
+        tapText(shownRow(list, unit), "下级");
+        for (long end = System.nanoTime() + 60_000_000_000L; row(list, unit) != null && System.nanoTime() < end; ) {
+            StartPath.pump(1);
+        }
+    }
+
+    /** The row of the list that shows the text, once the picker has shown it. */
+    private static View shownRow(RecyclerView list, String text) throws InterruptedException {
+        View row = null;
+        for (long end = System.nanoTime() + 60_000_000_000L; row == null && System.nanoTime() < end; StartPath.pump(1)) {
+            row = row(list, text);
+        }
+        assertNotNull("no row " + text + ": " + texts(list), row);
+        return row;
+    }
+
+    /** The laid-out row of the list that shows the text, or null. */
+    private static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static String texts(View view) {
