@@ -302,13 +302,14 @@ public class HomeJobsTest {
         for (String unit : new String[] {"示例房产经纪有限公司(3)", "示例大区(3)", "中心片区(3)", "示例一店(3)", "一店A组(1)"}) {
             subordinate(pickerList(picker), unit);
         }
-        shownRow(pickerList(picker), "同事乙").performClick();
+        String colleague = record(server.records("people"), "userId", "3003").get("userName").getAsString(); // 同事乙 (H9 may rename)
+        shownRow(pickerList(picker), colleague).performClick();
         StartPath.pump(5);
         assertEquals(web.getString(R.string.num_person_selected, "2"), count.getText().toString());
         picker.getView().findViewById(R.id.rl_operation).performClick();
         StartPath.pump(5);
         String sent = shadowOf(page.getViewBinding().webWebview).getLastLoadedUrl();
-        assertTrue(sent, sent.startsWith("javascript:onJsConfirmPKPersonItem(") && sent.contains("4002") && sent.contains("同事乙"));
+        assertTrue(sent, sent.startsWith("javascript:onJsConfirmPKPersonItem(") && sent.contains("4002") && sent.contains(colleague));
     }
 
     private static RecyclerView pickerList(Fragment picker) {
