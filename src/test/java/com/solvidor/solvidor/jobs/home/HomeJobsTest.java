@@ -215,6 +215,24 @@ public class HomeJobsTest {
         }
         TextView company = (TextView) StartPath.findShown(home.getView(), R.id.tv_company_name);
         assertEquals("宁波分公司", company.getText().toString());
+        // the organisation cache (its tables dropped by the refresh) is written again with the new company's people and levels
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
+                && !(cached(main, "UsersListModel", "userId", "3101") && cached(main, "OrganizationDefinitionModel", "definitionName", "门店")); ) {
+            StartPath.pump(1);
+        }
+        assertTrue(cached(main, "UsersListModel", "userId", "3101"));
+        assertTrue(cached(main, "OrganizationDefinitionModel", "definitionName", "门店"));
+    }
+
+    /** Whether the app's organisation cache table holds a row with the value (false while the table is missing). */
+    private static boolean cached(Activity activity, String table, String column, String value) {
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                activity.getDatabasePath("android_arch.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+             android.database.Cursor rows = db.rawQuery("select 1 from " + table + " where " + column + " = ?", new String[] {value})) {
+            return rows.moveToFirst();
+        } catch (android.database.sqlite.SQLiteException missing) {
+            return false;
+        }
     }
 
     /** H8: the course page's student picker stores the chosen colleagues for the order (the caller among them) and hands them back. */
@@ -263,6 +281,15 @@ public class HomeJobsTest {
         StartPath.pump(5);
         perfect.findViewById(R.id.btn_submit).performClick();
         assertEquals(MainActivity.class, StartPath.openNext(perfect).getClass());
+        // the organisation refresh before home went through (its permission downgrade reads the saved user's unit)
+        for (Toast shown : shadowOf(perfect.getApplication()).getShownToasts()) {
+            TextView text = shown.getView() != null ? StartPath.find(shown.getView(), TextView.class) : null;
+            assertFalse(String.valueOf(text), "未知异常".equals(text != null ? text.getText().toString() : null));
+        }
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !cached(perfect, "UsersListModel", "userId", "3003"); ) {
+            StartPath.pump(1);
+        }
+        assertTrue(cached(perfect, "UsersListModel", "userId", "3003"));
 
         JsonObject person = record(server.records("people"), "userMobile", "13800138002");
         assertEquals("乙同事Q", person.get("userName").getAsString());
@@ -270,7 +297,7 @@ public class HomeJobsTest {
         assertTrue(record(server.records("accounts"), "userMobile", "13800138002").get("regist").getAsBoolean());
     }
 
-    /** H7: the PK page's bridge call opens the colleague picker with the page's choice preselected. */
+    /** H7: the PK page's bridge call opens the colleague picker with the page's choice preselected; a colleague picked down the company's tree goes back to the page with it. */
     @Test
     public void picksColleaguesForPerformancePk() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -286,6 +313,52 @@ public class HomeJobsTest {
         assertEquals(web.getString(R.string.num_person_selected, "1"), count.getText().toString());
         assertNotNull(StartPath.findShown(picker.getView(), R.id.recycler_view));
         assertNotNull(StartPath.findShown(picker.getView(), R.id.tv_confirm));
+        // the whole company (its company level first), down to the group of 同事乙
+        for (String unit : new String[] {"示例房产经纪有限公司(3)", "示例大区(3)", "中心片区(3)", "示例一店(3)", "一店A组(1)"}) {
+            subordinate(pickerList(picker), unit);
+        }
+        String colleague = record(server.records("people"), "userId", "3003").get("userName").getAsString(); // 同事乙 (H9 may rename)
+        shownRow(pickerList(picker), colleague).performClick();
+        StartPath.pump(5);
+        assertEquals(web.getString(R.string.num_person_selected, "2"), count.getText().toString());
+        picker.getView().findViewById(R.id.rl_operation).performClick();
+        StartPath.pump(5);
+        String sent = shadowOf(page.getViewBinding().webWebview).getLastLoadedUrl();
+        assertTrue(sent, sent.startsWith("javascript:onJsConfirmPKPersonItem(") && sent.contains("4002") && sent.contains(colleague));
+    }
+
+    private static RecyclerView pickerList(Fragment picker) {
+        return picker.getView().findViewById(R.id.fl_container).findViewById(R.id.recycler_view);
+    }
+
+    /** Opens the unit's next level through its row's 下级 (waiting for the picker's rows to come and go). */
+    private static void subordinate(RecyclerView list, String unit) throws InterruptedException {
+        tapText(shownRow(list, unit), "下级");
+        for (long end = System.nanoTime() + 60_000_000_000L; row(list, unit) != null && System.nanoTime() < end; ) {
+            StartPath.pump(1);
+        }
+    }
+
+    /** The row of the list that shows the text, once the picker has shown it. */
+    private static View shownRow(RecyclerView list, String text) throws InterruptedException {
+        View row = null;
+        for (long end = System.nanoTime() + 60_000_000_000L; row == null && System.nanoTime() < end; StartPath.pump(1)) {
+            row = row(list, text);
+        }
+        assertNotNull("no row " + text + ": " + texts(list), row);
+        return row;
+    }
+
+    /** The laid-out row of the list that shows the text, or null. */
+    private static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static String texts(View view) {
