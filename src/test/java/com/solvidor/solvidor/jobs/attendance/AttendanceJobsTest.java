@@ -253,7 +253,12 @@ public class AttendanceJobsTest {
         }
         assertNotNull("no 日统计", daily);
         assertNotNull("no 月统计", monthly);
-        assertEquals("1/3", ((TextView) daily.findViewById(R.id.tv_punch)).getText().toString());
+        // the team: the people of the store that has the company's attendance group
+        int team = 0;
+        for (JsonElement p : server.records("people")) {
+            team += p.getAsJsonObject().get("deptId").getAsInt() == 2001 ? 1 : 0;
+        }
+        assertEquals("1/" + team, ((TextView) daily.findViewById(R.id.tv_punch)).getText().toString());
         GridView cells = daily.findViewById(R.id.gird_view);
         View lateCell = null;
         for (int i = 0; i < cells.getAdapter().getCount(); i++) {
@@ -266,7 +271,7 @@ public class AttendanceJobsTest {
         }
         assertNotNull("no 迟到 cell", lateCell);
         List<String> month = rows(monthly.findViewById(R.id.rc_content));
-        assertEquals("考勤人数3人", ((TextView) monthly.findViewById(R.id.tv_all_num)).getText().toString());
+        assertEquals("考勤人数" + team + "人", ((TextView) monthly.findViewById(R.id.tv_all_num)).getText().toString());
         assertTrue(month.toString(), month.containsAll(java.util.Arrays.asList("迟到", "1人")));
 
         lateCell.performClick();
