@@ -314,7 +314,7 @@ public class HomeJobsTest {
         assertNotNull(StartPath.findShown(picker.getView(), R.id.recycler_view));
         assertNotNull(StartPath.findShown(picker.getView(), R.id.tv_confirm));
         // the whole company (its company level first), down to the group of 同事乙
-        for (String unit : new String[] {"示例房产经纪有限公司(3)", "示例大区(3)", "中心片区(3)", "示例一店(3)", "一店A组(1)"}) {
+        for (String unit : new String[] {"示例房产经纪有限公司(4)", "示例大区(4)", "中心片区(4)", "示例一店(4)", "一店A组(1)"}) {
             subordinate(pickerList(picker), unit);
         }
         String colleague = record(server.records("people"), "userId", "3003").get("userName").getAsString(); // 同事乙 (H9 may rename)
