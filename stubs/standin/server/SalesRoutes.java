@@ -59,6 +59,11 @@ final class SalesRoutes {
         m.addProperty("recomInfoId", str(rec, "recomInfoId"));
         m.addProperty("pushLogId", str(rec, "pushLogId"));
         m.addProperty("receiveTime", str(rec, "receiveTime"));
+        // the list row's state (seen 0 recommended, deleted, complained) and the customer's commission (negative while not given)
+        m.addProperty("seeStatus", str(rec, "seeStatus") != null ? str(rec, "seeStatus") : "0");
+        m.addProperty("delStatus", str(rec, "delStatus") != null ? str(rec, "delStatus") : "0");
+        m.addProperty("complainStatus", str(rec, "complainStatus") != null ? str(rec, "complainStatus") : "0");
+        m.addProperty("brokerMoney", str(rec, "brokerMoney") != null ? str(rec, "brokerMoney") : "-1");
         return m;
     }
 
@@ -442,8 +447,11 @@ final class SalesRoutes {
             o.addProperty("robTime", now());
             // the grabbed order becomes the broker's entrust (an appointment record the entrust detail reads by pushLogId)
             int pushLogId = 1;
-            for (JsonElement e : s.table("appointments")) {
-                pushLogId = Math.max(pushLogId, Integer.parseInt(String.valueOf(str(e.getAsJsonObject(), "pushLogId"))) + 1);
+            for (String t : new String[]{"appointments", "entrustOrders"}) {
+                for (JsonElement e : s.table(t)) {
+                    String id = str(e.getAsJsonObject(), "pushLogId");
+                    pushLogId = id == null ? pushLogId : Math.max(pushLogId, Integer.parseInt(id) + 1);
+                }
             }
             JsonObject at = s.object("atId", String.valueOf(pushLogId), "pushLogId", String.valueOf(pushLogId), "entrustType", str(o, "vipCaseType"),
                     "customerId", str(o, "youyouUserId"), "userName", str(o, "youyouUserNickName"), "userMobile", str(o, "youyouUserMobile"),
@@ -494,11 +502,13 @@ final class SalesRoutes {
             JsonObject o = s.record(c, "entrustOrders", "pushLogId", "robUserId=" + str(s.caller(c), "userId"));
             JsonObject info = s.object("commission", str(o, "commission"), "pushLogTime", str(o, "robTime"), "caseSubject", str(o, "caseSubject"),
                     "wfRegionName", str(o, "wfRegion"), "youyouUserId", str(o, "youyouUserId"), "youyouUserMobile", str(o, "youyouUserMobile"),
-                    "youyouUserNickName", str(o, "youyouUserNickName"), "leaveMessage", str(o, "descp"), "imId", str(o, "youyouUserId"));
+                    "youyouUserNickName", str(o, "youyouUserNickName"), "leaveMessage", str(o, "descp"), "imId", str(o, "imId") != null ? str(o, "imId") : str(o, "youyouUserId"));
             info.addProperty("cityId", num(o, "cityId") > 0 ? num(o, "cityId") : num(s.company(), "cityId"));
-            for (String f : new String[]{"pushLogId", "vipCaseId", "vipCaseType", "wfStatus"}) {
+            for (String f : new String[]{"pushLogId", "vipCaseId", "vipCaseType"}) {
                 info.addProperty(f, num(o, f));
             }
+            // the entrust's state: a grabbed order (wfStatus 2 in the order list) is in service (1) for its broker; the detail's 2 is a closed deal
+            info.addProperty("wfStatus", "2".equals(str(o, "wfStatus")) ? 1 : num(o, "wfStatus"));
             info.addProperty("pushStatus", num(o, "wfStatus"));
             info.addProperty("wfRegion", num(o, "regionId"));
             info.addProperty("wfSection", str(o, "houseSection") != null ? num(o, "houseSection") : 0);

@@ -241,6 +241,32 @@ public class EntrustJobsTest {
         assertTrue(entrust.isFinishing());
     }
 
+    /**
+     * E3, an entrust of a customer with no customer-app user (the grabbed order of pushLogId 4): the native detail stays and shows
+     * the customer, the request, the demand and the commission, and its recommended-house tab lists the house recommended to it.
+     */
+    @Test
+    public void workEntrustOrderWithoutAppUser() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity entrust = StartPath.open(EntrustDetailActivity.navigateToEntrustDetail(main, 4));
+        View header = entrust.findViewById(R.id.layout_order_detail_header);
+        for (int i = 0; i < 600 && !"蒋先生".equals(((TextView) header.findViewById(R.id.tv_user_name)).getText().toString()); i++) {
+            StartPath.pump(2);
+        }
+        StartPath.pump(10);
+        assertFalse(entrust.isFinishing());
+        assertEquals("蒋先生", ((TextView) header.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("求购 阳光花园 两室 150万内", ((TextView) header.findViewById(R.id.tv_entrust_info)).getText().toString());
+        assertEquals("求购", ((TextView) header.findViewById(R.id.tv_entrust_type)).getText().toString());
+        assertEquals("要电梯房，近地铁", ((TextView) header.findViewById(R.id.tv_demand)).getText().toString());
+        assertEquals("1%", ((TextView) header.findViewById(R.id.tv_price)).getText().toString());
+        android.widget.ListView houses = (android.widget.ListView) shown(entrust, R.id.entrust_list);
+        assertEquals(1, houses.getAdapter().getCount());
+        String row = Screens.texts(houses.getAdapter().getView(0, null, houses), false);
+        assertTrue(row, row.contains("[出售]示例区 中心片区 阳光花园"));
+        assertTrue(row, row.contains("120.0"));
+    }
+
     /** E5: turning off buy-request notifications is stored in the broker's order settings. */
     @Test
     public void setEntrustPreferences() throws Exception {

@@ -63,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import com.solvidor.solvidor.jobs.customer.Screens;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -251,6 +252,17 @@ public class HouseJobs2Test {
         assertEquals("请选择相关人", toast());
         click(add, R.id.tv_related_person);
         Activity choose = StartPath.openNext(add);
+        // the picker opens at the whole-company scope (-1): it lists the company, and no 暂无数据 is toasted
+        RecyclerView tree = choose.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 600 && (tree.getAdapter() == null || tree.getAdapter().getItemCount() == 0); i++) {
+            StartPath.pump(2);
+        }
+        StartPath.pump(5);
+        assertTrue(Screens.rows(tree), Screens.rows(tree).contains("示例房产经纪有限公司"));
+        assertFalse(ShadowToast.showedToast("暂无数据"));
+        for (android.widget.Toast shown : shadowOf(choose.getApplication()).getShownToasts()) {
+            assertFalse("暂无数据".equals(shown.getView() != null ? Screens.texts(shown.getView(), false).trim() : null));
+        }
         type(choose, R.id.edit_search_scope, "同事乙");
         StartPath.pump(30);
         tapText(choose.findViewById(R.id.recycler_view), "同事乙");
