@@ -888,17 +888,14 @@ final class HouseRoutes {
                     throw new Failure(ERR_HINT, "您已申请过该房源的合作");
                 }
             }
-            int id = 0;
-            for (JsonElement e : s.table("cooperations")) {
-                id = Math.max(id, num(e.getAsJsonObject(), "cooperateId"));
-            }
+            int id = s.nextId("cooperations", "cooperateId");
             String rate = "50";
             for (JsonElement e : s.sysParams("comp").getAsJsonArray("sysParaList")) {
                 rate = "COOPERATION_COMMISSION_RATE".equals(str(e.getAsJsonObject(), "paramId")) ? str(e.getAsJsonObject(), "paramValue") : rate;
             }
             JsonObject co = s.object("cooperateType", "1", "cooperationType", arg(c, "cooperationType"), "simplifyFlag", arg(c, "simplifyFlag"),
                     "creationTime", now());
-            co.addProperty("cooperateId", id + 1);
+            co.addProperty("cooperateId", id);
             co.addProperty("houseId", num(h, "houseId"));
             co.addProperty("houseType", num(h, "caseType"));
             co.addProperty("houseArchiveId", num(owner, "archiveId"));
@@ -910,7 +907,7 @@ final class HouseRoutes {
             dynamic(c, co, "申请合作");
             s.table("cooperations").add(co);
             JsonObject r = new JsonObject();
-            r.addProperty("id", id + 1);
+            r.addProperty("id", id);
             return r;
         });
         // the invited house side agrees (status 1) or refuses (0, both sides 2)

@@ -446,13 +446,7 @@ final class SalesRoutes {
             o.addProperty("robUserId", str(me, "userId"));
             o.addProperty("robTime", now());
             // the grabbed order becomes the broker's entrust (an appointment record the entrust detail reads by pushLogId)
-            int pushLogId = 1;
-            for (String t : new String[]{"appointments", "entrustOrders"}) {
-                for (JsonElement e : s.table(t)) {
-                    String id = str(e.getAsJsonObject(), "pushLogId");
-                    pushLogId = id == null ? pushLogId : Math.max(pushLogId, Integer.parseInt(id) + 1);
-                }
-            }
+            int pushLogId = Math.max(s.nextId("appointments", "pushLogId"), s.nextId("entrustOrders", "pushLogId"));
             JsonObject at = s.object("atId", String.valueOf(pushLogId), "pushLogId", String.valueOf(pushLogId), "entrustType", str(o, "vipCaseType"),
                     "customerId", str(o, "youyouUserId"), "userName", str(o, "youyouUserNickName"), "userMobile", str(o, "youyouUserMobile"),
                     "wxId", str(o, "youyouUserId"), "orderTime", now(), "vipQueueId", str(o, "vipQueueId"));
@@ -538,10 +532,7 @@ final class SalesRoutes {
                 if (h == null) {
                     throw new Failure(ERR_HINT, "房源不存在或已删除");
                 }
-                int next = 1;
-                for (JsonElement e : s.table("recomHouses")) {
-                    next = Math.max(next, num(e.getAsJsonObject(), "recomInfoId") + 1);
-                }
+                int next = s.nextId("recomHouses", "recomInfoId");
                 JsonObject rec = s.object("pushLogId", str(o, "pushLogId"), "erpCaseType", str(h, "caseType"), "youyouUserId", str(o, "youyouUserId"),
                         "receiveTime", now());
                 rec.addProperty("recomInfoId", next);

@@ -825,6 +825,16 @@ public class StandInServer {
     }
 
     /** The attendance group (seed records "attendanceGroups") of the person's department. */
+    /** The next number for the field over the table's records. */
+    int nextId(String table, String field) {
+        int id = 1;
+        for (JsonElement e : table(table)) {
+            String v = str(e.getAsJsonObject(), field);
+            id = v != null && v.matches("\\d+") ? Math.max(id, Integer.parseInt(v) + 1) : id;
+        }
+        return id;
+    }
+
     JsonObject attGroup(JsonObject person) throws Failure {
         JsonObject g = find(table("attendanceGroups"), "deptId", str(person, "deptId"));
         if (g == null) {

@@ -786,12 +786,7 @@ final class WorkbenchRoutes {
 
     /** The next number for the field over the table's records. */
     int nextId(String table, String field) {
-        int id = 1;
-        for (JsonElement e : s.table(table)) {
-            String v = str(e.getAsJsonObject(), field);
-            id = v != null && v.matches("\\d+") ? Math.max(id, Integer.parseInt(v) + 1) : id;
-        }
-        return id;
+        return s.nextId(table, field);
     }
 
     /** A line of the deal's operation log. */
