@@ -143,14 +143,19 @@ public class WorkCircleJobsTest {
         assertNotNull("colleague's post not listed", post);
         assertEquals("同事甲", ((TextView) post.findViewById(R.id.nameTv)).getText().toString());
         post.findViewById(R.id.iv_praise).performClick();
-        StartPath.pump(20);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
+                && !post("1").toString().contains("\"archiveId\":4001"); StartPath.pump(1)) { }
         assertTrue(post("1").getAsJsonArray("dzList").toString().contains("\"archiveId\":4001"));
         // the 关注 tab lists the posts of the colleagues the caller follows, the 公司 tab the company's again
         server.records("colleagueFollows").add(com.google.gson.JsonParser.parseString("{\"archiveId\":\"4001\",\"followedArchiveId\":\"4002\"}"));
         filterTab(list, R.id.tv_attention);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
+                && row(list, "测试小区新上三室精装房源，欢迎带看。") != null; StartPath.pump(1)) { }
         assertNotNull(row(list, "本周门店成交两套，大家继续加油！"));
         assertNull("own post under 关注", row(list, "测试小区新上三室精装房源，欢迎带看。"));
         filterTab(list, R.id.tv_company);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
+                && row(list, "测试小区新上三室精装房源，欢迎带看。") == null; StartPath.pump(1)) { }
         assertNotNull(row(list, "测试小区新上三室精装房源，欢迎带看。"));
     }
 
