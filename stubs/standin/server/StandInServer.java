@@ -824,7 +824,6 @@ public class StandInServer {
         return r;
     }
 
-    /** The attendance group (seed records "attendanceGroups") of the person's department. */
     /** The next number for the field over the table's records. */
     int nextId(String table, String field) {
         int id = 1;
@@ -835,6 +834,7 @@ public class StandInServer {
         return id;
     }
 
+    /** The attendance group (seed records "attendanceGroups") of the person's department. */
     JsonObject attGroup(JsonObject person) throws Failure {
         JsonObject g = find(table("attendanceGroups"), "deptId", str(person, "deptId"));
         if (g == null) {
