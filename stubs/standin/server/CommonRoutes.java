@@ -277,11 +277,7 @@ final class CommonRoutes {
             }
             JsonObject bound = s.object("siteId", arg(c, "siteId"), "authorizationCode", code, "authorizationCompName", str(s.company(), "compName"),
                     "account", arg(c, "account"), "createTime", now());
-            int next = 1;
-            for (JsonElement e : s.table("fafaCompCodes")) {
-                next = Math.max(next, num(e.getAsJsonObject(), "id") + 1);
-            }
-            bound.addProperty("id", next);
+            bound.addProperty("id", nextId("fafaCompCodes", "id"));
             bound.addProperty("selectStatus", 0);
             s.table("fafaCompCodes").add(bound);
             JsonObject r = s.first(c, "networkStoreDescriptions");
@@ -410,11 +406,7 @@ final class CommonRoutes {
 
     /** The next id of a table's id field. */
     int nextId(String table, String field) {
-        int next = 1;
-        for (JsonElement e : s.table(table)) {
-            next = Math.max(next, num(e.getAsJsonObject(), field) + 1);
-        }
-        return next;
+        return s.nextId(table, field);
     }
 
     /** The building the request names (buildId), which must be in the dictionary. */

@@ -37,12 +37,8 @@ final class HouseRoutes {
 
     /** A new record of the table with the next id and its creation time, holding the request's fields. */
     JsonObject insert(Call c, String table, String idField) {
-        int next = 1;
-        for (JsonElement e : s.table(table)) {
-            next = Math.max(next, num(e.getAsJsonObject(), idField) + 1);
-        }
         JsonObject o = put(new JsonObject(), c, idField);
-        o.addProperty(idField, next);
+        o.addProperty(idField, s.nextId(table, idField));
         o.addProperty("creationTime", now());
         s.table(table).add(o);
         return o;
@@ -81,11 +77,7 @@ final class HouseRoutes {
             manager = p;
         }
         manager = manager != null ? manager : me;
-        int id = 1;
-        for (JsonElement e : s.table("audits")) {
-            id = Math.max(id, num(e.getAsJsonObject(), "auditId") + 1);
-        }
-        JsonObject a = s.object("auditId", String.valueOf(id), "auditType", type, "auditTypeCn", typeCn, "auditStatus", "0", "auditStatusCn", "待审核",
+        JsonObject a = s.object("auditId", String.valueOf(s.nextId("audits", "auditId")), "auditType", type, "auditTypeCn", typeCn, "auditStatus", "0", "auditStatusCn", "待审核",
                 "auditTitle", str(me, "userName") + "的" + typeCn + "申请", "auditExplain", explain, "auditResource", resource,
                 "nowUserName", str(manager, "userName"), "nowAuditInfo", "待" + str(manager, "userName") + "审核", "creationTime", now());
         for (String f : new String[]{"userId", "archiveId", "deptId"}) {

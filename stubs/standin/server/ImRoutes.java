@@ -27,46 +27,17 @@ final class ImRoutes {
 
     private final StandInServer s;
 
-    /** The highest number each table's id field has held ("table.field"), kept across deletes so that no id is given twice. */
-    private final Map<String, Integer> issued = new HashMap<>();
-
     ImRoutes(StandInServer s) {
         this.s = s;
-        for (Map.Entry<String, JsonElement> t : s.seed.has("records") ? s.seed.getAsJsonObject("records").entrySet() : new JsonObject().entrySet()) {
-            if (t.getValue().isJsonArray()) {
-                held(t.getKey(), t.getValue().getAsJsonArray());
-            }
-        }
-        held("people", s.people());
-    }
-
-    /** Notes the numbers the table's id fields hold now. */
-    private void held(String table, JsonArray records) {
-        for (JsonElement e : records) {
-            if (e.isJsonObject()) {
-                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
-                    String v = f.getKey().endsWith("Id") && f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : "";
-                    if (v.matches("\\d{1,9}")) {
-                        issued.merge(table + "." + f.getKey(), Integer.parseInt(v), Math::max);
-                    }
-                }
-            }
-        }
     }
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    /** The next free number of the table's id field: above every number it has held, also of records since removed. */
+    /** The next free number of the table's id field (StandInServer.nextId: never one given before). */
     int next(String table, String idField) {
-        int n = issued.getOrDefault(table + "." + idField, 0) + 1;
-        for (JsonElement e : s.table(table)) {
-            String id = str(e.getAsJsonObject(), idField);
-            n = id != null && id.matches("\\d+") ? Math.max(n, Integer.parseInt(id) + 1) : n;
-        }
-        issued.put(table + "." + idField, n);
-        return n;
+        return s.nextId(table, idField);
     }
 
     /** The request's plain fields named, copied onto the record where sent ("from:to" renames). */
@@ -369,7 +340,7 @@ final class ImRoutes {
             }
             JsonArray gone = new JsonArray();
             gone.add(p);
-            held("people", gone);
+            s.held("people", gone);
             remove(s.people(), "userId", str(p, "userId"));
             remove(s.seed.getAsJsonArray("accounts"), "userId", str(p, "userId"));
             return new JsonObject();

@@ -808,11 +808,7 @@ final class SalesRoutes {
                 JsonObject b = e.getAsJsonObject();
                 JsonObject build = s.find(s.table("newBuilds"), "buildId", str(b, "buildId"));
                 String mobile = String.valueOf(str(b, "custMobile"));
-                int next = 1;
-                for (JsonElement o : s.table("newBuildCusts")) {
-                    next = Math.max(next, Integer.parseInt(String.valueOf(str(o.getAsJsonObject(), "custId"))) + 1);
-                }
-                JsonObject cu = s.object("custId", String.valueOf(next), "custName", arg(c, "custName"),
+                JsonObject cu = s.object("custId", String.valueOf(s.nextId("newBuildCusts", "custId")), "custName", arg(c, "custName"),
                         "custMobile", mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile, "completeCustMobile", mobile,
                         "buildName", build == null ? null : str(build, "buildName"), "cityId", str(b, "bCityId"), "otherRequirement", arg(c, "otherRequirement"),
                         "receptionUserId", str(b, "userId"), "visitingTime", str(b, "visitingTime"), "reportTime", now(), "completionPhoneCode", "0");

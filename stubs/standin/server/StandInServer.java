@@ -94,6 +94,9 @@ public class StandInServer {
     volatile boolean paid;
     volatile String isWork = "0";
     private HttpServer http;
+
+    /** The highest number each table's id field has held ("table.field"), kept across deletes so that no id is given twice. */
+    private final Map<String, Integer> issued = new HashMap<>();
     private String baseUrl;
 
     /** Seeds from the file named by -Dstandin.seed, else stubs/standin/seed.json (working directory), else the class path. */
@@ -104,6 +107,12 @@ public class StandInServer {
     public StandInServer(int port, JsonObject seed) {
         this.port = port;
         this.seed = seed;
+        for (Map.Entry<String, JsonElement> t : seed.has("records") ? seed.getAsJsonObject("records").entrySet() : new JsonObject().entrySet()) {
+            if (t.getValue().isJsonArray()) {
+                held(t.getKey(), t.getValue().getAsJsonArray());
+            }
+        }
+        held("people", people());
         addRoutes();
     }
 
@@ -588,11 +597,7 @@ public class StandInServer {
         JsonObject o = id == null ? null : find(table(table), idField, id);
         if (o == null) {
             o = new JsonObject();
-            int next = 1;
-            for (JsonElement e : table(table)) {
-                next = Math.max(next, num(e.getAsJsonObject(), idField) + 1);
-            }
-            o.addProperty(idField, next);
+            o.addProperty(idField, nextId(table, idField));
             o.addProperty("creationTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             table(table).add(o);
         }
@@ -824,14 +829,29 @@ public class StandInServer {
         return r;
     }
 
-    /** The next number for the field over the table's records. */
+    /** The next free number of the table's id field: above every number it has held, also of records since removed. */
     int nextId(String table, String field) {
-        int id = 1;
+        int id = issued.getOrDefault(table + "." + field, 0) + 1;
         for (JsonElement e : table(table)) {
             String v = str(e.getAsJsonObject(), field);
             id = v != null && v.matches("\\d+") ? Math.max(id, Integer.parseInt(v) + 1) : id;
         }
+        issued.put(table + "." + field, id);
         return id;
+    }
+
+    /** Notes the numbers the table's id fields hold now. */
+    void held(String table, JsonArray records) {
+        for (JsonElement e : records) {
+            if (e.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                    String v = f.getKey().endsWith("Id") && f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : "";
+                    if (v.matches("\\d{1,9}")) {
+                        issued.merge(table + "." + f.getKey(), Integer.parseInt(v), Math::max);
+                    }
+                }
+            }
+        }
     }
 
     /** The attendance group (seed records "attendanceGroups") of the person's department. */

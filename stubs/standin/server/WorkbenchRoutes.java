@@ -571,10 +571,7 @@ final class WorkbenchRoutes {
             for (JsonObject p : s.select(c, "people", "deptId=" + str(me, "deptId"), "position=店长")) {
                 manager = p == me ? manager : p;
             }
-            int id = 1;
-            for (JsonElement e : s.table("audits")) {
-                id = Math.max(id, num(e.getAsJsonObject(), "auditId") + 1);
-            }
+            int id = nextId("audits", "auditId");
             boolean needAudit = manager != null;
             JsonObject a = s.object("auditId", String.valueOf(id), "auditType", "99", "auditTypeCn", templateName, "auditResource", "1",
                     "templateId", arg(c, "templateId"), "auditStatus", needAudit ? "0" : "1", "auditStatusCn", needAudit ? "待审核" : "已通过",
@@ -736,10 +733,7 @@ final class WorkbenchRoutes {
             if (arg(c, "checkInPhoto") == null) {
                 throw new Failure(ERR_HINT, "上传图片后才可以签到成功");
             }
-            int id = 1;
-            for (JsonElement e : s.table("checkIns")) {
-                id = Math.max(id, num(e.getAsJsonObject(), "checkInId") + 1);
-            }
+            int id = nextId("checkIns", "checkInId");
             JsonObject k = s.object("checkInDesc", arg(c, "checkInDesc"), "createTime", now(), "lati", arg(c, "lati"), "longi", arg(c, "longi"),
                     "locationDesc", arg(c, "locationDesc"), "locationDetail", arg(c, "locationDetail"), "photoPath", arg(c, "checkInPhoto"));
             k.addProperty("checkInId", id);
