@@ -94,10 +94,10 @@ public class StandInServer {
     volatile boolean paid;
     volatile String isWork = "0";
     private HttpServer http;
+    private String baseUrl;
 
     /** The highest number each table's id field has held ("table.field"), kept across deletes so that no id is given twice. */
     private final Map<String, Integer> issued = new HashMap<>();
-    private String baseUrl;
 
     /** Seeds from the file named by -Dstandin.seed, else stubs/standin/seed.json (working directory), else the class path. */
     public StandInServer(int port) {
@@ -845,7 +845,7 @@ public class StandInServer {
         for (JsonElement e : records) {
             if (e.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
-                    String v = f.getKey().endsWith("Id") && f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : "";
+                    String v = f.getKey().matches("id|.*Id") && f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : "";
                     if (v.matches("\\d{1,9}")) {
                         issued.merge(table + "." + f.getKey(), Integer.parseInt(v), Math::max);
                     }
