@@ -1009,31 +1009,6 @@ public class StandInServer {
         return r;
     }
 
-    /** AttendanceStatisticsModel: per person, the punches of attDate; attType 6 keeps only late punches. */
-    JsonObject attDay(Call c) throws Failure {
-        String date = String.valueOf(attDate(c));
-        JsonArray att = new JsonArray();
-        for (JsonElement e : people()) {
-            JsonObject p = e.getAsJsonObject();
-            JsonArray info = new JsonArray();
-            for (JsonObject rec : select(c, "attendance", "userId=" + str(p, "userId"), "attDate=" + date)) {
-                if (!"6".equals(arg(c, "attType")) || "2".equals(str(rec, "attTimeResult"))) {
-                    info.add(object("attAttribute", str(rec, "attAttribute"), "attTime", new SimpleDateFormat("HH:mm").format(new Date(rec.get("attLocalTime").getAsLong())),
-                            "configAttTime", str(rec, "attConfigTime"), "timeAttResult", str(rec, "attTimeResult"), "dateStr", date));
-                }
-            }
-            if (info.size() > 0 || arg(c, "attType") == null) {
-                JsonObject a = object("attSumCount", String.valueOf(info.size()));
-                a.add("user", object("name", str(p, "userName"), "userId", str(p, "userId"), "photo", str(p, "userPhoto"), "deptInfo", str(dept(p), "deptName")));
-                a.add("attInfo", info);
-                att.add(a);
-            }
-        }
-        JsonObject r = object("attType", arg(c, "attType"));
-        r.add("att", att);
-        return r;
-    }
-
     /** The caller's order-taking settings, first copied from the seed's "entrustSetting". */
     JsonObject entrustSetting(Call c) throws Failure {
         JsonObject me = caller(c);
@@ -2013,7 +1988,6 @@ public class StandInServer {
         routes.put("mobileWeb/managerCenter/attendanceSignInModule/getBaseInfo", this::attBase);
         routes.put("mobileWeb/managerCenter/attendanceSignInModule/signIn", this::signIn);
         routes.put("mobileWeb/managerCenter/attendanceStatisticalAnalysisModule/getAttRecordMonth4Self", this::attMonth);
-        routes.put("mobileWeb/managerCenter/attendanceStatisticalAnalysisModule/getAttendanceRecordDayDetial", this::attDay);
         routes.put("houseWeb/erp/audit/getLeaveType", under("list", "leaveTypes"));
         routes.put("houseWeb/erp/audit/getCommonAuditClassAndTemplateNameList", under("classAndTemplates", "auditClasses"));
         routes.put("newBuildWeb/broker/app/newBuild/getCustDetail", c -> record(c, "newBuildCusts", "custId").deepCopy());

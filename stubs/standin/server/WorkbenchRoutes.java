@@ -87,6 +87,18 @@ final class WorkbenchRoutes {
                 kinds.add(kind);
             }
         }
+        if (!missedSlots(person, recs, day).isEmpty()) {
+            kinds.add(7);
+        }
+        if (!recs.isEmpty() && kinds.isEmpty()) {
+            kinds.add(1);
+        }
+        return kinds;
+    }
+
+    /** The slots of the person's group left unpunched on a working day once their time has passed. */
+    List<JsonObject> missedSlots(JsonObject person, List<JsonObject> recs, String day) {
+        List<JsonObject> missed = new ArrayList<>();
         JsonObject g = s.find(s.table("attendanceGroups"), "deptId", str(person, "deptId"));
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
         boolean rest = g == null || ("," + str(g, "restDays") + ",").contains("," + LocalDate.parse(day).getDayOfWeek().getValue() + ",");
@@ -96,14 +108,83 @@ final class WorkbenchRoutes {
             for (JsonObject rec : recs) {
                 punched |= text(slot, "attNum").equals(text(rec, "attNum"));
             }
-            if (!punched && (day + " " + text(slot, "attConfigTime")).compareTo(now) < 0 && !kinds.contains(7)) {
-                kinds.add(7);
+            if (!punched && (day + " " + text(slot, "attConfigTime")).compareTo(now) < 0) {
+                missed.add(slot);
             }
         }
-        if (!recs.isEmpty() && kinds.isEmpty()) {
-            kinds.add(1);
+        return missed;
+    }
+
+    /**
+     * The team's day detail (AttendanceStatisticsModel), one tab of StatisticalDetailActivity. The query's attType names the tab
+     * as the day's figures count (1 normal, 6 late, 4 early, 7 missing; 5 outside, 3 absent, 2 leave); the answer's attType is
+     * the kind its items carry as the detail list counts and labels them (1 normal, 6 late, 5 early, 4 a missed slot, 3 outside,
+     * 7 absent, 2 leave). Listed are the scope's people whose day had that kind, each with the punches, missed slots or approved
+     * leaves (type 12 audits covering the day) of that kind; late and early items carry their minutes.
+     */
+    JsonObject dayDetail(Call c) throws Failure {
+        String date = attDate(c) != null ? attDate(c) : today();
+        String tab = String.valueOf(arg(c, "attType"));
+        String kind = DETAIL_KINDS.getOrDefault(tab, tab);
+        JsonArray att = new JsonArray();
+        for (JsonObject p : attMembers(c)) {
+            List<JsonObject> recs = s.select(c, "attendance", "userId=" + str(p, "userId"), "attDate=" + date);
+            List<Integer> kinds = dayKinds(p, recs, date);
+            JsonArray info = new JsonArray();
+            for (JsonObject rec : recs) {
+                String result = text(rec, "attTimeResult");
+                boolean of = "6".equals(kind) ? "2".equals(result) : "5".equals(kind) ? "1".equals(result)
+                        : "1".equals(kind) ? kinds.contains(1) : "3".equals(kind) && "2".equals(str(rec, "locationAttStatus"));
+                if (of) {
+                    String time = new SimpleDateFormat("HH:mm").format(new Date(rec.get("attLocalTime").getAsLong()));
+                    JsonObject item = detailItem(kind, rec, date, time);
+                    item.addProperty("timeAttResult", result);
+                    if ("6".equals(kind) || "5".equals(kind)) {
+                        int minutes = minutes(time) - minutes(text(rec, "attConfigTime"));
+                        item.addProperty("belateMinute", String.valueOf(Math.abs(minutes)));
+                    }
+                    info.add(item);
+                }
+            }
+            if ("4".equals(kind)) {
+                for (JsonObject slot : missedSlots(p, recs, date)) {
+                    info.add(detailItem(kind, slot, date, null));
+                }
+            }
+            if ("2".equals(kind)) {
+                for (JsonObject a : s.select(c, "audits", "userId=" + str(p, "userId"), "auditType=12", "auditStatus=1")) {
+                    if (text(a, "targetStartDate").compareTo(date) <= 0 && date.compareTo(text(a, "targetEndDate")) <= 0) {
+                        JsonObject item = s.object("attType", kind, "dateStr", date, "userId", str(p, "userId"), "leaveDay", str(a, "targetDayCount"),
+                                "leaveName", str(a, a.has("leaveTypeCn") ? "leaveTypeCn" : "auditTypeCn"));
+                        info.add(item);
+                    }
+                }
+            }
+            if (info.size() > 0) {
+                JsonObject a = s.object("attSumCount", String.valueOf(info.size()));
+                a.add("user", s.object("name", str(p, "userName"), "userId", str(p, "userId"), "photo", str(p, "userPhoto"), "deptInfo", str(s.dept(p), "deptName")));
+                a.add("attInfo", info);
+                att.add(a);
+            }
         }
-        return kinds;
+        JsonObject r = s.object("attType", kind);
+        r.add("att", att);
+        return r;
+    }
+
+    /** The detail tab (the day figures' kind) and the kind its items carry, where the two differ. */
+    static final Map<String, String> DETAIL_KINDS = Map.of("4", "5", "7", "4", "5", "3", "3", "7");
+
+    /** A punch or slot as a detail item of the kind. */
+    JsonObject detailItem(String kind, JsonObject rec, String date, String time) {
+        return s.object("attType", kind, "attNum", str(rec, "attNum"), "attAttribute", str(rec, "attAttribute"), "attTime", time,
+                "configAttTime", str(rec, "attConfigTime"), "dateStr", date);
+    }
+
+    /** The minutes of the day of an HH:mm. */
+    static int minutes(String hhmm) {
+        String[] hm = hhmm.split(":");
+        return Integer.parseInt(hm[0]) * 60 + Integer.parseInt(hm[1]);
     }
 
     // ---- the collection account's bank card: operations checked by an SMS key sent to the caller's mobile ----
@@ -202,6 +283,7 @@ final class WorkbenchRoutes {
             return r;
         });
         // the team's month (MonthStatisticModel): per kind, how many of the scope's people had such a day in the month of attDate
+        s.routes.put("mobileWeb/managerCenter/attendanceStatisticalAnalysisModule/getAttendanceRecordDayDetial", this::dayDetail);
         s.routes.put("mobileWeb/managerCenter/attendanceStatisticalAnalysisModule/getAttRecordMonth", c -> {
             String month = attDate(c) != null && attDate(c).length() >= 7 ? attDate(c).substring(0, 7) : today().substring(0, 7);
             List<JsonObject> members = attMembers(c);

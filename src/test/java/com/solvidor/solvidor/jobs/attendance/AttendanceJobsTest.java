@@ -214,8 +214,10 @@ public class AttendanceJobsTest {
     }
 
     /**
-     * A4: with a colleague's late punch today (the only punch today), the team's 日统计 counts one late person of the three in attendance groups and 月统计 one
-     * late person this month; the daily 迟到 cell opens the team detail on the tab of its type (type 6: late).
+     * A4: with two late punches today (a colleague's at 09:25, mine at 09:40, the day's only punches) and a colleague's approved
+     * sick leave, the team's 日统计 counts two late people of those in attendance groups and 月统计 two late people this month; the
+     * daily 迟到 cell opens the team detail on the tab of its type (type 6: late), which lists the two of us with our late minutes;
+     * its 缺卡 tab lists as many people as the day's 缺卡 cell counts, its 请假 tab the leave with its days.
      */
     @Test
     public void reviewTeamAttendanceDetail() throws Exception {
@@ -226,16 +228,32 @@ public class AttendanceJobsTest {
                 server.records("attendance").remove(i);
             }
         }
-        JsonObject late = new JsonObject();
-        late.addProperty("attId", "9001");
-        late.addProperty("userId", "3002");
-        late.addProperty("attDate", today);
-        late.addProperty("attNum", "1");
-        late.addProperty("attAttribute", "1");
-        late.addProperty("attConfigTime", "09:00");
-        late.addProperty("attLocalTime", System.currentTimeMillis());
-        late.addProperty("attTimeResult", "2");
-        server.records("attendance").add(late);
+        String[][] punches = {{"9001", "3002", "9:25"}, {"9002", "3001", "9:40"}};
+        for (String[] p : punches) {
+            JsonObject late = new JsonObject();
+            late.addProperty("attId", p[0]);
+            late.addProperty("userId", p[1]);
+            late.addProperty("attDate", today);
+            late.addProperty("attNum", "1");
+            late.addProperty("attAttribute", "1");
+            late.addProperty("attConfigTime", "09:00");
+            String[] hm = p[2].split(":");
+            late.addProperty("attLocalTime", LocalDate.now().atTime(Integer.parseInt(hm[0]), Integer.parseInt(hm[1]))
+                    .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+            late.addProperty("attTimeResult", "2");
+            server.records("attendance").add(late);
+        }
+        // 同事乙's sick leave of today, approved by the store manager
+        JsonObject leave = new JsonObject();
+        leave.addProperty("auditId", "9101");
+        leave.addProperty("userId", 3003);
+        leave.addProperty("auditType", "12");
+        leave.addProperty("auditStatus", "1");
+        leave.addProperty("leaveTypeCn", "病假");
+        leave.addProperty("targetStartDate", today);
+        leave.addProperty("targetEndDate", today);
+        leave.addProperty("targetDayCount", "1");
+        server.records("audits").add(leave);
         // the team statistics tabs show to those who may view the company's attendance
         JsonObject view = new JsonObject();
         view.addProperty("operId", "ATTENDANCE_COUNT_VIEW_ORGANIZATION");
@@ -258,21 +276,26 @@ public class AttendanceJobsTest {
         for (JsonElement p : server.records("people")) {
             team += p.getAsJsonObject().get("deptId").getAsInt() == 2001 ? 1 : 0;
         }
-        assertEquals("1/" + team, ((TextView) daily.findViewById(R.id.tv_punch)).getText().toString());
+        assertEquals("2/" + team, ((TextView) daily.findViewById(R.id.tv_punch)).getText().toString());
         GridView cells = daily.findViewById(R.id.gird_view);
         View lateCell = null;
+        String missing = null;
         for (int i = 0; i < cells.getAdapter().getCount(); i++) {
             View cell = cells.getAdapter().getView(i, null, cells);
             List<String> shown = texts(cell);
             if (shown.contains("迟到")) {
-                assertTrue(shown.toString(), shown.contains("1"));
+                assertTrue(shown.toString(), shown.contains("2"));
                 lateCell = cell;
+            }
+            if (shown.contains("缺卡")) {
+                missing = ((TextView) cell.findViewById(R.id.tv_num)).getText().toString();
             }
         }
         assertNotNull("no 迟到 cell", lateCell);
+        assertNotNull("no 缺卡 cell", missing);
         List<String> month = rows(monthly.findViewById(R.id.rc_content));
         assertEquals("考勤人数" + team + "人", ((TextView) monthly.findViewById(R.id.tv_all_num)).getText().toString());
-        assertTrue(month.toString(), month.containsAll(java.util.Arrays.asList("迟到", "1人")));
+        assertTrue(month.toString(), month.containsAll(java.util.Arrays.asList("迟到", "2人")));
 
         lateCell.performClick();
         Activity detail = StartPath.openNext(stats);
@@ -281,6 +304,27 @@ public class AttendanceJobsTest {
         assertEquals(7, tabs.getTabCount());
         assertEquals("迟到", String.valueOf(tabs.getTabAt(1).getText()));
         assertEquals(1, ((ViewPager) shown(detail, R.id.view_pager)).getCurrentItem());
+        settle();
+        RecyclerView lates = detailList(detail, 6);
+        List<String> late = rows(lates);
+        assertEquals(late.toString(), 2, lates.getAdapter().getItemCount());
+        assertTrue(late.toString(), late.containsAll(java.util.Arrays.asList("同事甲", "迟到1次/共25分钟", "测试经纪人", "迟到1次/共40分钟")));
+        assertEquals("缺卡", String.valueOf(tabs.getTabAt(3).getText()));
+        RecyclerView missed = detailList(detail, 7);
+        assertEquals(Integer.parseInt(missing), missed.getAdapter() == null ? 0 : missed.getAdapter().getItemCount());
+        assertEquals("请假", String.valueOf(tabs.getTabAt(6).getText()));
+        List<String> leaves = rows(detailList(detail, 2));
+        assertTrue(leaves.toString(), leaves.containsAll(java.util.Arrays.asList("同事乙", "病假", "1天")));
+    }
+
+    /** The list of the detail screen's tab of the type (the type its fragment was made with), its rows bound. */
+    private static RecyclerView detailList(Activity detail, int type) {
+        for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("select_type", -1) == type && f.getView() != null) {
+                return showAll(f.getView().findViewById(R.id.recycler_view));
+            }
+        }
+        throw new AssertionError("no detail tab of type " + type);
     }
 
     /** A5: turning the walk track on is kept for me; the ranking lists my steps stored for the day. */
