@@ -214,9 +214,9 @@ public class AttendanceJobsTest {
     }
 
     /**
-     * A4: with two late punches today (a colleague's at 09:25, mine at 09:40, the day's only punches) and a colleague's approved
+     * A4: with two colleagues' late punches today (09:25 and 09:40, the day's only punches) and a third colleague's approved
      * sick leave, the team's 日统计 counts two late people of those in attendance groups and 月统计 two late people this month; the
-     * daily 迟到 cell opens the team detail on the tab of its type (type 6: late), which lists the two of us with our late minutes;
+     * daily 迟到 cell opens the team detail on the tab of its type (type 6: late), which lists the two with their late minutes;
      * its 缺卡 tab lists as many people as the day's 缺卡 cell counts, its 请假 tab the leave with its days.
      */
     @Test
@@ -228,7 +228,7 @@ public class AttendanceJobsTest {
                 server.records("attendance").remove(i);
             }
         }
-        String[][] punches = {{"9001", "3002", "9:25"}, {"9002", "3001", "9:40"}};
+        String[][] punches = {{"9001", "3002", "9:25"}, {"9002", "3003", "9:40"}};
         for (String[] p : punches) {
             JsonObject late = new JsonObject();
             late.addProperty("attId", p[0]);
@@ -243,10 +243,10 @@ public class AttendanceJobsTest {
             late.addProperty("attTimeResult", "2");
             server.records("attendance").add(late);
         }
-        // 同事乙's sick leave of today, approved by the store manager
+        // 实名经纪人's sick leave of today, approved by the store manager
         JsonObject leave = new JsonObject();
         leave.addProperty("auditId", "9101");
-        leave.addProperty("userId", 3003);
+        leave.addProperty("userId", 3016);
         leave.addProperty("auditType", "12");
         leave.addProperty("auditStatus", "1");
         leave.addProperty("leaveTypeCn", "病假");
@@ -308,13 +308,13 @@ public class AttendanceJobsTest {
         RecyclerView lates = detailList(detail, 6);
         List<String> late = rows(lates);
         assertEquals(late.toString(), 2, lates.getAdapter().getItemCount());
-        assertTrue(late.toString(), late.containsAll(java.util.Arrays.asList("同事甲", "迟到1次/共25分钟", "测试经纪人", "迟到1次/共40分钟")));
+        assertTrue(late.toString(), late.containsAll(java.util.Arrays.asList("同事甲", "迟到1次/共25分钟", "同事乙", "迟到1次/共40分钟")));
         assertEquals("缺卡", String.valueOf(tabs.getTabAt(3).getText()));
         RecyclerView missed = detailList(detail, 7);
         assertEquals(Integer.parseInt(missing), missed.getAdapter() == null ? 0 : missed.getAdapter().getItemCount());
         assertEquals("请假", String.valueOf(tabs.getTabAt(6).getText()));
         List<String> leaves = rows(detailList(detail, 2));
-        assertTrue(leaves.toString(), leaves.containsAll(java.util.Arrays.asList("同事乙", "病假", "1天")));
+        assertTrue(leaves.toString(), leaves.containsAll(java.util.Arrays.asList("实名经纪人", "病假", "1天")));
     }
 
     /** The list of the detail screen's tab of the type (the type its fragment was made with), its rows bound. */
