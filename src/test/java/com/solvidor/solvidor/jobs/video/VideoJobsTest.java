@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.solvidor.solvidor.ui.module.video.activity.MaterialChooseActivity;
 import com.solvidor.solvidor.ui.module.video.activity.VideoPublicDetailActivity;
+import com.solvidor.solvidor.ui.module.video.activity.VideoTemplatePreviewActivity;
 import com.solvidor.solvidor.ui.module.video.fragment.MyVideoFragment;
 import java.io.File;
 import java.nio.file.Files;
@@ -81,7 +82,11 @@ public class VideoJobsTest {
         return activity;
     }
 
-    /** V1: the house's templates load into the pager; "save" puts the previewed template video into the album; "change" goes on with it. */
+    /**
+     * V1: the house's templates load into the pager; "save" puts the previewed template video into the album; "change" goes on with
+     * it: the house's two photos and one from the album fill its three slots, and 下一步 fetches the template's music and opens the
+     * preview with the picked materials.
+     */
     @Test
     public void makeMarketingVideoFromTemplate() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -126,6 +131,70 @@ public class VideoJobsTest {
         StartPath.pump(5);
         screen(choose, MaterialChooseActivity.class, R.id.tv_choose_count);
         assertEquals("选择3段素材", ((TextView) choose.findViewById(R.id.tv_choose_count)).getText().toString());
+
+        // the house's photos fill the grid (before its add tile); my own photo joins them from the album
+        RecyclerView grid = choose.findViewById(R.id.rv_material);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && grid.getAdapter().getItemCount() < 3; StartPath.pump(1)) { }
+        int housePhotos = grid.getAdapter().getItemCount() - 1;
+        assertEquals(2, housePhotos);
+        choose.findViewById(R.id.tv_album).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = null;
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && album == null; StartPath.pump(1)) {
+            album = shadowOf(choose).getNextStartedActivityForResult();
+        }
+        assertNotNull("no album opened", album);
+        assertEquals(Intent.ACTION_GET_CONTENT, album.intent.getAction());
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "balcony.jpg");
+        values.put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri picked = choose.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        File photo;
+        try (android.database.Cursor row = choose.getContentResolver().query(picked, new String[]{android.provider.MediaStore.Images.Media.DATA}, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            photo = new File(row.getString(0));
+        }
+        photo.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(720, 540, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(choose).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && grid.getAdapter().getItemCount() < housePhotos + 2; StartPath.pump(1)) { }
+        assertEquals(housePhotos + 2, grid.getAdapter().getItemCount());
+        // the three materials chosen, one per slot, then 下一步: the template's music and pictures are fetched and the preview opens
+        for (int i = 0; i < 3; i++) {
+            // each choice redraws the grid: laid out again, tall enough to hold every tile
+            grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 720, 20000);
+            grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        // a tap within 500 ms of the album's is taken for a double tap and dropped; the user's next tap comes later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        choose.findViewById(R.id.tv_next).performClick();
+        Intent preview = null;
+        java.util.List<Intent> started = new java.util.ArrayList<>();
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && preview == null; StartPath.pump(1)) {
+            // the downloader hands its progress to the main thread a little later
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (Intent sent = shadowOf(choose).getNextStartedActivity(); sent != null; sent = shadowOf(choose).getNextStartedActivity()) {
+                started.add(sent);
+                preview = sent.getComponent() != null ? sent : preview;
+            }
+        }
+        assertNotNull("the preview did not open: " + started + " " + lastToast(), preview);
+        assertEquals(VideoTemplatePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        TemplateModel chosen = preview.getParcelableExtra(VideoTemplatePreviewActivity.INTENT_PARAMS_TEMPLATE_MODEL);
+        assertEquals(7, chosen.getId());
+        java.util.List<String> slots = new java.util.ArrayList<>();
+        for (com.pelvera.opengllib_androidx.model.FileAnimateModel slot : chosen.getDataModel().getFileList()) {
+            slots.add(slot.getFilePath());
+            assertTrue(slot.getFilePath(), new File(slot.getFilePath()).isFile());
+        }
+        assertEquals(3, new java.util.HashSet<>(slots).size());
+        assertTrue(slots.toString(), slots.contains(photo.getPath()));
+        assertArrayEquals(Files.readAllBytes(new File("stubs/standin/oss/video/template/7-bg.wav").toPath()),
+                Files.readAllBytes(new File(chosen.getDataModel().getBg()).toPath()));
+        screen(StartPath.open(StartPath.parcelled(preview)), VideoTemplatePreviewActivity.class);
     }
 
     private static String lastToast() {
