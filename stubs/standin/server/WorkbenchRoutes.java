@@ -133,9 +133,9 @@ final class WorkbenchRoutes {
             JsonArray info = new JsonArray();
             for (JsonObject rec : recs) {
                 String result = text(rec, "attTimeResult");
-                boolean of = "6".equals(kind) ? "2".equals(result) : "5".equals(kind) ? "1".equals(result)
+                boolean ofKind = "6".equals(kind) ? "2".equals(result) : "5".equals(kind) ? "1".equals(result)
                         : "1".equals(kind) ? kinds.contains(1) : "3".equals(kind) && "2".equals(str(rec, "locationAttStatus"));
-                if (of) {
+                if (ofKind) {
                     String time = new SimpleDateFormat("HH:mm").format(new Date(rec.get("attLocalTime").getAsLong()));
                     JsonObject item = detailItem(kind, rec, date, time);
                     item.addProperty("timeAttResult", result);
@@ -282,8 +282,9 @@ final class WorkbenchRoutes {
             r.add("attRecords", rows);
             return r;
         });
-        // the team's month (MonthStatisticModel): per kind, how many of the scope's people had such a day in the month of attDate
+        // the team's day in detail, one tab (kind) at a time
         s.routes.put("mobileWeb/managerCenter/attendanceStatisticalAnalysisModule/getAttendanceRecordDayDetial", this::dayDetail);
+        // the team's month (MonthStatisticModel): per kind, how many of the scope's people had such a day in the month of attDate
         s.routes.put("mobileWeb/managerCenter/attendanceStatisticalAnalysisModule/getAttRecordMonth", c -> {
             String month = attDate(c) != null && attDate(c).length() >= 7 ? attDate(c).substring(0, 7) : today().substring(0, 7);
             List<JsonObject> members = attMembers(c);
