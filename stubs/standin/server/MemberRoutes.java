@@ -170,6 +170,38 @@ final class MemberRoutes {
             return s.object("sign", "out_trade_no=" + orderNo + "&total_amount=" + fee + "&subject=推荐营销费用", "timestamp",
                     str(o, "creationTime"), "prepayid", orderNo);
         });
+        // M15 the same order by WeChat: kept unpaid, its prepay fields go to the WeChat SDK; by the balance (payType 0 cash, 1 share
+        // income): nothing is taken and the order stays unpaid
+        s.routes.put("mobileWeb/TenPay/createTenPayRecomLimitPayOrder", c -> {
+            JsonObject me = s.caller(c);
+            String fee = String.valueOf(arg(c, "totalFee"));
+            if (!fee.matches("\\d+(\\.\\d+)?") || Double.parseDouble(fee) <= 0) {
+                throw new Failure(ERR_HINT, "支付金额不正确");
+            }
+            JsonObject o = s.save(c, "payOrders", "orderId");
+            o.addProperty("amount", fee);
+            o.addProperty("userId", num(me, "userId"));
+            return wechatOrder(o);
+        });
+        s.routes.put("mobileWeb/balancePay/createBalancePayRecomLimitPayOrder", c -> {
+            s.caller(c);
+            throw new Failure(ERR_HINT, "余额未扣除，订单未支付");
+        });
+        // CM2 a course paid from the caller's training vouchers (the id sent is the voucher account of getTrainingVouchersAccount):
+        // by vouchers alone nothing is taken and the order stays unpaid; the rest by WeChat is kept unpaid like M15's
+        s.routes.put("mobileWeb/balancePay/payTrainingVouchers", c -> {
+            voucherAccount(c);
+            throw new Failure(ERR_HINT, "培训券未扣除，订单未支付");
+        });
+        s.routes.put("mobileWeb/TenPay/createTenPayTrainingVouchersOrder", c -> {
+            JsonObject account = voucherAccount(c);
+            JsonObject o = s.save(c, "payOrders", "orderId");
+            o.remove("id");
+            o.addProperty("uaId", num(account, "uaId"));
+            o.addProperty("userId", num(account, "userId"));
+            o.addProperty("feeType", "trainingVouchers");
+            return wechatOrder(o);
+        });
         // M16 withdraw: the request is kept (records "withdrawals") and taken off the balance; the transfer to WeChat is never made here
         s.routes.put("mobileWeb/app/userCenter/applyGetMoney", this::withdraw);
         // M18 training vouchers (records "trainingVouchers"): the caller's list, a share takes the amount off the voucher until the
@@ -479,6 +511,39 @@ final class MemberRoutes {
         r.addProperty("isWechatBind", true);
         r.addProperty("realGetMoney", java.math.BigDecimal.valueOf(money - fee).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue());
         r.addProperty("isHouseDepositReturn", false);
+        return r;
+    }
+
+    /** The caller's voucher account (userAccounts) the request's id names. */
+    JsonObject voucherAccount(Call c) throws Failure {
+        JsonObject account = s.userAccount(s.caller(c));
+        if (arg(c, "id") == null || !arg(c, "id").equals(str(account, "uaId"))) {
+            throw new Failure(ERR_HINT, "记录不存在或已删除");
+        }
+        return account;
+    }
+
+    /** A kept order by WeChat: numbered, unpaid, with the prepay fields (merchant of records "payMerchants") that PayOrderResult hands to the WeChat SDK. */
+    JsonObject wechatOrder(JsonObject o) {
+        JsonObject merchant = s.find(s.table("payMerchants"), "payType", "wechat");
+        String orderNo = String.format("SO%08d", num(o, "orderId"));
+        o.addProperty("orderNo", orderNo);
+        o.addProperty("payType", "wechat");
+        o.addProperty("payStatus", s.paid ? "1" : "0");
+        o.addProperty("prepayId", "wx" + orderNo);
+        JsonObject r = s.object("partnerid", str(merchant, "partnerId"), "prepayid", str(o, "prepayId"), "payPackage", str(merchant, "payPackage"),
+                "noncestr", String.format("%032x", new java.math.BigInteger(128, s.random)), "timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        StringBuilder signed = new StringBuilder();
+        for (String k : new String[]{"noncestr", "payPackage", "partnerid", "prepayid", "timestamp"}) {
+            signed.append(k).append('=').append(str(r, k)).append('&');
+        }
+        try {
+            byte[] md5 = java.security.MessageDigest.getInstance("MD5").digest(signed.append("key=").append(str(merchant, "apiKey"))
+                    .toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            r.addProperty("sign", String.format("%032X", new java.math.BigInteger(1, md5)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
         return r;
     }
 

@@ -77,6 +77,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -372,7 +373,10 @@ public class MemberJobsTest {
         assertNotNull(shownText(wallet.getWindow().getDecorView(), "0"));
     }
 
-    /** M15: 立即支付 by Alipay keeps the marketing-fee order, unpaid, and hands its order string to the pay SDK. */
+    /**
+     * M15: 立即支付 by Alipay keeps the marketing-fee order, unpaid, and hands its order string to the pay SDK; by WeChat the order is
+     * kept unpaid and its prepay fields reach the WeChat SDK; by the preselected cash the server takes nothing and its message is shown.
+     */
     @Test
     public void rechargesBalance() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -382,8 +386,7 @@ public class MemberJobsTest {
         int before = server.records("payOrders").size();
         tapText(recharge.getWindow().getDecorView(), "支付宝支付");
         recharge.findViewById(R.id.button_immediate_payment).performClick();
-        for (int i = 0; i < 600 && server.records("payOrders").size() == before; i++) {
-            StartPath.pump(2);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && server.records("payOrders").size() == before; StartPath.pump(1)) {
         }
         assertEquals(before + 1, server.records("payOrders").size());
         JsonObject order = server.records("payOrders").get(before).getAsJsonObject();
@@ -391,6 +394,43 @@ public class MemberJobsTest {
         assertEquals("alipay", order.get("payType").getAsString());
         assertEquals("0", order.get("payStatus").getAsString());
         assertFalse(recharge.isFinishing());
+
+        ShadowLog.clear();
+        ((RecyclerView) recharge.findViewById(R.id.recycle_show_paymethod)).scrollToPosition(2);
+        StartPath.pump(2);
+        tapText(recharge.getWindow().getDecorView(), "微信支付");
+        recharge.findViewById(R.id.button_immediate_payment).performClick();
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !wechatAsked(); StartPath.pump(1)) {
+        }
+        assertTrue("the WeChat SDK was not asked to pay", wechatAsked());
+        order = server.records("payOrders").get(before + 1).getAsJsonObject();
+        assertEquals(100.0, order.get("totalFee").getAsDouble(), 0.001);
+        assertEquals("wechat", order.get("payType").getAsString());
+        assertEquals("0", order.get("payStatus").getAsString());
+        assertFalse(recharge.isFinishing());
+
+        // the cash covers 50, so the screen preselects 现金支付
+        record(server.records("userAccounts"), "userId", "3001").addProperty("cashMoney", 88.8);
+        Activity cash = opens(AccountRechargeActivity.navigateToAccountRecharge(main, 50, 1, false), AccountRechargeActivity.class);
+        StartPath.pump(10);
+        ShadowToast.reset();
+        cash.findViewById(R.id.button_immediate_payment).performClick();
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && ShadowToast.getLatestToast() == null; StartPath.pump(1)) {
+        }
+        assertEquals("余额未扣除，订单未支付", lastToast());
+        assertEquals(88.8, record(server.records("userAccounts"), "userId", "3001").get("cashMoney").getAsDouble(), 0.001);
+        assertEquals(before + 2, server.records("payOrders").size());
+        assertFalse(cash.isFinishing());
+    }
+
+    /** Whether the WeChat SDK was handed a pay request (it logs the send; no WeChat app is installed, so it goes no further). */
+    private static boolean wechatAsked() {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")) {
+            if (item.msg.startsWith("sendReq")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** M16: withdrawing share income: unbound WeChat leads to the binding page; once bound the request is kept, pending, and the balance drops. */
