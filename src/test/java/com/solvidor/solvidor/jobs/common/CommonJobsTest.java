@@ -176,7 +176,8 @@ public class CommonJobsTest {
 
     /**
      * CM2: a course paid from the training centre page shows the voucher payment: the voucher balance against the course price, the rest to pay.
-     * Payment stays unpaid here: confirmed, the voucher payment is not taken, the balance stays and the course is not opened.
+     * Payment stays unpaid here: confirmed, the voucher payment is not taken (the server's message is shown), the balance stays and the
+     * course is not opened; the rest paid by WeChat keeps an unpaid order whose prepay fields reach the WeChat SDK.
      */
     @Test
     @Config(shadows = JobSteps.LoadedPages.class)
@@ -192,10 +193,12 @@ public class CommonJobsTest {
         assertTrue(texts(pay.getWindow().getDecorView()), texts(pay.getWindow().getDecorView()).contains("您有100培训券，使用培训券余额抵扣9.9"));
         String balance = String.valueOf(stored(server, "userAccounts", "userId", "3001"));
         pause();
+        org.robolectric.shadows.ShadowToast.reset();
         pay.findViewById(R.id.tv_confirm_payment).performClick();
-        StartPath.pump(20);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && lastToast() == null; StartPath.pump(1)) {
+        }
         // the order is kept unpaid: the vouchers are not taken and the course page (?archiveId=…&courseId=77) is never loaded
+        assertEquals("培训券未扣除，订单未支付", lastToast());
         assertEquals(balance, String.valueOf(stored(server, "userAccounts", "userId", "3001")));
         assertFalse(String.valueOf(JobSteps.LoadedPages.PAGES), String.valueOf(JobSteps.LoadedPages.PAGES).contains("courseId=77"));
         assertFalse(web.isFinishing());
@@ -206,6 +209,31 @@ public class CommonJobsTest {
         Dialog dear = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(dear), dear != pay && dear.isShowing());
         assertEquals("99.0", ((TextView) dear.findViewById(R.id.tv_payment_amount)).getText().toString());
+
+        // the rest by WeChat: the order is kept unpaid and handed to the WeChat SDK (no WeChat app here, so it goes no further)
+        dear.findViewById(R.id.imag_select_wechat_pay).performClick();
+        assertEquals("99.0", ((TextView) dear.findViewById(R.id.tv_payment_amount)).getText().toString());
+        int orders = server.records("payOrders").size();
+        org.robolectric.shadows.ShadowLog.clear();
+        dear.findViewById(R.id.tv_confirm_payment).performClick();
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !wechatAsked(); StartPath.pump(1)) {
+        }
+        assertTrue("the WeChat SDK was not asked to pay", wechatAsked());
+        assertEquals(orders + 1, server.records("payOrders").size());
+        JsonObject order = server.records("payOrders").get(orders).getAsJsonObject();
+        assertEquals("wechat", order.get("payType").getAsString());
+        assertEquals("0", order.get("payStatus").getAsString());
+        assertEquals(balance, String.valueOf(stored(server, "userAccounts", "userId", "3001")));
+    }
+
+    /** Whether the WeChat SDK was handed a pay request (it logs the send). */
+    private static boolean wechatAsked() {
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")) {
+            if (item.msg.startsWith("sendReq")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static GetSmsCodeEvent verified;
