@@ -567,6 +567,18 @@ final class SalesRoutes {
             boolean full = limit != null && open >= num(limit, "maxOpenOrders");
             return s.object("orderIsMax", full ? "1" : "0", "limitDesc", full ? str(limit, "limitDesc") : null);
         });
+        // R3: the renter's authorisation of the caller's newest instalment, which the scan-code step polls: the renter's record on the
+        // instalment ("renterInfo", with its message type) once the renter's Alipay authorisation is recorded, else not yet authorised
+        s.routes.put("mobileWeb/rentDealMsgAdvice/getRenterInfo", c -> {
+            List<JsonObject> stages = s.select(c, "rentStages", "archiveId=" + str(s.caller(c), "archiveId"));
+            JsonObject stage = stages.isEmpty() ? new JsonObject() : stages.get(stages.size() - 1);
+            if (stage.has("renterInfo")) {
+                JsonObject r = stage.getAsJsonObject("renterInfo").deepCopy();
+                r.addProperty("rentStageId", str(stage, "rentStageId"));
+                return r;
+            }
+            return s.object("rentStageId", str(stage, "rentStageId"), "checkStatus", "0", "checkStatusInfo", "等待租客扫码授权");
+        });
         s.routes.put("mobileWeb/secondRentDealBiz/submitDealInfo", c -> {
             JsonObject stage = s.record(c, "rentStages", "rentStageId", "archiveId=" + str(s.caller(c), "archiveId"));
             JsonObject info = stage.getAsJsonObject("contractInfo");

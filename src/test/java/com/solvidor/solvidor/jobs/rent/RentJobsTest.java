@@ -70,13 +70,18 @@ public class RentJobsTest {
     }
 
 
+    /** R1: the rent-instalment guide loads the page the admin parameter RENTSTAGE_URL names (on the stand-in's host). */
     @Test
     public void startRentInstalmentGuide() throws Exception {
         Activity main = StartPath.mainScreen();
         GuideActivity.startGuideActivity(main, 3);
         Activity guide = StartPath.openNext(main);
         assertEquals(GuideActivity.class, guide.getClass());
-        assertNotNull(guide.findViewById(R.id.web_instalment));
+        WebView page = guide.findViewById(R.id.web_instalment);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && shadowOf(page).getLastLoadedUrl() == null; StartPath.pump(1)) {
+        }
+        String loaded = String.valueOf(shadowOf(page).getLastLoadedUrl());
+        assertTrue(loaded, loaded.startsWith(server.getBaseUrl() + "oss/web/rent-stage.html"));
     }
 
     @Test
@@ -99,7 +104,11 @@ public class RentJobsTest {
         assertNull(shadowOf(orders).getNextStartedActivity());
     }
 
-    /** R1, verified broker: 创建订单 passes the real-name and qualification checks and the server's order limit, and opens the renter's scan-code step. */
+    /**
+     * R1, verified broker: 创建订单 passes the real-name and qualification checks and the server's order limit, and opens the renter's scan-code step.
+     * R3: that step shows the QR the renter scans (RENTSTAGE_QRCODE_RENTER) and polls the renter's state, not yet authorised; once the
+     * renter's authorisation is recorded on the broker's instalment, the poll's answer moves the step on to the renter's details.
+     */
     @Test
     public void createInstalmentOrderWhenVerified() throws Exception {
         Activity main = StartPath.verifiedMainScreen();
@@ -117,6 +126,33 @@ public class RentJobsTest {
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             assertFalse(Screens.texts(shown.getWindow().getDecorView()).contains("认证通过后才能办理租房分期"));
         }
+
+        Activity scan = StartPath.open(next);
+        android.widget.ImageView qr = (android.widget.ImageView) shown(scan, R.id.iv_code);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && qr.getDrawable() == null; StartPath.pump(1)) {
+        }
+        assertNotNull("no renter QR", qr.getDrawable());
+        assertNull("moved on before the renter authorised", shadowOf(scan).getNextStartedActivity());
+        // the renter's Alipay authorisation (outside services) is recorded on the broker's new instalment
+        JsonObject stage = new JsonObject();
+        stage.addProperty("rentStageId", "2");
+        stage.addProperty("archiveId", 4016);
+        stage.add("contractInfo", new JsonObject());
+        JsonObject renter = new JsonObject();
+        renter.addProperty("custName", "钱租客");
+        renter.addProperty("checkStatus", "1");
+        renter.addProperty("imMsgType", "RENTER_AUTH");
+        stage.add("renterInfo", renter);
+        server.records("rentStages").add(stage);
+        Intent moved = null;
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && moved == null; StartPath.pump(1)) {
+            moved = shadowOf(scan).getNextStartedActivity();
+        }
+        assertNotNull("the renter's authorisation was not answered", moved);
+        assertEquals("RENTER_AUTH", moved.getStringExtra("custVerifyType"));
+        com.solvidor.solvidor.ui.module.rent.model.RenterScanCodeResponse answered = moved.getParcelableExtra("rent_push");
+        assertEquals("2", answered.getRentStageId());
+        assertEquals("钱租客", answered.getCustName());
     }
 
     /** R2: the draft contract fills the form from the rent deal; submitting it (two passes) stores it for review and leads on to identity verification. */
