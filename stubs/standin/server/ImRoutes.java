@@ -864,7 +864,7 @@ final class ImRoutes {
                 throw new Failure(ERR_HINT, "请输入回答内容");
             }
             JsonObject me = s.caller(c);
-            JsonObject a = s.object("answerId", String.valueOf(next("answers", "answerId")), "ownerId", str(me, "userId"), "body", arg(c, "body"),
+            JsonObject a = s.object("answerId", String.valueOf(next("answers", "answerId")), "ownerId", str(me, "archiveId"), "body", arg(c, "body"),
                     "commentCount", "0", "creationTime", now());
             a.addProperty("questionId", num(q, "questionId"));
             a.addProperty("userId", num(me, "userId"));
@@ -950,11 +950,25 @@ final class ImRoutes {
             JsonObject cm = s.object("answerId", str(a, "answerId"), "nickName", str(me, "nickName") != null ? str(me, "nickName") : str(me, "userName"),
                     "body", arg(c, "body"), "likes", "0", "parentId", arg(c, "parentId"));
             cm.addProperty("commentsId", next("answerComments", "commentsId"));
-            cm.addProperty("ownerId", num(me, "userId"));
+            cm.addProperty("userId", num(me, "userId"));
+            cm.addProperty("ownerId", num(me, "archiveId"));
             cm.addProperty("like", false);
-            cm.addProperty("creationTime", System.currentTimeMillis() / 1000);
+            cm.addProperty("creationTime", now());
             s.table("answerComments").add(cm);
             a.addProperty("commentCount", String.valueOf(s.select(c, "answerComments", "answerId=" + str(a, "answerId")).size()));
+            return new JsonObject();
+        });
+        // only the comment's author (ownerId: the archive id) deletes it; the answer counts its comments again
+        s.routes.put("houseWeb/toKnow/comments/{id}/del", c -> {
+            JsonObject cm = s.record(c, "answerComments", "pathId:commentsId");
+            if (!str(s.caller(c), "archiveId").equals(str(cm, "ownerId"))) {
+                throw new Failure(ERR_HINT, "只能删除自己的评论");
+            }
+            s.table("answerComments").remove(cm);
+            JsonObject a = s.find(s.table("answers"), "answerId", str(cm, "answerId"));
+            if (a != null) {
+                a.addProperty("commentCount", String.valueOf(s.select(c, "answerComments", "answerId=" + str(a, "answerId")).size()));
+            }
             return new JsonObject();
         });
         // my centre: my questions, my answers (with their questions), rewards given and got (answerRewards), comments on my answers,

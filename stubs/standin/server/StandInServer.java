@@ -2703,7 +2703,24 @@ public class StandInServer {
             return r;
         });
         routes.put("bizToolWeb/toKnow/answer/{id}", c -> answer(record(c, "answers", "pathId:answerId")));
-        routes.put("houseWeb/toKnow/answer/{id}/comments", c -> page(c, select(c, "answerComments", "pathId:answerId"), "commentsList"));
+        // a reply (parentId) comes with commentModels: the comments it replies to, nearest first
+        routes.put("houseWeb/toKnow/answer/{id}/comments", c -> {
+            List<JsonObject> comments = new ArrayList<>();
+            for (JsonObject cm : select(c, "answerComments", "pathId:answerId")) {
+                JsonObject r = cm.deepCopy();
+                JsonArray chain = new JsonArray();
+                for (JsonObject p = cm; str(p, "parentId") != null && chain.size() < 20; ) {
+                    p = find(table("answerComments"), "commentsId", str(p, "parentId"));
+                    if (p == null) {
+                        break;
+                    }
+                    chain.add(p.deepCopy());
+                }
+                r.add("commentModels", chain);
+                comments.add(r);
+            }
+            return page(c, comments, "commentsList");
+        });
         routes.put("bizToolWeb/toKnow/answer/{id}/rewards", c -> {
             JsonObject r = lists("rewardBbsList");
             List<JsonObject> got = select(c, "answerRewards", "pathId:answerId");

@@ -109,12 +109,19 @@ public class IKnownJobsTest {
         return null;
     }
 
-    /** K3 */
+    /** K3: a question opens with its answers, each under its author's name (my answer under mine). */
     @Test
     public void readQuestionAndAnswers() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity question = StartPath.open(IKnownQuestionActivity.goCallToQuestionDetail(main, "1"));
         screen(question, IKnownQuestionActivity.class, R.id.header_question_details, R.id.list_answer);
+        androidx.recyclerview.widget.RecyclerView answers = question.findViewById(R.id.list_answer);
+        View author = null;
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && author == null; StartPath.pump(1)) {
+            author = StartPath.findShown(answers, R.id.tv_username);
+        }
+        assertNotNull(author);
+        assertEquals("测试经纪人", ((TextView) author).getText().toString());
     }
 
     /** The Q&A home as the Mine tab's tool opens it: its layout holds the home fragment. */
@@ -169,25 +176,74 @@ public class IKnownJobsTest {
         assertEquals(1, stored("questions", "questionId", "2").get("answerCount").getAsInt());
     }
 
-    /** K6: a comment on an answer is stored under it; the label counts the answer's comments. */
+    /** The row of the comment list whose comment text begins with the text, once listed and scrolled into view (null if not within a minute). */
+    private static View commentRow(androidx.recyclerview.widget.RecyclerView list, String text) throws InterruptedException {
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end; StartPath.pump(1)) {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                View row = com.solvidor.solvidor.jobs.customer.Screens.shownRow(list, i);
+                if (row != null && text(row, R.id.tv_comment).startsWith(text)) {
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the row's view. */
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** K6: a comment on an answer is stored under it and listed with its time; a reply shows the comment it answers; my own comment can be deleted. */
     @Test
     public void commentOnAnswer() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity comments = StartPath.open(IKnownCommentActivity.navigateToComments(main, "1"));
         screen(comments, IKnownCommentActivity.class, R.id.recycler_comments, R.id.edit_comment, R.id.btn_submit);
+        androidx.recyclerview.widget.RecyclerView list = comments.findViewById(R.id.recycler_comments);
+        View colleagues = commentRow(list, "很实用，谢谢");
+        assertNotNull(colleagues);
+        assertEquals("2026-12-11 08:52:00 回复", text(colleagues, R.id.tv_date_and_reply));
         ((TextView) comments.findViewById(R.id.edit_comment)).setText("补充：满两年可减税");
         comments.findViewById(R.id.btn_submit).performClick();
-        StartPath.pump(20);
+        View mine = commentRow(list, "补充：满两年可减税");
+        assertNotNull(mine);
+        assertTrue(text(mine, R.id.tv_date_and_reply), text(mine, R.id.tv_date_and_reply).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2} 回复"));
         JsonObject c = stored("answerComments", "body", "补充：满两年可减税");
         assertNotNull(c);
         assertEquals("1", c.get("answerId").getAsString());
-        assertEquals(3001, c.get("ownerId").getAsInt());
+        assertEquals(4001, c.get("ownerId").getAsInt());
         int count = 0;
         for (com.google.gson.JsonElement e : server.records("answerComments")) {
             count += "1".equals(e.getAsJsonObject().get("answerId").getAsString()) ? 1 : 0;
         }
         assertTrue(count > 1);
         assertEquals("全部评论（" + count + "）", ((TextView) comments.findViewById(R.id.tv_label_comment)).getText().toString());
+        // a reply: a tap on 同事甲's comment puts the mention in the box; the reply is listed with the comment it answers
+        commentRow(list, "很实用，谢谢").performClick();
+        StartPath.pump(2);
+        ((android.widget.EditText) comments.findViewById(R.id.edit_comment)).append("谢谢分享，已收藏");
+        comments.findViewById(R.id.btn_submit).performClick();
+        View reply = commentRow(list, "谢谢分享，已收藏");
+        assertNotNull(reply);
+        assertEquals("谢谢分享，已收藏 //@同事甲：很实用，谢谢", text(reply, R.id.tv_comment));
+        assertEquals("1", stored("answerComments", "body", "谢谢分享，已收藏").get("parentId").getAsString());
+        // 同事甲's comment offers only 投诉; mine 删除, which deletes it on the server
+        colleagues = commentRow(list, "很实用，谢谢");
+        colleagues.findViewById(R.id.img_more).performClick();
+        StartPath.pump(5);
+        android.widget.PopupWindow menu = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("投诉", ((TextView) menu.getContentView().findViewById(R.id.tv_menu)).getText().toString());
+        menu.dismiss();
+        commentRow(list, "补充：满两年可减税").findViewById(R.id.img_more).performClick();
+        StartPath.pump(5);
+        menu = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TextView delete = menu.getContentView().findViewById(R.id.tv_menu);
+        assertEquals("删除", delete.getText().toString());
+        delete.performClick();
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && stored("answerComments", "body", "补充：满两年可减税") != null; StartPath.pump(1)) {
+        }
+        assertEquals(null, stored("answerComments", "body", "补充：满两年可减税"));
     }
 
     /** K7: search from the Q&A home lists the questions whose title holds the word. */

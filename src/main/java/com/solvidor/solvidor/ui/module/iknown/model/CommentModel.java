@@ -11,7 +11,7 @@ public class CommentModel {
     private String bbsPhoto;
     private List<CommentModel> commentModels;
     private String body;
-    private int creationTime;
+    private String creationTime;
     private String answerId;
 
     public String getNickName() {
@@ -54,7 +54,7 @@ public class CommentModel {
         return body;
     }
 
-    public int getCreationTime() {
+    public String getCreationTime() {
         return creationTime;
     }
 
