@@ -246,7 +246,17 @@ public class ImJobsTest {
     @Test
     public void manageOrganisationStructure() throws Exception {
         server.records("permissions").add(com.google.gson.JsonParser.parseString("{\"operId\":\"MANAGE_ORGANIZATION_ORGANIZATION\",\"operLevel\":0}"));
-        Activity main = StartPath.mainScreen();
+        Activity org = orgTree(StartPath.mainScreen());
+        assertEquals("示例房产", ((TextView) shown(org, R.id.toolbar_title)).getText().toString());
+        assertEquals("示例大区(4)", ((TextView) shown(org, R.id.tv_area_name)).getText().toString());
+        TextView add = (TextView) shown(org, R.id.tv_add_group);
+        assertEquals("添加子部门", add.getText().toString());
+        add.performClick();
+        assertTrue(StartPath.openNext(org) instanceof AddOrEditSubdivisionActivity);
+    }
+
+    /** The organisation tree as the Mine tab's company management opens it (组织架构). */
+    private static Activity orgTree(Activity main) throws Exception {
         main.findViewById(R.id.item_mine).performClick();
         StartPath.pump(10);
         StartPath.findShown(main.getWindow().getDecorView(), R.id.lin_operation).performClick();
@@ -260,12 +270,34 @@ public class ImJobsTest {
         Activity org = StartPath.openNext(main);
         assertTrue(org.getClass().getName(), org instanceof OrganizationFrameworkActivity);
         StartPath.pump(20);
-        assertEquals("示例房产", ((TextView) shown(org, R.id.toolbar_title)).getText().toString());
-        assertEquals("示例大区(4)", ((TextView) shown(org, R.id.tv_area_name)).getText().toString());
-        TextView add = (TextView) shown(org, R.id.tv_add_group);
-        assertEquals("添加子部门", add.getText().toString());
-        add.performClick();
-        assertTrue(StartPath.openNext(org) instanceof AddOrEditSubdivisionActivity);
+        return org;
+    }
+
+    /** Touches the screen at the middle of the view (down, then up), as a finger does, and runs the tap it makes. */
+    private static void touch(Activity activity, View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View screen = activity.getWindow().getDecorView();
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown name of the tree's unit row (tv_area_name) whose text begins with the prefix, or null. */
+    private static View areaName(View view, String prefix) {
+        if (view.getId() == R.id.tv_area_name && view.isShown() && ((TextView) view).getText().toString().startsWith(prefix)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = areaName(((ViewGroup) view).getChildAt(i), prefix);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The shown TextView under the view whose text is the text, or null. */
@@ -660,19 +692,48 @@ public class ImJobsTest {
         }
     }
 
-    /** I22: a colleague's record opens for editing, with the shop from the organisation; the new name is saved. */
+    /**
+     * I22: on the organisation tree, touching a unit's row moves into it (crumbs grow), down to the store; its colleague's
+     * edit icon opens 编辑员工 with the shop from the organisation; the new name is saved.
+     */
     @Test
     public void editStaffMember() throws Exception {
-        Activity main = StartPath.mainScreen();
-        AddressBookListModel colleague = new AddressBookListModel(3002, "同事甲", "userId", "示例一店", 2001, "organizationId", 0);
-        colleague.setUsersListModel(new com.google.gson.Gson().fromJson("{\"userId\":3002,\"deptId\":2001,\"organizationId\":2001}", UsersListModel.class));
-        Activity edit = open(StuffInfoEditActivity.navigateStuffInfoEditActivity(main, colleague), StuffInfoEditActivity.class);
+        server.records("permissions").add(com.google.gson.JsonParser.parseString("{\"operId\":\"MANAGE_ORGANIZATION_ORGANIZATION\",\"operLevel\":0}"));
+        server.records("permissions").add(com.google.gson.JsonParser.parseString("{\"operId\":\"EMPLOYEE_MANAGE_ORGANIZATION\",\"operLevel\":0}"));
+        // a screen tall enough that the tree's rows, growing as one moves in, stay on it to be touched
+        RuntimeEnvironment.setQualifiers("+h1600dp");
+        Activity org = orgTree(StartPath.mainScreen());
+        RecyclerView crumbs = org.findViewById(R.id.recycler_framework_indicator);
+        String[] units = {"示例大区", "中心片区", "示例一店"};
+        for (int i = 0; i < units.length; i++) {
+            View row = areaName(org.getWindow().getDecorView(), units[i] + "(");
+            assertNotNull(units[i] + " not on the tree: " + texts(org), row);
+            touch(org, row);
+            assertEquals(units[i], org.getTitle().toString());
+            assertEquals(i + 2, crumbs.getAdapter().getItemCount());
+        }
+        // the store's people, listed below the tree
+        RecyclerView people = org.findViewById(R.id.linear_user_list).findViewById(R.id.recycler);
+        View colleague = null;
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && colleague == null; StartPath.pump(1)) {
+            for (int i = 0; i < people.getAdapter().getItemCount(); i++) {
+                View row = com.solvidor.solvidor.jobs.customer.Screens.row(people, i);
+                colleague = texts(row, new ArrayList<>()).contains("同事甲") ? row : colleague;
+            }
+        }
+        assertNotNull(colleague);
+        View editIcon = colleague.findViewById(R.id.img_edit);
+        assertEquals(View.VISIBLE, editIcon.getVisibility());
+        editIcon.performClick();
+        Activity edit = StartPath.openNext(org);
+        assertTrue(edit.getClass().getName(), edit instanceof StuffInfoEditActivity);
         assertEquals("编辑员工", edit.getTitle().toString());
         assertEquals("示例一店", ((TextView) shown(edit, R.id.tv_group)).getText().toString());
         assertEquals("删除", ((TextView) shown(edit, R.id.toolbar_right_btn)).getText().toString());
         ((TextView) shown(edit, R.id.et_name)).setText("同事甲改");
         shadowOf(edit).clickMenuItem(R.id.action_save);
-        StartPath.pump(30);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !"同事甲改".equals(stored("people", "userId", "3002").get("userName").getAsString()); StartPath.pump(1)) {
+        }
         assertEquals("同事甲改", stored("people", "userId", "3002").get("userName").getAsString());
         // 删除: a colleague holding no houses or customers (handed over here beforehand) is removed at once, with the account
         for (String table : new String[]{"houses", "customers"}) {
@@ -683,7 +744,8 @@ public class ImJobsTest {
             }
         }
         shown(edit, R.id.toolbar_right_btn).performClick();
-        StartPath.pump(30);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !edit.isFinishing(); StartPath.pump(1)) {
+        }
         assertNull(toast(), stored("people", "userId", "3002"));
         assertNull(stored("accounts", "userId", "3002"));
         assertTrue(edit.isFinishing());
