@@ -501,9 +501,10 @@ final class SalesRoutes {
             for (String f : new String[]{"pushLogId", "vipCaseId", "vipCaseType"}) {
                 info.addProperty(f, num(o, f));
             }
-            // the entrust's state: a grabbed order (wfStatus 2 in the order list) is in service (1) for its broker; the detail's 2 is a closed deal
+            // the entrust's state: a grabbed order (wfStatus 2 in the order list) is in service (1) for its broker; the detail's 2 is a closed deal.
+            // Its push state: the order's own pushStatus once kept, else 1, served (2 complained, 3 signed, 4 dealt, 5 closed hide 推荐房源)
             info.addProperty("wfStatus", "2".equals(str(o, "wfStatus")) ? 1 : num(o, "wfStatus"));
-            info.addProperty("pushStatus", num(o, "wfStatus"));
+            info.addProperty("pushStatus", str(o, "pushStatus") != null ? num(o, "pushStatus") : 1);
             info.addProperty("wfRegion", num(o, "regionId"));
             info.addProperty("wfSection", str(o, "houseSection") != null ? num(o, "houseSection") : 0);
             JsonObject r = new JsonObject();
@@ -527,8 +528,10 @@ final class SalesRoutes {
                 throw new Failure(ERR_HINT, "请选择房源");
             }
             JsonArray list = new JsonArray();
+            // from the entrust's detail the picker sends the entrust's case type: a buying demand (3) takes sale houses (1), a renting one (4) rent houses (2)
+            String caseType = "3".equals(arg(c, "erpCaseType")) ? "1" : "4".equals(arg(c, "erpCaseType")) ? "2" : arg(c, "erpCaseType");
             for (String id : arg(c, "erpCaseId").split(",")) {
-                JsonObject h = house(id.trim(), arg(c, "erpCaseType"));
+                JsonObject h = house(id.trim(), caseType);
                 if (h == null) {
                     throw new Failure(ERR_HINT, "房源不存在或已删除");
                 }

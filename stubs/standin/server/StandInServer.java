@@ -660,10 +660,14 @@ public class StandInServer {
         return r;
     }
 
-    /** HouseListModel: houses of the case type (1 sale, 2 lease). */
+    /** HouseListModel: houses of the case type (1 sale, 2 lease), each with its region as the row reads it (saleReg / leaseReg). */
     JsonObject houseList(Call c, int caseType) {
-        return cases(c, "houses", caseType, caseType == 2 ? "leaseList" : "saleList", "buildId", "sectionId", "houseNo", "userId",
+        JsonObject r = cases(c, "houses", caseType, caseType == 2 ? "leaseList" : "saleList", "buildId", "sectionId", "houseNo", "userId",
                 "regId:regionId", "useage:houseUseage", "room:houseRoom", "status:houseStatus");
+        for (JsonElement e : r.getAsJsonArray(caseType == 2 ? "leaseList" : "saleList")) {
+            e.getAsJsonObject().addProperty(caseType == 2 ? "leaseReg" : "saleReg", num(e.getAsJsonObject(), "regionId"));
+        }
+        return r;
     }
 
     /** CustomerInfoModel of the customer the request names by caseId, with its broker and store. */

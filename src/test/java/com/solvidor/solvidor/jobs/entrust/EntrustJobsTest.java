@@ -389,13 +389,22 @@ public class EntrustJobsTest {
         assertEquals(HouseEntrustDetailActivity.class.getName(), house.getComponent().getClassName());
     }
 
-    /** E10: a house with photos ticked for the grabbed entrust (pushLogId 1) is kept as its recommendation and the picker closes. */
+    /**
+     * E10: from the detail of a grabbed buying entrust in service (pushLogId 5), 推荐房源 opens the house picker; a sale house with
+     * photos in the customer's own region is ticked without a region warning, kept as the entrust's recommendation, and the picker closes.
+     */
     @Test
     public void chooseHouseToRecommend() throws Exception {
         Screens.record(server.records("houses"), "houseId", 1).addProperty("saleMap", 4);
         Activity main = StartPath.mainScreen();
-        Activity choose = open(ChooseHouseActivity.navigateToChooseHouseList(main, 1, 1, 0, null, null, null), ChooseHouseActivity.class);
-        shown(choose, R.id.view_pager);
+        Activity entrust = StartPath.open(EntrustDetailActivity.navigateToEntrustDetail(main, 5));
+        View header = entrust.findViewById(R.id.layout_order_detail_header);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
+                && !"严女士".equals(((TextView) header.findViewById(R.id.tv_user_name)).getText().toString()); StartPath.pump(1)) {
+        }
+        Screens.tap(shown(entrust, R.id.rl_recommend));
+        Activity choose = StartPath.openNext(entrust);
+        assertEquals(ChooseHouseActivity.class, choose.getClass());
         RecyclerView houses = (RecyclerView) shown(choose, R.id.recycler_house_intro);
         View picked = null;
         for (int i = 0; i < houses.getAdapter().getItemCount() && picked == null; i++) {
@@ -404,14 +413,15 @@ public class EntrustJobsTest {
         }
         assertNotNull(Screens.rows(houses), picked);
         Screens.tap(picked.findViewById(R.id.cb_house_item));
-        Screens.tap(shown(choose, R.id.btn_commit));
-        for (int i = 0; i < 600 && server.records("recomHouses").size() == 0; i++) {
-            StartPath.pump(2);
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            assertFalse("region warning shown", d.isShowing() && Screens.texts(d.getWindow().getDecorView()).contains("意向区域不符"));
         }
-        JsonObject rec = Screens.record(server.records("recomHouses"), "erpCaseId", 1);
-        assertEquals("1", rec.get("pushLogId").getAsString());
-        assertEquals("wx1", rec.get("youyouUserId").getAsString());
-        StartPath.pump(5);
+        Screens.tap(shown(choose, R.id.btn_commit));
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !choose.isFinishing(); StartPath.pump(1)) {
+        }
+        JsonObject rec = Screens.record(server.records("recomHouses"), "pushLogId", "5");
+        assertEquals(1, rec.get("erpCaseId").getAsInt());
+        assertEquals("1", rec.get("erpCaseType").getAsString());
         assertTrue(choose.isFinishing());
     }
 
