@@ -317,11 +317,12 @@ final class SalesRoutes {
         s.routes.put("houseWeb/erp/rentCust/createRentCustomer", c -> registerCustomer(c, 4));
         // C5: the people related to a case, for the call dialog
         s.routes.put("houseCustWeb/broker/track/getHousePeopleRelativeList", this::relatives);
-        // N2: projects whose name contains the text searched
+        // N2: projects whose name contains the text searched; after a pick on the hub, only the project picked (buildId)
         s.routes.put("newBuildWeb/openApi/build/getXiaoDianNewBuildList", c -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject b : s.select(c, "newBuilds")) {
-                if (arg(c, "buildName") == null || String.valueOf(str(b, "buildName")).contains(arg(c, "buildName"))) {
+                if ((arg(c, "buildName") == null || String.valueOf(str(b, "buildName")).contains(arg(c, "buildName")))
+                        && (arg(c, "buildId") == null || arg(c, "buildId").equals(str(b, "buildId")))) {
                     rows.add(b);
                 }
             }

@@ -50,6 +50,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
@@ -100,13 +101,22 @@ public class NewHouseJobsTest {
         assertTrue(projects, projects.contains("示例新城") && projects.contains("阳光新苑"));
     }
 
-    /** N2: a part of a project's name finds every project holding it (the picker sends no page size), another finds none; picking the row hands the project back. */
+    /**
+     * N2: the hub (home page's new-house "more") has its search bar open the project picker; a part of a project's name finds every project holding it (the picker sends
+     * no page size), another finds none; the project picked is handed back and the hub then lists only that project.
+     */
     @Test
     public void browseAndPickNewBuildProject() throws Exception {
         server.records("newBuilds").add(com.google.gson.JsonParser.parseString(
                 "{\"buildId\": 3, \"buildName\": \"翠湖新城\", \"bCityId\": 1, \"bCityName\": \"示例市\", \"regionName\": \"示例区\", \"buildStatus\": 1}"));
         Activity main = StartPath.mainScreen();
-        Activity choose = open(ChooseBuildActivity.navigateToChooseBuildActivity(main), ChooseBuildActivity.class);
+        Screens.tap(shown(main, R.id.fl_newhouse_lists));
+        Activity hub = StartPath.openNext(StartPath.openNext(main));
+        assertEquals(NewHouseActivity.class, hub.getClass());
+        Screens.tap(shown(hub, R.id.linear_search_build));
+        ShadowActivity.IntentForResult asked = shadowOf(hub).getNextStartedActivityForResult();
+        assertNotNull("the search bar opened nothing", asked);
+        Activity choose = open(asked.intent, ChooseBuildActivity.class);
         RecyclerView builds = choose.findViewById(R.id.recycle_show_builds);
         ((EditText) shown(choose, R.id.edit_search)).setText("不存在的盘");
         StartPath.pump(10);
@@ -115,11 +125,16 @@ public class NewHouseJobsTest {
         StartPath.pump(10);
         assertEquals(2, builds.getAdapter().getItemCount());
         assertTrue(Screens.rows(builds), Screens.rows(builds).contains("示例新城") && Screens.rows(builds).contains("翠湖新城"));
-        Screens.row(builds, 0).performClick();
+        int picked = Screens.texts(Screens.row(builds, 0), false).contains("翠湖新城") ? 0 : 1;
+        Screens.row(builds, picked).performClick();
         assertTrue(choose.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
-        assertEquals("示例新城", ((ChooseBuildItemModel) shadowOf(choose).getResultIntent()
-                .getParcelableExtra(ChooseBuildActivity.INTENT_PARAM_CHOOSE_BUILD_MODEL)).getBuildName());
+        shadowOf(hub).receiveResult(asked.intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        RecyclerView projects = hub.findViewById(R.id.recycler_house_intro);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && projects.getAdapter().getItemCount() != 1; StartPath.pump(1)) {
+        }
+        assertEquals(Screens.rows(projects), 1, projects.getAdapter().getItemCount());
+        assertTrue(Screens.rows(projects), Screens.rows(projects).contains("翠湖新城"));
     }
 
     /** N3: the project's detail shows its price and sign rate; its report button opens the customer report for that project. */
