@@ -2656,7 +2656,8 @@ public class StandInServer {
         routes.put("mobileWeb/app/weiStore/businessCardCustomChartList", rows("cardPictures"));
         // posters, share templates, marketing material (seed records "posterTemplates", "shareTypes", "marketingStrategies", "sharePhotos")
         routes.put("mobileWeb/app/sharePosterTemplate/getSharePosterTemplateList", under("sharePostersList", "posterTemplates", "classify:classfiy"));
-        routes.put("mobileWeb/app/sharePosterTemplate/getShareTypeList", under("shareTypeList", "shareTypes"));
+        // the ways of the promotion tab asked for (shareType 0 houses, 1 new builds, 2 marketing)
+        routes.put("mobileWeb/app/sharePosterTemplate/getShareTypeList", under("shareTypeList", "shareTypes", "shareType"));
         routes.put("mobileWeb/app/marketingStrategy/getMarketingStrategyList", listed("marketingStrategies", "list"));
         routes.put("mobileWeb/app/selfWeidianHaibao/getHistoryShare", c -> {
             JsonObject r = new JsonObject();

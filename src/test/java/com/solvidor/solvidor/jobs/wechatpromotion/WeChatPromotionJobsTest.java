@@ -18,7 +18,10 @@ import androidx.viewpager.widget.ViewPager;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import com.solvidor.solvidor.model.entity.WeChatPromotionListModel;
+import com.solvidor.solvidor.jobs.customer.Screens;
+import com.solvidor.solvidor.ui.module.common.activity.MarketingKitActivity;
 import com.solvidor.solvidor.ui.module.wechat_promotion.activity.MouldSelectActivity;
+import com.solvidor.solvidor.ui.module.common.activity.PromotoWebActivity;
 import com.solvidor.solvidor.ui.module.wechat_promotion.activity.ShareTrueHouseListActivity;
 import com.solvidor.solvidor.ui.module.wechat_promotion.activity.SunpanShareActivity;
 import com.solvidor.solvidor.ui.module.wechat_promotion.fragment.ShareHouseListFragment;
@@ -68,7 +71,8 @@ public class WeChatPromotionJobsTest {
 
     /**
      * WP1: the home tool 微信推广 asks for the company's WeChat customer service and then opens the promotion hub; its tabs load their
-     * share ways (no error view); one opens the house picker, and a picked house opens its share page.
+     * share ways (no error view), each tab its own (房源推广, 新盘海报, 营销推广); 营销素材 opens the marketing kit with the company's
+     * material and 店铺海报 the store poster page; 房源海报 opens the house picker, and a picked house opens its share page.
      */
     @Test
     public void openWeChatPromotion() throws Exception {
@@ -106,6 +110,22 @@ public class WeChatPromotionJobsTest {
             }
         }
         assertEquals(tabs.getAdapter().getCount(), loaded);
+        // each tab lists its own ways; a 营销推广 way opens its screen
+        assertEquals("房源海报\n", ways(promotion, 0, null));
+        assertEquals("新盘海报\n", ways(promotion, 1, null));
+        assertEquals("营销素材\n店铺海报\n", ways(promotion, 2, null));
+        ways(promotion, 2, "营销素材");
+        Intent kit = shadowOf(promotion).getNextStartedActivity();
+        assertNotNull("营销素材 opened nothing", kit);
+        assertEquals(MarketingKitActivity.class.getName(), kit.getComponent().getClassName());
+        Activity kitScreen = StartPath.open(kit);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !texts(kitScreen).contains("周末看房有礼"); StartPath.pump(1)) {
+        }
+        assertTrue(texts(kitScreen), texts(kitScreen).contains("周末看房有礼，到店即送小礼品"));
+        ways(promotion, 2, "店铺海报");
+        Intent store = shadowOf(promotion).getNextStartedActivity();
+        assertNotNull("店铺海报 opened nothing", store);
+        assertEquals(PromotoWebActivity.class.getName(), store.getComponent().getClassName());
         View way = row(promotion.getWindow().getDecorView(), R.id.recycler_view, 0);
         assertTrue(texts(way), texts(way).contains("房源海报"));
         way.performClick();
@@ -119,6 +139,25 @@ public class WeChatPromotionJobsTest {
         Intent poster = shadowOf(promotion).getNextStartedActivity();
         assertEquals(WebFullTransparentActivity.class.getName(), poster.getComponent().getClassName());
         assertTrue(String.valueOf(poster.getStringExtra("url")), poster.getStringExtra("url").contains("h5/share/house.html?caseId=1&caseType=1&archiveId=4001"));
+    }
+
+    /** The titles of the ways the promotion tab of the share type lists, one a line; a way titled tap is tapped. */
+    private static String ways(Activity promotion, int shareType, String tap) throws InterruptedException {
+        StringBuilder titles = new StringBuilder();
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) promotion).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.solvidor.solvidor.ui.module.wechat_promotion.fragment.WeChatPromotionFragment && f.getArguments().getInt("ARGS_TYPE") == shareType) {
+                androidx.recyclerview.widget.RecyclerView list = f.getView().findViewById(R.id.recycler_view);
+                for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                    View row = Screens.row(list, i);
+                    String title = ((TextView) row.findViewById(R.id.tv_share_name)).getText().toString();
+                    titles.append(title).append('\n');
+                    if (title.equals(tap)) {
+                        Screens.tap(row);
+                    }
+                }
+            }
+        }
+        return titles.toString();
     }
 
     private static HouseInfoModel house(int id) {
