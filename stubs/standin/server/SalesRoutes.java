@@ -503,7 +503,7 @@ final class SalesRoutes {
                 info.addProperty(f, num(o, f));
             }
             // the entrust's state: a grabbed order (wfStatus 2 in the order list) is in service (1) for its broker; the detail's 2 is a closed deal.
-            // Its push state: the order's own pushStatus once kept, else 1, served (2 complained, 3 signed, 4 dealt, 5 closed hide 推荐房源)
+            // Its push state: the order's own pushStatus when kept, else 1 while the customer is served (the detail hides 推荐房源 for 2 complained, 3 signed, 5 closed)
             info.addProperty("wfStatus", "2".equals(str(o, "wfStatus")) ? 1 : num(o, "wfStatus"));
             info.addProperty("pushStatus", str(o, "pushStatus") != null ? num(o, "pushStatus") : 1);
             info.addProperty("wfRegion", num(o, "regionId"));
