@@ -317,11 +317,12 @@ final class SalesRoutes {
         s.routes.put("houseWeb/erp/rentCust/createRentCustomer", c -> registerCustomer(c, 4));
         // C5: the people related to a case, for the call dialog
         s.routes.put("houseCustWeb/broker/track/getHousePeopleRelativeList", this::relatives);
-        // N2: projects whose name contains the text searched
+        // N2: projects whose name contains the text searched; after a pick on the hub, only the project picked (buildId)
         s.routes.put("newBuildWeb/openApi/build/getXiaoDianNewBuildList", c -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject b : s.select(c, "newBuilds")) {
-                if (arg(c, "buildName") == null || String.valueOf(str(b, "buildName")).contains(arg(c, "buildName"))) {
+                if ((arg(c, "buildName") == null || String.valueOf(str(b, "buildName")).contains(arg(c, "buildName")))
+                        && (arg(c, "buildId") == null || arg(c, "buildId").equals(str(b, "buildId")))) {
                     rows.add(b);
                 }
             }
@@ -501,9 +502,10 @@ final class SalesRoutes {
             for (String f : new String[]{"pushLogId", "vipCaseId", "vipCaseType"}) {
                 info.addProperty(f, num(o, f));
             }
-            // the entrust's state: a grabbed order (wfStatus 2 in the order list) is in service (1) for its broker; the detail's 2 is a closed deal
+            // the entrust's state: a grabbed order (wfStatus 2 in the order list) is in service (1) for its broker; the detail's 2 is a closed deal.
+            // Its push state: the order's own pushStatus when kept, else 1 while the customer is served (the detail hides 推荐房源 for 2 complained, 3 signed, 5 closed)
             info.addProperty("wfStatus", "2".equals(str(o, "wfStatus")) ? 1 : num(o, "wfStatus"));
-            info.addProperty("pushStatus", num(o, "wfStatus"));
+            info.addProperty("pushStatus", str(o, "pushStatus") != null ? num(o, "pushStatus") : 1);
             info.addProperty("wfRegion", num(o, "regionId"));
             info.addProperty("wfSection", str(o, "houseSection") != null ? num(o, "houseSection") : 0);
             JsonObject r = new JsonObject();
@@ -527,8 +529,10 @@ final class SalesRoutes {
                 throw new Failure(ERR_HINT, "请选择房源");
             }
             JsonArray list = new JsonArray();
+            // from the entrust's detail the picker sends the entrust's case type: a buying demand (3) takes sale houses (1), a renting one (4) rent houses (2)
+            String caseType = "3".equals(arg(c, "erpCaseType")) ? "1" : "4".equals(arg(c, "erpCaseType")) ? "2" : arg(c, "erpCaseType");
             for (String id : arg(c, "erpCaseId").split(",")) {
-                JsonObject h = house(id.trim(), arg(c, "erpCaseType"));
+                JsonObject h = house(id.trim(), caseType);
                 if (h == null) {
                     throw new Failure(ERR_HINT, "房源不存在或已删除");
                 }
