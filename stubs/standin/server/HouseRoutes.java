@@ -902,15 +902,18 @@ final class HouseRoutes {
             r.addProperty("id", id);
             return r;
         });
-        // the invited house side agrees (status 1) or refuses (0, both sides 2)
-        s.routes.put("houseWeb/app/cooperate/verify", c -> {
-            JsonObject co = s.record(c, "cooperations", "id:cooperateId");
-            int status = "1".equals(arg(c, "status")) ? 1 : 2;
-            co.addProperty("houseCooperateStatus", status);
-            co.addProperty("custCooperateStatus", status);
-            dynamic(c, co, status == 1 ? "同意合作" : "拒绝合作");
-            return new JsonObject();
-        });
+        // the invited house side agrees (status 1) or refuses (0, both sides 2); HS33: CooperationDetails2Activity's 同意合作/拒绝合作
+        // (cooperationAgree, by cooperateId) is the same step
+        for (String p : new String[]{"houseWeb/app/cooperate/verify", "houseCustWeb/broker/cooperation/cooperationAgree"}) {
+            s.routes.put(p, c -> {
+                JsonObject co = s.record(c, "cooperations", "id:cooperateId", "cooperateId");
+                int status = "1".equals(arg(c, "status")) ? 1 : 2;
+                co.addProperty("houseCooperateStatus", status);
+                co.addProperty("custCooperateStatus", status);
+                dynamic(c, co, status == 1 ? "同意合作" : "拒绝合作");
+                return new JsonObject();
+            });
+        }
         // a side records the deal (status 1: its price and brokerage; side status 3) or asks to end (status 0: side status 4);
         // when both sides ask to end, the cooperation ends (5)
         for (String p : new String[]{"houseWeb/app/cooperate/finish", "houseCustWeb/broker/cooperation/cooperationDealApply"}) {
@@ -946,9 +949,9 @@ final class HouseRoutes {
         // HS34: a union sale's steps, each stored on the caller's side (the house side when the caller holds the house, else the customer side):
         // confirmationApply sets the side to 5 (看房确认; both 5: the cooperation succeeded); cooperationStopApply marks the side's stop
         // (houseStop / custStop 1, with stopReason); cooperationStop answers the other side's stop: status 1 agrees (both stops 1, ended),
-        // 0 refuses (the other side's stop cleared)
+        // 0 refuses (the other side's stop cleared). HS33: the same steps of CooperationDetails2Activity, under houseCustWeb/broker/cooperation
         for (String op : new String[]{"confirmationApply", "cooperationStopApply", "cooperationStop"}) {
-            s.routes.put("houseWeb/app/cooperate/" + op, c -> {
+            Route step = c -> {
                 JsonObject co = s.record(c, "cooperations", "cooperateId");
                 boolean houseSide = str(s.caller(c), "archiveId").equals(str(co, "houseArchiveId"));
                 String mine = houseSide ? "house" : "cust";
@@ -967,8 +970,40 @@ final class HouseRoutes {
                     dynamic(c, co, agree ? "同意中止合作" : "拒绝中止合作");
                 }
                 return new JsonObject();
-            });
+            };
+            s.routes.put("houseWeb/app/cooperate/" + op, step);
+            s.routes.put("houseCustWeb/broker/cooperation/" + op, step);
         }
+        // HS33: the house side scanned the customer's take-look code (CooperationLogFragment): the look is verified (scanFlag 1), the step
+        // keeps where it was scanned
+        s.routes.put("houseCustWeb/broker/cooperation/verifyLook", c -> {
+            JsonObject co = s.record(c, "cooperations", "cooperateId");
+            co.addProperty("scanFlag", 1);
+            dynamic(c, co, "扫码确认带看");
+            JsonArray steps = co.getAsJsonArray("dynamics");
+            steps.get(steps.size() - 1).getAsJsonObject().addProperty("scanCodeAddress", arg(c, "scanCodeAddress"));
+            return new JsonObject();
+        });
+        // HS33: a side answers the deal the other side recorded: status 1 confirms it (the caller's side 3 too); 0 drops it (its price and
+        // brokerage cleared, the side that recorded it back to the caller's status)
+        s.routes.put("houseCustWeb/broker/cooperation/cooperationDeal", c -> {
+            JsonObject co = s.record(c, "cooperations", "cooperateId");
+            String mine = str(s.caller(c), "archiveId").equals(str(co, "houseArchiveId")) ? "house" : "cust";
+            String other = mine.equals("house") ? "cust" : "house";
+            boolean agree = "1".equals(arg(c, "status"));
+            if (agree) {
+                co.addProperty(mine + "CooperateStatus", 3);
+            } else {
+                for (String f : new String[]{"dealPrice", "brokerage", "totalBrokerage", "houseBrokerage", "custBrokerage", "endDate", "unit", "dealDesc"}) {
+                    co.remove(f);
+                }
+                if (num(co, other + "CooperateStatus") == 3) {
+                    co.addProperty(other + "CooperateStatus", num(co, mine + "CooperateStatus"));
+                }
+            }
+            dynamic(c, co, agree ? "同意成交" : "拒绝成交");
+            return new JsonObject();
+        });
     }
 
     /**
@@ -1005,6 +1040,7 @@ final class HouseRoutes {
             JsonObject cm = cu.deepCopy();
             cm.addProperty("compId", num(s.company(), "compId"));
             cm.addProperty("archiveId", num(co, "custArchiveId"));
+            cm.addProperty("cooperateRatio", str(co, "commissionRate"));
             r.add("customerInfoVo", cm);
             r.add("custBrokerInfoVo", s.broker(num(cu, "userId")));
         }

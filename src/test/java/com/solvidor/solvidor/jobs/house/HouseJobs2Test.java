@@ -33,6 +33,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -395,24 +396,32 @@ public class HouseJobs2Test {
         assertEquals("申请合作", applied.getAsJsonArray("dynamics").get(0).getAsJsonObject().get("recordType").getAsString());
     }
 
-    // HS33: on the cooperation 同事甲 asked for, the house side agrees, then records the deal (price and brokerage) on the server.
+    // HS33: on the cooperation 同事甲 asked for, the house side agrees on the list row's detail, then records the deal (price and
+    // brokerage) on the server.
     @Test
     public void runCooperationDeal() throws Exception {
         Activity main = StartPath.mainScreen();
-        // the cooperation list's row opens the cooperation's detail with its house and the customer side's broker
+        // the cooperation list's row opens the cooperation's detail with its house, the customer side's broker and the cooperation's rate
         Activity list = screen(HouseCooperationListActivity.navigateToHouseCooperationListActivity(main), HouseCooperationListActivity.class, R.id.rv_list);
         tapText(list, "测试小区 3室 90㎡ 180万");
         Activity details2 = StartPath.openNext(list);
         assertTrue(details2 instanceof CooperationDetails2Activity);
         assertEquals("测试小区", text(details2, R.id.tv_build_name));
         assertNotEquals("房源不存在或已删除", toast());
-        // as CustomerSeekHouseActivity opens a cooperation of its matches
-        Activity coop = screen(CooperationDetailsActivity.navigateCooperationDetailsActivity(main, "1", "1"), CooperationDetailsActivity.class);
-        assertEquals("同意合作", text(coop, R.id.tv_operate_second));
-        click(coop, R.id.tv_operate_second);
-        StartPath.pump(20);
+        assertEquals("分佣50%", text(details2, R.id.tv_cooperateratio));
+        assertEquals("同意合作", text(details2, R.id.btn_right));
+        click(details2, R.id.btn_right);
         JsonObject stored = stored("cooperations", "cooperateId", 1);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !"看房确认".equals(text(details2, R.id.btn_right)); StartPath.pump(1)) {
+        }
         assertEquals(1, stored.get("houseCooperateStatus").getAsInt());
+        assertEquals(1, stored.get("custCooperateStatus").getAsInt());
+        JsonArray steps = stored.getAsJsonArray("dynamics");
+        assertEquals("同意合作", steps.get(steps.size() - 1).getAsJsonObject().get("recordType").getAsString());
+        assertEquals("看房确认", text(details2, R.id.btn_right));
+        assertEquals("中止合作", text(details2, R.id.btn_left));
+        // as CustomerSeekHouseActivity opens a cooperation of its matches: agreed, it goes on to the deal
+        Activity coop = screen(CooperationDetailsActivity.navigateCooperationDetailsActivity(main, "1", "1"), CooperationDetailsActivity.class);
         assertEquals("确认成交", text(coop, R.id.tv_operate_second));
         click(coop, R.id.tv_operate_second);
         Activity deal = StartPath.openNext(coop);
