@@ -766,6 +766,13 @@ final class HouseRoutes {
                     "isScan", "1".equals(str(rec, "isScan")) || Double.parseDouble(rule) == 0 ? "1" : "0", "isVrFf", "0");
             return r;
         });
+        // HS4: the company's house title templates (records "titleTemplates", by caseType, type 1 and usage); the scan's register form
+        // (registration type 7) fills one in as the house's title
+        s.routes.put("erpWeb/common/getComTemplateData", c -> {
+            JsonObject r = new JsonObject();
+            r.add("templetList", copies(s.select(c, "titleTemplates", "caseType", "type", "useage")));
+            return r;
+        });
         // payer check of a cooperation's collection: the four elements must name a bank card of that person (records "bankCards")
         s.routes.put("houseWeb/app/cooperate/bankFourElementCertification", c -> {
             if (s.select(c, "bankCards", "userName", "idCard", "bankCardNumber", "userMobile").isEmpty() || arg(c, "bankCardNumber") == null) {
@@ -1597,6 +1604,13 @@ final class HouseRoutes {
         h.addProperty("houseStatus", 1);
         h.addProperty("houseStatusCn", "有效");
         h.addProperty("trackTime", now());
+        // HS4: a house registered from a scan (isScan 1) moves its scan record (codeScanId: the record's recordId) in: recordType 2, with the house
+        JsonObject scan = "1".equals(arg(c, "isScan")) ? s.find(s.table("scanCodes"), "recordId", arg(c, "codeScanId")) : null;
+        if (scan != null) {
+            scan.addProperty("recordType", 2);
+            scan.addProperty("caseId", num(h, "houseId"));
+            scan.addProperty("caseType", caseType);
+        }
         JsonObject r = s.object("caseNo", str(h, "houseNo"), "needAudit", "0");
         r.addProperty("caseId", num(h, "houseId"));
         return r;

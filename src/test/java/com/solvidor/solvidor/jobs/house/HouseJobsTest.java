@@ -403,6 +403,8 @@ public class HouseJobsTest {
     }
 
     // HS4: the scan tab hands the scanner's text to the scan handling; the server keeps the scanned listing as the broker's scan record.
+    // The register form it opens, completed, registers the house; the scan record then shows 已转入 and scanning the code again
+    // offers that house.
     @Test
     public void viewScanCodeRegistrationRecords() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -421,8 +423,67 @@ public class HouseJobsTest {
         assertTrue(form instanceof HouseRegistrationActivity);
         assertTrue(form.getIntent().getBooleanExtra(HouseRegistrationActivity.INTENT_PARAMS_IS_FROM_SCAN_CODE, false));
         assertNotNull(shownText(form, "阳光花园"));
-        screen(new Intent(main, ScanCodeRecordActivity.class), ScanCodeRecordActivity.class,
+        click(form, R.id.cl_save);
+        Dialog room = shownDialog();
+        ((TextView) room.findViewById(R.id.edit_house_building_block)).setText("1");
+        ((TextView) room.findViewById(R.id.edit_house_unit)).setText("2");
+        ((TextView) room.findViewById(R.id.edit_house_floor)).setText("8");
+        ((TextView) room.findViewById(R.id.edit_house_number)).setText("802");
+        room.findViewById(R.id.tv_commit).performClick();
+        StartPath.pump(20);
+        tapText(form, "中装");
+        type(form, R.id.edit_house_ladder, "2");
+        type(form, R.id.edit_house_family, "4");
+        type(form, R.id.edit_house_base_price, "255");
+        click(form, R.id.cl_save);
+        Dialog tenure = shownDialog();
+        for (String option : new String[]{"五十年产权", "经济适用房", "有抵押"}) {
+            tapText(tenure.getWindow().getDecorView(), option);
+        }
+        tenure.findViewById(R.id.tv_commit).performClick();
+        StartPath.pump(10);
+        click(form, R.id.cl_save);
+        Dialog related = shownDialog();
+        for (String option : new String[]{"公寓", "东西", "中楼层", "跃层"}) {
+            tapText(related.getWindow().getDecorView(), option);
+        }
+        related.findViewById(R.id.tv_commit).performClick();
+        StartPath.pump(10);
+        click(form, R.id.cl_save);
+        tapText(shownDialog().getWindow().getDecorView(), "2024");
+        click(form, R.id.cl_save);
+        Dialog contact = shownDialog();
+        ((TextView) contact.findViewById(R.id.edit_house_owner_name)).setText("冯先生");
+        ((TextView) contact.findViewById(R.id.edit_house_owner_phone)).setText("13944445566");
+        contact.findViewById(R.id.tv_commit).performClick();
+        StartPath.pump(10);
+        click(form, R.id.cl_save);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !form.isFinishing(); StartPath.pump(1)) {
+        }
+        assertTrue(toast(), form.isFinishing());
+        JsonObject house = stored("houses", "saleOwner", "冯先生");
+        assertEquals("1", house.get("isScan").getAsString());
+        // the title: the company's title template, filled in with the form's building, layout and area
+        assertEquals("阳光花园 3室2厅1卫 108m²", house.get("houseSubject").getAsString());
+        assertEquals(2, scan.get("recordType").getAsInt());
+        assertEquals(house.get("houseId").getAsInt(), scan.get("caseId").getAsInt());
+        assertEquals(1, scan.get("caseType").getAsInt());
+        Activity records = screen(new Intent(main, ScanCodeRecordActivity.class), ScanCodeRecordActivity.class,
                 R.id.layout_refresh, R.id.layout_status);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && shownText(records, "已转入") == null; StartPath.pump(1)) {
+        }
+        assertNotNull(shownText(records, "已转入"));
+        assertNull(shownText(records, "未转入"));
+        // the same code again: the dialog's 查看房源 opens the registered house
+        click(register, R.id.img_scan_code);
+        scanner = shadowOf(register).getNextStartedActivity();
+        shadowOf(register).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "https://listing.example/house/9001"));
+        StartPath.pump(20);
+        assertNotNull(shownText(register, "系统已存在该房源，是否查看该房源信息"));
+        clickDialog(R.id.btn_cancel);
+        Intent shown = shadowOf(register).getNextStartedActivity();
+        assertEquals(HouseDetailActivity.class.getName(), shown.getComponent().getClassName());
+        assertEquals(house.get("houseId").getAsInt(), shown.getIntExtra(HouseDetailActivity.INTENT_PARAMS_HOUSE_ID, 0));
     }
 
     // HS5: the detail's edit button opens house 1's information; address, ladder and household filled in, the server keeps them.
