@@ -375,12 +375,17 @@ public class HouseJobsTest {
         contact.findViewById(R.id.rbtn_woman).performClick();
         contact.findViewById(R.id.tv_commit).performClick();
         StartPath.pump(10);
+        // the next sale number: one past the sale houses kept (HS4 of this class may have registered one before)
+        int sales = 0;
+        for (JsonElement e : server.records("houses")) {
+            sales += e.getAsJsonObject().get("caseType").getAsInt() == 1 ? 1 : 0;
+        }
         click(register, R.id.cl_save);
         StartPath.pump(20);
         assertTrue(toast(), register.isFinishing());
         JsonObject house = stored("houses", "houseSubject", "阳光花园 南北通透三居 满五唯一");
         assertNotNull(house);
-        assertEquals("S3", house.get("houseNo").getAsString());
+        assertEquals("S" + (sales + 1), house.get("houseNo").getAsString());
         assertEquals(602, house.get("buildId").getAsInt());
         assertEquals(3001, house.get("userId").getAsInt());
         assertEquals(98.0, house.get("houseArea").getAsDouble(), 0.001);
