@@ -1,13 +1,14 @@
-// Stand-in for ypx imagepicker PLauncher (not served): only the members this app calls; starts an Activity for a result through a headless Fragment and hands the result to a callback.
+// Stand-in for ypx imagepicker PLauncher (not served): only the members this app calls; starts an Activity for a result through a headless
+// platform fragment and hands the result to a callback. The platform delivers a fragment's result to the fragment itself
+// (Activity.dispatchActivityResult by the fragment's who), so it arrives whether or not the host activity's onActivityResult passes results on.
 package com.ypx.imagepicker.helper.launcher;
 
 import android.app.Activity;
+import android.app.FragmentManager;
 import android.content.Intent;
 import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 public class PLauncher {
     private static final String TAG = "PLauncher";
@@ -23,11 +24,11 @@ public class PLauncher {
     }
 
     public static PLauncher init(Activity activity) {
-        return new PLauncher(((FragmentActivity) activity).getSupportFragmentManager());
+        return new PLauncher(activity.getFragmentManager());
     }
 
     public static PLauncher init(Fragment fragment) {
-        return new PLauncher(fragment.getChildFragmentManager());
+        return new PLauncher(fragment.requireActivity().getFragmentManager());
     }
 
     public void startActivityForResult(Intent intent, Callback callback) {
@@ -38,7 +39,7 @@ public class PLauncher {
         void onActivityResult(int resultCode, Intent data);
     }
 
-    public static class LauncherFragment extends Fragment {
+    public static class LauncherFragment extends android.app.Fragment {
         private final SparseArray<Callback> mCallbacks = new SparseArray<>();
         private int mNextCode = 1;
 
