@@ -673,7 +673,7 @@ public class HouseJobs2Test {
 
     // HS44: the new building's address is picked on the map at the position the location service gives (示例市星河路66号);
     // its region is required; filled (region, range, type, year, opening), the building goes on through its introduction and
-    // photos and is stored, waiting for the company's audit.
+    // photos (one picked from the album and uploaded) and is stored with its photo, waiting for the company's audit.
     @Test
     public void submitNewBuilding() throws Exception {
         System.setProperty("solvidor.location.address", "示例市星河路66号");
@@ -717,12 +717,37 @@ public class HouseJobs2Test {
             click(intro, R.id.btn_next);
             Activity photos = StartPath.openNext(intro);
             assertTrue(photos instanceof BuildPhotoActivity);
+            StartPath.pump(20);
+            // a 外景图 picked from the phone's album (storage granted) is uploaded before the save
+            shadowOf(photos.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            ((View) StartPath.findShown(photos.getWindow().getDecorView(), R.id.igv_placeholder).getParent().getParent()).performClick();
+            StartPath.pump(5);
+            clickDialog(R.id.btn_photo_album);
+            pickPicture(photos, "xinghe-gate.png", 1200, 900);
+            Intent upload;
+            while ((upload = shadowOf(photos.getApplication()).getNextStartedService()) != null) {
+                if (com.solvidor.solvidor.service.UploadService.class.getName().equals(upload.getComponent().getClassName())) {
+                    org.robolectric.Robolectric.buildService(com.solvidor.solvidor.service.UploadService.class, upload).create().startCommand(0, 1);
+                }
+            }
+            // the 外景图 row (the first) holds the pick until its upload answers with the file's address
+            com.solvidor.solvidor.ui.module.house.model.BuildPhotoModel outside = ((com.solvidor.solvidor.ui.module.house.adapter.BuildPhotoAdapter)
+                    ((RecyclerView) photos.findViewById(R.id.recycle_view)).getAdapter()).getPhotoInfoModels().get(0);
+            assertEquals("外景图", outside.getImgTypeCn());
+            assertNotNull("the album pick did not reach the screen", outside.getPhotoTypeModels());
+            assertEquals(1, outside.getPhotoTypeModels().size());
+            for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && outside.getPhotoTypeModels().get(0).getPhotoAddr() == null; StartPath.pump(1)) { }
             click(photos, R.id.btn_next);
             StartPath.pump(20);
             assertEquals(toast(), buildings + 1, server.records("buildings").size());
             JsonObject built = stored("buildings", "buildName", "星河湾");
             assertEquals("示例市星河路66号", built.get("buildAddr").getAsString());
             assertNotNull(stored("buildAudits", "buildName", "星河湾", "auditFlag", 0));
+            // the picked photo is kept for the new building, under its type and uploaded address
+            JsonObject photo = stored("buildPhotos", "buildId", built.get("buildId").getAsInt());
+            assertNotNull(photo);
+            assertEquals("1", photo.get("photoType").getAsString());
+            assertTrue(photo.get("photoAddr").getAsString().length() > 0);
         } finally {
             System.clearProperty("solvidor.location.address");
         }
