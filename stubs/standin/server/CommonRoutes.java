@@ -714,6 +714,28 @@ final class CommonRoutes {
         c.addProperty("updateTime", now());
     }
 
+    /** The broker a building bid is for: the request's boothUserId (an archiveId), else the caller. */
+    JsonObject booth(Call c) throws Failure {
+        JsonObject who = arg(c, "boothUserId") == null ? null : s.find(s.people(), "archiveId", arg(c, "boothUserId"));
+        return who != null ? who : s.caller(c);
+    }
+
+    /** The price a building bid asks: the beans sent (bidPrice) at fdRate beans a yuan, and the coins (haofangBuy). */
+    static double buildBidPrice(Call c) {
+        double beans = Double.parseDouble(arg(c, "bidPrice") == null ? "0" : arg(c, "bidPrice"));
+        double coins = Double.parseDouble(arg(c, "haofangBuy") == null ? "0" : arg(c, "haofangBuy"));
+        return beans / Math.max(1, intArg(c, 1, "fdRate")) + coins;
+    }
+
+    /** The rank the price takes among the other brokers' bids on the building and platform (records "buildBiddings"); ties go to the earlier bid. */
+    int buildBidRank(Call c, double price, JsonObject booth) {
+        int rank = 1;
+        for (JsonObject b : s.select(c, "buildBiddings", "buildId", "bidPlatformType=" + intArg(c, 1, "bidPlatformType"))) {
+            rank += !str(booth, "archiveId").equals(str(b, "archiveId")) && b.get("lastBidPrice").getAsDouble() >= price ? 1 : 0;
+        }
+        return rank;
+    }
+
     void addStoreAndPromotion() {
         // the houses a store can promote: every house of the building and case type, with its price unit
         s.routes.put("uuhfWeb/houseInfoManager/getBuildingHouseList", c -> {
@@ -804,6 +826,85 @@ final class CommonRoutes {
             }
             JsonObject r = s.object("biddingStatus", "1");
             r.addProperty("addTreasureCoin", 0);
+            return r;
+        });
+        // HS45 the rank a bid would take among the building's bids of the platform (records "buildBiddings"), ranked as the bidding
+        // detail lists them: by lastBidPrice, an earlier bid ahead at the same price; the bidder's (boothUserId) own bid is not counted
+        s.routes.put("bidWeb/broker/build/getCurrentBuildBidInfo", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("bidRank", buildBidRank(c, buildBidPrice(c), booth(c)));
+            return r;
+        });
+        // HS45 a member's bid for a building's expert seat (小区专家, bidPlatformType 1; 新盘顾问 2): a sub card (isUseCard 1 the store's,
+        // 2 the bidder's own; records "subCards") or the beans sent (bidPrice, at fdRate beans a yuan, off the caller's "userAccounts")
+        // pay it; a bid that tops the building's bids is kept (records "buildBiddings") for 30 days, and every bid of the seat is ranked again
+        s.routes.put("bidWeb/broker/build/createBuildBidding", c -> {
+            JsonObject me = s.caller(c);
+            JsonObject build = arg(c, "buildId") == null ? null : s.find(s.table("buildings"), "buildId", arg(c, "buildId"));
+            if (build == null) {
+                throw new Failure(ERR_HINT, "楼盘不存在或已删除");
+            }
+            if (!s.paid) {
+                throw new Failure(ERR_HINT, "开通安家GO会员后才能竞价");
+            }
+            JsonObject booth = booth(c);
+            double price = buildBidPrice(c);
+            JsonObject r = s.object("biddingStatus", "0");
+            if (buildBidRank(c, price, booth) > 1) {
+                return r;
+            }
+            int card = intArg(c, 0, "isUseCard");
+            JsonObject account = s.find(s.table("userAccounts"), "userId", str(me, "userId"));
+            double beans = Double.parseDouble(arg(c, "bidPrice") == null ? "0" : arg(c, "bidPrice"));
+            double held = account == null || !account.has("haofangAmount") ? 0 : account.get("haofangAmount").getAsDouble();
+            if (card == 1 || card == 2) {
+                JsonObject cards = null;
+                for (JsonObject k : s.select(c, "subCards")) {
+                    boolean mine = card == 1 ? str(booth, "deptId").equals(str(k, "deptId")) : str(booth, "archiveId").equals(str(k, "archiveId"));
+                    cards = mine && num(k, card == 1 ? "deptSubCardNum" : "personalSubCardNum") > 0 ? k : cards;
+                }
+                if (cards == null) {
+                    throw new Failure(ERR_HINT, "次卡不足");
+                }
+                String field = card == 1 ? "deptSubCardNum" : "personalSubCardNum";
+                cards.addProperty(field, num(cards, field) - 1);
+            } else {
+                double coins = Double.parseDouble(arg(c, "haofangBuy") == null ? "0" : arg(c, "haofangBuy"));
+                if (beans < 0 || coins < 0 || beans > held) {
+                    throw new Failure(ERR_HINT, "房豆余额不足");
+                }
+                if (coins > 0) {
+                    throw new Failure(ERR_HINT, "安币余额不足");
+                }
+                if (account != null) {
+                    account.addProperty("haofangAmount", held - beans);
+                }
+            }
+            int platform = intArg(c, 1, "bidPlatformType");
+            JsonObject bid = null;
+            for (JsonObject b : s.select(c, "buildBiddings", "buildId", "bidPlatformType=" + platform, "archiveId=" + str(booth, "archiveId"))) {
+                bid = b;
+            }
+            if (bid == null) {
+                bid = s.object("buildName", str(build, "buildName"), "platformName", platform == 1 ? "小区专家" : "新盘顾问", "archiveId", str(booth, "archiveId"));
+                bid.addProperty("buildId", num(build, "buildId"));
+                bid.addProperty("bidPlatformType", platform);
+                s.table("buildBiddings").add(bid);
+            }
+            bid.addProperty("bidStatus", "1");
+            bid.addProperty("userName", str(booth, "userName"));
+            bid.addProperty("userPhoto", str(booth, "userPhoto") == null ? "" : str(booth, "userPhoto"));
+            bid.addProperty("lastBidPrice", price == Math.rint(price) ? (Number) (long) price : price);
+            bid.addProperty("isUseCard", card);
+            bid.addProperty("bidTime", now());
+            bid.addProperty("bidEndTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 30L * 86400000L)));
+            List<JsonObject> bids = s.select(c, "buildBiddings", "buildId", "bidPlatformType=" + platform);
+            bids.sort((a, b) -> Double.compare(b.get("lastBidPrice").getAsDouble(), a.get("lastBidPrice").getAsDouble()));
+            for (int i = 0; i < bids.size(); i++) {
+                bids.get(i).addProperty("reservationRank", i + 1);
+                bids.get(i).addProperty("bidFirstUserName", str(booth, "userName"));
+            }
+            r.addProperty("biddingStatus", "1");
             return r;
         });
         // WP1 the company's WeChat customer service as the caller's company and account have it: open or not, and the notice of its
