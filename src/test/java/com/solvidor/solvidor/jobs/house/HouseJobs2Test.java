@@ -801,6 +801,66 @@ public class HouseJobs2Test {
         } finally {
             server.setPaid(false);
         }
+        // a member bids for 601's expert seat: the unmoved bar's 100 (its start) is asked for its rank, comes second behind 同事甲's
+        // 200, so the app shows its failure and sends no bid
+        build.setBuildId("601");
+        build.setBuildName("测试小区");
+        build.setBuildType("2");
+        JsonObject account = stored("userAccounts", "userId", 3001);
+        int beans = account.get("haofangAmount").getAsInt();
+        server.setPaid(true);
+        try {
+            assertEquals("出价失败！", bidForExpertSeat(main, build, 0));
+            assertNull(stored("buildBiddings", "buildId", 601, "archiveId", 4001));
+            // 260 in beans (10 a yuan: 2600 of the broker's 3000) tops it: the bid is kept for the broker, first, and the beans are taken
+            account.addProperty("haofangAmount", 3000);
+            assertEquals("入驻成功", bidForExpertSeat(main, build, 260));
+            JsonObject mine = stored("buildBiddings", "buildId", 601, "bidPlatformType", 1, "archiveId", 4001);
+            assertEquals(260, mine.get("lastBidPrice").getAsInt());
+            assertEquals(1, mine.get("reservationRank").getAsInt());
+            assertEquals(2, stored("buildBiddings", "buildId", 601, "archiveId", 4002).get("reservationRank").getAsInt());
+            assertEquals(400, account.get("haofangAmount").getAsInt());
+        } finally {
+            server.setPaid(false);
+            account.addProperty("haofangAmount", beans);
+        }
+    }
+
+    /**
+     * Opens the building's bid panel, sets the price on its bar (unless 0), taps 立即出价 and returns the title of the result shown.
+     * The bar sets its label on every layout (SeekBarIndicated.onLayout), which asks for another layout, so while the panel is up
+     * frames are drawn only as the clock moves.
+     */
+    private static String bidForExpertSeat(Activity main, HomeExpertInfoModel build, int price) throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        try {
+            StartPath.open(CommunityBidActivity.navigateToCommunityBid(main, "1", build));
+            Dialog panel = null;
+            for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && panel == null; StartPath.pump(1)) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                Dialog shown = ShadowDialog.getLatestDialog();
+                panel = shown instanceof com.solvidor.solvidor.ui.module.house.widget.ExpertVillageDialog && shown.isShowing() ? shown : null;
+                // the panel is filled once the broker's archive is read: its button then offers the free seat
+                panel = panel != null && "立即出价".contentEquals(((TextView) panel.findViewById(R.id.bt_expert_village_offer_price)).getText()) ? panel : null;
+            }
+            assertNotNull("no bid panel", panel);
+            if (price != 0) {
+                android.widget.SeekBar bar = StartPath.find(panel.findViewById(R.id.si_expert_last_offer_price), android.widget.SeekBar.class);
+                bar.setProgress(price - Integer.parseInt(((TextView) panel.findViewById(R.id.tv_show_bid_minprice)).getText().toString()));
+                shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+            }
+            panel.findViewById(R.id.bt_expert_village_offer_price).performClick();
+            Dialog result = null;
+            for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && result == null; StartPath.pump(1)) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                Dialog shown = ShadowDialog.getLatestDialog();
+                result = shown instanceof com.solvidor.solvidor.ui.module.house.widget.BidPriceResultDialog && shown.isShowing() ? shown : null;
+            }
+            assertNotNull(toast(), result);
+            return ((TextView) result.findViewById(R.id.tv_bid_price_result_title)).getText().toString();
+        } finally {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        }
     }
 
     // HS46: the provident-fund page calculates a 100万, 20-year loan at its default rate 3.25% (equal instalments over 240 months).
