@@ -720,8 +720,8 @@ final class CommonRoutes {
         return who != null ? who : s.caller(c);
     }
 
-    /** The price a building bid asks: the beans sent (bidPrice) at fdRate beans a yuan, and the coins (haofangBuy). */
-    static double buildBidPrice(Call c) {
+    /** The price a bid asks (a building's or a house's): the beans sent (bidPrice) at fdRate beans a yuan, and the coins (haofangBuy). */
+    static double askedBidPrice(Call c) {
         double beans = Double.parseDouble(arg(c, "bidPrice") == null ? "0" : arg(c, "bidPrice"));
         double coins = Double.parseDouble(arg(c, "haofangBuy") == null ? "0" : arg(c, "haofangBuy"));
         return beans / Math.max(1, intArg(c, 1, "fdRate")) + coins;
@@ -734,6 +734,23 @@ final class CommonRoutes {
             rank += !str(booth, "archiveId").equals(str(b, "archiveId")) && b.get("lastBidPrice").getAsDouble() >= price ? 1 : 0;
         }
         return rank;
+    }
+
+    /** Takes the beans a bid sends (bidPrice) off the caller's account ("userAccounts"); coins (haofangBuy) are never held here. */
+    void takeBidBeans(Call c, JsonObject me) throws Failure {
+        JsonObject account = s.find(s.table("userAccounts"), "userId", str(me, "userId"));
+        double beans = Double.parseDouble(arg(c, "bidPrice") == null ? "0" : arg(c, "bidPrice"));
+        double coins = Double.parseDouble(arg(c, "haofangBuy") == null ? "0" : arg(c, "haofangBuy"));
+        double held = account == null || !account.has("haofangAmount") ? 0 : account.get("haofangAmount").getAsDouble();
+        if (beans < 0 || coins < 0 || beans > held) {
+            throw new Failure(ERR_HINT, "房豆余额不足");
+        }
+        if (coins > 0) {
+            throw new Failure(ERR_HINT, "安币余额不足");
+        }
+        if (account != null) {
+            account.addProperty("haofangAmount", held - beans);
+        }
     }
 
     void addStoreAndPromotion() {
@@ -789,17 +806,7 @@ final class CommonRoutes {
             if (!s.paid) {
                 throw new Failure(ERR_HINT, "开通安家GO会员后才能竞价");
             }
-            JsonObject account = s.find(s.table("userAccounts"), "userId", str(me, "userId"));
-            double beans = Double.parseDouble(arg(c, "bidPrice") == null ? "0" : arg(c, "bidPrice"));
-            double coins = Double.parseDouble(arg(c, "haofangBuy") == null ? "0" : arg(c, "haofangBuy"));
-            double held = account == null || !account.has("haofangAmount") ? 0 : account.get("haofangAmount").getAsDouble();
-            if (beans < 0 || coins < 0 || beans > held) {
-                throw new Failure(ERR_HINT, "房豆余额不足");
-            }
-            if (coins > 0) {
-                throw new Failure(ERR_HINT, "安币余额不足");
-            }
-            int rate = Math.max(1, intArg(c, 1, "fdRate"));
+            takeBidBeans(c, me);
             JsonObject bid = null;
             for (JsonObject b : s.select(c, "houseBiddings", "caseId", "caseType")) {
                 bid = b;
@@ -813,7 +820,7 @@ final class CommonRoutes {
             }
             bid.addProperty("buildId", num(h, "buildId"));
             bid.addProperty("archiveId", num(me, "archiveId"));
-            bid.addProperty("bidPrice", bid.get("bidPrice").getAsDouble() + beans / rate + coins);
+            bid.addProperty("bidPrice", bid.get("bidPrice").getAsDouble() + askedBidPrice(c));
             bid.addProperty("beginTime", now());
             bid.addProperty("endTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 7L * 86400000L)));
             int rank = 1;
@@ -821,9 +828,6 @@ final class CommonRoutes {
                 rank += e.getAsJsonObject() != bid && e.getAsJsonObject().get("bidPrice").getAsDouble() > bid.get("bidPrice").getAsDouble() ? 1 : 0;
             }
             bid.addProperty("bidRank", rank);
-            if (account != null) {
-                account.addProperty("haofangAmount", held - beans);
-            }
             JsonObject r = s.object("biddingStatus", "1");
             r.addProperty("addTreasureCoin", 0);
             return r;
@@ -832,7 +836,7 @@ final class CommonRoutes {
         // detail lists them: by lastBidPrice, an earlier bid ahead at the same price; the bidder's (boothUserId) own bid is not counted
         s.routes.put("bidWeb/broker/build/getCurrentBuildBidInfo", c -> {
             JsonObject r = new JsonObject();
-            r.addProperty("bidRank", buildBidRank(c, buildBidPrice(c), booth(c)));
+            r.addProperty("bidRank", buildBidRank(c, askedBidPrice(c), booth(c)));
             return r;
         });
         // HS45 a member's bid for a building's expert seat (小区专家, bidPlatformType 1; 新盘顾问 2): a sub card (isUseCard 1 the store's,
@@ -848,15 +852,12 @@ final class CommonRoutes {
                 throw new Failure(ERR_HINT, "开通安家GO会员后才能竞价");
             }
             JsonObject booth = booth(c);
-            double price = buildBidPrice(c);
+            double price = askedBidPrice(c);
             JsonObject r = s.object("biddingStatus", "0");
             if (buildBidRank(c, price, booth) > 1) {
                 return r;
             }
             int card = intArg(c, 0, "isUseCard");
-            JsonObject account = s.find(s.table("userAccounts"), "userId", str(me, "userId"));
-            double beans = Double.parseDouble(arg(c, "bidPrice") == null ? "0" : arg(c, "bidPrice"));
-            double held = account == null || !account.has("haofangAmount") ? 0 : account.get("haofangAmount").getAsDouble();
             if (card == 1 || card == 2) {
                 JsonObject cards = null;
                 for (JsonObject k : s.select(c, "subCards")) {
@@ -869,16 +870,7 @@ final class CommonRoutes {
                 String field = card == 1 ? "deptSubCardNum" : "personalSubCardNum";
                 cards.addProperty(field, num(cards, field) - 1);
             } else {
-                double coins = Double.parseDouble(arg(c, "haofangBuy") == null ? "0" : arg(c, "haofangBuy"));
-                if (beans < 0 || coins < 0 || beans > held) {
-                    throw new Failure(ERR_HINT, "房豆余额不足");
-                }
-                if (coins > 0) {
-                    throw new Failure(ERR_HINT, "安币余额不足");
-                }
-                if (account != null) {
-                    account.addProperty("haofangAmount", held - beans);
-                }
+                takeBidBeans(c, me);
             }
             int platform = intArg(c, 1, "bidPlatformType");
             JsonObject bid = null;

@@ -155,34 +155,18 @@ final class MemberRoutes {
         });
         // M15 recharge of the marketing fee by Alipay: the order is kept unpaid (records "payOrders"); its order string goes to the pay SDK
         s.routes.put("mobileWeb/AliPay/createAliPayRecomLimitPayOrder", c -> {
-            JsonObject me = s.caller(c);
-            String fee = String.valueOf(arg(c, "totalFee"));
-            if (!fee.matches("\\d+(\\.\\d+)?") || Double.parseDouble(fee) <= 0) {
-                throw new Failure(ERR_HINT, "支付金额不正确");
-            }
-            JsonObject o = s.save(c, "payOrders", "orderId");
+            JsonObject o = rechargeOrder(c);
             String orderNo = String.format("SO%08d", num(o, "orderId"));
+            String fee = str(o, "amount");
             o.addProperty("orderNo", orderNo);
-            o.addProperty("amount", fee);
             o.addProperty("payType", "alipay");
-            o.addProperty("userId", num(me, "userId"));
             o.addProperty("payStatus", s.paid ? "1" : "0");
             return s.object("sign", "out_trade_no=" + orderNo + "&total_amount=" + fee + "&subject=推荐营销费用", "timestamp",
                     str(o, "creationTime"), "prepayid", orderNo);
         });
         // M15 the same order by WeChat: kept unpaid, its prepay fields go to the WeChat SDK; by the balance (payType 0 cash, 1 share
         // income): nothing is taken and the order stays unpaid
-        s.routes.put("mobileWeb/TenPay/createTenPayRecomLimitPayOrder", c -> {
-            JsonObject me = s.caller(c);
-            String fee = String.valueOf(arg(c, "totalFee"));
-            if (!fee.matches("\\d+(\\.\\d+)?") || Double.parseDouble(fee) <= 0) {
-                throw new Failure(ERR_HINT, "支付金额不正确");
-            }
-            JsonObject o = s.save(c, "payOrders", "orderId");
-            o.addProperty("amount", fee);
-            o.addProperty("userId", num(me, "userId"));
-            return wechatOrder(o);
-        });
+        s.routes.put("mobileWeb/TenPay/createTenPayRecomLimitPayOrder", c -> wechatOrder(rechargeOrder(c)));
         s.routes.put("mobileWeb/balancePay/createBalancePayRecomLimitPayOrder", c -> {
             s.caller(c);
             throw new Failure(ERR_HINT, "余额未扣除，订单未支付");
@@ -512,6 +496,19 @@ final class MemberRoutes {
         r.addProperty("realGetMoney", java.math.BigDecimal.valueOf(money - fee).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue());
         r.addProperty("isHouseDepositReturn", false);
         return r;
+    }
+
+    /** M15's recharge order for the caller, of the amount sent (totalFee), kept (records "payOrders"). */
+    JsonObject rechargeOrder(Call c) throws Failure {
+        JsonObject me = s.caller(c);
+        String fee = String.valueOf(arg(c, "totalFee"));
+        if (!fee.matches("\\d+(\\.\\d+)?") || Double.parseDouble(fee) <= 0) {
+            throw new Failure(ERR_HINT, "支付金额不正确");
+        }
+        JsonObject o = s.save(c, "payOrders", "orderId");
+        o.addProperty("amount", fee);
+        o.addProperty("userId", num(me, "userId"));
+        return o;
     }
 
     /** The caller's voucher account (userAccounts) the request's id names. */

@@ -29,6 +29,7 @@ import com.solvidor.solvidor.ui.module.common.WebActivity;
 import com.solvidor.solvidor.ui.module.common.activity.*;
 
 import static com.solvidor.solvidor.jobs.common.JobSteps.lastToast;
+import static com.solvidor.solvidor.jobs.common.JobSteps.wechatAsked;
 import static com.solvidor.solvidor.jobs.common.JobSteps.pause;
 import static com.solvidor.solvidor.jobs.common.JobSteps.row;
 import static com.solvidor.solvidor.jobs.common.JobSteps.stored;
@@ -224,16 +225,6 @@ public class CommonJobsTest {
         assertEquals("wechat", order.get("payType").getAsString());
         assertEquals("0", order.get("payStatus").getAsString());
         assertEquals(balance, String.valueOf(stored(server, "userAccounts", "userId", "3001")));
-    }
-
-    /** Whether the WeChat SDK was handed a pay request (it logs the send). */
-    private static boolean wechatAsked() {
-        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")) {
-            if (item.msg.startsWith("sendReq")) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static GetSmsCodeEvent verified;

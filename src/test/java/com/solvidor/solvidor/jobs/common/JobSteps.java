@@ -136,6 +136,16 @@ public final class JobSteps {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
+    /** Whether the WeChat SDK was handed a pay request (it logs the send; no WeChat app is installed, so it goes no further). */
+    public static boolean wechatAsked() {
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")) {
+            if (item.msg.startsWith("sendReq")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static String firstText(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();

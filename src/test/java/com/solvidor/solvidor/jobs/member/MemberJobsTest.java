@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
+import static com.solvidor.solvidor.jobs.common.JobSteps.wechatAsked;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -421,16 +422,6 @@ public class MemberJobsTest {
         assertEquals(88.8, record(server.records("userAccounts"), "userId", "3001").get("cashMoney").getAsDouble(), 0.001);
         assertEquals(before + 2, server.records("payOrders").size());
         assertFalse(cash.isFinishing());
-    }
-
-    /** Whether the WeChat SDK was handed a pay request (it logs the send; no WeChat app is installed, so it goes no further). */
-    private static boolean wechatAsked() {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")) {
-            if (item.msg.startsWith("sendReq")) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** M16: withdrawing share income: unbound WeChat leads to the binding page; once bound the request is kept, pending, and the balance drops. */
