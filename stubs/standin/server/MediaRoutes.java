@@ -172,6 +172,21 @@ final class MediaRoutes {
         return path == null || path.isEmpty() || path.startsWith("http") ? path : s.getBaseUrl() + path;
     }
 
+    /**
+     * The house's photos (records "housePhotos") as addresses on this server, as its template media are: a record's photoAddr is
+     * kept under the "oss" folder ("photos/1/plan.jpg" lies at stubs/standin/oss/photos/1/plan.jpg); a full or "oss/..." address stays.
+     */
+    static JsonArray housePhotos(String baseUrl, List<JsonObject> photos) {
+        JsonArray list = copies(photos);
+        for (JsonElement e : list) {
+            String addr = str(e.getAsJsonObject(), "photoAddr");
+            if (addr != null && !addr.isEmpty() && !addr.startsWith("http")) {
+                e.getAsJsonObject().addProperty("photoAddr", baseUrl + (addr.startsWith("oss/") ? "" : "oss/") + addr);
+            }
+        }
+        return list;
+    }
+
     /** TemplateModel: the record with its media as addresses on this server and its animation as the webpage JSON the app parses. */
     JsonObject template(JsonObject t) {
         JsonObject r = t.deepCopy();

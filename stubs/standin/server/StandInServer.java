@@ -1808,7 +1808,7 @@ public class StandInServer {
         routes.put("houseCustWeb/broker/house/vrManage/leaseList", c -> cases(c, "houses", 2, "leaseList", "hasPanorama=true"));
         routes.put("houseCustWeb/broker/house/media/getMediaInfo", c -> {
             JsonObject r = lists("videoList", "vrList", "taskList");
-            r.add("photoVoList", copies(select(c, "housePhotos", "caseId", "caseType")));
+            r.add("photoVoList", MediaRoutes.housePhotos(baseUrl, select(c, "housePhotos", "caseId", "caseType")));
             return r;
         });
         // the photos earlier surveys of the house stored (a photo naming a survey follow-up, type 28, by trackId), not the house's album

@@ -85,7 +85,7 @@ public class VideoJobsTest {
     /**
      * V1: the house's templates load into the pager; "save" puts the previewed template video into the album; "change" goes on with
      * it: the house's two photos and one from the album fill its three slots, and 下一步 fetches the template's music and opens the
-     * preview with the picked materials.
+     * preview with the picked materials (the house's photos fetched from the server); the preview stays open past its panel's hide.
      */
     @Test
     public void makeMarketingVideoFromTemplate() throws Exception {
@@ -192,9 +192,34 @@ public class VideoJobsTest {
         }
         assertEquals(3, new java.util.HashSet<>(slots).size());
         assertTrue(slots.toString(), slots.contains(photo.getPath()));
+        // the house's two photos were fetched from the server (stubs/standin/oss/photos/1, 160x120) into the album
+        File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        for (String name : new String[]{"living-room.jpg", "plan.jpg"}) {
+            String fetched = new File(camera, "oss/photos/1/" + name).getPath();
+            assertTrue(slots.toString(), slots.contains(fetched));
+            android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+            size.inJustDecodeBounds = true;
+            android.graphics.BitmapFactory.decodeFile(fetched, size);
+            assertEquals(name, 160 + "x" + 120, size.outWidth + "x" + size.outHeight);
+        }
         assertArrayEquals(Files.readAllBytes(new File("stubs/standin/oss/video/template/7-bg.wav").toPath()),
                 Files.readAllBytes(new File(chosen.getDataModel().getBg()).toPath()));
-        screen(StartPath.open(StartPath.parcelled(preview)), VideoTemplatePreviewActivity.class);
+        // the preview slides its panel down to the 45dp handle 50 ms after it opens and hands its three materials to the player
+        // 500 ms after: the frame clock runs past both
+        Activity shown = StartPath.open(StartPath.parcelled(preview));
+        android.view.View panel = shown.findViewById(R.id.linear_need_update);
+        com.solvidor.solvidor.ui.module.video.widget.AspectSizeSurfaceView player = shown.findViewById(R.id.gl_surfaceview);
+        float down = (225 - 45) * shown.getResources().getDisplayMetrics().density;
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && (panel.getTranslationY() < down || !player.isInit())
+                && !shown.isFinishing(); StartPath.pump(1)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        screen(shown, VideoTemplatePreviewActivity.class, R.id.gl_surfaceview, R.id.iv_play, R.id.sk_progress, R.id.btn_share);
+        assertEquals(down, panel.getTranslationY(), 1f);
+        assertTrue(player.isInit());
+        // the player's length is that of the three slots: the last one's start, stay and animation
+        com.pelvera.opengllib_androidx.model.FileAnimateModel last = chosen.getDataModel().getFileList().get(2);
+        assertEquals(last.getStartShowTime() + last.getStayTime() + last.getAnimateTime(), player.getTotalDuration());
     }
 
     private static String lastToast() {
