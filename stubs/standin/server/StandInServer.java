@@ -811,14 +811,19 @@ public class StandInServer {
         return r;
     }
 
-    /** auditRuntime: auditStatus 1 passes the approval, 0 turns it down; the step goes into its tracks. */
+    /**
+     * auditRuntime: auditStatus 1 passes the approval, 0 turns it down, as the detail screens send it; the approvals of the audit
+     * resources 2, 3, 6 and 8 (leave, outing …), which the app opens in TaskForLeaveOrEgressActivity, pass on 0 and are turned
+     * down on 1, as that screen sends it. The step goes into its tracks.
+     */
     JsonObject audit(Call c) throws Failure {
         JsonObject me = caller(c);
         JsonObject a = record(c, "audits", "auditId");
         if (!"0".equals(str(a, "auditStatus"))) {
             throw new Failure(ERR_HINT, "该审批已处理");
         }
-        boolean pass = intArg(c, 0, "auditStatus") == 1;
+        boolean leaveScreen = Arrays.asList("2", "3", "6", "8").contains(str(a, "auditResource"));
+        boolean pass = intArg(c, leaveScreen ? 1 : 0, "auditStatus") == (leaveScreen ? 0 : 1);
         a.addProperty("auditStatus", pass ? "1" : "2");
         a.addProperty("auditStatusCn", pass ? "已通过" : "未通过");
         a.addProperty("nowAuditInfo", pass ? "审批通过" : "审批未通过");

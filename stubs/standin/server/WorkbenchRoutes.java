@@ -297,8 +297,15 @@ final class WorkbenchRoutes {
                         days.computeIfAbsent(text(rec, "attDate"), d -> new ArrayList<>()).add(rec);
                     }
                 }
+                // every day of the month up to today, punched or not, as the day figures count it (a working day's slots missed: 7)
+                LocalDate first = month.matches("\\d{4}-\\d{2}") ? LocalDate.parse(month + "-01") : null;
+                for (LocalDate d = first; d != null && d.getMonth() == first.getMonth() && d.toString().compareTo(today()) <= 0; d = d.plusDays(1)) {
+                    days.putIfAbsent(d.toString(), new ArrayList<>());
+                }
                 days.forEach((day, recs) -> {
-                    had.add(0);
+                    if (!recs.isEmpty()) {
+                        had.add(0);
+                    }
                     had.addAll(dayKinds(p, recs, day));
                 });
                 had.forEach(kind -> kinds[kind]++);
@@ -427,6 +434,11 @@ final class WorkbenchRoutes {
         a.addProperty("deptId", num(me, "deptId"));
         a.addProperty("caseType", 0);
         a.addProperty("unread", true);
+        // the type and half-day marks (1 morning, 2 afternoon) as the form sent them, as the approval lists show them
+        for (String[] f : new String[][]{{"targetTypeId", "Type"}, {"targetStartType", "StartType"}, {"targetEndType", "EndType"}}) {
+            a.addProperty(f[0], arg(c, prefix + f[1]));
+        }
+        a.addProperty("targetTypeName", kind);
         JsonArray waiting = new JsonArray();
         if (manager != null) {
             waiting.add(manager.get("userId"));

@@ -52,7 +52,8 @@ public final class DateTimeHelper {
         }
         String normalized = s.replace('T', ' ').replace('/', '-').replace('.', '-');
         int dot = normalized.indexOf(' ');
-        String[] patterns = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd HH", "yyyy-MM-dd", "yyyy-MM", "yyyy", "HH:mm:ss", "HH:mm"};
+        // the times come before the bare year: parse() takes a prefix, so "yyyy" would read "09:11" as the year 0009
+        String[] patterns = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd HH", "yyyy-MM-dd", "yyyy-MM", "HH:mm:ss", "HH:mm", "yyyy"};
         // a millisecond part ("...:ss.SSS", became "-SSS") is dropped
         if (dot > 0 && normalized.length() > 19 && normalized.charAt(19) == '-') {
             normalized = normalized.substring(0, 19);

@@ -48,6 +48,11 @@ import com.solvidor.solvidor.ui.module.attendance.activity.StatisticalDetailActi
 import com.solvidor.solvidor.ui.module.attendance.fragment.DailyStatisticalFragment;
 import com.solvidor.solvidor.ui.module.attendance.fragment.MonthStatisticalFragment;
 import com.solvidor.solvidor.ui.module.attendance.fragment.PunchFragment;
+import com.solvidor.solvidor.ui.module.member.activity.LoginActivity;
+import com.solvidor.solvidor.ui.module.home.activity.MainActivity;
+import com.solvidor.solvidor.ui.module.taskreview.activity.CommonApproveActivity;
+import com.solvidor.solvidor.ui.module.taskreview.activity.TaskForLeaveOrEgressActivity;
+import com.solvidor.solvidor.ui.module.taskreview.activity.TaskReviewActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -153,9 +158,17 @@ public class AttendanceJobsTest {
         assertEquals(before + 1, punches(today));
     }
 
-    /** A2: a half-day leave for today (type, start and end picked, reason given) is stored waiting for the store manager. */
+    /**
+     * A2: a half-day leave (type, start and end picked, reason given) is stored waiting for the store manager, who finds it in
+     * 待我审核 with its type and 上午, passes it in the leave screen, and sees it on the 请假 tab of the team's day.
+     */
     @Test
     public void applyForLeave() throws Exception {
+        // the team statistics tabs show to those who may view the company's attendance
+        JsonObject view = new JsonObject();
+        view.addProperty("operId", "ATTENDANCE_COUNT_VIEW_ORGANIZATION");
+        view.addProperty("operLevel", 0);
+        server.records("permissions").add(view);
         Activity main = StartPath.mainScreen();
         Activity attendance = attendance(main);
         shown(attendance, R.id.tv_apply_for_rest).performClick();
@@ -193,6 +206,63 @@ public class AttendanceJobsTest {
         assertEquals("0.5", leave.get("targetDayCount").getAsString());
         assertEquals(3002, leave.getAsJsonArray("nowUserId").get(0).getAsInt());
         assertTrue(apply.isFinishing());
+        // my leave opens, waiting
+        assertEquals(TaskForLeaveOrEgressActivity.class, StartPath.openNext(apply).getClass());
+
+        // the store manager 同事甲 finds it waiting for him with its type and half day, and passes it in the leave screen
+        // (his account here does not ask to confirm the new device by SMS; the member jobs test that step)
+        for (JsonElement e : server.records("accounts")) {
+            if ("13800138001".equals(e.getAsJsonObject().get("userMobile").getAsString())) {
+                e.getAsJsonObject().addProperty("validateLogin", "0");
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Activity manager = StartPath.logIn(StartPath.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), "13800138001", "jia12345");
+        assertEquals(MainActivity.class, manager.getClass());
+        Activity hub = screen(CommonApproveActivity.navigateToCommonApprooveActivity(manager), CommonApproveActivity.class);
+        shown(hub, R.id.ll_await_me).performClick();
+        Activity awaiting = StartPath.openNext(hub);
+        assertEquals(TaskReviewActivity.class, awaiting.getClass());
+        settle();
+        View row = null;
+        for (RecyclerView list : all(awaiting.getWindow().getDecorView(), RecyclerView.class)) {
+            showAll(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                row = String.join(" ", texts(list.getChildAt(i))).contains("开始时间：" + monday) ? list.getChildAt(i) : row;
+            }
+        }
+        assertNotNull("leave not waiting: " + texts(awaiting.getWindow().getDecorView()), row);
+        String subject = String.join(" ", texts(row));
+        assertTrue(subject, subject.contains("请假类型：事假") && subject.contains("开始时间：" + monday + " 上午"));
+        row.performClick();
+        Activity review = StartPath.openNext(awaiting);
+        assertEquals(TaskForLeaveOrEgressActivity.class, review.getClass());
+        settle();
+        shown(review, R.id.btn_check).performClick();
+        settle();
+        Dialog pass = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(pass), pass.isShowing());
+        pass.findViewById(R.id.btn_commit).performClick();
+        settle();
+        assertEquals("1", server.records("audits").get(before).getAsJsonObject().get("auditStatus").getAsString());
+        String steps = String.join(" ", texts(shown(review, R.id.listview_auditTrack)));
+        assertTrue(steps, steps.contains("已通过"));
+        // the team's day of the leave lists it on the 请假 tab, by its type
+        Activity stats = screen(AttendanceStatisticsActivity.navigateToAttendanceStatisticsActivity(manager, monday.toString()),
+                AttendanceStatisticsActivity.class);
+        settle();
+        View day = null;
+        for (Fragment f : ((FragmentActivity) stats).getSupportFragmentManager().getFragments()) {
+            day = f instanceof DailyStatisticalFragment ? f.getView() : day;
+        }
+        assertNotNull("no 日统计", day);
+        assertEquals(monday.toString(), ((TextView) day.findViewById(R.id.tv_date)).getText().toString());
+        day.findViewById(R.id.tv_detail).performClick();
+        Activity detail = StartPath.openNext(stats);
+        assertEquals(StatisticalDetailActivity.class, detail.getClass());
+        settle();
+        List<String> leaves = rows(detailList(detail, 2));
+        assertTrue(leaves.toString(), leaves.containsAll(java.util.Arrays.asList("测试经纪人", "事假", "0.5天")));
     }
 
     /** A3: my calendar marks the month's punched days (2026-12-11 all normal) and lists that day's punches as normal. */
@@ -217,7 +287,8 @@ public class AttendanceJobsTest {
      * A4: with two colleagues' late punches today (09:25 and 09:40, the day's only punches) and a third colleague's approved
      * sick leave, the team's 日统计 counts two late people of those in attendance groups and 月统计 two late people this month; the
      * daily 迟到 cell opens the team detail on the tab of its type (type 6: late), which lists the two with their late minutes;
-     * its 缺卡 tab lists as many people as the day's 缺卡 cell counts, its 请假 tab the leave with its days.
+     * each with the time punched; its 缺卡 tab lists as many people as the day's 缺卡 cell counts, and 月统计's 缺卡 counts them too
+     * (also those who did not punch at all); its 请假 tab the leave with its days.
      */
     @Test
     public void reviewTeamAttendanceDetail() throws Exception {
@@ -296,6 +367,16 @@ public class AttendanceJobsTest {
         List<String> month = rows(monthly.findViewById(R.id.rc_content));
         assertEquals("考勤人数" + team + "人", ((TextView) monthly.findViewById(R.id.tv_all_num)).getText().toString());
         assertTrue(month.toString(), month.containsAll(java.util.Arrays.asList("迟到", "2人")));
+        // the month counts those who miss a slot today among its 缺卡 (also who did not punch at all)
+        RecyclerView monthRows = showAll(monthly.findViewById(R.id.rc_content));
+        int monthMissing = -1;
+        for (int i = 0; i < monthRows.getChildCount(); i++) {
+            List<String> row = texts(monthRows.getChildAt(i));
+            for (String t : row) {
+                monthMissing = row.contains("缺卡") && t.matches("\\d+人") ? Integer.parseInt(t.replace("人", "")) : monthMissing;
+            }
+        }
+        assertTrue(month + " against " + missing, monthMissing >= Integer.parseInt(missing) && monthMissing <= team);
 
         lateCell.performClick();
         Activity detail = StartPath.openNext(stats);
@@ -309,6 +390,8 @@ public class AttendanceJobsTest {
         List<String> late = rows(lates);
         assertEquals(late.toString(), 2, lates.getAdapter().getItemCount());
         assertTrue(late.toString(), late.containsAll(java.util.Arrays.asList("同事甲", "迟到1次/共25分钟", "同事乙", "迟到1次/共40分钟")));
+        // each with the time punched
+        assertTrue(late.toString(), late.containsAll(java.util.Arrays.asList("09:25", "09:40")));
         assertEquals("缺卡", String.valueOf(tabs.getTabAt(3).getText()));
         RecyclerView missed = detailList(detail, 7);
         assertEquals(Integer.parseInt(missing), missed.getAdapter() == null ? 0 : missed.getAdapter().getItemCount());
