@@ -529,8 +529,8 @@ final class SalesRoutes {
                 throw new Failure(ERR_HINT, "请选择房源");
             }
             JsonArray list = new JsonArray();
-            // from the entrust's detail the picker sends the entrust's case type: a buying demand (3) takes sale houses (1), a renting one (4) rent houses (2)
-            String caseType = "3".equals(arg(c, "erpCaseType")) ? "1" : "4".equals(arg(c, "erpCaseType")) ? "2" : arg(c, "erpCaseType");
+            // the picker sends the house type: 1 sale, 2 rent
+            String caseType = arg(c, "erpCaseType");
             for (String id : arg(c, "erpCaseId").split(",")) {
                 JsonObject h = house(id.trim(), caseType);
                 if (h == null) {

@@ -390,26 +390,36 @@ public class EntrustJobsTest {
     }
 
     /**
-     * E10: from the detail of a grabbed buying entrust in service (pushLogId 5), 推荐房源 opens the house picker; a sale house with
-     * photos in the customer's own region is ticked without a region warning, kept as the entrust's recommendation, and the picker closes.
+     * E10: from the detail of a grabbed entrust in service, 推荐房源 opens the house picker of the entrust's kind: for the buying one
+     * (pushLogId 5) 出售 with the sale houses, for the renting one (pushLogId 6) 出租 with the rent houses; a house with photos in the
+     * customer's own region is ticked without a region warning, kept as the entrust's recommendation, and the picker closes.
      */
     @Test
     public void chooseHouseToRecommend() throws Exception {
         Screens.record(server.records("houses"), "houseId", 1).addProperty("saleMap", 4);
+        Screens.record(server.records("houses"), "houseId", 3).addProperty("leaseMap", 4);
         Activity main = StartPath.mainScreen();
-        Activity entrust = StartPath.open(EntrustDetailActivity.navigateToEntrustDetail(main, 5));
+        recommend(main, 5, "严女士", "出售", "测试小区 南北通透三室", 1);
+        ChooseHouseActivity rent = recommend(main, 6, "韩先生", "出租", "测试小区 精装一室出租", 3);
+        assertFalse(Screens.rows((RecyclerView) rent.findViewById(R.id.recycler_house_intro)).contains("南北通透三室"));
+    }
+
+    /** Opens the entrust's picker from its detail, ticks the named house, commits, and checks the recommendation kept. */
+    private static ChooseHouseActivity recommend(Activity main, int pushLogId, String customer, String title, String subject, int houseId) throws Exception {
+        Activity entrust = StartPath.open(EntrustDetailActivity.navigateToEntrustDetail(main, pushLogId));
         View header = entrust.findViewById(R.id.layout_order_detail_header);
         for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
-                && !"严女士".equals(((TextView) header.findViewById(R.id.tv_user_name)).getText().toString()); StartPath.pump(1)) {
+                && !customer.equals(((TextView) header.findViewById(R.id.tv_user_name)).getText().toString()); StartPath.pump(1)) {
         }
         Screens.tap(shown(entrust, R.id.rl_recommend));
         Activity choose = StartPath.openNext(entrust);
         assertEquals(ChooseHouseActivity.class, choose.getClass());
+        assertEquals(title, String.valueOf(choose.getTitle()));
         RecyclerView houses = (RecyclerView) shown(choose, R.id.recycler_house_intro);
         View picked = null;
         for (int i = 0; i < houses.getAdapter().getItemCount() && picked == null; i++) {
             View row = Screens.row(houses, i);
-            picked = Screens.texts(row, false).contains("测试小区 南北通透三室") ? row : null;
+            picked = Screens.texts(row, false).contains(subject) ? row : null;
         }
         assertNotNull(Screens.rows(houses), picked);
         Screens.tap(picked.findViewById(R.id.cb_house_item));
@@ -419,10 +429,11 @@ public class EntrustJobsTest {
         Screens.tap(shown(choose, R.id.btn_commit));
         for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !choose.isFinishing(); StartPath.pump(1)) {
         }
-        JsonObject rec = Screens.record(server.records("recomHouses"), "pushLogId", "5");
-        assertEquals(1, rec.get("erpCaseId").getAsInt());
-        assertEquals("1", rec.get("erpCaseType").getAsString());
+        JsonObject rec = Screens.record(server.records("recomHouses"), "pushLogId", String.valueOf(pushLogId));
+        assertEquals(houseId, rec.get("erpCaseId").getAsInt());
+        assertEquals("出售".equals(title) ? "1" : "2", rec.get("erpCaseType").getAsString());
         assertTrue(choose.isFinishing());
+        return (ChooseHouseActivity) choose;
     }
 
     /** E11: an entrust push without the overlay permission shows the top card on the current screen; its button starts the order. */

@@ -170,7 +170,9 @@ public class EntrustDetailActivity extends FrameActivity<ActivityEntrustDetailBi
             return;
         }
         EntrustInfoModel info = vipCaseInfo.getEntrustInfo();
-        startActivity(ChooseHouseActivity.navigateToChooseHouseList(this, info.getCaseType(), info.getPushLogId(),
+        // The picker takes the house type: 1 sale for a buying entrust (case type 1/3), else 2 rent.
+        int houseType = info.getCaseType() == 3 || info.getCaseType() == 1 ? 1 : 2;
+        startActivity(ChooseHouseActivity.navigateToChooseHouseList(this, houseType, info.getPushLogId(),
                 info.getRegionId(), info.getRegionName(), info.getUserMessageId(), info.getHouseUseage()));
     }
 
