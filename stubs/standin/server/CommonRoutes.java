@@ -1134,13 +1134,20 @@ final class CommonRoutes {
     }
 
     void addCommon() {
-        // a course paid with training vouchers (records "trainingCourses"): the caller's voucher balance and the course price to pay
+        // a course paid with training vouchers (records "trainingCourses"): the caller's voucher balance and the course price to pay;
+        // the course's order is kept unpaid (records "payOrders") and its id is what the ways to pay name (MemberRoutes)
         s.routes.put("houseWeb/app/trainingVouchers/getTrainingVouchersAccount", c -> {
             JsonObject course = s.record(c, "trainingCourses", "id:courseId");
             JsonObject account = s.userAccount(s.caller(c));
             double balance = account.has("trainingVouchersAmount") ? account.get("trainingVouchersAmount").getAsDouble() : 0;
             double price = course.get("price").getAsDouble();
-            JsonObject r = s.object("id", str(account, "uaId"),
+            JsonObject o = s.object("feeType", "trainingVouchers", "courseId", str(course, "courseId"), "payStatus", "0", "creationTime", now());
+            o.addProperty("orderId", s.nextId("payOrders", "orderId"));
+            o.addProperty("uaId", num(account, "uaId"));
+            o.addProperty("userId", num(s.caller(c), "userId"));
+            o.addProperty("totalFee", price);
+            s.table("payOrders").add(o);
+            JsonObject r = s.object("id", str(o, "orderId"),
                     "account", java.math.BigDecimal.valueOf(balance).stripTrailingZeros().toPlainString(),
                     "amount", java.math.BigDecimal.valueOf(price).stripTrailingZeros().toPlainString());
             r.add("huabeiFeeRateList", new JsonArray());

@@ -154,38 +154,34 @@ final class MemberRoutes {
             return r;
         });
         // M15 recharge of the marketing fee by Alipay: the order is kept unpaid (records "payOrders"); its order string goes to the pay SDK
-        s.routes.put("mobileWeb/AliPay/createAliPayRecomLimitPayOrder", c -> {
-            JsonObject o = rechargeOrder(c);
-            String orderNo = String.format("SO%08d", num(o, "orderId"));
-            String fee = str(o, "amount");
-            o.addProperty("orderNo", orderNo);
-            o.addProperty("payType", "alipay");
-            o.addProperty("payStatus", s.paid ? "1" : "0");
-            return s.object("sign", "out_trade_no=" + orderNo + "&total_amount=" + fee + "&subject=推荐营销费用", "timestamp",
-                    str(o, "creationTime"), "prepayid", orderNo);
-        });
+        s.routes.put("mobileWeb/AliPay/createAliPayRecomLimitPayOrder", c -> alipayOrder(rechargeOrder(c), "推荐营销费用"));
         // M15 the same order by WeChat: kept unpaid, its prepay fields go to the WeChat SDK; by the balance (payType 0 cash, 1 share
-        // income): nothing is taken and the order stays unpaid
+        // income): refused while unpaid; paid (setPaid), the fee comes off the balance (refused when it does not cover it) and the
+        // order is kept paid
         s.routes.put("mobileWeb/TenPay/createTenPayRecomLimitPayOrder", c -> wechatOrder(rechargeOrder(c)));
         s.routes.put("mobileWeb/balancePay/createBalancePayRecomLimitPayOrder", c -> {
             s.caller(c);
-            throw new Failure(ERR_HINT, "余额未扣除，订单未支付");
+            if (!s.paid) {
+                throw new Failure(ERR_HINT, "余额未扣除，订单未支付");
+            }
+            String field = "1".equals(arg(c, "payType")) ? "shareMoney" : "cashMoney";
+            String fee = String.valueOf(arg(c, "totalFee"));
+            take(c, field, fee.matches("\\d+(\\.\\d+)?") ? Double.parseDouble(fee) : 0, "余额不足");
+            return paidOrder(rechargeOrder(c), field);
         });
-        // CM2 a course paid from the caller's training vouchers (the id sent is the voucher account of getTrainingVouchersAccount):
-        // by vouchers alone nothing is taken and the order stays unpaid; the rest by WeChat is kept unpaid like M15's
+        // CM2 a course paid from the caller's training vouchers (the id sent is the course's order of getTrainingVouchersAccount):
+        // by vouchers alone refused while unpaid; paid (setPaid), the price comes off the vouchers (refused when they do not cover
+        // it) and the order is kept paid; the rest by WeChat or Alipay is kept unpaid like M15's
         s.routes.put("mobileWeb/balancePay/payTrainingVouchers", c -> {
-            voucherAccount(c);
-            throw new Failure(ERR_HINT, "培训券未扣除，订单未支付");
+            JsonObject o = courseOrder(c);
+            if (!s.paid) {
+                throw new Failure(ERR_HINT, "培训券未扣除，订单未支付");
+            }
+            take(c, "trainingVouchersAmount", o.get("totalFee").getAsDouble(), "培训券余额不足");
+            return paidOrder(o, "trainingVouchers");
         });
-        s.routes.put("mobileWeb/TenPay/createTenPayTrainingVouchersOrder", c -> {
-            JsonObject account = voucherAccount(c);
-            JsonObject o = s.save(c, "payOrders", "orderId");
-            o.remove("id");
-            o.addProperty("uaId", num(account, "uaId"));
-            o.addProperty("userId", num(account, "userId"));
-            o.addProperty("feeType", "trainingVouchers");
-            return wechatOrder(o);
-        });
+        s.routes.put("mobileWeb/TenPay/createTenPayTrainingVouchersOrder", c -> wechatOrder(courseOrder(c)));
+        s.routes.put("mobileWeb/AliPay/createAliPayTrainingVouchersOrder", c -> alipayOrder(courseOrder(c), "培训课程"));
         // M16 withdraw: the request is kept (records "withdrawals") and taken off the balance; the transfer to WeChat is never made here
         s.routes.put("mobileWeb/app/userCenter/applyGetMoney", this::withdraw);
         // M18 training vouchers (records "trainingVouchers"): the caller's list, a share takes the amount off the voucher until the
@@ -511,13 +507,50 @@ final class MemberRoutes {
         return o;
     }
 
-    /** The caller's voucher account (userAccounts) the request's id names. */
-    JsonObject voucherAccount(Call c) throws Failure {
-        JsonObject account = s.userAccount(s.caller(c));
-        if (arg(c, "id") == null || !arg(c, "id").equals(str(account, "uaId"))) {
+    /**
+     * The caller's unpaid course order (records "payOrders", kept by getTrainingVouchersAccount) the request's id names; what is
+     * left to pay by WeChat or Alipay (amount) is its price less the caller's vouchers.
+     */
+    JsonObject courseOrder(Call c) throws Failure {
+        JsonObject me = s.caller(c);
+        JsonObject o = arg(c, "id") == null ? null : s.find(s.table("payOrders"), "orderId", arg(c, "id"));
+        if (o == null || !"trainingVouchers".equals(str(o, "feeType")) || num(o, "userId") != num(me, "userId")) {
             throw new Failure(ERR_HINT, "记录不存在或已删除");
         }
-        return account;
+        if ("1".equals(str(o, "payStatus"))) {
+            throw new Failure(ERR_HINT, "订单已支付");
+        }
+        double vouchers = s.userAccount(me).has("trainingVouchersAmount") ? s.userAccount(me).get("trainingVouchersAmount").getAsDouble() : 0;
+        o.addProperty("amount", java.math.BigDecimal.valueOf(Math.max(0, o.get("totalFee").getAsDouble() - vouchers)).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        return o;
+    }
+
+    /** Takes the fee off the caller's account field ("userAccounts"), refused with the message when the field does not cover it. */
+    void take(Call c, String field, double fee, String refusal) throws Failure {
+        JsonObject account = s.find(s.table("userAccounts"), "userId", str(s.caller(c), "userId"));
+        double balance = account == null || !account.has(field) ? 0 : account.get(field).getAsDouble();
+        if (fee > balance) {
+            throw new Failure(ERR_HINT, refusal);
+        }
+        account.addProperty(field, java.math.BigDecimal.valueOf(balance - fee).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue());
+    }
+
+    /** A kept order paid from the caller's own account (payType the field paid from): numbered, paid, answered as kept. */
+    JsonObject paidOrder(JsonObject o, String payType) {
+        o.addProperty("orderNo", String.format("SO%08d", num(o, "orderId")));
+        o.addProperty("payType", payType);
+        o.addProperty("payStatus", "1");
+        return s.object("prepayid", str(o, "orderNo"), "timestamp", str(o, "creationTime"));
+    }
+
+    /** A kept order by Alipay: numbered, unpaid, with the order string (of its amount) that PayOrderResult hands to the Alipay SDK. */
+    JsonObject alipayOrder(JsonObject o, String subject) {
+        String orderNo = String.format("SO%08d", num(o, "orderId"));
+        o.addProperty("orderNo", orderNo);
+        o.addProperty("payType", "alipay");
+        o.addProperty("payStatus", s.paid ? "1" : "0");
+        return s.object("sign", "out_trade_no=" + orderNo + "&total_amount=" + str(o, "amount") + "&subject=" + subject, "timestamp",
+                str(o, "creationTime"), "prepayid", orderNo);
     }
 
     /** A kept order by WeChat: numbered, unpaid, with the prepay fields (merchant of records "payMerchants") that PayOrderResult hands to the WeChat SDK. */

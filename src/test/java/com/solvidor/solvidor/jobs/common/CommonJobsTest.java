@@ -177,8 +177,9 @@ public class CommonJobsTest {
 
     /**
      * CM2: a course paid from the training centre page shows the voucher payment: the voucher balance against the course price, the rest to pay.
-     * Payment stays unpaid here: confirmed, the voucher payment is not taken (the server's message is shown), the balance stays and the
-     * course is not opened; the rest paid by WeChat keeps an unpaid order whose prepay fields reach the WeChat SDK.
+     * Unpaid: confirmed, the voucher payment is not taken (the server's message is shown), the balance stays and the course is not opened;
+     * the rest paid by Alipay or WeChat keeps an unpaid order, its order string / prepay fields handed to the SDK. Paid (setPaid): the
+     * vouchers pay the course and the course page opens.
      */
     @Test
     @Config(shadows = JobSteps.LoadedPages.class)
@@ -211,20 +212,64 @@ public class CommonJobsTest {
         assertTrue(String.valueOf(dear), dear != pay && dear.isShowing());
         assertEquals("99.0", ((TextView) dear.findViewById(R.id.tv_payment_amount)).getText().toString());
 
+        // the rest by the preselected Alipay: the course's order is kept unpaid, its order string of the rest goes to the Alipay SDK
+        JsonObject order = server.records("payOrders").get(server.records("payOrders").size() - 1).getAsJsonObject();
+        assertEquals("78", order.get("courseId").getAsString());
+        dear.findViewById(R.id.tv_confirm_payment).performClick();
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !order.has("payType"); StartPath.pump(1)) {
+        }
+        assertEquals("alipay", order.get("payType").getAsString());
+        assertEquals("0", order.get("payStatus").getAsString());
+        assertEquals("99.00", order.get("amount").getAsString());
+        boolean alipay = false;
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !alipay; StartPath.pump(1)) {
+            alipay = ShadowDialog.getLatestDialog().getClass().getName().startsWith("com.alipay.sdk.");
+        }
+        assertTrue("the Alipay SDK was not handed the order", alipay);
+
         // the rest by WeChat: the order is kept unpaid and handed to the WeChat SDK (no WeChat app here, so it goes no further)
+        ((JSNativeMethods) bridge(web)).payBusinessCollegeCourseWithParams("{\"courseId\":\"78\",\"price\":\"1\",\"courseName\":\"房源速销实战\"}");
+        StartPath.pump(20);
+        dear = payDialog();
         dear.findViewById(R.id.imag_select_wechat_pay).performClick();
         assertEquals("99.0", ((TextView) dear.findViewById(R.id.tv_payment_amount)).getText().toString());
-        int orders = server.records("payOrders").size();
+        order = server.records("payOrders").get(server.records("payOrders").size() - 1).getAsJsonObject();
         org.robolectric.shadows.ShadowLog.clear();
         dear.findViewById(R.id.tv_confirm_payment).performClick();
         for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !wechatAsked(); StartPath.pump(1)) {
         }
         assertTrue("the WeChat SDK was not asked to pay", wechatAsked());
-        assertEquals(orders + 1, server.records("payOrders").size());
-        JsonObject order = server.records("payOrders").get(orders).getAsJsonObject();
         assertEquals("wechat", order.get("payType").getAsString());
         assertEquals("0", order.get("payStatus").getAsString());
         assertEquals(balance, String.valueOf(stored(server, "userAccounts", "userId", "3001")));
+
+        // paid: the vouchers pay course 77, its order is kept paid and the course page opens
+        server.setPaid(true);
+        try {
+            ((JSNativeMethods) bridge(web)).payBusinessCollegeCourseWithParams("{\"courseId\":\"77\",\"price\":\"9.9\",\"courseName\":\"带看技巧\",\"url\":\""
+                    + server.getBaseUrl() + "h5/train.html\"}");
+            StartPath.pump(20);
+            payDialog().findViewById(R.id.tv_confirm_payment).performClick();
+            for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
+                    && !String.valueOf(JobSteps.LoadedPages.PAGES).contains("courseId=77"); JobSteps.frames(1)) {
+            }
+            assertTrue(String.valueOf(JobSteps.LoadedPages.PAGES), String.valueOf(JobSteps.LoadedPages.PAGES).contains("courseId=77"));
+            assertEquals(90.1, stored(server, "userAccounts", "userId", "3001").get("trainingVouchersAmount").getAsDouble(), 0.001);
+            order = server.records("payOrders").get(server.records("payOrders").size() - 1).getAsJsonObject();
+            assertEquals("1", order.get("payStatus").getAsString());
+        } finally {
+            server.setPaid(false);
+        }
+    }
+
+    /** The pay dialog (PayProduceDialog) on show. */
+    private static Dialog payDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_confirm_payment) != null) {
+                return d;
+            }
+        }
+        throw new AssertionError("no pay dialog shown");
     }
 
     private static GetSmsCodeEvent verified;

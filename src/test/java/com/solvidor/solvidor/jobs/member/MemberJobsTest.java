@@ -376,7 +376,8 @@ public class MemberJobsTest {
 
     /**
      * M15: 立即支付 by Alipay keeps the marketing-fee order, unpaid, and hands its order string to the pay SDK; by WeChat the order is
-     * kept unpaid and its prepay fields reach the WeChat SDK; by the preselected cash the server takes nothing and its message is shown.
+     * kept unpaid and its prepay fields reach the WeChat SDK; by the preselected cash the server takes nothing and its message is shown;
+     * paid (setPaid), the cash pays and the screen says 支付成功.
      */
     @Test
     public void rechargesBalance() throws Exception {
@@ -422,6 +423,25 @@ public class MemberJobsTest {
         assertEquals(88.8, record(server.records("userAccounts"), "userId", "3001").get("cashMoney").getAsDouble(), 0.001);
         assertEquals(before + 2, server.records("payOrders").size());
         assertFalse(cash.isFinishing());
+
+        // paid: the cash pays the 50, the order is kept paid, and the screen says 支付成功 and closes with RESULT_OK
+        server.setPaid(true);
+        try {
+            ShadowToast.reset();
+            later();
+            cash.findViewById(R.id.button_immediate_payment).performClick();
+            for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !cash.isFinishing(); StartPath.pump(1)) {
+            }
+            assertEquals("支付成功", lastToast());
+            assertEquals(Activity.RESULT_OK, shadowOf(cash).getResultCode());
+            assertTrue(cash.isFinishing());
+            assertEquals(38.8, record(server.records("userAccounts"), "userId", "3001").get("cashMoney").getAsDouble(), 0.001);
+            order = server.records("payOrders").get(before + 2).getAsJsonObject();
+            assertEquals("cashMoney", order.get("payType").getAsString());
+            assertEquals("1", order.get("payStatus").getAsString());
+        } finally {
+            server.setPaid(false);
+        }
     }
 
     /** M16: withdrawing share income: unbound WeChat leads to the binding page; once bound the request is kept, pending, and the balance drops. */
