@@ -2629,7 +2629,8 @@ public class StandInServer {
         });
         routes.put("mobileWeb/app/weiStore/businessCardCustomChartList", rows("cardPictures"));
         // posters, share templates, marketing material (seed records "posterTemplates", "shareTypes", "marketingStrategies", "sharePhotos")
-        routes.put("mobileWeb/app/sharePosterTemplate/getSharePosterTemplateList", under("sharePostersList", "posterTemplates", "classify:classfiy"));
+        // the poster templates of the type asked (0 house, 1 new building, 2 store, 4 card) and of its classify when sent
+        routes.put("mobileWeb/app/sharePosterTemplate/getSharePosterTemplateList", under("sharePostersList", "posterTemplates", "classify:classfiy", "type"));
         // the ways of the promotion tab asked for (shareType 0 houses, 1 new builds, 2 marketing)
         routes.put("mobileWeb/app/sharePosterTemplate/getShareTypeList", under("shareTypeList", "shareTypes", "shareType"));
         routes.put("mobileWeb/app/marketingStrategy/getMarketingStrategyList", listed("marketingStrategies", "list"));

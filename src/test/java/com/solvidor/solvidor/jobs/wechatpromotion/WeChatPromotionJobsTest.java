@@ -72,11 +72,14 @@ public class WeChatPromotionJobsTest {
     /**
      * WP1: the home tool 微信推广 asks for the company's WeChat customer service and then opens the promotion hub; its tabs load their
      * share ways (no error view), each tab its own (房源推广, 新盘海报, 营销推广); 营销素材 opens the marketing kit with the company's
-     * material and 店铺海报 the store poster page; 房源海报 opens the house picker, and a picked house opens its share page.
+     * material and 店铺海报 the store poster page on the store template; 房源海报 opens the house picker, and a picked house opens its share page.
      */
     @Test
+    @org.robolectric.annotation.Config(shadows = com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.class)
     public void openWeChatPromotion() throws Exception {
         Activity main = StartPath.mainScreen();
+        java.util.List<String> pages = com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.PAGES;
+        pages.clear();
         androidx.recyclerview.widget.RecyclerView tools = (androidx.recyclerview.widget.RecyclerView) StartPath.findShown(
                 fragment(main, com.solvidor.solvidor.ui.module.home.fragment.HomeFragment.class).getView(), R.id.recycler_tools);
         assertNotNull(tools);
@@ -126,6 +129,10 @@ public class WeChatPromotionJobsTest {
         Intent store = shadowOf(promotion).getNextStartedActivity();
         assertNotNull("店铺海报 opened nothing", store);
         assertEquals(PromotoWebActivity.class.getName(), store.getComponent().getClassName());
+        StartPath.open(store);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !String.valueOf(pages).contains("h5/poster/template.html?type="); StartPath.pump(1)) {
+        }
+        assertTrue(String.valueOf(pages), String.valueOf(pages).contains("h5/poster/template.html?type=2&id=4&archiveId=4001"));
         View way = row(promotion.getWindow().getDecorView(), R.id.recycler_view, 0);
         assertTrue(texts(way), texts(way).contains("房源海报"));
         way.performClick();
@@ -218,7 +225,7 @@ public class WeChatPromotionJobsTest {
         com.solvidor.solvidor.ui.module.common.WebFragment page = (com.solvidor.solvidor.ui.module.common.WebFragment) fragment(sunpan, com.solvidor.solvidor.ui.module.common.WebFragment.class);
         WebView web = page.getView().findViewById(R.id.web_webview);
         String url = String.valueOf(com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.PAGES);
-        assertTrue(url, url.contains("h5/poster/template.html?type=4&id=3&archiveId=4001&caseType=1&caseId=1"));
+        assertTrue(url, url.contains("h5/poster/template.html?type=0&id=3&archiveId=4001&caseType=1&caseId=1"));
         // shared to WeChat: the page is told to hide its edit icons, the poster it draws is captured into the album and the house's caption is copied
         shadowOf(sunpan.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
