@@ -418,6 +418,16 @@ final class HouseRoutes {
             r.add("buildManagers", new JsonArray());
             return r;
         });
+        // BuildInfosModel of a building as its record keeps it (ids, names, region, section, ring road, address, lock, and the house
+        // labels the record names for new houses): the register and scan forms ask it on each building pick (lock-rule notice, labels)
+        s.routes.put("bidWeb/app/buildBidding/getBuildDetail", c -> {
+            JsonObject b = s.record(c, "buildings", "buildId");
+            JsonObject r = s.object("buildId", str(b, "buildId"), "buildName", str(b, "buildName"), "buildRegion", str(b, "regionId"),
+                    "regName", str(b, "regionName"), "sectionId", str(b, "sectionId"), "sectionName", str(b, "sectionName"),
+                    "buildRound", str(b, "buildRound"), "buildAddr", str(b, "buildAddr"), "houseLabel", str(b, "houseLabel"));
+            r.addProperty("buildLock", num(b, "buildLock"));
+            return r;
+        });
         // houses whose room number is to be corrected by a date (protectDate), counted per sale and lease
         s.routes.put("houseCustWeb/broker/house/getHouseAddrModifyCount", c -> {
             JsonObject r = new JsonObject();
@@ -1558,6 +1568,9 @@ final class HouseRoutes {
         String p = caseType == 1 ? "sale" : "lease";
         int count = s.select(c, "houses", "caseType=" + caseType).size();
         JsonObject h = insert(c, "houses", "houseId");
+        // an empty value of the form is kept as not set, as a date or number column keeps it (the 权属相关 step sends an empty
+        // 看房时间 checkTime, which the detail then answers as none)
+        h.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
         h.addProperty("caseType", caseType);
         h.addProperty("houseNo", (caseType == 1 ? "S" : "L") + (count + 1));
         for (String f : new String[]{"compId", "deptId", "userId"}) {

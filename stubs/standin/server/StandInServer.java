@@ -1661,7 +1661,12 @@ public class StandInServer {
             r.add("userOpersList", seed.getAsJsonArray("permissions").deepCopy());
             return r;
         });
-        routes.put("mobileWeb/sys/getFunTags", c -> lists("funTagList"));
+        // the house labels of the dictionary (records "funTags": tagsId, tagsType = case type, useage, tagsName)
+        routes.put("mobileWeb/sys/getFunTags", c -> {
+            JsonObject r = new JsonObject();
+            r.add("funTagList", copies(select(null, "funTags")));
+            return r;
+        });
         routes.put("mobileWeb/sys/getCityRegSection", c -> cityRegSection());
         routes.put("mobileWeb/sys/getAdminCompDept", c -> adminCompDept(caller(c)));
         routes.put("mobileWeb/sys/adminSysParam", c -> sysParams("admin"));

@@ -287,7 +287,8 @@ public class HouseJobsTest {
 
     // HS3: the list's 录入 form, filled section by section as its required checks ask (building, room number, layout, area,
     // fitment, floors, prices, tenure, house details, build year, description, owner), registers a sale house of the broker;
-    // the server keeps it under its new number and its detail shows it.
+    // the picked building's detail presets its labels; the server keeps the house under its new number and its detail shows
+    // all its information rows.
     @Test
     public void registerHouseFromTheListMenu() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -306,6 +307,10 @@ public class HouseJobsTest {
         tapText(search, "阳光花园");
         returnResult(search, register);
         assertEquals("阳光花园", text(register, R.id.tv_building_name));
+        // the building's detail (getBuildDetail) gives the form the labels its record names for its houses
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !"满五唯一、近地铁".equals(text(register, R.id.tv_house_label)); StartPath.pump(1)) {
+        }
+        assertEquals("满五唯一、近地铁", text(register, R.id.tv_house_label));
         click(register, R.id.cl_save);
         assertEquals("请选择房号", toast());
         Dialog room = shownDialog();
@@ -394,8 +399,15 @@ public class HouseJobsTest {
         assertEquals("801", house.get("unitFloor").getAsString());
         assertEquals("赵女士", house.get("saleOwner").getAsString());
         assertEquals("13911112233", house.get("mobilePhone").getAsString());
+        assertEquals("1|3", house.get("tagIds").getAsString());
         Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, house.get("houseId").getAsInt()));
         assertEquals("阳光花园 南北通透三居 满五唯一", text(detail, R.id.tv_house_title));
+        // its information rows go on past the empty 看房时间 (kept as not set) to the 交易信息 and 其他信息 sections
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && shownText(detail, "其他信息") == null; StartPath.pump(1)) {
+        }
+        for (String row : new String[]{"示例区 中心片区", "2024年", "交易信息", "七十年产权", "无抵押", "其他信息", "平层"}) {
+            assertNotNull(row, shownText(detail, row));
+        }
     }
 
     /** The dialog shown last that is still showing (a startup notice may stay open under it), or null. */
@@ -428,6 +440,10 @@ public class HouseJobsTest {
         assertTrue(form instanceof HouseRegistrationActivity);
         assertTrue(form.getIntent().getBooleanExtra(HouseRegistrationActivity.INTENT_PARAMS_IS_FROM_SCAN_CODE, false));
         assertNotNull(shownText(form, "阳光花园"));
+        // the scanned listing's building answers its detail (getBuildDetail): the form takes the labels the building names
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !"满五唯一、近地铁".equals(text(form, R.id.tv_house_label)); StartPath.pump(1)) {
+        }
+        assertEquals("满五唯一、近地铁", text(form, R.id.tv_house_label));
         click(form, R.id.cl_save);
         Dialog room = shownDialog();
         ((TextView) room.findViewById(R.id.edit_house_building_block)).setText("1");
@@ -489,6 +505,13 @@ public class HouseJobsTest {
         Intent shown = shadowOf(register).getNextStartedActivity();
         assertEquals(HouseDetailActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals(house.get("houseId").getAsInt(), shown.getIntExtra(HouseDetailActivity.INTENT_PARAMS_HOUSE_ID, 0));
+        // the detail's information rows go on past the empty 看房时间 (kept as not set) to the form's tenure and house details
+        Activity detail = StartPath.open(shown);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && shownText(detail, "其他信息") == null; StartPath.pump(1)) {
+        }
+        for (String row : new String[]{"五十年产权", "经济适用房", "其他信息", "跃层"}) {
+            assertNotNull(row, shownText(detail, row));
+        }
     }
 
     // HS5: the detail's edit button opens house 1's information; address, ladder and household filled in, the server keeps them.
