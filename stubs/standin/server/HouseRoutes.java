@@ -977,6 +977,10 @@ final class HouseRoutes {
                     co.addProperty(mine + "CooperateStatus", 5);
                     co.addProperty(mine + "CooperateUpdateTime", now());
                     dynamic(c, co, num(co, other + "CooperateStatus") == 5 ? "联卖合作成功" : "看房确认");
+                    // the first side's viewing confirmation is the step the take-look code confirms (showCodeFlag 1: the customer
+                    // side shows its code, the house side scans it, see verifyLook)
+                    JsonArray steps = co.getAsJsonArray("dynamics");
+                    steps.get(steps.size() - 1).getAsJsonObject().addProperty("showCodeFlag", num(co, other + "CooperateStatus") == 5 ? 0 : 1);
                 } else if (op.equals("cooperationStopApply")) {
                     co.addProperty(mine + "Stop", 1);
                     co.addProperty("stopReason", arg(c, "stopReason"));

@@ -463,6 +463,8 @@ public class StandInServer {
         r.add("ruleInfoList", new JsonArray());
         r.add("corssCityList", new SharedRoutes(this).companiesOf(str(person, "userMobile")));
         r.addProperty("organizationType", 1);
+        // the business pages (StringUtil.contactWebUrl: contracts, member centre, cooperation deal) open under this page on the stand-in's host
+        r.addProperty("appWebBizHomePage", baseUrl + "oss/web/biz-home.html");
         return r;
     }
 

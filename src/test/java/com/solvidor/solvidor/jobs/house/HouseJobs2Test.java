@@ -22,6 +22,7 @@ import static com.solvidor.solvidor.jobs.house.HouseJobsTest.scrollTo;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -36,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.model.body.FunPhoneBody;
@@ -397,7 +399,8 @@ public class HouseJobs2Test {
     }
 
     // HS33: on the cooperation 同事甲 asked for, the house side agrees on the list row's detail, then records the deal (price and
-    // brokerage) on the server.
+    // brokerage) on the server. On one whose viewing 同事甲 has confirmed, the house side, with the broker card and the log on its
+    // screen, scans his code from the log's 扫码确认, confirms the success, and 合作成交 opens the deal page on the stand-in's host.
     @Test
     public void runCooperationDeal() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -434,6 +437,54 @@ public class HouseJobs2Test {
         assertEquals(3, stored.get("houseCooperateStatus").getAsInt());
         assertTrue(deal.isFinishing());
         assertNotEquals("房源不存在或已删除", toast());
+        // cooperation 33 (input: 同事甲's customer 陈女士 on my house 1, agreed by both sides; 同事甲 then confirmed the viewing on his
+        // side, the step his take-look code confirms): the house side's detail shows the broker card (分佣) and the log between the title
+        // and the bottom bar; the log's 扫码确认, scrolled to, is on the screen and scans his code
+        server.records("cooperations").add(JsonParser.parseString("{\"cooperateId\":33,\"houseId\":1,\"houseType\":1,\"custId\":2,"
+                + "\"custType\":3,\"houseArchiveId\":4001,\"custArchiveId\":4002,\"houseCooperateStatus\":1,\"custCooperateStatus\":5,"
+                + "\"commissionRate\":55,\"cooperateType\":\"1\",\"cooperationType\":\"1\",\"creationTime\":\"2026-12-14 10:00:00\",\"dynamics\":["
+                + "{\"dynamicId\":1,\"createTime\":\"2026-12-14 10:00:00\",\"createUser\":\"同事甲\",\"recordType\":\"申请合作\"},"
+                + "{\"dynamicId\":2,\"createTime\":\"2026-12-14 11:00:00\",\"createUser\":\"测试经纪人\",\"recordType\":\"同意合作\"},"
+                + "{\"dynamicId\":3,\"createTime\":\"2026-12-14 15:00:00\",\"createUser\":\"同事甲\",\"recordType\":\"看房确认\",\"showCodeFlag\":1}]}"));
+        Activity houseSide = screen(CooperationDetails2Activity.navigateCooperationDetailsActivity(main, "33", "1"), CooperationDetails2Activity.class);
+        assertEquals("合作成功", text(houseSide, R.id.btn_right));
+        assertEquals("分佣55%", text(houseSide, R.id.tv_cooperateratio));
+        assertTrue(scrolledOnScreen(houseSide.findViewById(R.id.tv_cooperateratio)));
+        TextView scan = HouseJobsTest.shownText(houseSide.getWindow().getDecorView(), "扫码确认", true);
+        assertNotNull(scan);
+        assertTrue(scrolledOnScreen(scan));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        scan.performClick();
+        StartPath.pump(10);
+        Intent scanner = shadowOf(houseSide).getNextStartedActivity();
+        assertEquals(com.solvidor.solvidor.ui.widget.scan.QrScanActivity.class.getName(), scanner.getComponent().getClassName());
+        shadowOf(houseSide).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "{\"cooperateId\":33}")
+                .putExtra("INTENT_PARAMS_LOCATION", "示例市中心路1号 测试小区北门"));
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && shownText(houseSide, "扫码确认带看") == null; StartPath.pump(1)) {
+        }
+        assertNotNull(shownText(houseSide, "扫码确认带看"));
+        assertNull(HouseJobsTest.shownText(houseSide.getWindow().getDecorView(), "扫码确认", true));
+        assertEquals(1, stored("cooperations", "cooperateId", 33).get("scanFlag").getAsInt());
+        // 合作成功, then 合作成交 opens the deal page on the stand-in's host
+        click(houseSide, R.id.btn_right);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !"合作成交".equals(text(houseSide, R.id.btn_right)); StartPath.pump(1)) {
+        }
+        assertEquals("合作成交", text(houseSide, R.id.btn_right));
+        click(houseSide, R.id.btn_right);
+        Intent contract = shadowOf(houseSide).getNextStartedActivity();
+        String url = contract.getStringExtra("url");
+        assertTrue(url, url.startsWith(server.getBaseUrl() + "oss/web/biz-home.html#/addCompact?") && url.contains("cooperateId=33"));
+        Activity page = StartPath.open(contract);
+        assertEquals(com.solvidor.solvidor.ui.module.common.activity.WebFullTransparentActivity.class, page.getClass());
+        assertFalse(page.isFinishing());
+    }
+
+    /** Scrolls the page to the view as a user would, and whether it is then on the screen (not clipped away, of some height). */
+    private static boolean scrolledOnScreen(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        StartPath.pump(2);
+        Rect seen = new Rect();
+        return view.getGlobalVisibleRect(seen) && seen.height() > 0;
     }
 
     // HS34: the union-sell cooperation on another company's house shows that house as the server keeps it (title, price, layout).
