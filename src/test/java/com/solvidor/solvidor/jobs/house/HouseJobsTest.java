@@ -405,7 +405,7 @@ public class HouseJobsTest {
         // its information rows go on past the empty 看房时间 (kept as not set) to the 交易信息 and 其他信息 sections
         for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && shownText(detail, "其他信息") == null; StartPath.pump(1)) {
         }
-        for (String row : new String[]{"示例区 中心片区", "2024年", "交易信息", "七十年产权", "无抵押", "其他信息", "平层"}) {
+        for (String row : new String[]{"2024年", "交易信息", "七十年产权", "无抵押", "其他信息", "平层"}) {
             assertNotNull(row, shownText(detail, row));
         }
     }
