@@ -463,6 +463,8 @@ public class StandInServer {
         r.add("ruleInfoList", new JsonArray());
         r.add("corssCityList", new SharedRoutes(this).companiesOf(str(person, "userMobile")));
         r.addProperty("organizationType", 1);
+        // the business pages (StringUtil.contactWebUrl: contracts, member centre, cooperation deal) open under this page on the stand-in's host
+        r.addProperty("appWebBizHomePage", baseUrl + "oss/web/biz-home.html");
         return r;
     }
 
@@ -1666,7 +1668,12 @@ public class StandInServer {
             r.add("userOpersList", seed.getAsJsonArray("permissions").deepCopy());
             return r;
         });
-        routes.put("mobileWeb/sys/getFunTags", c -> lists("funTagList"));
+        // the house labels of the dictionary (records "funTags": tagsId, tagsType = case type, useage, tagsName)
+        routes.put("mobileWeb/sys/getFunTags", c -> {
+            JsonObject r = new JsonObject();
+            r.add("funTagList", copies(select(null, "funTags")));
+            return r;
+        });
         routes.put("mobileWeb/sys/getCityRegSection", c -> cityRegSection());
         routes.put("mobileWeb/sys/getAdminCompDept", c -> adminCompDept(caller(c)));
         routes.put("mobileWeb/sys/adminSysParam", c -> sysParams("admin"));
