@@ -2071,7 +2071,8 @@ public class StandInServer {
             JsonObject r = object("userName", str(p, "userName"), "userMobile", str(p, "userMobile"), "userPhoto", str(p, "userPhoto"),
                     "userPosition", str(p, "position"), "deptName", str(dept(p), "deptName"), "userSex", p.has("gender") && p.get("gender").getAsBoolean() ? "1" : "0",
                     "userJobDate", str(p, "jobDate"), "roleName", str(p, "position"));
-            for (String f : new String[]{"userId", "archiveId", "deptId"}) {
+            // userRight as the person's record has it: the form unlocks name and sex for 1 only
+            for (String f : new String[]{"userId", "archiveId", "deptId", "userRight"}) {
                 r.addProperty(f, num(p, f));
             }
             r.addProperty("compId", num(company(), "compId"));

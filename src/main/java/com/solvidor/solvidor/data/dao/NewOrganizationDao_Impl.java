@@ -592,7 +592,9 @@ public final class NewOrganizationDao_Impl implements NewOrganizationDao {
 
   /**
    * Returns the rows whose path is contained in query and whose definitionLevel is at least
-   * query_, skipping rows with delFlag 1.
+   * query_, skipping rows with delFlag 1, top level first: callers take the first as the unit at
+   * that level on the path (row order alone would not do: the 全平台 and company rows get new,
+   * higher ids each time the table is refilled).
    */
   @Override
   public Single<List<NewOrganizationModel>> getNewOrganizationModelByPathAndLevel(
@@ -601,7 +603,7 @@ public final class NewOrganizationDao_Impl implements NewOrganizationDao {
     // row matches when its whole path appears anywhere inside the argument. A row whose delFlag is
     // NULL also fails delFlag!=1, so only rows with a non-null flag other than 1 are returned.
     final String _sql = "select * from neworganizationmodel where instr(?,neworganizationmodel.organizationPath)>0 "
-            + "and definitionLevel>=? and delFlag!=1";
+            + "and definitionLevel>=? and delFlag!=1 order by definitionLevel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null path is bound as SQL NULL, under which instr yields NULL and no row matches.
@@ -690,7 +692,7 @@ public final class NewOrganizationDao_Impl implements NewOrganizationDao {
   public Single<List<NewOrganizationModel>> getNewOrganizationModelByPathAndLevel(
       final String query, final int query_, final int query__) {
     final String _sql = "select * from neworganizationmodel where instr(?,neworganizationmodel.organizationPath)>0 "
-            + "and definitionLevel>=? and delFlag!=1 and neworganizationmodel.compId=?";
+            + "and definitionLevel>=? and delFlag!=1 and neworganizationmodel.compId=? order by definitionLevel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (query == null) {

@@ -21,6 +21,7 @@ import com.solvidor.solvidor.model.entity.CompanyInfoModel;
 import com.solvidor.solvidor.model.entity.NewOrganizationManagerFileModel;
 import com.solvidor.solvidor.model.entity.NewOrganizationManagerInfoModel;
 import com.solvidor.solvidor.model.entity.NewOrganizationManagerModel;
+import com.solvidor.solvidor.model.entity.CompanyOrganizationModel;
 import com.solvidor.solvidor.model.entity.NewOrganizationModel;
 import com.solvidor.solvidor.model.entity.OrgDefinitionListFileModel;
 import com.solvidor.solvidor.model.entity.OrganizationDefinitionModel;
@@ -151,8 +152,12 @@ public class CacheOrganizationRepository {
         return mainCompanyInfoModel != null ? mainCompanyInfoModel : (mainCompanyInfoModel = getMainCompanyInfoModelFromFile());
     }
 
+    /**
+     * The io thread inserts a copy taken here: callers go on using (and filling) their list.
+     */
     public void insertUser(List<UsersListModel> list) {
-        Completable.fromAction(() -> mOrganizationDao.insertUser(list))
+        List<UsersListModel> copy = new ArrayList<>(list);
+        Completable.fromAction(() -> mOrganizationDao.insertUser(copy))
                 .subscribeOn(Schedulers.io())
                 .subscribe();
     }
@@ -319,8 +324,60 @@ public class CacheOrganizationRepository {
         initCompanyInfoMap(list, false);
     }
 
-    public void insertOrganizationList(List<NewOrganizationModel> list) {
-        mNewOrganizationDao.insertNewOrganization(dealOrg(list, false));
+    /**
+     * For callers already on a worker thread: the server's list (paths from the top unit down) is
+     * stored as the login stores it, under the 全平台 and company rows (addPlatformAndCompanyRows).
+     */
+    public void insertOrganizationList(List<NewOrganizationModel> list, CompanyOrganizationModel companyOrganizationModel) {
+        List<NewOrganizationModel> newOrganizationModels = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        addPlatformAndCompanyRows(newOrganizationModels, companyOrganizationModel);
+        mNewOrganizationDao.insertNewOrganization(dealOrg(newOrganizationModels, false));
+    }
+
+    /**
+     * The rows the app keeps above the server's units, built alike at login (MainPresenter) and on
+     * every reload (insertOrganizationList): each path gets the prefix ":-1:0", and the 全平台 (-1)
+     * and company (0) rows are put first. The level-0 rights find their unit by these rows.
+     */
+    public void addPlatformAndCompanyRows(List<NewOrganizationModel> newOrganizationModels, CompanyOrganizationModel companyOrganizationModel) {
+        if (mCompanyParameterUtils.getArchiveModel() != null) {
+            //构造必要的父组织数据
+            if (Lists.notEmpty(newOrganizationModels)) {
+                for (NewOrganizationModel newOrganizationModel : newOrganizationModels) {
+                    if (newOrganizationModel.getPid() == 0) {
+                        newOrganizationModel.setPid(0);
+                    }
+                    newOrganizationModel.setOrganizationPath(
+                            String.format(":%s:%s%s", -1, 0, newOrganizationModel.getOrganizationPath()));
+                }
+            }
+
+            ArchiveModel archiveModel = mCompanyParameterUtils.getArchiveModel();
+            NewOrganizationModel newOrganizationModelAll = new NewOrganizationModel();
+            newOrganizationModelAll.setPid(-2);
+            newOrganizationModelAll.setCompId(archiveModel.getUserCorrelation().getCompId());
+            newOrganizationModelAll.setCityId(archiveModel.getCityId());
+            newOrganizationModelAll.setOrganizationId(-1);
+            newOrganizationModelAll.setDefinitionLevel(-1);
+            newOrganizationModelAll.setOrganizationDefinitionId(-1);
+            newOrganizationModelAll.setOrganizationName("全平台");
+            newOrganizationModelAll.setOrganizationPath(String.format(":%s:", -1));
+
+            NewOrganizationModel newOrganizationModelCompany = new NewOrganizationModel();
+            newOrganizationModelCompany.setPid(-1);
+            newOrganizationModelCompany.setCompId(archiveModel.getUserCorrelation().getCompId());
+            newOrganizationModelCompany.setCityId(archiveModel.getCityId());
+            newOrganizationModelCompany.setOrganizationId(0);
+            newOrganizationModelCompany.setDefinitionLevel(0);
+            newOrganizationModelCompany.setOrganizationDefinitionId(0);
+
+            if (companyOrganizationModel.getCompanyInfo() != null) {
+                newOrganizationModelCompany.setOrganizationName(companyOrganizationModel.getCompanyInfo().getCompanyName());
+            }
+            newOrganizationModelCompany.setOrganizationPath(String.format(":%s:%s:", -1, 0));
+            newOrganizationModels.add(0, newOrganizationModelCompany);
+            newOrganizationModels.add(0, newOrganizationModelAll);
+        }
     }
 
     public void insertOrganizationDefinition(List<OrganizationDefinitionModel> list) {

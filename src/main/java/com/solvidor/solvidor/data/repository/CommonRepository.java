@@ -1634,7 +1634,7 @@ public class CommonRepository {
                                                     AppDatabase.createUserModel(mSupportSQLiteDatabase);
                                                     AppDatabase.createOrganizationDefinitionModel(mSupportSQLiteDatabase);
                                                     mCacheOrganizationRepository.insertCompanyList(result2.getData());
-                                                    mCacheOrganizationRepository.insertOrganizationList(result3.getData());
+                                                    mCacheOrganizationRepository.insertOrganizationList(result3.getData(), result1.getData());
                                                     mCacheOrganizationRepository.insertOrganizationDefinition(result5.getData());
                                                 } finally {
                                                     countDownLatch.countDown();//数量减一

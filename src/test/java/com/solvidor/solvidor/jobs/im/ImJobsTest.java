@@ -257,10 +257,16 @@ public class ImJobsTest {
 
     /** The organisation tree as the Mine tab's company management opens it (组织架构). */
     private static Activity orgTree(Activity main) throws Exception {
+        // (screens opened before, and already taken care of, are not the tree)
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
         main.findViewById(R.id.item_mine).performClick();
         StartPath.pump(10);
-        StartPath.findShown(main.getWindow().getDecorView(), R.id.lin_operation).performClick();
-        StartPath.pump(5);
+        // lin_operation folds the company management out, and in again on a second tap
+        if (shownText(main.getWindow().getDecorView(), "组织架构") == null) {
+            StartPath.findShown(main.getWindow().getDecorView(), R.id.lin_operation).performClick();
+            StartPath.pump(5);
+        }
         View entry = shownText(main.getWindow().getDecorView(), "组织架构");
         assertNotNull("no 组织架构 in the company management", entry);
         while (!(entry.getParent() instanceof RecyclerView)) {
@@ -628,9 +634,16 @@ public class ImJobsTest {
         assertEquals("示例路1号", group.get("organizationAddr").getAsString());
     }
 
-    /** I21: a new staff member of the company, with store, role and sex chosen, is added to the people of the store, under ids never given before. */
+    /**
+     * I21: a new staff member of the company, with store, role and sex chosen, is added to the people of the store, under ids
+     * never given before. The save reloads the organisation: the tree opened afterwards lists him in his store, whose
+     * 添加员工 opens the form for the next one with the store set.
+     */
     @Test
     public void addStaffMember() throws Exception {
+        for (String right : new String[]{"MANAGE_ORGANIZATION_ORGANIZATION", "CREATE_STAFF_ORGANIZATION", "EMPLOYEE_MANAGE_ORGANIZATION"}) {
+            server.records("permissions").add(com.google.gson.JsonParser.parseString("{\"operId\":\"" + right + "\",\"operLevel\":0}"));
+        }
         // 同事乙 (user 3003, archive 4003) has left the company, and so has the person with the highest ids (back after the test)
         server.records("people").remove(stored("people", "userId", "3003"));
         JsonObject last = null;
@@ -687,6 +700,14 @@ public class ImJobsTest {
             assertFalse(added.get("gender").getAsBoolean());
             assertEquals(last.get("userId").getAsInt() + 1, added.get("userId").getAsInt());
             assertEquals(last.get("archiveId").getAsInt() + 1, added.get("archiveId").getAsInt());
+            // the tree on a screen tall enough for its rows to be touched
+            RuntimeEnvironment.setQualifiers("+h1600dp");
+            Activity org = orgTree(main);
+            person(toStore(org), "新同事丙");
+            shown(org, R.id.tv_add_user).performClick();
+            Activity next = StartPath.openNext(org);
+            assertTrue(next.getClass().getName(), next instanceof CreateStuffActivity);
+            assertEquals("示例一店", ((TextView) shown(next, R.id.tv_department)).getText().toString());
         } finally {
             server.records("people").add(last);
         }
@@ -694,35 +715,21 @@ public class ImJobsTest {
 
     /**
      * I22: on the organisation tree, touching a unit's row moves into it (crumbs grow), down to the store; its colleague's
-     * edit icon opens 编辑员工 with the shop from the organisation; the new name is saved.
+     * edit icon opens 编辑员工 with the shop from the organisation, where the name of a colleague with userRight 1 can be
+     * changed and is saved. The form's result reloads the organisation: the tree lists the new name, and a tree opened
+     * afterwards still offers 添加员工 and the colleagues' edit icons.
      */
     @Test
     public void editStaffMember() throws Exception {
-        server.records("permissions").add(com.google.gson.JsonParser.parseString("{\"operId\":\"MANAGE_ORGANIZATION_ORGANIZATION\",\"operLevel\":0}"));
-        server.records("permissions").add(com.google.gson.JsonParser.parseString("{\"operId\":\"EMPLOYEE_MANAGE_ORGANIZATION\",\"operLevel\":0}"));
+        for (String right : new String[]{"MANAGE_ORGANIZATION_ORGANIZATION", "CREATE_STAFF_ORGANIZATION", "EMPLOYEE_MANAGE_ORGANIZATION"}) {
+            server.records("permissions").add(com.google.gson.JsonParser.parseString("{\"operId\":\"" + right + "\",\"operLevel\":0}"));
+        }
         // a screen tall enough that the tree's rows, growing as one moves in, stay on it to be touched
         RuntimeEnvironment.setQualifiers("+h1600dp");
-        Activity org = orgTree(StartPath.mainScreen());
-        RecyclerView crumbs = org.findViewById(R.id.recycler_framework_indicator);
-        String[] units = {"示例大区", "中心片区", "示例一店"};
-        for (int i = 0; i < units.length; i++) {
-            View row = areaName(org.getWindow().getDecorView(), units[i] + "(");
-            assertNotNull(units[i] + " not on the tree: " + texts(org), row);
-            touch(org, row);
-            assertEquals(units[i], org.getTitle().toString());
-            assertEquals(i + 2, crumbs.getAdapter().getItemCount());
-        }
-        // the store's people, listed below the tree
-        RecyclerView people = org.findViewById(R.id.linear_user_list).findViewById(R.id.recycler);
-        View colleague = null;
-        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && colleague == null; StartPath.pump(1)) {
-            for (int i = 0; i < people.getAdapter().getItemCount(); i++) {
-                View row = com.solvidor.solvidor.jobs.customer.Screens.row(people, i);
-                colleague = texts(row, new ArrayList<>()).contains("同事甲") ? row : colleague;
-            }
-        }
-        assertNotNull(colleague);
-        View editIcon = colleague.findViewById(R.id.img_edit);
+        Activity main = StartPath.mainScreen();
+        Activity org = orgTree(main);
+        RecyclerView people = toStore(org);
+        View editIcon = person(people, "同事甲").findViewById(R.id.img_edit);
         assertEquals(View.VISIBLE, editIcon.getVisibility());
         editIcon.performClick();
         Activity edit = StartPath.openNext(org);
@@ -730,11 +737,34 @@ public class ImJobsTest {
         assertEquals("编辑员工", edit.getTitle().toString());
         assertEquals("示例一店", ((TextView) shown(edit, R.id.tv_group)).getText().toString());
         assertEquals("删除", ((TextView) shown(edit, R.id.toolbar_right_btn)).getText().toString());
-        ((TextView) shown(edit, R.id.et_name)).setText("同事甲改");
+        TextView name = (TextView) shown(edit, R.id.et_name);
+        assertTrue("the name box is locked", name.isEnabled());
+        name.setText("同事甲改");
         shadowOf(edit).clickMenuItem(R.id.action_save);
         for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !"同事甲改".equals(stored("people", "userId", "3002").get("userName").getAsString()); StartPath.pump(1)) {
         }
         assertEquals("同事甲改", stored("people", "userId", "3002").get("userName").getAsString());
+        // the form closes half a second after the save; its result goes back to the tree, which reloads the organisation
+        // and lists the new name
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !edit.isFinishing(); StartPath.pump(1)) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        assertTrue(edit.isFinishing());
+        shadowOf(org).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        // (read on the manager's row, the first, without scrolling: rows bound while the reload empties the tables fail)
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !firstRowShows(people, "同事甲改"); StartPath.pump(1)) {
+        }
+        assertTrue(firstRowShows(people, "同事甲改"));
+        org.finish();
+        // a tree opened afresh after the reload: the same crumbs, 添加员工 and the colleagues' edit icons
+        Activity again = orgTree(main);
+        people = toStore(again);
+        assertEquals(View.VISIBLE, person(people, "实名经纪人").findViewById(R.id.img_edit).getVisibility());
+        editIcon = person(people, "同事甲改").findViewById(R.id.img_edit);
+        assertEquals(View.VISIBLE, editIcon.getVisibility());
+        editIcon.performClick();
+        edit = StartPath.openNext(again);
+        assertEquals("同事甲改", ((TextView) shown(edit, R.id.et_name)).getText().toString());
         // 删除: a colleague holding no houses or customers (handed over here beforehand) is removed at once, with the account
         for (String table : new String[]{"houses", "customers"}) {
             for (com.google.gson.JsonElement e : server.records(table)) {
@@ -749,6 +779,46 @@ public class ImJobsTest {
         assertNull(toast(), stored("people", "userId", "3002"));
         assertNull(stored("accounts", "userId", "3002"));
         assertTrue(edit.isFinishing());
+    }
+
+    /**
+     * Touches the tree's units 示例大区, 中心片区, 示例一店 in turn (title and crumbs follow each), checks that the store offers
+     * 添加员工, and returns the store's people list below the tree.
+     */
+    private static RecyclerView toStore(Activity org) throws Exception {
+        RecyclerView crumbs = org.findViewById(R.id.recycler_framework_indicator);
+        String[] units = {"示例大区", "中心片区", "示例一店"};
+        for (int i = 0; i < units.length; i++) {
+            View row = areaName(org.getWindow().getDecorView(), units[i] + "(");
+            assertNotNull(units[i] + " not on the tree: " + texts(org), row);
+            touch(org, row);
+            assertEquals(units[i], org.getTitle().toString());
+            assertEquals(i + 2, crumbs.getAdapter().getItemCount());
+        }
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && StartPath.findShown(org.getWindow().getDecorView(), R.id.tv_add_user) == null; StartPath.pump(1)) {
+        }
+        shown(org, R.id.tv_add_user);
+        return org.findViewById(R.id.linear_user_list).findViewById(R.id.recycler);
+    }
+
+    private static boolean firstRowShows(RecyclerView people, String name) {
+        RecyclerView.ViewHolder row = people.findViewHolderForAdapterPosition(0);
+        return row != null && texts(row.itemView, new ArrayList<>()).contains(name);
+    }
+
+    /** The row of the tree's people list that shows the name, scrolled into view (waited for). */
+    private static View person(RecyclerView people, String name) throws Exception {
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end; StartPath.pump(1)) {
+            for (int i = 0; i < people.getAdapter().getItemCount(); i++) {
+                people.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder row = people.findViewHolderForAdapterPosition(i);
+                if (row != null && texts(row.itemView, new ArrayList<>()).contains(name)) {
+                    return row.itemView;
+                }
+            }
+        }
+        throw new AssertionError("no person " + name + " in the list");
     }
 
     /** I23: the organisation tree's function line ("title") is renamed on the company. */

@@ -585,44 +585,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                                 CompanyOrganizationModel companyOrganizationModel = pair.first;
                                 List<NewOrganizationModel> newOrganizationModels = pair.second;
 
-                                if (mCompanyParameterUtils.getArchiveModel() != null) {
-                                    //构造必要的父组织数据
-                                    if (Lists.notEmpty(newOrganizationModels)) {
-                                        for (NewOrganizationModel newOrganizationModel : newOrganizationModels) {
-                                            if (newOrganizationModel.getPid() == 0) {
-                                                newOrganizationModel.setPid(0);
-                                            }
-                                            newOrganizationModel.setOrganizationPath(
-                                                    String.format(":%s:%s%s", -1, 0, newOrganizationModel.getOrganizationPath()));
-                                        }
-                                    }
-
-                                    ArchiveModel archiveModel = mCompanyParameterUtils.getArchiveModel();
-                                    NewOrganizationModel newOrganizationModelAll = new NewOrganizationModel();
-                                    newOrganizationModelAll.setPid(-2);
-                                    newOrganizationModelAll.setCompId(archiveModel.getUserCorrelation().getCompId());
-                                    newOrganizationModelAll.setCityId(archiveModel.getCityId());
-                                    newOrganizationModelAll.setOrganizationId(-1);
-                                    newOrganizationModelAll.setDefinitionLevel(-1);
-                                    newOrganizationModelAll.setOrganizationDefinitionId(-1);
-                                    newOrganizationModelAll.setOrganizationName("全平台");
-                                    newOrganizationModelAll.setOrganizationPath(String.format(":%s:", -1));
-
-                                    NewOrganizationModel newOrganizationModelCompany = new NewOrganizationModel();
-                                    newOrganizationModelCompany.setPid(-1);
-                                    newOrganizationModelCompany.setCompId(archiveModel.getUserCorrelation().getCompId());
-                                    newOrganizationModelCompany.setCityId(archiveModel.getCityId());
-                                    newOrganizationModelCompany.setOrganizationId(0);
-                                    newOrganizationModelCompany.setDefinitionLevel(0);
-                                    newOrganizationModelCompany.setOrganizationDefinitionId(0);
-
-                                    if (companyOrganizationModel.getCompanyInfo() != null) {
-                                        newOrganizationModelCompany.setOrganizationName(companyOrganizationModel.getCompanyInfo().getCompanyName());
-                                    }
-                                    newOrganizationModelCompany.setOrganizationPath(String.format(":%s:%s:", -1, 0));
-                                    newOrganizationModels.add(0, newOrganizationModelCompany);
-                                    newOrganizationModels.add(0, newOrganizationModelAll);
-                                }
+                                mCacheOrganizationRepository.addPlatformAndCompanyRows(newOrganizationModels, companyOrganizationModel);
 
                                 final List<NewOrganizationModel> mList = mCacheOrganizationRepository.dealOrg(newOrganizationModels, false);
 
