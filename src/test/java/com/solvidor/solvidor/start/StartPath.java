@@ -23,6 +23,7 @@ import com.solvidor.solvidor.ui.module.member.activity.HomeGuidanceActivity;
 import com.solvidor.solvidor.ui.module.member.activity.LoginActivity;
 import com.solvidor.solvidor.ui.module.member.activity.WelcomeMyActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import standin.server.StandInServer;
@@ -72,6 +74,10 @@ public final class StartPath {
         // Robolectric's clock starts again at the same time in each test, while the login button's
         // double-tap guard (PhoneCompat.isFastDoubleClick) keeps the time of the last tap in a static field.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++runs));
+        // a new process starts with an empty EventBus; the screens of earlier tests in this JVM stay registered on the old one
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         host();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), WelcomeMyActivity.class.getName());

@@ -573,7 +573,8 @@ public class ImJobsTest {
         assertTrue(edit.isFinishing());
         // the caller's own phrase, after a refresh, is changed through its menu's 编辑 and then removed through 删除
         ((CommonLanguageActivity) phrases).autoRefresh();
-        StartPath.pump(20);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
+                && !texts(phrases).contains("3.您好，这套房周末可以看，方便留个电话吗？"); StartPath.pump(1)) { }
         String wordId = stored("imChatWords", "wordsTemplate", "您好，这套房周末可以看，方便留个电话吗？").get("wordId").getAsString();
         phraseMenu(phrases, "3.您好，这套房周末可以看，方便留个电话吗？", 0);
         Activity change = StartPath.openNext(phrases);
@@ -584,9 +585,11 @@ public class ImJobsTest {
         }
         assertEquals("您好，这套房周六可以看。", stored("imChatWords", "wordId", wordId).get("wordsTemplate").getAsString());
         ((CommonLanguageActivity) phrases).autoRefresh();
-        StartPath.pump(20);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
+                && !texts(phrases).contains("3.您好，这套房周六可以看。"); StartPath.pump(1)) { }
         phraseMenu(phrases, "3.您好，这套房周六可以看。", 1);
-        StartPath.pump(20);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
+                && stored("imChatWords", "wordId", wordId) != null; StartPath.pump(1)) { }
         assertNull(stored("imChatWords", "wordId", wordId));
     }
 
