@@ -885,12 +885,14 @@ public class HouseJobs2Test {
     private static String bidForExpertSeat(Activity main, HomeExpertInfoModel build, int price) throws Exception {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         try {
+            // the panel and result of an earlier bid may be shown again: only this bid's own dialogs count
+            List<Dialog> earlier = new java.util.ArrayList<>(ShadowDialog.getShownDialogs());
             StartPath.open(CommunityBidActivity.navigateToCommunityBid(main, "1", build));
             Dialog panel = null;
             for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && panel == null; StartPath.pump(1)) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 Dialog shown = ShadowDialog.getLatestDialog();
-                panel = shown instanceof com.solvidor.solvidor.ui.module.house.widget.ExpertVillageDialog && shown.isShowing() ? shown : null;
+                panel = shown instanceof com.solvidor.solvidor.ui.module.house.widget.ExpertVillageDialog && shown.isShowing() && !earlier.contains(shown) ? shown : null;
                 // the panel is filled once the broker's archive is read: its button then offers the free seat
                 panel = panel != null && "立即出价".contentEquals(((TextView) panel.findViewById(R.id.bt_expert_village_offer_price)).getText()) ? panel : null;
             }
@@ -905,7 +907,7 @@ public class HouseJobs2Test {
             for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && result == null; StartPath.pump(1)) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 Dialog shown = ShadowDialog.getLatestDialog();
-                result = shown instanceof com.solvidor.solvidor.ui.module.house.widget.BidPriceResultDialog && shown.isShowing() ? shown : null;
+                result = shown instanceof com.solvidor.solvidor.ui.module.house.widget.BidPriceResultDialog && shown.isShowing() && !earlier.contains(shown) ? shown : null;
             }
             assertNotNull(toast(), result);
             return ((TextView) result.findViewById(R.id.tv_bid_price_result_title)).getText().toString();
