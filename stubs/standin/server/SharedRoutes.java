@@ -292,6 +292,35 @@ final class SharedRoutes {
     }
 
     /**
+     * The company record (company part) of the person whose field (archiveId, userId) has this value: the current company's people
+     * first, then those of records "companies" in their order; null when nobody has it.
+     */
+    JsonObject companyOf(String field, String value) {
+        if (s.find(s.people(), field, value) != null) {
+            return s.company();
+        }
+        for (JsonElement e : s.table("companies")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.has("people") && s.find(c.getAsJsonArray("people"), field, value) != null) {
+                return c.getAsJsonObject("company");
+            }
+        }
+        return null;
+    }
+
+    /** The person whose field has this value, looked up as companyOf does. */
+    JsonObject personOf(String field, String value) {
+        JsonObject p = s.find(s.people(), field, value);
+        for (JsonElement e : s.table("companies")) {
+            JsonObject c = e.getAsJsonObject();
+            if (p == null && c.has("people")) {
+                p = s.find(c.getAsJsonArray("people"), field, value);
+            }
+        }
+        return p;
+    }
+
+    /**
      * A login naming switchCityId moves the server onto the mobile's company in that city, a plain login back onto the account's own
      * company (the one holding its userId): the company's parts change places with the current ones.
      */
