@@ -75,14 +75,49 @@ final class WorkbenchRoutes {
         return members;
     }
 
+    /** The person's approved leaves (type 12 audits passed, auditStatus 1) whose dates (targetStartDate..targetEndDate) hold the day. */
+    List<JsonObject> leaves(JsonObject person, String day) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : s.select(null, "audits", "userId=" + str(person, "userId"), "auditType=12", "auditStatus=1")) {
+            if (text(a, "targetStartDate").compareTo(day) <= 0 && day.compareTo(text(a, "targetEndDate")) <= 0) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Whether an approved leave covers the slot (a slot or a punch of it) on the day: the slot's half day is its time's (up to 12:00
+     * the morning, 1, else the afternoon, 2); a leave's first day counts from its start half (targetStartType), its last day up to
+     * its end half (targetEndType), a day between them whole.
+     */
+    boolean onLeave(JsonObject person, JsonObject slot, String day) {
+        String half = text(slot, "attConfigTime").compareTo("12:00") <= 0 ? "1" : "2";
+        for (JsonObject a : leaves(person, day)) {
+            String from = text(a, "targetStartType").isEmpty() ? "1" : text(a, "targetStartType");
+            String to = text(a, "targetEndType").isEmpty() ? "2" : text(a, "targetEndType");
+            if ((!day.equals(text(a, "targetStartDate")) || half.compareTo(from) >= 0) && (!day.equals(text(a, "targetEndDate")) || half.compareTo(to) <= 0)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A punch's result as the statistics take it (attTimeResult: 2 late, 1 early, 4 normal): normal where an approved leave covers its slot. */
+    String punchResult(JsonObject person, JsonObject rec, String day) {
+        return onLeave(person, rec, day) ? "4" : text(rec, "attTimeResult");
+    }
+
     /**
      * What a person's day was, from the punches of that day: 6 late, 4 early, 7 a slot missing (on a working day of the
-     * group, one whose time has passed), 1 normal when punched with none of these.
+     * group, one whose time has passed), 1 normal when punched with none of these; a slot an approved leave covers is none
+     * of late, early or missing.
      */
     List<Integer> dayKinds(JsonObject person, List<JsonObject> recs, String day) {
         List<Integer> kinds = new ArrayList<>();
         for (JsonObject rec : recs) {
-            int kind = "2".equals(str(rec, "attTimeResult")) ? 6 : "1".equals(str(rec, "attTimeResult")) ? 4 : 0;
+            String result = punchResult(person, rec, day);
+            int kind = "2".equals(result) ? 6 : "1".equals(result) ? 4 : 0;
             if (kind > 0 && !kinds.contains(kind)) {
                 kinds.add(kind);
             }
@@ -96,7 +131,7 @@ final class WorkbenchRoutes {
         return kinds;
     }
 
-    /** The slots of the person's group left unpunched on a working day once their time has passed. */
+    /** The slots of the person's group left unpunched on a working day once their time has passed, but for those an approved leave covers. */
     List<JsonObject> missedSlots(JsonObject person, List<JsonObject> recs, String day) {
         List<JsonObject> missed = new ArrayList<>();
         JsonObject g = s.find(s.table("attendanceGroups"), "deptId", str(person, "deptId"));
@@ -108,7 +143,7 @@ final class WorkbenchRoutes {
             for (JsonObject rec : recs) {
                 punched |= text(slot, "attNum").equals(text(rec, "attNum"));
             }
-            if (!punched && (day + " " + text(slot, "attConfigTime")).compareTo(now) < 0) {
+            if (!punched && (day + " " + text(slot, "attConfigTime")).compareTo(now) < 0 && !onLeave(person, slot, day)) {
                 missed.add(slot);
             }
         }
@@ -132,7 +167,7 @@ final class WorkbenchRoutes {
             List<Integer> kinds = dayKinds(p, recs, date);
             JsonArray info = new JsonArray();
             for (JsonObject rec : recs) {
-                String result = text(rec, "attTimeResult");
+                String result = punchResult(p, rec, date);
                 boolean ofKind = "6".equals(kind) ? "2".equals(result) : "5".equals(kind) ? "1".equals(result)
                         : "1".equals(kind) ? kinds.contains(1) : "3".equals(kind) && "2".equals(str(rec, "locationAttStatus"));
                 if (ofKind) {
@@ -152,12 +187,10 @@ final class WorkbenchRoutes {
                 }
             }
             if ("2".equals(kind)) {
-                for (JsonObject a : s.select(c, "audits", "userId=" + str(p, "userId"), "auditType=12", "auditStatus=1")) {
-                    if (text(a, "targetStartDate").compareTo(date) <= 0 && date.compareTo(text(a, "targetEndDate")) <= 0) {
-                        JsonObject item = s.object("attType", kind, "dateStr", date, "userId", str(p, "userId"), "leaveDay", str(a, "targetDayCount"),
-                                "leaveName", str(a, a.has("leaveTypeCn") ? "leaveTypeCn" : "auditTypeCn"));
-                        info.add(item);
-                    }
+                for (JsonObject a : leaves(p, date)) {
+                    JsonObject item = s.object("attType", kind, "dateStr", date, "userId", str(p, "userId"), "leaveDay", str(a, "targetDayCount"),
+                            "leaveName", str(a, a.has("leaveTypeCn") ? "leaveTypeCn" : "auditTypeCn"));
+                    info.add(item);
                 }
             }
             if (info.size() > 0) {
@@ -239,7 +272,7 @@ final class WorkbenchRoutes {
             for (JsonObject rec : s.select(c, "attendance", "userId=" + str(person, "userId"))) {
                 String day = text(rec, "attDate");
                 if (day.startsWith(month)) {
-                    boolean normal = "4".equals(str(rec, "attTimeResult"));
+                    boolean normal = "4".equals(punchResult(person, rec, day));
                     days.put(day, normal && !"2".equals(days.get(day)) ? "1" : "2");
                 }
             }

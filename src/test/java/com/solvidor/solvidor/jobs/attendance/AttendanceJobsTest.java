@@ -288,7 +288,9 @@ public class AttendanceJobsTest {
      * sick leave, the team's 日统计 counts two late people of those in attendance groups and 月统计 two late people this month; the
      * daily 迟到 cell opens the team detail on the tab of its type (type 6: late), which lists the two with their late minutes;
      * each with the time punched; its 缺卡 tab lists as many people as the day's 缺卡 cell counts, and 月统计's 缺卡 counts them too
-     * (also those who did not punch at all); its 请假 tab the leave with its days.
+     * (also those who did not punch at all); its 请假 tab the leave with its days. An approved leave is neither 缺卡 nor 早退: the
+     * sick colleague (on leave every day of the month so far, no punch) is on no 缺卡 tab or count, day or month, and 同事乙's
+     * 14:00 punch-off into his approved afternoon 事假 makes no 早退.
      */
     @Test
     public void reviewTeamAttendanceDetail() throws Exception {
@@ -299,32 +301,41 @@ public class AttendanceJobsTest {
                 server.records("attendance").remove(i);
             }
         }
-        String[][] punches = {{"9001", "3002", "9:25"}, {"9002", "3003", "9:40"}};
+        // attId, userId, time, slot (attNum), slot time, result (2 late, 1 early)
+        String[][] punches = {{"9001", "3002", "9:25", "1", "09:00", "2"}, {"9002", "3003", "9:40", "1", "09:00", "2"}, {"9003", "3003", "14:00", "2", "18:00", "1"}};
         for (String[] p : punches) {
-            JsonObject late = new JsonObject();
-            late.addProperty("attId", p[0]);
-            late.addProperty("userId", p[1]);
-            late.addProperty("attDate", today);
-            late.addProperty("attNum", "1");
-            late.addProperty("attAttribute", "1");
-            late.addProperty("attConfigTime", "09:00");
+            JsonObject punch = new JsonObject();
+            punch.addProperty("attId", p[0]);
+            punch.addProperty("userId", p[1]);
+            punch.addProperty("attDate", today);
+            punch.addProperty("attNum", p[3]);
+            punch.addProperty("attAttribute", p[3]);
+            punch.addProperty("attConfigTime", p[4]);
             String[] hm = p[2].split(":");
-            late.addProperty("attLocalTime", LocalDate.now().atTime(Integer.parseInt(hm[0]), Integer.parseInt(hm[1]))
+            punch.addProperty("attLocalTime", LocalDate.now().atTime(Integer.parseInt(hm[0]), Integer.parseInt(hm[1]))
                     .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
-            late.addProperty("attTimeResult", "2");
-            server.records("attendance").add(late);
+            punch.addProperty("attTimeResult", p[5]);
+            server.records("attendance").add(punch);
         }
-        // 实名经纪人's sick leave of today, approved by the store manager
-        JsonObject leave = new JsonObject();
-        leave.addProperty("auditId", "9101");
-        leave.addProperty("userId", 3016);
-        leave.addProperty("auditType", "12");
-        leave.addProperty("auditStatus", "1");
-        leave.addProperty("leaveTypeCn", "病假");
-        leave.addProperty("targetStartDate", today);
-        leave.addProperty("targetEndDate", today);
-        leave.addProperty("targetDayCount", "1");
-        server.records("audits").add(leave);
+        // approved by the store manager: 实名经纪人's sick leave, whole days from the month's first to today (its working days), and
+        // 同事乙's 事假 this afternoon (half-day marks 1 morning, 2 afternoon)
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        long sickDays = first.datesUntil(LocalDate.now().plusDays(1)).filter(d -> d.getDayOfWeek().getValue() < 6).count();
+        String[][] leaves = {{"9101", "3016", first.toString(), "1", "病假", String.valueOf(sickDays)}, {"9102", "3003", today, "2", "事假", "0.5"}};
+        for (String[] l : leaves) {
+            JsonObject leave = new JsonObject();
+            leave.addProperty("auditId", l[0]);
+            leave.addProperty("userId", Integer.parseInt(l[1]));
+            leave.addProperty("auditType", "12");
+            leave.addProperty("auditStatus", "1");
+            leave.addProperty("leaveTypeCn", l[4]);
+            leave.addProperty("targetStartDate", l[2]);
+            leave.addProperty("targetEndDate", today);
+            leave.addProperty("targetStartType", l[3]);
+            leave.addProperty("targetEndType", "2");
+            leave.addProperty("targetDayCount", l[5]);
+            server.records("audits").add(leave);
+        }
         // the team statistics tabs show to those who may view the company's attendance
         JsonObject view = new JsonObject();
         view.addProperty("operId", "ATTENDANCE_COUNT_VIEW_ORGANIZATION");
@@ -361,22 +372,28 @@ public class AttendanceJobsTest {
             if (shown.contains("缺卡")) {
                 missing = ((TextView) cell.findViewById(R.id.tv_num)).getText().toString();
             }
+            // 同事乙's punch-off under his afternoon leave is not early
+            if (shown.contains("早退")) {
+                assertEquals("0", ((TextView) cell.findViewById(R.id.tv_num)).getText().toString());
+            }
         }
         assertNotNull("no 迟到 cell", lateCell);
         assertNotNull("no 缺卡 cell", missing);
         List<String> month = rows(monthly.findViewById(R.id.rc_content));
         assertEquals("考勤人数" + team + "人", ((TextView) monthly.findViewById(R.id.tv_all_num)).getText().toString());
         assertTrue(month.toString(), month.containsAll(java.util.Arrays.asList("迟到", "2人")));
-        // the month counts those who miss a slot today among its 缺卡 (also who did not punch at all)
+        // the month counts those who miss a slot today among its 缺卡 (also who did not punch at all), not 实名经纪人 on leave all
+        // month; and no 早退
         RecyclerView monthRows = showAll(monthly.findViewById(R.id.rc_content));
         int monthMissing = -1;
         for (int i = 0; i < monthRows.getChildCount(); i++) {
             List<String> row = texts(monthRows.getChildAt(i));
             for (String t : row) {
                 monthMissing = row.contains("缺卡") && t.matches("\\d+人") ? Integer.parseInt(t.replace("人", "")) : monthMissing;
+                assertFalse(month.toString(), row.contains("早退") && t.matches("\\d+人") && !t.equals("0人"));
             }
         }
-        assertTrue(month + " against " + missing, monthMissing >= Integer.parseInt(missing) && monthMissing <= team);
+        assertTrue(month + " against " + missing, monthMissing >= Integer.parseInt(missing) && monthMissing < team);
 
         lateCell.performClick();
         Activity detail = StartPath.openNext(stats);
@@ -395,9 +412,12 @@ public class AttendanceJobsTest {
         assertEquals("缺卡", String.valueOf(tabs.getTabAt(3).getText()));
         RecyclerView missed = detailList(detail, 7);
         assertEquals(Integer.parseInt(missing), missed.getAdapter() == null ? 0 : missed.getAdapter().getItemCount());
+        assertFalse(rows(missed).toString(), rows(missed).contains("实名经纪人"));
+        RecyclerView early = detailList(detail, 4);
+        assertEquals(0, early.getAdapter() == null ? 0 : early.getAdapter().getItemCount());
         assertEquals("请假", String.valueOf(tabs.getTabAt(6).getText()));
-        List<String> leaves = rows(detailList(detail, 2));
-        assertTrue(leaves.toString(), leaves.containsAll(java.util.Arrays.asList("实名经纪人", "病假", "1天")));
+        List<String> onLeave = rows(detailList(detail, 2));
+        assertTrue(onLeave.toString(), onLeave.containsAll(java.util.Arrays.asList("实名经纪人", "病假", sickDays + "天", "同事乙", "事假", "0.5天")));
     }
 
     /** The list of the detail screen's tab of the type (the type its fragment was made with), its rows bound. */
