@@ -860,14 +860,22 @@ final class HouseRoutes {
         s.routes.put("houseWeb/app/cooperate/list", c -> {
             JsonObject me = s.caller(c);
             String mine = str(me, "archiveId");
+            SharedRoutes shared = new SharedRoutes(s);
             List<JsonObject> rows = new ArrayList<>();
             JsonArray brokers = new JsonArray();
             for (JsonObject co : s.select(c, "cooperations")) {
                 boolean party = mine.equals(str(co, "houseArchiveId")) || mine.equals(str(co, "custArchiveId"));
                 String status = String.valueOf(mine.equals(str(co, "houseArchiveId")) ? num(co, "houseCooperateStatus") : num(co, "custCooperateStatus"));
                 if (party && (arg(c, "status") == null || arg(c, "status").equals(status))) {
-                    rows.add(cooperation(c, co, false));
-                    JsonObject other = s.find(s.people(), "archiveId", mine.equals(str(co, "houseArchiveId")) ? str(co, "custArchiveId") : str(co, "houseArchiveId"));
+                    JsonObject row = cooperation(c, co, false);
+                    // the row's sides by each broker's company (CooperateVOListBean houseCompId/custCompId), as the cooperation keeps them
+                    for (String side : new String[]{"house", "cust"}) {
+                        if (!row.has(side + "CompId") && shared.companyOf("archiveId", str(co, side + "ArchiveId")) != null) {
+                            row.addProperty(side + "CompId", num(shared.companyOf("archiveId", str(co, side + "ArchiveId")), "compId"));
+                        }
+                    }
+                    rows.add(row);
+                    JsonObject other = shared.personOf("archiveId", mine.equals(str(co, "houseArchiveId")) ? str(co, "custArchiveId") : str(co, "houseArchiveId"));
                     if (other != null) {
                         JsonObject b = s.object("userName", str(other, "userName"), "userPhone", str(other, "userMobile"), "userPhoto", str(other, "userPhoto"));
                         b.addProperty("archiveId", num(other, "archiveId"));
@@ -883,14 +891,21 @@ final class HouseRoutes {
             return r;
         });
         s.routes.put("houseWeb/app/cooperate/detail", c -> cooperation(c, s.record(c, "cooperations", "id:cooperateId"), true));
-        // HS32: the caller applies to cooperate on another broker's house (no customer chosen yet: simplifyFlag 1); both sides
-        // start at 0, with the company's COOPERATION_COMMISSION_RATE
+        // HS32: the caller applies to cooperate on a house of another company (no customer chosen yet: simplifyFlag 1); both sides
+        // start at 0, with the company's COOPERATION_COMMISSION_RATE; each side keeps its broker's company (houseCompId, custCompId)
         s.routes.put("houseWeb/app/cooperate/create", c -> {
             JsonObject me = s.caller(c);
             JsonObject h = s.record(c, "houses", "houseId", "houseType:caseType");
-            JsonObject owner = s.find(s.people(), "userId", str(h, "userId"));
+            SharedRoutes shared = new SharedRoutes(s);
+            JsonObject owner = shared.personOf("userId", str(h, "userId"));
             if (owner == null || str(owner, "archiveId").equals(str(me, "archiveId"))) {
                 throw new Failure(ERR_HINT, "不能与自己的房源合作");
+            }
+            // cooperations run between two companies: a house of the caller's company (the house's or its broker's) is refused
+            String myComp = str(shared.companyOf("userId", str(me, "userId")), "compId");
+            JsonObject houseComp = shared.companyOf("userId", str(owner, "userId"));
+            if (myComp.equals(str(h, "compId")) || myComp.equals(str(houseComp, "compId"))) {
+                throw new Failure(ERR_HINT, "不能与本公司的房源合作");
             }
             for (JsonObject co : s.select(c, "cooperations", "houseId", "custArchiveId=" + str(me, "archiveId"))) {
                 if (num(co, "custCooperateStatus") < 2) {
@@ -909,6 +924,8 @@ final class HouseRoutes {
             co.addProperty("houseType", num(h, "caseType"));
             co.addProperty("houseArchiveId", num(owner, "archiveId"));
             co.addProperty("custArchiveId", num(me, "archiveId"));
+            co.addProperty("houseCompId", num(houseComp, "compId"));
+            co.addProperty("custCompId", Integer.parseInt(myComp));
             co.addProperty("houseCooperateStatus", 0);
             co.addProperty("custCooperateStatus", 0);
             co.addProperty("commissionRate", Integer.parseInt(rate));

@@ -622,15 +622,18 @@ public class StandInServer {
 
     /** BrokerInfoModel of a person (no photo: the model reads it as a Uri). */
     JsonObject broker(int userId) {
-        JsonObject p = find(people(), "userId", String.valueOf(userId));
+        // a broker of another company (records "companies") too, with his company
+        SharedRoutes shared = new SharedRoutes(this);
+        JsonObject p = shared.personOf("userId", String.valueOf(userId));
+        JsonObject comp = shared.companyOf("userId", String.valueOf(userId));
         JsonObject b = new JsonObject();
         if (p != null) {
             JsonObject d = dept(p);
             for (String f : new String[]{"userId", "archiveId", "userName", "userMobile"}) {
                 b.add(f, p.get(f));
             }
-            b.addProperty("compId", num(company(), "compId"));
-            b.addProperty("compName", str(company(), "compName"));
+            b.addProperty("compId", num(comp, "compId"));
+            b.addProperty("compName", str(comp, "compName"));
             b.add("dept", store(d));
         }
         return b;
@@ -711,7 +714,7 @@ public class StandInServer {
         r.getAsJsonObject("funSaleDetailVO").addProperty("allowableFangKan", own || num(h, "allowableFangKan") == 1 ? 1 : 0);
         r.getAsJsonObject("funSaleDetailVO").addProperty("canFangKan", own || !h.has("canFangKan") || num(h, "canFangKan") == 1 ? 1 : 0);
         r.add("brokerVO", broker(num(h, "userId")));
-        r.add("deptVO", store(find(seed.getAsJsonArray("departments"), "deptId", str(h, "deptId"))));
+        r.add("deptVO", store(dept(h)));
         JsonObject b = find(table("buildings"), "buildId", str(h, "buildId"));
         if (b != null) {
             r.add("buildingVO", b.deepCopy());
@@ -2017,8 +2020,14 @@ public class StandInServer {
             return object("yunxinToken", str(me, "yunxinToken"));
         });
         routes.put("houseWeb/common/im/bizRelation", c -> {
-            JsonObject p = record(c, "people", "archiveId");
-            JsonObject r = object("compName", str(company(), "compName"), "compNameIm", str(company(), "compCname"), "userName", str(p, "userName"),
+            // a broker of another company (records "companies") too, with his company
+            SharedRoutes shared = new SharedRoutes(this);
+            JsonObject p = shared.personOf("archiveId", arg(c, "archiveId"));
+            JsonObject comp = shared.companyOf("archiveId", arg(c, "archiveId"));
+            if (p == null) {
+                throw new Failure(ERR_HINT, "记录不存在或已删除");
+            }
+            JsonObject r = object("compName", str(comp, "compName"), "compNameIm", str(comp, "compCname"), "userName", str(p, "userName"),
                     "userMobile", str(p, "userMobile"), "userPhoto", str(p, "userPhoto"), "userSource", "0");
             r.addProperty("isJoinCircle", true);
             return r;

@@ -66,6 +66,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import com.solvidor.solvidor.jobs.common.JobSteps;
 import com.solvidor.solvidor.jobs.customer.Screens;
 
 import java.time.Duration;
@@ -375,11 +376,12 @@ public class HouseJobs2Test {
         assertNotNull(shownText(detail, "暂不认证"));
     }
 
-    // HS32, verified broker: applying to cooperate on 同事甲's house 2 passes the real-name check; the server keeps the application
-    // (both sides at 0) and the chat with 同事甲 opens.
+    // HS32, verified broker of another company: 合作经纪人 of 示例合作地产 applies to cooperate on 同事甲's house 2 (示例地产); the
+    // real-name check passes, the server keeps the application (both sides at 0), the chat with 同事甲 opens and his cooperation
+    // list names 同事甲 on that house.
     @Test
     public void applyCooperationWhenVerified() throws Exception {
-        Activity main = StartPath.verifiedMainScreen();
+        Activity main = StartPath.logIn(StartPath.openLogin(), "13800138026", "hezuo123");
         Activity detail = screen(HouseCooperationDetailActivity.navigateToHouseDetail(main, 1, 2), HouseCooperationDetailActivity.class,
                 R.id.ll_cooperation, R.id.ll_seek_customer);
         click(detail, R.id.ll_cooperation);
@@ -391,11 +393,27 @@ public class HouseJobs2Test {
         assertNotNull("applying opened nothing", chat);
         assertEquals("com.solvidor.solvidor.ui.module.im.activity.P2PMessageActivity", chat.getComponent().getClassName());
         assertEquals("4002", chat.getStringExtra("account"));
-        JsonObject applied = stored("cooperations", "custArchiveId", 4016);
+        JsonObject applied = stored("cooperations", "custArchiveId", 4601);
         assertEquals(2, applied.get("houseId").getAsInt());
         assertEquals(4002, applied.get("houseArchiveId").getAsInt());
         assertEquals(0, applied.get("houseCooperateStatus").getAsInt());
+        assertEquals(0, applied.get("custCooperateStatus").getAsInt());
         assertEquals("申请合作", applied.getAsJsonArray("dynamics").get(0).getAsJsonObject().get("recordType").getAsString());
+        Activity list = screen(HouseCooperationListActivity.navigateToHouseCooperationListActivity(main), HouseCooperationListActivity.class, R.id.rv_list);
+        assertNotNull(scrollTo(list, "阳光花园 2室 70㎡ 120万"));
+        assertNotNull(shownText(list, "同事甲"));
+    }
+
+    // HS32, a house of the broker's own company: 实名经纪人's apply on his colleague 同事甲's house 2 is refused, nothing is kept.
+    @Test
+    public void refuseCooperationInOwnCompany() throws Exception {
+        Activity main = StartPath.verifiedMainScreen();
+        Activity detail = screen(HouseCooperationDetailActivity.navigateToHouseDetail(main, 1, 2), HouseCooperationDetailActivity.class, R.id.ll_cooperation);
+        click(detail, R.id.ll_cooperation);
+        for (long end = System.nanoTime() + 30_000_000_000L; System.nanoTime() < end && !"不能与本公司的房源合作".equals(JobSteps.lastToast()); StartPath.pump(1)) { }
+        assertEquals("不能与本公司的房源合作", JobSteps.lastToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertNull(stored("cooperations", "custArchiveId", 4016));
     }
 
     // HS33: on the cooperation 同事甲 asked for, the house side agrees on the list row's detail, then records the deal (price and
