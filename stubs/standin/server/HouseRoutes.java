@@ -1051,7 +1051,12 @@ final class HouseRoutes {
             hc.headers = c.headers;
             hc.body = s.object("caseId", str(h, "houseId"));
             r = s.houseDetail(hc);
-            r.add("houseBrokerInfoVo", s.broker(num(h, "userId")));
+            // each side's broker with his own company (the house side's and the customer's may differ: CompanyParameterUtils.isHouseOwner
+            // and isCustOwner read these compIds)
+            JsonObject broker = sideBroker(str(co, "houseArchiveId"));
+            r.add("brokerVO", broker);
+            r.add("deptVO", broker.get("dept"));
+            r.add("houseBrokerInfoVo", broker.deepCopy());
         }
         JsonObject info = cooperation(c, co, true);
         info.add("houseDynamicBaseVOList", co.getAsJsonArray("dynamics").deepCopy());
@@ -1059,13 +1064,42 @@ final class HouseRoutes {
         JsonObject cu = s.find(s.table("customers"), "custId", str(co, "custId"));
         if (cu != null) {
             JsonObject cm = cu.deepCopy();
-            cm.addProperty("compId", num(s.company(), "compId"));
+            cm.addProperty("compId", num(sideBroker(str(co, "custArchiveId")), "compId"));
             cm.addProperty("archiveId", num(co, "custArchiveId"));
             cm.addProperty("cooperateRatio", str(co, "commissionRate"));
             r.add("customerInfoVo", cm);
-            r.add("custBrokerInfoVo", s.broker(num(cu, "userId")));
+            r.add("custBrokerInfoVo", sideBroker(str(co, "custArchiveId")));
         }
         return r;
+    }
+
+    /**
+     * HS33: BrokerInfoModel of a cooperation's side by its archiveId: the broker as the company he works in keeps him (the current company
+     * or another of records "companies", SharedRoutes.personOf / companyOf), with that company and his store there.
+     */
+    JsonObject sideBroker(String archiveId) {
+        SharedRoutes shared = new SharedRoutes(s);
+        JsonObject p = shared.personOf("archiveId", archiveId);
+        JsonObject comp = shared.companyOf("archiveId", archiveId);
+        JsonObject b = new JsonObject();
+        if (p == null) {
+            return b;
+        }
+        JsonArray depts = s.seed.getAsJsonArray("departments");
+        for (JsonElement e : s.table("companies")) {
+            JsonObject other = e.getAsJsonObject();
+            depts = other.getAsJsonObject("company") == comp && other.has("departments") ? other.getAsJsonArray("departments") : depts;
+        }
+        JsonObject d = s.find(depts, "deptId", str(p, "deptId"));
+        for (String f : new String[]{"userId", "archiveId", "userName", "userMobile"}) {
+            b.add(f, p.get(f));
+        }
+        b.addProperty("compId", num(comp, "compId"));
+        b.addProperty("compName", str(comp, "compName"));
+        JsonObject store = s.object("deptName", d == null ? null : str(d, "deptName"), "deptCname", str(comp, "compCname"), "compName", str(comp, "compName"));
+        store.addProperty("deptId", num(p, "deptId"));
+        b.add("dept", store);
+        return b;
     }
 
     void dynamic(Call c, JsonObject co, String what) throws Failure {
@@ -1084,38 +1118,45 @@ final class HouseRoutes {
         String mine = str(me, "archiveId");
         int from = mine.equals(str(co, "houseArchiveId")) ? 1 : mine.equals(str(co, "custArchiveId")) ? 2 : 3;
         r.addProperty("from", from);
+        // each side's broker of his own company (the two sides may be of two companies)
+        JsonObject houseSide = sideBroker(str(co, "houseArchiveId"));
+        JsonObject custSide = sideBroker(str(co, "custArchiveId"));
         // cooperating: the house side agreed (1) or a side recorded the deal (3)
         r.addProperty("cooperatedFlag", from != 3 && (num(co, "houseCooperateStatus") == 1 || num(co, "houseCooperateStatus") == 3));
         if (h != null) {
             JsonObject hm = s.object("subject", str(h, "houseSubject"), "buildName", str(h, "buildName"), "regionName", str(h, "regionName"), "area", str(h, "houseArea"),
                     "totalPrice", str(h, "houseTotalPrice"), "priceUnitCn", str(h, "totalPriceUnitCn"), "usageCn", str(h, "usageCn"), "houseId", str(h, "houseId"));
-            for (String f : new String[]{"caseType", "houseUseage:useage", "houseRoom:room", "houseHall:hall", "houseWei:wei", "userId:userId", "compId:houseCompId", "dataCityId:cityId"}) {
+            for (String f : new String[]{"caseType", "houseUseage:useage", "houseRoom:room", "houseHall:hall", "houseWei:wei", "userId:userId", "dataCityId:cityId"}) {
                 String[] ff = f.split(":");
                 hm.addProperty(ff.length > 1 ? ff[1] : ff[0], num(h, ff[0]));
             }
             hm.addProperty("archiveId", num(co, "houseArchiveId"));
+            // each side's company is its broker's (a union-sold house's is the other company of its record)
+            hm.addProperty("houseCompId", co.has("union") ? num(h, "compId") : num(houseSide, "compId"));
             r.add("house", hm);
-            r.addProperty("houseCompName", h.has("compId") && num(h, "compId") != num(s.company(), "compId") ? "联卖公司" : str(s.company(), "compName"));
+            r.addProperty("houseCompName", co.has("union") ? "联卖公司" : str(houseSide, "compName"));
         }
         if (cu != null) {
             JsonObject cm = s.object("custName", str(cu, "custName"), "regionName", str(cu, "regionName"), "buildName", str(cu, "buildName"),
                     "houseusageCn", "住宅", "intentionRoom", num(cu, "houseRoom") + "-" + num(cu, "houseRoom1") + "室",
                     "intentionArea", str(cu, "houseAreaLow") + "-" + str(cu, "houseAreaHigh") + "㎡");
-            for (String f : new String[]{"custId", "caseType:custType", "houseRoom:room1", "houseRoom1:room2", "userId", "compId:custCompId"}) {
+            for (String f : new String[]{"custId", "caseType:custType", "houseRoom:room1", "houseRoom1:room2", "userId"}) {
                 String[] ff = f.split(":");
                 cm.addProperty(ff.length > 1 ? ff[1] : ff[0], num(cu, ff[0]));
             }
             cm.addProperty("archiveId", num(co, "custArchiveId"));
+            cm.addProperty("custCompId", num(custSide, "compId"));
             cm.addProperty("custSex", cu.has("custSex") && cu.get("custSex").getAsBoolean());
             cm.addProperty("areaLow", cu.get("houseAreaLow").getAsDouble());
             cm.addProperty("areaHigh", cu.get("houseAreaHigh").getAsDouble());
             r.add("cust", cm);
-            r.addProperty("custCompName", str(s.company(), "compName"));
+            r.addProperty("custCompName", str(custSide, "compName"));
         }
-        JsonObject other = s.find(s.people(), "archiveId", from == 1 ? str(co, "custArchiveId") : str(co, "houseArchiveId"));
-        if (other != null) {
-            r.add("brokerVO", s.broker(num(other, "userId")));
-            r.add("deptVO", s.store(s.dept(other)));
+        // the other side's broker and store
+        JsonObject other = from == 1 ? custSide : houseSide;
+        if (other.has("userId")) {
+            r.add("brokerVO", other);
+            r.add("deptVO", other.get("dept"));
         }
         r.add(detail ? "dynamicVOs" : "dynamicList", co.getAsJsonArray("dynamics").deepCopy());
         r.addProperty("houseCooperateStatus", String.valueOf(num(co, "houseCooperateStatus")));

@@ -650,7 +650,10 @@ public class StandInServer {
     JsonObject cases(Call c, String table, int caseType, String listField, String... keys) {
         String[] all = Arrays.copyOf(keys, keys.length + 1);
         all[keys.length] = "caseType=" + caseType;
-        JsonObject r = page(c, select(c, table, all), listField);
+        List<JsonObject> rows = select(c, table, all);
+        // a company lists its own cases (another company's customer, the other side of a cooperation, stays out)
+        rows.removeIf(o -> o.has("compId") && num(o, "compId") != num(company(), "compId"));
+        JsonObject r = page(c, rows, listField);
         JsonArray users = new JsonArray();
         JsonArray depts = new JsonArray();
         for (JsonElement e : r.getAsJsonArray(listField)) {
@@ -711,7 +714,7 @@ public class StandInServer {
         r.getAsJsonObject("funSaleDetailVO").addProperty("allowableFangKan", own || num(h, "allowableFangKan") == 1 ? 1 : 0);
         r.getAsJsonObject("funSaleDetailVO").addProperty("canFangKan", own || !h.has("canFangKan") || num(h, "canFangKan") == 1 ? 1 : 0);
         r.add("brokerVO", broker(num(h, "userId")));
-        r.add("deptVO", store(find(seed.getAsJsonArray("departments"), "deptId", str(h, "deptId"))));
+        r.add("deptVO", store(dept(h)));
         JsonObject b = find(table("buildings"), "buildId", str(h, "buildId"));
         if (b != null) {
             r.add("buildingVO", b.deepCopy());

@@ -79,6 +79,13 @@ public final class StartPath {
         bus.setAccessible(true);
         bus.set(null, null);
         host();
+        // each start is on a phone where the app was never opened, as the privacy dialog and the guide below need: no settings kept from
+        // an earlier start in the same test (there the agreed privacy and the stored account led to a silent login, so a second
+        // account's login stayed the first account)
+        File prefs = new File(RuntimeEnvironment.getApplication().getApplicationInfo().dataDir, "shared_prefs");
+        for (String name : prefs.list() == null ? new String[0] : prefs.list()) {
+            RuntimeEnvironment.getApplication().getSharedPreferences(name.replaceAll("\\.xml$", ""), 0).edit().clear().commit();
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), WelcomeMyActivity.class.getName());
         Activity splash = start(next(start(launch, WelcomeMyActivity.class)), SplashActivity.class);

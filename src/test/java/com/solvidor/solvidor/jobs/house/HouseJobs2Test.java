@@ -399,8 +399,9 @@ public class HouseJobs2Test {
     }
 
     // HS33: on the cooperation 同事甲 asked for, the house side agrees on the list row's detail, then records the deal (price and
-    // brokerage) on the server. On one whose viewing 同事甲 has confirmed, the house side, with the broker card and the log on its
-    // screen, scans his code from the log's 扫码确认, confirms the success, and 合作成交 opens the deal page on the stand-in's host.
+    // brokerage) on the server. On one with another company's broker, his own login walks the customer side: the card names the house
+    // side's broker, his 看房确认 waits for the other side and his log shows his code (二维码确认); then the house side, on a new start
+    // with its login, scans that code from the log's 扫码确认, confirms the success, and 合作成交 opens the deal page on the stand-in's host.
     @Test
     public void runCooperationDeal() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -437,18 +438,44 @@ public class HouseJobs2Test {
         assertEquals(3, stored.get("houseCooperateStatus").getAsInt());
         assertTrue(deal.isFinishing());
         assertNotEquals("房源不存在或已删除", toast());
-        // cooperation 33 (input: 同事甲's customer 陈女士 on my house 1, agreed by both sides; 同事甲 then confirmed the viewing on his
-        // side, the step his take-look code confirms): the house side's detail shows the broker card (分佣) and the log between the title
-        // and the bottom bar; the log's 扫码确认, scrolled to, is on the screen and scans his code
-        server.records("cooperations").add(JsonParser.parseString("{\"cooperateId\":33,\"houseId\":1,\"houseType\":1,\"custId\":2,"
-                + "\"custType\":3,\"houseArchiveId\":4001,\"custArchiveId\":4002,\"houseCooperateStatus\":1,\"custCooperateStatus\":5,"
-                + "\"commissionRate\":55,\"cooperateType\":\"1\",\"cooperationType\":\"1\",\"creationTime\":\"2026-12-14 10:00:00\",\"dynamics\":["
-                + "{\"dynamicId\":1,\"createTime\":\"2026-12-14 10:00:00\",\"createUser\":\"同事甲\",\"recordType\":\"申请合作\"},"
-                + "{\"dynamicId\":2,\"createTime\":\"2026-12-14 11:00:00\",\"createUser\":\"测试经纪人\",\"recordType\":\"同意合作\"},"
-                + "{\"dynamicId\":3,\"createTime\":\"2026-12-14 15:00:00\",\"createUser\":\"同事甲\",\"recordType\":\"看房确认\",\"showCodeFlag\":1}]}"));
-        Activity houseSide = screen(CooperationDetails2Activity.navigateCooperationDetailsActivity(main, "33", "1"), CooperationDetails2Activity.class);
+        // cooperation 4701 (records/house5.json): my house 1 with the buyer 许先生 of another company's broker, 合作经纪人 (示例合作地产),
+        // agreed by both sides. The customer side, by his own login, sees the house side's broker on the card; after his 看房确认 the bar
+        // waits for the other side, and the log offers 二维码确认, his take-look code
+        Activity custMain = StartPath.logIn(StartPath.openLogin(), "13800138026", "hezuo123");
+        Activity custSide = screen(CooperationDetails2Activity.navigateCooperationDetailsActivity(custMain, "4701", "1"), CooperationDetails2Activity.class);
+        assertEquals("测试经纪人", text(custSide, R.id.tv_cooperate_broker_name));
+        assertEquals("示例房产经纪有限公司", text(custSide, R.id.tv_broker_dept));
+        assertEquals("我的客户", text(custSide, R.id.tv_cust_from));
+        assertEquals("看房确认", text(custSide, R.id.btn_right));
+        click(custSide, R.id.btn_right);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && shownText(custSide, "您已发起看房确认，等待对方确认") == null; StartPath.pump(1)) {
+        }
+        assertEquals("您已发起看房确认，等待对方确认", text(custSide, R.id.tv_notice));
+        JsonObject cross = stored("cooperations", "cooperateId", 4701);
+        assertEquals(5, cross.get("custCooperateStatus").getAsInt());
+        assertEquals(1, cross.get("houseCooperateStatus").getAsInt());
+        assertNull(HouseJobsTest.shownText(custSide.getWindow().getDecorView(), "扫码确认", true));
+        TextView showCode = HouseJobsTest.shownText(custSide.getWindow().getDecorView(), "二维码确认", true);
+        assertNotNull(showCode);
+        assertTrue(scrolledOnScreen(showCode));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        showCode.performClick();
+        android.widget.ImageView qr = null;
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && (qr == null || qr.getDrawable() == null); StartPath.pump(1)) {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            qr = shown != null && shown.isShowing() ? shown.findViewById(R.id.imageQrCode) : null;
+        }
+        assertNotNull("no take-look code shown", qr == null ? null : qr.getDrawable());
+        String code = decodeQr(qr);
+        assertEquals("{\"cooperateId\":4701}", code);
+        // the house side, on a new start of the app with my login: 合作成功 waits on the bar, the card names 合作经纪人 of his company,
+        // and the log's 扫码确认 of the code he shows confirms the take-look
+        Activity main2 = StartPath.mainScreen();
+        Activity houseSide = screen(CooperationDetails2Activity.navigateCooperationDetailsActivity(main2, "4701", "1"), CooperationDetails2Activity.class);
         assertEquals("合作成功", text(houseSide, R.id.btn_right));
-        assertEquals("分佣55%", text(houseSide, R.id.tv_cooperateratio));
+        assertEquals("合作经纪人", text(houseSide, R.id.tv_cooperate_broker_name));
+        assertEquals("示例合作地产经纪有限公司", text(houseSide, R.id.tv_broker_dept));
+        assertEquals("分佣50%", text(houseSide, R.id.tv_cooperateratio));
         assertTrue(scrolledOnScreen(houseSide.findViewById(R.id.tv_cooperateratio)));
         TextView scan = HouseJobsTest.shownText(houseSide.getWindow().getDecorView(), "扫码确认", true);
         assertNotNull(scan);
@@ -458,13 +485,13 @@ public class HouseJobs2Test {
         StartPath.pump(10);
         Intent scanner = shadowOf(houseSide).getNextStartedActivity();
         assertEquals(com.solvidor.solvidor.ui.widget.scan.QrScanActivity.class.getName(), scanner.getComponent().getClassName());
-        shadowOf(houseSide).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "{\"cooperateId\":33}")
+        shadowOf(houseSide).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code)
                 .putExtra("INTENT_PARAMS_LOCATION", "示例市中心路1号 测试小区北门"));
         for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && shownText(houseSide, "扫码确认带看") == null; StartPath.pump(1)) {
         }
         assertNotNull(shownText(houseSide, "扫码确认带看"));
         assertNull(HouseJobsTest.shownText(houseSide.getWindow().getDecorView(), "扫码确认", true));
-        assertEquals(1, stored("cooperations", "cooperateId", 33).get("scanFlag").getAsInt());
+        assertEquals(1, stored("cooperations", "cooperateId", 4701).get("scanFlag").getAsInt());
         // 合作成功, then 合作成交 opens the deal page on the stand-in's host
         click(houseSide, R.id.btn_right);
         for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !"合作成交".equals(text(houseSide, R.id.btn_right)); StartPath.pump(1)) {
@@ -473,10 +500,21 @@ public class HouseJobs2Test {
         click(houseSide, R.id.btn_right);
         Intent contract = shadowOf(houseSide).getNextStartedActivity();
         String url = contract.getStringExtra("url");
-        assertTrue(url, url.startsWith(server.getBaseUrl() + "oss/web/biz-home.html#/addCompact?") && url.contains("cooperateId=33"));
+        assertEquals(5, stored("cooperations", "cooperateId", 4701).get("custCooperateStatus").getAsInt());
+        assertEquals(5, stored("cooperations", "cooperateId", 4701).get("houseCooperateStatus").getAsInt());
+        assertTrue(url, url.startsWith(server.getBaseUrl() + "oss/web/biz-home.html#/addCompact?") && url.contains("cooperateId=4701"));
         Activity page = StartPath.open(contract);
         assertEquals(com.solvidor.solvidor.ui.module.common.activity.WebFullTransparentActivity.class, page.getClass());
         assertFalse(page.isFinishing());
+    }
+
+    /** The text of the QR code the image view shows, read as a phone's scanner reads it. */
+    private static String decodeQr(android.widget.ImageView image) throws Exception {
+        android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        com.google.zxing.LuminanceSource source = new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source))).getText();
     }
 
     /** Scrolls the page to the view as a user would, and whether it is then on the screen (not clipped away, of some height). */
