@@ -653,7 +653,10 @@ public class StandInServer {
     JsonObject cases(Call c, String table, int caseType, String listField, String... keys) {
         String[] all = Arrays.copyOf(keys, keys.length + 1);
         all[keys.length] = "caseType=" + caseType;
-        JsonObject r = page(c, select(c, table, all), listField);
+        List<JsonObject> rows = select(c, table, all);
+        // a company lists its own cases (another company's customer, the other side of a cooperation, stays out)
+        rows.removeIf(o -> o.has("compId") && num(o, "compId") != num(company(), "compId"));
+        JsonObject r = page(c, rows, listField);
         JsonArray users = new JsonArray();
         JsonArray depts = new JsonArray();
         for (JsonElement e : r.getAsJsonArray(listField)) {
