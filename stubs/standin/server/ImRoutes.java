@@ -5,7 +5,8 @@
 // "weChatMessages"), AI knowledge ("aiKnowledge", the caller's verdicts "aiKnowledgeLikes"), who read a post ("postReads"),
 // live bookings ("liveAppointments"), Q&A likes, reports and ignores ("answerLikes", "answerAccusations", "questionIgnores"), who follows whom
 // in the work circle ("colleagueFollows", the feed's 关注 tab), the company's signing quotas ("signQuotas")
-// and deals' video signing rooms ("videoSignRooms").
+// and deals' video signing rooms ("videoSignRooms"). records/im5.json: cooperations of my house with a broker of another company (示例合作地产's
+// 合作经纪人) and his customers, whose chat shows their cards (listForChart).
 package standin.server;
 
 import static standin.server.StandInServer.*;
@@ -150,6 +151,47 @@ final class ImRoutes {
                 s.table("aiKnowledgeLikes").add(like);
             }
             return new JsonObject();
+        });
+        // I2/HS32: a chat's cooperation cards: the cooperations (records "cooperations") between the caller and the chat partner
+        // (coopArchiveId), each as HouseRoutes.cooperation sees it, with both sides' brokers and companies (the partner may be of another
+        // company) and the latest step as the card's title; cooperatedFlag when there is one
+        s.routes.put("houseWeb/app/cooperate/listForChart", c -> {
+            String me = str(s.caller(c), "archiveId");
+            String partner = String.valueOf(arg(c, "coopArchiveId"));
+            SharedRoutes shared = new SharedRoutes(s);
+            JsonArray list = new JsonArray();
+            for (JsonObject co : s.select(c, "cooperations")) {
+                String house = str(co, "houseArchiveId");
+                String cust = str(co, "custArchiveId");
+                JsonObject r = me.equals(house) && partner.equals(cust) || me.equals(cust) && partner.equals(house) ? new HouseRoutes(s).cooperation(c, co, false) : null;
+                if (r == null || !r.has("house")) {
+                    continue; // not theirs, or its house is gone (the card shows the house)
+                }
+                JsonObject users = new JsonObject();
+                for (String side : new String[]{"house", "cust"}) {
+                    JsonObject p = shared.personOf("archiveId", str(co, side + "ArchiveId"));
+                    JsonObject comp = shared.companyOf("archiveId", str(co, side + "ArchiveId"));
+                    p = p == null ? new JsonObject() : p;
+                    comp = comp == null ? new JsonObject() : comp;
+                    users.addProperty(side + "BrokerName", str(p, "userName"));
+                    users.addProperty(side + "BrokerMobile", str(p, "userMobile"));
+                    users.addProperty(side + "CompId", num(comp, "compId"));
+                    users.addProperty(side + "CompName", str(comp, "compName"));
+                    r.addProperty(side + "CompId", num(comp, "compId"));
+                    r.addProperty(side + "DeptId", num(p, "deptId"));
+                }
+                r.add("coopUserInfo", users);
+                JsonArray steps = co.getAsJsonArray("dynamics");
+                r.addProperty("msgTitle", steps == null || steps.size() == 0 ? "申请合作" : str(steps.get(steps.size() - 1).getAsJsonObject(), "recordType"));
+                r.addProperty("msgContent", str(users, "custBrokerName") + "（" + str(users, "custCompName") + "）的客户与" + str(users, "houseBrokerName")
+                        + "（" + str(users, "houseCompName") + "）的房源合作");
+                r.addProperty("simplifyFlag", "1".equals(str(co, "simplifyFlag")) || "true".equals(str(co, "simplifyFlag")));
+                list.add(r);
+            }
+            JsonObject r = new JsonObject();
+            r.add("cooperateVOList", list);
+            r.addProperty("cooperatedFlag", list.size() > 0);
+            return r;
         });
     }
 

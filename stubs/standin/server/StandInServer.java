@@ -512,6 +512,8 @@ public class StandInServer {
                 String want = eq >= 0 ? k.substring(eq + 1) : arg(c, colon >= 0 ? k.substring(0, colon) : k);
                 ok &= want == null || want.equals(str(o, field));
             }
+            // a customer of another company (records "companies") is not this company's
+            ok &= !table.equals("customers") || !o.has("compId") || num(o, "compId") == num(company(), "compId");
             if (ok) {
                 out.add(o);
             }
@@ -2017,17 +2019,27 @@ public class StandInServer {
             return object("yunxinToken", str(me, "yunxinToken"));
         });
         routes.put("houseWeb/common/im/bizRelation", c -> {
-            JsonObject p = record(c, "people", "archiveId");
-            JsonObject r = object("compName", str(company(), "compName"), "compNameIm", str(company(), "compCname"), "userName", str(p, "userName"),
+            // a broker of another company (records "companies") too, with his company
+            JsonObject p = new SharedRoutes(this).personOf("archiveId", arg(c, "archiveId"));
+            if (p == null) {
+                throw new Failure(ERR_HINT, "记录不存在或已删除");
+            }
+            JsonObject comp = new SharedRoutes(this).companyOf("archiveId", arg(c, "archiveId"));
+            JsonObject r = object("compName", str(comp, "compName"), "compNameIm", str(comp, "compCname"), "userName", str(p, "userName"),
                     "userMobile", str(p, "userMobile"), "userPhoto", str(p, "userPhoto"), "userSource", "0");
             r.addProperty("isJoinCircle", true);
             return r;
         });
         routes.put("mobileWeb/managerCenter/auditTask/getOtherInformationByArchiveId", c -> {
-            JsonObject p = record(c, "people", "archiveId");
-            JsonObject region = seed.getAsJsonArray("regions").size() > 0 ? seed.getAsJsonArray("regions").get(0).getAsJsonObject() : new JsonObject();
+            // a broker of another company (records "companies") too, with his company (the regions are the current company's)
+            JsonObject p = new SharedRoutes(this).personOf("archiveId", arg(c, "archiveId"));
+            if (p == null) {
+                throw new Failure(ERR_HINT, "记录不存在或已删除");
+            }
+            JsonObject comp = new SharedRoutes(this).companyOf("archiveId", arg(c, "archiveId"));
+            JsonObject region = comp == company() && seed.getAsJsonArray("regions").size() > 0 ? seed.getAsJsonArray("regions").get(0).getAsJsonObject() : new JsonObject();
             JsonObject r = object("archiveId", str(p, "archiveId"), "userName", str(p, "userName"), "userMobile", str(p, "userMobile"),
-                    "personnelLevels", str(p, "position"), "compName", str(company(), "compName"), "serviceReg", str(region, "regionName"),
+                    "personnelLevels", str(p, "position"), "compName", str(comp, "compName"), "serviceReg", str(region, "regionName"),
                     "isCustService", "0", "userJobDate", str(p, "jobDate"));
             r.addProperty("sex", p.has("gender") && p.get("gender").getAsBoolean());
             r.addProperty("showPhoneFlag", true);
@@ -2036,11 +2048,6 @@ public class StandInServer {
         });
         routes.put("mobileWeb/app/imChatWords/getImChatWordsToB", listed("imChatWords", "list"));
         routes.put("mobileWeb/goodNews/quickReplyDataList", rows("quickReplies"));
-        routes.put("houseWeb/app/cooperate/listForChart", c -> {
-            JsonObject r = lists("cooperateVOList");
-            r.addProperty("cooperatedFlag", false);
-            return r;
-        });
         routes.put("erpWeb/houseCust/getHouseCustCount", c -> {
             String u = "userId=" + str(attPerson(c), "userId");
             JsonObject r = new JsonObject();

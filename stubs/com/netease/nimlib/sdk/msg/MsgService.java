@@ -85,7 +85,11 @@ public class MsgService {
         }
         messages.add(i, message);
         String key = key(message.getSessionId(), message.getSessionType());
-        q_2 contact = recentContacts.remove(key);
+        q_2 contact = recentContacts.get(key);
+        if (contact != null && contact.getTime() > message.getTime() && !message.getUuid().equals(contact.getRecentMessageId())) {
+            return; // kept with an earlier time (a chat's cooperation card, timed by its step): not the conversation's last message
+        }
+        recentContacts.remove(key);
         if (contact == null) {
             contact = new q_2(message.getSessionId(), message.getSessionType());
         }

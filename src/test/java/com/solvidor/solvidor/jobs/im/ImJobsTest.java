@@ -223,6 +223,74 @@ public class ImJobsTest {
         assertTrue(((RecyclerView) chat.findViewById(R.id.messageListView)).getAdapter().getItemCount() >= 1);
     }
 
+    /**
+     * I2/HS32: the chat with a broker of another company I cooperate with (合作经纪人, 示例合作地产: his renters 韦女士 and 何先生 on my
+     * lease house 3) shows a card per cooperation; the agreed one's 看房确认 is kept on the server and its card then waits for him,
+     * and the succeeded one's 合作成交 opens the addCompact page on the stand-in's host.
+     */
+    @Test
+    public void chatShowsCooperationCards() throws Exception {
+        Activity main = StartPath.mainScreen();
+        // as HS32's apply opens the chat with the house's broker (SessionHelper.startP2PSession, account = his archive id)
+        SessionHelper.startChatting(main, "4601", SessionTypeEnum.P2P, null, 0, null, false);
+        Activity chat = StartPath.openNext(main);
+        assertTrue(chat instanceof P2PMessageActivity);
+        RecyclerView messages = chat.findViewById(R.id.messageListView);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && (card(messages, "看房确认") == null || card(messages, "合作成交") == null); StartPath.pump(1)) {
+        }
+        assertEquals("合作经纪人", ((TextView) shown(chat, R.id.toolbar_title)).getText().toString());
+        View agreed = card(messages, "看房确认");
+        assertNotNull(agreed);
+        assertTrue(visibleTexts(agreed).toString(), visibleTexts(agreed).containsAll(java.util.Arrays.asList("同意合作", "中止合作", "测试小区 精装一室出租")));
+        agreed.findViewById(R.id.tv_operation_right).performClick();
+        JsonObject co = stored("cooperations", "cooperateId", "461");
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && card(messages, "请等待对方看房确认") == null; StartPath.pump(1)) {
+        }
+        assertEquals(5, co.get("houseCooperateStatus").getAsInt());
+        assertEquals(1, co.get("custCooperateStatus").getAsInt());
+        assertNotNull(card(messages, "请等待对方看房确认"));
+        View succeeded = card(messages, "合作成交");
+        assertNotNull(succeeded);
+        succeeded.findViewById(R.id.tv_operation).performClick();
+        Intent page = null;
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && page == null; StartPath.pump(1)) {
+            page = shadowOf(chat).getNextStartedActivity();
+        }
+        assertEquals(com.solvidor.solvidor.ui.module.common.activity.WebFullTransparentActivity.class.getName(), page.getComponent().getClassName());
+        String url = page.getStringExtra("url");
+        assertEquals(server.getBaseUrl() + "oss/web/biz-home.html#/addCompact?", url.substring(0, url.indexOf('?') + 1));
+        assertTrue(url, url.contains("cooperateId=462") && url.contains("cooperateDealType=2") && url.contains("caseType=102"));
+    }
+
+    /** The item of the chat's list, bound as the list binds it, that shows the text, or null. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View card(RecyclerView list, String text) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (visibleTexts(holder.itemView).contains(text)) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the TextViews under the view that are not hidden (a bound item is not attached, so not "shown"). */
+    private static List<String> visibleTexts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(visibleTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
     @Test
     public void searchContactsGroupsAndMessages() throws Exception {
         Activity main = StartPath.mainScreen();
