@@ -1090,33 +1090,10 @@ final class HouseRoutes {
         return r;
     }
 
-    /**
-     * HS33: BrokerInfoModel of a cooperation's side by its archiveId: the broker as the company he works in keeps him (the current company
-     * or another of records "companies", SharedRoutes.personOf / companyOf), with that company and his store there.
-     */
+    /** HS33: BrokerInfoModel of a cooperation's side by its archiveId, the broker of whichever company he works in (StandInServer.broker). */
     JsonObject sideBroker(String archiveId) {
-        SharedRoutes shared = new SharedRoutes(s);
-        JsonObject p = shared.personOf("archiveId", archiveId);
-        JsonObject comp = shared.companyOf("archiveId", archiveId);
-        JsonObject b = new JsonObject();
-        if (p == null) {
-            return b;
-        }
-        JsonArray depts = s.seed.getAsJsonArray("departments");
-        for (JsonElement e : s.table("companies")) {
-            JsonObject other = e.getAsJsonObject();
-            depts = other.getAsJsonObject("company") == comp && other.has("departments") ? other.getAsJsonArray("departments") : depts;
-        }
-        JsonObject d = s.find(depts, "deptId", str(p, "deptId"));
-        for (String f : new String[]{"userId", "archiveId", "userName", "userMobile"}) {
-            b.add(f, p.get(f));
-        }
-        b.addProperty("compId", num(comp, "compId"));
-        b.addProperty("compName", str(comp, "compName"));
-        JsonObject store = s.object("deptName", d == null ? null : str(d, "deptName"), "deptCname", str(comp, "compCname"), "compName", str(comp, "compName"));
-        store.addProperty("deptId", num(p, "deptId"));
-        b.add("dept", store);
-        return b;
+        JsonObject p = new SharedRoutes(s).personOf("archiveId", archiveId);
+        return p == null ? new JsonObject() : s.broker(num(p, "userId"));
     }
 
     void dynamic(Call c, JsonObject co, String what) throws Failure {

@@ -622,21 +622,31 @@ public class StandInServer {
         };
     }
 
-    /** BrokerInfoModel of a person (no photo: the model reads it as a Uri). */
+    /**
+     * BrokerInfoModel of a person (no photo: the model reads it as a Uri): a broker of the current company or of another (records
+     * "companies", SharedRoutes.personOf / companyOf), with that company and his store there.
+     */
     JsonObject broker(int userId) {
-        // a broker of another company (records "companies") too, with his company
         SharedRoutes shared = new SharedRoutes(this);
         JsonObject p = shared.personOf("userId", String.valueOf(userId));
         JsonObject comp = shared.companyOf("userId", String.valueOf(userId));
         JsonObject b = new JsonObject();
         if (p != null) {
-            JsonObject d = dept(p);
+            JsonArray depts = seed.getAsJsonArray("departments");
+            for (JsonElement e : table("companies")) {
+                JsonObject other = e.getAsJsonObject();
+                depts = other.getAsJsonObject("company") == comp && other.has("departments") ? other.getAsJsonArray("departments") : depts;
+            }
+            JsonObject d = find(depts, "deptId", str(p, "deptId"));
             for (String f : new String[]{"userId", "archiveId", "userName", "userMobile"}) {
                 b.add(f, p.get(f));
             }
             b.addProperty("compId", num(comp, "compId"));
             b.addProperty("compName", str(comp, "compName"));
-            b.add("dept", store(d));
+            JsonObject store = store(d != null ? d : new JsonObject());
+            store.addProperty("deptCname", str(comp, "compCname"));
+            store.addProperty("compName", str(comp, "compName"));
+            b.add("dept", store);
         }
         return b;
     }
@@ -655,10 +665,7 @@ public class StandInServer {
     JsonObject cases(Call c, String table, int caseType, String listField, String... keys) {
         String[] all = Arrays.copyOf(keys, keys.length + 1);
         all[keys.length] = "caseType=" + caseType;
-        List<JsonObject> rows = select(c, table, all);
-        // a company lists its own cases (another company's customer, the other side of a cooperation, stays out)
-        rows.removeIf(o -> o.has("compId") && num(o, "compId") != num(company(), "compId"));
-        JsonObject r = page(c, rows, listField);
+        JsonObject r = page(c, select(c, table, all), listField);
         JsonArray users = new JsonArray();
         JsonArray depts = new JsonArray();
         for (JsonElement e : r.getAsJsonArray(listField)) {
