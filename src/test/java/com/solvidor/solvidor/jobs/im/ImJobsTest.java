@@ -235,23 +235,29 @@ public class ImJobsTest {
         SessionHelper.startChatting(main, "4601", SessionTypeEnum.P2P, null, 0, null, false);
         Activity chat = StartPath.openNext(main);
         assertTrue(chat instanceof P2PMessageActivity);
-        RecyclerView messages = chat.findViewById(R.id.messageListView);
-        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && (card(messages, "看房确认") == null || card(messages, "合作成交") == null); StartPath.pump(1)) {
-        }
+        RecyclerView messages = (RecyclerView) shown(chat, R.id.messageListView);
         assertEquals("合作经纪人", ((TextView) shown(chat, R.id.toolbar_title)).getText().toString());
-        View agreed = card(messages, "看房确认");
-        assertNotNull(agreed);
-        assertTrue(visibleTexts(agreed).toString(), visibleTexts(agreed).containsAll(java.util.Arrays.asList("同意合作", "中止合作", "测试小区 精装一室出租")));
-        agreed.findViewById(R.id.tv_operation_right).performClick();
-        JsonObject co = stored("cooperations", "cooperateId", "461");
-        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && card(messages, "请等待对方看房确认") == null; StartPath.pump(1)) {
+        String house = "测试小区 精装一室出租";
+        View agreed = null;
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && agreed == null; StartPath.pump(1)) {
+            agreed = card(messages, house, "看房确认");
         }
+        assertNotNull("no card of " + house + " with 看房确认 on screen", agreed);
+        assertTrue(messages.getHeight() > 0 && agreed.getHeight() > 0);
+        assertTrue(shownTexts(agreed).toString(), shownTexts(agreed).containsAll(java.util.Arrays.asList("同意合作", "中止合作", house)));
+        touch(chat, shownText(agreed, "看房确认"));
+        JsonObject co = stored("cooperations", "cooperateId", "461");
+        View waiting = null;
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && waiting == null; StartPath.pump(1)) {
+            waiting = card(messages, house, "请等待对方看房确认");
+        }
+        assertNotNull(waiting);
         assertEquals(5, co.get("houseCooperateStatus").getAsInt());
         assertEquals(1, co.get("custCooperateStatus").getAsInt());
-        assertNotNull(card(messages, "请等待对方看房确认"));
-        View succeeded = card(messages, "合作成交");
-        assertNotNull(succeeded);
-        succeeded.findViewById(R.id.tv_operation).performClick();
+        View succeeded = card(messages, house, "合作成交");
+        assertNotNull("no card of " + house + " with 合作成交 on screen", succeeded);
+        assertTrue(shownTexts(succeeded).toString(), succeeded.getHeight() > 0 && shownTexts(succeeded).contains("合作成功"));
+        touch(chat, shownText(succeeded, "合作成交"));
         Intent page = null;
         for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && page == null; StartPath.pump(1)) {
             page = shadowOf(chat).getNextStartedActivity();
@@ -262,31 +268,34 @@ public class ImJobsTest {
         assertTrue(url, url.contains("cooperateId=462") && url.contains("cooperateDealType=2") && url.contains("caseType=102"));
     }
 
-    /** The item of the chat's list, bound as the list binds it, that shows the text, or null. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static View card(RecyclerView list, String text) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (visibleTexts(holder.itemView).contains(text)) {
-                return holder.itemView;
+    /**
+     * The card the chat's list shows (a laid-out child, scrolled to in turn) with the house and the text both shown, the
+     * text's view whole on screen at non-zero height, or null.
+     */
+    private static View card(RecyclerView list, String house, String text) throws InterruptedException {
+        for (int position = list.getAdapter().getItemCount() - 1; position >= 0; position--) {
+            list.scrollToPosition(position);
+            StartPath.pump(1);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View item = list.getChildAt(i);
+                View shown = shownText(item, text);
+                android.graphics.Rect seen = new android.graphics.Rect();
+                if (shownText(item, house) != null && shown != null && shown.getGlobalVisibleRect(seen) && seen.height() == shown.getHeight() && seen.height() > 0) {
+                    return item;
+                }
             }
         }
         return null;
     }
 
-    /** The texts of the TextViews under the view that are not hidden (a bound item is not attached, so not "shown"). */
-    private static List<String> visibleTexts(View view) {
+    /** The texts of the shown TextViews under the view. */
+    private static List<String> shownTexts(View view) {
         List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView) {
+        if (view instanceof TextView && view.isShown() && view.getHeight() > 0) {
             out.add(((TextView) view).getText().toString());
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.addAll(visibleTexts(((ViewGroup) view).getChildAt(i)));
+            out.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
         }
         return out;
     }

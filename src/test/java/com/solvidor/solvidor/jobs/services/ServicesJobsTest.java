@@ -240,7 +240,8 @@ public class ServicesJobsTest {
         Activity chat = StartPath.openNext(main);
         // the chat's buttons drop a tap that follows the last one (the login tap) within 300 ms
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        StartPath.findShown(chat.getWindow().getDecorView(), R.id.action_im_phone).performClick();
+        // a colleague's chat shows the phone button for a broker of one's own company (showPhone with no call type)
+        StartPath.findShown(chat.getWindow().getDecorView(), R.id.action_im_b_phone).performClick();
         StartPath.pump(10);
         Intent dial = shadowOf(chat).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
