@@ -895,7 +895,11 @@ final class HouseRoutes {
         // start at 0, with the company's COOPERATION_COMMISSION_RATE; each side keeps its broker's company (houseCompId, custCompId)
         s.routes.put("houseWeb/app/cooperate/create", c -> {
             JsonObject me = s.caller(c);
-            JsonObject h = s.record(c, "houses", "houseId", "houseType:caseType");
+            // the house is of another company, which select keeps out of the caller's: found among all houses
+            JsonObject h = s.find(s.table("houses"), "houseId", String.valueOf(arg(c, "houseId")));
+            if (h == null || arg(c, "houseType") != null && !arg(c, "houseType").equals(str(h, "caseType"))) {
+                throw new Failure(ERR_HINT, "记录不存在或已删除");
+            }
             SharedRoutes shared = new SharedRoutes(s);
             JsonObject owner = shared.personOf("userId", str(h, "userId"));
             if (owner == null || str(owner, "archiveId").equals(str(me, "archiveId"))) {

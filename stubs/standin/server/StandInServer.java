@@ -512,8 +512,8 @@ public class StandInServer {
                 String want = eq >= 0 ? k.substring(eq + 1) : arg(c, colon >= 0 ? k.substring(0, colon) : k);
                 ok &= want == null || want.equals(str(o, field));
             }
-            // a customer of another company (records "companies") is not this company's
-            ok &= !table.equals("customers") || !o.has("compId") || num(o, "compId") == num(company(), "compId");
+            // a customer or house of another company (records "companies") is not this company's
+            ok &= !table.equals("customers") && !table.equals("houses") || !o.has("compId") || num(o, "compId") == num(company(), "compId");
             if (ok) {
                 out.add(o);
             }

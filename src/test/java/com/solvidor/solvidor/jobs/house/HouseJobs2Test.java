@@ -360,7 +360,8 @@ public class HouseJobs2Test {
         assertEquals("按需求匹配", ((TextView) seek.findViewById(R.id.tv_select_matchType)).getText().toString());
     }
 
-    // HS32: the cooperation list shows the cooperation 同事甲 asked for on house 1 (its house and customer); applying on another's house needs the broker's real-name check first.
+    // HS32: the cooperation list shows the cooperation 合作经纪人 of 示例合作地产 asked for on house 1 (its house and customer), naming
+    // him, the other side's broker; applying on another's house needs the broker's real-name check first.
     @Test
     public void browseCooperationHouses() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -368,7 +369,12 @@ public class HouseJobs2Test {
                 R.id.rv_list, R.id.ll_filter);
         assertEquals("合作列表", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
         assertNotNull(scrollTo(list, "测试小区 3室 90㎡ 180万"));
-        assertNotNull(shownText(list, "陈女士求购 3室 90-130㎡ 的住宅"));
+        View row = shownText(list, "孙女士求购 3室 90-130㎡ 的住宅");
+        assertNotNull(row);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertEquals("合作经纪人", ((TextView) row.findViewById(R.id.tv_broker_name)).getText().toString());
         // as HouseRentListFragment opens a house of the cooperation list
         Activity detail = screen(HouseCooperationDetailActivity.navigateToHouseDetail(main, 1, 2), HouseCooperationDetailActivity.class,
                 R.id.ll_cooperation, R.id.ll_seek_customer);
@@ -400,6 +406,10 @@ public class HouseJobs2Test {
         assertEquals(0, applied.get("custCooperateStatus").getAsInt());
         assertEquals("申请合作", applied.getAsJsonArray("dynamics").get(0).getAsJsonObject().get("recordType").getAsString());
         Activity list = screen(HouseCooperationListActivity.navigateToHouseCooperationListActivity(main), HouseCooperationListActivity.class, R.id.rv_list);
+        // his application is the list's last row, after his seeded cooperations
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        StartPath.pump(2);
         assertNotNull(scrollTo(list, "阳光花园 2室 70㎡ 120万"));
         assertNotNull(shownText(list, "同事甲"));
     }
@@ -416,7 +426,7 @@ public class HouseJobs2Test {
         assertNull(stored("cooperations", "custArchiveId", 4016));
     }
 
-    // HS33: on the cooperation 同事甲 asked for, the house side agrees on the list row's detail, then records the deal (price and
+    // HS33: on the cooperation 合作经纪人 of 示例合作地产 asked for, the house side agrees on the list row's detail, then records the deal (price and
     // brokerage) on the server. On one with another company's broker, his own login walks the customer side: the card names the house
     // side's broker, his 看房确认 waits for the other side and his log shows his code (二维码确认); then the house side, on a new start
     // with its login, scans that code from the log's 扫码确认, confirms the success, and 合作成交 opens the deal page on the stand-in's host.
@@ -430,6 +440,7 @@ public class HouseJobs2Test {
         assertTrue(details2 instanceof CooperationDetails2Activity);
         assertEquals("测试小区", text(details2, R.id.tv_build_name));
         assertNotEquals("房源不存在或已删除", toast());
+        assertEquals("合作经纪人", text(details2, R.id.tv_cooperate_broker_name));
         assertEquals("分佣50%", text(details2, R.id.tv_cooperateratio));
         assertEquals("同意合作", text(details2, R.id.btn_right));
         click(details2, R.id.btn_right);
@@ -448,6 +459,8 @@ public class HouseJobs2Test {
         click(coop, R.id.tv_operate_second);
         Activity deal = StartPath.openNext(coop);
         assertTrue(deal instanceof CooperationBargainTrackActivity);
+        assertEquals("合作经纪人-示例合作地产经纪有限公司", text(deal, R.id.tv_cust_agent_name));
+        assertEquals("测试经纪人-示例房产经纪有限公司", text(deal, R.id.tv_house_agent_name));
         type(deal, R.id.edit_bargain_sum, "175");
         type(deal, R.id.edit_bargain_sum_commision, "35000");
         click(deal, R.id.btn_save);
