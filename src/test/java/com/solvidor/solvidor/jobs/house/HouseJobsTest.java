@@ -380,10 +380,12 @@ public class HouseJobsTest {
         contact.findViewById(R.id.rbtn_woman).performClick();
         contact.findViewById(R.id.tv_commit).performClick();
         StartPath.pump(10);
-        // the next sale number: one past the sale houses kept (HS4 of this class may have registered one before)
+        // the next sale number: one past the company's sale houses kept (HS4 of this class may have registered one before; another
+        // company's are not counted)
         int sales = 0;
         for (JsonElement e : server.records("houses")) {
-            sales += e.getAsJsonObject().get("caseType").getAsInt() == 1 ? 1 : 0;
+            JsonObject h = e.getAsJsonObject();
+            sales += h.get("caseType").getAsInt() == 1 && (!h.has("compId") || h.get("compId").getAsInt() == 1001) ? 1 : 0;
         }
         click(register, R.id.cl_save);
         StartPath.pump(20);
