@@ -121,6 +121,13 @@ public class StandInServer {
         if (http == null) {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             http.createContext("/", this::handle);
+            // each exchange on a thread of its own, so that one a client leaves half sent or half read holds up no other; the
+            // routes still answer one at a time (answer)
+            http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "stand-in server");
+                t.setDaemon(true);
+                return t;
+            }));
             http.start();
             baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         }
@@ -185,12 +192,31 @@ public class StandInServer {
         if (MediaRoutes.serveFile(exchange)) {
             return;
         }
+        Call call = new Call();
+        call.path = normalize(exchange.getRequestURI().getPath());
+        call.headers = exchange.getRequestHeaders();
+        RuntimeException unread = null;
+        try {
+            call.body = readBody(exchange);
+        } catch (RuntimeException e) {
+            unread = e; // answered as the server's own error
+        }
+        String[] type = {"application/json; charset=UTF-8"};
+        byte[] out = answer(call, exchange.getRequestMethod(), unread, type);
+        exchange.getResponseHeaders().set("Content-Type", type[0]);
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** The answer's bytes to a call read whole, and their type in type[0]; one call at a time, as the routes share the records. */
+    synchronized byte[] answer(Call call, String method, RuntimeException unread, String[] type) {
         JsonObject result = new JsonObject();
         try {
-            Call call = new Call();
-            call.path = normalize(exchange.getRequestURI().getPath());
-            call.headers = exchange.getRequestHeaders();
-            call.body = readBody(exchange);
+            if (unread != null) {
+                throw unread;
+            }
             Route route = routes.get(call.path);
             Matcher id = Pattern.compile("/(\\d+)(?=/|$)").matcher(call.path);
             if (route == null && id.find()) {
@@ -199,19 +225,14 @@ public class StandInServer {
                 call.body.addProperty("pathId", id.group(1));
             }
             if (route == null) {
-                System.err.println("stand-in server: no answer for " + exchange.getRequestMethod() + " /" + call.path);
+                System.err.println("stand-in server: no answer for " + method + " /" + call.path);
                 throw new Failure(ERR_NOT_FOUND, "接口未实现: /" + call.path);
             }
             JsonElement data = route.answer(call);
             if (data != null && data.isJsonObject() && data.getAsJsonObject().has(RAW_PNG)) {
                 // a picture the route drew (a QR code): sent as the image itself, not in the wrapper
-                byte[] png = java.util.Base64.getDecoder().decode(data.getAsJsonObject().get(RAW_PNG).getAsString());
-                exchange.getResponseHeaders().set("Content-Type", "image/png");
-                exchange.sendResponseHeaders(200, png.length);
-                try (OutputStream os = exchange.getResponseBody()) {
-                    os.write(png);
-                }
-                return;
+                type[0] = "image/png";
+                return java.util.Base64.getDecoder().decode(data.getAsJsonObject().get(RAW_PNG).getAsString());
             }
             result.addProperty("errCode", 200);
             result.addProperty("errMsg", "成功");
@@ -231,12 +252,7 @@ public class StandInServer {
             result.addProperty("errMsg", "服务器内部错误: " + e);
         }
         result.addProperty("serverTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        byte[] out = result.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
-        exchange.sendResponseHeaders(200, out.length);
-        try (OutputStream os = exchange.getResponseBody()) {
-            os.write(out);
-        }
+        return result.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     /** "/mobileWeb//x/" and "mobileWeb/x" are the same path; paths of the Retrofit interfaces are kept as written. */
