@@ -870,8 +870,9 @@ final class HouseRoutes {
                     JsonObject row = cooperation(c, co, false);
                     // the row's sides by each broker's company (CooperateVOListBean houseCompId/custCompId), as the cooperation keeps them
                     for (String side : new String[]{"house", "cust"}) {
-                        if (!row.has(side + "CompId") && shared.companyOf("archiveId", str(co, side + "ArchiveId")) != null) {
-                            row.addProperty(side + "CompId", num(shared.companyOf("archiveId", str(co, side + "ArchiveId")), "compId"));
+                        JsonObject comp = shared.companyOf("archiveId", str(co, side + "ArchiveId"));
+                        if (!row.has(side + "CompId") && comp != null) {
+                            row.addProperty(side + "CompId", num(comp, "compId"));
                         }
                     }
                     rows.add(row);
@@ -906,7 +907,7 @@ final class HouseRoutes {
                 throw new Failure(ERR_HINT, "不能与自己的房源合作");
             }
             // cooperations run between two companies: a house of the caller's company (the house's or its broker's) is refused
-            String myComp = str(shared.companyOf("userId", str(me, "userId")), "compId");
+            String myComp = str(s.company(), "compId"); // the caller's: he is of the current company
             JsonObject houseComp = shared.companyOf("userId", str(owner, "userId"));
             if (myComp.equals(str(h, "compId")) || myComp.equals(str(houseComp, "compId"))) {
                 throw new Failure(ERR_HINT, "不能与本公司的房源合作");

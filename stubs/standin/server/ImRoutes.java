@@ -158,27 +158,24 @@ final class ImRoutes {
         s.routes.put("houseWeb/app/cooperate/listForChart", c -> {
             String me = str(s.caller(c), "archiveId");
             String partner = String.valueOf(arg(c, "coopArchiveId"));
-            SharedRoutes shared = new SharedRoutes(s);
+            HouseRoutes house = new HouseRoutes(s);
             JsonArray list = new JsonArray();
             for (JsonObject co : s.select(c, "cooperations")) {
-                String house = str(co, "houseArchiveId");
-                String cust = str(co, "custArchiveId");
-                JsonObject r = me.equals(house) && partner.equals(cust) || me.equals(cust) && partner.equals(house) ? new HouseRoutes(s).cooperation(c, co, false) : null;
+                String houseSide = str(co, "houseArchiveId");
+                String custSide = str(co, "custArchiveId");
+                JsonObject r = me.equals(houseSide) && partner.equals(custSide) || me.equals(custSide) && partner.equals(houseSide) ? house.cooperation(c, co, false) : null;
                 if (r == null || !r.has("house")) {
                     continue; // not theirs, or its house is gone (the card shows the house)
                 }
                 JsonObject users = new JsonObject();
                 for (String side : new String[]{"house", "cust"}) {
-                    JsonObject p = shared.personOf("archiveId", str(co, side + "ArchiveId"));
-                    JsonObject comp = shared.companyOf("archiveId", str(co, side + "ArchiveId"));
-                    p = p == null ? new JsonObject() : p;
-                    comp = comp == null ? new JsonObject() : comp;
-                    users.addProperty(side + "BrokerName", str(p, "userName"));
-                    users.addProperty(side + "BrokerMobile", str(p, "userMobile"));
-                    users.addProperty(side + "CompId", num(comp, "compId"));
-                    users.addProperty(side + "CompName", str(comp, "compName"));
-                    r.addProperty(side + "CompId", num(comp, "compId"));
-                    r.addProperty(side + "DeptId", num(p, "deptId"));
+                    JsonObject b = house.sideBroker(str(co, side + "ArchiveId"));
+                    users.addProperty(side + "BrokerName", str(b, "userName"));
+                    users.addProperty(side + "BrokerMobile", str(b, "userMobile"));
+                    users.addProperty(side + "CompId", num(b, "compId"));
+                    users.addProperty(side + "CompName", str(b, "compName"));
+                    r.addProperty(side + "CompId", num(b, "compId"));
+                    r.addProperty(side + "DeptId", b.has("dept") ? num(b.getAsJsonObject("dept"), "deptId") : 0);
                 }
                 r.add("coopUserInfo", users);
                 JsonArray steps = co.getAsJsonArray("dynamics");
