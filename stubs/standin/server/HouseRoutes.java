@@ -1083,15 +1083,14 @@ final class HouseRoutes {
         JsonObject info = cooperation(c, co, true);
         info.add("houseDynamicBaseVOList", co.getAsJsonArray("dynamics").deepCopy());
         r.add("cooperateInfo", info);
+        // the customer side for every cooperation (an apply on a house's detail names no customer): its broker, archiveId and compId
         JsonObject cu = s.find(s.table("customers"), "custId", str(co, "custId"));
-        if (cu != null) {
-            JsonObject cm = cu.deepCopy();
-            cm.addProperty("compId", num(sideBroker(str(co, "custArchiveId")), "compId"));
-            cm.addProperty("archiveId", num(co, "custArchiveId"));
-            cm.addProperty("cooperateRatio", str(co, "commissionRate"));
-            r.add("customerInfoVo", cm);
-            r.add("custBrokerInfoVo", sideBroker(str(co, "custArchiveId")));
-        }
+        JsonObject cm = cu != null ? cu.deepCopy() : new JsonObject();
+        cm.addProperty("compId", num(sideBroker(str(co, "custArchiveId")), "compId"));
+        cm.addProperty("archiveId", num(co, "custArchiveId"));
+        cm.addProperty("cooperateRatio", str(co, "commissionRate"));
+        r.add("customerInfoVo", cm);
+        r.add("custBrokerInfoVo", sideBroker(str(co, "custArchiveId")));
         return r;
     }
 
@@ -1135,22 +1134,24 @@ final class HouseRoutes {
             r.add("house", hm);
             r.addProperty("houseCompName", co.has("union") ? "联卖公司" : str(houseSide, "compName"));
         }
+        // the customer side for every cooperation, its customer's fields only where one is named
+        JsonObject cm = new JsonObject();
         if (cu != null) {
-            JsonObject cm = s.object("custName", str(cu, "custName"), "regionName", str(cu, "regionName"), "buildName", str(cu, "buildName"),
+            cm = s.object("custName", str(cu, "custName"), "regionName", str(cu, "regionName"), "buildName", str(cu, "buildName"),
                     "houseusageCn", "住宅", "intentionRoom", num(cu, "houseRoom") + "-" + num(cu, "houseRoom1") + "室",
                     "intentionArea", str(cu, "houseAreaLow") + "-" + str(cu, "houseAreaHigh") + "㎡");
             for (String f : new String[]{"custId", "caseType:custType", "houseRoom:room1", "houseRoom1:room2", "userId"}) {
                 String[] ff = f.split(":");
                 cm.addProperty(ff.length > 1 ? ff[1] : ff[0], num(cu, ff[0]));
             }
-            cm.addProperty("archiveId", num(co, "custArchiveId"));
-            cm.addProperty("custCompId", num(custSide, "compId"));
             cm.addProperty("custSex", cu.has("custSex") && cu.get("custSex").getAsBoolean());
             cm.addProperty("areaLow", cu.get("houseAreaLow").getAsDouble());
             cm.addProperty("areaHigh", cu.get("houseAreaHigh").getAsDouble());
-            r.add("cust", cm);
-            r.addProperty("custCompName", str(custSide, "compName"));
         }
+        cm.addProperty("archiveId", num(co, "custArchiveId"));
+        cm.addProperty("custCompId", num(custSide, "compId"));
+        r.add("cust", cm);
+        r.addProperty("custCompName", str(custSide, "compName"));
         // the other side's broker and store
         JsonObject other = from == 1 ? custSide : houseSide;
         if (other.has("userId")) {
