@@ -990,9 +990,13 @@ public class StandInServer {
         return r;
     }
 
-    /** PersonalStatisticModel: the person's punches of the month of attDate, as the rows 出勤 (attType 1, days) and 迟到 (6, punches). */
+    /**
+     * PersonalStatisticModel: the person's punches of the month of attDate, as the rows 出勤 (attType 1, days) and 迟到 (6, punches);
+     * a punch's result as the statistics take it (WorkbenchRoutes.punchResult: normal where an approved leave covers its slot).
+     */
     JsonObject attMonth(Call c) throws Failure {
         JsonObject person = attPerson(c);
+        WorkbenchRoutes workbench = new WorkbenchRoutes(this);
         String month = String.valueOf(attDate(c));
         month = month.length() >= 7 ? month.substring(0, 7) : new SimpleDateFormat("yyyy-MM").format(new Date());
         JsonArray all = new JsonArray();
@@ -1001,7 +1005,7 @@ public class StandInServer {
         for (JsonObject rec : select(c, "attendance", "userId=" + str(person, "userId"))) {
             String day = String.valueOf(str(rec, "attDate"));
             if (day.startsWith(month)) {
-                String result = str(rec, "attTimeResult");
+                String result = workbench.punchResult(person, rec, day);
                 JsonObject item = object("dateStr", day, "attTime", new SimpleDateFormat("HH:mm").format(new Date(rec.get("attLocalTime").getAsLong())),
                         "attConfigTime", str(rec, "attConfigTime"), "attAttribute", "1".equals(str(rec, "attAttribute")) ? "上班" : "下班",
                         "attResult", "2".equals(result) ? "迟到" : "1".equals(result) ? "早退" : "正常");

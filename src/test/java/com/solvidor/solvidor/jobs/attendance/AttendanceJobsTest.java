@@ -27,6 +27,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ldf.calendar.Utils;
@@ -48,6 +49,7 @@ import com.solvidor.solvidor.ui.module.attendance.activity.StatisticalDetailActi
 import com.solvidor.solvidor.ui.module.attendance.fragment.DailyStatisticalFragment;
 import com.solvidor.solvidor.ui.module.attendance.fragment.MonthStatisticalFragment;
 import com.solvidor.solvidor.ui.module.attendance.fragment.PunchFragment;
+import com.solvidor.solvidor.ui.module.attendance.fragment.StatisticsGatherFragment;
 import com.solvidor.solvidor.ui.module.member.activity.LoginActivity;
 import com.solvidor.solvidor.ui.module.home.activity.MainActivity;
 import com.solvidor.solvidor.ui.module.taskreview.activity.CommonApproveActivity;
@@ -265,9 +267,40 @@ public class AttendanceJobsTest {
         assertTrue(leaves.toString(), leaves.containsAll(java.util.Arrays.asList("测试经纪人", "事假", "0.5天")));
     }
 
-    /** A3: my calendar marks the month's punched days (2026-12-11 all normal) and lists that day's punches as normal. */
+    /**
+     * A3: my calendar marks the month's punched days (2026-12-11 all normal) and lists that day's punches as normal; my 统计 tab
+     * counts no 迟到 for a late 上班 punch today that my approved morning 事假 covers.
+     */
     @Test
     public void seeMyMonthlyAttendanceRecord() throws Exception {
+        // today: my 上班 punch at 09:30, stored late, under my morning 事假 the store manager passed (half-day marks 1 morning)
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        JsonObject punch = new JsonObject();
+        punch.addProperty("attId", "9004");
+        punch.addProperty("userId", "3001");
+        punch.addProperty("attDate", today);
+        punch.addProperty("attNum", "1");
+        punch.addProperty("attAttribute", "1");
+        punch.addProperty("attConfigTime", "09:00");
+        punch.addProperty("attLocalTime", LocalDate.now().atTime(9, 30).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        punch.addProperty("attTimeResult", "2");
+        server.records("attendance").add(punch);
+        JsonObject leave = new JsonObject();
+        leave.addProperty("auditId", "9103");
+        leave.addProperty("userId", 3001);
+        leave.addProperty("auditType", "12");
+        leave.addProperty("auditStatus", "1");
+        leave.addProperty("leaveTypeCn", "事假");
+        leave.addProperty("targetStartDate", today);
+        leave.addProperty("targetEndDate", today);
+        leave.addProperty("targetStartType", "1");
+        leave.addProperty("targetEndType", "1");
+        leave.addProperty("targetDayCount", "0.5");
+        // as every audit, its approver (the store manager 同事甲) and its steps, so approval lists read it
+        leave.add("nowUserId", new JsonArray());
+        leave.getAsJsonArray("nowUserId").add(3002);
+        leave.add("tracks", new JsonArray());
+        server.records("audits").add(leave);
         Activity main = StartPath.mainScreen();
         long day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse("2026-12-11").getTime();
         // as the attendance screen's calendar entry builds it
@@ -281,6 +314,24 @@ public class AttendanceJobsTest {
         // the seeded on-time punches show as 正常, not as missing (缺卡)
         assertTrue(rows.toString(), rows.contains("正常"));
         assertFalse(rows.toString(), rows.contains("缺卡"));
+
+        // the attendance screen's 统计 tab: this month's 迟到 row counts no punch my leave covers
+        Activity attendance = attendance(main);
+        shown(attendance, R.id.lin_statistics).performClick();
+        settle();
+        View month = null;
+        for (Fragment f : ((FragmentActivity) attendance).getSupportFragmentManager().getFragments()) {
+            month = f instanceof StatisticsGatherFragment && f.isVisible() ? f.getView() : month;
+        }
+        assertNotNull("统计 tab not shown", month);
+        RecyclerView kinds = showAll(month.findViewById(R.id.lv_attendance));
+        String late = null;
+        for (int i = 0; i < kinds.getChildCount(); i++) {
+            View row = kinds.getChildAt(i);
+            late = "迟到".equals(((TextView) row.findViewById(R.id.tv_title)).getText().toString())
+                    ? ((TextView) row.findViewById(R.id.tv_num_text)).getText().toString() : late;
+        }
+        assertEquals(rows(month).toString(), "0", late);
     }
 
     /**
