@@ -470,10 +470,64 @@ public class HouseJobs2Test {
         assertTrue(deal.isFinishing());
         assertNotEquals("房源不存在或已删除", toast());
         // cooperation 4701 (records/house5.json): my house 1 with the buyer 许先生 of another company's broker, 合作经纪人 (示例合作地产),
-        // agreed by both sides. The customer side, by his own login, sees the house side's broker on the card; after his 看房确认 the bar
-        // waits for the other side, and the log offers 二维码确认, his take-look code
+        // agreed by both sides
+        walkCrossCooperation("4701");
+    }
+
+    // HS33 on a cooperation made by the app's own apply (no customer named): 合作经纪人 of 示例合作地产 applies on a new sale house of mine;
+    // I agree on the detail my cooperation list's row opens, and the cooperation is walked from both logins to its deal as 4701 is
+    @Test
+    public void runAppliedCooperationDeal() throws Exception {
+        JsonObject house = stored("houses", "houseId", 1).deepCopy();
+        int houseId = 1;
+        for (JsonElement e : server.records("houses")) {
+            houseId = Math.max(houseId, e.getAsJsonObject().get("houseId").getAsInt() + 1);
+        }
+        // another three rooms of mine in 测试小区, at its 20000元/㎡
+        house.addProperty("houseId", houseId);
+        house.addProperty("houseArea", 96.0);
+        house.addProperty("houseTotalPrice", 192.0);
+        server.records("houses").add(house);
         Activity custMain = StartPath.logIn(StartPath.openLogin(), "13800138026", "hezuo123");
-        Activity custSide = screen(CooperationDetails2Activity.navigateCooperationDetailsActivity(custMain, "4701", "1"), CooperationDetails2Activity.class);
+        Activity detail = screen(HouseCooperationDetailActivity.navigateToHouseDetail(custMain, 1, houseId), HouseCooperationDetailActivity.class,
+                R.id.ll_cooperation);
+        click(detail, R.id.ll_cooperation);
+        // the apply opens the chat with me (left unopened here)
+        Intent chat = null;
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && chat == null; StartPath.pump(1)) {
+            chat = shadowOf(detail).getNextStartedActivity();
+        }
+        assertEquals("4001", chat.getStringExtra("account"));
+        JsonObject applied = stored("cooperations", "houseId", houseId);
+        assertEquals(4601, applied.get("custArchiveId").getAsInt());
+        assertFalse(applied.has("custId"));
+        Activity main = StartPath.mainScreen();
+        Activity list = screen(HouseCooperationListActivity.navigateToHouseCooperationListActivity(main), HouseCooperationListActivity.class, R.id.rv_list);
+        // the application is the list's last row
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        StartPath.pump(2);
+        tapText(list, "测试小区 3室 96㎡ 192万");
+        Activity details2 = StartPath.openNext(list);
+        assertTrue(details2 instanceof CooperationDetails2Activity);
+        assertEquals("合作经纪人", text(details2, R.id.tv_cooperate_broker_name));
+        assertEquals("同意合作", text(details2, R.id.btn_right));
+        click(details2, R.id.btn_right);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !"看房确认".equals(text(details2, R.id.btn_right)); StartPath.pump(1)) {
+        }
+        assertEquals(1, applied.get("houseCooperateStatus").getAsInt());
+        assertEquals(1, applied.get("custCooperateStatus").getAsInt());
+        walkCrossCooperation(applied.get("cooperateId").getAsString());
+    }
+
+    /**
+     * A cooperation on my house, agreed by both sides, with another company's broker, 合作经纪人 (示例合作地产), walked to its deal.
+     * The customer side, by his own login, sees the house side's broker on the card; after his 看房确认 the bar waits for the other
+     * side, and the log offers 二维码确认, his take-look code
+     */
+    private static void walkCrossCooperation(String id) throws Exception {
+        Activity custMain = StartPath.logIn(StartPath.openLogin(), "13800138026", "hezuo123");
+        Activity custSide = screen(CooperationDetails2Activity.navigateCooperationDetailsActivity(custMain, id, "1"), CooperationDetails2Activity.class);
         assertEquals("测试经纪人", text(custSide, R.id.tv_cooperate_broker_name));
         assertEquals("示例房产经纪有限公司", text(custSide, R.id.tv_broker_dept));
         assertEquals("我的客户", text(custSide, R.id.tv_cust_from));
@@ -482,7 +536,7 @@ public class HouseJobs2Test {
         for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && shownText(custSide, "您已发起看房确认，等待对方确认") == null; StartPath.pump(1)) {
         }
         assertEquals("您已发起看房确认，等待对方确认", text(custSide, R.id.tv_notice));
-        JsonObject cross = stored("cooperations", "cooperateId", 4701);
+        JsonObject cross = stored("cooperations", "cooperateId", id);
         assertEquals(5, cross.get("custCooperateStatus").getAsInt());
         assertEquals(1, cross.get("houseCooperateStatus").getAsInt());
         assertNull(HouseJobsTest.shownText(custSide.getWindow().getDecorView(), "扫码确认", true));
@@ -498,11 +552,11 @@ public class HouseJobs2Test {
         }
         assertNotNull("no take-look code shown", qr == null ? null : qr.getDrawable());
         String code = decodeQr(qr);
-        assertEquals("{\"cooperateId\":4701}", code);
+        assertEquals("{\"cooperateId\":" + id + "}", code);
         // the house side, on a new start of the app with my login: 合作成功 waits on the bar, the card names 合作经纪人 of his company,
         // and the log's 扫码确认 of the code he shows confirms the take-look
         Activity main2 = StartPath.mainScreen();
-        Activity houseSide = screen(CooperationDetails2Activity.navigateCooperationDetailsActivity(main2, "4701", "1"), CooperationDetails2Activity.class);
+        Activity houseSide = screen(CooperationDetails2Activity.navigateCooperationDetailsActivity(main2, id, "1"), CooperationDetails2Activity.class);
         assertEquals("合作成功", text(houseSide, R.id.btn_right));
         assertEquals("合作经纪人", text(houseSide, R.id.tv_cooperate_broker_name));
         assertEquals("示例合作地产经纪有限公司", text(houseSide, R.id.tv_broker_dept));
@@ -522,7 +576,7 @@ public class HouseJobs2Test {
         }
         assertNotNull(shownText(houseSide, "扫码确认带看"));
         assertNull(HouseJobsTest.shownText(houseSide.getWindow().getDecorView(), "扫码确认", true));
-        assertEquals(1, stored("cooperations", "cooperateId", 4701).get("scanFlag").getAsInt());
+        assertEquals(1, stored("cooperations", "cooperateId", id).get("scanFlag").getAsInt());
         // 合作成功, then 合作成交 opens the deal page on the stand-in's host
         click(houseSide, R.id.btn_right);
         for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !"合作成交".equals(text(houseSide, R.id.btn_right)); StartPath.pump(1)) {
@@ -531,9 +585,9 @@ public class HouseJobs2Test {
         click(houseSide, R.id.btn_right);
         Intent contract = shadowOf(houseSide).getNextStartedActivity();
         String url = contract.getStringExtra("url");
-        assertEquals(5, stored("cooperations", "cooperateId", 4701).get("custCooperateStatus").getAsInt());
-        assertEquals(5, stored("cooperations", "cooperateId", 4701).get("houseCooperateStatus").getAsInt());
-        assertTrue(url, url.startsWith(server.getBaseUrl() + "oss/web/biz-home.html#/addCompact?") && url.contains("cooperateId=4701"));
+        assertEquals(5, stored("cooperations", "cooperateId", id).get("custCooperateStatus").getAsInt());
+        assertEquals(5, stored("cooperations", "cooperateId", id).get("houseCooperateStatus").getAsInt());
+        assertTrue(url, url.startsWith(server.getBaseUrl() + "oss/web/biz-home.html#/addCompact?") && url.contains("cooperateId=" + id));
         Activity page = StartPath.open(contract);
         assertEquals(com.solvidor.solvidor.ui.module.common.activity.WebFullTransparentActivity.class, page.getClass());
         assertFalse(page.isFinishing());
