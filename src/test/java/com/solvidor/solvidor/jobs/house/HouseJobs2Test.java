@@ -414,6 +414,77 @@ public class HouseJobs2Test {
         assertNotNull(shownText(list, "同事甲"));
     }
 
+    // HS32 / I2, the apply bar by a touch: 合作经纪人 of 示例合作地产 touches 申请合作 on the detail of a sale house of 测试经纪人 on which
+    // he has no cooperation yet; the server keeps the application without a customer (both sides at 0), and the chat it opens with
+    // 测试经纪人 shows its card, as 测试经纪人's chat with him does.
+    @Test
+    public void applyCooperationByTouch() throws Exception {
+        // his seeded cooperations with 测试经纪人 take the houses 1 and 3: a second sale house of 测试经纪人, as house 1 is
+        JsonObject house = stored("houses", "houseId", 1).deepCopy();
+        int houseId = 0;
+        for (JsonElement e : server.records("houses")) {
+            houseId = Math.max(houseId, e.getAsJsonObject().get("houseId").getAsInt());
+        }
+        house.addProperty("houseId", ++houseId);
+        house.addProperty("houseNo", "S" + houseId);
+        house.addProperty("houseSubject", "测试小区 高区三室");
+        server.records("houses").add(house);
+        Activity main = StartPath.logIn(StartPath.openLogin(), "13800138026", "hezuo123");
+        Activity detail = screen(HouseCooperationDetailActivity.navigateToHouseDetail(main, 1, houseId), HouseCooperationDetailActivity.class,
+                R.id.tv_cooperation);
+        touch(detail, StartPath.findShown(detail.getWindow().getDecorView(), R.id.tv_cooperation));
+        Intent chat = null;
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && chat == null; StartPath.pump(1)) {
+            chat = shadowOf(detail).getNextStartedActivity();
+        }
+        assertNotNull("applying opened nothing: " + toast(), chat);
+        assertEquals("4001", chat.getStringExtra("account"));
+        JsonObject applied = stored("cooperations", "houseId", houseId, "custArchiveId", 4601);
+        assertEquals(4001, applied.get("houseArchiveId").getAsInt());
+        assertFalse(applied.has("custId"));
+        assertEquals(0, applied.get("houseCooperateStatus").getAsInt());
+        assertEquals(0, applied.get("custCooperateStatus").getAsInt());
+        assertNotNull(card(StartPath.open(chat), "测试小区 高区三室"));
+        // 测试经纪人's chat with him (as the apply opens a chat, SessionHelper.startChatting with his archive id)
+        Activity houseSide = StartPath.mainScreen();
+        com.solvidor.solvidor.ui.module.im.session.SessionHelper.startChatting(houseSide, "4601",
+                com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, null, 0, null, false);
+        assertNotNull(card(StartPath.openNext(houseSide), "测试小区 高区三室"));
+    }
+
+    /** The card (申请合作) on the house that the chat's message list shows, scrolled to, waited for up to 60 s; else null. */
+    private static View card(Activity chat, String house) throws InterruptedException {
+        assertTrue(chat instanceof com.solvidor.solvidor.ui.module.im.activity.P2PMessageActivity);
+        RecyclerView list = (RecyclerView) StartPath.findShown(chat.getWindow().getDecorView(), R.id.messageListView);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end; StartPath.pump(1)) {
+            for (int position = list.getAdapter().getItemCount() - 1; position >= 0; position--) {
+                list.scrollToPosition(position);
+                StartPath.pump(1);
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+                if (row != null && shownText(row.itemView, house) != null && shownText(row.itemView, "申请合作") != null) {
+                    return row.itemView;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Touches the screen at the middle of the view (down, then up), as a finger does, and runs the tap it makes. */
+    private static void touch(Activity activity, View view) throws InterruptedException {
+        assertNotNull(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        // past the app's double-tap guard (PhoneCompat.isFastDoubleClick)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        long t = android.os.SystemClock.uptimeMillis();
+        View screen = activity.getWindow().getDecorView();
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     // HS32, a house of the broker's own company: 实名经纪人's apply on his colleague 同事甲's house 2 is refused, nothing is kept.
     @Test
     public void refuseCooperationInOwnCompany() throws Exception {
