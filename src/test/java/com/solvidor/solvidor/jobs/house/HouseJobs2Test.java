@@ -414,44 +414,6 @@ public class HouseJobs2Test {
         assertNotNull(shownText(list, "同事甲"));
     }
 
-    // HS32 / I2, the apply bar by a touch: 合作经纪人 of 示例合作地产 touches 申请合作 on the detail of a sale house of 测试经纪人 on which
-    // he has no cooperation yet; the server keeps the application without a customer (both sides at 0), and the chat it opens with
-    // 测试经纪人 shows its card, as 测试经纪人's chat with him does.
-    @Test
-    public void applyCooperationByTouch() throws Exception {
-        // his seeded cooperations with 测试经纪人 take the houses 1 and 3: a second sale house of 测试经纪人, as house 1 is
-        JsonObject house = stored("houses", "houseId", 1).deepCopy();
-        int houseId = 0;
-        for (JsonElement e : server.records("houses")) {
-            houseId = Math.max(houseId, e.getAsJsonObject().get("houseId").getAsInt());
-        }
-        house.addProperty("houseId", ++houseId);
-        house.addProperty("houseNo", "S" + houseId);
-        house.addProperty("houseSubject", "测试小区 高区三室");
-        server.records("houses").add(house);
-        Activity main = StartPath.logIn(StartPath.openLogin(), "13800138026", "hezuo123");
-        Activity detail = screen(HouseCooperationDetailActivity.navigateToHouseDetail(main, 1, houseId), HouseCooperationDetailActivity.class,
-                R.id.tv_cooperation);
-        touch(detail, StartPath.findShown(detail.getWindow().getDecorView(), R.id.tv_cooperation));
-        Intent chat = null;
-        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && chat == null; StartPath.pump(1)) {
-            chat = shadowOf(detail).getNextStartedActivity();
-        }
-        assertNotNull("applying opened nothing: " + toast(), chat);
-        assertEquals("4001", chat.getStringExtra("account"));
-        JsonObject applied = stored("cooperations", "houseId", houseId, "custArchiveId", 4601);
-        assertEquals(4001, applied.get("houseArchiveId").getAsInt());
-        assertFalse(applied.has("custId"));
-        assertEquals(0, applied.get("houseCooperateStatus").getAsInt());
-        assertEquals(0, applied.get("custCooperateStatus").getAsInt());
-        assertNotNull(card(StartPath.open(chat), "测试小区 高区三室"));
-        // 测试经纪人's chat with him (as the apply opens a chat, SessionHelper.startChatting with his archive id)
-        Activity houseSide = StartPath.mainScreen();
-        com.solvidor.solvidor.ui.module.im.session.SessionHelper.startChatting(houseSide, "4601",
-                com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, null, 0, null, false);
-        assertNotNull(card(StartPath.openNext(houseSide), "测试小区 高区三室"));
-    }
-
     /** The card (申请合作) on the house that the chat's message list shows, scrolled to, waited for up to 60 s; else null. */
     private static View card(Activity chat, String house) throws InterruptedException {
         assertTrue(chat instanceof com.solvidor.solvidor.ui.module.im.activity.P2PMessageActivity);
@@ -545,34 +507,45 @@ public class HouseJobs2Test {
         walkCrossCooperation("4701");
     }
 
-    // HS33 on a cooperation made by the app's own apply (no customer named): 合作经纪人 of 示例合作地产 applies on a new sale house of mine;
-    // I agree on the detail my cooperation list's row opens, and the cooperation is walked from both logins to its deal as 4701 is
+    // HS32 / I2 / HS33 on a cooperation made by the app's own apply (no customer named): 合作经纪人 of 示例合作地产 touches 申请合作 on the
+    // detail of a sale house of mine on which he has no cooperation yet; the server keeps the application without a customer (both sides
+    // at 0), and the chat it opens with me shows its card, as my chat with him does; I agree on the detail my cooperation list's row
+    // opens, and the cooperation is walked from both logins to its deal as 4701 is
     @Test
     public void runAppliedCooperationDeal() throws Exception {
+        // his seeded cooperations with me take the houses 1 and 3: another three rooms of mine in 测试小区, at its 20000元/㎡
         JsonObject house = stored("houses", "houseId", 1).deepCopy();
-        int houseId = 1;
+        int houseId = 0;
         for (JsonElement e : server.records("houses")) {
-            houseId = Math.max(houseId, e.getAsJsonObject().get("houseId").getAsInt() + 1);
+            houseId = Math.max(houseId, e.getAsJsonObject().get("houseId").getAsInt());
         }
-        // another three rooms of mine in 测试小区, at its 20000元/㎡
-        house.addProperty("houseId", houseId);
+        house.addProperty("houseId", ++houseId);
+        house.addProperty("houseNo", "S" + houseId);
+        house.addProperty("houseSubject", "测试小区 高区三室");
         house.addProperty("houseArea", 96.0);
         house.addProperty("houseTotalPrice", 192.0);
         server.records("houses").add(house);
         Activity custMain = StartPath.logIn(StartPath.openLogin(), "13800138026", "hezuo123");
         Activity detail = screen(HouseCooperationDetailActivity.navigateToHouseDetail(custMain, 1, houseId), HouseCooperationDetailActivity.class,
-                R.id.ll_cooperation);
-        click(detail, R.id.ll_cooperation);
-        // the apply opens the chat with me (left unopened here)
+                R.id.tv_cooperation);
+        touch(detail, StartPath.findShown(detail.getWindow().getDecorView(), R.id.tv_cooperation));
         Intent chat = null;
         for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && chat == null; StartPath.pump(1)) {
             chat = shadowOf(detail).getNextStartedActivity();
         }
+        assertNotNull("applying opened nothing: " + toast(), chat);
         assertEquals("4001", chat.getStringExtra("account"));
-        JsonObject applied = stored("cooperations", "houseId", houseId);
-        assertEquals(4601, applied.get("custArchiveId").getAsInt());
+        JsonObject applied = stored("cooperations", "houseId", houseId, "custArchiveId", 4601);
+        assertEquals(4001, applied.get("houseArchiveId").getAsInt());
         assertFalse(applied.has("custId"));
+        assertEquals(0, applied.get("houseCooperateStatus").getAsInt());
+        assertEquals(0, applied.get("custCooperateStatus").getAsInt());
+        assertNotNull(card(StartPath.open(chat), "测试小区 高区三室"));
+        // my chat with him (as the apply opens a chat, SessionHelper.startChatting with his archive id)
         Activity main = StartPath.mainScreen();
+        com.solvidor.solvidor.ui.module.im.session.SessionHelper.startChatting(main, "4601",
+                com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, null, 0, null, false);
+        assertNotNull(card(StartPath.openNext(main), "测试小区 高区三室"));
         Activity list = screen(HouseCooperationListActivity.navigateToHouseCooperationListActivity(main), HouseCooperationListActivity.class, R.id.rv_list);
         // the application is the list's last row
         RecyclerView rows = list.findViewById(R.id.rv_list);
