@@ -333,7 +333,12 @@ public class HomeJobsTest {
 
     /** Opens the unit's next level through its row's 下级 (waiting for the picker's rows to come and go). */
     private static void subordinate(RecyclerView list, String unit) throws InterruptedException {
-        tapText(shownRow(list, unit), "下级");
+        // on a slow machine the unit's row can show before its 下级 does
+        View row = shownRow(list, unit);
+        for (long end = System.nanoTime() + 60_000_000_000L; shownText(row, "下级") == null && System.nanoTime() < end; StartPath.pump(1)) {
+            row = shownRow(list, unit);
+        }
+        tapText(row, "下级");
         for (long end = System.nanoTime() + 60_000_000_000L; row(list, unit) != null && System.nanoTime() < end; ) {
             StartPath.pump(1);
         }
