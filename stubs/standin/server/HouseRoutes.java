@@ -1085,12 +1085,13 @@ final class HouseRoutes {
         r.add("cooperateInfo", info);
         // the customer side for every cooperation (an apply on a house's detail names no customer): its broker, archiveId and compId
         JsonObject cu = s.find(s.table("customers"), "custId", str(co, "custId"));
+        JsonObject custBroker = sideBroker(str(co, "custArchiveId"));
         JsonObject cm = cu != null ? cu.deepCopy() : new JsonObject();
-        cm.addProperty("compId", num(sideBroker(str(co, "custArchiveId")), "compId"));
+        cm.addProperty("compId", num(custBroker, "compId"));
         cm.addProperty("archiveId", num(co, "custArchiveId"));
         cm.addProperty("cooperateRatio", str(co, "commissionRate"));
         r.add("customerInfoVo", cm);
-        r.add("custBrokerInfoVo", sideBroker(str(co, "custArchiveId")));
+        r.add("custBrokerInfoVo", custBroker);
         return r;
     }
 

@@ -431,22 +431,6 @@ public class HouseJobs2Test {
         return null;
     }
 
-    /** Touches the screen at the middle of the view (down, then up), as a finger does, and runs the tap it makes. */
-    private static void touch(Activity activity, View view) throws InterruptedException {
-        assertNotNull(view);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        // past the app's double-tap guard (PhoneCompat.isFastDoubleClick)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        long t = android.os.SystemClock.uptimeMillis();
-        View screen = activity.getWindow().getDecorView();
-        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     // HS32, a house of the broker's own company: 实名经纪人's apply on his colleague 同事甲's house 2 is refused, nothing is kept.
     @Test
     public void refuseCooperationInOwnCompany() throws Exception {
@@ -528,7 +512,9 @@ public class HouseJobs2Test {
         Activity custMain = StartPath.logIn(StartPath.openLogin(), "13800138026", "hezuo123");
         Activity detail = screen(HouseCooperationDetailActivity.navigateToHouseDetail(custMain, 1, houseId), HouseCooperationDetailActivity.class,
                 R.id.tv_cooperation);
-        touch(detail, StartPath.findShown(detail.getWindow().getDecorView(), R.id.tv_cooperation));
+        // a finger's touch, past the app's double-tap guard (PhoneCompat.isFastDoubleClick)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(detail, StartPath.findShown(detail.getWindow().getDecorView(), R.id.tv_cooperation));
         Intent chat = null;
         for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && chat == null; StartPath.pump(1)) {
             chat = shadowOf(detail).getNextStartedActivity();

@@ -357,7 +357,7 @@ public class ImJobsTest {
     }
 
     /** Touches the screen at the middle of the view (down, then up), as a finger does, and runs the tap it makes. */
-    private static void touch(Activity activity, View view) throws InterruptedException {
+    public static void touch(Activity activity, View view) throws InterruptedException {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
