@@ -268,6 +268,28 @@ public class AttendanceJobsTest {
     }
 
     /**
+     * Keeps a leave (audits type 12) the store manager passed (auditStatus 1): its dates and half-day marks (1 morning, 2 afternoon)
+     * and days; as every audit, its approver (同事甲) and its steps, so approval lists read it.
+     */
+    private static void approvedLeave(String auditId, int userId, String type, String start, String startType, String end, String endType, String days) {
+        JsonObject leave = new JsonObject();
+        leave.addProperty("auditId", auditId);
+        leave.addProperty("userId", userId);
+        leave.addProperty("auditType", "12");
+        leave.addProperty("auditStatus", "1");
+        leave.addProperty("leaveTypeCn", type);
+        leave.addProperty("targetStartDate", start);
+        leave.addProperty("targetEndDate", end);
+        leave.addProperty("targetStartType", startType);
+        leave.addProperty("targetEndType", endType);
+        leave.addProperty("targetDayCount", days);
+        leave.add("nowUserId", new JsonArray());
+        leave.getAsJsonArray("nowUserId").add(3002);
+        leave.add("tracks", new JsonArray());
+        server.records("audits").add(leave);
+    }
+
+    /**
      * A3: my calendar marks the month's punched days (2026-12-11 all normal) and lists that day's punches as normal; my 统计 tab
      * counts no 迟到 for a late 上班 punch today that my approved morning 事假 covers.
      */
@@ -285,22 +307,7 @@ public class AttendanceJobsTest {
         punch.addProperty("attLocalTime", LocalDate.now().atTime(9, 30).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
         punch.addProperty("attTimeResult", "2");
         server.records("attendance").add(punch);
-        JsonObject leave = new JsonObject();
-        leave.addProperty("auditId", "9103");
-        leave.addProperty("userId", 3001);
-        leave.addProperty("auditType", "12");
-        leave.addProperty("auditStatus", "1");
-        leave.addProperty("leaveTypeCn", "事假");
-        leave.addProperty("targetStartDate", today);
-        leave.addProperty("targetEndDate", today);
-        leave.addProperty("targetStartType", "1");
-        leave.addProperty("targetEndType", "1");
-        leave.addProperty("targetDayCount", "0.5");
-        // as every audit, its approver (the store manager 同事甲) and its steps, so approval lists read it
-        leave.add("nowUserId", new JsonArray());
-        leave.getAsJsonArray("nowUserId").add(3002);
-        leave.add("tracks", new JsonArray());
-        server.records("audits").add(leave);
+        approvedLeave("9103", 3001, "事假", today, "1", today, "1", "0.5");
         Activity main = StartPath.mainScreen();
         long day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse("2026-12-11").getTime();
         // as the attendance screen's calendar entry builds it
@@ -374,18 +381,7 @@ public class AttendanceJobsTest {
         long sickDays = first.datesUntil(LocalDate.now().plusDays(1)).filter(d -> d.getDayOfWeek().getValue() < 6).count();
         String[][] leaves = {{"9101", "3016", first.toString(), "1", "病假", String.valueOf(sickDays)}, {"9102", "3003", today, "2", "事假", "0.5"}};
         for (String[] l : leaves) {
-            JsonObject leave = new JsonObject();
-            leave.addProperty("auditId", l[0]);
-            leave.addProperty("userId", Integer.parseInt(l[1]));
-            leave.addProperty("auditType", "12");
-            leave.addProperty("auditStatus", "1");
-            leave.addProperty("leaveTypeCn", l[4]);
-            leave.addProperty("targetStartDate", l[2]);
-            leave.addProperty("targetEndDate", today);
-            leave.addProperty("targetStartType", l[3]);
-            leave.addProperty("targetEndType", "2");
-            leave.addProperty("targetDayCount", l[5]);
-            server.records("audits").add(leave);
+            approvedLeave(l[0], Integer.parseInt(l[1]), l[4], l[2], l[3], today, "2", l[5]);
         }
         // the team statistics tabs show to those who may view the company's attendance
         JsonObject view = new JsonObject();
