@@ -894,6 +894,7 @@ final class HouseRoutes {
         s.routes.put("houseWeb/app/cooperate/detail", c -> cooperation(c, s.record(c, "cooperations", "id:cooperateId"), true));
         // HS32: the caller applies to cooperate on a house of another company (no customer chosen yet: simplifyFlag 1); both sides
         // start at 0, with the company's COOPERATION_COMMISSION_RATE; each side keeps its broker's company (houseCompId, custCompId)
+        // and its cooperateType is the house's caseType ("1" sale, "2" rent), as P2PHouseCooperationPresenter reads it
         s.routes.put("houseWeb/app/cooperate/create", c -> {
             JsonObject me = s.caller(c);
             // the house is of another company, which select keeps out of the caller's: found among all houses
@@ -922,7 +923,7 @@ final class HouseRoutes {
             for (JsonElement e : s.sysParams("comp").getAsJsonArray("sysParaList")) {
                 rate = "COOPERATION_COMMISSION_RATE".equals(str(e.getAsJsonObject(), "paramId")) ? str(e.getAsJsonObject(), "paramValue") : rate;
             }
-            JsonObject co = s.object("cooperateType", "1", "cooperationType", arg(c, "cooperationType"), "simplifyFlag", arg(c, "simplifyFlag"),
+            JsonObject co = s.object("cooperateType", num(h, "caseType") == 2 ? "2" : "1", "cooperationType", arg(c, "cooperationType"), "simplifyFlag", arg(c, "simplifyFlag"),
                     "creationTime", now());
             co.addProperty("cooperateId", id);
             co.addProperty("houseId", num(h, "houseId"));
@@ -1090,6 +1091,11 @@ final class HouseRoutes {
         cm.addProperty("compId", num(custBroker, "compId"));
         cm.addProperty("archiveId", num(co, "custArchiveId"));
         cm.addProperty("cooperateRatio", str(co, "commissionRate"));
+        // no customer named (an apply's): the customer side's caseType from the cooperation's type (1 sale: 3, else rent: 4), as
+        // P2PHouseCooperationPresenter maps it; CooperationDetails2Presenter.cooperationDealApply reads it (3: a sale contract, 101)
+        if (cu == null) {
+            cm.addProperty("caseType", "1".equals(str(co, "cooperateType")) ? 3 : 4);
+        }
         r.add("customerInfoVo", cm);
         r.add("custBrokerInfoVo", custBroker);
         return r;

@@ -526,12 +526,18 @@ public class HouseJobs2Test {
         assertFalse(applied.has("custId"));
         assertEquals(0, applied.get("houseCooperateStatus").getAsInt());
         assertEquals(0, applied.get("custCooperateStatus").getAsInt());
-        assertNotNull(card(StartPath.open(chat), "测试小区 高区三室"));
+        // I2: his card waits for my consent, mine offers 拒绝 and 同意
+        View his = card(StartPath.open(chat), "测试小区 高区三室");
+        assertNotNull(his);
+        assertNotNull(shownText(his, "请等待对方同意合作", true));
         // my chat with him (as the apply opens a chat, SessionHelper.startChatting with his archive id)
         Activity main = StartPath.mainScreen();
         com.solvidor.solvidor.ui.module.im.session.SessionHelper.startChatting(main, "4601",
                 com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, null, 0, null, false);
-        assertNotNull(card(StartPath.openNext(main), "测试小区 高区三室"));
+        View mine = card(StartPath.openNext(main), "测试小区 高区三室");
+        assertNotNull(mine);
+        assertNotNull(shownText(mine, "拒绝", true));
+        assertNotNull(shownText(mine, "同意", true));
         Activity list = screen(HouseCooperationListActivity.navigateToHouseCooperationListActivity(main), HouseCooperationListActivity.class, R.id.rv_list);
         // the application is the list's last row
         RecyclerView rows = list.findViewById(R.id.rv_list);
@@ -618,6 +624,8 @@ public class HouseJobs2Test {
         assertEquals(5, stored("cooperations", "cooperateId", id).get("custCooperateStatus").getAsInt());
         assertEquals(5, stored("cooperations", "cooperateId", id).get("houseCooperateStatus").getAsInt());
         assertTrue(url, url.startsWith(server.getBaseUrl() + "oss/web/biz-home.html#/addCompact?") && url.contains("cooperateId=" + id));
+        // a sale's contract
+        assertTrue(url, url.contains("caseType=101"));
         Activity page = StartPath.open(contract);
         assertEquals(com.solvidor.solvidor.ui.module.common.activity.WebFullTransparentActivity.class, page.getClass());
         assertFalse(page.isFinishing());

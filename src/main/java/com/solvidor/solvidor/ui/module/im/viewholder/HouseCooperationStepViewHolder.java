@@ -538,11 +538,13 @@ public class HouseCooperationStepViewHolder extends MsgViewHolderBase {
                 if (isCustAccount()) {
                     //等待对方同意合作
                     mLayoutTwoOperation.setVisibility(View.GONE);
+                    mTvOperation.setVisibility(View.VISIBLE);
                     mTvOperation.setText("请等待对方同意合作");
                     mTvOperation.setTextColor(Color.parseColor(textColors[0]));
                 } else if (isHouseAccount()) {
                     //拒绝 同意合作
                     mTvOperation.setVisibility(View.GONE);
+                    showLayoutTwoOperation();
                     mTvOperationLeft.setText("拒绝");
                     mTvOperationRight.setText("同意");
                     mTvOperationLeft.setOnClickListener(v -> {
@@ -564,6 +566,7 @@ public class HouseCooperationStepViewHolder extends MsgViewHolderBase {
                 // Otherwise the choices are 19 (disagree) and 20 (confirm the deal).
                 if (authState == 4) {
                     mLayoutTwoOperation.setVisibility(View.GONE);
+                    mTvOperation.setVisibility(View.VISIBLE);
                     //同意终止合作
                     mTvOperation.setEnabled(true);
                     mTvOperation.setText("同意终止");
@@ -576,6 +579,7 @@ public class HouseCooperationStepViewHolder extends MsgViewHolderBase {
 
                 } else {
                     mTvOperation.setVisibility(View.GONE);
+                    showLayoutTwoOperation();
                     mTvOperationLeft.setText("不同意");
                     mTvOperationRight.setText("确认成交");
                     mTvOperationLeft.setOnClickListener(v -> {
@@ -595,6 +599,7 @@ public class HouseCooperationStepViewHolder extends MsgViewHolderBase {
                 //重新申请合作(达到拒绝上限后不再显示)
                 mLayoutTwoOperation.setVisibility(View.GONE);
                 if (isCustAccount()) {
+                    mTvOperation.setVisibility(View.VISIBLE);
                     // REJECTLIMIT must be present here. Unboxing a missing value throws, unlike
                     // the null-checked read in the full-card paths.
                     if ((Boolean) remoteMap.get(REJECTLIMIT)) {
@@ -620,6 +625,7 @@ public class HouseCooperationStepViewHolder extends MsgViewHolderBase {
                 } else {
                     if (isHouseAccount()) {
                         //房源账号 房主不可重新申请合作
+                        mTvOperation.setVisibility(View.VISIBLE);
                         mTvOperation.setEnabled(false);
                         mTvOperation.setTextColor(Color.parseColor(textColors[0]));
                         mTvOperation.setText("已拒绝");
@@ -629,6 +635,7 @@ public class HouseCooperationStepViewHolder extends MsgViewHolderBase {
             case 3: //合作成功
                 mTvOperation.setEnabled(false);
                 mLayoutTwoOperation.setVisibility(View.GONE);
+                mTvOperation.setVisibility(View.VISIBLE);
                 mTvOperation.setText("合作成功");
                 mTvOperation.setTextColor(Color.parseColor(textColors[0]));
 
@@ -638,6 +645,7 @@ public class HouseCooperationStepViewHolder extends MsgViewHolderBase {
             case 4: //双方确认终止
                 mTvOperation.setEnabled(false);
                 mLayoutTwoOperation.setVisibility(View.GONE);
+                mTvOperation.setVisibility(View.VISIBLE);
                 // A counterpart status of 4 means the stop is final. Any other value means the
                 // current account asked to stop and is waiting.
                 if (authState == 4) {
@@ -654,6 +662,7 @@ public class HouseCooperationStepViewHolder extends MsgViewHolderBase {
                 if (authState == 5) {
                     //待房源看房确认
                     mTvOperation.setVisibility(View.GONE);
+                    showLayoutTwoOperation();
                     mTvOperationLeft.setText("终止合作");
                     mTvOperationRight.setText("确认成交");
                     mTvOperationLeft.setOnClickListener(v -> {
@@ -671,6 +680,7 @@ public class HouseCooperationStepViewHolder extends MsgViewHolderBase {
                 } else if (authState == 7) {
                     //另外一个城市 待房源确认
                     mTvOperation.setVisibility(View.GONE);
+                    showLayoutTwoOperation();
                     mTvOperationLeft.setText("不同意");
                     mTvOperationRight.setText("确认成交");
                     mTvOperationLeft.setOnClickListener(v -> {
@@ -687,6 +697,7 @@ public class HouseCooperationStepViewHolder extends MsgViewHolderBase {
                 } else if (authState == 4) {
                     //合作终止
                     mLayoutTwoOperation.setVisibility(View.GONE);
+                    mTvOperation.setVisibility(View.VISIBLE);
                     //同意终止合作
                     mTvOperation.setEnabled(true);
                     mTvOperation.setText("同意终止");
@@ -701,6 +712,7 @@ public class HouseCooperationStepViewHolder extends MsgViewHolderBase {
             case 6: //已拒绝
                 mTvOperation.setEnabled(false);
                 mLayoutTwoOperation.setVisibility(View.GONE);
+                mTvOperation.setVisibility(View.VISIBLE);
                 mTvOperation.setText("已拒绝");
                 mTvOperation.setTextColor(Color.parseColor(textColors[0]));
                 break;
@@ -723,11 +735,13 @@ public class HouseCooperationStepViewHolder extends MsgViewHolderBase {
                 //成交档案是当前账号
                 if (isOwnerApply()) {
                     mLayoutTwoOperation.setVisibility(View.GONE);
+                    mTvOperation.setVisibility(View.VISIBLE);
                     mTvOperation.setText("合作成功");
                     mTvOperation.setTextColor(Color.parseColor(textColors[0]));
                 } else {
                     //等待确认成交
                     mTvOperation.setVisibility(View.GONE);
+                    showLayoutTwoOperation();
                     mTvOperationLeft.setText("不同意");
                     mTvOperationRight.setText("确认成交");
                     mTvOperationLeft.setOnClickListener(v -> {
