@@ -328,6 +328,8 @@ public class MemberRepository {
     public void saveLoginUser(LoginResult info, String loginPassword, String basePassword) {
         ArchiveModel archiveModel = info.getArchive();
         UserCorrelationModel userCorrelation = info.getUserCorrelation();
+        // the code login (LoginCheckPresenter) opens home without CompanyParameterUtils.judgeVip, which also keeps it; the organisation reads the user's unit from it
+        mPrefManager.saveUserCorrelationModel(mGson.toJson(userCorrelation));
         archiveModel.setUserCorrelation(userCorrelation);
 
         ArchiveModel oldArchive = mGson.fromJson(mPrefManager.getArchiveModel(), ArchiveModel.class);

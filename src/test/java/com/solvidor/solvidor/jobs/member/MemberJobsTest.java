@@ -122,7 +122,7 @@ public class MemberJobsTest {
 
     /**
      * M3: an account that confirms new devices by SMS goes to the code screen; the server refuses a wrong code (no session; the
-     * screen stays with the server's message) and lets the code it sent log in once.
+     * screen stays with the server's message) and lets the code it sent log in once, the session keeping his unit.
      */
     @Test
     public void logsInWithSmsCode() throws Exception {
@@ -147,9 +147,13 @@ public class MemberJobsTest {
         type(check, R.id.edit_verification_code, key);
         later();
         check.findViewById(R.id.btn_commit).performClick();
-        assertEquals(MainActivity.class, StartPath.openNext(check).getClass());
+        Activity main = StartPath.openNext(check);
+        assertEquals(MainActivity.class, main.getClass());
         assertNotNull(server.getLastLogin("13800138001"));
         assertNull("the code is used up", server.smsKeySentTo("13800138001"));
+        // the session keeps his unit (his store) as a password login's does: the organisation reads it
+        JsonObject dept = record(server.records("departments"), "deptId", record(server.records("people"), "userMobile", "13800138001").get("deptId").getAsString());
+        assertEquals(dept.get("organizationId").getAsInt(), ((com.solvidor.solvidor.App) main.getApplication()).getNormalOrgUtils().getSelfOrgId());
     }
 
     /** M4: registration with the SMS key stores the account and person; the new account logs in. */
