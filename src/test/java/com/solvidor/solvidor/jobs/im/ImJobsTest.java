@@ -640,9 +640,11 @@ public class ImJobsTest {
         assertEquals("请输入内容", toast());
         ((TextView) shown(edit, R.id.edit_word)).setText("您好，这套房周末可以看，方便留个电话吗？");
         shadowOf(edit).clickMenuItem(R.id.action_confirm);
-        // the phrase is sent on a background thread: wait for the server to keep it and the editor to close (up to 60 s on a busy machine)
+        // the phrase is sent on a background thread: wait for the server to keep it and the editor to close (up to 60 s on a busy machine);
+        // the editor closes 500 ms after the answer (postDelayed), so the clock is moved on
         for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
                 && (stored("imChatWords", "wordsTemplate", "您好，这套房周末可以看，方便留个电话吗？") == null || !edit.isFinishing()); ) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             StartPath.pump(1);
         }
         StartPath.pump(5);
@@ -658,6 +660,7 @@ public class ImJobsTest {
         ((TextView) shown(change, R.id.edit_word)).setText("您好，这套房周六可以看。");
         shadowOf(change).clickMenuItem(R.id.action_confirm);
         for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !change.isFinishing(); ) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             StartPath.pump(1);
         }
         assertEquals("您好，这套房周六可以看。", stored("imChatWords", "wordId", wordId).get("wordsTemplate").getAsString());
