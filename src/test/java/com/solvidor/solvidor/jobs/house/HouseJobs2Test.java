@@ -513,7 +513,7 @@ public class HouseJobs2Test {
         Activity detail = screen(HouseCooperationDetailActivity.navigateToHouseDetail(custMain, 1, houseId), HouseCooperationDetailActivity.class,
                 R.id.tv_cooperation);
         // a finger's touch, past the app's double-tap guard (PhoneCompat.isFastDoubleClick)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        JobSteps.pause();
         com.solvidor.solvidor.jobs.im.ImJobsTest.touch(detail, StartPath.findShown(detail.getWindow().getDecorView(), R.id.tv_cooperation));
         Intent chat = null;
         for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && chat == null; StartPath.pump(1)) {
