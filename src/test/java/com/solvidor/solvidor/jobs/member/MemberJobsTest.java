@@ -32,6 +32,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.frame.FrameActivity;
+import com.solvidor.solvidor.model.entity.AdminCompDeptModel;
 import com.solvidor.solvidor.service.UploadService;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.common.activity.SplashActivity;
@@ -80,6 +82,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.observers.TestObserver;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -154,6 +158,12 @@ public class MemberJobsTest {
         // the session keeps his unit (his store) as a password login's does: the organisation reads it
         JsonObject dept = record(server.records("departments"), "deptId", record(server.records("people"), "userMobile", "13800138001").get("deptId").getAsString());
         assertEquals(dept.get("organizationId").getAsInt(), ((com.solvidor.solvidor.App) main.getApplication()).getNormalOrgUtils().getSelfOrgId());
+        // and, as after a password login, his company and department data (the Mine tab's company grid reads them):
+        // the seeded company's short name (stubs/standin/seed.json)
+        TestObserver<AdminCompDeptModel> comp = ((FrameActivity<?>) main).mCommonRepository.getAdminCompDept().test();
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && comp.valueCount() + comp.errorCount() == 0; StartPath.pump(1)) { }
+        comp.assertNoErrors();
+        assertEquals("示例房产", comp.values().get(0).getAdminComp().getCompCname());
     }
 
     /** M4: registration with the SMS key stores the account and person; the new account logs in. */

@@ -20,6 +20,8 @@ import com.solvidor.solvidor.utils.Optional;
 
 import java.util.Map;
 
+import io.reactivex.Completable;
+
 import javax.inject.Inject;
 
 /**
@@ -85,6 +87,15 @@ public class LoginCheckPresenter extends BasePresenter<LoginCheckContract.View> 
                 .flatMap(loginResult -> mMemberRepository.loginIm(false)
                         .toSingleDefault(Optional.empty()))
                 .toCompletable()
+                // As the password login does before home: the dictionary tags and city sections
+                // start, then the permissions and the company and department data load. A failed
+                // load still opens home.
+                .doOnComplete(() -> {
+                    mCommonRepository.initializeDicFunTags().subscribe(new DefaultDisposableCompletableObserver());
+                    mCommonRepository.initializeCityRegSection().subscribe(new DefaultDisposableCompletableObserver());
+                })
+                .andThen(Completable.defer(() -> mMemberRepository.getUserPermissions().ignoreElement()))
+                .andThen(Completable.defer(() -> mCommonRepository.initializeAdminComDept().onErrorComplete()))
                 .compose((getView().getLifecycleProvider()).<Optional>bindToLifecycle())
                 .subscribe(new DefaultDisposableCompletableObserver() {
                     @Override
