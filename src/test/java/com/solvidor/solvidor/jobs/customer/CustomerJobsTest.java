@@ -273,7 +273,11 @@ public class CustomerJobsTest {
         Activity main = StartPath.mainScreen();
         Activity book = open(TakeBookActivity.navageteTakeBookActivity(main, 1, 3, "1"), TakeBookActivity.class);
         Screens.tap(book.findViewById(R.id.lin_select_time));
-        String day = java.time.LocalDate.now().minusDays(1).toString();
+        java.time.LocalDate past = java.time.LocalDate.now().minusDays(1);
+        while (server.records("appointments").toString().contains("\"" + past + " 10:00:00\"")) {
+            past = past.minusDays(1); // the time check refuses a slot the broker already has a plan at
+        }
+        String day = past.toString();
         chooseTime(StartPath.openNext(book), day);
         assertEquals(day + " 10:00-11:00", ((TextView) book.findViewById(R.id.tv_select_time)).getText().toString());
         Screens.tap(book.findViewById(R.id.tv_house));
