@@ -274,7 +274,7 @@ public class CustomerJobsTest {
         Activity book = open(TakeBookActivity.navageteTakeBookActivity(main, 1, 3, "1"), TakeBookActivity.class);
         Screens.tap(book.findViewById(R.id.lin_select_time));
         java.time.LocalDate past = java.time.LocalDate.now().minusDays(1);
-        while (server.records("appointments").toString().contains("\"" + past + " 10:00:00\"")) {
+        while (Screens.record(server.records("appointments"), "planStartTime", past + " 10:00:00") != null) {
             past = past.minusDays(1); // the time check refuses a slot the broker already has a plan at
         }
         String day = past.toString();
