@@ -137,6 +137,8 @@ public class WorkCircleJobsTest {
     public void readWorkCircleFeedOnTab() throws Exception {
         Activity main = StartPath.mainScreen();
         Fragment feed = tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
+        // the like passes the app's double-tap guard (PhoneCompat.isFastDoubleClick) only a second after the last tap on the paused clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         RecyclerView list = feed.getView().findViewById(R.id.recyclerView);
         assertNotNull("own post not listed", row(list, "测试小区新上三室精装房源，欢迎带看。"));
         View post = row(list, "本周门店成交两套，大家继续加油！");
