@@ -416,6 +416,7 @@ public class CommonJobsTest {
         StartPath.pump(10);
         assertTrue(String.valueOf(pages), pages.size() > 0 && pages.get(0).startsWith(server.getBaseUrl() + "h5/poster/template.html?type="));
         shown(poster, R.id.tv_share);
+        pause();
         poster.findViewById(R.id.iv_photo).performClick();
         StartPath.pump(20);
         // the photo page (position 2) among the poster's pages

@@ -276,7 +276,7 @@ public class NewHouseJobsTest {
         Activity bids = open(ManageMyNewBuildActivity.navigateManageMyNewBuildActivity(main), ManageMyNewBuildActivity.class);
         RecyclerView builds = bids.findViewById(R.id.recycle_list);
         assertTrue(Screens.rows(builds), Screens.rows(builds).contains("示例新城"));
-        Screens.row(builds, 0).findViewById(R.id.tv_change_build).performClick();
+        Screens.tap(Screens.row(builds, 0).findViewById(R.id.tv_change_build));
         Activity search = StartPath.openNext(bids);
         ((EditText) search.findViewById(R.id.edit_search)).setText("阳光");
         StartPath.pump(10);

@@ -137,6 +137,8 @@ public class VideoJobsTest {
         for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && grid.getAdapter().getItemCount() < 3; StartPath.pump(1)) { }
         int housePhotos = grid.getAdapter().getItemCount() - 1;
         assertEquals(2, housePhotos);
+        // past the screen's double-tap guard (500 ms on the paused clock) since the last tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         choose.findViewById(R.id.tv_album).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult album = null;
         for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && album == null; StartPath.pump(1)) {
