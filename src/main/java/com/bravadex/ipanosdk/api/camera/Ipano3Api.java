@@ -99,9 +99,10 @@ public class Ipano3Api {
         mCallBack = callback;
         String mCmd = IPANO3_HOST +IPANO3_CMD
                 + "&cmd=" + cmd;
+        HttpURLConnection urlConn = null;
         try {
             URL url = new URL(mCmd.trim());
-            HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
+            urlConn = (HttpURLConnection) url.openConnection();
             // On a non-200 reply the body is not read, so getResmsg receives the earlier msg.
             if (HttpURLConnection.HTTP_OK == urlConn.getResponseCode()) {
                 InputStream instream = urlConn.getInputStream();
@@ -112,11 +113,17 @@ public class Ipano3Api {
                     outstream.write(buffer, 0, len);
                     outstream.flush();
                 }
+                instream.close();
                 msg = outstream.toString("utf-8");
             }
         } catch (IOException e) {
             e.printStackTrace();
             callback.getError(e.toString());
+            return;
+        } finally {
+            if (urlConn != null) {
+                urlConn.disconnect();
+            }
         }
         callback.getResmsg(msg);
     }
@@ -128,9 +135,10 @@ public class Ipano3Api {
                 + "&cmd=" + cmd
                 + "&par=" + par;
         Log.d(TAG,"--- HttpURLConnection ---");  //用于调试
+        HttpURLConnection urlConn = null;
         try {
             URL url = new URL(mCmd.trim());
-            HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
+            urlConn = (HttpURLConnection) url.openConnection();
             if (HttpURLConnection.HTTP_OK == urlConn.getResponseCode()) {
                 InputStream instream = urlConn.getInputStream();
                 ByteArrayOutputStream outstream = new ByteArrayOutputStream();
@@ -140,11 +148,17 @@ public class Ipano3Api {
                     outstream.write(buffer, 0, len);
                     outstream.flush();
                 }
+                instream.close();
                 msg = outstream.toString("utf-8");
             }
         } catch (IOException e) {
             e.printStackTrace();
             callback.getError(e.toString());
+            return;
+        } finally {
+            if (urlConn != null) {
+                urlConn.disconnect();
+            }
         }
         callback.getResmsg(msg);
     }
@@ -167,9 +181,12 @@ public class Ipano3Api {
                 Log.i(TAG, msg);
             } else {
                 Log.i(TAG, "okHttp is request error");
+                response.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
+            callback.getError(e.toString());
+            return;
         }
 
         callback.getResmsg(msg);
@@ -177,9 +194,10 @@ public class Ipano3Api {
 
     //从网络读取Json
     public static String getJsonByInternet(String httpUrl) {
+        HttpURLConnection urlConn = null;
         try {
             URL url = new URL(httpUrl.trim());
-            HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
+            urlConn = (HttpURLConnection) url.openConnection();
             if (HttpURLConnection.HTTP_OK == urlConn.getResponseCode()) {
                 InputStream instream = urlConn.getInputStream();
                 ByteArrayOutputStream outstream = new ByteArrayOutputStream();
@@ -189,11 +207,16 @@ public class Ipano3Api {
                     outstream.write(buffer, 0, len);
                     outstream.flush();
                 }
+                instream.close();
                 return outstream.toString("utf-8");
             }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (urlConn != null) {
+                urlConn.disconnect();
+            }
         }
         return null;
     }
