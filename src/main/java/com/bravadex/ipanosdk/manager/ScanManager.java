@@ -615,7 +615,6 @@ public class ScanManager {
                 // Any exception clears isOK, so the conversion step is skipped.
                 isOK = false;
                 e.printStackTrace();
-                handleFailed(3);
             }
             return null;
         }
@@ -625,6 +624,8 @@ public class ScanManager {
             super.onPostExecute(aVoid);
             if (isOK) {
                 mPool.execute(new One2SixTask(target));
+            } else {
+                handleFailed(3);
             }
         }
     }
@@ -646,6 +647,7 @@ public class ScanManager {
                 message.what = Config.SOCKET_ERROR_START;
                 message.obj = 4;
                 scan_handler.sendMessage(message);
+                return;
             }
             scan_handler.sendEmptyMessage(Config.SOCKET_SCAN_FINISH);
         }
@@ -674,9 +676,15 @@ public class ScanManager {
                 bos.write(buf, 0, len);
             }
         } finally {
-            conn.disconnect();
-            bos.close();
-            bis.close();
+            if (conn != null) {
+                conn.disconnect();
+            }
+            if (bos != null) {
+                bos.close();
+            }
+            if (bis != null) {
+                bis.close();
+            }
         }
     }
 
