@@ -104,6 +104,12 @@ public class StartSocketTask implements Runnable{
             message.what = 0;
             message.obj = count;
             handler.sendMessage(message);
+            try {
+                if (socket != null) socket.close();
+                if (in != null) in.close();
+                if (out != null) out.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 }
