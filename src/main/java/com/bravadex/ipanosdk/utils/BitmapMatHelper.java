@@ -36,7 +36,7 @@ public class BitmapMatHelper {
         Bitmap temp1,temp2,temp3,temp4,temp5,temp6;// 待切割图像于像素点数组中定义
         try {
             // A missing or undecodable file gives null. The NullPointerException that follows is
-            // caught below, so nothing is written and the caller is not told.
+            // passed on to the caller below, so nothing is written.
             Bitmap big = BitmapFactory.decodeFile(picDir + File.separator + "out_pant.jpg");// 读取JPG全图像
 
             int width = big.getWidth();//图像的宽,整个全景图宽
@@ -102,6 +102,7 @@ public class BitmapMatHelper {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
 
     }
