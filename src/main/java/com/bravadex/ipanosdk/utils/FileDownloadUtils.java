@@ -2,8 +2,10 @@ package com.bravadex.ipanosdk.utils;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -35,15 +37,18 @@ public class FileDownloadUtils extends Thread {
         if (!fileDir.exists()) {
             fileDir.mkdirs();
         }
+        HttpURLConnection connection = null;
+        BufferedInputStream bis = null;
+        FileOutputStream fos = null;
         try {
             URL url = new URL(urlPath);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             // Any status other than 200 returns quietly, and neither callback method is called.
             if (connection.getResponseCode() == 200) {
                 // The whole body is held in memory, so the file is created only after the download
                 // completes.
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                BufferedInputStream bis = new BufferedInputStream(connection.getInputStream());
+                bis = new BufferedInputStream(connection.getInputStream());
                 byte[] buffer = new byte[128];
                 int len = -1;
                 //网络数据流写入内存流
@@ -51,7 +56,7 @@ public class FileDownloadUtils extends Thread {
                     baos.write(buffer, 0, len);
                     baos.flush();
                 }
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
                 fos.write(baos.toByteArray());
                 // Success is reported before the streams close. If a close then throws, error() is
                 // called as well.
@@ -65,8 +70,24 @@ public class FileDownloadUtils extends Thread {
             e.printStackTrace();
             // callback must be non-null, since it is used on both paths.
             callback.error(e.toString());
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(bis);
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     @Override
