@@ -116,8 +116,11 @@ public class FileUtils {
 
 
         FileOutputStream fos = new FileOutputStream(file);
-        fos.write(buffer);
-        fos.close();
+        try {
+            fos.write(buffer);
+        } finally {
+            fos.close();
+        }
     }
 
 
@@ -130,8 +133,8 @@ public class FileUtils {
      */
     public static void copyAssetDirToFiles(Context context, String oldPath, String newPath) throws IOException {
         // mkdir() creates a single level. The recursion goes top-down, so each parent under
-        // getFilesDir() exists before its children.
-        File file = new File(context.getFilesDir() + "/" + oldPath);
+        // newPath exists before its children.
+        File file = new File(newPath + "/" + oldPath);
         file.mkdir();
         AssetManager assetManager = context.getAssets();
         String[] fileNames = assetManager.list(oldPath);//获取assets目录下的所有文件及目录名
@@ -184,8 +187,11 @@ public class FileUtils {
         file.createNewFile();
 
         FileOutputStream fos = new FileOutputStream(file);
-        fos.write(buffer);
-        fos.close();
+        try {
+            fos.write(buffer);
+        } finally {
+            fos.close();
+        }
     }
 
 
