@@ -217,6 +217,7 @@ public class RecordVideoActivity extends AppCompatActivity {
             outStream = new FileOutputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         if (mBackgroundBitmap != null) {
             // JPEG at quality 100. A null bitmap still produces an empty file whose path is
