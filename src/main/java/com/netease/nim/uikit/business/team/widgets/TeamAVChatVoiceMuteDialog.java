@@ -58,7 +58,7 @@ public class TeamAVChatVoiceMuteDialog extends CustomAlertDialog {
         Button negative = child1.findViewById(R.id.easy_dialog_negative_btn);
         negative.setVisibility(View.VISIBLE);
         positive.setOnClickListener(v -> {
-            if (listener != null){
+            if (listener != null && adapter != null){
                 ArrayList<ChatInfo> list = new ArrayList<>();
                 List<ChatInfo> temp = adapter.getItems();
                 // Adapter items are matched to this.list by index, so both must keep the same
