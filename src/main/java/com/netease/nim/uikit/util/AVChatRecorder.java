@@ -257,6 +257,10 @@ public class AVChatRecorder implements Runnable ,AVChatStateObserver{
         {
             e.printStackTrace();
         }
+        finally
+        {
+            mediaPlayer.release();
+        }
 
         return contentValues;
     }
