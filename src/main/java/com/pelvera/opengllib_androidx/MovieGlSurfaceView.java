@@ -106,10 +106,10 @@ public class MovieGlSurfaceView extends GLSurfaceView implements OnPreviewListen
 
     @Override
     protected void onDetachedFromWindow() {
-        if (!isInit) {
-            return;
+        mHandler.removeCallbacks(runnable);
+        if (isInit) {
+            render.release();
         }
-        render.release();
         super.onDetachedFromWindow();
     }
 
