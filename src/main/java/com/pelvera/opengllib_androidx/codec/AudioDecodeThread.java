@@ -48,6 +48,11 @@ public class AudioDecodeThread extends Thread {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(path);
         String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // Duration is in milliseconds. It stays 0 when the metadata is missing or not all digits.
         if (!TextUtils.isEmpty(duration) && TextUtils.isDigitsOnly(duration)) {
             audioDuration = Long.parseLong(duration);
@@ -65,9 +70,9 @@ public class AudioDecodeThread extends Thread {
             if (mimeType.startsWith("audio/")) {
                 // Without needPlay no AudioPlayer exists, so decoded buffers are only paced and
                 // released.
+                audioExtractor.selectTrack(i);
                 if (needPlay) {
                     mAudioPlayer = new AudioPlayer();
-                    audioExtractor.selectTrack(i);
                     int channelCount = audioFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
                     int sampleRate = audioFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE);
                     mAudioPlayer.init(sampleRate, channelCount);
