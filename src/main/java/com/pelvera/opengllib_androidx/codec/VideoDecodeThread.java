@@ -56,6 +56,11 @@ public class VideoDecodeThread extends Thread implements ITimeObserver{
         MediaMetadataRetriever mmr=new MediaMetadataRetriever();
         mmr.setDataSource(path);
         String duration=mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);//获取的是毫秒
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         if (!TextUtils.isEmpty(duration)&&TextUtils.isDigitsOnly(duration)){
             videoDuration=Long.parseLong(duration);
         }
@@ -122,6 +127,10 @@ public class VideoDecodeThread extends Thread implements ITimeObserver{
 
     @Override
     public void run() {
+        if (mediaFormat == null) {
+            Log.d(TAG, "no video format available");
+            return;
+        }
         try {
             // Configuring with the Surface makes released frames render there instead of being
             // read back.
