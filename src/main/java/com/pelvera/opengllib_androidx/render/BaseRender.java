@@ -121,6 +121,7 @@ public abstract class BaseRender {
         GLES30.glDrawArrays(GLES30.GL_TRIANGLE_STRIP, 0, 4);
         afterDraw();
         tools.popMatrix();
+        tools.popMatrix();
     }
 
     /**
