@@ -136,6 +136,8 @@ public class EGLRender implements GLSurfaceView.Renderer, ITimeObserver {
                 mMediaPlayer.prepare();
             } catch (Exception e) {
                 e.printStackTrace();
+                mMediaPlayer.release();
+                mMediaPlayer = null;
             }
         }
         TransAnimateModel transAnimateModel = new TransAnimateModel();
@@ -687,6 +689,11 @@ public class EGLRender implements GLSurfaceView.Renderer, ITimeObserver {
         if (mNormalBaseRender != null) {
             mNormalBaseRender.release();
         }
+        for (RenderModel effectRender : mEffectRenders) {
+            if (effectRender != null && effectRender.getBaseRender() != null) {
+                effectRender.getBaseRender().release();
+            }
+        }
         mEffectRenders.clear();
         textMaskList.clear();
         waterMaskList.clear();
@@ -702,7 +709,7 @@ public class EGLRender implements GLSurfaceView.Renderer, ITimeObserver {
                 if (mMediaPlayer.isPlaying()) {
                     mMediaPlayer.stop();
                 }
-                mMediaPlayer.reset();
+                mMediaPlayer.release();
                 mMediaPlayer = null;
             } catch (Exception e) {
                 e.printStackTrace();
