@@ -26,8 +26,8 @@ public class BlurShaderUtils {
         // Passing true means the downsampling branch is never taken, so maxRadius 30 has no effect
         // and the radius is used unchanged.
         Pair<Integer, Double> pair = sigmaAndDownsamplingForBlurRadius(newValue, 30, true);
-        vertexShader = vertexShaderForOptimizedGaussianBlurOfRadius(pair.first, pair.second);
-        fragmentShader = fragmentShaderForOptimizedGaussianBlurOfRadius(pair.first, pair.second);
+        vertexShader = vertexShaderForOptimizedGaussianBlurOfRadius(pair.first, 100.0);
+        fragmentShader = fragmentShaderForOptimizedGaussianBlurOfRadius(pair.first, 100.0);
     }
 
     // 根据当前模糊半径生成着色器代码（sigma 固定为 100）
