@@ -371,6 +371,7 @@ public abstract class FrameBuffer {
 
     public void release() {
         GLES30.glDeleteProgram(mProgram);
+        mProgram = -1;
         // The ids are zeroed afterwards, so the next setSize or drawBegin creates new
         // framebuffers.
         if (fboId[0] >= 0) {
