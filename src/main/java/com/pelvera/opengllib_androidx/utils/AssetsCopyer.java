@@ -59,6 +59,7 @@ public class AssetsCopyer {
             //如果是目录
             if (files.length > 0) {
                 for (String fileName : files) {
+                    try {
                     if(!TextUtils.isEmpty(sPath)){
 
                         // Names from list are relative to sPath and need the prefix both for
@@ -76,9 +77,15 @@ public class AssetsCopyer {
                         InputStream in = assetManager.open(fileName);
                         writeFile(dirPath + File.separator + fileName,in);
                     }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }else{
                 InputStream in = assetManager.open(sPath);
+                if (file.isDirectory()) {
+                    file.delete();
+                }
                 writeFile(dirPath + File.separator + sPath,in);
             }
         } catch (Exception e) {
@@ -96,20 +103,27 @@ public class AssetsCopyer {
      * @param inputStream   源文件的流
      */
     private static boolean writeFile(String mFileName, InputStream inputStream) throws IOException {
+        OutputStream fos = null;
         try {
-            OutputStream fos = new FileOutputStream(mFileName);
+            fos = new FileOutputStream(mFileName);
             byte[] buf = new byte[4096 + 16];
             int len;
             while ((len = inputStream.read(buf)) != -1){
                 fos.write(buf, 0, len);
             }
-            inputStream.close();
             fos.flush();
-            fos.close();
             return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            try {
+                inputStream.close();
+            } finally {
+                if (fos != null) {
+                    fos.close();
+                }
+            }
         }
     }
 
