@@ -17,14 +17,17 @@ public class MediaUtils {
             mediaPlayer.setDataSource(videoPath);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.prepare();
+
+            MediaInfo mediaInfo=new MediaInfo(mediaPlayer.getVideoWidth(),
+                    mediaPlayer.getVideoHeight(),
+                    mediaPlayer.getDuration());
+            return mediaInfo;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            mediaPlayer.release();
         }
-
-        MediaInfo mediaInfo=new MediaInfo(mediaPlayer.getVideoWidth(),
-                mediaPlayer.getVideoHeight(),
-                mediaPlayer.getDuration());
-        return mediaInfo;
     }
 
 }
