@@ -70,12 +70,16 @@ public final class ShaderUtils {
         int vertex = loadShader(GLES30.GL_VERTEX_SHADER, vertexSource);
         int fragment = loadShader(GLES30.GL_FRAGMENT_SHADER, fragmentSource);
         if (vertex == 0 || fragment == 0) {
+            GLES30.glDeleteShader(vertex);
+            GLES30.glDeleteShader(fragment);
             return 0;
         }
         int program = GLES30.glCreateProgram();
         GLES30.glAttachShader(program, vertex);
         GLES30.glAttachShader(program, fragment);
         GLES30.glLinkProgram(program);
+        GLES30.glDeleteShader(vertex);
+        GLES30.glDeleteShader(fragment);
         int[] linked = new int[1];
         GLES30.glGetProgramiv(program, GLES30.GL_LINK_STATUS, linked, 0);
         if (linked[0] != GLES30.GL_TRUE) {
