@@ -84,7 +84,9 @@ public final class ViewUtils {
             file.getParentFile().mkdirs();
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("PNG not written: " + path);
+            }
         }
     }
 
@@ -115,9 +117,15 @@ public final class ViewUtils {
         String path = textModel.getFilePath();
         if (TextUtils.isEmpty(path)) {
             path = new File(getDiskCacheDir(context), "text_" + System.nanoTime() + ".png").getAbsolutePath();
-            textModel.setFilePath(path);
         }
-        saveQuietly(bitmap, path);
+        try {
+            saveBitmap(bitmap, path);
+        } catch (IOException e) {
+            e.printStackTrace();
+            bitmap.recycle();
+            return;
+        }
+        textModel.setFilePath(path);
         textModel.setBitmapWidth(width);
         textModel.setBitmapHeight(height);
         bitmap.recycle();
@@ -125,7 +133,7 @@ public final class ViewUtils {
 
     /**
      * The introduction card (photo, name, phone, centred on white, 750 x 1334) saved as PNG; its
-     * path.
+     * path, or null when it cannot be saved.
      */
     public static String createIntroduceInfo(Context context, String photoPath, String name, String mobile) {
         int width = 750;
@@ -149,7 +157,13 @@ public final class ViewUtils {
         paint.setTextSize(36);
         canvas.drawText(mobile == null ? "" : mobile, width / 2f, top + 120, paint);
         String path = new File(getDiskCacheDir(context), "introduce_" + System.currentTimeMillis() + ".png").getAbsolutePath();
-        saveQuietly(card, path);
+        try {
+            saveBitmap(card, path);
+        } catch (IOException e) {
+            e.printStackTrace();
+            card.recycle();
+            return null;
+        }
         card.recycle();
         return path;
     }
