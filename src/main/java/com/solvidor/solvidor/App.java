@@ -778,8 +778,10 @@ public class App extends DaggerApplication implements BuriedPointListener, AMapT
                     NimUserInfo mNimUserInfo = NIMClient.getService(UserService.class).getUserInfo(account);
                     ChatInfo info = new ChatInfo();
                     info.setAccount(account);
-                    info.setHeader(mNimUserInfo.getAvatar());
-                    info.setName(mNimUserInfo.getName());
+                    if (mNimUserInfo != null) {
+                        info.setHeader(mNimUserInfo.getAvatar());
+                        info.setName(mNimUserInfo.getName());
+                    }
                     infoList.add(info);
                 }
                 mTeamAVChatInfo.setChatInfoList(infoList);
