@@ -58,7 +58,7 @@ public interface OrganizationDao {
      *
      * @param archiveId
      */
-    @Query("SELECT * FROM USERSLISTMODEL WHERE (archiveId = :archiveId OR userId = :userId)")
+    @Query("SELECT * FROM USERSLISTMODEL WHERE (archiveId = :archiveId OR userId = :userId) ORDER BY (archiveId = :archiveId) DESC LIMIT 1")
     UsersListModel getUserListModelByArchiveIdOrUserId(Integer archiveId, Integer userId);
     
     /**

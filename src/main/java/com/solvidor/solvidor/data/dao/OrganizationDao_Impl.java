@@ -1215,10 +1215,9 @@ public final class OrganizationDao_Impl implements OrganizationDao {
   @Override
   public UsersListModel getUserListModelByArchiveIdOrUserId(final Integer archiveId,
       final Integer userId) {
-    // There is no ORDER BY. When one row matches on archiveId and another on userId, which one
-    // comes first is up to SQLite.
-    final String _sql = "SELECT * FROM USERSLISTMODEL WHERE (archiveId = ? OR userId = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    // When one row matches on archiveId and another on userId, the archiveId row comes first.
+    final String _sql = "SELECT * FROM USERSLISTMODEL WHERE (archiveId = ? OR userId = ?) ORDER BY (archiveId = ?) DESC LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (archiveId == null) {
       _statement.bindNull(_argIndex);
@@ -1230,6 +1229,12 @@ public final class OrganizationDao_Impl implements OrganizationDao {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindLong(_argIndex, userId);
+    }
+    _argIndex = 3;
+    if (archiveId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, archiveId);
     }
     // The query runs right away, unlike in the Single methods, which wait for a subscriber.
     final Cursor _cursor = __db.query(_statement);
