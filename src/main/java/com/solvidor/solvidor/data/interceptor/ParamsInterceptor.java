@@ -41,13 +41,13 @@ public class ParamsInterceptor implements Interceptor {
             Set<String> names = url.queryParameterNames();
             if (names != null && !names.isEmpty()) {
                 HttpUrl.Builder builder = url.newBuilder();
-                // Each name is removed and re-added via addEncodedQueryParameter. A repeated name
+                // Each name is removed and re-added via addQueryParameter. A repeated name
                 // keeps all its values in their original order.
                 for (String name : names) {
                     List<String> values = url.queryParameterValues(name);
                     builder.removeAllQueryParameters(name);
                     for (String value : values) {
-                        builder.addEncodedQueryParameter(name, value);
+                        builder.addQueryParameter(name, value);
                     }
                 }
                 //生成新的 Request
