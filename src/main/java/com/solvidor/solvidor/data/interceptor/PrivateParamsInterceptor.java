@@ -48,13 +48,13 @@ public class PrivateParamsInterceptor implements Interceptor {
             Set<String> names = url.queryParameterNames();
             if (names != null && !names.isEmpty()) {
                 HttpUrl.Builder builder = url.newBuilder();
-                // Each name is removed and re-added via addEncodedQueryParameter, with every value
+                // Each name is removed and re-added via addQueryParameter, with every value
                 // kept in order.
                 for (String name : names) {
                     List<String> values = url.queryParameterValues(name);
                     builder.removeAllQueryParameters(name);
                     for (String value : values) {
-                        builder.addEncodedQueryParameter(name, value);
+                        builder.addQueryParameter(name, value);
                     }
                 }
                 //生成新的 Request
@@ -95,9 +95,10 @@ public class PrivateParamsInterceptor implements Interceptor {
                                              )
                                         .build();
                             } catch (Exception e) {
-                                // If fetching the key or encrypting throws, requestInterceptor
-                                // stays null and the original, unencrypted request is sent.
+                                // If fetching the key or encrypting throws, the call fails and
+                                // the original, unencrypted request is not sent.
                                 e.printStackTrace();
+                                throw new IOException(e);
                             }
 
                         }
