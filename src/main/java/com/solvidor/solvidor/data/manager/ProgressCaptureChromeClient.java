@@ -25,6 +25,7 @@ import io.reactivex.MaybeEmitter;
     final CustomWebView webView;
     final MaybeEmitter emitter;
     final String url;
+    private boolean reloaded;
 
     ProgressCaptureChromeClient(ImageManager imageManager, boolean[] isLoaded, CustomWebView webView, MaybeEmitter emitter, String url) {
         this.imageManager = imageManager;
@@ -62,9 +63,15 @@ import io.reactivex.MaybeEmitter;
                     });
                 } else {
                     // A zero width or height means nothing has rendered yet. The page is reloaded
-                    // and measured again on its next 100.
-                    isLoaded[0] = false;
-                    webView.loadUrl(url);
+                    // once and measured again on its next 100; after that the capture fails.
+                    if (!reloaded) {
+                        reloaded = true;
+                        isLoaded[0] = false;
+                        webView.loadUrl(url);
+                    } else {
+                        isLoaded[0] = true;
+                        emitter.onError(new IllegalStateException("empty page"));
+                    }
                 }
             }
         }
