@@ -100,7 +100,9 @@ public class VideoManager {
             model.getVideoModel().setTrackCustomerId(model.getTrackCustomerId());
             model.getVideoModel().setTrackHouseId(model.getTrackHouseId());
             mLookVideoRepository.update(model.getVideoModel())
-                    .subscribe();
+                    .subscribe(result -> {
+                    }, throwable -> {
+                    });
             if(model.getVideoModel().isNetDraftVideo()){
                 // Net draft videos are also saved separately, and any error from that save is
                 // dropped.
