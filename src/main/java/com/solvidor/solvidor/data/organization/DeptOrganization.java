@@ -47,9 +47,10 @@ public class DeptOrganization extends BaseOrganization {
     if (getRangeTpe() != maxPermission) {
       return nextHandler != null ? nextHandler.getMaxScopeCompanyOrganization() : null;
     }
-    AddressBookListModel deptAddressBookListModel = new AddressBookListModel(mUserCorrelationModel.getDeptId(), mCompanyOrganizationModel.getDeptModel().getDeptCname(),
+    AddressBookListModel deptAddressBookListModel = new AddressBookListModel(mUserCorrelationModel.getDeptId(),
+        mCompanyOrganizationModel.getDeptModel() != null ? mCompanyOrganizationModel.getDeptModel().getDeptCname() : "",
         "deptId", 0);
-    deptAddressBookListModel.setDeptName(mCompanyOrganizationModel.getDeptModel().getDeptName());
+    deptAddressBookListModel.setDeptName(mCompanyOrganizationModel.getDeptModel() != null ? mCompanyOrganizationModel.getDeptModel().getDeptName() : "");
     // Full path of the user's dept, e.g. area 1, region 2, dept 3 gives
     // "areaId_1,regId_2,deptId_3,".
     deptAddressBookListModel.setIds("areaId_" + mUserCorrelationModel.getAreaId() + "," +
