@@ -83,10 +83,11 @@ public class GroupOrganization extends BaseOrganization {
     List<AddressBookListModel> addressBookListModels = new ArrayList<>();
     List<UsersListModel> usersListModelList;
     // itemId 0 or below is the "未分组" entry. Its users come from the dept in pId, with those
-    // assigned to a group (groupId > 0) removed from that list.
+    // assigned to a group (groupId > 0) removed from a copy of that list.
     if (addressBookListModel.getItemId() <= 0) {
       usersListModelList = deptUserListMap.get(addressBookListModel.getpId());
       if (usersListModelList != null) {
+        usersListModelList = new ArrayList<>(usersListModelList);
         ListIterator<UsersListModel> listIterator = usersListModelList.listIterator();
         while (listIterator.hasNext()) {
           if (listIterator.next().getGroupId() > 0) {
