@@ -149,6 +149,7 @@ public class NormalOrgUtils {
     private boolean isInit;
 
     private boolean isCollapseInit;
+    private boolean isPlatformInitializing;
     private CommonRepository mCommonRepository;
     private String compName;
 
@@ -218,7 +219,9 @@ public class NormalOrgUtils {
                         // The archive model is kept so that the file-based load can later report a
                         // missing organization together with the archive id.
                         mArchiveModel = mCompanyParameterUtils.getArchiveModel();
-                        compName = companyOrganizationModel.getCompanyInfo().getCompanyName();
+                        if (companyOrganizationModel.getCompanyInfo() != null) {
+                            compName = companyOrganizationModel.getCompanyInfo().getCompanyName();
+                        }
 
                         // CompanyInfo is also written to CompanyInfo.dat so getCompanyInfoModel
                         // can recover it after the in-memory value is gone. A write failure is
@@ -362,7 +365,8 @@ public class NormalOrgUtils {
                     areaModel.getSeqNo());
             tempModel.setpId(
                     getCompanyParameterUtils().getUserCorrelationModel().getCompId());
-            tempModel.setpName(companyOrganizationModel.getCompanyInfo().getCompanyName());
+            tempModel.setpName(companyOrganizationModel.getCompanyInfo() != null
+                    ? companyOrganizationModel.getCompanyInfo().getCompanyName() : null);
             tempModel.setpItemType(isNewOrganization ? String.valueOf(0) : "compId");
             tempModel.setMangeName(areaModel.getMangeName());
             tempModel.setHasNext(true);
@@ -1796,6 +1800,9 @@ public class NormalOrgUtils {
         if (mPlatformMap != null && mPlatformMap.size() > 0) {
             return mPlatformMap;
         }
+        if (isPlatformInitializing) {
+            return mPlatformMap;
+        }
         SysParamListModel sysParamListModel = getSysParamListModelFromFile();
         if (sysParamListModel != null) {
             initPlatformData(sysParamListModel);
@@ -2592,7 +2599,7 @@ public class NormalOrgUtils {
      * Replaces the platform parameters and then refreshes the derived preferences and global
      * labels. The map must be filled before the derived settings below. They read the parameters
      * back through getPlatformMap, which goes to CompanySysParamInfo.dat whenever the map is
-     * empty.
+     * empty, except while this method is running.
      */
     public void initPlatformData(
             SysParamListModel sysParamListInfoModel) {//获取平台参数
@@ -2603,19 +2610,24 @@ public class NormalOrgUtils {
             }
         }
 
-        sharedPreferencesUtils.setIsMustSell(openMustSellHouseCustomizedComp());
-        sharedPreferencesUtils.setIsEMustSell(isSelfOpenMisustSellEHouse());
-        sharedPreferencesUtils.setSunPanName(getSelfSunPanText());
+        isPlatformInitializing = true;
+        try {
+            sharedPreferencesUtils.setIsMustSell(openMustSellHouseCustomizedComp());
+            sharedPreferencesUtils.setIsEMustSell(isSelfOpenMisustSellEHouse());
+            sharedPreferencesUtils.setSunPanName(getSelfSunPanText());
 
-        sharedPreferencesUtils.setOpenDouYin(saveDouYinVideo());
-        mPrefManager.saveUploadType(String.valueOf(getUploadType()));
+            sharedPreferencesUtils.setOpenDouYin(saveDouYinVideo());
+            mPrefManager.saveUploadType(String.valueOf(getUploadType()));
 
-        // SUN_PAN_TEXT and the two track enum names are process-wide, so every later reader sees
-        // the new label. Example: with the must-sell switch on and E+ off, the names become "必卖好房"
-        // and "取消必卖好房".
-        SunPanUtil.SUN_PAN_TEXT = getSelfSunPanText();
-        TrackTypeEnum.FOCUS_TRACK.setName(SunPanUtil.SUN_PAN_TEXT);
-        TrackTypeEnum.CANCEL_FOCUS_TRACK.setName("取消" + SunPanUtil.SUN_PAN_TEXT);
+            // SUN_PAN_TEXT and the two track enum names are process-wide, so every later reader sees
+            // the new label. Example: with the must-sell switch on and E+ off, the names become "必卖好房"
+            // and "取消必卖好房".
+            SunPanUtil.SUN_PAN_TEXT = getSelfSunPanText();
+            TrackTypeEnum.FOCUS_TRACK.setName(SunPanUtil.SUN_PAN_TEXT);
+            TrackTypeEnum.CANCEL_FOCUS_TRACK.setName("取消" + SunPanUtil.SUN_PAN_TEXT);
+        } finally {
+            isPlatformInitializing = false;
+        }
     }
 
     /**
@@ -3522,9 +3534,8 @@ public class NormalOrgUtils {
         }
 
         StringBuilder builder = new StringBuilder();
-        try {
-            BufferedReader in = new BufferedReader(new InputStreamReader(
-                    App.getInstance().getAssets().open("province_city_json.json")));
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                App.getInstance().getAssets().open("province_city_json.json")))) {
             String line;
             while ((line = in.readLine()) != null) {
                 builder.append(line);
