@@ -512,7 +512,8 @@ public class OrganizationUtils {
                 }
                 // Headquarters depts are dropped only when headList was added above, so they are
                 // never listed twice.
-                if (commonOrgModel.isShowHeadDept() && headIdList.contains("deptId" + "_" + deptsListModel.getDeptId() + ",")) {
+                if (commonOrgModel.isShowHeadDept() && commonOrgModel.getMaxPermission() == 0
+                        && headIdList.contains("deptId" + "_" + deptsListModel.getDeptId() + ",")) {
                     continue;
                 }
                 AddressBookListModel item = new AddressBookListModel(deptsListModel.getDeptId(), deptsListModel.getDeptCname(), "deptId", deptsListModel.getSeqNo());
