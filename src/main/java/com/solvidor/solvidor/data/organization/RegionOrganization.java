@@ -281,7 +281,7 @@ public class RegionOrganization extends BaseOrganization {
                 deptsListModels = new ArrayList<>();
             }
             for (DeptsListModel deptsListModel : deptsListModels) {
-                if (!headIdList.contains(String.valueOf(deptsListModel.getDeptId())) || !showHead) {
+                if (!headIdList.contains("deptId" + "_" + deptsListModel.getDeptId() + ",") || !showHead) {
                     //如果是负责人列表，且当前部门属于负责人的父层，则不生成
                     if (deptsListModel.getDeptId() == addressBookListModel.getItemId()) {
                         AddressBookListModel addressBookListModel2 = new AddressBookListModel(deptsListModel.getDeptId(), deptsListModel.getDeptCname(), "deptId", deptsListModel.getSeqNo());
