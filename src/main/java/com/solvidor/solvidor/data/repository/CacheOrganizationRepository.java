@@ -132,8 +132,8 @@ public class CacheOrganizationRepository {
 
     /**
      * All the blocking *Sync methods share these six threads and wait on futureTask.get() until
-     * their task finishes. A pool task that itself calls another *Sync method (getCountManager
-     * does this) holds one pool thread while it waits on a second.
+     * their task finishes. getCountManager runs its task on a thread of its own, since that task
+     * itself calls another *Sync method and would otherwise hold a pool thread while it waits.
      */
     private final Executor sJobExecutor = Executors.newFixedThreadPool(6);
 
@@ -261,7 +261,7 @@ public class CacheOrganizationRepository {
         if(compId != null && compId == 0){
             compId = mCompanyParameterUtils.getUserCorrelationModel().getCompId();
         }
-        dealLinkCustCompId(compId);
+        compId = dealLinkCustCompId(compId);
         // Effectively final copy for the lambda below.
         Integer compIdTemp = compId;
         return getOrgListByIdSingle(orId)
@@ -288,7 +288,7 @@ public class CacheOrganizationRepository {
         if(compId != null && compId == 0){
             compId = mCompanyParameterUtils.getUserCorrelationModel().getCompId();
         }
-        dealLinkCustCompId(compId);
+        compId = dealLinkCustCompId(compId);
         Integer compIdTemp = compId;
         return getOrgListByIdSingle(orId)
                 .compose(ReactivexCompat.singleThreadSchedule())
@@ -385,14 +385,14 @@ public class CacheOrganizationRepository {
     }
 
     /**
-     * Clearing orgs and the map first makes the two lazy getters below reload both from their
+     * Replacing orgs and the map with empty ones first makes the two lazy getters below reload both from their
      * files. Whatever was in memory is replaced by the stored state before the incoming list is
      * merged. Duplicate ids in the incoming list resolve to the last one, both in the map and,
      * through isIncludeByOrgId, in orgs.
      */
-    public List<NewOrganizationModel> dealOrg(List<NewOrganizationModel> list, boolean isLogout) {
-        orgs.clear();
-        mOrganizationModelMap.clear();
+    public synchronized List<NewOrganizationModel> dealOrg(List<NewOrganizationModel> list, boolean isLogout) {
+        orgs = new ArrayList<>();
+        mOrganizationModelMap = new LinkedHashMap<>();
         mOrganizationModelMap = getOrganizationModelMap();
         orgs = getOrgList();
         if (list == null) {
@@ -833,7 +833,8 @@ public class CacheOrganizationRepository {
         mCompanyInfoMap.clear();
         mainCompanyInfoModel = null;
         return Completable.fromAction(() -> {
-            // This deletes rows, whereas the other delet* methods drop the whole table.
+            // This deletes rows, whereas deletAllUser and deletAllOrganizationDefinition drop the
+            // whole table.
             SimpleSQLiteQuery simpleSQLiteQuery2 = new SimpleSQLiteQuery(
                     "DELETE FROM NewOrganizationModel");
             mNewOrganizationDao.deletTable(simpleSQLiteQuery2);
@@ -842,7 +843,7 @@ public class CacheOrganizationRepository {
 
     public Completable deletAllNewOrganizationManger() {
         return Completable.fromAction(() -> {
-            SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("drop table if exists NewOrganizationManagerModel");
+            SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery("DELETE FROM NewOrganizationManagerModel");
             mNewOrganizationDao.deletTable(simpleSQLiteQuery);
         }).compose(ReactivexCompat.completableThreadSchedule());
     }
@@ -1021,7 +1022,7 @@ public class CacheOrganizationRepository {
         if(compId != null && compId == 0){
             compId = pesonCompId;
         }
-        dealLinkCustCompId(compId);
+        compId = dealLinkCustCompId(compId);
         return mNewOrganizationDao.getNewOrganizationModelsByPid(orgId, compId)
                 .compose(ReactivexCompat.singleThreadSchedule());
     }
@@ -1031,7 +1032,7 @@ public class CacheOrganizationRepository {
         if(compId != null && compId == 0){
             compId = mCompanyParameterUtils.getUserCorrelationModel().getCompId();
         }
-        dealLinkCustCompId(compId);
+        compId = dealLinkCustCompId(compId);
         Integer finalPesonCompId = compId;
         FutureTask<List<NewOrganizationModel>> futureTask = new FutureTask<> (new Callable<List<NewOrganizationModel>>() {
             @Override
@@ -1258,7 +1259,7 @@ public class CacheOrganizationRepository {
         if(compId != null && compId == 0){
             compId = mCompanyParameterUtils.getUserCorrelationModel().getCompId();
         }
-        dealLinkCustCompId(compId);
+        compId = dealLinkCustCompId(compId);
         Integer finalCompId = compId;
         return Single.just(userId)
                 .compose(ReactivexCompat.singleThreadSchedule())
@@ -1840,11 +1841,11 @@ public class CacheOrganizationRepository {
         return mCompanyInfoMap != null && mCompanyInfoMap.size() > 0 ? mCompanyInfoMap : (mCompanyInfoMap = getCompanyInfoMapFromFile());
     }
 
-    public Map<Integer, NewOrganizationModel> getOrganizationModelMap() {
+    public synchronized Map<Integer, NewOrganizationModel> getOrganizationModelMap() {
         return mOrganizationModelMap != null && mOrganizationModelMap.size() > 0 ? mOrganizationModelMap : (mOrganizationModelMap = getOrganizationModelMapFromFile());
     }
 
-    public List<NewOrganizationModel> getOrgList() {
+    public synchronized List<NewOrganizationModel> getOrgList() {
         return orgs != null && orgs.size() > 0 ? orgs : (orgs = getOrgListFromFile());
     }
 
@@ -2399,7 +2400,7 @@ public class CacheOrganizationRepository {
             // The count includes only managed organizations whose node's item type equals type as
             // a string, for example 4 compares with "4". An organization that resolves to no node
             // makes the task throw, and the method returns 0. A cache miss inside
-            // getNewOrganizationModelByOrgIdSync blocks this pool thread on a second pool task.
+            // getNewOrganizationModelByOrgIdSync blocks this thread on a pool task.
             List<NewOrganizationManagerInfoModel> managerInfoList = mNewOrganizationDao.getCountManagerInfo(mCompanyParameterUtils.getUserCorrelationModel().getUserId());
             if (Lists.isEmpty(managerInfoList)) {
                 return 0;
@@ -2413,7 +2414,7 @@ public class CacheOrganizationRepository {
             }
             return managerInfoList.size();
         });
-        sJobExecutor.execute(futureTask);
+        new Thread(futureTask).start();
         try {
             return futureTask.get();
         } catch (ExecutionException e) {
