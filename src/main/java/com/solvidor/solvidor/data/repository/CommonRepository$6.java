@@ -89,8 +89,10 @@ class CommonRepository$6 extends DefaultDisposableCompletableObserver {
             // Path ":-1:0:". Adding the company node at index 0 and then the top node at index 0
             // leaves the order as top node, company node, then the originals.
             newOrganizationModel3.setOrganizationPath(String.format(":%s:%s:", new Object[]{Integer.valueOf(-1), Integer.valueOf(0)}));
-            ((List) this.val$organizationList.getData()).add(0, newOrganizationModel3);
-            ((List) this.val$organizationList.getData()).add(0, newOrganizationModel2);
+            if (this.val$organizationList.getData() != null) {
+                ((List) this.val$organizationList.getData()).add(0, newOrganizationModel3);
+                ((List) this.val$organizationList.getData()).add(0, newOrganizationModel2);
+            }
         }
         // The latch counts down on completion and on error, so a waiter is released either way.
         // Only this insert is tied to the latch.
