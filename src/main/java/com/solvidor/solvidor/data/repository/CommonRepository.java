@@ -405,7 +405,7 @@ public class CommonRepository {
                                 dicDefinitionModel.setDicCnMsg(dicDefinitionModel.getDicCnMsg().replaceAll("笋盘", SunPanUtil.SUN_PAN_TEXT));
                             }
                             if (!TextUtils.isEmpty(dicDefinitionModel.getDicCnMsg2()) && dicDefinitionModel.getDicCnMsg2().contains("笋盘")) {
-                                dicDefinitionModel.getDicCnMsg2().replaceAll("笋盘", SunPanUtil.SUN_PAN_TEXT);
+                                dicDefinitionModel.setDicCnMsg2(dicDefinitionModel.getDicCnMsg2().replaceAll("笋盘", SunPanUtil.SUN_PAN_TEXT));
                             }
                             // CUST_LEVEL labels get "级" appended once. A label that already
                             // contains "级" is left as it is, so running this twice does not double
@@ -433,7 +433,7 @@ public class CommonRepository {
                                 dicDefinitionModel.setDicCnMsg(dicDefinitionModel.getDicCnMsg().replaceAll("必卖好房", "笋盘"));
                             }
                             if (!TextUtils.isEmpty(dicDefinitionModel.getDicCnMsg2()) && dicDefinitionModel.getDicCnMsg2().contains("必卖好房")) {
-                                dicDefinitionModel.getDicCnMsg2().replaceAll("必卖好房", "笋盘");
+                                dicDefinitionModel.setDicCnMsg2(dicDefinitionModel.getDicCnMsg2().replaceAll("必卖好房", "笋盘"));
                             }
                             if ("CUST_LEVEL".equals(dicDefinitionModel.getDicType())) {
                                 if (!TextUtils.isEmpty(dicDefinitionModel.getDicCnMsg()) && !dicDefinitionModel.getDicCnMsg().contains("级")) {
@@ -560,7 +560,7 @@ public class CommonRepository {
                             }
                         }
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     public Completable initializeCityRegSection() {
@@ -1924,6 +1924,7 @@ public class CommonRepository {
             if (o != null) {
                 emitter.onSuccess(o);
             } else {
+                emitter.onError(new NullPointerException("getCompanyWriteoff() 离职员工 null"));
                 new NullPointerException("getCompanyWriteoff() 离职员工 null").printStackTrace();
             }
         })
@@ -1945,6 +1946,7 @@ public class CommonRepository {
             if (o != null) {
                 emitter.onSuccess(o);
             } else {
+                emitter.onError(new NullPointerException("getWriteoffUserListModel() 离职员工  null"));
                 new NullPointerException("getWriteoffUserListModel() 离职员工  null").printStackTrace();
             }
         })
@@ -1967,13 +1969,14 @@ public class CommonRepository {
 
     //获取全部组织相关数据
     public Maybe<CompanyOrganizationModel> getCompanyOrganization() {
-        // Memory first, then the file. A missing file only prints a stack trace and emits nothing
-        // from that source.
+        // Memory first, then the file. A missing file prints a stack trace and ends that source
+        // with an error.
         Single<Optional<CompanyOrganizationModel>> local = Single.create(emitter -> {
             CompanyOrganizationModel o = (CompanyOrganizationModel) mFileManager.readObject(COMPANY_ORGANIZATION_FILE_NAME);
             if (o != null) {
                 emitter.onSuccess(o);
             } else {
+                emitter.onError(new NullPointerException("getCompanyOrganization() 组织架构为 null"));
                 new NullPointerException("getCompanyOrganization() 组织架构为 null").printStackTrace();
             }
         })
@@ -1993,6 +1996,7 @@ public class CommonRepository {
             if (o != null) {
                 emitter.onSuccess(o);
             } else {
+                emitter.onError(new NullPointerException("getCompanyOrganization() 组织架构为 null"));
                 new NullPointerException("getCompanyOrganization() 组织架构为 null").printStackTrace();
             }
         })
@@ -2007,7 +2011,7 @@ public class CommonRepository {
 
     //根据archiveId获取用户信息
     public Single<UsersListModel> getUserListModel(String archiveId) {
-        // A missing file ends in an error here, unlike getCompanyWriteoff. The matched user gets
+        // A missing file ends in an error here, as in getCompanyWriteoff. The matched user gets
         // deptName from the first department with the same id, and that name is set on the cached
         // object itself.
         return Single.concat(Single.just(mCompanyOrganizationModelOptional), Single.create(emitter -> {
@@ -2470,8 +2474,8 @@ public class CommonRepository {
 
     //根据城市id选查看板块
     public Single<CityRegSectionModel> cityRegSectionForCityId(Integer cityId) {
-        // Not cached. When the city has no verified sections the mapper returns null, which RxJava
-        // reports as an error instead of a model.
+        // Not cached. When the city has no verified sections the model is returned as it came
+        // back from the server.
         Map<String, Integer> params = new HashMap<>();
         params.put("cityId", cityId);
         return mCommonService.cityRegSectionForCityId(params)
@@ -2493,7 +2497,7 @@ public class CommonRepository {
                                 .toList()
                                 .flatMap(regionModels -> Single.just(cityRegSectionModel));
                     }
-                    return null;
+                    return Single.just(cityRegSectionModel);
                 });
     }
 
