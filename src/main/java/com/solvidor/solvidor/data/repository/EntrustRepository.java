@@ -426,7 +426,7 @@ public class EntrustRepository {
      */
     public Single<ImChatWechartModel> imIsWechart(String customerId) {
         Map<String, String> params = new HashMap<>();
-        params.put("youyouUserId ", customerId);
+        params.put("youyouUserId", customerId);
         return mEntrustService.imIsWechart(params).compose(ReactivexCompat.singleTransform());
     }
 
