@@ -1875,7 +1875,7 @@ public class HouseRepository {
                                         }
                                     } else {
                                         // A null list is replaced by a new list of three
-                                        // placeholders, which is stored on the build model. A
+                                        // placeholders, which is stored on the platform entry. A
                                         // non-null empty list is filled in place.
                                         if (bidUserList == null) {
                                             bidUserList = new ArrayList<>();
@@ -1883,7 +1883,7 @@ public class HouseRepository {
                                         bidUserList.add(new BidUserModel(null, -1l, null, "虚位以待"));
                                         bidUserList.add(new BidUserModel(null, -1l, null, "虚位以待"));
                                         bidUserList.add(new BidUserModel(null, -1l, null, "虚位以待"));
-                                        buildModel.setBidUserList(bidUserList);
+                                        platFormModel.setBidUserList(bidUserList);
                                     }
                                 }
                             }
@@ -4093,7 +4093,7 @@ public class HouseRepository {
                         } else if (Float.valueOf(o1.getObjectId()) > Float.valueOf(o2.getObjectId())) {
                             return -1;
                         } else {
-                            return 1;
+                            return Float.compare(Float.valueOf(o2.getObjectId()), Float.valueOf(o1.getObjectId()));
                         }
                     });
 
