@@ -137,12 +137,12 @@ public class LookVideoRepository {
         }
         String path = lookVideoModel.getPath();
         if (!TextUtils.isEmpty(path) && new File(path).exists()) {
-            new File(path);
+            new File(path).delete();
         }
 
         String imgPath = lookVideoModel.getImgpath();
         if (!TextUtils.isEmpty(imgPath) && new File(imgPath).exists()) {
-            new File(imgPath);
+            new File(imgPath).delete();
         }
 
 
@@ -260,7 +260,7 @@ public class LookVideoRepository {
         }).map(model -> {
             if (TextUtils.isEmpty(model.getVideoMd5Code()) && !TextUtils.isEmpty(model.getPath())) {
                 model.setVideoMd5Code(VideoMD5Utils.getMD5(model.getPath()));
-                update(model);
+                update(model).subscribe(new DefaultDisposableObserver<Boolean>());
             }
             return model;
         }).toList()
@@ -290,7 +290,7 @@ public class LookVideoRepository {
         }).map(model -> {
             if (TextUtils.isEmpty(model.getVideoMd5Code()) && !TextUtils.isEmpty(model.getPath())) {
                 model.setVideoMd5Code(VideoMD5Utils.getMD5(model.getPath()));
-                update(model);
+                update(model).subscribe(new DefaultDisposableObserver<Boolean>());
             }
             return model;
         }).toList()
@@ -309,7 +309,7 @@ public class LookVideoRepository {
     public Single<List<LookVideoModel>> getFirst(final int videoType, int archiveID) {
         return getAll(videoType, archiveID).map(models -> {
             List<LookVideoModel> list = new ArrayList<>();
-            if (models.size() > 1) {
+            if (models.size() > 0) {
                 list.add(models.get(0));
             }
             return list;
