@@ -712,7 +712,7 @@ public class MemberRepository {
                             companyRoleModel.setRoleRank(roleMaps.get(companyRoleModel.getRoleId()));
                         }
                     }
-                    companyRolesOptional = Optional.of(data.getCompRoleList());
+                    companyRolesOptional = Optional.ofNullable(data.getCompRoleList());
                     return companyRolesOptional;
                 });
     }
