@@ -103,10 +103,14 @@ public class SosoRepository {
             int mod = pageRows % intervalNum;
             if (mod > 0) {
                 requestBody.setPageRows(pageRows + (intervalNum - mod));
-                allRequest.setPageRows((pageRows + (intervalNum - mod)) / intervalNum);
+                if (allRequest != null) {
+                    allRequest.setPageRows((pageRows + (intervalNum - mod)) / intervalNum);
+                }
             } else {
                 requestBody.setPageRows(20);
-                allRequest.setPageRows(20 / intervalNum);
+                if (allRequest != null) {
+                    allRequest.setPageRows(20 / intervalNum);
+                }
             }
         }
 
