@@ -121,7 +121,7 @@ public class TaskRepository {
                     if (taskListModel == null) return null;
 
                     if (taskListModel.getAuditTaskModels() == null || taskListModel.getBrokerInfoModels() == null
-                            || taskListModel.getDeptsListModels() == null) return null;
+                            || taskListModel.getDeptsListModels() == null) return Single.just(taskListModel);
 
                     // These are lookup tables keyed by archive id and dept id. With duplicate
                     // keys, the later entry wins. fromIterable is synchronous, so blockingGet
