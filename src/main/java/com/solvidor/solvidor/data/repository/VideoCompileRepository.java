@@ -46,7 +46,7 @@ public class VideoCompileRepository {
     }
 
     /**
-     * Builds the upload body for a video tied to a house case. Each address must contain "oss",
+     * Builds the upload body for a video tied to a house case. The video address must contain "oss",
      * because lastIndexOf returns -1 without it and substring(-1) throws.
      */
     public Single<Object> shortVideo(LookVideoModel lookVideoModel, VideoInfoModel compressResultModel) {
@@ -60,11 +60,12 @@ public class VideoCompileRepository {
             int position = compressResultModel.getVideoAddress().lastIndexOf("oss");
             body.put("videoUrl", compressResultModel.getVideoAddress().substring(position));
         }
-        // Only null is skipped here. An empty photo address still reaches substring and needs
-        // "oss" like the video address.
+        // A null photo address, or one without "oss" (including an empty one), leaves the key out.
         if (compressResultModel.getPhotoAddress() != null) {
             int position = compressResultModel.getPhotoAddress().toString().lastIndexOf("oss");
-            body.put("topImageUrl", compressResultModel.getPhotoAddress().toString().substring(position));
+            if (position >= 0) {
+                body.put("topImageUrl", compressResultModel.getPhotoAddress().toString().substring(position));
+            }
         }
         body.put("locationDes", lookVideoModel.getLocationDes());
         body.put("lat", lookVideoModel.getLat());
