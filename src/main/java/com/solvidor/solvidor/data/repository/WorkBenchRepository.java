@@ -1061,10 +1061,10 @@ public class WorkBenchRepository {
                     // empty, the model is passed on untouched.
                     if (performanceTypeModel != null && performanceTypeModel.getPerformanceTypeList() != null && performanceTypeModel.getPerformanceTypeList().size() > 0) {
                         List<PerformanceTypeModel.PerformanceTypeListModel> list = performanceTypeModel.getPerformanceTypeList();
-                        // For non-lease requests, each entry's performanceProportion is
-                        // overwritten with its performanceLeaseProportion before filtering. Lease
+                        // For lease requests, each entry's performanceProportion is
+                        // overwritten with its performanceLeaseProportion before filtering. Non-lease
                         // requests keep the proportion the server sent.
-                        if (!isLease) {
+                        if (isLease) {
                             for (PerformanceTypeModel.PerformanceTypeListModel performanceType : performanceTypeModel.getPerformanceTypeList()) {
                                 performanceType.setPerformanceProportion(performanceType.getPerformanceLeaseProportion());
                             }
