@@ -332,6 +332,13 @@ public final class FragmentHouseRegistrationBinding implements ViewBinding {
       // nothing bound so far is returned.
       LayoutHouseAcreageBinding binding_layoutHouseAcreage = LayoutHouseAcreageBinding.bind(layoutHouseAcreage);
 
+      id = R.id.layout_house_send_acreage;
+      missingId = "layoutHouseSendAcreage";
+      View layoutHouseSendAcreage = rootView.findViewById(id);
+      if (layoutHouseSendAcreage == null) {
+        break missingId;
+      }
+
       id = R.id.layout_house_base_price;
       missingId = "layoutHouseBasePrice";
       View layoutHouseBasePrice = rootView.findViewById(id);
