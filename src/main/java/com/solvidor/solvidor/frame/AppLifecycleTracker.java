@@ -37,8 +37,8 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
     private Set<Activity> list = new LinkedHashSet<>();
     /**
      * Guards against registering the receiver more than once. Because registration happens in
-     * onActivityStarted and removal in onActivityPaused, messages are only received between a
-     * start and the next pause.
+     * onActivityStarted and onActivityResumed and removal in onActivityPaused, messages are only
+     * received between a start or resume and the next pause.
      */
     private boolean isRegister = false;
 
@@ -67,7 +67,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityResumed(Activity activity) {
-        this.mCurrentActivity = activity;
+        onActivityStarted(activity);
     }
 
     /**
