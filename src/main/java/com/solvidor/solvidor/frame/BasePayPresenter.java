@@ -16,6 +16,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import io.reactivex.Single;
 
+import java.util.concurrent.CancellationException;
+
 import javax.inject.Inject;
 
 /**
@@ -59,6 +61,10 @@ public class BasePayPresenter extends BasePresenter<BasePayContract.View> implem
                         getView().showPaySuccess();
                     } else if (TextUtils.equals(payResult.getResultStatus(), "8000")) {
                         getView().toast("支付结果确认中");
+                    }
+                }, throwable -> {
+                    if (!(throwable instanceof CancellationException)) {
+                        getView().toast("支付异常" + throwable.getMessage());
                     }
                 });
     }
