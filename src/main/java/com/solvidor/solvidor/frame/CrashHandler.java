@@ -112,10 +112,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             if (!localFile.exists()) {
                 localFile.createNewFile();
             }
-            FileWriter fileWriter = new FileWriter(localFile);
-            fileWriter.write(sb.toString());
-            fileWriter.flush();
-            fileWriter.close();
+            try (FileWriter fileWriter = new FileWriter(localFile)) {
+                fileWriter.write(sb.toString());
+                fileWriter.flush();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -143,11 +143,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 localFile.createNewFile();
             }
             // Append mode: records pile up in one file, each preceded by a CRLF.
-            FileWriter fileWriter = new FileWriter(localFile, true);
-            fileWriter.write("\r\n");
-            fileWriter.write(sb.toString());
-            fileWriter.flush();
-            fileWriter.close();
+            try (FileWriter fileWriter = new FileWriter(localFile, true)) {
+                fileWriter.write("\r\n");
+                fileWriter.write(sb.toString());
+                fileWriter.flush();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
