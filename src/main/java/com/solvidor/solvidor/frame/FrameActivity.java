@@ -411,6 +411,10 @@ public abstract class FrameActivity<VB extends ViewBinding> extends AppCompatAct
     @Override
     protected void onDestroy() {
         dismissProgressBar();
+        if (mDensityCallbacks != null) {
+            getApplication().unregisterComponentCallbacks(mDensityCallbacks);
+            mDensityCallbacks = null;
+        }
         BuriedPointManager.stopActivityKeepTime(getClass().getName(), true);
         // Failures are ignored here so that the remaining cleanup and super.onDestroy always run.
         try {
@@ -670,8 +674,8 @@ public abstract class FrameActivity<VB extends ViewBinding> extends AppCompatAct
     @CallSuper
     @Override
     public void dismissProgressBar() {
-        // Dismiss is skipped once the activity is finishing or destroyed.
-        if (mDefaultProgressDialog != null && mDefaultProgressDialog.isShowing() && !isFinishing() && !isDestroyed()) {
+        // isDestroyed() is already true inside onDestroy, so it must not skip the dismiss there.
+        if (mDefaultProgressDialog != null && mDefaultProgressDialog.isShowing()) {
             mDefaultProgressDialog.dismiss();
         }
     }
@@ -1141,9 +1145,9 @@ public abstract class FrameActivity<VB extends ViewBinding> extends AppCompatAct
                     @Override
                     public void onSuccess(RechargeBeanListModel rechargeBeanListModel) {
                         super.onSuccess(rechargeBeanListModel);
-                        // ext is read here without a null check, so the exception must carry ext.
-                        // Only the later image and business-type reads guard against null.
-                        if ("1".equals(ext.getShowUserRight())) {
+                        // Without ext, neither the real-name section nor the coin list is filled
+                        // in.
+                        if (ext != null && "1".equals(ext.getShowUserRight())) {
                             //实名认证
                             changeHouseBeansDialog.setLinearRealNameShow(ext.getUserRightTitle(), ext.getUserRightDesc());
                             changeHouseBeansDialog.showRoomBeans(ext.getRechargeDesc(), ext.getRechargeCoin(), rechargeBeanListModel.getHasRechargeCoin() == 1);
@@ -1153,8 +1157,8 @@ public abstract class FrameActivity<VB extends ViewBinding> extends AppCompatAct
                         // The coin list is shown when both flags are "0" or both are null. Mixed
                         // values, such as showUserRight "0" with showRechargeCoinGiftVip "1", show
                         // the dialog without the coin section.
-                        if (("0".equals(ext.getShowUserRight()) && "0".equals(ext.getShowRechargeCoinGiftVip())) ||
-                                ext.getShowRechargeCoinGiftVip() == null && ext.getShowUserRight() == null) {
+                        if (ext != null && (("0".equals(ext.getShowUserRight()) && "0".equals(ext.getShowRechargeCoinGiftVip())) ||
+                                ext.getShowRechargeCoinGiftVip() == null && ext.getShowUserRight() == null)) {
                             changeHouseBeansDialog.setLinearCoinShow();
                             changeHouseBeansDialog.showRoomBeans(rechargeBeanListModel.getRechargeBeanModels(), ext.getRechargeDesc(), ext.getRechargeCoin());
 
@@ -1261,6 +1265,8 @@ public abstract class FrameActivity<VB extends ViewBinding> extends AppCompatAct
         cancelableConfirmDialog.show();
     }
 
+    private Disposable mLogoutDialogDisposable;
+
     public void showLogoutDialog(String message, boolean logout) {
         if (mCenterConfirmDialog == null) {
             mCenterConfirmDialog = new CenterConfirmDialog(this, mMyPermissionManager);
@@ -1275,7 +1281,10 @@ public abstract class FrameActivity<VB extends ViewBinding> extends AppCompatAct
         mCenterConfirmDialog.setCanCancelable(false);
         mCenterConfirmDialog.setConfirmText("我知道了");
         mCenterConfirmDialog.show();
-        mCenterConfirmDialog.getPublishSubject().subscribe(centerConfirmDialog -> {
+        if (mLogoutDialogDisposable != null) {
+            mLogoutDialogDisposable.dispose();
+        }
+        mLogoutDialogDisposable = mCenterConfirmDialog.getPublishSubject().subscribe(centerConfirmDialog -> {
             if (!logout) {
                 return;
             }
@@ -1426,6 +1435,7 @@ public abstract class FrameActivity<VB extends ViewBinding> extends AppCompatAct
      */
     private float sNoncompatDensity;
     private float sNoncompatScaledDensity;
+    private ComponentCallbacks mDensityCallbacks;
 
     /**
      * 适配方式
@@ -1445,7 +1455,7 @@ public abstract class FrameActivity<VB extends ViewBinding> extends AppCompatAct
             sNoncompatScaledDensity = appDisplayMetrics.scaledDensity;
             // This listener picks up later font-scale changes. The next targetScaledDensity then
             // follows the scaledDensity the application reports after the change.
-            application.registerComponentCallbacks(new ComponentCallbacks() {
+            mDensityCallbacks = new ComponentCallbacks() {
                 @Override
                 public void onConfigurationChanged(Configuration newConfig) {
                     if (newConfig != null && newConfig.fontScale > 0) {
@@ -1456,7 +1466,8 @@ public abstract class FrameActivity<VB extends ViewBinding> extends AppCompatAct
                 @Override
                 public void onLowMemory() {
                 }
-            });
+            };
+            application.registerComponentCallbacks(mDensityCallbacks);
         }
 
         // Density is rescaled so the screen width always spans 375 dp, whatever the device. On a
