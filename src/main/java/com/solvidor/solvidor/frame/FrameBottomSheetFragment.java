@@ -112,6 +112,7 @@ public abstract class FrameBottomSheetFragment<VB extends ViewBinding> extends B
         if (subscribe != null && !subscribe.isDisposed()) {
             subscribe.dispose();
         }
+        dismissProgressBar();
         super.onDestroyView();
     }
 
@@ -173,8 +174,12 @@ public abstract class FrameBottomSheetFragment<VB extends ViewBinding> extends B
             ToastUtils.setView(R.layout.layout_customer_toast);
             ToastUtils.show(message.toString());
 
-            // Each call replaces subscribe, so only the newest timer is kept for disposal in
-            // onDestroyView. The toast is cancelled after 3000 ms on the main thread.
+            // Each call disposes the previous timer and replaces subscribe, so only the newest
+            // timer is kept for disposal in onDestroyView. The toast is cancelled after 3000 ms
+            // on the main thread.
+            if (subscribe != null && !subscribe.isDisposed()) {
+                subscribe.dispose();
+            }
             subscribe = Observable.timer(3000, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
