@@ -97,14 +97,14 @@ public class IjkVideoView extends VideoView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (ev.getAction() == MotionEvent.ACTION_UP && mediaController != null) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN && mediaController != null) {
             if (mediaController.isShowing()) {
                 mediaController.hide();
             } else {
                 mediaController.show();
             }
         }
-        return super.onTouchEvent(ev) || mediaController != null;
+        return super.onTouchEvent(ev);
     }
 
     /**
