@@ -146,7 +146,7 @@ public enum HouseInfoUiEnum {
     /**
      * 对口学校
      */
-    SCHOOL_NAME("对口学校:", "schoolName","5"),
+    SCHOOL_NAME("对口学校:", "schoolName", "5", false),
 
     /**************************************************************************************************/
     /*************************************普通房源字段end***************************************/
@@ -420,8 +420,8 @@ public enum HouseInfoUiEnum {
      */
     private boolean isSingleLine;
     /**
-     * Null unless a constructor sets it. Most rows pass "", and only INNER_NO ("2") and HOUSE_NO
-     * ("3") pass a non-empty value.
+     * Null unless a constructor sets it. Most rows pass "", and only INNER_NO ("2"), HOUSE_NO
+     * ("3") and SCHOOL_NAME ("5") pass a non-empty value.
      */
     private String houseInfClickType;
     /**
