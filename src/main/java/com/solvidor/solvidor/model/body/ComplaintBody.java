@@ -237,12 +237,12 @@ public class ComplaintBody implements Parcelable {
             } else if ("saleFitment".equals(fieldName) || "leaseFitment".equals(fieldName)) {
                 return DicConverter.getDicCnVal("HOUSE_FITMENT", value);
             } else if ("saleArea".equals(fieldName) || "leaseArea".equals(fieldName)) {
-                // The unit is appended unconditionally, so this result is never empty and the raw
-                // value is never shown. For example, "85" becomes "85㎡".
-                return value + "㎡";
+                // The unit is appended to a non-empty value; an empty or null value gives "" so
+                // the raw value is shown. For example, "85" becomes "85㎡".
+                return TextUtils.isEmpty(value) ? "" : value + "㎡";
             } else if ("saleTotalPrice".equals(fieldName)) {
-                // "120" becomes "120万", and the raw value is never shown for this field.
-                return value + "万";
+                // "120" becomes "120万"; an empty or null value gives "" so the raw value is shown.
+                return TextUtils.isEmpty(value) ? "" : value + "万";
             }
             return "";
         }
