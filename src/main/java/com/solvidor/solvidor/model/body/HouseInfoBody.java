@@ -171,7 +171,7 @@ public class HouseInfoBody implements Parcelable {
     /**
      * 在售房源房屋的标题
      */
-    @ForSaleOrLease(value = {"saleSubject ", "leaseSubject"})
+    @ForSaleOrLease(value = {"saleSubject", "leaseSubject"})
     private String houseTitle;
     /**
      * 在售房源的房屋装修类型
