@@ -100,7 +100,9 @@ public class KeyLogDetailAdapter extends RecyclerView.Adapter<KeyLogDetailAdapte
         StringBuilder roomMsg = new StringBuilder();
         // Example: saleRoom "3", area 89.5, caseType "1", total price 120 gives "3室 | 89.5m² |
         // 120万".
-        roomMsg.append(model.getSaleRoom() + "室");
+        if (!TextUtils.isEmpty(model.getSaleRoom())) {
+            roomMsg.append(model.getSaleRoom() + "室");
+        }
 
         if (TextUtils.isEmpty(roomMsg.toString())) {
             roomMsg.append(decimalFormat.format(StringUtil.parseDouble(model.getSaleArea(), 0.0)) + "m²");
