@@ -115,8 +115,7 @@ public class AddressBookListModel implements Parcelable,Cloneable {
 
     /**
      * Must read in exactly the order writeToParcel writes; a field added to one side must go in
-     * the same place on the other. isCompanyData and groupId are never written, so they come back
-     * as false and 0.
+     * the same place on the other. isCompanyData and groupId are written last, so they are read last.
      */
     protected AddressBookListModel(Parcel in) {
         itemId = in.readInt();
@@ -152,6 +151,8 @@ public class AddressBookListModel implements Parcelable,Cloneable {
         organizationBussinessType = in.readInt();
         warId = in.readInt();
         subAcount = in.readString();
+        isCompanyData = in.readByte() != 0;
+        groupId = in.readInt();
     }
 
     public static final Creator<AddressBookListModel> CREATOR = new Creator<AddressBookListModel>() {
@@ -205,6 +206,8 @@ public class AddressBookListModel implements Parcelable,Cloneable {
         dest.writeInt(organizationBussinessType);
         dest.writeInt(warId);
         dest.writeString(subAcount);
+        dest.writeByte((byte) (isCompanyData ? 1 : 0));
+        dest.writeInt(groupId);
     }
 
     public int getItemId() {
