@@ -79,13 +79,8 @@ public class BorrowKeyVerificationModel {
 
     @Override
     public int hashCode() {
-        // Combines the four address strings with multiplier 31, in building, floor, number, unit
-        // order.
-        int result = buildBuilding.hashCode();
-        result = 31 * result + buildFloor.hashCode();
-        result = 31 * result + buildNum.hashCode();
-        result = 31 * result + buildUnit.hashCode();
-        return result;
+        // Only buildUnit is always compared by equals, so only it is hashed.
+        return buildUnit == null ? 0 : buildUnit.hashCode();
     }
 
     /**
@@ -124,7 +119,7 @@ public class BorrowKeyVerificationModel {
     }
 
     public int getPropertyRule() {
-        return propertyRule;
+        return propertyRule == null ? 0 : propertyRule;
     }
 
     public void setPropertyRule(int propertyRule) {
