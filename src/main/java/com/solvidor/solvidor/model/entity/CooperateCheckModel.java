@@ -12,7 +12,7 @@ public class CooperateCheckModel {
      * Only a flag of exactly 1 gives true, and 0 or any other number gives false.
      */
     public Boolean getFlag() {
-        return flag == 1;
+        return flag != null && flag == 1;
     }
 
     public void setFlag(Integer flag) {
