@@ -148,11 +148,11 @@ public class DeptTargetInfoModel {
     public  class BusinessModel {
 
         /**
-         * The bound JSON key is this exact string, trailing space included, not the field name.
-         * Renaming btdyScore or its getter leaves the key unchanged. Editing the string changes
-         * which key is read.
+         * The bound JSON key is this exact string, trailing space included, not the field name;
+         * the plain key btdyScore is read too. Renaming btdyScore or its getter leaves the key
+         * unchanged. Editing the string changes which key is read.
          */
-        @SerializedName("qwbtdyScore ")
+        @SerializedName(value = "qwbtdyScore ", alternate = {"btdyScore"})
         private float btdyScore;
         /**
          * Every float score stays 0 when its key is missing, so an absent score and a real zero
