@@ -10,12 +10,13 @@ public class FaceZimIdModel implements Parcelable {
     private String transactionNo;
 
     /**
-     * Only bizIdMock and zimId are read, so after unparcelling errorCode is 0 and transactionNo is
-     * null.
+     * Reads bizIdMock, zimId, errorCode and transactionNo in the order written by writeToParcel.
      */
     protected FaceZimIdModel(Parcel in) {
         bizIdMock = in.readString();
         zimId = in.readString();
+        errorCode = in.readInt();
+        transactionNo = in.readString();
     }
 
     /**
@@ -48,9 +49,11 @@ public class FaceZimIdModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Order must match the Parcel constructor: bizIdMock first, then zimId.
+        // Order must match the Parcel constructor: bizIdMock, zimId, errorCode, then transactionNo.
         dest.writeString(bizIdMock);
         dest.writeString(zimId);
+        dest.writeInt(errorCode);
+        dest.writeString(transactionNo);
     }
 
     public String getBizIdMock() {
