@@ -87,8 +87,8 @@ public class HouseInfoModel implements Parcelable {
     @SerializedName(value = "thumbUrl", alternate = {"smallPic", "thumnUrl"})
     protected String thumbnailUrl;//图片路径(用这个或者tmpPhotoList)
     /**
-     * One field takes saleId, leaseId or houseId. equals and hashCode key on this value and fall
-     * back to unionId only when it is 0 or negative.
+     * One field takes saleId, leaseId or houseId. equals and hashCode key on this value; equals
+     * falls back to unionId only when it is 0 or negative.
      */
     @SerializedName(value = "saleId", alternate = {"leaseId", "houseId"})
     protected int houseId;//房源ID
@@ -592,8 +592,7 @@ public class HouseInfoModel implements Parcelable {
     private String auditStatus; //房源审核状态
 
     /**
-     * Identifies a record only when houseId is 0 or negative; see equals and hashCode. Its text
-     * must be an int for hashCode to use it.
+     * Identifies a record only when houseId is 0 or negative; see equals and hashCode.
      */
     private String unionId;
 
@@ -2700,17 +2699,10 @@ public class HouseInfoModel implements Parcelable {
 
     @Override
     public int hashCode() {
-        // A unionId becomes the hash only when it is non-empty and houseId is 0 or negative; in
-        // every other case the hash is houseId. For example, unionId "123" with houseId 0 hashes
-        // to 123.
-        if (!TextUtils.isEmpty(unionId) && houseId <= 0) {
-            // parseInt throws for non-digit text or a number beyond int range. Such a unionId
-            // falls back to houseId: unionId "u123" with houseId 0 hashes to 0.
-            try {
-                return Integer.parseInt(unionId);
-            } catch (Exception e) {
-                return houseId;
-            }
+        // Records whose houseId is 0 or negative can equal one another through unionId or through
+        // houseId, so they all share the hash 0; in every other case the hash is houseId.
+        if (houseId <= 0) {
+            return 0;
         }
         return houseId;
     }
