@@ -68,10 +68,10 @@ public class IMShareListModel {
 
         if (sessionType == SessionTypeEnum.P2P) {
             // False when the other entry has no recent contact.
-            return !(that.getRecentContact() == null || !recentContact.getContactId().equals(that.getRecentContact().getContactId()));
+            return !(recentContact == null || that.getRecentContact() == null || !recentContact.getContactId().equals(that.getRecentContact().getContactId()));
         } else {
             // False when the other entry has no team.
-            return !(that.getTeam() == null || !team.getId().equals(that.getTeam().getId()));
+            return !(team == null || that.getTeam() == null || !team.getId().equals(that.getTeam().getId()));
         }
 
     }
