@@ -687,12 +687,9 @@ public class LookVideoModel implements Parcelable {
 
     @Override
     public int hashCode() {
-        String oldId = path;
+        String oldId = isNetDraftVideo() ? draftVideoId : path;
         if(oldId==null){
-            if(!isNetDraftVideo()){
-                return 0;
-            }
-            oldId = draftVideoId;
+            return 0;
         }
         return oldId.hashCode();
     }
