@@ -130,10 +130,12 @@ public class MemberInfoModel implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
 
         dest.writeString(this.status);
+        dest.writeParcelable(this.memberInfo, flags);
     }
 
     protected MemberInfoModel(Parcel in) {
         this.status = in.readString();
+        this.memberInfo = in.readParcelable(MemberInfoBean.class.getClassLoader());
     }
 
     public static final Creator<MemberInfoModel> CREATOR = new Creator<MemberInfoModel>() {
