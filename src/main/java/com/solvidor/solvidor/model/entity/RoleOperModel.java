@@ -128,7 +128,7 @@ public class RoleOperModel implements Parcelable ,Comparable<RoleOperModel>{
     }
 
     public int getOperRangeLevelSeq() {
-        return organizationDefinitionId;
+        return operRangeLevelSeq;
     }
 
     public void setOperRangeLevelSeq(int operRangeLevelSeq) {
