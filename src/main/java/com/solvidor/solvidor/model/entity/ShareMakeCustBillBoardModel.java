@@ -3,6 +3,7 @@ package com.solvidor.solvidor.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.solvidor.solvidor.ui.module.newhouse.model.NewHouseListItemModel;
 
 public class ShareMakeCustBillBoardModel implements Parcelable {
@@ -21,8 +22,8 @@ public class ShareMakeCustBillBoardModel implements Parcelable {
     private WeiDianInforModel houseInfo;
 
     /**
-     * Read order must match writeToParcel: caseType, browseNum, browseCustomerNum, then
-     * buildingInfo.
+     * Read order must match writeToParcel: caseType, browseNum, browseCustomerNum,
+     * buildingInfo, then houseInfo.
      */
     protected ShareMakeCustBillBoardModel(Parcel in) {
         caseType = in.readString();
@@ -31,6 +32,8 @@ public class ShareMakeCustBillBoardModel implements Parcelable {
         // Uses NewHouseListItemModel's class loader to rebuild the object; a null written here
         // reads back as null.
         buildingInfo = in.readParcelable(NewHouseListItemModel.class.getClassLoader());
+        // WeiDianInforModel is not Parcelable, so it travels as its Gson JSON text ("null" for null).
+        houseInfo = new Gson().fromJson(in.readString(), WeiDianInforModel.class);
     }
 
     @Override
@@ -39,6 +42,7 @@ public class ShareMakeCustBillBoardModel implements Parcelable {
         dest.writeString(browseNum);
         dest.writeString(browseCustomerNum);
         dest.writeParcelable(buildingInfo, flags);
+        dest.writeString(new Gson().toJson(houseInfo));
     }
 
     @Override
