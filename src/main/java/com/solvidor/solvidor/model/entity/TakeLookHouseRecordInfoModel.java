@@ -258,7 +258,7 @@ public class TakeLookHouseRecordInfoModel implements Parcelable {
     }
 
     public void setHasTrackVideo(boolean hasTrackVideo) {
-        this.dkVideoCount = dkVideoCount;
+        this.dkVideoCount = hasTrackVideo ? Math.max(dkVideoCount, 1) : 0;
     }
 
     public String getTrackTime() {
