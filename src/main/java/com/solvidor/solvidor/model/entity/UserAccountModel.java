@@ -350,8 +350,11 @@ public class UserAccountModel implements Parcelable {
         dest.writeSerializable(this.commissionSubsidyMoney);
         dest.writeSerializable(this.anjiaRebateMoney);
         dest.writeSerializable(this.advEarningsMoney);
-        // anjiaShopRebateMoney is written last; the constructor reads it last.
+        // anjiaShopRebateMoney and the fields after it are read by the constructor in this order.
         dest.writeSerializable(this.anjiaShopRebateMoney);
+        dest.writeSerializable(this.dealSigningNumber);
+        dest.writeSerializable(this.zjsCashCoupon);
+        dest.writeSerializable(this.availableShareMoney);
     }
 
     public UserAccountModel() {
@@ -392,6 +395,9 @@ public class UserAccountModel implements Parcelable {
         this.anjiaRebateMoney = (BigDecimal) in.readSerializable();
         this.advEarningsMoney = (BigDecimal) in.readSerializable();
         this.anjiaShopRebateMoney = (BigDecimal) in.readSerializable();
+        this.dealSigningNumber = (BigDecimal) in.readSerializable();
+        this.zjsCashCoupon = (BigDecimal) in.readSerializable();
+        this.availableShareMoney = (BigDecimal) in.readSerializable();
     }
 
     /**
