@@ -109,12 +109,12 @@ public class UserRoleOperGroupModel implements Comparable<UserRoleOperGroupModel
     }
 
     /**
-     * roleTypeLabel must be non-null here, or hashCode throws NullPointerException.
+     * A null roleTypeLabel contributes 0 to the hash.
      */
     @Override
     public int hashCode() {
         int result = isAdvance;
-        return 31 * result + roleTypeLabel.hashCode();
+        return 31 * result + (roleTypeLabel != null ? roleTypeLabel.hashCode() : 0);
     }
 
     /**
