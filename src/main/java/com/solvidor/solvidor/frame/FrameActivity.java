@@ -685,7 +685,10 @@ public abstract class FrameActivity<VB extends ViewBinding> extends AppCompatAct
         if (message != null) {
             ToastUtils.setView(R.layout.layout_customer_toast);
             ToastUtils.show(message.toString());
-            // The custom toast is cancelled after 3000 ms.
+            // The custom toast is cancelled after 3000 ms; an earlier timer must not cancel it sooner.
+            if (subscribe != null && !subscribe.isDisposed()) {
+                subscribe.dispose();
+            }
             subscribe = Observable.timer(3000, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                         if (ToastUtils.getToast() != null) {
