@@ -221,7 +221,10 @@ public abstract class FrameFragment<VB extends ViewBinding> extends RxFragment i
         ToastUtils.setView(R.layout.layout_customer_toast);
         ToastUtils.show(charSequence.toString());
         // Closes the toast 3000 ms after showing it; the subscription is kept so onDestroy can
-        // dispose it.
+        // dispose it. An earlier timer is disposed so it cannot close this toast sooner.
+        if (subscribe != null && !subscribe.isDisposed()) {
+            subscribe.dispose();
+        }
         subscribe = Observable.timer(3000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 aLong -> {
                     //关闭toast
