@@ -91,6 +91,7 @@ public class FrameDialogFragment<VB extends ViewBinding> extends DialogFragment 
             // Cancels the pending toast timer so it cannot fire after the view is destroyed.
             subscribe.dispose();
         }
+        dismissProgressBar();
         super.onDestroyView();
     }
 
@@ -152,7 +153,10 @@ public class FrameDialogFragment<VB extends ViewBinding> extends DialogFragment 
             ToastUtils.show(message.toString());
 
             // Only the newest timer is kept for disposal in onDestroyView. Each timer cancels the
-            // current toast after 3000 ms on the main thread.
+            // current toast after 3000 ms on the main thread, so an earlier one is disposed first.
+            if (subscribe != null && !subscribe.isDisposed()) {
+                subscribe.dispose();
+            }
             subscribe = Observable.timer(3000, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
