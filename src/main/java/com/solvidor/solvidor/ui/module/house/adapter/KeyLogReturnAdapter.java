@@ -64,10 +64,12 @@ public class KeyLogReturnAdapter extends RecyclerView.Adapter<KeyLogReturnAdapte
 
         //        房型  |  面积  |
         StringBuilder builder = new StringBuilder();
-        // After this append the builder always holds "室", so each later isEmpty check is false and
-        // the " | " separator is always added. Example: room 3, area "89.50", caseType "1", total
-        // "150" gives "3室 | 89.5m² | 150万".
-        builder.append(model.getSaleRoom() + "室");
+        // The room part is left out when there is no room count (a shop or plot), and the area
+        // then starts the text. Example: room 3, area "89.50", caseType "1", total "150" gives
+        // "3室 | 89.5m² | 150万".
+        if (!TextUtils.isEmpty(model.getSaleRoom())) {
+            builder.append(model.getSaleRoom() + "室");
+        }
         if (TextUtils.isEmpty(builder.toString())) {
             builder.append(decimalFormat.format(StringUtil.parseDouble(model.getSaleArea(), 0)) + "m²");
         } else {
