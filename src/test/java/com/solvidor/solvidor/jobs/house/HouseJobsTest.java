@@ -902,4 +902,24 @@ public class HouseJobsTest {
         assertEquals(3002, audit.getAsJsonArray("nowUserId").get(0).getAsInt());
         assertTrue(complaint.isFinishing());
     }
+
+    // HS20: house 1's detail shows its 对口学校 as the school's name alone; tapping the row shows the name in full.
+    @Test
+    public void viewHouseSchool() throws Exception {
+        JsonObject house = stored("houses", "houseId", 1);
+        house.addProperty("schoolName", "实验小学");
+        try {
+            Activity main = StartPath.mainScreen();
+            Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+            for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && shownText(detail, "实验小学") == null; StartPath.pump(1)) {
+            }
+            TextView school = shownText(detail, "实验小学");
+            assertNotNull(school);
+            assertEquals("实验小学", school.getText().toString());
+            tapText(detail, "实验小学");
+            assertEquals("实验小学", toast());
+        } finally {
+            house.remove("schoolName");
+        }
+    }
 }
