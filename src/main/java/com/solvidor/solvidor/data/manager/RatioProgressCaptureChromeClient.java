@@ -21,6 +21,7 @@ import io.reactivex.MaybeEmitter;
     final String imageRatio;
     final MaybeEmitter emitter;
     final String url;
+    private boolean reloaded;
 
     RatioProgressCaptureChromeClient(ImageManager imageManager, boolean[] isLoaded, CustomWebView webView, String imageRatio, MaybeEmitter emitter, String url) {
         this.imageManager = imageManager;
@@ -68,10 +69,16 @@ import io.reactivex.MaybeEmitter;
                         emitter.onSuccess(bitmap);
                     });
                 } else {
-                    // An empty measurement triggers a reload, and the capture waits for the next
-                    // progress of 100.
-                    isLoaded[0] = false;
-                    webView.loadUrl(url);
+                    // An empty measurement triggers one reload, and the capture waits for the next
+                    // progress of 100; after that the capture fails.
+                    if (!reloaded) {
+                        reloaded = true;
+                        isLoaded[0] = false;
+                        webView.loadUrl(url);
+                    } else {
+                        isLoaded[0] = true;
+                        emitter.onError(new IllegalStateException("empty page"));
+                    }
                 }
             }
         }
