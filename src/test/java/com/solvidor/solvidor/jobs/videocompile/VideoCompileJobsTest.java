@@ -14,6 +14,7 @@ import com.solvidor.solvidor.data.repository.LookVideoRepository;
 import com.solvidor.solvidor.ui.module.video.presenter.VideoSynchronizationPresenter;
 import io.reactivex.Single;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import android.app.Dialog;
@@ -271,6 +272,39 @@ public class VideoCompileJobsTest {
         await(drafts.delete(synced));
         StartPath.pump(10);
         assertEquals(0, server.records("draftVideos").size());
+    }
+
+    /** A video of mine kept on the device, with its cover, as the recorder saves it. */
+    private static LookVideoRepository savedVideo(LookVideoModel video) throws Exception {
+        Activity main = StartPath.mainScreen();
+        LookVideoRepository videos = (LookVideoRepository) field(field(main, "mVideoSynchronizationPresenter"), "mLookVideoRepository");
+        video.setImgpath(File.createTempFile("cover", ".jpg").getAbsolutePath());
+        video.setName("阳台实拍");
+        video.setArchiveID(4001);
+        video.setTimestamp(System.currentTimeMillis());
+        await(videos.saveForOperation(video));
+        return videos;
+    }
+
+    /** VC8: with one video kept on the device, the recorder's album entry finds it as the latest. */
+    @Test
+    public void onlyKeptVideoIsTheLatest() throws Exception {
+        LookVideoModel video = recordedVideo();
+        LookVideoRepository videos = savedVideo(video);
+        List<LookVideoModel> first = await(videos.getFirst(0, 4001));
+        assertEquals(1, first.size());
+        assertEquals(video.getPath(), first.get(0).getPath());
+    }
+
+    /** VC9: deleting a video kept on the device removes its clip and its cover from the device. */
+    @Test
+    public void deletingKeptVideoRemovesItsFiles() throws Exception {
+        LookVideoModel video = recordedVideo();
+        LookVideoRepository videos = savedVideo(video);
+        LookVideoModel kept = await(videos.getAll(0, 4001)).get(0);
+        await(videos.delete(kept));
+        assertFalse(new File(video.getPath()).exists());
+        assertFalse(new File(video.getImgpath()).exists());
     }
 
     /** The answer of a Single the app delivers on the main thread. */
