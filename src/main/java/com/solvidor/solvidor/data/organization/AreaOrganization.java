@@ -54,7 +54,7 @@ public class AreaOrganization extends BaseOrganization {
                 // Without areas, the root is labelled with the company name but still carries the
                 // user's area id. The head check in getScopeCompanyOrganization relies on that
                 // name.
-                parModel = new AddressBookListModel(mUserCorrelationModel.getAreaId(), mCompanyOrganizationModel.getCompanyInfo().getCompanyName(), getPathNode(), 0);
+                parModel = new AddressBookListModel(mUserCorrelationModel.getAreaId(), mCompanyOrganizationModel.getCompanyInfo() != null ? mCompanyOrganizationModel.getCompanyInfo().getCompanyName() : "", getPathNode(), 0);
             }
             // This is the path prefix for children. For example, area 7 gives "areaId_7," and
             // region 12 under it gets "areaId_7,regId_12,". numberMap is keyed by these strings.
@@ -74,7 +74,7 @@ public class AreaOrganization extends BaseOrganization {
         List<AddressBookListModel> list = new ArrayList<>();
         // Head departments are offered only under the company-named root, only when there are no
         // areas, and only when heads are shown.
-        if (!mCompanyOrganizationModel.getCompanyInfo().getCompanyName().equals(parModel.getItemName()) || hasArea || !showHead) {
+        if (mCompanyOrganizationModel.getCompanyInfo() == null || !mCompanyOrganizationModel.getCompanyInfo().getCompanyName().equals(parModel.getItemName()) || hasArea || !showHead) {
             //项目名称不匹配或者有区域或者不显示总部，则不显示总部
         } else if (!addHead) {
             // Without addHead, the head departments are listed directly. With it, they are grouped

@@ -65,9 +65,9 @@ public class CompanyOrganization extends BaseOrganization {
         //将总部作为一个虚拟节点添加到列表顶部
         if (headList.size() > 0) {
           AddressBookListModel headquartersAddressBook = new AddressBookListModel(-1,
-              mCompanyOrganizationModel.getCompanyInfo().getHeadName(), "areaId", 1);
+              mCompanyOrganizationModel.getCompanyInfo() != null ? mCompanyOrganizationModel.getCompanyInfo().getHeadName() : "", "areaId", 1);
           headquartersAddressBook.setpId(mUserCorrelationModel.getCompId());
-          headquartersAddressBook.setpName(mCompanyOrganizationModel.getCompanyInfo().getCompanyName());
+          headquartersAddressBook.setpName(mCompanyOrganizationModel.getCompanyInfo() != null ? mCompanyOrganizationModel.getCompanyInfo().getCompanyName() : null);
           headquartersAddressBook.setpItemType(getPathNode());
           headquartersAddressBook.setIsHeadquarters(1);
           headquartersAddressBook.setHasNext(headList.size() > 0);
@@ -92,7 +92,7 @@ public class CompanyOrganization extends BaseOrganization {
     for (AreaModel areaModel : mCompanyOrganizationModel.getAreaList()) {
       AddressBookListModel addressBookListModel = new AddressBookListModel(areaModel.getAreaId(), areaModel.getAreaName(), "areaId", areaModel.getSeqNo());
       addressBookListModel.setpId(mUserCorrelationModel.getCompId());
-      addressBookListModel.setpName(mCompanyOrganizationModel.getCompanyInfo().getCompanyName());
+      addressBookListModel.setpName(mCompanyOrganizationModel.getCompanyInfo() != null ? mCompanyOrganizationModel.getCompanyInfo().getCompanyName() : null);
       addressBookListModel.setpItemType(getPathNode());
       addressBookListModel.setMangeName(areaModel.getMangeName());
       List<RegionListModel> regionListModelList = regionMap.get(areaModel.getAreaId());

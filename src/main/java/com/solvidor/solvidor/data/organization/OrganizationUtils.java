@@ -299,7 +299,7 @@ public class OrganizationUtils {
                     item.setMangeTele(model.getMangeTele());
                     item.setSeqNo(model.getSeqNo());
                     item.setMangeName(model.getMangeName());
-                    item.setpName(mCompanyOrganizationModel.getCompanyInfo().getCompanyName());
+                    item.setpName(mCompanyOrganizationModel.getCompanyInfo() != null ? mCompanyOrganizationModel.getCompanyInfo().getCompanyName() : null);
                     item.setDeptAddr(model.getDeptAddr());
                     item.setDeptTele(model.getDeptTele());
                     item.setAreaId(model.getAreaId());
