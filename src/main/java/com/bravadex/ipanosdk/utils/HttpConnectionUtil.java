@@ -58,28 +58,16 @@ public class HttpConnectionUtil{
             if (!file.getParentFile().exists()) {
                 file.getParentFile().mkdirs();
             }  
-            OutputStream os = null;
-            try {
-                os = new FileOutputStream(file);
+            try (InputStream in = is; OutputStream os = new FileOutputStream(file)) {
                 // 开始读取  
                 byte[] bs = new byte[1024];  
                 int len;  
-                while ((len = is.read(bs)) != -1) {  
+                while ((len = in.read(bs)) != -1) {  
                     os.write(bs, 0, len);  
                 }  
             } finally {
                 // 完毕，关闭所有链接  
-                try {
-                    is.close();
-                } finally {
-                    try {
-                        if (os != null) {
-                            os.close();
-                        }
-                    } finally {
-                        conn.disconnect();
-                    }
-                }
+                conn.disconnect();
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();

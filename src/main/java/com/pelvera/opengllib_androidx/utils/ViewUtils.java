@@ -90,14 +90,6 @@ public final class ViewUtils {
         }
     }
 
-    private static void saveQuietly(Bitmap bitmap, String path) {
-        try {
-            saveBitmap(bitmap, path);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-    }
-
     /**
      * Draws the item's text (white, on transparent) into a PNG at the item's file path (a new cache
      * file when it has none) and records the picture size in the item.
