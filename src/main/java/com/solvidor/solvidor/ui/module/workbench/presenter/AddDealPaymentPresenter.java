@@ -166,8 +166,8 @@ public class AddDealPaymentPresenter extends BasePresenter<AddDealPaymentContrac
     }
 
     /**
-     * The first call creates the list and fills it through the filter. Later calls reuse it
-     * without a new query.
+     * Each call fills a new list through the filter until a query succeeds. Later calls reuse
+     * that list without a new query.
      */
     @Override
     public void getPayerSelect() {
@@ -175,7 +175,7 @@ public class AddDealPaymentPresenter extends BasePresenter<AddDealPaymentContrac
             getView().showPaySelctDialog(selectPayList);
             return;
         }
-        selectPayList = new ArrayList<>();
+        ArrayList<DicDefinitionModel> payList = new ArrayList<>();
         mCommonRepository.queryDicDefinitionsByTypes("PROCESS_FINANC_PAYER")
                 .toSingle()
                 .flatMap(models -> Observable.fromIterable(models)
@@ -184,7 +184,7 @@ public class AddDealPaymentPresenter extends BasePresenter<AddDealPaymentContrac
                             if (dicDefinitionModel == null) {
                                 return false;
                             } else {
-                                selectPayList.add(dicDefinitionModel);
+                                payList.add(dicDefinitionModel);
                                 return true;
                             }
                         }).toList())
@@ -193,6 +193,7 @@ public class AddDealPaymentPresenter extends BasePresenter<AddDealPaymentContrac
                     @Override
                     public void onSuccess(Object o) {
                         super.onSuccess(o);
+                        selectPayList = payList;
                         getView().showPaySelctDialog(selectPayList);
                     }
                 });
@@ -264,7 +265,14 @@ public class AddDealPaymentPresenter extends BasePresenter<AddDealPaymentContrac
 
         // Uses the absolute value, so "0", "0.00" and "-0" are all rejected. A negative amount
         // such as "-5" passes.
-        if (Double.valueOf(Math.abs(Double.parseDouble(amount))).compareTo(Double.valueOf("0")) == 0) {
+        double amountValue;
+        try {
+            amountValue = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            getView().toast("请填写金额");
+            return true;
+        }
+        if (Double.valueOf(Math.abs(amountValue)).compareTo(Double.valueOf("0")) == 0) {
             getView().toast("金额不能为0");
             return true;
         }
