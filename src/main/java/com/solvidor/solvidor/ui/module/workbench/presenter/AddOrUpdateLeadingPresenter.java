@@ -394,6 +394,7 @@ public class AddOrUpdateLeadingPresenter extends com.solvidor.solvidor.frame.Bas
                         super.onSuccess(t);
                         getView().dismissProgressBar();
                         if (t != null && t.getPayTypes() != null && t.getPayTypes().size() > 0) {
+                            commonKVPayMethod.clear();
                             for (CompactPayModel.PayTypesBean payTypesBean : t.getPayTypes()) {
                                 WarrantCommonKVModel cloneModel = new WarrantCommonKVModel();
                                 cloneModel.setId(payTypesBean.getPaytypeId());
@@ -438,6 +439,7 @@ public class AddOrUpdateLeadingPresenter extends com.solvidor.solvidor.frame.Bas
                         super.onSuccess(t);
                         getView().dismissProgressBar();
                         if (t != null && t.getBanks() != null && t.getBanks().size() > 0) {
+                            commonKVBankType.clear();
                             for (CompactBankModel.BanksBean banksBean : t.getBanks()) {
                                 WarrantCommonKVModel cloneModel = new WarrantCommonKVModel();
                                 cloneModel.setId(banksBean.getId());
