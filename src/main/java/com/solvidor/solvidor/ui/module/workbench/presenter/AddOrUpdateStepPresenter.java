@@ -69,6 +69,7 @@ public class AddOrUpdateStepPresenter extends BasePresenter<AddOrUpdateStepContr
     @Inject
     ImageManager mImageManager;
     private CommonChooseOrgModel commonChooseOrgModel;
+    private int chooseOrgRequestCode;
     @Inject
     CommonRepository mCommonRepository;
     @Inject
@@ -117,13 +118,13 @@ public class AddOrUpdateStepPresenter extends BasePresenter<AddOrUpdateStepContr
     }
 
     /**
-     * The chooser model is built on the first call only and reused afterwards. Later calls change
-     * just the title, so the requestCode of the first call fixes permissions, multi-select and the
-     * preselected executor.
+     * The chooser model is rebuilt whenever the requestCode differs from the previous call and
+     * reused otherwise; repeat calls with the same requestCode change just the title.
      */
     @Override
     public void goSelectPerson(Activity activity, int requestCode,String title) {
-        if (commonChooseOrgModel == null) {
+        if (commonChooseOrgModel == null || chooseOrgRequestCode != requestCode) {
+            chooseOrgRequestCode = requestCode;
             commonChooseOrgModel = new CommonChooseOrgModel();
             commonChooseOrgModel.setAbsoluteNode(null);
             commonChooseOrgModel.setAddHead(false);
@@ -429,6 +430,7 @@ public class AddOrUpdateStepPresenter extends BasePresenter<AddOrUpdateStepContr
                 final CountDownLatch countDownLatch = new CountDownLatch(count);
 
                 if (photoInfos != null && photoInfos.size() > 0 && finalLocalPhoto) {
+                    final String oldPhotoAddr = stepModel.getPhotoAddr();
                     Observable.fromIterable(photoInfos)
                             .filter(photoInfoModel -> !TextUtils.isEmpty(photoInfoModel.getUploadClientId()))
                             .map(photoInfoModel -> mImageManager.getRealFilePath(photoInfoModel.getPhotoAddress()))
@@ -453,9 +455,9 @@ public class AddOrUpdateStepPresenter extends BasePresenter<AddOrUpdateStepContr
                                 @Override
                                 public void onError(Throwable throwable) {
                                     super.onError(throwable);
-                                    countDownLatch.countDown();
                                     scu = false;
-                                    stepModel.setPhotoAddr("");
+                                    stepModel.setPhotoAddr(oldPhotoAddr);
+                                    countDownLatch.countDown();
                                 }
                             });
                 } else {
@@ -477,16 +479,16 @@ public class AddOrUpdateStepPresenter extends BasePresenter<AddOrUpdateStepContr
                                 @Override
                                 public void onSuccess(List<UploadFileModel> uploadFileModels) {
                                     super.onSuccess(uploadFileModels);
-                                    countDownLatch.countDown();
                                     stepModel.setFileAddr(uploadFileList);
+                                    countDownLatch.countDown();
                                 }
 
                                 @Override
                                 public void onError(Throwable throwable) {
                                     super.onError(throwable);
-                                    countDownLatch.countDown();
                                     scu = false;
                                     stepModel.setFileAddr(null);
+                                    countDownLatch.countDown();
                                 }
                             });
                 } else {
