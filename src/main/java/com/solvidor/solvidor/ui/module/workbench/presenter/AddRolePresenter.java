@@ -256,6 +256,7 @@ public class AddRolePresenter extends BasePresenter<AddRoleContract.View> implem
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            getView().dismissProgressBar();
                         }
                     });
         }
@@ -484,8 +485,8 @@ public class AddRolePresenter extends BasePresenter<AddRoleContract.View> implem
 
         boolean hasHouseRange = false;
         boolean hasCustRange = false;
-        // Each checked range is clamped with Math.min against the system range once the matching
-        // list permission has been seen. For example, a system range of 4 and a stored id of 5
+        // Each checked house or customer list range is clamped with Math.min against the matching
+        // system range. For example, a system range of 4 and a stored id of 5
         // give 4. A system value of 6 means no clamp.
         for (RoleOperModel checkedOper : checkedOpers) {
             //根据客户和楼盘的系统查看范围，限制已选权限的范围
@@ -497,10 +498,10 @@ public class AddRolePresenter extends BasePresenter<AddRoleContract.View> implem
                 hasCustRange = true;
             }
 
-            if (hasHouseRange && houseSysRangeType != 6) {
+            if (checkedOper.getOperType() != null && checkedOper.getOperType() == 14 && houseSysRangeType != 6) {
                 int customerRange = Math.min(houseSysRangeType, checkedOper.getOrganizationDefinitionId());
                 checkedOper.setOrganizationDefinitionId(customerRange);
-            } else if (hasCustRange && custSysRangeType != 6) {
+            } else if (checkedOper.getOperType() != null && checkedOper.getOperType() == 13 && custSysRangeType != 6) {
                 int customerRange = Math.min(custSysRangeType, checkedOper.getOrganizationDefinitionId());
                 checkedOper.setOrganizationDefinitionId(customerRange);
             }
@@ -1315,7 +1316,7 @@ public class AddRolePresenter extends BasePresenter<AddRoleContract.View> implem
     }
 
     /**
-     * The position of the matching name is used as the index into mPermissionTemplateList. The
+     * The template with the matching name and an id is looked up in mPermissionTemplateList. The
      * template's operIds then become the checked set, rebuilt from the stored copies.
      */
     @Override
@@ -1324,9 +1325,11 @@ public class AddRolePresenter extends BasePresenter<AddRoleContract.View> implem
             return;
         }
         int index = -1;
-        for (String templateName : mPermissionList) {
-            index++;
-            if (TextUtils.equals(templateName, selectContent)) {
+        for (int i = 0; i < mPermissionTemplateList.size(); i++) {
+            PermissionTemplateModel templateModel = mPermissionTemplateList.get(i);
+            if (templateModel.getPermissionTemplateId() != null
+                    && TextUtils.equals(templateModel.getPermissionTemplateName(), selectContent)) {
+                index = i;
                 break;
             }
         }
