@@ -235,6 +235,10 @@ public class AddUpdateActualGatheringForReplyPresenter extends BasePresenter<Add
         if (compactDetailInfoModel == null || proFianclistBean == null) {
             return;
         }
+        if (tlUserInfoModel == null) {
+            getView().toast("请选择收款人");
+            return;
+        }
         TransforPayBody body = new TransforPayBody();
 
         body.setBusinessId(compactDetailInfoModel.getDealId());
@@ -243,14 +247,21 @@ public class AddUpdateActualGatheringForReplyPresenter extends BasePresenter<Add
 
         Double doubleNumber = StringUtil.parseDouble(num);
         // The amount is sent in hundredths, so "12.34" becomes "1234". Long.parseLong below needs
-        // a whole number: an input with more than two decimals can leave a fraction and throw
-        // NumberFormatException.
+        // a whole number: an input with more than two decimals can leave a fraction, which is
+        // rejected with a toast.
         doubleNumber = doubleNumber * 100;
         String numberStr = NumberHelper.formatNumber(doubleNumber, "##0.##");
         body.setAmount(numberStr);
         List<CollectMoneyUserJsonBody> bodies = new ArrayList<>();
         CollectMoneyUserJsonBody collectMoneyUserJsonBody = new CollectMoneyUserJsonBody();
-        collectMoneyUserJsonBody.setPayeeAmount(Long.parseLong(numberStr));
+        long payeeAmount;
+        try {
+            payeeAmount = Long.parseLong(numberStr);
+        } catch (NumberFormatException e) {
+            getView().toast("请输入正确的金额，最多两位小数");
+            return;
+        }
+        collectMoneyUserJsonBody.setPayeeAmount(payeeAmount);
         collectMoneyUserJsonBody.setPayeeCityId(tlUserInfoModel.getCityId());
         collectMoneyUserJsonBody.setPayeeArchiveId(tlUserInfoModel.getArchiveId());
         bodies.add(collectMoneyUserJsonBody);
