@@ -169,6 +169,7 @@ public class AddUpdateActualGatheringFragmentPresenter extends BasePresenter<Add
                             if (proFianclistBean != null && proFianclistBean.getPaymentId().equals(financePayments.getPaymentId())) {
                                 proFianclistBean.setPaymentName(financePayments.getPaymentName());
                                 proFianclistBean.setPerformanceTypeCn(financePayments.getPerformanceTypeCn());
+                                bottomMenuModel.setNumberType(financePayments.getNumberType());
                             }
                         }
                     }
@@ -831,7 +832,8 @@ public class AddUpdateActualGatheringFragmentPresenter extends BasePresenter<Add
         if (isBgyCompat()) {
             // The sign rule follows the numberType of the last item picked in commussion. "1"
             // requires a non-negative amount and anything else requires a non-positive one. Before
-            // any pick, bottomMenuModel is an empty model, so the non-positive branch applies.
+            // any pick, bottomMenuModel carries the edited record's numberType, or is an empty model
+            // for a new record, in which case the non-positive branch applies.
             if ("1".equals(bottomMenuModel.getNumberType())) {
                 if (Double.parseDouble(payAmount) < 0) {
                     getView().toast("金额不能为负数");
