@@ -160,9 +160,11 @@ public class AddUpdateActualGatheringPresenter extends BasePresenter<AddUpdateAc
         // The request body always holds exactly one financ entry. Every get(0) in this class
         // relies on that.
         mUpdateMgrFinaBody.setFinancJson(list);
-        // The receiver is set to this default first. When editing, loadDate calls it again with
-        // the record's own receiver, and whichever response arrives last decides the selection.
-        initSelectCustomer("中介");
+        // A new record gets this default receiver. When editing, loadDate selects the record's
+        // own receiver instead.
+        if (proFianclistBean == null) {
+            initSelectCustomer("中介");
+        }
         loadDate();
 
     }
@@ -1082,7 +1084,7 @@ public class AddUpdateActualGatheringPresenter extends BasePresenter<AddUpdateAc
 
         // Also copied onto the bean so the FinancialPayEvent posted after a successful submit
         // carries the edited values. pfDesc here is copied even when it is empty.
-        if (proFianclistBean != null) {
+        if (proFianclistBean != null && !isBackMoney) {
             if (!TextUtils.isEmpty(refundType)) {
                 mUpdateMgrFinaBody.getFinancJson().get(0).setRefundType(refundType);
             }
