@@ -434,7 +434,7 @@ public class AddUpdateShouldGatheringFragmentPresenter extends BasePresenter<Add
         // The E+ confirmation is skipped when editing an existing item, for E contracts, or when
         // the payment list has not loaded. proFianclistBean is checked first, so
         // compactDetailInfoModel is only read when adding a new item.
-        if (proFianclistBean != null || compactDetailInfoModel.isECompact() || mFinancePaymentModel == null || mFinancePaymentModel.getFinancePayments() == null) {
+        if (proFianclistBean != null || (compactDetailInfoModel != null && compactDetailInfoModel.isECompact()) || mFinancePaymentModel == null || mFinancePaymentModel.getFinancePayments() == null) {
             submitData();
             return;
         }
@@ -477,19 +477,19 @@ public class AddUpdateShouldGatheringFragmentPresenter extends BasePresenter<Add
                                 @Override
                                 public void onSuccess(List<UploadFileModel> uploadFileModels) {
                                     super.onSuccess(uploadFileModels);
-                                    latch.countDown();
                                     // The server field takes only the first returned path. photo
                                     // never holds more than one entry, because every picker
                                     // callback clears it before adding.
                                     mUpdateMgrFinaBody.getFinancJson().get(0).setNeedPaymentFileUrl(uploadFileModels.get(0).getPath());
+                                    latch.countDown();
 
                                 }
 
                                 @Override
                                 public void onError(Throwable throwable) {
                                     super.onError(throwable);
-                                    latch.countDown();
                                     uploadSucceeded = false;
+                                    latch.countDown();
                                 }
                             });
 
