@@ -132,10 +132,12 @@ public class AddUpdateShouldGatheringPresenter extends BasePresenter<AddUpdateSh
         }
 
         mUpdateMgrFinaBody.setFinancJson(financJson);
-        // These defaults are requested first. loadDate later requests them again with the entry's
-        // own names, and the callback that finishes last sets the current selection.
-        initSelectCustomer("中介");
-        initSelectPayList("客户");
+        // These defaults are requested only for a new entry. For an existing entry, loadDate
+        // requests them with the entry's own names.
+        if (proFianclistBean == null) {
+            initSelectCustomer("中介");
+            initSelectPayList("客户");
+        }
         loadDate();
         //回显
         if (proFianclistBean != null && !TextUtils.isEmpty(proFianclistBean.getNeedPaymentFileUrl())) {
@@ -270,7 +272,7 @@ public class AddUpdateShouldGatheringPresenter extends BasePresenter<AddUpdateSh
         }
         // For an isBgyCompat edit of a positive amount, every item with number type "0" is
         // removed. The iterator's own remove is used so the loop can go on.
-        if (isBgyCompat() && !isChange && Double.parseDouble(proFianclistBean.getPayAmount()) > 0) {
+        if (isBgyCompat() && !isChange && proFianclistBean != null && Double.parseDouble(proFianclistBean.getPayAmount()) > 0) {
             Iterator<FinancePaymentModel.FinancePaymentsBean> it = mFinancePaymentModel.getFinancePayments().iterator();
             while (it.hasNext()) {
                 FinancePaymentModel.FinancePaymentsBean e = it.next();
@@ -470,7 +472,7 @@ public class AddUpdateShouldGatheringPresenter extends BasePresenter<AddUpdateSh
             }
         }
         // For isBgyCompat edits, the new amount must keep the sign of the original amount.
-        if (isBgyCompat() && !isChange) {
+        if (isBgyCompat() && !isChange && proFianclistBean != null) {
             if (Double.parseDouble(proFianclistBean.getPayAmount()) > 0 && Double.parseDouble(payAmount) < 0) {
                 getView().toast("金额不能为负数");
                 return true;
@@ -544,7 +546,7 @@ public class AddUpdateShouldGatheringPresenter extends BasePresenter<AddUpdateSh
             // differs for adjustments and for negative amounts.
             if (photo.size() == 0 && "1".equals(bottomMenuModel.getAttachmentUploadRequired())) {
                 String tips;
-                if (isChange || Double.parseDouble(proFianclistBean.getPayAmount()) < 0) {
+                if (isChange || (proFianclistBean != null && Double.parseDouble(proFianclistBean.getPayAmount()) < 0)) {
                     tips = "必须上传图片格式的调账凭证，如BIP系统佣金折扣流程审批截图等";
                 } else {
                     tips = "请上传图片";
@@ -616,10 +618,10 @@ public class AddUpdateShouldGatheringPresenter extends BasePresenter<AddUpdateSh
                                         @Override
                                         public void onSuccess(List<UploadFileModel> uploadFileModels) {
                                             super.onSuccess(uploadFileModels);
-                                            countDownLatch.countDown();
                                             // Only the first uploaded path is kept, since photo
                                             // holds at most one file.
                                             mUpdateMgrFinaBody.getFinancJson().get(0).setNeedPaymentFileUrl(uploadFileModels.get(0).getPath());
+                                            countDownLatch.countDown();
                                         }
 
                                         @Override
