@@ -747,6 +747,7 @@ public class AllTrackListPresenter extends BasePresenter<AllTrackListContract.Vi
         TrackMediaBody trackMediaBody = new TrackMediaBody(trackListModel.getCaseId(), Integer.parseInt(trackListModel.getCaseType()), trackListModel.getCreatorUid(),
                 trackListModel.getTrackId(), trackListModel.getTrackType());
         mTrackRecordRepository.getTrackPhotoList(trackMediaBody)
+                .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe(new DefaultDisposableSingleObserver<TrackPhotoListResultModel>() {
                     @Override
                     public void onSuccess(TrackPhotoListResultModel trackPhotoListResultModel) {
