@@ -444,6 +444,9 @@ public class ComPactFinancListPresenter extends BasePresenter<ComPactFinancListC
      * "1", or a toast is shown and the action is blocked.
      */
     private boolean isCompactSignScu() {
+        if (mDetailInfoModel == null) {
+            return false;
+        }
         if ("0".equals(mDetailInfoModel.getSignType())) {
             return true;
         } else if (!"1".equals(mDetailInfoModel.getContractStatus())) {
