@@ -128,10 +128,10 @@ public class CommonChooseBizPresenter extends BasePresenter<CommonChooseNewOrgCo
         if (!TextUtils.isEmpty(mCommonChooseOrgModel.getFilterClassName())) {
             try {
                 // The filter class must have a public constructor taking (NormalOrgUtils, int).
-                // Only a class whose direct superclass is BaseOrgFilter or a supertype of it is
-                // accepted. Any reflection failure is caught and leaves mBaseOrgFilter null.
+                // Only a class that is BaseOrgFilter or a subclass of it is accepted. Any
+                // reflection failure is caught and leaves mBaseOrgFilter null.
                 Class<?> filterClass = Class.forName(mCommonChooseOrgModel.getFilterClassName());
-                if (filterClass.getSuperclass().isAssignableFrom(BaseOrgFilter.class)) {
+                if (BaseOrgFilter.class.isAssignableFrom(filterClass)) {
                     Constructor<?> constructor = filterClass.getConstructor(NormalOrgUtils.class, int.class);
                     if (null != constructor) {
                         this.mBaseOrgFilter = (BaseOrgFilter) constructor.newInstance(mNormalOrgUtils,
@@ -213,6 +213,10 @@ public class CommonChooseBizPresenter extends BasePresenter<CommonChooseNewOrgCo
                         public void onSuccess(List<AddressBookListModel> addressBookListModels) {
                             super.onSuccess(addressBookListModels);
                             getView().dismissProgressBar();
+                            if (Lists.isEmpty(addressBookListModels)) {
+                                getView().hideOrShowEmptyLayout("status_empty_data", "暂无数据");
+                                return;
+                            }
                             deal(addressBookListModels, addressBookListModels.get(0));
                             if (Lists.notEmpty(addressBookListModels)) {
                                 getScopeList(addressBookListModels.get(0));
@@ -834,6 +838,7 @@ public class CommonChooseBizPresenter extends BasePresenter<CommonChooseNewOrgCo
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        getView().dismissProgressBar();
                     }
                 });
     }
