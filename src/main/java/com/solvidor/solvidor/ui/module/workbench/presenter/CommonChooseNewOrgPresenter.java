@@ -101,7 +101,7 @@ public class CommonChooseNewOrgPresenter extends BasePresenter<CommonChooseNewOr
             // still opens.
             try {
                 Class<?> cls = Class.forName(mCommonChooseOrgModel.getFilterClassName());
-                if(cls.getSuperclass().isAssignableFrom(BaseOrgFilter.class)){
+                if(BaseOrgFilter.class.isAssignableFrom(cls)){
                     Constructor constructor = cls.getConstructor(NormalOrgUtils.class, int.class);
                     if(constructor != null){
                         mBaseOrgFilter = (BaseOrgFilter)constructor.newInstance(mNormalOrgUtils,mCompanyParameterUtils.getUserCorrelationModel().getUserId());
@@ -831,7 +831,7 @@ public class CommonChooseNewOrgPresenter extends BasePresenter<CommonChooseNewOr
                             List<AddressBookListModel> addressBookListModelList = mCacheOrganizationRepository.converToAddressBookListModel(orgList);
                             // The same condition as in deal, written in negated form: no extension
                             // rows for an item type "0" or -1 max scope, or with a fixed company.
-                            if(!(String.valueOf(0).equals(mMaxScopeModel.getItemType()) || -1 == mMaxScopeModel.getItemId() || mCommonChooseOrgModel.getCompanyId() > 0)){
+                            if(model == mMaxScopeModel && !(String.valueOf(0).equals(mMaxScopeModel.getItemType()) || -1 == mMaxScopeModel.getItemId() || mCommonChooseOrgModel.getCompanyId() > 0)){
                                 // 显示管辖范围之外的扩展组织结构
                                 showSplitLineIndex = addressBookListModelList.size() - 1;
                                 addressBookListModelList.addAll(mFirstManageScopeList);
@@ -871,6 +871,7 @@ public class CommonChooseNewOrgPresenter extends BasePresenter<CommonChooseNewOr
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        getView().dismissProgressBar();
                     }
                 });
     }
