@@ -531,9 +531,9 @@ public class CommonChooseOrgPresenter extends BasePresenter<CommonChooseOrgContr
         final int[] count = {0};
         Observable.fromIterable(getListFromMap(mCurList.get(0).getItemType()))
                 .filter(addressBookListModel1 -> addressBookListModel1.getpId() == addressBookListModel.getpId()
-                        && addressBookListModel1.getItemType() == addressBookListModel.getItemType()
+                        && TextUtils.equals(addressBookListModel1.getItemType(), addressBookListModel.getItemType())
                         && ((addressBookListModel1.getDeptId() == addressBookListModel.getDeptId())
-                        || addressBookListModel1.getItemType() != "grId"))
+                        || !"grId".equals(addressBookListModel1.getItemType())))
                 .subscribe(addressBookListModel1 -> count[0]++);
         if (count[0] >= mCurList.size()) {
             getView().setAllCheck(true);
@@ -586,9 +586,9 @@ public class CommonChooseOrgPresenter extends BasePresenter<CommonChooseOrgContr
         if (mCurList.isEmpty()) {
             return;
         }
-        // getAllSelectedList returns a new list, so removeSelected can change the map's lists
-        // while this loop runs.
-        List<AddressBookListModel> allSelectedList = getAllSelectedList();
+        // A copy of the current level is walked, so only its nodes and their descendants are
+        // removed while removeSelected changes the map's lists.
+        List<AddressBookListModel> allSelectedList = new ArrayList<>(mCurList);
         for (AddressBookListModel checkedAll : allSelectedList) {
             removeSelected(checkedAll);
         }
@@ -631,7 +631,7 @@ public class CommonChooseOrgPresenter extends BasePresenter<CommonChooseOrgContr
         getView().showIndicatorList(mIndicatorList);
 
 
-        setAllCheck(addressBookListModel);
+        setAllCheck(mCurList.get(0));
         if (!TextUtils.isEmpty(mCommonChooseOrgModel.getAbsoluteNode())) {
             getView().setTip(getTip(mCurList.get(0)));
         }
