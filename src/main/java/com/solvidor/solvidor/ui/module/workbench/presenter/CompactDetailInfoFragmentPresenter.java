@@ -274,6 +274,10 @@ public class CompactDetailInfoFragmentPresenter extends BasePresenter<CompactDet
                     UploadService.stop(photoInfoModel.getHousePhotoUploadJob());
                 }
             }
+            CompactPhotoUploadJob compactJob = photoInfoModel.getCompactPhotoUploadJob();
+            if (compactJob != null && compactJob.getUploadStatus() == 1) {
+                UploadService.stop(compactJob);
+            }
 
             return;
         }
@@ -296,7 +300,8 @@ public class CompactDetailInfoFragmentPresenter extends BasePresenter<CompactDet
         mWorkBenchRepository.updateFunDealPhotoList(body)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .doOnSuccess(o -> deletPhotoByType(photoInfoModel))
-                .subscribe();
+                .subscribe(new DefaultDisposableSingleObserver<Object>() {
+                });
 
     }
 
