@@ -186,7 +186,7 @@ public class CompactListFragmentPresenter extends BasePresenter<CompactListFragm
                     return compactListModel;
                 })
                 .flatMap(model -> {
-                    List<CompactListModel.ListBean> list = model.getList();
+                    List<CompactListModel.ListBean> list = model.getList() != null ? model.getList() : new ArrayList<>();
                     Map<String, List<WarrantStepModel.StepsBean>> requestSteps = new HashMap<>();
                     // Non-empty deal ids joined with commas, e.g. "a", "", "c" gives "a,c". Empty
                     // ids are skipped and get no steps.
