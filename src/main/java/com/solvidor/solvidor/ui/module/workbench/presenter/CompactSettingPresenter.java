@@ -1425,18 +1425,17 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
             onlineTypeList.add(definitionModel2);
             getView().showOnliDialog("请选择签约方式",onlineTypeList,model);
         } else {
-            // After the first request starts, the payee options are cached for the life of the
+            // After the first request succeeds, the payee options are cached for the life of the
             // presenter and never fetched again.
             if (cutomerTypeList != null) {
                 getView().showSelectCutomerDialog("选择收款方",cutomerTypeList,model);
                 return;
             }
-            // The list is assigned before the request completes. A click while it loads, or after
-            // it failed, takes the branch above with whatever has been collected so far, which may
-            // be nothing.
-            cutomerTypeList = new ArrayList<>();
-            // Entries are collected into cutomerTypeList as a side effect of the filter, and null
-            // entries are skipped. onSuccess ignores the emitted list and reads the field instead.
+            // The list is assigned only when the request completes, so a click while it loads, or
+            // after it failed, fetches again.
+            ArrayList<DicDefinitionModel> loadedTypeList = new ArrayList<>();
+            // Entries are collected into loadedTypeList as a side effect of the filter, and null
+            // entries are skipped. onSuccess ignores the emitted list and stores loadedTypeList.
             mCommonRepository.queryDicDefinitionsByTypes("PROCESS_FINANC_GETER")
                     .toSingle()
                     .flatMap(dicDefinitionModels -> Observable.fromIterable(dicDefinitionModels)
@@ -1444,7 +1443,7 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
                                 if (null == dicDefinitionModel) {
                                     return false;
                                 }
-                                cutomerTypeList.add(dicDefinitionModel);
+                                loadedTypeList.add(dicDefinitionModel);
                                 return true;
                             })
                             .toList()).compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -1452,6 +1451,7 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
                         @Override
                         public void onSuccess(Object obj) {
                             super.onSuccess(obj);
+                            cutomerTypeList = loadedTypeList;
                             getView().showSelectCutomerDialog("选择收款方",cutomerTypeList,model);
                         }
                     });
