@@ -107,7 +107,9 @@ public class CompactWarrantPresenter extends BasePresenter<CompactWarrantContrac
             showHeadInfo(compactDetailInfoModel);
             // Compares as strings. A current user id of 1024 matches a dealUserId of "1024" but
             // not "01024".
-            if (compactDetailInfoModel.getDealUserId().equals(String.valueOf(companyParameterUtils.getArchiveModel().getUserCorrelation().getUserId()))) {
+            if (compactDetailInfoModel.getDealUserId() != null
+                    && companyParameterUtils.getArchiveModel().getUserCorrelation() != null
+                    && compactDetailInfoModel.getDealUserId().equals(String.valueOf(companyParameterUtils.getArchiveModel().getUserCorrelation().getUserId()))) {
                 getView().setCompleted(true);
             } else {
                 getView().setCompleted(false);
