@@ -31,7 +31,10 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
@@ -195,28 +198,28 @@ public class CompatRelievePresenter extends BasePresenter<CompatRelieveContract.
         // Booleans go to the server as "1" or "0".
         compatRelieveBody.setIsCompleteProcess(isChecked ? "1" : "0");
         compatRelieveBody.setTerminationDesc(getView().getApplyContent());
+        compatRelieveBody.setFileAddr(null);
         getView().showProgressBar();
         // The progress bar stays up until the upload thread or createApprove dismisses it.
         getView().downLoadImagePermissions(getView().getFileModels(), 2);
     }
 
     /**
-     * Shared by every submit. The worker thread resets both fields after each run.
+     * Local file path for each server path written into an attachment, so a later submit uploads
+     * the original file again.
      */
-    boolean uploadSucceeded = true;
-    int count = 0;
+    private final Map<String, String> localFilePaths = new ConcurrentHashMap<>();
 
     @Override
     public void downLoadImagePermissions(final List<NativeCommonFileModel> fileList, int type) {
-        if (fileList != null && fileList.size() != 0) {
-            count++;
-        }
+        final int latchCount = fileList != null && fileList.size() != 0 ? 1 : 0;
+        final AtomicBoolean succeeded = new AtomicBoolean(true);
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 // The worker thread blocks here until the single toList result arrives on the io
                 // scheduler.
-                final CountDownLatch countDownLatch = new CountDownLatch(count);
+                final CountDownLatch countDownLatch = new CountDownLatch(latchCount);
                 if (fileList != null && fileList.size() > 0) {
                     Observable.fromIterable(fileList)
                             .subscribeOn(Schedulers.io())
@@ -225,9 +228,13 @@ public class CompatRelievePresenter extends BasePresenter<CompatRelieveContract.
                                 public ObservableSource<UploadFileModel> apply(@NonNull final NativeCommonFileModel nativeCommonFileModel) {
                                     // Overwrites attachmentUrl in place, so fileList carries
                                     // server paths when it is stored in the body.
-                                    return mCommonRepository.uploadFile(new File(nativeCommonFileModel.getAttachmentUrl())).doOnSuccess(new Consumer<UploadFileModel>() {
+                                    String storedPath = localFilePaths.get(nativeCommonFileModel.getAttachmentUrl());
+                                    final String localPath = storedPath != null ? storedPath : nativeCommonFileModel.getAttachmentUrl();
+                                    return mCommonRepository.uploadFile(new File(localPath)).doOnSuccess(new Consumer<UploadFileModel>() {
                                         @Override
                                         public void accept(@NonNull UploadFileModel uploadFileModel) {
+                                            if (uploadFileModel.getPath() != null)
+                                                localFilePaths.put(uploadFileModel.getPath(), localPath);
                                             nativeCommonFileModel.setAttachmentUrl(uploadFileModel.getPath());
                                         }
                                     }).toObservable();
@@ -236,18 +243,18 @@ public class CompatRelievePresenter extends BasePresenter<CompatRelieveContract.
                         @Override
                         public void onSuccess(List<UploadFileModel> list) {
                             super.onSuccess(list);
-                            countDownLatch.countDown();
                             compatRelieveBody.setFileAddr(fileList);
+                            countDownLatch.countDown();
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            countDownLatch.countDown();
-                            uploadSucceeded = false;
+                            succeeded.set(false);
                             // A failure clears the attachments from the body and flags the run, so
                             // createApprove is not called.
                             compatRelieveBody.setFileAddr(null);
+                            countDownLatch.countDown();
                         }
                     });
                 }
@@ -258,15 +265,12 @@ public class CompatRelievePresenter extends BasePresenter<CompatRelieveContract.
                 }
                 // Runs on the worker thread after the latch opens, and createApprove is subscribed
                 // from this thread too.
-                if (!uploadSucceeded) {
+                if (!succeeded.get()) {
                     getView().toast("上传文件失败");
                     getView().dismissProgressBar();
                 } else {
                     createApprove();
                 }
-                // Reset so the next submit starts with a true flag and a zero count.
-                uploadSucceeded = true;
-                count = 0;
             }
         });
         thread.start();
