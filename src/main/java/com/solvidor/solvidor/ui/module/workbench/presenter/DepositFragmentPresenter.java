@@ -160,6 +160,7 @@ public class DepositFragmentPresenter extends BasePresenter<DepositlFragmentCont
                             getView().showContentView();
                             // An empty later page keeps the rows already shown.
                             if (depositBillModels != null && depositBillModels.size() > 0) {
+                                currentPageOffset = requestModel.getPageOffset();
                                 mDealCollectionBillModelList.addAll(depositBillModels);
                                 getView().showInfo(mDealCollectionBillModelList, permissionUtils);
                                 getView().showContentView();
@@ -175,7 +176,7 @@ public class DepositFragmentPresenter extends BasePresenter<DepositlFragmentCont
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().stopRefreshOrLoadMore();
-                        // currentPageOffset is updated only by a non-empty first page, so the
+                        // currentPageOffset is updated only by a non-empty page, so the
                         // offset returns to that value.
                         requestModel.setPageOffset(currentPageOffset);
                         // The error view appears only when a network error message is available.
