@@ -691,6 +691,7 @@ public class FinancialPayPresenter extends BasePresenter<FinancialPayContract.Vi
 
             @Override
             public void onError(Throwable e) {
+                super.onError(e, true);
             }
         });
     }
