@@ -91,6 +91,7 @@ public class OnlineIncludeCompanySecondPresenter extends BasePresenter<OnlineInc
 
                     @Override
                     public void onError(Throwable e) {
+                        getView().toast("身份证正面上传失败，请重试");
                     }
                 });
     }
@@ -135,6 +136,7 @@ public class OnlineIncludeCompanySecondPresenter extends BasePresenter<OnlineInc
 
                             @Override
                             public void onError(Throwable e) {
+                                getView().toast("身份证反面上传失败，请重试");
                             }
                         });
             }
