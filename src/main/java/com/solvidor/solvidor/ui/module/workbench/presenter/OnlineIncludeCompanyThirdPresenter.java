@@ -72,7 +72,7 @@ public class OnlineIncludeCompanyThirdPresenter extends BasePresenter<OnlineIncl
     /**
      * The name, ID number and card type are written right away. The front image file code and URL
      * are stored only when the upload returns at least one file entry. On error nothing is stored
-     * and the view is not updated.
+     * and the view shows a toast.
      */
     @Override
     public void setSfzFrontInfo(File file, IDCardInfoModel.Front front) {
@@ -105,7 +105,7 @@ public class OnlineIncludeCompanyThirdPresenter extends BasePresenter<OnlineIncl
 
             @Override
             public void onError(Throwable e) {
-
+                getView().toast("上传失败，请重试");
             }
         });
     }
@@ -151,7 +151,7 @@ public class OnlineIncludeCompanyThirdPresenter extends BasePresenter<OnlineIncl
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().toast("上传失败，请重试");
                     }
                 });
             }
@@ -190,7 +190,7 @@ public class OnlineIncludeCompanyThirdPresenter extends BasePresenter<OnlineIncl
 
             @Override
             public void onError(Throwable e) {
-
+                getView().toast("上传失败，请重试");
             }
         });
     }
@@ -228,7 +228,7 @@ public class OnlineIncludeCompanyThirdPresenter extends BasePresenter<OnlineIncl
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().toast("上传失败，请重试");
                     }
                 });
             }
@@ -264,7 +264,7 @@ public class OnlineIncludeCompanyThirdPresenter extends BasePresenter<OnlineIncl
 
             @Override
             public void onError(Throwable e) {
-
+                getView().toast("上传失败，请重试");
             }
         });
     }
@@ -302,7 +302,7 @@ public class OnlineIncludeCompanyThirdPresenter extends BasePresenter<OnlineIncl
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().toast("上传失败，请重试");
                     }
                 });
             }
@@ -312,7 +312,7 @@ public class OnlineIncludeCompanyThirdPresenter extends BasePresenter<OnlineIncl
     /**
      * Two uploads run in sequence. First the local file goes through mCommonRepository. Then the
      * URL it returns is sent to accountRepository to get a file code. If either step fails, the
-     * chain stops and the view receives nothing.
+     * chain stops and the view shows a toast.
      */
     @Override
     public void setCertificate(final String url, final int position) {
@@ -348,14 +348,14 @@ public class OnlineIncludeCompanyThirdPresenter extends BasePresenter<OnlineIncl
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().toast("上传失败，请重试");
                     }
                 });
             }
 
             @Override
             public void onError(Throwable e) {
-
+                getView().toast("上传失败，请重试");
             }
         });
     }
