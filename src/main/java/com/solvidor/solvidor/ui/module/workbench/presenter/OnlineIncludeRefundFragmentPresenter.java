@@ -104,7 +104,7 @@ public class OnlineIncludeRefundFragmentPresenter extends BasePresenter<OnlineIn
         if (isConfirm) {
             // Amount is sent in cents
             String amountFinal = NumberHelper.formatNumber(StringUtil.parseDouble(NumberHelper.formatNumber(amount, "#,##0.###")) * 100, "##0.##");
-            currencyRefundBody.setRefundAmount(Long.parseLong(amountFinal));
+            currencyRefundBody.setRefundAmount(Math.round(Double.parseDouble(amountFinal)));
             currencyRefundBody.setRemark(remark);
         }
         return isConfirm;
