@@ -144,7 +144,7 @@ public class ReceiptDetailPresenter extends BasePresenter<ReceiptDetailContract.
                 if (!isHasMoreData && currentPageOffset >= 1) currentPageOffset--;
                 if (mList.size() == 0) {
                     getView().showEmptyView();
-                } else {
+                } else if (isRefresh || isHasMoreData) {
                     // Only the new page is passed on. isRefresh tells the view whether to replace
                     // its rows or append to them.
                     dealData(tList,isRefresh);
@@ -156,7 +156,6 @@ public class ReceiptDetailPresenter extends BasePresenter<ReceiptDetailContract.
                 super.onError(e);
                 getView().stopRefreshOrLoadMore();
 
-                getView().showErrorView();
                 // A failed page is not counted, so the next loadMore asks for the same page
                 // number.
                 if (currentPageOffset >= 1) currentPageOffset--;
