@@ -196,7 +196,8 @@ public class RoleSettingPresenter extends BasePresenter<RoleSettingContract.View
         for (CompRoleModel compRoleModel : mRoleModels) {
             roleSeq.append(",").append(compRoleModel.getRoleId());
         }
-        // This call is not bound to the view lifecycle, and its result and errors are ignored.
+        // This call is not bound to the view lifecycle. Its result is ignored, and errors go to the
+        // default handling.
         mWorkBenchRepository.updateRoleSeq(roleSeq.toString())
                 .subscribe(new DefaultDisposableSingleObserver<Object>() {
                     @Override
@@ -206,7 +207,7 @@ public class RoleSettingPresenter extends BasePresenter<RoleSettingContract.View
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
     }
