@@ -340,6 +340,7 @@ public class WarrantListFragmentPresenter extends BasePresenter<WarrantListFragm
      * parameter shadows the field, so it is the body this request was sent with.
      */
     private void loadWarrantList(WarrantListRequestBody mRequestModel) {
+        final int requestPageOffset = mRequestModel.getPageOffset();
         workBenchRepository.getWarrantList(mRequestModel)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<WarrentInfoListModel>() {
@@ -349,7 +350,7 @@ public class WarrantListFragmentPresenter extends BasePresenter<WarrantListFragm
                         // A page-1 response replaces everything, so the list and the groups are
                         // cleared together. Clearing only one would leave groups with no visible
                         // head row.
-                        if (mRequestModel.getPageOffset() == 1) {
+                        if (requestPageOffset == 1) {
                             mWarrantList.clear();
                             warrentInfoModelMap.clear();
                         }
@@ -378,12 +379,12 @@ public class WarrantListFragmentPresenter extends BasePresenter<WarrantListFragm
                             }
                             // This records the last page that loaded with rows. A page that comes
                             // back empty does not move it.
-                            currentPageOffset = mRequestModel.getPageOffset();
+                            currentPageOffset = requestPageOffset;
                             getView().showHouseList(mWarrantList, warrentInfoModelMap);
                         }
                         // The empty and content views are only decided on a refresh. An empty
                         // load-more page leaves the current view as it is.
-                        if (mRequestModel.getPageOffset() == 1) {
+                        if (requestPageOffset == 1) {
                             if (mWarrantList.isEmpty()) {
                                 getView().showEmptyView();
                             } else {
