@@ -45,6 +45,7 @@ public class AddLeadingItem extends LinearLayout {
         key_str = a.getString(0);
         String value_str = a.getString(2);
         textRight = a.getBoolean(1, false);
+        a.recycle();
 
 
         // An empty or missing attribute keeps whatever text the layout already sets.
