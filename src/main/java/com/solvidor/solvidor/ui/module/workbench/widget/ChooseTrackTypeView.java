@@ -186,6 +186,11 @@ public class ChooseTrackTypeView extends LinearLayout {
             }.getType());
         }
 
+        for (int i = 0; i < this.chooseSectionModelList.size(); i++) {
+            this.chooseSectionModelList.set(i, findDisplayedSection(this.chooseSectionModelList.get(i)));
+        }
+        chooseSectionModel = this.chooseSectionModelList.isEmpty() ? null : this.chooseSectionModelList.get(0);
+
         int select = 0;
         // 选中已选商圈所在的行政区
         if (this.chooseSectionModelList.size() > 0) {
@@ -203,13 +208,33 @@ public class ChooseTrackTypeView extends LinearLayout {
 
 
     /**
-     * Removes only the first entry with the same section id and ignores its region id.
+     * Returns the section object shown in regionModelList that matches the given section, or the
+     * given section itself when none matches.
+     */
+    private SectionModel findDisplayedSection(SectionModel chosen) {
+        for (RegionModel region : regionModelList) {
+            if (region.getRegionId() != chosen.getRegionId() || region.getSectionList() == null) {
+                continue;
+            }
+            for (SectionModel section : region.getSectionList()) {
+                if (section.getSectionId() == chosen.getSectionId()) {
+                    return section;
+                }
+            }
+        }
+        return chosen;
+    }
+
+    /**
+     * Removes only the first entry with the same section id and region id.
      */
     private void removeSection(SectionModel sectionModel) {
 
         Iterator<SectionModel> sectionModelIterator = chooseSectionModelList.iterator();
         while (sectionModelIterator.hasNext()) {
-            if (sectionModelIterator.next().getSectionId() == sectionModel.getSectionId()) {
+            SectionModel model = sectionModelIterator.next();
+            if (model.getSectionId() == sectionModel.getSectionId()
+                    && model.getRegionId() == sectionModel.getRegionId()) {
                 sectionModelIterator.remove();
                 break;
             }
