@@ -49,6 +49,7 @@ public class CommonKeyValueItem extends RelativeLayout {
         int value_icon = a.getResourceId(3, R.drawable.icon_right_gray);
         mIgvRightArrow.setImageResource(value_icon);
         textRight = a.getBoolean(1, false);
+        a.recycle();
 
         if (!TextUtils.isEmpty(key_str)) {
             key.setText(key_str);
