@@ -125,6 +125,7 @@ public class CompactPersionDialog extends FrameDialog<LayoutCompactEmployeeSelec
     }
 
     public void setValue(String str) {
+        this.value = str;
         if (mPactPersionAdapter != null) {
             mPactPersionAdapter.setValue(str);
         }
