@@ -310,10 +310,10 @@ public class CompactStatusBar extends View {
             firstTextWidth = Math.max(startTitleWidth, startSubTitleWidth);
             endTextWidth = Math.max(endTitleWidth, endSubTitleWidth);
 
-            // getTextWidth already halves, so this is a quarter of the text width plus padding.
-            // For example, bounds of 120 px and padding 10 give 60/2 + 10 = 40.
-            firstTextWidth = firstTextWidth / 2 + getPaddingLeft();
-            endTextWidth = endTextWidth / 2 + getPaddingRight();
+            // getTextWidth already halves, so this is half of the text width plus padding.
+            // For example, bounds of 120 px and padding 10 give 60 + 10 = 70.
+            firstTextWidth = firstTextWidth + getPaddingLeft();
+            endTextWidth = endTextWidth + getPaddingRight();
         }
     }
 
@@ -481,6 +481,10 @@ public class CompactStatusBar extends View {
         // Every scroller user recreates it on demand, so a view that is attached again still
         // scrolls.
         mScroller = null;
+        if (null != mVelocityTracker) {
+            mVelocityTracker.recycle();
+            mVelocityTracker = null;
+        }
     }
 
     private void doFling(int velocityX) {
@@ -548,8 +552,8 @@ public class CompactStatusBar extends View {
     public void startScroll(int dx, int dy, int width) {
         if (mScroller == null) mScroller = new OverScroller(getContext());
         if (mScroller.getFinalX() + dx <= 0) {
-            dx = -mScroller.getFinalX();
             mScroller.startScroll(mScroller.getFinalX(), mScroller.getFinalY(), -mScroller.getFinalX(), 0, dy);
+            dx = -mScroller.getFinalX();
         } else if (mScroller.getFinalX() + dx > width - getMinWidth()) {
             // Caps the target at width minus the minimum width, the farthest the content can
             // scroll.
