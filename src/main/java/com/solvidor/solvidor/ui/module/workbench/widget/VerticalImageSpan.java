@@ -65,7 +65,7 @@ public class VerticalImageSpan extends ImageSpan {
             fm.descent = top;
         }
 
-        // Width is bounds.right, which equals the image width only when bounds.left is 0.
-        return rect.right;
+        // Width is bounds.right plus the 4 dp shift; bounds.right equals the image width only when bounds.left is 0.
+        return rect.right + DensityUtil.dip2px(mContext, 4);
     }
 }
