@@ -472,7 +472,7 @@ public class WarrantListDialog extends FrameDialog<LayoutWarrantListDialogBindin
                     mMaxScopeModel.getItemId(),
                     true,
                     WarrantOrgFilter.class,
-                    mMaxScopeModel.getItemId() == mCurSelectModel.getItemId(),
+                    true,
                     canLoadPlateData() ? null : 0);
         } else {
             setTv(getViewBinding().tvScope, mCurSelectModel.getItemName(),
@@ -582,6 +582,9 @@ public class WarrantListDialog extends FrameDialog<LayoutWarrantListDialogBindin
                 return;
             }
             UsersListModel user = mNormalOrgUtils.getUserMap().get(Integer.parseInt(mRequestBody.getUserId()));
+            if (user == null) {
+                return;
+            }
             setTv(getViewBinding().tvEmployee, user.getUserName(), userList.size() <= 1);
             getViewBinding().relaEmployee.setEnabled(!(userList.size() <= 1));
             for (int i = 0; userList != null && i < userList.size(); i++) {
@@ -813,6 +816,7 @@ public class WarrantListDialog extends FrameDialog<LayoutWarrantListDialogBindin
         mRequestBody.setExpiredDays(null);
         if (mMaxScopeModel != null) {
             if (mCompanyParameterUtils.isNewOrganization()) {
+                mCurSelectModel = mMaxScopeModel;
                 NewOrgnizationRequestModel newOrganization = mNormalOrgUtils.getNewOrganizationRequestParams(mMaxScopeModel);
                 if (newOrganization.getUserId() != null) {
                     mRequestBody.setUserId(String.valueOf(newOrganization.getUserId()));
@@ -875,7 +879,7 @@ public class WarrantListDialog extends FrameDialog<LayoutWarrantListDialogBindin
         mRequestBody.setStepName(null);
         // The current scope is saved for sysData, and mCurSelectModel is set to null so
         // initFjdScope falls back to the max scope.
-        mPreCurSelectModel = (AddressBookListModel) mCurSelectModel.clone();
+        mPreCurSelectModel = mCurSelectModel == null ? null : (AddressBookListModel) mCurSelectModel.clone();
         mCurSelectModel = null;
         mRequestBody.setExpiredDayStartDate(null);
         mRequestBody.setExpiredDayEndDate(null);
