@@ -178,9 +178,10 @@ public class WorkDetailActivity extends FrameActivity<ActivityWorkDetailBinding>
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // This fires repeatedly during a drag with the position of the leftmost visible
-                // page. The presenter can therefore be called many times per swipe, sometimes with
-                // the page being left.
-                presenter.setLookRankTypeAndFunCust(position);
+                // page. The presenter is called only once the pager has settled on a page.
+                if (positionOffset == 0f && positionOffsetPixels == 0) {
+                    presenter.setLookRankTypeAndFunCust(position);
+                }
             }
 
             @Override
@@ -204,9 +205,8 @@ public class WorkDetailActivity extends FrameActivity<ActivityWorkDetailBinding>
     @Override
     public void showDateText(String text) {
         getViewBinding().tvDateChose.setText(text);
-        // The text is set but the view stays hidden. It becomes visible only after a range is
-        // picked in one of the calendars.
-        getViewBinding().tvDateChose.setVisibility(View.GONE);
+        // The text is set and the view is shown, so it can open the calendars.
+        getViewBinding().tvDateChose.setVisibility(View.VISIBLE);
     }
 
     @Override
