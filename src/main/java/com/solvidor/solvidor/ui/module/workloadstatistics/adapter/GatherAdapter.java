@@ -89,10 +89,10 @@ public class GatherAdapter extends RecyclerView.Adapter<GatherAdapter.ViewHolder
 
     /**
      * Cuts at the first dot without rounding, so "12.9" becomes "12". A string with no dot is
-     * returned as is. time must not be null.
+     * returned as is. A null time is returned as null.
      */
     public String getInteger(String time){
-        if(time.contains(".")){
+        if(time != null && time.contains(".")){
             return time.substring(0,time.indexOf("."));
         }
         return time;
@@ -105,6 +105,7 @@ public class GatherAdapter extends RecyclerView.Adapter<GatherAdapter.ViewHolder
     public void setData(List<GatherRankModel> list) {
         this.list.clear();
         if (list == null) {
+            notifyDataSetChanged();
             return;
         }
         this.list.addAll(list);
