@@ -94,6 +94,8 @@ public class HouseAddFragmentAdapter extends RecyclerView.Adapter<HouseAddFragme
 
         if (!TextUtils.isEmpty(rankDetailModel.getCreationTime())) {
             holder.getViewBinding().tvTrackTime.setText(DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(rankDetailModel.getCreationTime())));
+        } else {
+            holder.getViewBinding().tvTrackTime.setText("");
         }
         Glide.with(App.getInstance()).
                 load(rankDetailModel.getThumbUrl()).
@@ -102,6 +104,8 @@ public class HouseAddFragmentAdapter extends RecyclerView.Adapter<HouseAddFragme
 
         if (!TextUtils.isEmpty(rankDetailModel.getHouseCharact())) {
             holder.getViewBinding().tvHouseName.setText(rankDetailModel.getHouseCharact());
+        } else {
+            holder.getViewBinding().tvHouseName.setText("");
         }
 
         StringBuilder houseInfoBuilder = new StringBuilder();
@@ -190,6 +194,8 @@ public class HouseAddFragmentAdapter extends RecyclerView.Adapter<HouseAddFragme
                 BigDecimal housePrice = new BigDecimal(rankDetailModel.getHouseTotalPrice());
                 String price = housePrice.multiply(new BigDecimal(10000)).divide(houseArea,0, BigDecimal.ROUND_HALF_UP) .toPlainString();
                 holder.getViewBinding().tvHouseUnitPrice.setText(holder.getViewBinding().tvHouseUnitPrice.getContext().getString(R.string.sale_house_unit_price_unit,decimalFormat.format(StringUtil.parseDouble(price))));
+            } else {
+                holder.getViewBinding().tvHouseUnitPrice.setText("");
             }
 
         }
@@ -217,6 +223,8 @@ public class HouseAddFragmentAdapter extends RecyclerView.Adapter<HouseAddFragme
         }
         if (!TextUtils.isEmpty(staffInfoBuilder.toString())) {
             holder.getViewBinding().tvUserName.setText(staffInfoBuilder.toString());
+        } else {
+            holder.getViewBinding().tvUserName.setText("");
         }
 
         // Set again on every bind so a recycled view emits its current row, not an earlier one.
