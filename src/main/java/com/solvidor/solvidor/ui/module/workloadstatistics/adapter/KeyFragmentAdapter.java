@@ -77,6 +77,8 @@ public class KeyFragmentAdapter extends RecyclerView.Adapter<KeyFragmentAdapter.
             holder.getViewBinding().tvTrackTime.setText(DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(itemModel.getCreationTime())));
         if (!TextUtils.isEmpty(itemModel.getBuildName()))
             holder.getViewBinding().tvBuildName.setText(itemModel.getBuildName());
+        else
+            holder.getViewBinding().tvBuildName.setText("");
         // Builds one line from usage, layout, area, price and region, joined by "丨". For example,
         // housing usage with room "3" and hall "2" gives "<usage>丨3室2厅". Room and hall are added
         // only for housing or villa usage. Their separator is added even when both are empty.
@@ -169,6 +171,8 @@ public class KeyFragmentAdapter extends RecyclerView.Adapter<KeyFragmentAdapter.
 
         if (!TextUtils.isEmpty(sbUser.toString()))
             holder.getViewBinding().tvUserName.setText(sbUser.toString());
+        else
+            holder.getViewBinding().tvUserName.setText("");
 
         // Groups the timeline by day. Only the first row of each calendar day shows the date and
         // the circle. This holds only if rows of the same day sit next to each other. Every branch
