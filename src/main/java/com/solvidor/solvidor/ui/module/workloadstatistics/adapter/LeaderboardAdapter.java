@@ -171,15 +171,14 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
 
     /**
      * Replaces flags and rows together, because the amount display depends on both. A null list
-     * leaves the adapter empty and returns before notifyDataSetChanged.
+     * leaves the adapter empty.
      */
     public void setData(int isShowProfitData, int type, List<AchieveRankModel> lists) {
         mIsShowProfitData = isShowProfitData;
         mType = type;
         list.clear();
-        if (lists == null)
-            return;
-        list.addAll(lists);
+        if (lists != null)
+            list.addAll(lists);
         notifyDataSetChanged();
     }
 
