@@ -56,10 +56,12 @@ public class NewHouseCustomerAddAdapter extends MyBaseSimpleAdapter<NewHouseCust
         NewHouseCustomerAddWorkDetail item = getItem(position);
         List<NewHouseCustomerAddWorkDetailItem> lists = item.getList();
         viewHolder.setVisibilityHide(R.id.view_first_line, position != 0);
-        // With no creation time the date view is not written to, so it keeps whatever text it
-        // already had.
+        // With no creation time the date view is cleared, so it does not keep text from an
+        // earlier row.
         if (!TextUtils.isEmpty(item.getCreationTime())) {
             viewHolder.setText(R.id.tv_track_time, DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(item.getCreationTime())));
+        } else {
+            viewHolder.setText(R.id.tv_track_time, "");
         }
 
         // A blank name falls back to "x" so the honorific still has something in front of it.
