@@ -93,8 +93,8 @@ public class NewHouseTakeLookWorkDetailAdapter extends MyBaseSimpleAdapter<NewHo
         NewHouseTakeLookWorkDetail item = getItem(position);
         List<NewHouseTakeLookWorkDetailItem> lists = item.getList();
         viewHolder.setVisibilityHide(R.id.view_first_line, position != 0);
-        if (!TextUtils.isEmpty(item.getCreationTime()))
-            viewHolder.setText(R.id.tv_track_time, DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(item.getCreationTime())));
+        viewHolder.setText(R.id.tv_track_time, TextUtils.isEmpty(item.getCreationTime()) ? ""
+                : DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(item.getCreationTime())));
         // ll_info1 and ll_info2 are mutually exclusive; only one is visible for a given mode.
         viewHolder.setVisibilityGone(R.id.ll_info1, !isPure);
         viewHolder.setVisibilityGone(R.id.ll_info2, isPure);
