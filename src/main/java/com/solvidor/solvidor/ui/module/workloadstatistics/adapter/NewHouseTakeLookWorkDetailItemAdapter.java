@@ -58,14 +58,16 @@ public class NewHouseTakeLookWorkDetailItemAdapter extends MyBaseSimpleAdapter<N
         if (!TextUtils.isEmpty(item.getCreationTime())) {
             currentItemCreateTime = DateTimeHelper.getSysTimeSecondHM(DateTimeHelper.parseToDate(item.getCreationTime()));
         }
-        // tv_time is only written when a formatted time exists.
+        // tv_time is cleared when no formatted time exists.
         if (!TextUtils.isEmpty(currentItemCreateTime)) {
             viewHolder.setText(R.id.tv_time, currentItemCreateTime);
+        } else {
+            viewHolder.setText(R.id.tv_time, "");
         }
 
         // The formatted time is compared with the previous row. The label's visibility follows
         // whether they differ, so consecutive rows with the same time show it once. Row 0 has no
-        // previous row and skips this step.
+        // previous row and always shows the label.
         if(position >= 1){
             NewHouseTakeLookWorkDetailItem lastItem = getItem(position-1);
             String lastItemCreateTime = "";
@@ -73,6 +75,8 @@ public class NewHouseTakeLookWorkDetailItemAdapter extends MyBaseSimpleAdapter<N
                 lastItemCreateTime = DateTimeHelper.getSysTimeSecondHM(DateTimeHelper.parseToDate(lastItem.getCreationTime()));
             }
             viewHolder.setVisibilityHide(R.id.tv_time,!currentItemCreateTime.equals(lastItemCreateTime));
+        } else {
+            viewHolder.setVisibilityHide(R.id.tv_time, true);
         }
 
         if(newHouseListItemModel != null){
@@ -85,8 +89,8 @@ public class NewHouseTakeLookWorkDetailItemAdapter extends MyBaseSimpleAdapter<N
                 viewHolder.setText(R.id.tv_build_name,newHouseListItemModel.getBuildName());
             }
 
-            // Room text comes first, then two spaces and the price text. tv_house_info is only set
-            // when the result is non-empty.
+            // Room text comes first, then two spaces and the price text. tv_house_info is cleared
+            // when the result is empty.
             StringBuilder buildDetail = new StringBuilder();
             if (!TextUtils.isEmpty(newHouseListItemModel.getRoomShowText())) {
                 buildDetail.append(newHouseListItemModel.getRoomShowText());
@@ -99,6 +103,8 @@ public class NewHouseTakeLookWorkDetailItemAdapter extends MyBaseSimpleAdapter<N
 
             if (!TextUtils.isEmpty(buildDetail.toString())) {
                 viewHolder.setText(R.id.tv_house_info, buildDetail.toString());
+            } else {
+                viewHolder.setText(R.id.tv_house_info, "");
             }
         }else{
             // Without a new-house model, external cooperation info takes precedence and gets the
@@ -107,6 +113,8 @@ public class NewHouseTakeLookWorkDetailItemAdapter extends MyBaseSimpleAdapter<N
                 viewHolder.setText(R.id.tv_build_name, "[外部合作]" + item.getDkHouseInfo());
             } else if(!TextUtils.isEmpty(item.getBuildName())) {
                 viewHolder.setText(R.id.tv_build_name, item.getBuildName());
+            } else {
+                viewHolder.setText(R.id.tv_build_name, "");
             }
 
             // The text is built as room + "室", then area + "㎡" padded with two spaces on each
@@ -134,6 +142,8 @@ public class NewHouseTakeLookWorkDetailItemAdapter extends MyBaseSimpleAdapter<N
             }
             if (!TextUtils.isEmpty(stringBuilder.toString())) {
                 viewHolder.setText(R.id.tv_house_info, stringBuilder.toString());
+            } else {
+                viewHolder.setText(R.id.tv_house_info, "");
             }
 
 
