@@ -113,6 +113,7 @@ public class ProgressListAdapter extends RecyclerView.Adapter<ProgressListAdapte
     public void setData(List<RangeRankModel> rangeRankModels) {
         list.clear();
         if (rangeRankModels == null) {
+            notifyDataSetChanged();
             return;
         }
         // Elements are copied into the adapter's own list, so later changes to the caller's list
