@@ -87,7 +87,7 @@ public class SurveyAddFragmentAdapter extends RecyclerView.Adapter<SurveyAddFrag
     public void onBindViewHolder(SurveyAddFragmentAdapter.ViewHolder viewHolder, int position) {
 
         StatisticsRankDetailFunCanItemModel statisticsRankDetailFunCanItemModel = itemModels.get(position);
-        // Rows with no children set no child adapter.
+        // Rows with no children clear the child adapter.
         if (Lists.notEmpty(statisticsRankDetailFunCanItemModel.getList())) {
             // A new child adapter is built on every bind, and it receives the row position and the
             // isNewOrg flag.
@@ -99,6 +99,8 @@ public class SurveyAddFragmentAdapter extends RecyclerView.Adapter<SurveyAddFrag
             childAdapter.getOnVrClick().subscribe(childItemModel -> onVrClick.onNext(new Pair<>(childItemModel, statisticsRankDetailFunCanItemModel)));
             viewHolder.getViewBinding().recyclerViewChild.setAdapter(childAdapter);
             viewHolder.getViewBinding().recyclerViewChild.setLayoutManager(new LinearLayoutManager(viewHolder.itemView.getContext()));
+        } else {
+            viewHolder.getViewBinding().recyclerViewChild.setAdapter(null);
         }
     }
 
