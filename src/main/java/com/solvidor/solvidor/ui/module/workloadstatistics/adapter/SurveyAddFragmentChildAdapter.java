@@ -138,7 +138,7 @@ public class SurveyAddFragmentChildAdapter extends RecyclerView.Adapter<SurveyAd
             roomBuilder.append(NumberUtil.rvZeroAndDot(funCanItemModel.getHouseArea()));
             roomBuilder.append("㎡");
         }
-        if (!TextUtils.isEmpty(funCanItemModel.getHouseTotalPrice())) {
+        if (!TextUtils.isEmpty(funCanItemModel.getHouseTotalPrice()) && (2 != funCanItemModel.getCaseType() || !TextUtils.isEmpty(funCanItemModel.getHousePriceUnitCn()))) {
             roomBuilder.append("丨");
             // caseType 2 takes its unit text from the model. Other types are always shown in 万.
             if (2 == funCanItemModel.getCaseType()) {
@@ -159,6 +159,8 @@ public class SurveyAddFragmentChildAdapter extends RecyclerView.Adapter<SurveyAd
 
         if (!TextUtils.isEmpty(DateTimeHelper.getSysTimeSecondHM(DateTimeHelper.parseToDate(itemModel.getCreationTime())))) {
             holder.getViewBinding().tvTime.setText(DateTimeHelper.getSysTimeSecondHM(DateTimeHelper.parseToDate(itemModel.getCreationTime())));
+        } else {
+            holder.getViewBinding().tvTime.setText("");
         }
 
         // Each section sets both VISIBLE and GONE. A rebound holder therefore shows only the
