@@ -104,6 +104,8 @@ public class TakeLookFragmentAdapter extends RecyclerView.Adapter<TakeLookFragme
         holder.getViewBinding().viewFirstLine.setVisibility(position != 0 ? View.VISIBLE : View.INVISIBLE);
         if (!TextUtils.isEmpty(model.getCreationTime())) {
             holder.getViewBinding().tvTrackTime.setText(DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(model.getCreationTime())));
+        } else {
+            holder.getViewBinding().tvTrackTime.setText("");
         }
 
         StringBuilder stringBuilder = new StringBuilder();
