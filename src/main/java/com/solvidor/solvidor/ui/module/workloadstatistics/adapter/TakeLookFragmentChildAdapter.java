@@ -31,10 +31,10 @@ import java.util.List;
  */
 public class TakeLookFragmentChildAdapter extends RecyclerView.Adapter<TakeLookFragmentChildAdapter.ViewHolder> {
     /**
-     * Static, so every instance reads the tag passed to the most recently constructed adapter. A
-     * value of 2 hides the photo and video labels on every row.
+     * Tag passed to this adapter's constructor. A value of 2 hides the photo and video labels on
+     * every row.
      */
-    private static int dkOrYk = 1;
+    private int dkOrYk = 1;
     public PublishSubject<StatisticsRankDetailDkItemChildModel> publishSubject = PublishSubject.create();
     private List<StatisticsRankDetailDkItemChildModel> itemModels = new ArrayList<>();
     private DecimalFormat decimalFormat = new DecimalFormat("#.##");
@@ -98,6 +98,7 @@ public class TakeLookFragmentChildAdapter extends RecyclerView.Adapter<TakeLookF
             sysTimeSecondHM = DateTimeHelper.getSysTimeSecondHM(DateTimeHelper.parseToDate(childModel.getCreationTime()));
         if (!TextUtils.isEmpty(sysTimeSecondHM))
             holder.getViewBinding().tvTime.setText(sysTimeSecondHM);
+        holder.getViewBinding().tvTime.setVisibility(View.VISIBLE);
         //相同时间则隐藏
         if (position >= 1) {
             String tvTime;
@@ -135,6 +136,8 @@ public class TakeLookFragmentChildAdapter extends RecyclerView.Adapter<TakeLookF
 
             if (!TextUtils.isEmpty(stringBuilder.toString()))
                 holder.getViewBinding().tvHouseInfo.setText(stringBuilder.toString());
+            else
+                holder.getViewBinding().tvHouseInfo.setText("");
 
         }//选择房源
         else {
@@ -170,6 +173,8 @@ public class TakeLookFragmentChildAdapter extends RecyclerView.Adapter<TakeLookF
                 }
             if (!TextUtils.isEmpty(stringBuilder.toString()))
                 holder.getViewBinding().tvHouseInfo.setText(stringBuilder.toString());
+            else
+                holder.getViewBinding().tvHouseInfo.setText("");
         }
         //有确认书或视频时显示标签
         if (childModel.getDkPhotoCount() > 0 || "1".equals(childModel.getTrackResult())) {
