@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.ui.module.workloadstatistics.adapter;
 
 import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,10 +34,11 @@ public class WorkDetailAdapter extends RecyclerView.Adapter<WorkDetailAdapter.Vi
     private PublishSubject<String> onVoiceClick = PublishSubject.create();
 
     /**
-     * Shared by all rows. Each ViewHolder constructor replaces it, so playback and stopSpeech act
-     * on the drawable from the most recently created holder.
+     * Created anew on each playback click for the clicked row, so stopSpeech acts on the row that
+     * was started last.
      */
     private AnimationDrawable animationDrawable; //录音的帧动画
+    private String playingTrackId;
 
     @Inject
     public WorkDetailAdapter() {
@@ -132,8 +134,14 @@ public class WorkDetailAdapter extends RecyclerView.Adapter<WorkDetailAdapter.Vi
             holder.getViewBinding().llPlaySpeechBackground.setLayoutParams(layoutParams);
             // Width grows with the call length in seconds; see countRecordViewWide.
             holder.getViewBinding().showRecordLength.setText(entity.getCallLength() + "″");
+            if (holder.getViewBinding().btnAudio.getBackground() != animationDrawable || !TextUtils.equals(playingTrackId, entity.getTrackId())) {
+                ViewCompat.setBackground(holder.getViewBinding().btnAudio, holder.audioBackground);
+            }
             holder.getViewBinding().llPlaySpeechBackground.setOnClickListener(v -> {
                 //播放录音
+                stopSpeech();
+                animationDrawable = (AnimationDrawable) v.getContext().getResources().getDrawable(R.drawable.anim_house_play_speech).mutate();
+                playingTrackId = entity.getTrackId();
                 ViewCompat.setBackground(holder.getViewBinding().btnAudio, animationDrawable);
                 animationDrawable.start();
                 onVoiceClick.onNext(entity.getTrackId());
@@ -198,11 +206,12 @@ public class WorkDetailAdapter extends RecyclerView.Adapter<WorkDetailAdapter.Vi
     }
 
     class ViewHolder extends BaseViewHolder<ItemWorkDetailAdapterBinding> {
+        Drawable audioBackground;
 
         public ViewHolder(View itemView) {
             super(ItemWorkDetailAdapterBinding.bind(itemView));
-            // 获取AnimationDrawable对象
-            animationDrawable = (AnimationDrawable) itemView.getContext().getResources().getDrawable(R.drawable.anim_house_play_speech);
+            // 保存录音按钮的原背景
+            audioBackground = getViewBinding().btnAudio.getBackground();
         }
     }
 
