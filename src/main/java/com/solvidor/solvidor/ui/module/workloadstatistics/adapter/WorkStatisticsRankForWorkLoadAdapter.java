@@ -48,10 +48,13 @@ public class WorkStatisticsRankForWorkLoadAdapter extends RecyclerView.Adapter<W
     public void onBindViewHolder(ViewHolder holder, int position) {
         GatherRankModel gatherRank = mdata.get(position);
 
-        // Null entries are skipped.
+        // Null entries are skipped and their row is hidden.
         if (gatherRank == null) {
+            holder.itemView.setVisibility(View.INVISIBLE);
+            holder.itemView.setOnClickListener(null);
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
 
         WorkCountStatisticRankModel.RankBean data = new WorkCountStatisticRankModel.RankBean();
         // Only the month view has a target. Integer.parseInt throws on a non-numeric monthTarget,
