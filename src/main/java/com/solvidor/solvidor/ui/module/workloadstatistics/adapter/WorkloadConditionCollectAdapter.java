@@ -122,6 +122,7 @@ public class WorkloadConditionCollectAdapter extends RecyclerView.Adapter<Recycl
                     ((NormalViewHolder) (holder)).getViewBinding().tvArverageCount.setVisibility(View.GONE);
                 }
             } else {
+                ((NormalViewHolder) (holder)).getViewBinding().tvArverageCount.setVisibility(View.VISIBLE);
                 ((NormalViewHolder) (holder)).getViewBinding().tvArverageCount.setText("暂无数据");
                 ((NormalViewHolder) (holder)).getViewBinding().ivArrow.setVisibility(View.GONE);
             }
