@@ -31,6 +31,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * List of added houses for workload statistics. The presenter drives it through the
  * HouseAddContract.View callbacks below, and new houses can be registered from here.
@@ -49,6 +51,8 @@ public class HouseAddFragment extends FrameFragment<FragmentHouseAddBinding> imp
 
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+
+    private Disposable mItemClickDisposable;
 
     /**
      * Arguments for the assessment-month view. putInt unboxes deptId and lookType, so passing null
@@ -99,7 +103,7 @@ public class HouseAddFragment extends FrameFragment<FragmentHouseAddBinding> imp
         super.onViewCreated(view, savedInstanceState);
         getViewBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // A tapped row opens house detail for that row's case type and case id.
-        adapter.getPublishSubject().subscribe(statisticsRankDetailHouseAddItemModel ->
+        mItemClickDisposable = adapter.getPublishSubject().subscribe(statisticsRankDetailHouseAddItemModel ->
                 startActivity(HouseDetailActivity.navigateToHouseDetail(getContext(), statisticsRankDetailHouseAddItemModel.getCaseType(), statisticsRankDetailHouseAddItemModel.getCaseId())));
         getViewBinding().recyclerView.setAdapter(adapter);
         getViewBinding().layoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
@@ -126,6 +130,15 @@ public class HouseAddFragment extends FrameFragment<FragmentHouseAddBinding> imp
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mItemClickDisposable != null) {
+            mItemClickDisposable.dispose();
+            mItemClickDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
