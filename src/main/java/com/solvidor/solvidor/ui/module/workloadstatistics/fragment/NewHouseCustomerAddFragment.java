@@ -102,8 +102,10 @@ public class NewHouseCustomerAddFragment extends FrameFragment<FragmentNewHouseC
     @Override
     public void stopRefreshOrLoadMore() {
         // Both are finished because this callback does not say which of the two operations ended.
-        getViewBinding().layoutRefresh.finishLoadmore();
-        getViewBinding().layoutRefresh.finishRefresh();
+        if (getViewBinding() != null) {
+            getViewBinding().layoutRefresh.finishLoadmore();
+            getViewBinding().layoutRefresh.finishRefresh();
+        }
     }
 
     @Override
