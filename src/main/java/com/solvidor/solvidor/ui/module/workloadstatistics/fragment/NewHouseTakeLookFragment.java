@@ -110,7 +110,6 @@ public class NewHouseTakeLookFragment extends FrameFragment<FragmentNewHouseTake
             addNewTas.setText("去带客");
             addNewTas.setVisibility(isJump ? View.VISIBLE : View.GONE);
             ((TextView) getViewBinding().layoutStatus.findViewById(R.id.tv_no_content)).setText(message);
-            addNewTas.setVisibility(View.GONE);
             addNewTas.setOnClickListener(v -> presenter.jumpToCustomerList());
         }
     }
