@@ -35,6 +35,8 @@ public class PerformanceRankFragment extends FrameFragment<FragmentRankBinding> 
 
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+
+    private LeaderboardAdapter mClickSubscribedAdapter;
     /**
      * Argument key for the rank type read in onViewCreated.
      */
@@ -72,13 +74,16 @@ public class PerformanceRankFragment extends FrameFragment<FragmentRankBinding> 
         int type = bundle != null ? bundle.getInt(ARGS_TYPE) : 1;
 
         // items of rank type 1 are not clickable
-        mAdapter.getOnClickSubject().subscribe(achieveRankModel -> {
-            // The type is captured once when the view is created; later changes to the arguments
-            // are not seen by this handler.
-            if (1 != type) {
-                presenter.onItemClick(achieveRankModel.getLookTypeId(), achieveRankModel.getDeptId());
-            }
-        });
+        if (mClickSubscribedAdapter != mAdapter) {
+            mClickSubscribedAdapter = mAdapter;
+            mAdapter.getOnClickSubject().subscribe(achieveRankModel -> {
+                // The type is captured once when the handler is subscribed; later changes to the
+                // arguments are not seen by this handler.
+                if (1 != type) {
+                    presenter.onItemClick(achieveRankModel.getLookTypeId(), achieveRankModel.getDeptId());
+                }
+            });
+        }
 
     }
 
