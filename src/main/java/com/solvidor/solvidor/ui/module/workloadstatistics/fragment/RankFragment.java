@@ -25,6 +25,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Ranking list with pull-to-refresh and load-more. All paging and loading goes through the
  * presenter. As OnFragmentLoadedListener it also accepts the selected range and query parameters
@@ -41,6 +43,8 @@ public class RankFragment extends FrameFragment<FragmentRankBinding> implements 
     LeaderboardAdapter mAdapter;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+
+    private Disposable mClickDisposable;
 
     /**
      * The type is stored under ARGS_TYPE and read once in onViewCreated. Type 1 turns off item
@@ -71,7 +75,7 @@ public class RankFragment extends FrameFragment<FragmentRankBinding> implements 
         // Without arguments the type falls back to 1, so rows then ignore clicks.
         int type = bundle != null ? bundle.getInt(ARGS_TYPE) : 1;
         // The lambda captures the type at view creation. Later argument changes do not reach it.
-        mAdapter.getOnClickSubject().subscribe(appAchieveRankModel -> {
+        mClickDisposable = mAdapter.getOnClickSubject().subscribe(appAchieveRankModel -> {
             // Items of rank type 1 do not open a detail page
             if (1 != type) {
                 presenter.onItemClick(appAchieveRankModel.getLookTypeId(), appAchieveRankModel.getDeptId());
@@ -93,6 +97,10 @@ public class RankFragment extends FrameFragment<FragmentRankBinding> implements 
 
     @Override
     public void onDestroyView() {
+        if (mClickDisposable != null) {
+            mClickDisposable.dispose();
+            mClickDisposable = null;
+        }
         super.onDestroyView();
     }
 
