@@ -169,6 +169,8 @@ public class WorkDetailFragment extends FrameFragment<FragmentWorkDetailBinding>
         tvAddNew.setText(typeAgainText);
         if (!isShown) {
             tvAddNew.setVisibility(View.GONE);
+        } else {
+            tvAddNew.setVisibility(View.VISIBLE);
         }
         emptyContent.setText(emptyMsg);
         tvAddNew.setOnClickListener(v -> {
