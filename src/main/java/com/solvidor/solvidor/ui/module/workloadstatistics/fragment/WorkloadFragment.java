@@ -189,7 +189,7 @@ public class WorkloadFragment extends FrameFragment<FragmentWorkloadBinding> imp
     public void checkTypeSelected() {
         if (selectTypeSortWindow == null) {
             List<FilterCommonBean> lists = new ArrayList<>();
-            lists.add(new FilterCommonBean("月报表", "3", current == CheckType.week ? true : false));
+            lists.add(new FilterCommonBean("月报表", "3", current == CheckType.month ? true : false));
             lists.add(new FilterCommonBean("周报表", "2"));
             lists.add(new FilterCommonBean("日报表", "1"));
             // The custom-range entry takes its value from CheckType.customer, so
