@@ -162,6 +162,7 @@ public class CustomerAddPresenter extends BasePresenter<CustomerAddContract.View
     public void onChooseType(String text) {
         // Text not in texts gives -1, which maps to case 4 like 求租.
         int index = texts.indexOf(text);
+        selectedIndex = index;
         chooseText = text;
         int caseType = index == 0 ? 3 : 4;
         if (null != requestBody) {
