@@ -47,13 +47,16 @@ public class FollowUpPropertyActivityPresenter extends BasePresenter<FollowUpPro
         body = getIntent().getParcelableExtra("param_body");
 
         // The first load starts only once the login archive arrives; if that fails the error is
-        // printed and no refresh is requested.
+        // printed and a refresh is still requested.
         this.memberRepository.getLoginArchive()
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(model -> {
                     deptId = model.getUserCorrelation().getDeptId();
                     getView().refreshData();
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    getView().refreshData();
+                });
         // Runs straight away, without waiting for the archive.
         getView().setActionBarTitle(body.getWorkTopic());
     }
