@@ -237,7 +237,7 @@ public class FollowUpPropertyTreePresenter extends BasePresenter<FollowUpPropert
                     "1",
                     dataChecked(CheckType.day)));
             selectMoreBeanList.add(new FilterCommonBean("自定义",
-                    "1",
+                    String.valueOf(CheckType.customer.getValus()),
                     dataChecked(CheckType.customer)));
         }
         return selectMoreBeanList;
@@ -270,7 +270,7 @@ public class FollowUpPropertyTreePresenter extends BasePresenter<FollowUpPropert
                         super.onSuccess(orgManageRangeModel);
                         String maxLevel = orgManageRangeModel.getMaxLevel();
                         // With no max level nothing is loaded and the tree stays empty. Errors
-                        // from this load are ignored without any feedback.
+                        // from this load show the network error view.
                         if (TextUtils.isEmpty(maxLevel)) {
                             return;
                         }
@@ -288,9 +288,9 @@ public class FollowUpPropertyTreePresenter extends BasePresenter<FollowUpPropert
                         // Emits every level from level up to the number of definitions, inclusive.
                         // For example, level 2 with 5 definitions gives a count of 4, so levels 2,
                         // 3, 4 and 5. If level is exactly one past the size, nothing is emitted
-                        // and the subscriber returns early. Each emitted level must have a
-                        // matching definition, or the map below has no model to read.
-                        Observable.range(level, organizationDefinitionModels.size() - level + 1)
+                        // and the subscriber returns early. Levels without a matching definition
+                        // are dropped by the filter, so the map below always has a model to read.
+                        Observable.range(level, Math.max(0, organizationDefinitionModels.size() - level + 1))
                                 .filter(integer -> {
                                     // When linked to customers, level 1 is never offered. Level 0
                                     // is always dropped.
@@ -300,7 +300,12 @@ public class FollowUpPropertyTreePresenter extends BasePresenter<FollowUpPropert
                                     if (integer == 0) {
                                         return false;
                                     }
-                                    return true;
+                                    for (OrganizationDefinitionModel organizationDefinitionModel : organizationDefinitionModels) {
+                                        if (organizationDefinitionModel.getDefinitionLevel() == integer) {
+                                            return true;
+                                        }
+                                    }
+                                    return false;
                                 })
                                 .map(integer -> {
                                     OrganizationDefinitionModel model = null;
@@ -345,11 +350,13 @@ public class FollowUpPropertyTreePresenter extends BasePresenter<FollowUpPropert
                                     }
                                     body.setLookType(lookType);
                                     intailBaseView();
-                                });
+                                }, e -> getView().showNetError());
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e, true);
+                        getView().showNetError();
                     }
                 });
     }
@@ -657,7 +664,7 @@ public class FollowUpPropertyTreePresenter extends BasePresenter<FollowUpPropert
                                 // Rows loaded under an expanded node take the parent query's
                                 // deptId, which later expansions and the detail page read from the
                                 // row. The staff branch above does not do this.
-                                if (!isRefurbish && body.getDeptId() != null) {
+                                if (!isRefurbish && body.getDeptId() != null && model != null && model.getList() != null) {
                                     for (RangeRankModel rangeRankModel : model.getList()) {
                                         rangeRankModel.setDeptId(body.getDeptId());
                                     }
@@ -757,8 +764,8 @@ public class FollowUpPropertyTreePresenter extends BasePresenter<FollowUpPropert
                     return;
                 }
 
-                // The child query takes its dates, funCust, look type and topic from the current
-                // body. The work type and team range are not carried over into it.
+                // The child query takes its dates, funCust, look type, topic, work type and team
+                // range from the current body.
                 CountRangeRankBody body = new CountRangeRankBody();
                 body.setRangeIds(rangeRankModel.getNextRangeIds());
                 body.setRangeType(rangeRankModel.getNextRangeType());
@@ -767,6 +774,8 @@ public class FollowUpPropertyTreePresenter extends BasePresenter<FollowUpPropert
                 body.setDateType(this.body.getDateType());
                 body.setFunCust(this.body.getFunCust());
                 body.setLookType(this.body.getLookType());
+                body.setIsEffective(this.body.getIsEffective());
+                body.setFjdRangeType(this.body.getFjdRangeType());
                 body.setLookRankType(rangeRankModel.getLookRankType());
                 // The extra filter depends on the clicked row's range type: an area id for range
                 // type 2, a regId for 3, and a deptId plus grId for 5. Range type 4 adds none.
