@@ -72,6 +72,9 @@ public class GatherFragmentPresenter extends BasePresenter<GatherFragmentContrac
                                     getView().setNetFail();
                                 }
                             });
+                }, throwable -> {
+                    getView().stopRefreshOrLoadMore();
+                    getView().setNetFail();
                 });
     }
 
