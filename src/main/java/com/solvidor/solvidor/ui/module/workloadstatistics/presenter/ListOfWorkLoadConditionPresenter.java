@@ -321,7 +321,7 @@ public class ListOfWorkLoadConditionPresenter extends BasePresenter<ListOfWorkLo
         } else {
             // This relies on mArchiveModel having been set by initializationPermission. Before the
             // archive arrives it is null.
-            UserCorrelationModel userCorrelation = mArchiveModel.getUserCorrelation();
+            UserCorrelationModel userCorrelation = mArchiveModel == null ? null : mArchiveModel.getUserCorrelation();
             // Fresh copies of the org maps are taken on each call, so the picker reflects the
             // current org data.
             List<GroupModel> groups = mNormalOrgUtils.getGroupMap() == null ? new ArrayList<>() : new ArrayList<>(mNormalOrgUtils.getGroupMap().values());
