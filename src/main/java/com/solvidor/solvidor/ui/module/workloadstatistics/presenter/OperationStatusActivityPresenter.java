@@ -55,6 +55,7 @@ public class OperationStatusActivityPresenter extends BasePresenter<OperationSta
         } else {
             fragments = new ArrayList<>(Arrays.<FrameFragment>asList(WorkloadFragment.newInstance("", ""), LeaderboardFragment.newInstance()));
         }
+        titleList = new ArrayList<>(Arrays.asList("任务目标", "排行榜"));
         // This platform parameter holds a page URL. When it is null or empty, no third tab is
         // added, and the title and fragment counts stay equal at two.
         String url = mNormalOrgUtils.getPlatformSysparamValue("FIRST_REGISTER_COUNT_CTRL");
