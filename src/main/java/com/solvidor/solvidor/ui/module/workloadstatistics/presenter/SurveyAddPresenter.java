@@ -167,6 +167,7 @@ public class SurveyAddPresenter
         int index = texts.indexOf(selectedText);
         chooseText = selectedText;
         int caseType = index == 0 ? 1 : 2;
+        selectedIndex = index == 0 ? 0 : 1;
         if (null != requestBody) {
             requestBody.setCaseType(caseType);
             getView().autoRefresh();
