@@ -164,6 +164,7 @@ public class TakeLookAddPresenter extends BasePresenter<TakeLookAddContract.View
         // A text not found in the list gives -1, which selects case type 4.
         int index = texts.indexOf(chooseType);
         this.chooseText = chooseType;
+        this.selectedIndex = index == 0 ? 0 : 1;
         int caseType = index == 0 ? 3 : 4;
         if (requestBody != null) {
             requestBody.setCaseType(caseType);
