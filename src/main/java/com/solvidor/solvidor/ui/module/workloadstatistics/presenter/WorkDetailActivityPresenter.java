@@ -213,7 +213,7 @@ public class WorkDetailActivityPresenter extends BasePresenter<WorkDetailActivit
                     e.printStackTrace();
                 }
                 if (endInts.length > 0) {
-                    this.ymdEnd = startInts;
+                    this.ymdEnd = endInts;
 
                     String endDate = endInts[0] + "-" + endInts[1] + "-" + endInts[2];
                     SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd");
@@ -441,16 +441,18 @@ public class WorkDetailActivityPresenter extends BasePresenter<WorkDetailActivit
      */
     @Override
     public void refreshData(int[] startTime, int[] endTime) {
-        // Only the params map gets the new dates; the request body is not changed here.
+        // Both the params map and the request body get the new dates.
         String start = getParamDate(startTime);
         String end = getParamDate(endTime);
         if (!TextUtils.isEmpty(start)) {
             this.startDate = start;
             params.put("startDate", start);
+            operateCenterRequestBody.setStartTime(start);
         }
         if (!TextUtils.isEmpty(end)) {
             endDate = end;
             params.put("endDate", end);
+            operateCenterRequestBody.setEndTime(end);
         }
         getListOfWorkTager();
     }
