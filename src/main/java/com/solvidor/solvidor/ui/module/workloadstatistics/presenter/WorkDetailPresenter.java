@@ -175,10 +175,13 @@ public class WorkDetailPresenter extends BasePresenter<WorkDetailFragmentContrac
                             getView().limitLoadMore(false);
                         }
 
-                        mStatisticVOListItemModels.addAll(workDetailModel.getStatisticVOList());
+                        List<StatisticVOListItemModel> pageItems = workDetailModel.getStatisticVOList();
+                        if (pageItems != null) {
+                            mStatisticVOListItemModels.addAll(pageItems);
+                        }
                         // A page shorter than 20 rows ends paging. A full page of 20 keeps load
                         // more on, even if the next page turns out empty.
-                        boolean isHasMore = workDetailModel.getStatisticVOList().size() >= EACH_PAGE_NUMBER;
+                        boolean isHasMore = pageItems != null && pageItems.size() >= EACH_PAGE_NUMBER;
                         if (!isHasMore) {
                             getView().limitLoadMore(true);
                         }
