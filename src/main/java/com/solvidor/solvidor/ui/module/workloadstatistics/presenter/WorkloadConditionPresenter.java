@@ -128,6 +128,7 @@ public class WorkloadConditionPresenter extends BasePresenter<WorkloadConditionC
                     attendanceCountViewArea = userPermissionMap.containsKey("ATTENDANCE_COUNT_VIEW_AREA");
                     attendanceCountViewReg = userPermissionMap.containsKey("ATTENDANCE_COUNT_VIEW_REG");
                     attendanceCountViewDept = userPermissionMap.containsKey("ATTENDANCE_COUNT_VIEW_DEPT");
+                    attendanceCountViewGroup = userPermissionMap.containsKey("ATTENDANCE_COUNT_VIEW_GROUP");
                     compId = archiveModel.getUserCorrelation().getCompId();
                     mArchiveModel = archiveModel;
 
@@ -177,7 +178,10 @@ public class WorkloadConditionPresenter extends BasePresenter<WorkloadConditionC
                     initTargetFilterInfo();
                     initFilter();//筛选条件
                     getView().doRefresh();
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    getView().hideOrShowEmptyLayout("status_network_anomaly");
+                });
     }
 
     /**
@@ -540,7 +544,8 @@ public class WorkloadConditionPresenter extends BasePresenter<WorkloadConditionC
     @Override
     public void getAppWorkCountStatisticRank(WorkloadConditionCollectModel collectModel) {
 
-        // Stored on the field so the delayed view update reports the range type of this request.
+        // Stored on the field as the latest requested range type; the delayed view update reads
+        // the range type of this request from collectModel.
         lookRangeType = collectModel.getLookRankType();
         mLoadConditionRepository
                 .getAppWorkCountStatisticRank(initBody(collectModel.getLookRankType(), collectModel.getFunCust()))
@@ -548,10 +553,10 @@ public class WorkloadConditionPresenter extends BasePresenter<WorkloadConditionC
                 .doOnSuccess(workloadConditionDetailListModel -> {
                     if (workloadConditionDetailListModel != null && workloadConditionDetailListModel.getDetailModels() != null) {
                         DicConverter.convertVoCN(workloadConditionDetailListModel.getDetailModels());
-                    }
-                    // Each row is tagged with the funCust of the request that produced it.
-                    for (WorkloadConditionDetailModel model : workloadConditionDetailListModel.getDetailModels()) {
-                        model.setFunCust(collectModel.getFunCust());
+                        // Each row is tagged with the funCust of the request that produced it.
+                        for (WorkloadConditionDetailModel model : workloadConditionDetailListModel.getDetailModels()) {
+                            model.setFunCust(collectModel.getFunCust());
+                        }
                     }
                 })
                 .subscribe(new DefaultDisposableSingleObserver<WorkloadConditionDetailListModel>() {
@@ -565,7 +570,7 @@ public class WorkloadConditionPresenter extends BasePresenter<WorkloadConditionC
                             // The view is updated 150 ms after the result arrives, for success and
                             // error alike.
                             RxTimerUtil.timer(150L, aLong -> {
-                                getView().flushWorkloadConditionDetail(lookRangeType, detailListModel.getDetailModels(), false, collectModel.getFunCust());
+                                getView().flushWorkloadConditionDetail(collectModel.getLookRankType(), detailListModel.getDetailModels(), false, collectModel.getFunCust());
                             });
                         }
                     }
@@ -574,7 +579,7 @@ public class WorkloadConditionPresenter extends BasePresenter<WorkloadConditionC
                     public void onError(Throwable e) {
                         super.onError(e);
                         RxTimerUtil.timer(150L, aLong -> {
-                            getView().flushWorkloadConditionDetail(lookRangeType, null, true, collectModel.getFunCust());
+                            getView().flushWorkloadConditionDetail(collectModel.getLookRankType(), null, true, collectModel.getFunCust());
                         });
                     }
                 });
@@ -636,12 +641,18 @@ public class WorkloadConditionPresenter extends BasePresenter<WorkloadConditionC
                         getView().hideOrShowEmptyLayout("status_empty_data");
                     }
 
-                    DicConverter.convertVoCN(listModel.getCollectModels());
-                    DicConverter.convertVoCN(workloadConditionDetailListModel.getDetailModels());
+                    if (listModel.getCollectModels() != null) {
+                        DicConverter.convertVoCN(listModel.getCollectModels());
+                    }
+                    if (workloadConditionDetailListModel.getDetailModels() != null) {
+                        DicConverter.convertVoCN(workloadConditionDetailListModel.getDetailModels());
+                    }
                     mCollectModels = listModel.getCollectModels();
                     isFirstLoad = false;
-                    for (WorkloadConditionDetailModel model : workloadConditionDetailListModel.getDetailModels()) {
-                        model.setFunCust(funCust);
+                    if (workloadConditionDetailListModel.getDetailModels() != null) {
+                        for (WorkloadConditionDetailModel model : workloadConditionDetailListModel.getDetailModels()) {
+                            model.setFunCust(funCust);
+                        }
                     }
                     return workloadConditionDetailListModel;
                 })
