@@ -64,8 +64,9 @@ public class WorkloadFragmentPresenter extends BasePresenter<WorkloadFragmentCon
         String endDateText = endDate == null ? new DateTime().toString("yyyy-MM-dd") : endDate;
         try {
             Date nowDate = new SimpleDateFormat("yyyy-MM-dd").parse(new DateTime().toString("yyyy-MM-dd"));
+            Date startDay = new SimpleDateFormat("yyyy-MM-dd").parse(new DateTime(startDate).toString("yyyy-MM-dd"));
             Date endateRanage = new SimpleDateFormat("yyyy-MM-dd").parse(endDateText);
-            if (nowDate.getTime() - startDate.getTime() >= 0 && nowDate.getTime() - endateRanage.getTime() <= 0) {
+            if (nowDate.getTime() - startDay.getTime() >= 0 && nowDate.getTime() - endateRanage.getTime() <= 0) {
                 return true;
             }
         } catch (ParseException e) {
