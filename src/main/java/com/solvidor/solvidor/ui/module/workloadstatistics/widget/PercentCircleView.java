@@ -104,11 +104,11 @@ public class PercentCircleView extends View {
     public PercentCircleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.RoundViewAttribute);
-        // Attribute 9 must hold a numeric string. parseFloat throws on null or non-numeric text,
-        // so inflating without it fails.
+        // Attribute 9 must hold a numeric string when set. parseFloat throws on non-numeric text;
+        // without the attribute the progress starts at 0.
         showProgress = typedArray.getString(9);
         maxProgress = typedArray.getFloat(4, 100);
-        currentProgress = Float.parseFloat(showProgress);
+        currentProgress = showProgress == null ? 0 : Float.parseFloat(showProgress);
 
         circleSize = typedArray.getFloat(0, 3);
         progressWordSize = typedArray.getFloat(6, 14);
@@ -146,7 +146,7 @@ public class PercentCircleView extends View {
         int result;
         int mode = MeasureSpec.getMode(measureSpec);// 布局模式
         int size = MeasureSpec.getSize(measureSpec);// 布局大小
-        int padding = isWidth ? getPaddingLeft() + size + getPaddingRight() : getPaddingBottom() + getPaddingTop();
+        int padding = isWidth ? getPaddingLeft() + getPaddingRight() : getPaddingBottom() + getPaddingTop();
         if (mode == MeasureSpec.EXACTLY) {
             result = size;
             if (isWidth)
@@ -157,7 +157,7 @@ public class PercentCircleView extends View {
             result = (isWidth ? getSuggestedMinimumWidth() : getSuggestedMinimumHeight()) + padding;
             if (mode == MeasureSpec.AT_MOST) {
                 if (isWidth) {
-                    result = Math.max(result, size);
+                    result = Math.min(result, size);
                     currentViewWidth = result;
                 } else {
                     result = Math.min(result, size);
