@@ -78,9 +78,9 @@ public class PercentCircleViewForWorkLoad extends View {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.RoundViewAttribute);
         showProgress = typedArray.getString(9);
         maxProgress = typedArray.getFloat(4, 100);
-        // showProgress must be a numeric string, because Float.parseFloat throws on null or
+        // showProgress, when set, must be a numeric string, because Float.parseFloat throws on
         // non-numeric text and inflation then fails.
-        currentProgress = Float.parseFloat(showProgress);
+        currentProgress = showProgress == null ? 0 : Float.parseFloat(showProgress);
         circleSize = typedArray.getFloat(0, 3);
         progressWordSize = typedArray.getFloat(6, 14);
         fullColor = typedArray.getColor(3,
@@ -130,7 +130,7 @@ public class PercentCircleViewForWorkLoad extends View {
         int specSize = MeasureSpec.getSize(measureSpec);
 
         // 宽或高的padding
-        int padding = isWidth ? getPaddingLeft() + specSize + getPaddingRight() : getPaddingBottom() + getPaddingTop();
+        int padding = isWidth ? getPaddingLeft() + getPaddingRight() : getPaddingBottom() + getPaddingTop();
 
         // 如果是精确模式EXACTLY （精确度）
         if (specMode == MeasureSpec.EXACTLY) {
@@ -144,7 +144,7 @@ public class PercentCircleViewForWorkLoad extends View {
             result = (isWidth ? getSuggestedMinimumWidth() : getSuggestedMinimumHeight()) + padding;
             if (specMode == MeasureSpec.AT_MOST) { // 精确度 [0 - * ]
                 if (isWidth) {
-                    result = Math.max(result, specSize);
+                    result = Math.min(result, specSize);
                     currentViewWidth = result;
                 } else {
                     result = Math.min(result, specSize);
@@ -213,9 +213,9 @@ public class PercentCircleViewForWorkLoad extends View {
         mPaint.setTextSize(adjustTvTextSize(firstText, 1, firstTextTrySize));
         float wid = mPaint.measureText(this.firstText, 0, this.firstText.length());
         mPaint.setColor(firstTextColor);
-        // With showTarget, the baseline sits in the upper half of the circle. Otherwise it sits
-        // below the centre by half the text's own width.
-        canvas.drawText(firstText, mXCenter - wid / 2, showTarget ? mYCenter - circleRadius / 2 + textMargin : mYCenter + wid / 2, mPaint);
+        // With showTarget, the baseline sits in the upper half of the circle. Otherwise the text
+        // is centred vertically on the view.
+        canvas.drawText(firstText, mXCenter - wid / 2, showTarget ? mYCenter - circleRadius / 2 + textMargin : mYCenter - (mPaint.ascent() + mPaint.descent()) / 2, mPaint);
 
         if (showTarget) {
             // secondTextTrySize is used here as the divider's stroke width.
