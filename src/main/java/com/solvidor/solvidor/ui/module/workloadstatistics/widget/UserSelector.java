@@ -678,7 +678,9 @@ public class UserSelector implements AdapterView.OnItemClickListener {
 
             });
             deptsAdapter.setDeptsListModels(list, currentIndex);
-            textViewDept.setText(selectedDept.getDeptName());
+            if (selectedDept != null) {
+                textViewDept.setText(selectedDept.getDeptName());
+            }
             updateTabsVisibility();
             updateProgressVisibility();
             updateIndicator();
@@ -768,7 +770,7 @@ public class UserSelector implements AdapterView.OnItemClickListener {
             userIndex = 0;
             listView.setAdapter(usersAdapter);
             usersAdapter.setUsersListModels(fileUserList);
-            textViewUser.setText(fileUserList.get(0).getUserName());
+            textViewUser.setText(Lists.notEmpty(fileUserList) ? fileUserList.get(0).getUserName() : "请选择");
             updateTabsVisibility();
             updateProgressVisibility();
             updateIndicator();
@@ -1943,7 +1945,7 @@ public class UserSelector implements AdapterView.OnItemClickListener {
                 groupsAdapter.setDeafultIndex(0);
                 textViewGroup.setText(filgroupList.get(0).getGroupName());
                 tabIndex = INDEX_TAB_GROUP;
-                retrieveUsersWith(filgroupList.get(0).getDeptId(),0);
+                retrieveUsersWith(filgroupList.get(0).getGroupId(), deptId);
                 textViewGroup.setVisibility(View.VISIBLE);
                 updateTabsVisibility();
                 updateProgressVisibility();
