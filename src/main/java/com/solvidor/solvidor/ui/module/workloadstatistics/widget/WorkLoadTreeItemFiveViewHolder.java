@@ -77,6 +77,8 @@ public class WorkLoadTreeItemFiveViewHolder extends TreeNode.BaseNodeViewHolder<
             // is shown.
             if (TextUtils.isEmpty(mRegionName)) {
                 headAddress = value.getGrName();
+            } else if (TextUtils.isEmpty(value.getGrName())) {
+                headAddress = mRegionName;
             } else {
                 headAddress = mRegionName + "/" + value.getGrName();
             }
