@@ -81,7 +81,7 @@ public class WorkLoadTreeItemOneViewHolder extends TreeNode.BaseNodeViewHolder<R
 
         // Type 6 is a person row. It shows the user's name, avatar and position, and has no expand
         // arrow.
-        if (6==item.getRangeType()){
+        if (item.getRangeType() != null && 6==item.getRangeType()){
 
             mTvAddress.setVisibility(mDirectSelling ? View.GONE : View.VISIBLE);
             mTvPosition.setVisibility(View.VISIBLE);
@@ -187,7 +187,7 @@ public class WorkLoadTreeItemOneViewHolder extends TreeNode.BaseNodeViewHolder<R
 
         // Rows whose type differs from the looked-at type never get a medal. They always show the
         // plain number, which overrides the switch above.
-        if (item.getRangeType()!= StringUtil.getNumber(mLookType)){
+        if (item.getRangeType() == null || item.getRangeType()!= StringUtil.getNumber(mLookType)){
             mImgRank.setVisibility(View.INVISIBLE);
             mTvRank.setText(String.valueOf(ranking + 1) + ".");
             mTvRank.setVisibility(View.VISIBLE);
