@@ -55,6 +55,7 @@ public class AutoScrollViewPager extends FrameLayout {
     private int mNormalDrawableId;
     private int indicatorMargin;
     private Disposable disposable;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     private AtomicBoolean pagerToucherState = new AtomicBoolean(true);
 
     ViewPager pager;
@@ -108,8 +109,12 @@ public class AutoScrollViewPager extends FrameLayout {
         // 实例化指示器
         initIndicators();
 
+        if (pageChangeListener != null) {
+            pager.removeOnPageChangeListener(pageChangeListener);
+            pageChangeListener = null;
+        }
         if(this.mData != null && !this.mData.isEmpty()){
-            pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
 
@@ -138,7 +143,8 @@ public class AutoScrollViewPager extends FrameLayout {
                 public void onPageScrollStateChanged(int i) {
 
                 }
-            });
+            };
+            pager.addOnPageChangeListener(pageChangeListener);
         }
 
         pager.setAdapter(pagerAdapter);
@@ -298,6 +304,21 @@ public class AutoScrollViewPager extends FrameLayout {
         pagerToucherState.set(hasWindowFocus);
         if(hasWindowFocus){
             startLoop();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startLoop();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
         }
     }
 
