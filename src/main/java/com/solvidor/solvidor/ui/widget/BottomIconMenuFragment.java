@@ -57,16 +57,16 @@ public class BottomIconMenuFragment extends FrameBottomSheetFragment<DialogBotto
 			throw new IllegalArgumentException();
 		}
 		getViewBinding().recyclerBottomMenu.setLayoutManager(new LinearLayoutManager(getContext()));
-		// The adapter is created only for a non-empty item list.
-		if (builder.menuItem != null && !builder.menuItem.isEmpty()) {
-			bottomMenuAdapter = new BottomMenuAdapter(builder.menuItem, builder.selectedItem);
-		}
+		// The adapter is created for every item list; a null or empty list shows no rows.
+		bottomMenuAdapter = new BottomMenuAdapter(builder.menuItem, builder.selectedItem);
 		getViewBinding().recyclerBottomMenu.addItemDecoration(new RecyclerViewDivider(getActivity(), 0, 1,
 				Color.parseColor("#eeeeee")));
 		getViewBinding().recyclerBottomMenu.setAdapter(bottomMenuAdapter);
 		// A row click hands the item to the builder's listener, then closes the sheet.
 		bottomMenuAdapter.getOnClickSubject().subscribe(menu->{
-			builder.listener.onSelectItem(menu);
+			if (builder.listener != null) {
+				builder.listener.onSelectItem(menu);
+			}
 			dismiss();
 		});
 		setEnabledCancel(builder.enabledCancel);
@@ -176,12 +176,13 @@ public class BottomIconMenuFragment extends FrameBottomSheetFragment<DialogBotto
 
 		/**
 		 * Reads must follow the order of writeToParcel: the cancel flag byte, then the item list,
-		 * then the selected text.
+		 * then the selected text, then the title.
 		 */
 		protected Builder(Parcel in) {
 			enabledCancel = in.readByte() != 0;
 			menuItem = in.createTypedArrayList(IconMenuModel.CREATOR);
 			selectedItem = in.readString();
+			menuTitle = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
 		}
 
 		public Builder(FragmentManager fragmentManager) {
@@ -195,6 +196,7 @@ public class BottomIconMenuFragment extends FrameBottomSheetFragment<DialogBotto
 			dest.writeByte((byte) (enabledCancel ? 1 : 0));
 			dest.writeTypedList(menuItem);
 			dest.writeString(selectedItem);
+			TextUtils.writeToParcel(menuTitle, dest, flags);
 		}
 
 		@Override
