@@ -79,7 +79,10 @@ public class BottomMenuChoiceFragment extends FrameBottomSheetFragment<DialogBot
             getViewBinding().recyclerBottomMenu.setAdapter(bottomMenuAdapter);
             // Each tap reports the item to the listener first and then closes the sheet.
             bottomMenuAdapter.getOnClickSubject().subscribe((b) -> {
-                builder.listener.onSelectItem(b);
+                // The listener is not parcelled, so a Builder restored from saved state has none.
+                if (null != builder.listener) {
+                    builder.listener.onSelectItem(b);
+                }
                 dismiss();
             });
         }
