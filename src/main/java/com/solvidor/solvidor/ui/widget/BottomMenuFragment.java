@@ -81,11 +81,13 @@ public class BottomMenuFragment extends FrameBottomSheetFragment<DialogBottomMen
 
         // Each tap passes the item text to the Builder's listener and then closes the sheet, so
         // the selection callback runs before onDismiss.
-        bottomMenuAdapter.getOnClickSubject()
-                .subscribe(menu -> {
-                    builder.listener.onSelectItem(menu);
-                    this.dismiss();
-                });
+        if (bottomMenuAdapter != null) {
+            bottomMenuAdapter.getOnClickSubject()
+                    .subscribe(menu -> {
+                        builder.listener.onSelectItem(menu);
+                        this.dismiss();
+                    });
+        }
 
         setEnabledCancel(builder.enabledCancel);
         if (builder.showDivider) {
