@@ -80,13 +80,17 @@ public class BottomMenuIndexFragment extends FrameBottomSheetFragment<DialogBott
 
         getViewBinding().recyclerBottomMenu.setAdapter(bottomMenuAdapter);
 
-        bottomMenuAdapter.getOnClickSubject()
-                .subscribe(menu -> {
-                    // The listener gets both the text and the row index, so duplicate labels can
-                    // still be told apart. The sheet closes after the callback.
-                    builder.listener.onSelectItem(menu.first, menu.second);
-                    this.dismiss();
-                });
+        if (bottomMenuAdapter != null) {
+            bottomMenuAdapter.getOnClickSubject()
+                    .subscribe(menu -> {
+                        // The listener gets both the text and the row index, so duplicate labels can
+                        // still be told apart. The sheet closes after the callback.
+                        if (builder.listener != null) {
+                            builder.listener.onSelectItem(menu.first, menu.second);
+                        }
+                        this.dismiss();
+                    });
+        }
 
         setEnabledCancel(builder.enabledCancel);
         if (builder.showDivider) {
