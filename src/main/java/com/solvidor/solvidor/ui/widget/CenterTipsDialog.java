@@ -24,6 +24,7 @@ public class CenterTipsDialog extends FrameDialog<CenterTipsDialogBinding> {
 
     public CenterTipsDialog(Context context, int theme) {
         super(context, theme);
+        this.mContext = context;
         DialogCompat.makeDialogWindow(this);
     }
 
