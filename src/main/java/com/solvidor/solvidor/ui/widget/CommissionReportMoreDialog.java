@@ -120,15 +120,15 @@ public class CommissionReportMoreDialog extends FrameDialog<LayoutCommissionRepo
                 // method calls setChecked on it.
                 intailRecycleView();
                 queryCompact();
-                mCommissionReportRequestBody.setSerchRange(addressBookListModel.getItemType());
-                mCommissionReportRequestBody.setSerchRangeId(addressBookListModel.getItemId());
-                mCommissionReportRequestBody.setScopeName(addressBookListModel.getItemName());
+                mCommissionReportRequestBody.setSerchRange(mMaxAddressBookListModel.getItemType());
+                mCommissionReportRequestBody.setSerchRangeId(mMaxAddressBookListModel.getItemId());
+                mCommissionReportRequestBody.setScopeName(mMaxAddressBookListModel.getItemName());
                 mCommissionReportRequestBody.setUserId(null);
                 mCommissionReportRequestBody.setScopeName(mMaxAddressBookListModel.getItemName());
                 mCommissionReportRequestBody.setCategoryId("");
                 mCommissionReportRequestBody.setCategoryName("全部");
-                // getScop runs before synchronizationQueryBody so the employee row's clickable
-                // state already matches the permission level. That way the labels rewritten there
+                // getScop runs before synchronizationQueryBody so the scope and employee rows'
+                // clickable state already matches the permission level. That way the labels rewritten there
                 // keep the locked grey style.
                 getScop();
                 synchronizationQueryBody(mCommissionReportRequestBody);
@@ -211,7 +211,7 @@ public class CommissionReportMoreDialog extends FrameDialog<LayoutCommissionRepo
         compactTypeAdapter.setChecked(body.getCategoryId(),false);
 
         if (!TextUtils.isEmpty(body.getScopeName())) {
-            setTv(getViewBinding().tvScope, body.getScopeName(), !getViewBinding().relaEmployee.isClickable());
+            setTv(getViewBinding().tvScope, body.getScopeName(), !getViewBinding().relaScope.isClickable());
         }
         if (!TextUtils.isEmpty(body.getCategoryName())) {
             setTv(getViewBinding().tvLableCompactType, body.getCategoryName(), false);
