@@ -62,6 +62,7 @@ public class CommonSelectCalendarAndTwoTimePopWindow extends FramePopWindow<Layo
 
     public CommonSelectCalendarAndTwoTimePopWindow(Context context, AttributeSet attrs, int defStyleAttr, boolean hasMinCalendar) {
         super(context);
+        this.context = context;
         setWidth(WindowManager.LayoutParams.MATCH_PARENT);
         setHeight(WindowManager.LayoutParams.MATCH_PARENT);
         // Semi-transparent black behind the full-screen popup.
@@ -203,11 +204,13 @@ public class CommonSelectCalendarAndTwoTimePopWindow extends FramePopWindow<Layo
         currentTimeIndex1 = position;
         getViewBinding().epvTime1.setCurrentItem(position);
         selectTime1 = (String) getViewBinding().epvTime1.getAdapter().getItem(currentTimeIndex1);
-        // Reads time2 from the currently clipped adapter before it is clipped again for the new
-        // time1.
+        // Clips time2 for the new time1 first, then resets time2 to the first entry of the
+        // clipped list, because the old index may now point at a different time or be out of range.
+        clipData();
+        currentTimeIndex2 = 0;
+        getViewBinding().epvTime2.setCurrentItem(currentTimeIndex2);
         selectTime2 = (String) getViewBinding().epvTime2.getAdapter().getItem(currentTimeIndex2);
         getViewBinding().tvSelectTime.setText(selectTime1+"~"+selectTime2);
-        clipData();
     }
 
     public void setCurrentItemTime2(String endTime) {
