@@ -195,6 +195,7 @@ public class CommonSelectCalendarPopWindow extends FramePopWindow<LayoutCommonCa
     public void onCalendarRangeSelect(Calendar calendar, boolean isEnd) {
         if (!isEnd) {
             previousCalendar = calendar;
+            mSelectDateModels.clear();
 
             java.util.Calendar cal = new GregorianCalendar();
             // Library months are 1-based, GregorianCalendar months 0-based, hence the -1.
@@ -268,9 +269,10 @@ public class CommonSelectCalendarPopWindow extends FramePopWindow<LayoutCommonCa
 
     @Override
     public boolean onCalendarIntercept(Calendar calendar) {
-        if (mMaxCalendar != null) {
-            return calendar.compareTo(mMaxCalendar) >= 1;
-        } else if (mMinCalendar != null) {
+        if (mMaxCalendar != null && calendar.compareTo(mMaxCalendar) >= 1) {
+            return true;
+        }
+        if (mMinCalendar != null) {
             return calendar.compareTo(mMinCalendar) <= -1;
         }
         return false;
