@@ -36,9 +36,7 @@ public class CommonSingleSelectCalendarAndTimePopWindow extends FramePopWindow<L
 
     public CommonSingleSelectCalendarAndTimePopWindow(Context context) {
         this(context, null);
-        // Runs only after the chained constructors have finished, so context is still null during
-        // them. The constructor's onCalendarSelect call must therefore pass false; true would
-        // reach ifShowData, which reads context.
+        // The chained three-argument constructor already sets context, so this repeats it.
         this.context = context;
     }
 
@@ -48,6 +46,7 @@ public class CommonSingleSelectCalendarAndTimePopWindow extends FramePopWindow<L
 
     public CommonSingleSelectCalendarAndTimePopWindow(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context);
+        this.context = context;
 
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -190,8 +189,8 @@ public class CommonSingleSelectCalendarAndTimePopWindow extends FramePopWindow<L
     }
 
     /**
-     * true shows the calendar and false shows the time picker. This uses context, which only the
-     * one-argument constructor sets.
+     * true shows the calendar and false shows the time picker. This uses context, which the
+     * constructors set.
      */
     public void ifShowData(boolean ifDate) {
         getViewBinding().epvTime.setVisibility(ifDate ? View.GONE : View.VISIBLE);
