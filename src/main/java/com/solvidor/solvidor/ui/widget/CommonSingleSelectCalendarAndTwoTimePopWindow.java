@@ -37,8 +37,7 @@ public class CommonSingleSelectCalendarAndTwoTimePopWindow extends FramePopWindo
     private boolean ifTimeTitleChange = false;
 
     public CommonSingleSelectCalendarAndTwoTimePopWindow(Context context) {
-        // The context field is assigned only after the chained constructors return. The 3-arg body
-        // therefore runs with it still null.
+        // The context field is also assigned in the 3-arg constructor, before its body reads it.
         this(context, null);
         this.context = context;
     }
@@ -49,6 +48,7 @@ public class CommonSingleSelectCalendarAndTwoTimePopWindow extends FramePopWindo
 
     public CommonSingleSelectCalendarAndTwoTimePopWindow(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context);
+        this.context = context;
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setBackgroundDrawable(new ColorDrawable(0x64000000));
@@ -62,8 +62,7 @@ public class CommonSingleSelectCalendarAndTwoTimePopWindow extends FramePopWindo
         getViewBinding().calendarView.scrollToCurrent();
         getViewBinding().tvTitle.setText(calendar.getMonth() + "月 " + calendar.getYear());
         // Seeds previousCalendar and selectDate with today, so Sure has a date even if no day is
-        // tapped. isClick must stay false here: true would reach ifShowData, which reads the
-        // still-null context.
+        // tapped. isClick stays false here: true would switch the popup to the time pane.
         onCalendarSelect(calendar, false);
         getViewBinding().view.setOnClickListener(view -> this.close());
         getViewBinding().tvSure.setOnClickListener(view -> onSureClick());
@@ -211,8 +210,8 @@ public class CommonSingleSelectCalendarAndTwoTimePopWindow extends FramePopWindo
     }
 
     /**
-     * true shows the calendar tab, false shows the time pickers. context is read here, so it only
-     * works on an instance built through the 1-arg constructor.
+     * true shows the calendar tab, false shows the time pickers. context is read here; every
+     * constructor assigns it.
      */
     public void ifShowData(boolean ifShowDate) {
         getViewBinding().llPickerView.setVisibility(ifShowDate ? View.GONE : View.VISIBLE);
