@@ -81,7 +81,7 @@ public class CommonTwoMonthSwipPopWindow extends FramePopWindow<LayoutCommonOnly
         selectPosition=defaultPosition;
         getViewBinding().tvYear.setText(currentYear + "");
         if(month!=0){
-            getViewBinding().tvMonth.setText(String.format("%s-%02d", currentYear, month));
+            getViewBinding().tvMonth.setText(String.format("%s.%02d", currentYear, month));
         }
         pagerAdapter = new SwipTwoMonthPagerAdapter(context, month + "", currentPosition);
         // Choosing a start month replaces the label with "yyyy.MM" and records the page, that is
