@@ -52,7 +52,7 @@ public class CustomExpandRecyclerView extends RecyclerView {
         if (lp == null) {
             return;
         }
-        if (expandedHeight < 0) {
+        if (!collapsed) {
             expandedHeight = lp.height;
         }
         collapsed = collapse;
