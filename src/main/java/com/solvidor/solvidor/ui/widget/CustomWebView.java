@@ -9,8 +9,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * WebView set up for the app's H5 pages: JavaScript, DOM storage, wide viewport and mixed
- * content on; links open inside the view.
+ * WebView set up for the app's H5 pages: JavaScript, DOM storage and wide viewport on, insecure
+ * scripts on a secure page blocked (insecure images still load); links open inside the view.
  */
 public class CustomWebView extends WebView {
 
@@ -39,7 +39,7 @@ public class CustomWebView extends WebView {
         settings.setAllowFileAccess(true);
         settings.setDefaultTextEncodingName("UTF-8");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         setWebViewClient(new WebViewClient());
     }
