@@ -52,7 +52,7 @@ public class CustomerItemDecoration extends RecyclerView.ItemDecoration {
         //获取当前child在adapter中的位置
         int pos = parent.getChildAdapterPosition(view);
         // position == 0 为第一个位置
-        if (pos == 0 || isFirstInGroup(pos)) {
+        if ((pos == 0 || isFirstInGroup(pos)) && !TextUtils.isEmpty(mGroupListener.getGroupName(pos))) {
             // 设置item上间距，用来绘制组头
             outRect.top = mGroupHeight;
         }
@@ -82,8 +82,8 @@ public class CustomerItemDecoration extends RecyclerView.ItemDecoration {
         String groupId;
         final int itemCount = state.getItemCount();
         final int childCount = parent.getChildCount();
-        final int left = parent.getLeft() + parent.getPaddingLeft();
-        final int right = parent.getRight() - parent.getPaddingRight();
+        final int left = parent.getPaddingLeft();
+        final int right = parent.getWidth() - parent.getPaddingRight();
         // Only attached children are visited, and the first visible child of each group draws that
         // group's header.
         for (int i = 0; i < childCount; i++) {
