@@ -53,7 +53,7 @@ public class DescriptionOfExpensesDialog extends FrameDialog<DialogDescriptionOf
         }
         // At most two decimals, with no trailing zeros and a "元" suffix, e.g. 10.0 gives "10元" and
         // 3.456 gives "3.46元" (half-even rounding).
-        DecimalFormat decimalFormat = new DecimalFormat("##.##元");//小数格式化
+        DecimalFormat decimalFormat = new DecimalFormat("#0.##元");//小数格式化
         String s = decimalFormat.format(money);
         getViewBinding().txtPayMoreTipsWithMoney.setText(getContext()
                 .getString(R.string.txt_call_the_fare_description_3, s));
