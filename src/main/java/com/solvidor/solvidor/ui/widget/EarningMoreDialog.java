@@ -161,10 +161,14 @@ public class EarningMoreDialog extends FrameDialog<DialogEarningLayoutBinding> {
      * 重置参数
      */
     public void resetParams() {
+        if (mMaxAddressBookListModel == null || mEarningRequestBody == null) {
+            return;
+        }
         String weiduName = mCompactUtils.getWeidu(mMaxAddressBookListModel.getItemType());
         mEarningRequestBody.setDimension(weiduName);
         mEarningRequestBody.setSerchRange(mMaxAddressBookListModel.getItemType());
         mEarningRequestBody.setSerchRangeId(mMaxAddressBookListModel.getItemId());
+        mEarningRequestBody.setScopeName(mMaxAddressBookListModel.getItemName());
         mEarningRequestBody.setPfActual(1);
         mEarningRequestBody.setWeiduName(getWeiduName(weiduName));
 
