@@ -34,9 +34,13 @@ public class ExtensionTabLayout extends TabLayout {
         setTabRippleColor(null);
     }
 
+    private boolean tabListenerAdded;
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (tabListenerAdded) return;
+        tabListenerAdded = true;
         addOnTabSelectedListener(new OnTabSelectedListener() {
             @Override
             public void onTabSelected(Tab tab) {
