@@ -112,6 +112,9 @@ public class FixedTextureVideoView extends TextureView implements TextureView.Su
             player.prepareAsync();
         } catch (IOException | IllegalStateException | IllegalArgumentException e) {
             release();
+            if (onCompletionListener != null) {
+                onCompletionListener.onCompletion(player);
+            }
         }
     }
 
