@@ -88,6 +88,7 @@ public class HouseCutRecordDialog extends FrameBottomSheetDialog<DialogHouseCutR
     }
 
     public void hideCutButton(){
+        this.dontShowCutButton = true;
         getViewBinding().tvOperationLeft.setVisibility(View.GONE);
     }
 
