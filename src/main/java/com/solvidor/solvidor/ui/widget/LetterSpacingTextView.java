@@ -45,7 +45,7 @@ public class LetterSpacingTextView extends AppCompatTextView {
     @Override
     public void setText(CharSequence text, BufferType type) {
         // Keeps the unspaced text so getText returns what the caller set, not the padded version.
-        originalText = text;
+        originalText = text == null ? "" : text;
         applySpacing();
     }
 
@@ -58,7 +58,7 @@ public class LetterSpacingTextView extends AppCompatTextView {
      * 实现字间距的关键方法
      */
     private void applySpacing() {
-        // With null, the previously displayed text stays on screen while getText returns null.
+        // setText stores null as empty text, so this only guards against calls before any text is set.
         if (this.originalText == null)
             return;
         StringBuilder builder = new StringBuilder();
