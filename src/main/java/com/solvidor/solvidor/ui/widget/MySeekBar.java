@@ -254,7 +254,7 @@ public class MySeekBar extends View {
             // keeps getting events and still reports stop when lifted out here.
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    isTouching = true;
+                    isTouching = false;
                     break;
                 case MotionEvent.ACTION_MOVE:
                     isTouching = true;
@@ -278,6 +278,13 @@ public class MySeekBar extends View {
 
         // 重绘
         invalidate();
+
+        int action = event.getAction();
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
+            isTouching = true;
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_OUTSIDE) {
+            isTouching = false;
+        }
 
         // 拖拽监听
         if (mOnListener != null) {
@@ -363,7 +370,7 @@ public class MySeekBar extends View {
         // In diff mode the value passed in becomes the new anchor; normal mode clears it.
         this.progress = Math.max(minProgress, Math.min(progress, maxProgress));
         if (mode == MODE_DIFF) {
-            anchor = progress;
+            anchor = this.progress;
         } else {
             anchor = null;
         }
