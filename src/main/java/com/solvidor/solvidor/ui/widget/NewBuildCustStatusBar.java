@@ -143,8 +143,8 @@ public class NewBuildCustStatusBar extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
 
-        // With exactly five nodes everything fits, so drags are not turned into scrolling.
-        if (nodeNumber == NODE_MIN) {
+        // With five nodes or fewer everything fits, so drags are not turned into scrolling.
+        if (nodeNumber <= NODE_MIN) {
             return super.onTouchEvent(event);
         }
 
