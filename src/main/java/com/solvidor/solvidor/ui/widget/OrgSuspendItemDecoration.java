@@ -54,9 +54,10 @@ public class OrgSuspendItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         int position = parent.getChildAdapterPosition(view);
-        // Reserves header space above every item whose group name differs from the previous
-        // item's, which includes position 0.
-        if (position == 0 || isFirstInGroup(position)) {
+        // Reserves header space above every item with a non-empty group name that differs from
+        // the previous item's, which includes position 0.
+        if ((position == 0 || isFirstInGroup(position))
+                && !TextUtils.isEmpty(mGroupListener.getGroupName(position))) {
             outRect.top = mGroupHeight;
         }
     }
