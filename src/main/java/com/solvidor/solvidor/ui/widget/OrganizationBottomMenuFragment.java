@@ -72,8 +72,10 @@ public class OrganizationBottomMenuFragment extends FrameBottomSheetFragment<Dia
         if (bottomMenuAdapter != null) {
             bottomMenuAdapter.getOnClickSubject()
                     .subscribe(model -> {
-                        // Each tap calls the listener first and then dismisses the sheet.
-                        builder.listener.onSelectItem(model);
+                        // Each tap calls the listener, if one is set, and then dismisses the sheet.
+                        if (builder.listener != null) {
+                            builder.listener.onSelectItem(model);
+                        }
                         dismiss();
                     });
         }
@@ -145,12 +147,13 @@ public class OrganizationBottomMenuFragment extends FrameBottomSheetFragment<Dia
 
         /**
          * Must read in the same order writeToParcel writes: the cancel flag as a byte, then the
-         * item list, then the selected item name.
+         * item list, then the selected item name, then the title.
          */
         protected Builder(Parcel in) {
             enabledCancel = in.readByte() != 0;
             menuItem = in.createTypedArrayList(AddressBookListModel.CREATOR);
             selectedItem = in.readString();
+            menuTitle = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
         }
 
         public static final Creator<Builder> CREATOR = new Creator<Builder>() {
@@ -208,11 +211,12 @@ public class OrganizationBottomMenuFragment extends FrameBottomSheetFragment<Dia
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            // Only the cancel flag, the items and the selected name are written. The field order
-            // here must match the Parcel constructor.
+            // Only the cancel flag, the items, the selected name and the title are written. The
+            // field order here must match the Parcel constructor.
             dest.writeByte((byte) (enabledCancel ? 1 : 0));
             dest.writeTypedList(menuItem);
             dest.writeString(selectedItem);
+            TextUtils.writeToParcel(menuTitle, dest, flags);
         }
     }
 
