@@ -73,7 +73,6 @@ public class PhoneTextView extends AppCompatTextView {
                 stringBuilder.append("****");
                 stringBuilder.append(text.subSequence(7, text.length()));
             } else {
-                stringBuilder.append(" ");
                 stringBuilder.append(text.subSequence(3, text.length()));
             }
             super.setText(stringBuilder.toString());
