@@ -57,7 +57,7 @@ public class QrCodeDialog extends FrameDialog<DialogQrCodeBinding> {
         String filePath = SimpleDataStorage.getDiskCacheDir(getContext(), ".cooperationqr").getPath() + String.valueOf(DateTimeHelper.getSystemTime()) + ".png";
         // The code is 165dp square. The image view shows the file decoded from filePath, not a
         // returned bitmap, and that decode runs on the main thread after observeOn.
-        Single.just(QRCodeUtil.createQRImage(qrContent, DensityUtil.dip2px(getContext(), 165), DensityUtil.dip2px(getContext(), 165), null, filePath))
+        Single.fromCallable(() -> QRCodeUtil.createQRImage(qrContent, DensityUtil.dip2px(getContext(), 165), DensityUtil.dip2px(getContext(), 165), null, filePath))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(created -> getViewBinding().ivQrcode.setImageBitmap(BitmapFactory.decodeFile(filePath)));
