@@ -21,6 +21,7 @@ public class RatingBarView extends LinearLayout {
 
     private int rating;
     private OnRatingListener onRatingListener;
+    private Object bindObject;
 
     public RatingBarView(Context context) {
         this(context, null);
@@ -42,7 +43,7 @@ public class RatingBarView extends LinearLayout {
                 }
                 setStar(value, true);
                 if (onRatingListener != null) {
-                    onRatingListener.onRating(value, value);
+                    onRatingListener.onRating(bindObject, value);
                 }
             });
             addView(star);
@@ -68,5 +69,9 @@ public class RatingBarView extends LinearLayout {
 
     public void setOnRatingListener(OnRatingListener onRatingListener) {
         this.onRatingListener = onRatingListener;
+    }
+
+    public void setBindObject(Object bindObject) {
+        this.bindObject = bindObject;
     }
 }
