@@ -256,7 +256,10 @@ public class ScrollWidget extends FrameLayout {
                     // last move.
                     new Handler().postDelayed(
                             () -> {
-                                if (needUpdateHeightView.getTranslationY() == 0) {
+                                if (previousHeight == needUpdateHeightView.getHeight()
+                                        && priviousTransY == (int) needUpdateHeightView.getTranslationY()) {
+                                    isAnimate = false;
+                                } else if (needUpdateHeightView.getTranslationY() == 0) {
                                     // true opens: the panel grew, or its translation shrank.
                                     // Otherwise it closes.
                                     animate(previousHeight < needUpdateHeightView.getHeight());
