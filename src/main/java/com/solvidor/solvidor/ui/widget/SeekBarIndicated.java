@@ -80,8 +80,9 @@ public class SeekBarIndicated extends FrameLayout {
 
     public void setMin(int min) {
         int value = getValue();
+        int max = seekBar.getMax() + this.min;
         this.min = min;
-        seekBar.setMax(Math.max(0, seekBar.getMax()));
+        seekBar.setMax(Math.max(0, max - min));
         setValue(value);
     }
 
