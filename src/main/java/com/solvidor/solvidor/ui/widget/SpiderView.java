@@ -168,9 +168,8 @@ public class SpiderView extends View {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.SpiderView);
         mCount = ta.getInteger(R.styleable.SpiderView_sv_polygonCount, 5);
         mMaxValue = ta.getFloat(R.styleable.SpiderView_sv_maxValue, 200);
-        // Both limits default to 200, so mMaxValue - mMinValue is 0 and the animation in setData
-        // targets mMinValue unless one of them is changed.
-        mMinValue = ta.getFloat(R.styleable.SpiderView_sv_minValue, 200);
+        // The maximum defaults to 200 and the minimum to 0.
+        mMinValue = ta.getFloat(R.styleable.SpiderView_sv_minValue, 0);
         mNum = ta.getInteger(R.styleable.SpiderView_sv_num, 4);
         mColor = ta.getColor(R.styleable.SpiderView_sv_textColor, ContextCompat.getColor(getContext(), R.color.color_grey_999999));
         mTextColor = ta.getColor(R.styleable.SpiderView_sv_textTitleColor, ContextCompat.getColor(getContext(), R.color.color_6d8eaf));
@@ -276,8 +275,8 @@ public class SpiderView extends View {
                 size = Math.max(defaultWidth, specSize);
                 break;
             case MeasureSpec.AT_MOST:
-                // wrap_content takes the full screen width and ignores the spec size.
-                size = DensityUtil.getScreenWidth(getContext());
+                // wrap_content takes the full screen width, limited to the spec size.
+                size = Math.min(DensityUtil.getScreenWidth(getContext()), specSize);
                 break;
         }
         return size;
@@ -492,16 +491,19 @@ public class SpiderView extends View {
             // by mMinValue. For example, with max 200, min 50 and value 180, the target is
             // min(180, 150) + 50 = 200.
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(minInitialValue, Math.min(data.get(i).getValue(), mMaxValue - mMinValue) + mMinValue);
-            data.get(i).setBaseValue(data.get(i).getValue() + 30);
+            SpiderModel model = new SpiderModel();
+            model.setTitle(data.get(i).getTitle());
+            model.setTipText(data.get(i).getTipText());
+            model.setBaseValue(data.get(i).getValue() + 30);
             int index = i;
             valueAnimator.addUpdateListener(animation -> {
-                // The caller's SpiderModel objects are changed in place and kept in mData, so
-                // their values end up as the animated targets.
-                data.get(index).setValue((Float) animation.getAnimatedValue());
+                // Copies of the caller's SpiderModel objects are kept in mData, so their values
+                // end up as the animated targets.
+                model.setValue((Float) animation.getAnimatedValue());
                 if (index < mData.size() && mData.get(index) != null) {
-                    mData.set(index, data.get(index));
+                    mData.set(index, model);
                 } else {
-                    mData.add(data.get(index));
+                    mData.add(model);
                 }
                 invalidate();
             });
