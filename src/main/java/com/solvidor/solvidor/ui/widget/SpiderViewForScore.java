@@ -212,8 +212,8 @@ public class SpiderViewForScore extends View {
                 size = specSize;
                 break;
             case MeasureSpec.AT_MOST:
-                // AT_MOST takes the full screen width and ignores the parent's size limit.
-                size = DensityUtil.getScreenWidth(getContext());
+                // AT_MOST takes the full screen width, capped at the parent's size limit.
+                size = Math.min(DensityUtil.getScreenWidth(getContext()), specSize);
                 break;
             case MeasureSpec.UNSPECIFIED:
                 size = Math.max(size, specSize);
@@ -240,10 +240,9 @@ public class SpiderViewForScore extends View {
                 break;
             case MeasureSpec.AT_MOST:
                 size = DensityUtil.dip2px(getContext(), 160);
-                // mAngle is only set in drawPolygon, so on the first measure it is 0 and the
-                // cosine factor is 1. In that case the radius is (160dp − title height − 2 × tip
-                // height) / 2.
-                mRadius = (float) (((size - textTitleHeight - textTitleTipHeight * 2) / 2) * Math.cos(mAngle / 2));
+                // The half angle is taken from mCount, so the radius is the same before and after
+                // the first draw: (160dp − title height − 2 × tip height) / 2 × cos(π / mCount).
+                mRadius = (float) (((size - textTitleHeight - textTitleTipHeight * 2) / 2) * Math.cos(Math.PI / mCount));
                 break;
             case MeasureSpec.UNSPECIFIED:
                 size = (int) (mRadius * Math.cos(mAngle / 2) + DensityUtil.dip2px(getContext(),
