@@ -45,7 +45,10 @@ public class SwipMonthPagerAdapter extends PagerAdapter {
      */
     public String selectText;
     private int currentPosition;
-    private int selectPosition;
+    /**
+     * The popup opens on its default page with the given month selected there.
+     */
+    private int selectPosition = CommonOnlyMonthSwipPopWindow.defaultPosition;
 
     public SwipMonthPagerAdapter( ) {
     }
@@ -91,7 +94,7 @@ public class SwipMonthPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // A page whose view is still reachable is returned as it is and not added to the container
-        // again, since destroyItem never removes views.
+        // again, since destroyItem drops the entry of every view it removes.
         WeakReference<View> viewWeakReference = mViewList.get(position);
         if (viewWeakReference != null) {
             View view = viewWeakReference.get();
@@ -103,7 +106,9 @@ public class SwipMonthPagerAdapter extends PagerAdapter {
         RecyclerView recyclerView = view.findViewById(R.id.rc_month);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mcontext, 4);
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.setAdapter(initAdapter());
+        MonthAdapter monthAdapter = initAdapter();
+        monthAdapter.pagePosition = position;
+        recyclerView.setAdapter(monthAdapter);
         container.addView(view);
         // The tag lets getViewAdapter find this page's adapter later.
         view.setTag(recyclerView.getAdapter());
@@ -150,6 +155,8 @@ public class SwipMonthPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
+        mViewList.remove(position);
     }
 
 
@@ -163,6 +170,7 @@ public class SwipMonthPagerAdapter extends PagerAdapter {
 
         public ArrayList<String> data = new ArrayList<>();
         private PublishSubject<String> onMonthSelected = PublishSubject.create();
+        private int pagePosition;
 
         void flushPosition() {
             notifyDataSetChanged();
@@ -175,9 +183,9 @@ public class SwipMonthPagerAdapter extends PagerAdapter {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            // A month is highlighted only when it matches selectText and the selected page is the
-            // current one, so the same month on other pages binds plain.
-            if (selectText.equals(data.get(holder.getAdapterPosition())) && selectPosition == currentPosition) {
+            // A month is highlighted only when it matches selectText and the selected page is this
+            // adapter's page, so the same month on other pages binds plain.
+            if (selectText.equals(data.get(holder.getAdapterPosition())) && selectPosition == pagePosition) {
                 holder.getViewBinding().tvContent.setBackground(mcontext.getResources().getDrawable(R.drawable.bg_circle_25b6ed));
                 holder.getViewBinding().tvContent.setTextColor(mcontext.getResources().getColor(R.color.white_4));
             } else {
