@@ -109,7 +109,7 @@ public class SwipTwoMonthPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // A page whose view is still reachable is returned without being added again, since
-        // destroyItem never removes views.
+        // it is still in the container.
         WeakReference<View> viewWeakReference = mViewList.get(position);
         if (viewWeakReference != null) {
             View view = viewWeakReference.get();
@@ -169,6 +169,8 @@ public class SwipTwoMonthPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
+        mViewList.remove(position);
     }
 
 
@@ -277,7 +279,6 @@ public class SwipTwoMonthPagerAdapter extends PagerAdapter {
                     holderHashMap.get(dateStr).getViewBinding().tvStartEnd.setVisibility(View.VISIBLE);
                 } else {
                     holderHashMap.get(dateStr).getViewBinding().llRoot.setBackground(null);
-                    itemStartEnd.setVisibility(View.GONE);
                     holderHashMap.get(dateStr).getViewBinding().tvContent.setTextColor(mcontext.getResources().getColor(R.color.title_black));
                     holderHashMap.get(dateStr).getViewBinding().tvStartEnd.setVisibility(View.GONE);
                 }
