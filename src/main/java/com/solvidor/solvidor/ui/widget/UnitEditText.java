@@ -55,6 +55,7 @@ public class UnitEditText extends androidx.appcompat.widget.AppCompatEditText {
         // characters.
         maxLength = typedArray.getInteger(R.styleable.UnitEditText_max_length, Integer.MAX_VALUE);
         typedArray.recycle();
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
         // The watcher keeps a placeholder as the last character so the unit span can be drawn
         // after whatever is typed. It calls setText itself, so onTextChanged runs again on its own
         // output.
@@ -94,7 +95,7 @@ public class UnitEditText extends androidx.appcompat.widget.AppCompatEditText {
                 } else {
                     if (maxLength == insertSpan.length()) {
                         //输入达到最大值
-                        getEditableText().setFilters(new InputFilter.LengthFilter[maxLength + 1]);
+                        setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
                     } else if (maxLength < insertSpan.length()) {
                         //超出最大长度时去掉最后一个字符
                         insertSpan = s.toString().substring(0, s.length() - 1);
@@ -153,6 +154,7 @@ public class UnitEditText extends androidx.appcompat.widget.AppCompatEditText {
 
     public void setMaxLength(int maxLength) {
         this.maxLength = maxLength;
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
     }
 
     /**
