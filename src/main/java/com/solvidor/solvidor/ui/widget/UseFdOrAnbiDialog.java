@@ -101,8 +101,8 @@ public class UseFdOrAnbiDialog extends FrameDialogFragment<LayoutUseFdOrAnbiDial
         getViewBinding().tvLeft.setOnClickListener(this::onViewClicked);
         getViewBinding().tvRight.setOnClickListener(this::onViewClicked);
         getViewBinding().tvBottomDesc.setOnClickListener(this::onViewClicked);
-        // Emits the stored URL as given, which may be null.
-        getViewBinding().tvMakeOrderTj.setOnClickListener(v -> buyResourceBundleSubject.onNext(buyResourceBundleUrl));
+        // Emits the stored URL, or an empty string when none was given.
+        getViewBinding().tvMakeOrderTj.setOnClickListener(v -> buyResourceBundleSubject.onNext(buyResourceBundleUrl == null ? "" : buyResourceBundleUrl));
     }
 
     @Override
