@@ -88,8 +88,8 @@ public class VrImageView extends View {
         isSetBitmap = true;
         mBitmap = bitmap; //赋值bitmap
         // In translate mode the bitmap starts at natural size from the origin. Otherwise it is
-        // fitted to the view size minus padding. Before layout that size is 0, which makes scale
-        // 0.
+        // fitted to the view size minus padding. Before layout that size is 0, so the fit is
+        // computed again in onSizeChanged once the view has its size.
         if (allowTranslate) { //如果允许操作则不用进行剧中显示
             mMatrix.reset();
         } else {
@@ -98,6 +98,17 @@ public class VrImageView extends View {
                     this.getHeight() - getPaddingBottom() - getPaddingTop()); //如果不允许操作则需要进行剧中显示
         }
         invalidate(); //绘制bitmap
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (mBitmap != null && !allowTranslate) {
+            centerCrop(mBitmap,
+                    w - getPaddingLeft() - getPaddingRight(),
+                    h - getPaddingBottom() - getPaddingTop());
+            invalidate();
+        }
     }
 
     public void setAllowTranslate(boolean allow) {
