@@ -229,7 +229,7 @@ public class WaveView extends View {
             // The 1.5 factor makes the fade finish early. With the linear interpolator, initial 0
             // and max 300, alpha reaches 0 at radius 200.
             float percent = (getCurrentRadius() - mInitialRadius) / (mMaxRadius - mInitialRadius)  * 1.5f;//调整波纹透度
-            return (int) (255 - mInterpolator.getInterpolation(percent) * 255);
+            return Math.max(0, (int) (255 - mInterpolator.getInterpolation(percent) * 255));
         }
 
         /**
