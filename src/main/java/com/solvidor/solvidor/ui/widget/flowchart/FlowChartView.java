@@ -58,7 +58,7 @@ public class FlowChartView extends LinearLayout {
     public void setListData(ArrayList<BeanModel> list, int casetype) {
         mCaseType = casetype;
         flowChartAdapter.setCasetype(mCaseType);
-        recyclerView.setLayoutManager(new GridLayoutManager(mContext, list.size()));
+        recyclerView.setLayoutManager(new GridLayoutManager(mContext, list == null || list.isEmpty() ? 1 : list.size()));
         flowChartAdapter.setList(list);
     }
 
