@@ -66,6 +66,8 @@ public class CustomViewfinderView extends ViewfinderView {
 
         Rect frame = framingRect;
         Rect previewFrame = previewFramingRect;
+        float scaleX = frame.width() / (float) previewFrame.width();
+        float scaleY = frame.height() / (float) previewFrame.height();
 
         int width = canvas.getWidth();
         int height = canvas.getHeight();
@@ -139,7 +141,7 @@ public class CustomViewfinderView extends ViewfinderView {
                 paint.setAlpha(160);
                 paint.setColor(resultPointColor);
                 for (ResultPoint point : currentPossible) {
-                    canvas.drawCircle(frame.left + point.getX(), frame.top + point.getY(), 6.0f, paint);
+                    canvas.drawCircle(frame.left + point.getX() * scaleX, frame.top + point.getY() * scaleY, 6.0f, paint);
                 }
             }
             if (currentLast != null) {
@@ -147,7 +149,7 @@ public class CustomViewfinderView extends ViewfinderView {
                 paint.setAlpha(160 / 2);
                 paint.setColor(resultPointColor);
                 for (ResultPoint point : currentLast) {
-                    canvas.drawCircle(frame.left + point.getX(), frame.top + point.getY(), 3.0f, paint);
+                    canvas.drawCircle(frame.left + point.getX() * scaleX, frame.top + point.getY() * scaleY, 3.0f, paint);
                 }
             }
 
