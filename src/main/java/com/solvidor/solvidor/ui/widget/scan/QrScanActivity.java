@@ -67,8 +67,8 @@ public class QrScanActivity extends FrameActivity<ActivityQrScanBinding> {
         });
 
         // With location on, the order is: location permission, then locate(), then initCapture()
-        // once a fix arrives, then camera and storage permission, then the scanner. Refusing any
-        // permission closes the screen.
+        // once a fix arrives or locating fails, then camera and storage permission, then the
+        // scanner. Refusing any permission closes the screen.
         if (getIntent().getBooleanExtra(INTENT_PARAMS_SHOW_LOCATION, false)) {
 
             mMyPermissionManager.requestLocationPermissions(this, getString(R.string.current), (granted) -> {
@@ -127,7 +127,12 @@ public class QrScanActivity extends FrameActivity<ActivityQrScanBinding> {
         mLocationUtil.setShowMapLocationListener(new LocationUtil.ShowMapLocationListener() {
             @Override
             public void onFailed() {
-                // A failure only releases the locator. The scanner is not started on this path.
+                // A failure clears the location text, starts the scanner and releases the locator.
+                dismissProgressBar();
+                if (getViewBinding() != null) {
+                    getViewBinding().tvLocation.setText("");
+                    initCapture();
+                }
                 if (mLocationUtil != null) {
                     mLocationUtil.destroy();
                 }
