@@ -234,7 +234,6 @@ public class SelectCalendarPopWindow extends FramePopWindow<PopupSelectDateBindi
                     e.printStackTrace();
                 }
                 if (selectDateListener != null) selectDateListener.currentDate(year, month, day, date);
-                if (selectDateListener != null) selectDateListener.currentDate(year, month, day, date);
                 if (startAndEnd != null) {
                     // Sends the range arrays themselves, so later picks that write into startDate
                     // in place also change the array the listener got.
@@ -248,6 +247,12 @@ public class SelectCalendarPopWindow extends FramePopWindow<PopupSelectDateBindi
                 getViewBinding().timepicker.setVisibility(View.VISIBLE);
                 break;
             default:
+                if (view == getViewBinding().tvSelectDate) {
+                    getViewBinding().viewWeek.setVisibility(View.VISIBLE);
+                    getViewBinding().viewCalendar.setVisibility(View.VISIBLE);
+                    getViewBinding().timepicker.setVisibility(View.GONE);
+                    getViewBinding().viewCalendar.toSpecifyDate(year, month, day);
+                }
                 break;
         }
     }
