@@ -220,50 +220,58 @@ public class UniDialogAgencyActivity extends FrameActivity<ActivityEmptyBinding>
                 break;
             case "onJsCashCouponEntry":
                 // This empty-parameter check, and the same one in the following cases, returns
-                // before any presenter call. The activity is left open without calling finish().
+                // before any presenter call. The activity is finished before returning.
                 if (TextUtils.isEmpty(uniappParam)) {
+                    finish();
                     return;
                 }
                 mCashActApplyPresenter.cashActApplyFromUniapp(uniappParam, null, true);
                 break;
             case "onJsCancelEntrust":
                 if (TextUtils.isEmpty(uniappParam)) {
+                    finish();
                     return;
                 }
                 uniEntrustDetailPresenter.showCancelWindow(uniappParam, unimethod);
                 break;
             case "onJsApplyLookHouse":
                 if (TextUtils.isEmpty(uniappParam)) {
+                    finish();
                     return;
                 }
                 uniEntrustDetailPresenter.applyLookHouse(uniappParam, unimethod);
                 break;
             case "onJsJumpNextPageAndListenResult":
                 if (TextUtils.isEmpty(uniappParam)) {
+                    finish();
                     return;
                 }
                 uniEntrustDetailPresenter.onJsJumpNextPageAndListenResult(uniappParam, unimethod);
                 break;
             case "onJsEntrustTranHouse":
                 if (TextUtils.isEmpty(uniappParam)) {
+                    finish();
                     return;
                 }
                 uniEntrustDetailPresenter.onJsEntrustTranHouse(uniappParam, unimethod);
                 break;
             case "onJsNavigateToHouseEntrustDetailActivity":
                 if (TextUtils.isEmpty(uniappParam)) {
+                    finish();
                     return;
                 }
                 uniEntrustDetailPresenter.onJsNavigateToHouseEntrustDetailActivity(uniappParam, unimethod);
                 break;
             case "onJsUniAddNewAppointment":
                 if (TextUtils.isEmpty(uniappParam)) {
+                    finish();
                     return;
                 }
                 mAppointmentPlanWebPresenter.onJsUniAddNewAppointment(uniappParam, unimethod);
                 break;
             case "onJsShowBargainCallback":
                 if (TextUtils.isEmpty(uniappParam)) {
+                    finish();
                     return;
                 }
                 // The callback is set before showBargain so it is already in place when the
