@@ -1,5 +1,6 @@
 package com.solvidor.solvidor.uniapp.fragment;
 
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -51,6 +52,8 @@ public class UniAppWebScreenShotsFragment extends FrameFragment<FragmentUniAppSc
 
     IListener.One<File> mListener;
 
+    private String mHost;
+
     public static UniAppWebScreenShotsFragment newInstance(String data, String webPixelSize, boolean loadFinishAutoShots) {
         UniAppWebScreenShotsFragment mineScreenShotsWebFragment = new UniAppWebScreenShotsFragment();
         Bundle bundle = new Bundle();
@@ -93,7 +96,7 @@ public class UniAppWebScreenShotsFragment extends FrameFragment<FragmentUniAppSc
         //设置是否允许音频自动播放
         getViewBinding().web.getSettings().setMediaPlaybackRequiresUserGesture(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getViewBinding().web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            getViewBinding().web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         getViewBinding().web.setWebViewClient(new WebViewClient() {
             @Override
@@ -103,14 +106,18 @@ public class UniAppWebScreenShotsFragment extends FrameFragment<FragmentUniAppSc
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (TextUtils.equals(Uri.parse(url).getHost(), mHost)) {
+                    view.loadUrl(url);
+                }
                 return true;
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                mLoadSuccess.set(false);
+                if (request.isForMainFrame()) {
+                    mLoadSuccess.set(false);
+                }
             }
         });
         getViewBinding().web.setWebChromeClient(new WebChromeClient() {
@@ -134,6 +141,7 @@ public class UniAppWebScreenShotsFragment extends FrameFragment<FragmentUniAppSc
 
     @Override
     public void onInitUrl(String url, int width, int height) {
+        mHost = Uri.parse(url).getHost();
         if (width > 0 && height > 0) {
             getViewBinding().crlParent.post(() -> {
                 int parentWidth = getViewBinding().crlParent.getWidth();
