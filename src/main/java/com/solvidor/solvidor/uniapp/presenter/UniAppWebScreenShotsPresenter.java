@@ -251,8 +251,8 @@ public class UniAppWebScreenShotsPresenter extends BasePresenter<UniAppWebScreen
     @JavascriptInterface
     public String OnJsGetOrgData(String jsonParam) {
         Map map = mGson.fromJson(jsonParam, Map.class);
-        int orgType = map.containsKey("rangeType") ? Integer.valueOf((String) map.get("rangeType")) : 0;
-        int organizationId = map.containsKey("rangeId") ? Integer.valueOf((String) map.get("rangeId")) : 0;
+        int orgType = map.containsKey("rangeType") ? toInt(map.get("rangeType")) : 0;
+        int organizationId = map.containsKey("rangeId") ? toInt(map.get("rangeId")) : 0;
         if (mCompanyParameterUtils.isNewOrganization()) {
             if (orgType == 6) {
                 UsersListModel writeoffer = mNormalOrgUtils.getWriteoffUserMap().get(organizationId);
@@ -718,6 +718,16 @@ public class UniAppWebScreenShotsPresenter extends BasePresenter<UniAppWebScreen
         return havePermission ? "1" : "0";
     }
 
+    private static int toInt(Object value) {
+        return value instanceof Number ? ((Number) value).intValue() : Integer.valueOf((String) value);
+    }
+
+    private static String escapeJs(String value) {
+        return String.valueOf(value).replace("\\", "\\\\").replace("'", "\\'")
+                .replace("\n", "\\n").replace("\r", "\\r")
+                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
+    }
+
     private String getJsFunction(String... params) {
         if (params != null && params.length != 0) {
             StringBuilder stringBuilder = new StringBuilder("javascript:");
@@ -725,7 +735,7 @@ public class UniAppWebScreenShotsPresenter extends BasePresenter<UniAppWebScreen
             stringBuilder.append("(");
             for (int i = 1; i < params.length; i++) {
                 stringBuilder.append("'");
-                stringBuilder.append(params[i]);
+                stringBuilder.append(escapeJs(params[i]));
                 stringBuilder.append("'");
                 if (params.length > 2 && i < params.length - 1) {
                     stringBuilder.append(",");
@@ -775,6 +785,7 @@ public class UniAppWebScreenShotsPresenter extends BasePresenter<UniAppWebScreen
                         getView().onScreenShotsSuccess(file);
                     }, throwable -> {
                         throwable.printStackTrace();
+                        getView().onScreenShotsSuccess(null);
                     });
         });
     }
