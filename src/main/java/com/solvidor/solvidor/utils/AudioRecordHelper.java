@@ -67,6 +67,8 @@ public class AudioRecordHelper {
                 recorder.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                recorder.release();
+                recorder = null;
             }
         }
     }
@@ -89,6 +91,9 @@ public class AudioRecordHelper {
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
+        }
+        if (isPlayAudio) {
+            return;
         }
         this.audioPath = audioPath;
         mPlayRecordThread = new PlayRecordThread();
@@ -167,6 +172,9 @@ public class AudioRecordHelper {
                 mediaPlayer.start();
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+                AudioRecordHelper.this.isPlayAudio = false;
             }
         }
     }
