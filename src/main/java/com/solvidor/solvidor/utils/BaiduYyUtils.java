@@ -120,6 +120,9 @@ public class BaiduYyUtils {
         // a (0,0) point every 60000 ms.
         mClient.setLocationMode(LocationMode.Device_Sensors);//定位模式--设备定位
         mClient.setInterval(DEFAULT_GATHER_INTERVAL, DEFAULT_PACK_INTERVAL);
+        if (mLocateDisposable != null && !mLocateDisposable.isDisposed()) {
+            mLocateDisposable.dispose();
+        }
         mLocateDisposable = RxTimerUtil.whitReturnintervalMill(LOC_INTERVAL, aLong -> {
             if (mRecieveLatListener != null) {
                 mRecieveLatListener.recieveLat(new LatLng(0, 0));
@@ -495,7 +498,9 @@ public class BaiduYyUtils {
         List<LatLng> subPoints = new ArrayList<>();
         for (int i = 0; i < length; i++) {
             LatLng point = points.get(i);
-            subPoints.add(point);
+            if (subPoints.isEmpty()) {
+                subPoints.add(point);
+            }
             if (i < length - 1) {
                 LatLng tempLats = points.get(i + 1);
                 if (DistanceUtil.getDistance(point, tempLats) > maxDistance) {
