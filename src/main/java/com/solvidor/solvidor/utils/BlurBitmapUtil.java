@@ -62,6 +62,10 @@ public class BlurBitmapUtil {
         blurScript.forEach(tmpOut);
         // 将Allocation中的数据拷贝到输出图片
         tmpOut.copyTo(outputBitmap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
         return outputBitmap;
     }
 
