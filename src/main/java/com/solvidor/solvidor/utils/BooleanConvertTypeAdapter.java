@@ -28,8 +28,8 @@ public class BooleanConvertTypeAdapter extends TypeAdapter<Boolean> {
                 return in.nextBoolean();
             case STRING:
                 String str = in.nextString();
-                // 只有字符串"0"被当作false
-                return Boolean.parseBoolean(str) || !ObjectsCompat.equals("0",str);
+                // 字符串"0"、"false"和空字符串被当作false
+                return !(str.isEmpty() || "false".equalsIgnoreCase(str) || ObjectsCompat.equals("0",str));
             // Any int except 0 is true. nextInt throws NumberFormatException for values such as
             // 1.5.
             case NUMBER:
