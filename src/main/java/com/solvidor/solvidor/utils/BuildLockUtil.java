@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import javax.inject.Inject;
@@ -496,6 +497,7 @@ public class BuildLockUtil {
 
     //获取楼层名称
     public String[] getFloorNamesForRoofUnit(String roofAndUnitId) {
+        roofAndUnitId = replaceNULL(roofAndUnitId);
         if (!ifFloorRule(roofAndUnitId)) {
             return null;
         }
@@ -571,7 +573,11 @@ public class BuildLockUtil {
         if (!ifRommRule(roofAndUnitId, floorId)) {
             return null;
         }
-        ArrayList<BuildLockRoomModelNew> totalRoomModels = floorAndRoomsMap.get(roofAndUnitId).getBuildingSetRoomList();
+        BuildLockFloorAndRoomModel floorAndRoomModel = floorAndRoomsMap.get(replaceNULL(roofAndUnitId));
+        if (floorAndRoomModel == null) {
+            return null;
+        }
+        ArrayList<BuildLockRoomModelNew> totalRoomModels = floorAndRoomModel.getBuildingSetRoomList();
         ArrayList<String> tempRoomNames = new ArrayList<>();
         for (BuildLockRoomModelNew buildLockRoomModelNew : totalRoomModels) {
             if (floorId.equals(buildLockRoomModelNew.getBuildingSetFloorId())) {
@@ -614,7 +620,7 @@ public class BuildLockUtil {
 
         }
         ArrayList<String> tempRoemIds = new ArrayList<>();
-        ArrayList<BuildLockRoomModelNew> roomModles = roomsMap.get(roofAndUnitId + "_" + floorId);
+        ArrayList<BuildLockRoomModelNew> roomModles = roomsMap.get(replaceNULL(roofAndUnitId + "_" + floorId));
         for (BuildLockRoomModelNew buildLockRoomModelNew : roomModles) {
             tempRoemIds.add(buildLockRoomModelNew.getBuildingSetRoomId());
         }
@@ -805,8 +811,13 @@ public class BuildLockUtil {
         mHouseRepository.getFloorAndRoomInfo(getParams)
                 .compose(baseView.getLifecycleProvider().bindToLifecycle())
                 .map(floorAndRoomsModel -> {
-                    Observable.fromIterable(floorAndRoomsModel.getBuildingSetRoomList() == null ? new ArrayList<>() : floorAndRoomsModel.getBuildingSetRoomList())
-                            .filter(roomModel -> ifRoomContractUsage(floorAndRoomsModel.getBuildFloorList(), roomModel, houseUseage));
+                    List<BuildLockRoomModelNew> keptRooms = Observable.fromIterable(floorAndRoomsModel.getBuildingSetRoomList() == null ? new ArrayList<BuildLockRoomModelNew>() : floorAndRoomsModel.getBuildingSetRoomList())
+                            .filter(roomModel -> TextUtils.isEmpty(houseUseage) || ifRoomContractUsage(floorAndRoomsModel.getBuildFloorList(), roomModel, houseUseage))
+                            .toList().blockingGet();
+                    if (floorAndRoomsModel.getBuildingSetRoomList() != null) {
+                        floorAndRoomsModel.getBuildingSetRoomList().clear();
+                        floorAndRoomsModel.getBuildingSetRoomList().addAll(keptRooms);
+                    }
                     return floorAndRoomsModel;
                 })
                 .subscribe(new DefaultDisposableSingleObserver<BuildLockFloorAndRoomModel>() {
@@ -1001,7 +1012,7 @@ public class BuildLockUtil {
         }
         String result = "";
         int firstIndex = sysRoomId.lastIndexOf("-");
-        result = sysRoomId.substring(0, firstIndex) + sysRoomId.substring(firstIndex + 1, sysRoomId.length());
+        result = firstIndex < 0 ? sysRoomId : sysRoomId.substring(0, firstIndex) + sysRoomId.substring(firstIndex + 1, sysRoomId.length());
 
 
         try {
