@@ -219,7 +219,7 @@ public class BuildingRuleUtils {
                     } else if ("英文".equals(rule)) {
                         // Starts at first's letter and advances count letters. Example: "x" with
                         // count 2 gives X, Y.
-                        int startIndex = mEnList.indexOf(first.toLowerCase());
+                        int startIndex = Math.max(mEnList.indexOf(first.toLowerCase()), 0);
                         for (int i = startIndex; i < Integer.parseInt(count) + startIndex; i++) {
                             resultList.add(String.format("%s%s%s",
                                     TextUtils.isEmpty(prefix) ? "" : prefix,
