@@ -37,12 +37,15 @@ public class BusinessViewUtil {
                 ivJobTitleIcon.setImageResource(R.drawable.icon_job_title_3);
                 break;
             case 4:
+                ivJobTitleIcon.setVisibility(View.VISIBLE);
                 ivJobTitleIcon.setImageResource(R.drawable.icon_job_title_4);
                 break;
             case 5:
+                ivJobTitleIcon.setVisibility(View.VISIBLE);
                 ivJobTitleIcon.setImageResource(R.drawable.icon_job_title_5);
                 break;
             case 6:
+                ivJobTitleIcon.setVisibility(View.VISIBLE);
                 ivJobTitleIcon.setImageResource(R.drawable.icon_job_title_6);
                 break;
             default:
