@@ -21,6 +21,14 @@ public class PoiSearch {
     }
 
     public boolean searchNearby(PoiNearbySearchOption option) {
+        return reportNoPlaces();
+    }
+
+    public boolean searchInCity(PoiCitySearchOption option) {
+        return reportNoPlaces();
+    }
+
+    private boolean reportNoPlaces() {
         main.post(() -> {
             OnGetPoiSearchResultListener l = listener;
             if (l != null) {

@@ -14,6 +14,7 @@ import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.baidu.mapapi.search.poi.OnGetPoiSearchResultListener;
+import com.baidu.mapapi.search.poi.PoiCitySearchOption;
 import com.baidu.mapapi.search.poi.PoiDetailResult;
 import com.baidu.mapapi.search.poi.PoiDetailSearchResult;
 import com.baidu.mapapi.search.poi.PoiIndoorResult;
@@ -145,6 +146,9 @@ public class CarLocationUtil {
                 poiInfo.address = result.getAddress();
                 poiInfo.location = new LatLng(latitude, longitude);
                 poiInfos.add(poiInfo);
+                if (result.getPoiList() != null) {
+                    poiInfos.addAll(result.getPoiList());
+                }
                 listener.onGetSucceed(location, poiInfos);
             }
         });
@@ -152,7 +156,7 @@ public class CarLocationUtil {
     }
 
     /**
-     * 关键字检索 POI（以缓存位置为中心、半径 50km；city 仅在无缓存位置时作为关键字的一部分）。
+     * 关键字检索 POI（以缓存位置为中心、半径 50km；无缓存位置时在 city 内检索，city 也为空则回调失败）。
      * 每次取第一页 20 条：检索请求（PoiNearbySearchOption）没有页码，pageNum 不参与。
      */
     public static void getPoiByPoiSearch(String city, String keyword, int pageNum, final PoiSearchListener listener) {
@@ -197,6 +201,17 @@ public class CarLocationUtil {
             }
         });
         BDLocation center = sCachedLocation;
+        if (center == null) {
+            if (city == null) {
+                poiSearch.destroy();
+                if (listener != null) {
+                    listener.onGetFailed();
+                }
+                return;
+            }
+            poiSearch.searchInCity(new PoiCitySearchOption().city(city).keyword(keyword).pageCapacity(PAGE_CAPACITY));
+            return;
+        }
         PoiNearbySearchOption option = new PoiNearbySearchOption()
                 .keyword(center == null && city != null ? city + " " + keyword : keyword)
                 .radius(SEARCH_RADIUS_M)
