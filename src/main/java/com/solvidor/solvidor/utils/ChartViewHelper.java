@@ -170,7 +170,7 @@ public class ChartViewHelper {
         if (data1 != null && data1.size() > 0) {
             min1 = (int) data1.get(0).getHousePrice();
             for (int i = 0; i < data1.size(); i++) {
-                if (data1.get(i).getHousePrice() < min1) {
+                if (data1.get(i).getHousePrice() != -1 && (min1 == -1 || data1.get(i).getHousePrice() < min1)) {
                     min1 = (int) data1.get(i).getHousePrice();
                 }
             }
@@ -180,7 +180,7 @@ public class ChartViewHelper {
         if (data2 != null && data2.size() > 0) {
             min2 = (int) data2.get(0).getHousePrice();
             for (int i = 0; i < data2.size(); i++) {
-                if (data2.get(i).getHousePrice() < min2) {
+                if (data2.get(i).getHousePrice() != -1 && (min2 == -1 || data2.get(i).getHousePrice() < min2)) {
                     min2 = (int) data2.get(i).getHousePrice();
                 }
             }
@@ -189,7 +189,7 @@ public class ChartViewHelper {
         if (data3 != null && data3.size() > 0) {
             min3 = (int) data3.get(0).getHousePrice();
             for (int i = 0; i < data3.size(); i++) {
-                if (data3.get(i).getHousePrice() < min3) {
+                if (data3.get(i).getHousePrice() != -1 && (min3 == -1 || data3.get(i).getHousePrice() < min3)) {
                     min3 = (int) data3.get(i).getHousePrice();
                 }
             }
