@@ -1074,7 +1074,7 @@ public class CompanyManagerPermissionUtil {
             @Override
             public void onSuccess(RoleModel roleModel) {
                 super.onSuccess(roleModel);
-                if (!normalOrgUtils.isWeiFuTong()) {
+                if (!normalOrgUtils.isWeiFuTong() && !isDealExamineHidden()) {
                     // The entry is usable by the main financial chief or a general manager. It is
                     // added only after onSuccess has already published, so showReceiveOrder
                     // publishes again.
@@ -1171,7 +1171,7 @@ public class CompanyManagerPermissionUtil {
                     goWebClick.onNext(sysParams.get("APP_RETURN_COMMISSION_URL").getParamValue());
                 }
             });
-        } else if (normalOrgUtils.isXinWangRebate()) {
+        } else if (normalOrgUtils.isXinWangRebate() && !isDealExamineHidden()) {
             addShowItems(items_jiaoyi, CompanyMangerTypeEnum.REBACK_ACCOUNT, () -> {
                 activity.startActivity(RebateActivity.navigationRebateActivity(activity));
             });
@@ -1179,6 +1179,16 @@ public class CompanyManagerPermissionUtil {
         addData(activity);
     }
 
+
+    /**
+     * 部门成交需审核时不显示交易管理
+     */
+    private boolean isDealExamineHidden() {
+        return adminCompDeptModel != null && adminCompDeptModel.getAdminDept() != null &&
+                adminCompDeptModel.getAdminDept().isYoujiaDeptFlag() &&
+                (adminCompDeptModel.getAdminDept().isYouLeaseDealNeedExamine() ||
+                        adminCompDeptModel.getAdminDept().isYouSaleDealNeedExamine());
+    }
 
     /**
      * Rebuilds the group list from the current item lists and publishes it. It can run several
@@ -1219,6 +1229,9 @@ public class CompanyManagerPermissionUtil {
         if (items_zhuanshu.size() > 0) {
             itemsModels.add(new CompanyManagerItemsModel("专属定制", items_zhuanshu));
         }
+        for (CompanyMangerTypeEnum typeEnum : CompanyMangerTypeEnum.values()) {
+            typeEnum.setCommonItem(false);
+        }
         //常用
         if (Lists.notEmpty(items_changyong)) {
             CompanyManagerItemsModel model = new CompanyManagerItemsModel("常用", items_changyong);
@@ -1230,8 +1243,8 @@ public class CompanyManagerPermissionUtil {
             if (Lists.notEmpty(commonItems)) {
                 for (CompanyMangerTypeEnum typeEnum : commonItems) {
                     // This marks the shared enum constant itself, so the flag also applies
-                    // wherever that constant appears in another group. Nothing in this class sets
-                    // it back to false.
+                    // wherever that constant appears in another group. Every constant is set
+                    // back to false above before this loop runs.
                     typeEnum.setCommonItem(true);
                 }
             }
