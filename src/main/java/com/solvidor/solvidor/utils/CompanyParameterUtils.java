@@ -401,7 +401,7 @@ public class CompanyParameterUtils {
                     if (adminCompDeptModel != null && adminCompDeptModel.getAdminDept() != null && adminCompDeptModel.getAdminDept().isOTO()) {
                         mPrefManager.saveVipType("O2O");
                     } else {
-                        mPrefManager.saveVipType("O2O");
+                        mPrefManager.saveVipType("VIP");
                     }
                 } else {
                     mPrefManager.saveIsVip(false);
@@ -507,7 +507,7 @@ public class CompanyParameterUtils {
      */
     public void clear() {
         // Resets the stored login-dependent flags and branding to their defaults. isVip, vipType,
-        // isProperty, the XiXun and pay links, and the in-memory URLs are not reset here.
+        // the XiXun and pay links, and the in-memory URLs are not reset here.
         // hasTipped is reset but hasNewBuildTipped is not.
         CrashReport.setUserId(null);
         mPrefManager.saveIsElite(false);
@@ -515,6 +515,8 @@ public class CompanyParameterUtils {
         mPrefManager.saveIsCompany(false);
         mPrefManager.saveIsPlusVip(false);
         mPrefManager.saveIsNewHouseProject(false);
+        mPrefManager.saveIsProperty(false);
+        sharedPreferencesUtils.saveIsProperty(false);
         mPrefManager.saveSystemRunModel("");
         mPrefManager.saveIsHouseNo(false);
         mPrefManager.saveIsOpenArea(false);
