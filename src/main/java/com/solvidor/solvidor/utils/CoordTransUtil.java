@@ -53,8 +53,8 @@ public class CoordTransUtil {
   public static LatLng map_tx2bd(double tx_lat,double tx_lon)
   {
     double x = tx_lon, y = tx_lat;
-    double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * PI);
-    double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * PI);
+    double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * X_PI);
+    double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * X_PI);
     double bd_lon = z * Math.cos(theta) + 0.0065;
     double bd_lat = z * Math.sin(theta) + 0.006;
     System.out.println("bd_lat:"+bd_lat);
@@ -66,8 +66,8 @@ public class CoordTransUtil {
   public static String map_bd2tx(double bd_lat,double bd_lon)
   {
     double x = bd_lon - 0.0065, y = bd_lat - 0.006;
-    double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * PI);
-    double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * PI);
+    double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * X_PI);
+    double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * X_PI);
     double tx_lon = z * Math.cos(theta);
     double tx_lat = z * Math.sin(theta);
     return tx_lat + "," + tx_lon;
@@ -78,8 +78,8 @@ public class CoordTransUtil {
   public static LatLng map_bdTotx(double bd_lat,double bd_lon)
   {
     double x = bd_lon - 0.0065, y = bd_lat - 0.006;
-    double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * PI);
-    double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * PI);
+    double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * X_PI);
+    double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * X_PI);
     double tx_lon = z * Math.cos(theta);
     double tx_lat = z * Math.sin(theta);
     LatLng latLng=new LatLng(tx_lat,tx_lon);
