@@ -292,6 +292,9 @@ public class CorePhoneUtils {
             if (!checkPhone(item.getPhoneTypeCn2(), item.getPhone2(), "备用", context)) {
                 return new Pair<>(false, list);
             }
+            if (!checkPhone(item.getPhoneTypeCn3(), item.getPhone3(), "备用", context)) {
+                return new Pair<>(false, list);
+            }
             if (!checkIdCard(CertificateTypeEnum.getCertificateTypeEnumName(item.getIdCardType()), item.getIdCard(), labelName, context)) {
                 return new Pair<>(false, list);
             }
@@ -299,7 +302,7 @@ public class CorePhoneUtils {
             // Each number is compared with the comma-joined numbers collected so far, and appended
             // only after that check, so it never matches itself. Numbers containing "*" are never
             // collected, so masked values skip this check.
-            if (StringUtil.strContains(stringBuilder.toString(), item.getPhone())) {
+            if (isCollectedPhone(stringBuilder, item.getPhone())) {
                 ToastUtils.showToast(context, String.format("请检查%s电话是否重复", labelName));
                 list.clear();
                 return new Pair<>(false, list);
@@ -310,7 +313,7 @@ public class CorePhoneUtils {
 
             // phone2 is compared against the same row's phone as well, since that phone was
             // appended just above.
-            if (StringUtil.strContains(stringBuilder.toString(), item.getPhone2())) {
+            if (isCollectedPhone(stringBuilder, item.getPhone2())) {
                 ToastUtils.showToast(context, "请检查备用电话是否重复");
                 list.clear();
                 return new Pair<>(false, list);
@@ -319,7 +322,7 @@ public class CorePhoneUtils {
                 stringBuilder.append(item.getPhone2()).append(",");
             }
 
-            if (StringUtil.strContains(stringBuilder.toString(), item.getPhone3())) {
+            if (isCollectedPhone(stringBuilder, item.getPhone3())) {
                 ToastUtils.showToast(context, "请检查备用电话是否重复");
                 list.clear();
                 return new Pair<>(false, list);
@@ -370,6 +373,10 @@ public class CorePhoneUtils {
 
 
         return new Pair<>(true, list);
+    }
+
+    private static boolean isCollectedPhone(StringBuilder collected, String phone) {
+        return !TextUtils.isEmpty(phone) && ("," + collected).contains("," + phone + ",");
     }
 
     /**
