@@ -42,7 +42,7 @@ public class CustomNewViewUtils {
         textView.setText(departName);
         textView.setTextSize(12);
         textView.setGravity(Gravity.CENTER);
-        textView.setCompoundDrawablePadding(PhoneCompat.px2dp(context, 17));
+        textView.setCompoundDrawablePadding((int) (17 * context.getResources().getDisplayMetrics().density + 0.5f));
         textView.setTextColor(context.getResources().getColor(R.color.auxiliaryTextColor));
         return textView;
     }
