@@ -5,10 +5,12 @@ import android.text.TextUtils;
 import android.text.format.DateFormat;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import org.apache.commons.lang3.time.FastDateFormat;
 
@@ -52,6 +54,7 @@ public class DateUtils {
             date = formatter.parse(startDay);
         } catch (ParseException e) {
             e.printStackTrace();
+            return startDay;
         }
         // The long cast keeps the product from overflowing int. 25 days is 2,160,000,000 ms, which
         // is past Integer.MAX_VALUE.
@@ -264,7 +267,7 @@ public class DateUtils {
         double excelTimestampOffset = 25569D;
         // Days since 1970-01-01 plus the 25569-day Excel offset, rounded to ten decimals below.
         double result = (date.getTime() - timestampOffset) / (double) 24 / (double) 3600 / (double) 1000 + excelTimestampOffset;
-        DecimalFormat df = new DecimalFormat("#.0000000000");
+        DecimalFormat df = new DecimalFormat("#.0000000000", DecimalFormatSymbols.getInstance(Locale.US));
         String nowTime = df.format(result);
         return Double.valueOf(nowTime);
     }
@@ -353,9 +356,9 @@ public class DateUtils {
         long hour = 0;
         long min = 0;
         // Leftover seconds are dropped: 5430 gives 1小时30分.
-        if (secondTime > 3600) {
+        if (secondTime >= 3600) {
             hour = secondTime / 3600;
-            if (secondTime % 3600 != 0 && secondTime % 3600 > 60) {
+            if (secondTime % 3600 != 0 && secondTime % 3600 >= 60) {
                 min = (secondTime % 3600) / 60;
                 long flag = (secondTime % 3600) % 60;
                 if (flag < 0) {
@@ -402,7 +405,7 @@ public class DateUtils {
                 }
             } else if (ampm == Calendar.PM) {
                 // 下午按12小时制的钟点判断
-                if (calendar.get(Calendar.HOUR) <= 6) {
+                if (calendar.get(Calendar.HOUR) < 6) {
                     is24 = true;
                 } else {
                     is24 = false;
