@@ -93,7 +93,7 @@ public class DefaultLinearDecoration extends RecyclerView.ItemDecoration {
         parent.getLayoutManager().getDecoratedBoundsWithMargins(child, mBounds);
         // Adding the translation keeps the divider attached to an item while it animates.
         final int right = mBounds.right + Math.round(child.getTranslationX());
-        final int left = right - mColorDrawable.getIntrinsicWidth();
+        final int left = right - dividerLength;
         mColorDrawable.setBounds(left, dividerTop, right, dividerBottom);
         mColorDrawable.draw(canvas);
     }
@@ -103,7 +103,7 @@ public class DefaultLinearDecoration extends RecyclerView.ItemDecoration {
         // Placed at the bottom of the decorated bounds, which includes margins and the reserved
         // offset, and follows translationY.
         final int bottom = mBounds.bottom + Math.round(child.getTranslationY());
-        final int top = bottom - mColorDrawable.getIntrinsicHeight();
+        final int top = bottom - dividerLength;
         mColorDrawable.setBounds(dividerLeft, top, dividerRight, bottom);
         mColorDrawable.draw(c);
     }
