@@ -15,6 +15,7 @@ import com.solvidor.solvidor.model.entity.OrganizationModelMap;
 import com.solvidor.solvidor.model.entity.TrackDicModel;
 
 import java.io.IOException;
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -179,14 +180,14 @@ public class DicConverter {
 
                 Collection collection = getDicCnVals(dicDefinition.dicType(), TField.getType(), dicValues);
                 if (collection == null) {
-                    return null;
+                    continue;
                 }
 
                 try {
                     if (Iterable.class.isAssignableFrom(TField.getType())) {//是Iterable
                         TField.set(vo, collection);
                     } else if (TField.getType().isArray()) {//是数组
-                        TField.set(vo, collection.toArray());
+                        TField.set(vo, collection.toArray((Object[]) Array.newInstance(TField.getType().getComponentType(), collection.size())));
                     }
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
@@ -323,11 +324,12 @@ public class DicConverter {
      * @return
      */
     private static <T extends Collection> Collection newCollectionInstance(Class<?> clazz) {
-        // An interface or abstract type assignable to Collection gets an ArrayList. Other abstract
-        // types, such as Iterable itself, get null. A concrete type needs an accessible
-        // no-argument constructor.
+        // An interface or abstract type assignable to Collection, Iterable itself, or an array that
+        // can hold Strings gets an ArrayList. Other abstract types get null. A concrete type needs
+        // an accessible no-argument constructor.
         if (clazz.isInterface() || Modifier.isAbstract(clazz.getModifiers())) { //判断是接口，或者是抽象类
-            if (List.class.isAssignableFrom(clazz) || Collection.class.isAssignableFrom(clazz)) {
+            if (List.class.isAssignableFrom(clazz) || Collection.class.isAssignableFrom(clazz) || clazz == Iterable.class
+                    || (clazz.isArray() && clazz.getComponentType().isAssignableFrom(String.class))) {
                 return new ArrayList();
             } else if (Set.class.isAssignableFrom(clazz)) {
                 return new HashSet();
