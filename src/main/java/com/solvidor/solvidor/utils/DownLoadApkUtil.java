@@ -52,6 +52,9 @@ public class DownLoadApkUtil {
 
         @Override
         protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+            if (totalBytes <= 0) {
+                return;
+            }
             mProgressBar.setMax(totalBytes);
             mProgressBar.setProgress(soFarBytes);
             int currentDownloadProgress = (int)(100*(soFarBytes/(double)totalBytes));
@@ -94,6 +97,7 @@ public class DownLoadApkUtil {
         if(downLoadApkUtil == null){
             downLoadApkUtil = new DownLoadApkUtil(context);
         }
+        downLoadApkUtil.mContext = context;
         return downLoadApkUtil;
     }
 
@@ -108,6 +112,8 @@ public class DownLoadApkUtil {
         this.apkUrl = url;
         this.apkName = apkName;
         this.mForce = force;
+        this.mInstall = true;
+        this.isHiddenDownload = false;
         if(judgeLocationNewApk(apkName,versionCode)){
             installApk();
             return;
