@@ -251,26 +251,26 @@ public class DynamicNavigationUtil {
                                 intent.putExtra(key, true);
                             } else if ("false".equals(uri.getQueryParameter(key))) {
                                 intent.putExtra(key, false);
-                            } else if (uri.getQueryParameter(key).contains("Integer")) {
+                            } else if (isNumberOf(uri.getQueryParameter(key), "Integer")) {
                                 intent.putExtra(key, Integer.valueOf(uri.getQueryParameter(key).replace("Integer", "")));
-                            } else if (uri.getQueryParameter(key).contains("Short")) {
+                            } else if (isNumberOf(uri.getQueryParameter(key), "Short")) {
                                 intent.putExtra(key, Short.valueOf(uri.getQueryParameter(key).replace("Short", "")));
-                            } else if (uri.getQueryParameter(key).contains("Long")) {
+                            } else if (isNumberOf(uri.getQueryParameter(key), "Long")) {
                                 intent.putExtra(key, Long.valueOf(uri.getQueryParameter(key).replace("Long", "")));
-                            } else if (uri.getQueryParameter(key).contains("Float")) {
+                            } else if (isNumberOf(uri.getQueryParameter(key), "Float")) {
                                 intent.putExtra(key, Float.valueOf(uri.getQueryParameter(key).replace("Float", "")));
-                            } else if (uri.getQueryParameter(key).contains("Double")) {
+                            } else if (isNumberOf(uri.getQueryParameter(key), "Double")) {
                                 intent.putExtra(key, Double.valueOf(uri.getQueryParameter(key).replace("Double", "")));
-                            } else if (uri.getQueryParameter(key).contains("Byte")) {
+                            } else if (isNumberOf(uri.getQueryParameter(key), "Byte")) {
                                 intent.putExtra(key, Byte.valueOf(uri.getQueryParameter(key).replace("Byte", "")));
-                            } else if (uri.getQueryParameter(key).contains("Byte")) {
+                            } else if (isNumberOf(uri.getQueryParameter(key), "Byte")) {
                                 intent.putExtra(key, Byte.valueOf(uri.getQueryParameter(key).replace("Byte", "")));
                             } else if (("urlString".equals(key) || ("url".equals(key) && !componentName.contains("TrainingCenterWebTransparentActivity")))
                                     && !TextUtils.isEmpty(uri.getQueryParameter(key))) {
                                 try {
                                     String decodeForwardUrl = URLDecoder.decode(uri.getQueryParameter(key), "utf-8");
                                     if (decodeForwardUrl.contains("needfullscreen=1")) {
-                                        intent = new Intent(context, WebFullTransparentActivity.class);
+                                        intent.setClass(context, WebFullTransparentActivity.class);
                                         // 不隐藏导航条
                                         intent.putExtra("INTENT_PARAM_NEED_HIDE", false);
                                     }
@@ -291,7 +291,8 @@ public class DynamicNavigationUtil {
                 String miniProgramId = uri.getQueryParameter("miniAppOriginalId");
                 String miniProgramActionUrl = null;
                 try {
-                    miniProgramActionUrl = URLDecoder.decode(uri.getQueryParameter("actionUrl"), "utf-8");
+                    if (uri.getQueryParameter("actionUrl") != null)
+                        miniProgramActionUrl = URLDecoder.decode(uri.getQueryParameter("actionUrl"), "utf-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -307,7 +308,8 @@ public class DynamicNavigationUtil {
                 String version = uri.getQueryParameter("uniappVersionNo");
                 String path = null;
                 try {
-                    path = URLDecoder.decode(uri.getQueryParameter("path"), "utf-8");
+                    if (uri.getQueryParameter("path") != null)
+                        path = URLDecoder.decode(uri.getQueryParameter("path"), "utf-8");
                     if (!TextUtils.isEmpty(path)) {
                         for (String key : uri.getQueryParameterNames()) {
                             if ("appid".equals(key)
@@ -342,6 +344,25 @@ public class DynamicNavigationUtil {
             }
         }
         return null;
+    }
+
+    private static boolean isNumberOf(String value, String type) {
+        if (!value.contains(type))
+            return false;
+        String number = value.replace(type, "");
+        try {
+            switch (type) {
+                case "Integer": Integer.valueOf(number); break;
+                case "Short": Short.valueOf(number); break;
+                case "Long": Long.valueOf(number); break;
+                case "Float": Float.valueOf(number); break;
+                case "Double": Double.valueOf(number); break;
+                default: Byte.valueOf(number); break;
+            }
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 }
