@@ -21,14 +21,15 @@ public class EditLenthFilterUtil {
 		return new InputFilter[] { new InputFilter.LengthFilter(50) {
 			@Override
 			public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-				String postName = dest.toString() + source.toString(); //已经输入的字加上要输入的
+				String postName = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length()); //已经输入的字加上要输入的
 
 				try {
 					if ((postName).length() > maxNum) {
 						if (msg!=null) {
 							ToastUtils.showToast(context, msg);
 						}
-						return source.subSequence(0, maxNum - dest.toString().length());
+						int keep = maxNum - (dest.length() - (dend - dstart));
+						return keep <= 0 ? "" : source.subSequence(start, start + keep);
 					}
 
 				} catch (Exception e) {
