@@ -255,12 +255,15 @@ public class HouseInfoBodyUtil {
 
         //商铺用途
         if (!TextUtils.isEmpty(houseInfoBody.getShopUsage())) {
-            // A multi-valued field of space-separated codes, each looked up and added in stored
-            // order. Example: "1 3" yields two labels.
+            // A multi-valued field of space-separated codes, each looked up and, if resolved, added
+            // in stored order. Example: "1 3" yields two labels.
             String[] shopUsages = houseInfoBody.getShopUsage().split(" ");
             if (shopUsages.length > 0) {
                 for (int i = 0, size = shopUsages.length; i < size; i++) {
-                    labels.add(DicConverter.getDicCnMsg("SHOP_USAGE", shopUsages[i]));
+                    String shopUsageStr = DicConverter.getDicCnMsg("SHOP_USAGE", shopUsages[i]);
+                    if (!TextUtils.isEmpty(shopUsageStr)) {
+                        labels.add(shopUsageStr);
+                    }
                 }
             }
         }
@@ -272,7 +275,10 @@ public class HouseInfoBodyUtil {
             String[] set = houseInfoBody.getLeaseSet().split(" ");
             if (set.length > 0) {
                 for (String s : set) {
-                    labels.add(DicConverter.getDicCnMsg("HOUSE_SET", s));
+                    String setStr = DicConverter.getDicCnMsg("HOUSE_SET", s);
+                    if (!TextUtils.isEmpty(setStr)) {
+                        labels.add(setStr);
+                    }
                 }
             }
         }
