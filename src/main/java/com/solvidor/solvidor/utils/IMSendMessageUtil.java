@@ -183,17 +183,18 @@ public class IMSendMessageUtil {
 
 
     public void voiceNotice(final Context context) {
+        MediaPlayer mp = null;
         try {
             // Timings are in milliseconds, with off and on in turn: a 0 ms wait, 100 ms of
             // vibration, a 200 ms pause, then 300 ms of vibration, about 600 ms in total.
             long[] pattern = {0, 100, 200, 300};   // 停止 开启 停止 开启
             Vibrator vibrator = (Vibrator) context.getApplicationContext().getSystemService(context.VIBRATOR_SERVICE);
             vibrator.vibrate(pattern, -1);           // -1 表示不重复
-            MediaPlayer mp = new MediaPlayer();
+            mp = new MediaPlayer();
             mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    // The player is released only after playback completes.
+                    // A started player is released after playback completes.
                     mp.stop();
                     mp.release();
                 }
@@ -209,9 +210,14 @@ public class IMSendMessageUtil {
                 // 开始播放
                 mp.prepare();
                 mp.start();
+            } else {
+                mp.release();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (mp != null) {
+                mp.release();
+            }
         }
     }
 
@@ -537,16 +543,30 @@ public class IMSendMessageUtil {
         // written, so repeated calls replace the guides rather than pile them up.
         deleteAllMsgByAttachment(sessionId, new Class[]{AppointmentGuideAttachment.class}, list -> {
             if (Lists.notEmpty(imAppointmentGuides)) {
+                int expected = 0;
+                for (IMAppointmentGuide guide : imAppointmentGuides) {
+                    if (guide.isAgentInvitation()) {
+                        expected++;
+                    }
+                    if (guide.isCustomerInvitation()) {
+                        expected++;
+                    }
+                }
+                if (expected == 0) {
+                    listener.onListen();
+                    return;
+                }
+                final int total = expected;
                 AtomicInteger atomicInteger = new AtomicInteger(0);
                 RequestCallbackWrapper<Void> callbackWrapper = new RequestCallbackWrapper<Void>() {
                     @Override
                     public void onResult(int code, Void result, Throwable exception) {
                         // This counts save results, not guides: every saveMessageToLocalEx
                         // callback adds one, whatever its code, and the listener runs on the
-                        // callback that brings the count to imAppointmentGuides.size(). A guide
+                        // callback that brings the count to the number of messages saved. A guide
                         // with both invitation flags saves two messages, and one with neither
                         // saves none.
-                        if (atomicInteger.incrementAndGet() == imAppointmentGuides.size()) {
+                        if (atomicInteger.incrementAndGet() == total) {
                             listener.onListen();
                         }
                     }
