@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Counts incoming messages and passes that count on to phoneIsCalled. The subscriber is called
- * only from onSuccess.
+ * through phoneIsCalled on success, or given an error when the query fails.
  */
 class IncomingMessageCallback implements RequestCallback<List<IMMessage>> {
     final LimitCallPhoneUtils outer;
@@ -39,11 +39,11 @@ class IncomingMessageCallback implements RequestCallback<List<IMMessage>> {
 
     @Override
     public void onFailed(int code) {
-
+        subscriber.onError(new Exception("Message history query failed with code " + code));
     }
 
     @Override
     public void onException(Throwable exception) {
-
+        subscriber.onError(exception);
     }
 }
