@@ -89,14 +89,14 @@ public class JsShareWeichatHandler implements JsHandleUtil {
      * 分享网页图片到微信(朋友)
      */
     public void shareWebImageToWeichatF(WebFragment fragment, WeChatPromotionShareInfoModel useInfoModel) {
-        fragment.shareWebPic(useInfoModel.getWebImageUrl(), SocialShareMediaEnum.WIXIN);
+        fragment.shareWebPic(useInfoModel.getImageUrl(), SocialShareMediaEnum.WIXIN);
     }
 
     /**
      * 分享网页图片到微信（收藏）
      */
     public void shareWebImageToWeichat(WebFragment fragment, WeChatPromotionShareInfoModel useInfoModel) {
-        fragment.shareWebPic(useInfoModel.getWebImageUrl(), SocialShareMediaEnum.WEIXIN_FAVORITE);
+        fragment.shareWebPic(useInfoModel.getImageUrl(), SocialShareMediaEnum.WEIXIN_FAVORITE);
     }
 
     /**
