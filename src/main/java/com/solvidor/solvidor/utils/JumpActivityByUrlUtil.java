@@ -58,6 +58,9 @@ public class JumpActivityByUrlUtil {
             //如果指向的Activity是动态可配置的
             if (uri.getSchemeSpecificPart().contains("com.dynamic")) {
                 className = uri.getQueryParameter(KEEP_WORD_TARGETACTIVITY);
+                if (TextUtils.isEmpty(className)) {
+                    return null;
+                }
                 try {
                     //加载目标Activity类（不初始化、不实例化）
                     Class<?> cls = Class.forName(className, false, context.getClassLoader());
@@ -114,7 +117,7 @@ public class JumpActivityByUrlUtil {
                     } else {
                         return null;
                     }
-                } catch (ClassNotFoundException e) {
+                } catch (ClassNotFoundException | NumberFormatException e) {
                     e.printStackTrace();
                     return null;
                 }
