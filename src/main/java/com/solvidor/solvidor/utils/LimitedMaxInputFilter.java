@@ -24,17 +24,23 @@ public class LimitedMaxInputFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
         try {
             // Returning "" rejects the typed text; returning null accepts it. For example, with
-            // max 100, text "12" plus "5" gives 125, which is rejected. Text that fails to parse,
-            // including values past int range, is accepted.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            // max 100, text "12" plus "5" gives 125, which is rejected. Digits past int range
+            // are rejected; other text that fails to parse is accepted.
+            int input = Integer.parseInt(result);
             if (input > max) {
                 //toast提示
                 ToastUtils.showToast(App.getInstance(), "输入值不能超过 " + max);
                 return "";
             }
         } catch (NumberFormatException nfe) {
+            if (result.matches("\\d+")) {
+                ToastUtils.showToast(App.getInstance(), "输入值不能超过 " + max);
+                return "";
+            }
         }
         return null;
     }
