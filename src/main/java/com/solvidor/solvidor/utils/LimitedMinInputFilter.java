@@ -24,8 +24,9 @@ public class LimitedMinInputFilter implements InputFilter {
         try {
             // "" rejects the typed text and null keeps it. Text that fails to parse is always
             // accepted.
-            int input = Integer.parseInt(dest.toString() + source.toString());
-            if (input < min) {
+            String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+            int input = Integer.parseInt(result);
+            if (input < min && result.length() >= String.valueOf(min).length()) {
                 return "";
             }
         } catch (NumberFormatException nfe) {
