@@ -32,6 +32,7 @@ public class LocationOnceUtil {
     public void locationCurrentPosition(Context context) {
         try {
 //            获取定位客户端
+            destroy();
             locationClient = new LocationClient(context.getApplicationContext());
 
 //            注册监听函数
