@@ -74,6 +74,7 @@ public class LocationUtil {
         // callbacks.
         try {
             // 定位初始化
+            destroy();
             locationClient = new LocationClient(context.getApplicationContext());
             locationClient.registerLocationListener(myLocationListener);
 
