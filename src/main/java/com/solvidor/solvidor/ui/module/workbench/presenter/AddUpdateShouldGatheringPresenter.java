@@ -627,10 +627,10 @@ public class AddUpdateShouldGatheringPresenter extends BasePresenter<AddUpdateSh
                                         @Override
                                         public void onError(Throwable e) {
                                             super.onError(e);
-                                            countDownLatch.countDown();
                                             // A failed upload stops the save. The user sees a
                                             // toast and the progress bar is closed.
                                             scu = false;
+                                            countDownLatch.countDown();
                                         }
                                     });
                         }
