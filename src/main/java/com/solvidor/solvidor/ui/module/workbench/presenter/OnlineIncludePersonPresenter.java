@@ -144,8 +144,7 @@ public class OnlineIncludePersonPresenter extends BasePresenter<OnlineIncludePer
                     @Override
                     public void onSuccess(XWUploadingPicModel xwUploadingPicModel) {
                         // Only the first returned file code is kept, and the view is told only
-                        // when at least one file came back. Upload errors are dropped without
-                        // feedback.
+                        // when at least one file came back. Upload errors show a toast.
                         if (xwUploadingPicModel.getFileInfo() != null && xwUploadingPicModel.getFileInfo() != null && xwUploadingPicModel.getFileInfo().size() > 0) {
                             personBody.setIndividualIdCardFrontId(xwUploadingPicModel.getFileInfo().get(0).getFileCode());
                             getView().showFrontInfo(file, front);
@@ -154,7 +153,7 @@ public class OnlineIncludePersonPresenter extends BasePresenter<OnlineIncludePer
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().toast("上传失败，请重试");
                     }
                 });
     }
@@ -187,7 +186,7 @@ public class OnlineIncludePersonPresenter extends BasePresenter<OnlineIncludePer
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().toast("上传失败，请重试");
                     }
                 });
     }
@@ -296,14 +295,14 @@ public class OnlineIncludePersonPresenter extends BasePresenter<OnlineIncludePer
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        getView().toast("上传失败，请重试");
                                     }
                                 });
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().toast("上传失败，请重试");
                     }
                 });
 
