@@ -593,6 +593,26 @@ public class WorkbenchJobsTest {
         throw new AssertionError("no step " + name + " in " + server.records("dealSteps"));
     }
 
+    /** W9: a deal whose process has no warrant leader yet opens on its process tab with the process's steps. */
+    @Test
+    public void openProcessOfDealWithoutLeader() throws Exception {
+        JsonObject noLeader = null;
+        for (JsonElement e : server.records("deals")) {
+            noLeader = "1".equals(e.getAsJsonObject().get("dealId").getAsString()) ? e.getAsJsonObject().deepCopy() : noLeader;
+        }
+        noLeader.addProperty("dealId", "8");
+        noLeader.addProperty("contractNo", "HT2026120008");
+        noLeader.remove("dealUserId");
+        noLeader.remove("dealUserName");
+        server.records("deals").add(noLeader);
+        Activity main = StartPath.mainScreen();
+        Activity detail = screen(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "8", "1", 4),
+                CompactDetailInfoActivity.class);
+        settle();
+        assertFalse(detail.isFinishing());
+        shown(detail, R.id.rl_step);
+    }
+
     /** W11: a termination request with the reason and the reduced commissions puts the deal under termination audit. */
     @Test
     public void terminateContract() throws Exception {
