@@ -34,6 +34,7 @@ import com.google.gson.JsonObject;
 import com.google.android.material.tabs.TabLayout;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.model.entity.CompactSettingItemEnum;
+import com.solvidor.solvidor.model.entity.CommonChooseOrgModel;
 import com.solvidor.solvidor.model.entity.UsersListModel;
 import com.solvidor.solvidor.model.entity.BrokerInfoModel;
 import com.solvidor.solvidor.model.entity.CustomerInfoModel;
@@ -611,6 +612,27 @@ public class WorkbenchJobsTest {
         settle();
         assertFalse(detail.isFinishing());
         shown(detail, R.id.rl_step);
+    }
+
+    /** W9: on a step's form, the reminder picker opened after the executor was picked lets several reminders be chosen. */
+    @Test
+    public void pickStepRemindersAfterExecutor() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = StartPath.open(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "1", "1", 4));
+        settle();
+        tapInRow((RecyclerView) shown(detail, R.id.rcl_step), "网签", R.id.igv_edit);
+        Activity edit = StartPath.openNext(detail);
+        assertEquals(AddStepActivity.class, edit.getClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        shown(edit, R.id.ali_execute_person).performClick();
+        Intent choose = shadowOf(edit).getNextStartedActivityForResult().intent;
+        ArrayList<AddressBookListModel> executor = new ArrayList<>();
+        executor.add(new AddressBookListModel(3002, "同事甲", "6", 0));
+        shadowOf(edit).receiveResult(choose, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("INTENT_PARAMS_RESULT", executor));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        shown(edit, R.id.ali_reminder_person).performClick();
+        CommonChooseOrgModel reminders = shadowOf(edit).getNextStartedActivityForResult().intent.getParcelableExtra("INTENT_PARAMS_COMMON_MODEL");
+        assertTrue(reminders.isMultipe());
     }
 
     /** W11: a termination request with the reason and the reduced commissions puts the deal under termination audit. */
