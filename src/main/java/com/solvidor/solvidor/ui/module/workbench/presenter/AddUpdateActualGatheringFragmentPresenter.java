@@ -141,7 +141,11 @@ public class AddUpdateActualGatheringFragmentPresenter extends BasePresenter<Add
         }
         mUpdateMgrFinaBody.setFinancJson(financJson);
         //设置默认收款方
-        initSelectCustomer("中介");
+        // Only a new record gets this default. When editing, loadDate selects the record's own
+        // receiver instead.
+        if (proFianclistBean == null) {
+            initSelectCustomer("中介");
+        }
         loadDate();
     }
 
@@ -180,9 +184,9 @@ public class AddUpdateActualGatheringFragmentPresenter extends BasePresenter<Add
                     public void onSuccess(FinancePaymentModel financePaymentModel) {
                         super.onSuccess(financePaymentModel);
                         // deleteItem must run after the list is loaded and before any picker reads
-                        // getFinancePayment. Re-running initSelectCustomer here replaces the "中介"
-                        // default from initail with the edited record's own getter text. An empty
-                        // text falls back to the first dictionary entry.
+                        // getFinancePayment. When editing, initSelectCustomer runs only here, with
+                        // the edited record's own getter text. An empty text falls back to the
+                        // first dictionary entry.
                         deleteItem();
                         if (proFianclistBean != null) {
                             getView().showFinancInfo(proFianclistBean);
