@@ -108,9 +108,9 @@ public class AddUpdateShouldGatheringFragmentPresenter extends BasePresenter<Add
             proFianclistModels.add(fianclistModel);
         }
         mUpdateMgrFinaBody.setFinancJson(proFianclistModels);
-        // For these contracts the getter defaults to "中介" and the payer to "客户". When editing,
-        // loadDate later re-runs both lookups with the item's own labels.
-        if (isBgyCompat()) {
+        // For these contracts a new item's getter defaults to "中介" and its payer to "客户". When
+        // editing, loadDate runs both lookups with the item's own labels instead.
+        if (isBgyCompat() && proFianclistBean == null) {
             initSelectCustomer("中介");
             initSelectPayList("客户");
         }
