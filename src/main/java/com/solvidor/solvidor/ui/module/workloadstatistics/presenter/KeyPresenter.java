@@ -131,10 +131,11 @@ public class KeyPresenter extends BasePresenter<KeyContract.View> implements Key
 
     @Override
     public void onChooseType(String chooseText) {
-        // Text not in texts gives -1 and so case type 2. selectedIndex and the shown label are
-        // left unchanged, so the next toggle starts from the last toggled index.
+        // Text not in texts gives -1 and so case type 2. selectedIndex follows the choice, so the
+        // next toggle switches away from it.
         int index = texts.indexOf(chooseText);
         this.chooseText = chooseText;
+        this.selectedIndex = index == 0 ? 0 : 1;
         int caseType = index == 0 ? 1 : 2;
         if (requestBody != null) {
             requestBody.setCaseType(caseType);
