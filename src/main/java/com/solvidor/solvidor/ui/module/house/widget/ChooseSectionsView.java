@@ -303,6 +303,7 @@ public class ChooseSectionsView extends LinearLayout {
                                         if (selectSectionId == sectionModel.getSectionId()) {
                                             sectionModel.setChecked(true);
                                             chooseSectionModelList.add(sectionModel);
+                                            chooseSectionModel = sectionModel;
                                             regionModel.setChooseNumber(regionModel.getChooseNumber() + 1);
                                         }
                                     }
