@@ -388,7 +388,7 @@ public class WorkloadConditionPresenter extends BasePresenter<WorkloadConditionC
 
     @Override
     public void showDialog() {
-        UserCorrelationModel currentRelationModel = mArchiveModel.getUserCorrelation();
+        UserCorrelationModel currentRelationModel = mArchiveModel == null ? null : mArchiveModel.getUserCorrelation();
         List<GroupModel> groupListAll;
         List<DeptsListModel> deptsLists;
         List<RegionListModel> regionLists;
