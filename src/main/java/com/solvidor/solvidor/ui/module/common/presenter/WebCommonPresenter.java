@@ -1012,15 +1012,19 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
                 });
     }
 
+    private static int toInt(Object value) {
+        return value instanceof Number ? ((Number) value).intValue() : Integer.valueOf((String) value);
+    }
+
     public static String getOrgDataStatic(Gson gson, CompanyParameterUtils companyParameterUtils, PrefManager prefManager, NormalOrgUtils normalOrgUtils, CacheOrganizationRepository cacheOrganizationRepository, String data) {
-        Map<String, String> order = gson.fromJson(data, Map.class);
+        Map order = gson.fromJson(data, Map.class);
         int type = 0;
         if (order.containsKey("rangeType")) {
-            type = Integer.valueOf(order.get("rangeType"));
+            type = toInt(order.get("rangeType"));
         }
         int id = 0;
         if (order.containsKey("rangeId")) {
-            id = Integer.valueOf(order.get("rangeId"));
+            id = toInt(order.get("rangeId"));
         }
         if (companyParameterUtils.isNewOrganization()) {
             switch (type) {
