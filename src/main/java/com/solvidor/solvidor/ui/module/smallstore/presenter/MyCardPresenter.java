@@ -260,13 +260,20 @@ public class MyCardPresenter extends BasePresenter<MyCardContract.View> implemen
         return mPrefManager.getClientKey();
     }
 
+    private static int toInt(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        return TextUtils.isEmpty((CharSequence) value) ? 0 : Integer.parseInt((String) value);
+    }
+
     /**
      * 根据h5传入的rangeType和rangeId返回对应组织信息的json
      */
     public String getOrgData(String data) {
         Map orgData = mGson.fromJson(data, Map.class);
-        int rangeType = TextUtils.isEmpty((CharSequence) orgData.get("rangeType")) ? 0 : Integer.parseInt((String) orgData.get("rangeType"));
-        int rangeId = TextUtils.isEmpty((CharSequence) orgData.get("rangeId")) ? 0 : Integer.parseInt((String) orgData.get("rangeId"));
+        int rangeType = toInt(orgData.get("rangeType"));
+        int rangeId = toInt(orgData.get("rangeId"));
         if (mCompanyParameterUtils.isNewOrganization()) {
             switch (rangeType) {
                 case 0://公司
