@@ -944,6 +944,49 @@ public class WorkbenchJobsTest {
     }
 
 
+    /**
+     * W21: in the follow-up log's type filter, a type picked, reset, and brought back by closing and opening the filter again, is
+     * no longer shown picked once 全部 is chosen.
+     */
+    @Test
+    public void clearRestoredFollowUpTypeWithAll() throws Exception {
+        grant("SYSTEM_LOGS");
+        Activity main = StartPath.mainScreen();
+        Activity log = screen(AllTrackListActivity.navigateToAllTrackListActivity(main), AllTrackListActivity.class,
+                R.id.recycler_house_intro, R.id.linear_select_type);
+        settle();
+        shown(log, R.id.linear_select_type).performClick();
+        StartPath.pump(5);
+        View filter = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tapText(StartPath.findShown(filter, R.id.recycler_select_region), "业务跟进");
+        TextView type = (TextView) showAll((RecyclerView) StartPath.findShown(filter, R.id.recycler_select_section))
+                .getChildAt(0).findViewById(R.id.tv_select_region_name);
+        String name = type.getText().toString();
+        tapText(StartPath.findShown(filter, R.id.recycler_select_section), name);
+        StartPath.findShown(filter, R.id.tv_reset).performClick();
+        StartPath.pump(2);
+        StartPath.findShown(filter, R.id.view_bg).performClick();
+        StartPath.pump(2);
+        com.solvidor.solvidor.jobs.common.JobSteps.pause();
+        shown(log, R.id.linear_select_type).performClick();
+        StartPath.pump(5);
+        // the picked type is back; 全部 clears it
+        assertEquals(androidx.core.content.ContextCompat.getColor(log, R.color.select_region_checked_tv), sectionColor(filter, name));
+        tapText(StartPath.findShown(filter, R.id.recycler_select_region), "全部");
+        tapText(StartPath.findShown(filter, R.id.recycler_select_region), "业务跟进");
+        assertEquals(androidx.core.content.ContextCompat.getColor(log, R.color.select_region_unchecked_tv), sectionColor(filter, name));
+    }
+
+    /** The text colour the filter's section row of that name shows. */
+    private static int sectionColor(View filter, String name) {
+        for (TextView row : all(showAll((RecyclerView) StartPath.findShown(filter, R.id.recycler_select_section)), TextView.class)) {
+            if (name.equals(row.getText().toString())) {
+                return row.getCurrentTextColor();
+            }
+        }
+        throw new AssertionError("no " + name);
+    }
+
     /** The list the deal detail's current tab shows. */
     private static RecyclerView list(Activity detail) {
         ViewPager pager = (ViewPager) shown(detail, R.id.viewpager);
