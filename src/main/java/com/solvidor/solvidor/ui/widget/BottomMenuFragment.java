@@ -84,7 +84,9 @@ public class BottomMenuFragment extends FrameBottomSheetFragment<DialogBottomMen
         if (bottomMenuAdapter != null) {
             bottomMenuAdapter.getOnClickSubject()
                     .subscribe(menu -> {
-                        builder.listener.onSelectItem(menu);
+                        if (builder.listener != null) {
+                            builder.listener.onSelectItem(menu);
+                        }
                         this.dismiss();
                     });
         }
