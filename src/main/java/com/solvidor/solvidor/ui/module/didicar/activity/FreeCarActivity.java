@@ -1973,9 +1973,9 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
         if (price < 0) {
             return;
         }
-        // "##.##元" drops trailing zeros, e.g. 30 gives "30元" and 35.5 gives "35.5元". A negative
-        // price leaves the tip unchanged.
-        String tips = getString(R.string.txt_call_the_fare_description_3, new DecimalFormat("##.##元").format(price));
+        // "#0.##元" drops trailing zeros but keeps the leading zero, e.g. 30 gives "30元", 35.5 gives
+        // "35.5元" and 0.5 gives "0.5元". A negative price leaves the tip unchanged.
+        String tips = getString(R.string.txt_call_the_fare_description_3, new DecimalFormat("#0.##元").format(price));
         mDrivingViewHolder.mTextHideTips3.setText(tips);
     }
 
