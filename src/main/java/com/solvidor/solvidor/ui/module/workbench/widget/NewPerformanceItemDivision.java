@@ -79,8 +79,8 @@ public class NewPerformanceItemDivision extends RecyclerView.ItemDecoration {
         super.onDrawOver(canvas, parent, state);
         int itemCount = state.getItemCount();
         int childCount = parent.getChildCount();
-        int left = parent.getLeft() + parent.getPaddingLeft();
-        int right = parent.getRight() - parent.getPaddingRight();
+        int left = parent.getPaddingLeft();
+        int right = parent.getWidth() - parent.getPaddingRight();
         String prevGroupName = null;
         String groupName;
         for (int i = 0; i < childCount; i++) {
