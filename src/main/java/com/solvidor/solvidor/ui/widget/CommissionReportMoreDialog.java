@@ -180,10 +180,12 @@ public class CommissionReportMoreDialog extends FrameDialog<LayoutCommissionRepo
 
     /**
      * Rebuilds the body for the widest permitted scope, with no employee and no category filter.
-     * It depends on mMaxAddressBookListModel having been set by the permission callback in
-     * onCreate.
+     * It does nothing until the permission callback in onCreate has set mMaxAddressBookListModel.
      */
     public void resetParams() {
+        if (mMaxAddressBookListModel == null) {
+            return;
+        }
         CommissionReportRequestBody body = new CommissionReportRequestBody();
         body.setScopeName(mMaxAddressBookListModel.getItemName());
         body.setCategoryId("");
