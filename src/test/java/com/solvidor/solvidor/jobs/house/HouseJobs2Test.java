@@ -1169,6 +1169,49 @@ public class HouseJobs2Test {
         assertEquals("1", text(visits, R.id.tv_phone_num_outside));
     }
 
+    // HS49: the visitor report through the month picker, confirmed on the month it opens at (this one): the filter reads
+    // "yy.MM-yy.MM" and counts this month's visits (one on its first day), not last month's.
+    @Test
+    public void reviewCustomerLogsOfThisMonth() throws Exception {
+        java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(1);
+        JsonElement thisMonth = com.google.gson.JsonParser.parseString("{wuyeRecordId:4,buildId:601,deptId:2001,recordUserId:3001,"
+                + "recordDate:'" + first + " 10:00:00',visitType:'3'}");
+        JsonElement lastMonth = com.google.gson.JsonParser.parseString("{wuyeRecordId:5,buildId:601,deptId:2001,recordUserId:3001,"
+                + "recordDate:'" + first.minusMonths(1) + " 10:00:00',visitType:'3'}");
+        server.records("houseVisitors").add(thisMonth);
+        server.records("houseVisitors").add(lastMonth);
+        try {
+            Activity main = StartPath.mainScreen();
+            Activity visits = screen(new Intent(main, CustomerLogActivity.class), CustomerLogActivity.class, R.id.rc_key_log);
+            click(visits, R.id.tv_select_time);
+            View times = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            tapText(times, "月份");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            View monthRow = shownText(times, "本月");
+            while (!(monthRow instanceof RecyclerView)) {
+                monthRow = (View) monthRow.getParent();
+            }
+            ((RecyclerView) monthRow).scrollToPosition(2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            tapText(times, "自定义");
+            View months = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            months.findViewById(R.id.tv_sure).performClick();
+            StartPath.pump(20);
+            String month = first.format(java.time.format.DateTimeFormatter.ofPattern("yy.MM"));
+            assertEquals(month + "-" + month, text(visits, R.id.tv_select_time));
+            int inMonth = 0;
+            for (JsonElement v : server.records("houseVisitors")) {
+                inMonth += v.getAsJsonObject().get("recordDate").getAsString().startsWith(first.toString().substring(0, 7)) ? 1 : 0;
+            }
+            assertEquals("总访客 " + inMonth + "组", text(visits, R.id.tv_all_customer_number));
+        } finally {
+            // HS49's day report counts today's visits alone
+            server.records("houseVisitors").remove(thisMonth);
+            server.records("houseVisitors").remove(lastMonth);
+        }
+    }
+
     // HS50: this month's store costs list the store's rent (8000元; November's fees stay outside 本月); a 水电费 of 420 registered
     // for the store today is stored waiting for audit, and the list then sums 8420元.
     @Test
