@@ -1212,6 +1212,60 @@ public class HouseJobs2Test {
         }
     }
 
+    // HS49: the visitor report's own day range is picked again: a new start day alone is not confirmed with the range picked
+    // before (today to today); the picker asks for the end day and stays open.
+    @Test
+    public void repickCustomerLogDays() throws Exception {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate first = today.withDayOfMonth(1);
+        Activity main = StartPath.mainScreen();
+        Activity visits = screen(new Intent(main, CustomerLogActivity.class), CustomerLogActivity.class, R.id.rc_key_log);
+        android.widget.PopupWindow days = null;
+        for (int pick = 0; pick < 2; pick++) {
+            click(visits, R.id.tv_select_time);
+            View times = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            tapText(times, "日期");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // the day ranges list stands beside the groups list
+            View groups = shownText(times, "日期");
+            while (!(groups instanceof RecyclerView)) {
+                groups = (View) groups.getParent();
+            }
+            ViewGroup lists = (ViewGroup) groups.getParent();
+            ((RecyclerView) lists.getChildAt(lists.indexOfChild(groups) + 1)).scrollToPosition(3);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            tapText(times, "自定义");
+            days = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // first today (the range today to today), then a new start day alone
+            int day = pick == 0 ? today.getDayOfMonth() : today.getDayOfMonth() == 1 ? 2 : 1;
+            tapDay(days.getContentView(), first.getDayOfWeek().getValue() % 7 + day - 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            days.getContentView().findViewById(R.id.tv_sure).performClick();
+            StartPath.pump(20);
+        }
+        String shown = today.format(java.time.format.DateTimeFormatter.ofPattern("yy.MM.dd"));
+        assertEquals(shown + "-" + shown, text(visits, R.id.tv_select_time));
+        assertEquals("请选择结束日期", toast());
+        assertTrue(days.isShowing());
+    }
+
+    /** Taps the cell (0-41, Sunday first) of the month page the calendar shows. */
+    private static void tapDay(View popup, int cell) {
+        androidx.viewpager.widget.ViewPager pager = StartPath.find(popup, androidx.viewpager.widget.ViewPager.class);
+        assertNotNull("no calendar", pager);
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            page = pager.getChildAt(i).getLeft() == pager.getScrollX() ? pager.getChildAt(i) : page;
+        }
+        assertNotNull("no month page", page);
+        int w = page.getWidth() / 7, h = page.getHeight() / 6;
+        float x = cell % 7 * w + w / 2f, y = cell / 7 * h + h / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     // HS50: this month's store costs list the store's rent (8000元; November's fees stay outside 本月); a 水电费 of 420 registered
     // for the store today is stored waiting for audit, and the list then sums 8420元.
     @Test
