@@ -304,8 +304,9 @@ public class SpiderView extends View {
             case MeasureSpec.AT_MOST:
                 size = DensityUtil.dip2px(getContext(), 160);
                 // With wrap_content the height is fixed at 160dp and mRadius is recomputed to fit
-                // it, replacing levelLength * num from init.
-                mRadius = (float) ((size - mTitleFontHeight - mTitleTipFontHeight * 2) / 2 * Math.cos(mAngle / 2));
+                // it, replacing levelLength * num from init. The half angle is taken from mCount,
+                // so the radius is the same before and after the first draw.
+                mRadius = (float) ((size - mTitleFontHeight - mTitleTipFontHeight * 2) / 2 * Math.cos(Math.PI / mCount));
                 break;
         }
         return size;
