@@ -151,11 +151,15 @@ public class VideoScrollWidget extends FrameLayout {
                         return false;
                     }
                     // isAnimate is set before the posted decision, so touches and toggle() are
-                    // ignored until the animator's end or cancel clears it.
+                    // ignored until the animator's end or cancel, or a tap that moved nothing,
+                    // clears it.
                     isAnimate = true;
                     isAnimate = true;
                     new Handler().postDelayed(() -> {
-                        if (needUpdateHeightView.getTranslationY() == 0) {
+                        if (previousHeight == needUpdateHeightView.getHeight()
+                                && priviousTransY == (int) needUpdateHeightView.getTranslationY()) {
+                            isAnimate = false;
+                        } else if (needUpdateHeightView.getTranslationY() == 0) {
                             // With no translation, it expands to the top if the height grew since
                             // ACTION_DOWN. Otherwise it settles back at defualtHeight.
                             animate(previousHeight >= needUpdateHeightView.getHeight() ? false : true);
