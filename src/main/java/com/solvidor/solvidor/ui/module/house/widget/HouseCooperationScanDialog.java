@@ -49,7 +49,7 @@ public class HouseCooperationScanDialog extends FrameDialog<DialogHouseCooperati
         String scanPathFile = SimpleDataStorage.getDiskCacheDir(getContext(), ".cooperationqr").getPath() + DateTimeHelper.getSystemTime() + ".png";
         // Draws a 165dp square QR code into scanPathFile. The image view is then filled by
         // decoding that file, not by using the return value.
-        Single.just(QRCodeUtil.createQRImage(content, DensityUtil.dip2px(getContext(), 165), DensityUtil.dip2px(getContext(), 165), null, scanPathFile))
+        Single.fromCallable(() -> QRCodeUtil.createQRImage(content, DensityUtil.dip2px(getContext(), 165), DensityUtil.dip2px(getContext(), 165), null, scanPathFile))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(created -> getViewBinding().imageQrCode.setImageBitmap(BitmapFactory.decodeFile(scanPathFile)));
