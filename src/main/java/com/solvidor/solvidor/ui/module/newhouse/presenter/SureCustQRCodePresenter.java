@@ -38,7 +38,7 @@ public class SureCustQRCodePresenter extends BasePresenter<SureCustQRCodeContrac
 
         // The image is 200 dp square, converted to pixels for the screen density, and saved to
         // savePath, which is then decoded for the view.
-        Single.just(QRCodeUtil.createQRImage(getIntent().getStringExtra("INTENT_PARAMS_QRCODE_CONTENT"),
+        Single.fromCallable(() -> QRCodeUtil.createQRImage(getIntent().getStringExtra("INTENT_PARAMS_QRCODE_CONTENT"),
                 DensityUtil.dip2px(getApplicationContext(), 200), DensityUtil.dip2px(getApplicationContext(), 200), null, savePath))
                 .subscribeOn(new IoScheduler())
                 .subscribe(aBoolean -> {
