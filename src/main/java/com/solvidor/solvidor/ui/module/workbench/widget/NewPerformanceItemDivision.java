@@ -53,9 +53,12 @@ public class NewPerformanceItemDivision extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        // The first item of each group gets a top gap one header tall, for the header to be drawn
-        // into.
+        // The first item of each group with a non-empty name gets a top gap one header tall, for
+        // the header to be drawn into.
         int position = parent.getChildAdapterPosition(view);
+        if (TextUtils.isEmpty(mGroupListener.getGroupName(position))) {
+            return;
+        }
         if (position == 0) {
             outRect.top = mGroupHeight;
         } else if (isFirstInGroup(position)) {
