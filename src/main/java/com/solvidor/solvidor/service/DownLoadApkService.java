@@ -204,7 +204,7 @@ public class DownLoadApkService extends Service {
 
         @Override
         protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-            if (!isHiddenDownload) {
+            if (!isHiddenDownload && totalBytes > 0) {
                 updateProgress(soFarBytes, totalBytes);
             }
         }
