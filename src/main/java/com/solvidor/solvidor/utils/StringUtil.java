@@ -440,20 +440,19 @@ public class StringUtil {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart,
                                        int dend) {
-                // The length check adds the whole of dest to source and ignores the dstart..dend
-                // range being replaced, so replacing text is counted as if it were appended.
-                String temp = dest.toString() + source.toString();
+                // The length check uses the text as it will be after the edit, so the dstart..dend
+                // range being replaced is not counted.
+                String temp = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
                 try {
                     if (temp.length() > num) {
                         if (msg != null) {
                             ToastUtils.showToast(context, msg);
                         }
                         // Keeps only as many new characters as still fit, e.g. num 11, dest of 9
-                        // chars, source "123" gives "12". If dest is already longer than num, the
-                        // end index is negative and the exception below lets source through
-                        // unchanged.
-                        return source.subSequence(0,
-                                num - dest.toString().length());
+                        // chars, source "123" gives "12". If the kept text alone already reaches
+                        // num, nothing is added.
+                        int keep = num - (dest.length() - (dend - dstart));
+                        return keep <= 0 ? "" : source.subSequence(start, start + keep);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
