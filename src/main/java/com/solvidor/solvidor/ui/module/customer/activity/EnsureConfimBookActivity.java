@@ -484,7 +484,7 @@ public class EnsureConfimBookActivity extends FrameActivity<ActivityEnsureConfim
     }
 
     public void shareWebImageToWeichatF(WeChatPromotionShareInfoModel weChatPromotionShareInfoModel) {
-        presenter.getBitmapToshare(weChatPromotionShareInfoModel.getWebImageUrl(), SocialShareMediaEnum.WIXIN);
+        presenter.getBitmapToshare(weChatPromotionShareInfoModel.getImageUrl(), SocialShareMediaEnum.WIXIN);
 
     }
 
