@@ -40,8 +40,9 @@ public class StepServiceLocationUtil {
      */
     public void locationCurrentPosition(Context context) {
         try {
-            // Each call creates a new client and overwrites the field; destroy and the mode
-            // methods reach only the latest one.
+            // Each call stops and releases the previous client before creating a new one, so
+            // destroy and the mode methods always reach the one that runs.
+            destroy();
             locationClient = new LocationClient(context.getApplicationContext());
 
             locationClient.registerLocationListener(myLocationListener);
