@@ -143,6 +143,20 @@ public class CommonJobsTest {
         assertEquals("com.solvidor.solvidor.ui.module.assessment.activity.AssessmentHouseActivity", next.getComponent().getClassName());
     }
 
+    /** CM1: a route whose text value holds a type word (an estate named "Long Beach") still opens the screen, the value handed on as text. */
+    @Test
+    public void openNativeScreenWithTextParameter() throws Exception {
+        Activity main = StartPath.mainScreen();
+        String url = server.getBaseUrl() + "h5/index.html";
+        Activity web = open(WebFullTransparentActivity.navigateToWebFullTransparentActivity(main, url, false), WebFullTransparentActivity.class);
+        ((JSNativeMethods) bridge(web)).jumpNavtiveURL("zshft://com.dynamic?targetActivity=com.solvidor.solvidor.ui.module.assessment.activity.AssessmentHouseActivity&buildName=Long%20Beach");
+        StartPath.pump(10);
+        Intent next = shadowOf(web).getNextStartedActivity();
+        assertNotNull("the route opened no screen", next);
+        assertEquals("com.solvidor.solvidor.ui.module.assessment.activity.AssessmentHouseActivity", next.getComponent().getClassName());
+        assertEquals("Long Beach", next.getStringExtra("buildName"));
+    }
+
     /** CM9: three photos open at the third; deleting it (asked first) leaves two, counted in the title. */
     @Test
     public void viewPhotosFullScreen() throws Exception {
