@@ -157,6 +157,20 @@ public class CommonJobsTest {
         assertEquals("Long Beach", next.getStringExtra("buildName"));
     }
 
+    /** CM1: the page shares a picture by its address (imageUrl) to a WeChat friend; the picture is fetched and handed to WeChat. */
+    @Test
+    public void sharePagePictureToWechatFriend() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity web = open(WebActivity.navigateToWebActivity(main, server.getBaseUrl() + "h5/report.html"), WebActivity.class);
+        shadowOf(web.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        com.umeng.socialize.ShareAction.ASKED.clear();
+        ((JSNativeMethods) bridge(web)).sendWechatF("{\"imageUrl\":\"" + server.getBaseUrl() + "oss/photos/1/plan.jpg\"}");
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && com.umeng.socialize.ShareAction.ASKED.isEmpty(); StartPath.pump(1)) {
+        }
+        assertEquals(String.valueOf(com.umeng.socialize.ShareAction.ASKED), 1, com.umeng.socialize.ShareAction.ASKED.size());
+        assertTrue(com.umeng.socialize.ShareAction.ASKED.get(0), com.umeng.socialize.ShareAction.ASKED.get(0).startsWith("WEIXIN "));
+    }
+
     /** CM9: three photos open at the third; deleting it (asked first) leaves two, counted in the title. */
     @Test
     public void viewPhotosFullScreen() throws Exception {
