@@ -98,6 +98,8 @@ public class TakeLookFragmentChildAdapter extends RecyclerView.Adapter<TakeLookF
             sysTimeSecondHM = DateTimeHelper.getSysTimeSecondHM(DateTimeHelper.parseToDate(childModel.getCreationTime()));
         if (!TextUtils.isEmpty(sysTimeSecondHM))
             holder.getViewBinding().tvTime.setText(sysTimeSecondHM);
+        else
+            holder.getViewBinding().tvTime.setText("");
         holder.getViewBinding().tvTime.setVisibility(View.VISIBLE);
         //相同时间则隐藏
         if (position >= 1) {
@@ -146,6 +148,8 @@ public class TakeLookFragmentChildAdapter extends RecyclerView.Adapter<TakeLookF
                 holder.getViewBinding().tvBuildName.setText("[外部合作]" + childModel.getDkHouseInfo());
             else if (!TextUtils.isEmpty(childModel.getBuildName()))
                 holder.getViewBinding().tvBuildName.setText(childModel.getBuildName());
+            else
+                holder.getViewBinding().tvBuildName.setText("");
             //房间详情
             StringBuilder stringBuilder = new StringBuilder();
             //室
