@@ -91,9 +91,11 @@ public class CustomerAddFragmentAdapter extends RecyclerView.Adapter<CustomerAdd
         StatisticsRankDetailCustomerAddItemModel itemModel = itemModels.get(position);
         // The connector line above the dot is hidden for the first row only.
         holder.getViewBinding().viewFirstLine.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
-        // The date text is set only when a creation time exists.
+        // The date text is cleared when no creation time exists.
         if (!TextUtils.isEmpty(itemModel.getCreationTime())) {
             holder.getViewBinding().tvTrackTime.setText(DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(itemModel.getCreationTime())));
+        } else {
+            holder.getViewBinding().tvTrackTime.setText("");
         }
         StringBuilder saleOrRent = new StringBuilder();
         // Sex "1" gives 先生. Any other value, including null, gives 女士. With an empty name the
