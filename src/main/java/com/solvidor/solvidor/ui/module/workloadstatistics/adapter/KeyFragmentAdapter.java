@@ -72,9 +72,11 @@ public class KeyFragmentAdapter extends RecyclerView.Adapter<KeyFragmentAdapter.
         StatisticsRankDetailKeyItemModel itemModel = itemModels.get(position);
         // The first row hides the connector line above its timeline dot.
         holder.getViewBinding().viewFirstLine.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
-        // An empty creation time leaves the date text as it was.
+        // An empty creation time clears the date text.
         if (!TextUtils.isEmpty(itemModel.getCreationTime()))
             holder.getViewBinding().tvTrackTime.setText(DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(itemModel.getCreationTime())));
+        else
+            holder.getViewBinding().tvTrackTime.setText("");
         if (!TextUtils.isEmpty(itemModel.getBuildName()))
             holder.getViewBinding().tvBuildName.setText(itemModel.getBuildName());
         else
