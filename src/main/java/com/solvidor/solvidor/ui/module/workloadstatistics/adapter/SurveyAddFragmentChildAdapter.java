@@ -103,9 +103,11 @@ public class SurveyAddFragmentChildAdapter extends RecyclerView.Adapter<SurveyAd
         holder.getViewBinding().viewCircle.setVisibility(position == 0 ? View.VISIBLE :View.GONE);
         //线条
         holder.getViewBinding().viewFirstLine.setVisibility(parentIndex > 0 ? View.VISIBLE :View.INVISIBLE);
-        // The date is written only when a creation time is present.
+        // The date is cleared when no creation time is present.
         if (!TextUtils.isEmpty(itemModel.getCreationTime())) {
             holder.getViewBinding().tvTrackTime.setText(DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(itemModel.getCreationTime())));
+        } else {
+            holder.getViewBinding().tvTrackTime.setText("");
         }
 
         if (!TextUtils.isEmpty(funCanItemModel.getBuildName())) {
