@@ -73,6 +73,8 @@ public class WorkDetailAdapter extends RecyclerView.Adapter<WorkDetailAdapter.Vi
             Date creationDate = DateTimeHelper.parseToDate(creationTime);
             String sysTimeSecondYMD = DateTimeHelper.getSysTimeSecondYMD(creationDate);
             holder.getViewBinding().tvHouseTrackTime.setText(sysTimeSecondYMD);
+        } else {
+            holder.getViewBinding().tvHouseTrackTime.setText("");
         }
 
         // Case types 1 and 2 show the build name; any other type shows the customer name.
