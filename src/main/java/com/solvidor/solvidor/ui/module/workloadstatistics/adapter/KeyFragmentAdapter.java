@@ -109,10 +109,10 @@ public class KeyFragmentAdapter extends RecyclerView.Adapter<KeyFragmentAdapter.
             sb.append("㎡");
         }
         // 总价
-        if (!TextUtils.isEmpty(itemModel.getHouseTotalPrice())) {
+        if (!TextUtils.isEmpty(itemModel.getHouseTotalPrice()) && (2 != itemModel.getCaseType() || !TextUtils.isEmpty(itemModel.getHousePriceUnitCn()))) {
             sb.append("丨");
-            // Case type 2 shows the price with the item's own unit and shows nothing after the
-            // separator when that unit is empty. Every other case type shows the price in 万.
+            // Case type 2 shows the price with the item's own unit and is left out, separator
+            // included, when that unit is empty. Every other case type shows the price in 万.
             if (2 == itemModel.getCaseType()) {
                 if (!TextUtils.isEmpty(itemModel.getHousePriceUnitCn())) {
                     sb.append(NumberUtil.rvZeroAndDot(itemModel.getHouseTotalPrice()));
