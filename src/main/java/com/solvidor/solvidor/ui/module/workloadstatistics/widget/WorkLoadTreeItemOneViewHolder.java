@@ -91,14 +91,14 @@ public class WorkLoadTreeItemOneViewHolder extends TreeNode.BaseNodeViewHolder<R
             mTvName.setText(item.getUserName());
             String address = "";
             // Old structure path is "dept/group", e.g. "A/B". With an empty dept it is just the
-            // group name.
+            // group name, and with an empty group just the dept name.
             if (isNewOrg) {
                 address = item.getOrganizationName();
             } else {
                 if (!TextUtils.isEmpty(item.getDeptName())) {
                     address += item.getDeptName();
                 }
-                address = TextUtils.isEmpty(address) ? item.getGrName() : (address + "/" + item.getGrName());
+                address = TextUtils.isEmpty(address) ? item.getGrName() : (TextUtils.isEmpty(item.getGrName()) ? address : address + "/" + item.getGrName());
             }
             mTvAddress.setText(address);
             mTvPosition.setText(item.getUserPositionCn());
