@@ -94,8 +94,8 @@ public class ShowRateRoundView extends SurfaceView {
         int mode = MeasureSpec.getMode(measureSpec);
         // 尺寸
         int size = MeasureSpec.getSize(measureSpec);
-        // 内边距（宽度时还加上父布局给的尺寸）
-        int padding = isWidth ? getPaddingLeft() + size + getPaddingRight() : getPaddingBottom() + getPaddingTop();
+        // 内边距
+        int padding = isWidth ? getPaddingLeft() + getPaddingRight() : getPaddingBottom() + getPaddingTop();
 
         if (mode == MeasureSpec.EXACTLY) {
             // 如果是精度模式就直接使用父布局给它的值 父布局经过计算给它的最好的值
@@ -109,9 +109,9 @@ public class ShowRateRoundView extends SurfaceView {
             // 否则的话计算出最好的一个值 result
             result = padding + (isWidth ? getSuggestedMinimumWidth() : getSuggestedMinimumHeight());
             if (mode == MeasureSpec.AT_MOST) {
-                // 如果是模糊模式，宽度取较大值，高度取较小值
+                // 如果是模糊模式，宽度和高度都取较小值
                 if (isWidth) {
-                    result = Math.max(result, size);
+                    result = Math.min(result, size);
                     currentViewWidth = result;
                 } else {
                     result = Math.min(result, size);
