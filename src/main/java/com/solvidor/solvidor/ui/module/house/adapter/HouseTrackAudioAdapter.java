@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.ui.module.house.adapter;
 
 import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -40,10 +41,11 @@ public class HouseTrackAudioAdapter extends RecyclerView.Adapter<HouseTrackAudio
     private PublishSubject<RecordContentBody> onClickSubject = PublishSubject.create();
 
     /**
-     * One drawable is shared by all rows. Each new ViewHolder replaces it, so every click animates
-     * the drawable loaded last.
+     * Created anew on each playback click for the clicked row, so stopSpeech acts on the row that
+     * was started last.
      */
     private AnimationDrawable animationDrawable;
+    private String playingLogId;
 
     @Inject
     public HouseTrackAudioAdapter() {
@@ -77,7 +79,13 @@ public class HouseTrackAudioAdapter extends RecyclerView.Adapter<HouseTrackAudio
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.getViewBinding().llPlaySpeechBackground.getLayoutParams();
         layoutParams.width = countRecordViewWide(recordTime);
         holder.getViewBinding().llPlaySpeechBackground.setLayoutParams(layoutParams);
+        if (holder.getViewBinding().btnAudio.getBackground() != animationDrawable || !TextUtils.equals(playingLogId, model.getLogId())) {
+            ViewCompat.setBackground(holder.getViewBinding().btnAudio, holder.audioBackground);
+        }
         holder.getViewBinding().llPlaySpeechBackground.setOnClickListener(v -> {
+            stopSpeech();
+            animationDrawable = (AnimationDrawable) v.getContext().getResources().getDrawable(R.drawable.anim_house_play_speech).mutate();
+            playingLogId = model.getLogId();
             ViewCompat.setBackground(holder.getViewBinding().btnAudio, animationDrawable);
             animationDrawable.start();
             // Uses the position captured at bind time, not the holder's current adapter position.
@@ -130,15 +138,13 @@ public class HouseTrackAudioAdapter extends RecyclerView.Adapter<HouseTrackAudio
         return onClickSubject;
     }
 
-    /**
-     * An inner, not static, class because its constructor writes the adapter's shared
-     * animationDrawable field.
-     */
     public class ViewHolder extends BaseViewHolder<ItemHouseTrackAudioBinding> {
+        Drawable audioBackground;
+
         public ViewHolder(View view) {
             super(ItemHouseTrackAudioBinding.bind(view));
-            //注意，这里是animation
-            animationDrawable = (AnimationDrawable) view.getContext().getResources().getDrawable(R.drawable.anim_house_play_speech);
+            // 保存录音按钮的原背景
+            audioBackground = getViewBinding().btnAudio.getBackground();
 
         }
     }
