@@ -140,6 +140,21 @@ public class WorkloadStatisticsJobsTest {
         assertTrue(customers, customers.contains("张先生先生 求购 100-200万") && !customers.contains("陈女士"));
     }
 
+    /** WS2: a day's work detail shows its date, the one control that opens the calendar to pick another range. */
+    @Test
+    public void dayWorkDetailShowsItsDateToPick() throws Exception {
+        Activity main = StartPath.mainScreen();
+        WorkloadConditionDetailModel model = new WorkloadConditionDetailModel();
+        model.setLookRankType(1);
+        model.setFunCust(1);
+        Activity detail = screen(WorkDetailActivity.navigateWorkDetailActivity(main, model, 1, 3001, 6, "2026-11-05", "2026-11-05", 0, null),
+                WorkDetailActivity.class, R.id.tab_work);
+        assertEquals("日工作详情", ((TextView) shown(detail, R.id.tv_title)).getText().toString());
+        TextView date = (TextView) shown(detail, R.id.tv_date_chose);
+        assertEquals("11.5至11.5", date.getText().toString());
+        assertTrue(date.hasOnClickListeners());
+    }
+
     /** WS4: the store manager's org tree counts, per store he manages, the houses added in the period. */
     @Test
     public void viewFollowUpCountsByOrgTree() throws Exception {
