@@ -152,7 +152,10 @@ public class WorkloadStatisticsJobsTest {
         assertEquals("日工作详情", ((TextView) shown(detail, R.id.tv_title)).getText().toString());
         TextView date = (TextView) shown(detail, R.id.tv_date_chose);
         assertEquals("11.5至11.5", date.getText().toString());
-        assertTrue(date.hasOnClickListeners());
+        date.performClick();
+        settle();
+        PopupWindow calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(calendar instanceof com.solvidor.solvidor.ui.widget.trackcalendar.SelectCalendarPopWindow && calendar.isShowing());
     }
 
     /** WS4: the store manager's org tree counts, per store he manages, the houses added in the period. */
