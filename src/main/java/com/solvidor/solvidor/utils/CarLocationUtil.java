@@ -212,13 +212,10 @@ public class CarLocationUtil {
             poiSearch.searchInCity(new PoiCitySearchOption().city(city).keyword(keyword).pageCapacity(PAGE_CAPACITY));
             return;
         }
-        PoiNearbySearchOption option = new PoiNearbySearchOption()
-                .keyword(center == null && city != null ? city + " " + keyword : keyword)
+        poiSearch.searchNearby(new PoiNearbySearchOption()
+                .keyword(keyword)
+                .location(new LatLng(center.getLatitude(), center.getLongitude()))
                 .radius(SEARCH_RADIUS_M)
-                .pageCapacity(PAGE_CAPACITY);
-        if (center != null) {
-            option.location(new LatLng(center.getLatitude(), center.getLongitude()));
-        }
-        poiSearch.searchNearby(option);
+                .pageCapacity(PAGE_CAPACITY));
     }
 }
