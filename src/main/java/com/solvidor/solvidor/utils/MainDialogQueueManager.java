@@ -120,6 +120,7 @@ public class MainDialogQueueManager implements Application.ActivityLifecycleCall
                     listener.onListen(this);
                 } catch (Exception ignore) {
                     ignore.printStackTrace();
+                    runOver();
                 }
             }
         }, started);
