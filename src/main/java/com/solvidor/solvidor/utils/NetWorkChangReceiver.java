@@ -56,11 +56,12 @@ public class NetWorkChangReceiver extends BroadcastReceiver {
             }
             //通过networkInfo获取具体的网络状态
             if (NetworkInfo.State.CONNECTED == networkInfo.getState() && networkInfo.isAvailable()) {
-                // Only Wi-Fi and mobile connections with non-empty extra info are handled. A
+                // Wi-Fi connections and mobile connections with non-empty extra info are handled. A
                 // mobile connection's extra info goes through the same SSID checks.
                 if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI || networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                     // 3G数据或WIFI已连接
-                    if (!TextUtils.isEmpty(networkInfo.getExtraInfo())) {
+                    if (!TextUtils.isEmpty(networkInfo.getExtraInfo())
+                            || networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                         Log.i("TAG", getConnectionType(networkInfo.getType()) + "连上");
 
                         // 获取连接wifi名称
