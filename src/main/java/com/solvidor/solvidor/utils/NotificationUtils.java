@@ -102,10 +102,11 @@ public class NotificationUtils extends ContextWrapper {
                     .setVibrate(new long[]{0})
                     .setSound(null)
                     .setPriority(Notification.PRIORITY_MAX)
+                    .setContentIntent(pendingIntent)
                     .setWhen(System.currentTimeMillis());
 
-            // Below 26 the content intent is attached only when a custom big view is given. API
-            // 24-25 use the builder setter; older versions set the fields after build().
+            // Below 26 the content intent is always attached; a custom big view is set only when
+            // given. API 24-25 use the builder setter; older versions set the fields after build().
             if(bigTypeCustomView != null && Build.VERSION.SDK_INT >= 24){
                 builder.setCustomBigContentView(bigTypeCustomView); //设置上拉的customview
                 builder.setContentIntent(pendingIntent); // 设置PendingIntent
