@@ -17,12 +17,12 @@ public class OnlyLetterAndCnInputFilter implements InputFilter {
             , Spanned dest
             , int dstart
             , int dend) {
-        // matches() needs the whole source to be one character that is neither a Latin letter nor
-        // a CJK ideograph. Only such single-character inserts are rejected with "". Longer pastes
-        // and deletions pass through as null.
+        // find() looks for any character in the inserted text that is neither a Latin letter nor
+        // a CJK ideograph. Inserts containing such a character are rejected with "". Other
+        // inserts and deletions pass through as null.
         Pattern numPattern = Pattern.compile("[^a-zA-Z\u4e00-\u9fa5]");
-        Matcher numMatcher = numPattern.matcher(source.toString());
-        if (numMatcher.matches()) {
+        Matcher numMatcher = numPattern.matcher(source.subSequence(start, end).toString());
+        if (numMatcher.find()) {
             return "";
         } else {
             return null;
