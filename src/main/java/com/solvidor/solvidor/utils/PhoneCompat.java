@@ -296,7 +296,7 @@ public final class PhoneCompat {
      */
     public static String int2chineseNum(int number) {
         String[] digits = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
-        String[] units = {"", "十", "百", "千", "万", "十", "百", "千", "亿"};
+        String[] units = {"", "十", "百", "千", "万", "十", "百", "千", "亿", "十"};
         if (number == 0) {
             return digits[0];
         }
@@ -310,7 +310,11 @@ public final class PhoneCompat {
             int pos = len - 1 - i;
             if (d == 0) {
                 zero = true;
-                if (pos == 4 && sb.length() > 0) {
+                if (pos == 8 && sb.length() > 0) {
+                    sb.append(units[8]);
+                    zero = false;
+                }
+                if (pos == 4 && sb.length() > 0 && (Math.abs((long) number) / 10000) % 10000 != 0) {
                     sb.append(units[4]);
                     zero = false;
                 }
