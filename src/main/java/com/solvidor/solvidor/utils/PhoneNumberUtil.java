@@ -157,9 +157,9 @@ public class PhoneNumberUtil {
      * @return
      */
     public static boolean checkLoginPsd(String psd) {
-        // The lookaheads reject only all-digit and all-letter strings. "abc123" passes and
+        // The lookaheads reject all-digit, all-letter and all-symbol strings. "abc123" passes and
         // "123456" fails.
-        Pattern p = Pattern.compile( "^(?![0-9]+$)(?![a-zA-Z]+$)([a-zA-Z0-9!\"#$%&'()*+,-./:;<=>?@[\\\\]^_`{|}~]{6,20})$" );
+        Pattern p = Pattern.compile( "^(?![0-9]+$)(?![a-zA-Z]+$)(?![^a-zA-Z0-9]+$)([a-zA-Z0-9!\"#$%&'()*+,-./:;<=>?@[\\\\]^_`{|}~]{6,20})$" );
         return p.matcher(psd).matches();
     }
 
