@@ -16,32 +16,35 @@ public class PinyinComparatorCity implements Comparator<SelectCityModel> {
         String str2 = "";
 
         for (String aStrArrayCity1Pinyin : strArrayCity1Pinyin) {
-            // Every syllable gets a leading "-", so ["bei","jing"] becomes "-bei-jing".
+            // Every syllable gets a leading "-"; the first one is cut off below, so ["bei","jing"]
+            // becomes "bei-jing".
             str1 += "-" + aStrArrayCity1Pinyin;
         }
         String[] strArrayCity2Pinyin = com2.getPinYin();
         for (String aStrArrayCity2Pinyin : strArrayCity2Pinyin) {
             str2 += "-" + aStrArrayCity2Pinyin;
         }//数据处理完毕
+        str1 = str1.isEmpty() ? str1 : str1.substring(1);
+        str2 = str2.isEmpty() ? str2 : str2.substring(1);
 
-        if (str1.startsWith("CH") && str2.startsWith("C")) {
+        if (str1.startsWith("CH") && str2.startsWith("C") && !str2.startsWith("CH")) {
             return 1;
         }
-        if (str1.startsWith("C") && str2.startsWith("CH")) {
+        if (str1.startsWith("C") && !str1.startsWith("CH") && str2.startsWith("CH")) {
             return -1;
         }//这两个搞定，CHp,Cp
 
-        if (str1.startsWith("SH") && str2.startsWith("S")) {
+        if (str1.startsWith("SH") && str2.startsWith("S") && !str2.startsWith("SH")) {
             return 1;
         }
-        if (str1.startsWith("S") && str2.startsWith("SH")) {
+        if (str1.startsWith("S") && !str1.startsWith("SH") && str2.startsWith("SH")) {
             return -1;
         }
 
-        if (str1.startsWith("ZH") && str2.startsWith("Z")) {
+        if (str1.startsWith("ZH") && str2.startsWith("Z") && !str2.startsWith("ZH")) {
             return 1;
         }
-        if (str1.startsWith("Z") && str2.startsWith("ZH")) {
+        if (str1.startsWith("Z") && !str1.startsWith("ZH") && str2.startsWith("ZH")) {
             return -1;
         }
 

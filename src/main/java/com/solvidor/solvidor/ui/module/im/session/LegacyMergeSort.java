@@ -6,8 +6,7 @@ import java.util.List;
 
 /**
  * Stable top-down merge sort of a list, in the manner of the JDK's legacy merge sort. Unlike
- * Collections.sort (TimSort) it never throws when a comparator is not transitive, which the pinyin
- * comparators (CH/SH/ZH rules) are not.
+ * Collections.sort (TimSort) it never throws when a comparator is not transitive.
  */
 public class LegacyMergeSort {
 
