@@ -214,7 +214,7 @@ public class PropertyCheckBuildUtils {
         mHouseInfoModel.setHouseType(propertyRegisterInfoModel.getHouseType());
         mHouseInfoModel.setBuildingYear(propertyRegisterInfoModel.getHouseYear());
         mHouseInfoModel.setHousePriceUnitId(propertyRegisterInfoModel.getPriceUnit());
-        mHouseInfoModel.setHouseBasePrice(String.valueOf(propertyRegisterInfoModel.getPriceL()));
+        mHouseInfoModel.setHouseBasePrice(propertyRegisterInfoModel.getPriceL() == null ? null : String.valueOf(propertyRegisterInfoModel.getPriceL()));
         mHouseDetailModel.setHouseInfoModel(mHouseInfoModel);
         mHouseDetailModel.setBuildingInfo(buildingInfo);
         // Runs after every field is set, so it sees the final model.
