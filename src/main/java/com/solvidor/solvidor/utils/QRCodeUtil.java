@@ -66,9 +66,10 @@ public class QRCodeUtil {
                 bitmap = addLogo(bitmap, logoBm);
             }
             if (bitmap != null) {
-                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
-                        new FileOutputStream(filePath))) {
-                    return true;
+                try (FileOutputStream fos = new FileOutputStream(filePath)) {
+                    if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                        return true;
+                    }
                 }
             }
         } catch (WriterException | IOException e) {
