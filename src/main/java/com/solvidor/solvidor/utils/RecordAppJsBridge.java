@@ -95,7 +95,12 @@ public class RecordAppJsBridge {
         try {
             record = new AudioRecord(MediaRecorder.AudioSource.MIC, sampleRate,
                     AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, minBuffer * 2);
-            record.startRecording();
+            try {
+                record.startRecording();
+            } catch (RuntimeException e) {
+                record.release();
+                throw e;
+            }
         } catch (RuntimeException e) {
             log.e(TAG, "start failed: " + e);
             answer(callback, "recordStart", false, "录音启动失败");
