@@ -47,7 +47,7 @@ public class RecoverVideoUtils {
     MyPermissionManager mMyPermissionManager;
 
     /**
-     * isRecover is true from the start of a non-empty run until onComplete. number counts files
+     * isRecover is true from the start of a non-empty run until onComplete or onError. number counts files
      * that are finished, whether they succeeded or failed, out of totalNumber.
      */
     private boolean isRecover;
@@ -178,10 +178,11 @@ public class RecoverVideoUtils {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            // A failed item still counts as processed, so the count can reach
-                            // totalNumber.
+                            // A failed item still counts as processed. The stream ends on error, so
+                            // the run is reported as finished and the running flag is cleared.
                             number++;
-                            listener.showProgress(number, totalNumber, number >= totalNumber);
+                            isRecover = false;
+                            listener.showProgress(number, totalNumber, true);
                         }
 
                         @Override
@@ -189,7 +190,7 @@ public class RecoverVideoUtils {
                             super.onComplete();
                             listener.showProgress(number, totalNumber, true);
                             // The running flag is cleared, and the recover flag is stored in
-                            // preferences, only on normal completion.
+                            // preferences only on normal completion.
                             isRecover = false;
                             mPrefManager.setRecover(true);
                         }
