@@ -28,7 +28,8 @@ public class RxTimerUtil {
     public static void timer(long milliseconds, final IRxNext next) {
         // Emits a single 0 after the delay on the computation scheduler. observeOn moves the
         // callback to the Android main thread.
-        disposable = Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
+        final Disposable[] self = new Disposable[1];
+        disposable = self[0] = Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
                              .observeOn(AndroidSchedulers.mainThread())
                              .subscribe(new Consumer<Long>() {
                                  @Override
@@ -38,9 +39,9 @@ public class RxTimerUtil {
                                      if (next != null) {
                                          next.doNext(aLong);
                                      }
-                                     // Disposes whatever the shared field holds when the tick
+                                     // Disposes this timer's own subscription when the tick
                                      // arrives.
-                                     cancel();
+                                     cancel(self[0]);
                                  }
                              });
     }
@@ -191,14 +192,14 @@ public class RxTimerUtil {
         // A step of 0 throws ArithmeticException in total / step while the chain is built, before
         // anything is subscribed.
         return Observable.interval(0, step, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .take((total / step) + 1)//设置循环次数为总毫秒数除以间隔毫秒数 +1 为了能够执行0
+                .take((total + step - 1) / step + 1)//设置循环次数为总毫秒数除以间隔毫秒数 +1 为了能够执行0
                 .map(new io.reactivex.functions.Function<Long, Long>() {
             @Override
             public Long apply(@NonNull Long time) throws Exception {
                 // Example: total 3000 and step 1000 give take(4) and the values 3000, 2000, 1000,
-                // 0. Total 2500 gives 2500, 1500, 500 and never reaches 0. The tick value is
+                // 0. Total 2500 gives 2500, 1500, 500, 0. The tick value is
                 // ignored; only count drives the result.
-                return total - (step * count[0]);
+                return Math.max(0, total - (step * count[0]));
             }
         }).subscribe(new Consumer<Long>() {
             @Override
