@@ -30,7 +30,8 @@ public class RxTimerUtil2 {
      * milliseconds毫秒后执行next操作
      */
     public void timer(long milliseconds, final IRxNext next) {
-        disposable = Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
+        final Disposable[] self = new Disposable[1];
+        self[0] = disposable = Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -38,8 +39,8 @@ public class RxTimerUtil2 {
                         if (next != null) {
                             next.doNext(aLong);
                         }
-                        // Disposes whatever the field holds when the tick arrives.
-                        cancel();
+                        // Disposes this timer's own subscription when the tick arrives.
+                        cancel(self[0]);
                     }
                 });
     }
