@@ -1130,7 +1130,7 @@ public class ShareUtils {
         } else {
             new ShareAction(activity).withMedia(umMin)
                     .setPlatform(SHARE_MEDIA.WEIXIN)
-                    .setCallback(ShareUtils.this.umShareListener)
+                    .setCallback(umShareListener == null ? ShareUtils.this.umShareListener : umShareListener)
                     .share();
         }
     }
@@ -1249,7 +1249,8 @@ public class ShareUtils {
                         .setCallback(umShareListener == null ? ShareUtils.this.umShareListener : umShareListener)
                         .share();
             }
-        });
+        }, throwable -> (umShareListener == null ? ShareUtils.this.umShareListener : umShareListener)
+                .onError(shareMedia, throwable));
     }
 
     public void shareImageToWeiXinOs11(Bitmap shareBmp, SHARE_MEDIA shareMedia, final Activity activity, UMShareListener umShareListener) {
@@ -1269,7 +1270,8 @@ public class ShareUtils {
                         .setCallback(umShareListener == null ? ShareUtils.this.umShareListener : umShareListener)
                         .share();
             }
-        });
+        }, throwable -> (umShareListener == null ? ShareUtils.this.umShareListener : umShareListener)
+                .onError(shareMedia, throwable));
     }
 
     public void shareImageWithInfoToWeiXinOs11(Bitmap shareBmp,
@@ -1300,7 +1302,8 @@ public class ShareUtils {
                         .setCallback(umShareListener == null ? ShareUtils.this.umShareListener : umShareListener)
                         .share();
             }
-        });
+        }, throwable -> (umShareListener == null ? ShareUtils.this.umShareListener : umShareListener)
+                .onError(shareMedia, throwable));
     }
 
     public void shareImageToWeiXinOs11(Bitmap shareBmp, final Activity activity, UMMin umMin, UMShareListener umShareListener) {
@@ -1327,7 +1330,8 @@ public class ShareUtils {
                         .setCallback(umShareListener == null ? ShareUtils.this.umShareListener : umShareListener)
                         .share();
             }
-        });
+        }, throwable -> (umShareListener == null ? ShareUtils.this.umShareListener : umShareListener)
+                .onError(SHARE_MEDIA.WEIXIN, throwable));
     }
 
     /**
