@@ -380,8 +380,8 @@ public class SharedPreferencesUtils {
     }
 
     /**
-     * Rewrites each key with its current value. A key with no stored value stays absent, since
-     * putString with null removes the key.
+     * Rewrites each key with its current value. A key with no stored value is created with an
+     * empty string.
      */
     public void refreshJumpToCompanyWeChatDateKeys(List<String> MD5List, int userId){
         if (Lists.isEmpty(MD5List)){
@@ -391,7 +391,7 @@ public class SharedPreferencesUtils {
         SharedPreferences.Editor editor = sp.edit();
         for (String s : MD5List){
             String key = getJumpToCompanyWeChatDateKey(userId, s);
-            String value = sp.getString(key, null);
+            String value = sp.getString(key, "");
             editor.putString(key, value);
         }
         editor.apply();
@@ -419,7 +419,8 @@ public class SharedPreferencesUtils {
     }
 
     /**
-     * Returns null until a date has been stored for this user and MD5.
+     * Returns null until a key exists for this user and MD5, and an empty string until a date
+     * has been stored.
      */
     public String getJumpToCompanyWeChatDate(int userId, String MD5) {
         return App.getInstance().getSharedPreferences(SharedPreferencesUtils.fileName, Context.MODE_PRIVATE).getString(getJumpToCompanyWeChatDateKey(userId, MD5), null);
