@@ -96,7 +96,7 @@ public class TeamSensitiveWordFilter {
             replaceString = getReplaceChars(replaceChar, word.length());
             // Every occurrence of a found word in the text is replaced, not only the position
             // where it was found.
-            resultTxt = resultTxt.replaceAll(word, replaceString);
+            resultTxt = resultTxt.replace(word, replaceString);
         }
         return resultTxt;
     }
@@ -130,6 +130,7 @@ public class TeamSensitiveWordFilter {
     private int checkSensitiveWord(String txt, int beginIndex, int matchType, String MATCH_MODEL) {
         boolean flag = false;    //敏感词结束标识位
         int matchFlag = 0;     //匹配标识数默认为0
+        int endFlag = 0;
         char word = 0;
         Map nowMap = sensitiveWordMap;
         // Any model other than MATCH_ALLOW, including null, uses the prohibited trie.
@@ -151,6 +152,7 @@ public class TeamSensitiveWordFilter {
                 matchFlag++;     //找到相应key，匹配标识+1
                 if ("1".equals(nowMap.get("isEnd"))) {       //如果为最后一个匹配规则,结束循环，返回匹配标识数
                     flag = true;       //结束标志位为true
+                    endFlag = matchFlag;
                     // Minimum matching stops at the first word end; maximum matching keeps walking
                     // while characters still match.
                     if (MIN_MATCH_TYPE == matchType) {    //最小规则，直接返回,最大规则还需继续查找
@@ -164,6 +166,7 @@ public class TeamSensitiveWordFilter {
 
         // Anything shorter than 2 characters is dropped, so single-character words never match.
         // Example: with word "ab", txt "abc" from index 0 returns 2.
+        matchFlag = endFlag;
         if (matchFlag < 2 || !flag) {     //长度必须大于等于2，为词
             matchFlag = 0;
         }
