@@ -39,6 +39,7 @@ public class TestUtils {
     public void locationCurrentPosition(Context context) {
         try {
             // Each call replaces locationClient, so later methods act on the latest client only.
+            destroy();
             locationClient = new LocationClient(context.getApplicationContext());
 
             locationClient.registerLocationListener(myLocationListener);
