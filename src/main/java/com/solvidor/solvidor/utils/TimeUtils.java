@@ -136,7 +136,7 @@ public class TimeUtils {
             }
 
             //16点20分之前可以选择今天
-            if ((currentHour >0 && currentHour < 16) || (currentHour == 16 && currentMin <= 20)) {
+            if ((currentHour >= 0 && currentHour < 16) || (currentHour == 16 && currentMin <= 20)) {
                 dayList.add("今天");
             }
 
@@ -633,7 +633,7 @@ public class TimeUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long l = date.getTime();
+        long l = date == null ? 0 : date.getTime();
         return l;
     }
 
@@ -666,7 +666,7 @@ public class TimeUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long l = date1.getTime();
+        long l = date1 == null ? 0 : date1.getTime();
         return l;
 
     }
