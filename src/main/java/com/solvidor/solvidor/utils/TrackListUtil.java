@@ -3,6 +3,8 @@ package com.solvidor.solvidor.utils;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.solvidor.solvidor.data.organization.NormalOrgUtils;
 import com.solvidor.solvidor.data.repository.CommonRepository;
 import com.solvidor.solvidor.data.repository.CustomerRepository;
@@ -397,9 +399,12 @@ public class TrackListUtil {
             } else if (3 == mCaseType || 4 == mCaseType) {
                 list.add(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK);
             }
-            // This subscription is not bound to the view lifecycle. On failure only the stack
-            // trace is printed and callBack is never called.
-            mCommonRepository.getCompSysParams().subscribe(sysParamInfoModels -> {
+            // This subscription ends when the view is destroyed. On failure the list is built
+            // with an empty parameter map.
+            mCommonRepository.getCompSysParams()
+                    .onErrorReturn(throwable -> new HashMap<>())
+                    .compose(baseView.getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                    .subscribe(sysParamInfoModels -> {
                 handleFJDHouseDeleteTrack(list, sysParamInfoModels);
                 showTrackTypeView(list, callBack);
             }, Throwable::printStackTrace);
@@ -411,9 +416,12 @@ public class TrackListUtil {
 
         if (mCompanyParameterUtils.isDirectSelling()) {
             if (3 == mHouseOrCustStatusId) {
-                // Status 3 under direct selling waits for company parameters. On failure nothing
-                // is delivered to callBack.
-                mCommonRepository.getCompSysParams().subscribe(sysParamInfoModels -> {
+                // Status 3 under direct selling waits for company parameters. On failure an
+                // empty parameter map is used.
+                mCommonRepository.getCompSysParams()
+                        .onErrorReturn(throwable -> new HashMap<>())
+                        .compose(baseView.getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                        .subscribe(sysParamInfoModels -> {
                     list.add(TrackTypeEnum.CANCEL_POSTPONE_TRACK);
                     list.add(TrackTypeEnum.INVALID_TRACK);
                     list.add(TrackTypeEnum.OUTER_BARGAIN_TRACK);
@@ -681,7 +689,7 @@ public class TrackListUtil {
                 trackTypeEnumList.add(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK);
             }
         } else if (6 == mHouseOrCustStatusId) {
-            trackTypeEnumList.add(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK);
+            addTrack(trackTypeEnumList, TrackTypeEnum.CHANGE_EFFECTIVE_TRACK);
         }
         // These removals must stay after the CHANGE_EFFECTIVE_TRACK additions above.
         // List.remove(Object) drops only the first occurrence, and each status adds the item at
