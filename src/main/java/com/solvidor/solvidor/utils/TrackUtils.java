@@ -174,6 +174,9 @@ public class TrackUtils {
             }
             for (double j = startPoint.longitude; (j > endPoint.longitude) == isLngReduce;
                  j -= yMoveDistance) {
+                if (wayPointIndex < markerOptionList.size()) {
+                    return false;
+                }
                 final double finalJ = j;
                 final LatLng finalLatLng2 = new LatLng(startPoint.latitude, finalJ);
                 ((Activity)mContext).runOnUiThread(new Runnable() {
