@@ -39,7 +39,11 @@ public class UiUtils {
             // 获取tabs的filed对象
             tabStrip = tabLayout.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
-            e.printStackTrace();
+            try {
+                tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
+            } catch (NoSuchFieldException e1) {
+                e1.printStackTrace();
+            }
         }
         if (tabStrip == null) {
             return;
