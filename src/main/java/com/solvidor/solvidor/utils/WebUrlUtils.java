@@ -56,7 +56,7 @@ public class WebUrlUtils {
                 }
             }
 
-            sb.append("&openFromApp=1");
+            sb.append(sb.indexOf("?") < 0 ? "?openFromApp=1" : "&openFromApp=1");
             sb.append("&versionName=");
             sb.append("2.3.192");
             sb.append("&openFrom=android");
