@@ -288,11 +288,11 @@ public class WorkUtils {
 
 
     /**
-     * 20 and 15 are the codes for which getEmpTypeIntent starts no activity, so the button is
+     * 20, 15, 10 and 19 are the codes for which getEmpTypeIntent starts no activity, so the button is
      * always hidden for them. Every other bizType keeps the caller's isshow.
      */
     public static boolean showBtn(int bizType,boolean isshow){
-        if(bizType == 20 || bizType == 15){
+        if(bizType == 20 || bizType == 15 || bizType == 10 || bizType == 19){
 
            return false;
         }
