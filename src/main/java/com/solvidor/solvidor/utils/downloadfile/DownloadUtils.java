@@ -107,8 +107,8 @@ public class DownloadUtils {
             file.delete();
         }
 
-        try {
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream in = inputStream;
+             FileOutputStream outputStream = new FileOutputStream(file)) {
             byte[] buff = new byte[1024];
             int hasRead;
             while ((hasRead = inputStream.read(buff)) != -1) {
@@ -142,8 +142,8 @@ public class DownloadUtils {
         if (!thfile.exists()) {
             thfile.mkdirs();
         }
-        try {
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream in = inputStream;
+             FileOutputStream outputStream = new FileOutputStream(file)) {
             byte[] buff = new byte[1024];
             int hasRead;
             while ((hasRead = inputStream.read(buff)) != -1) {
