@@ -77,10 +77,10 @@ public class FloatingManager implements Application.ActivityLifecycleCallbacks {
      */
     public void jumpToDrawOverlays(String featureContent) {
 
-        // Falls back to the Application when no activity is alive.
+        // Nothing is shown when no activity is alive.
         Context context = getTopSurviveActivity();
         if (context == null) {
-            context = App.getInstance();
+            return;
         }
         CenterTipsDialog mCenterTipsDialog = new CenterTipsDialog(context );
         mCenterTipsDialog.show();
@@ -202,6 +202,7 @@ public class FloatingManager implements Application.ActivityLifecycleCallbacks {
         if (!hadFloatingPermission()) {
             return;
         }
+        remove(info);
         IFloating iFloating = new FloatingDialog(App.getInstance(), info);
         iFloating.setAnimationProvider(iAnimationProvider);
         viewCallback.onListen(iFloating.getView(), iFloating);
@@ -267,6 +268,7 @@ public class FloatingManager implements Application.ActivityLifecycleCallbacks {
         if (topSurviveActivity == null) {
             return;
         }
+        remove(info);
         // Inflated with the activity as context; onActivityDestroyed relies on that to find the
         // views of a destroyed activity.
         IFloating iFloating = new FloatingView(topSurviveActivity, info);
