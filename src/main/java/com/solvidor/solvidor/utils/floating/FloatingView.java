@@ -99,6 +99,7 @@ public class FloatingView implements IFloating {
             case Gravity.END:
             case Gravity.END | Gravity.CENTER_VERTICAL:
             case Gravity.END | Gravity.TOP:
+            case Gravity.RIGHT | Gravity.TOP:
                 if (x != null) {
                     mLayoutParams.rightMargin = x;
                 }
@@ -149,10 +150,12 @@ public class FloatingView implements IFloating {
      */
     @Override
     public void show() {
-        if (mView.isAttachedToWindow()) {
+        if (mView.isAttachedToWindow() && !(mView.getTag() instanceof Animator)) {
             Logger.LOGD(TAG, "view is showing");
             return;
         }
+        // A running enter or exit animation is dropped so that its listener cannot remove the view.
+        discardAnimation(mView);
         attachToWindow();
         // The enter animation starts after the view is attached. End or cancel calls
         // attachToWindow again, which only adds the view if it was removed in the meantime.
@@ -264,6 +267,9 @@ public class FloatingView implements IFloating {
      * 开始动画
      */
     private void startAnimation(View target, Animator animator, Animator.AnimatorListener animatorListener) {
+        // A previous animator is cancelled without its listeners, so it cannot add or remove the
+        // view later.
+        discardAnimation(target);
         if (animatorListener != null) {
             animator.addListener(animatorListener);
         }
@@ -271,6 +277,16 @@ public class FloatingView implements IFloating {
         // The tag is set after start so that stopAnimation can find and cancel this animator
         // later.
         target.setTag(animator);
+    }
+
+    /**
+     * Cancels the running animator without running its listeners.
+     */
+    private void discardAnimation(View target) {
+        if (target.getTag() instanceof Animator) {
+            ((Animator) target.getTag()).removeAllListeners();
+        }
+        stopAnimation(target);
     }
 
     /**
