@@ -243,8 +243,8 @@ public class FloatingWindowService extends Service implements IFloating {
 
     private void stopAnimation(View view) {
         if (view.getTag() instanceof Animator) {
-            ((Animator) view.getTag()).cancel();
             ((Animator) view.getTag()).removeAllListeners();
+            ((Animator) view.getTag()).cancel();
         }
         view.setTag(null);
     }
@@ -255,7 +255,7 @@ public class FloatingWindowService extends Service implements IFloating {
             animation.addListener(animatorListener);
         }
         animation.start();
-        view.setTag(view);
+        view.setTag(animation);
     }
 
     @Override
