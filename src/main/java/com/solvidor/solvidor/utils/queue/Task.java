@@ -56,9 +56,9 @@ public abstract class Task<T> implements Runnable, Comparable {
      */
     @Override
     public final int compareTo(Object right) {
-        // This task sorts ahead of null or a task of another class; otherwise a lower priority
+        // This task sorts ahead of null or an object that is not a Task; otherwise a lower priority
         // value comes first.
-        if (right == null || getClass() != right.getClass())
+        if (!(right instanceof Task))
             return -1;
         Task<?> rightTask = ((Task<?>) right);
         return Integer.compare(mPriority, rightTask.mPriority);
