@@ -76,6 +76,7 @@ public class ImageListActivity extends FrameActivity<ActivityObjectListBinding> 
             final MJpegInputStream liveStream = live;
             mHandler.post(() -> {
                 if (isFinishing()) {
+                    closeQuietly(liveStream);
                     return;
                 }
                 getViewBinding().loadingObjectListProgressBar.setVisibility(View.GONE);
@@ -91,6 +92,8 @@ public class ImageListActivity extends FrameActivity<ActivityObjectListBinding> 
                 mAdapter.notifyDataSetChanged();
                 if (liveStream != null && !mLivePaused) {
                     getViewBinding().liveView.setSource(liveStream);
+                } else {
+                    closeQuietly(liveStream);
                 }
             });
         }, "theta-list").start();
@@ -137,6 +140,16 @@ public class ImageListActivity extends FrameActivity<ActivityObjectListBinding> 
             getViewBinding().liveView.stopPlay();
         } else {
             getViewBinding().liveView.play();
+        }
+    }
+
+    private static void closeQuietly(MJpegInputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (Exception ignored) {
         }
     }
 
