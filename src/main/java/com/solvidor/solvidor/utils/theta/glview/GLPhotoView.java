@@ -38,6 +38,7 @@ public class GLPhotoView extends GLSurfaceView implements GLSurfaceView.Renderer
     private volatile boolean mTextureChanged;
     private volatile float mYaw, mPitch, mFov = 75f;
     private float mSpeedYaw, mSpeedPitch;
+    private boolean mTouching;
     private float mLastX, mLastY;
     private final ScaleGestureDetector mScaleDetector;
 
@@ -90,7 +91,10 @@ public class GLPhotoView extends GLSurfaceView implements GLSurfaceView.Renderer
         float degreesPerPixel = mFov / Math.max(1, getHeight());
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                mSpeedYaw = mSpeedPitch = 0f;
+                synchronized (this) {
+                    mTouching = true;
+                    mSpeedYaw = mSpeedPitch = 0f;
+                }
                 break;
             case MotionEvent.ACTION_MOVE:
                 mSpeedYaw = -(event.getX() - mLastX) * degreesPerPixel;
@@ -99,8 +103,11 @@ public class GLPhotoView extends GLSurfaceView implements GLSurfaceView.Renderer
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (mRotateInertia.getDecay() == 0f) {
-                    mSpeedYaw = mSpeedPitch = 0f;
+                synchronized (this) {
+                    mTouching = false;
+                    if (mRotateInertia.getDecay() == 0f) {
+                        mSpeedYaw = mSpeedPitch = 0f;
+                    }
                 }
                 break;
             default:
@@ -111,7 +118,7 @@ public class GLPhotoView extends GLSurfaceView implements GLSurfaceView.Renderer
         return true;
     }
 
-    private void turn(float yaw, float pitch) {
+    private synchronized void turn(float yaw, float pitch) {
         mYaw = (mYaw + yaw) % 360f;
         mPitch = Math.max(-89f, Math.min(89f, mPitch + pitch));
     }
@@ -154,11 +161,13 @@ public class GLPhotoView extends GLSurfaceView implements GLSurfaceView.Renderer
         if (photo == null || photo.getPhoto() == null) {
             return;
         }
-        float decay = mRotateInertia.getDecay();
-        if (decay > 0f && (Math.abs(mSpeedYaw) > 0.01f || Math.abs(mSpeedPitch) > 0.01f)) {
-            mSpeedYaw *= decay;
-            mSpeedPitch *= decay;
-            turn(mSpeedYaw, mSpeedPitch);
+        synchronized (this) {
+            float decay = mRotateInertia.getDecay();
+            if (!mTouching && decay > 0f && (Math.abs(mSpeedYaw) > 0.01f || Math.abs(mSpeedPitch) > 0.01f)) {
+                mSpeedYaw *= decay;
+                mSpeedPitch *= decay;
+                turn(mSpeedYaw, mSpeedPitch);
+            }
         }
         float aspect = getHeight() == 0 ? 1f : (float) getWidth() / getHeight();
         Matrix.perspectiveM(mProjection, 0, mFov, aspect, 0.1f, 10f);
