@@ -18,7 +18,7 @@ import java.io.IOException;
 public class MJpegView extends SurfaceView implements SurfaceHolder.Callback {
 
     private MJpegInputStream mSource;
-    private Thread mThread;
+    private volatile Thread mThread;
     private volatile boolean mPlaying;
     private volatile boolean mSurfaceReady;
 
@@ -54,17 +54,21 @@ public class MJpegView extends SurfaceView implements SurfaceHolder.Callback {
         final MJpegInputStream source = mSource;
         mThread = new Thread(() -> {
             Rect dst = new Rect();
-            while (mPlaying) {
+            while (mPlaying && mThread == Thread.currentThread()) {
                 Bitmap frame;
                 try {
-                    frame = source.readMJpegFrame();
+                    // An old thread may still be inside a read of the same stream after stopPlay
+                    // and play; reads take turns so that each frame is read by one thread.
+                    synchronized (source) {
+                        frame = source.readMJpegFrame();
+                    }
                 } catch (IOException e) {
                     break;
                 }
                 if (frame == null) {
                     break;
                 }
-                if (mSurfaceReady) {
+                if (mSurfaceReady && mThread == Thread.currentThread()) {
                     Canvas canvas = getHolder().lockCanvas();
                     if (canvas != null) {
                         fit(frame, canvas.getWidth(), canvas.getHeight(), dst);
@@ -75,7 +79,12 @@ public class MJpegView extends SurfaceView implements SurfaceHolder.Callback {
                 }
                 frame.recycle();
             }
-            mPlaying = false;
+            synchronized (MJpegView.this) {
+                if (mThread == Thread.currentThread()) {
+                    mPlaying = false;
+                    mThread = null;
+                }
+            }
         }, "mjpeg-view");
         mThread.start();
     }
