@@ -950,15 +950,16 @@ public class AMapTrackManager implements OnTrackLifecycleListener {
             if (this.mOnQueryTerminalTrackListener == null) {
                 return;
             }
-            // Empty pages add nothing, but the count check below still runs.
+            // Empty pages add nothing and end the paging.
             if (count != 0 && (tracks != null && !tracks.isEmpty())) {
                 this.mTracks.addAll(tracks);
             }
-            // The next page is requested while fewer tracks are collected than count. mPageIndex
-            // is raised before the call, so pages 2, 3 and so on follow page 1. For example, a
-            // count of 2500 with PAGE_SIZE 999 takes pages 1, 2 and 3. This same instance is
-            // passed as the listener, so the collected list survives across pages.
-            if (this.mTracks.size() < count) {
+            // The next page is requested while the current page had tracks and fewer tracks are
+            // collected than count. mPageIndex is raised before the call, so pages 2, 3 and so on
+            // follow page 1. For example, a count of 2500 with PAGE_SIZE 999 takes pages 1, 2 and
+            // 3. This same instance is passed as the listener, so the collected list survives
+            // across pages.
+            if (tracks != null && !tracks.isEmpty() && this.mTracks.size() < count) {
                 AMapTrackManager.this.print("query next page");
                 // This overload recomputes the day bounds from mDate for every page.
                 AMapTrackManager.this.queryTerminalTrack(this.mTerminalName, this.mTrackId, this.mDate, ++this.mPageIndex, this);
@@ -1004,10 +1005,11 @@ public class AMapTrackManager implements OnTrackLifecycleListener {
                     this.mHistoryTrack.getPoints().addAll(historyTrack.getPoints());
                 }
             }
-            // Paging continues while the collected points are fewer than the count of the first
-            // non-empty page. If no page had points, mHistoryTrack stays null and null is
-            // delivered.
-            if (this.mHistoryTrack != null && this.mHistoryTrack.getPoints().size() < this.mHistoryTrack.getCount()) {
+            // Paging continues while the current page had points and the collected points are
+            // fewer than the count of the first non-empty page. If no page had points,
+            // mHistoryTrack stays null and null is delivered.
+            if (this.mHistoryTrack != null && historyTrack != null && historyTrack.getPoints() != null && !historyTrack.getPoints().isEmpty()
+                    && this.mHistoryTrack.getPoints().size() < this.mHistoryTrack.getCount()) {
                 AMapTrackManager.this.print("query next page");
                 AMapTrackManager.this.queryHistoryTrack(this.mTerminalName, this.mDate, ++this.mPageIndex, this);
                 return;
