@@ -31,6 +31,7 @@ public class MediaMuxerWrapper {
             int videoTrack = -1;
             int audioTrack = -1;
             MediaExtractor first = new MediaExtractor();
+            try {
             first.setDataSource(segments.get(0));
             for (int i = 0; i < first.getTrackCount(); i++) {
                 MediaFormat format = first.getTrackFormat(i);
@@ -41,7 +42,9 @@ public class MediaMuxerWrapper {
                     audioTrack = muxer.addTrack(format);
                 }
             }
-            first.release();
+            } finally {
+                first.release();
+            }
             muxer.start();
             ByteBuffer buffer = ByteBuffer.allocate(2 * 1024 * 1024);
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
@@ -49,6 +52,7 @@ public class MediaMuxerWrapper {
             for (String segment : segments) {
                 long segmentEnd = 0;
                 MediaExtractor extractor = new MediaExtractor();
+                try {
                 extractor.setDataSource(segment);
                 for (int i = 0; i < extractor.getTrackCount(); i++) {
                     String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
@@ -70,7 +74,9 @@ public class MediaMuxerWrapper {
                     }
                     extractor.unselectTrack(i);
                 }
-                extractor.release();
+                } finally {
+                    extractor.release();
+                }
                 offsetUs += segmentEnd + 33_000;
             }
             muxer.stop();
