@@ -25,6 +25,7 @@ public class UniAppBroadCastReceiverUtils {
 
 
     public static final String YYYY_MM_DD_HH_MM_SS_SSS = "yyyy-MM-dd HH:mm:ss.SSS";
+    private static long lastTimedMillis;
 
 
     private BroadcastReceiver broadcastReceiver;
@@ -33,6 +34,9 @@ public class UniAppBroadCastReceiverUtils {
 
 
     public static UniAppBroadCastReceiverUtils getInstance(Context context) {
+        if (broadCastReceiverUtils != null && mContext != context) {
+            broadCastReceiverUtils.unRegisterReceiver();
+        }
         mContext = context;
         if (broadCastReceiverUtils == null) {
             broadCastReceiverUtils = new UniAppBroadCastReceiverUtils();
@@ -202,7 +206,12 @@ public class UniAppBroadCastReceiverUtils {
     }
 
     public static String getUniTimedJSMethod(String jsMethod) {
-        Date date = new Date(System.currentTimeMillis());
+        long now = System.currentTimeMillis();
+        synchronized (UniAppBroadCastReceiverUtils.class) {
+            if (now <= lastTimedMillis) now = lastTimedMillis + 1;
+            lastTimedMillis = now;
+        }
+        Date date = new Date(now);
         SimpleDateFormat formatter = new SimpleDateFormat();
         formatter.applyPattern(YYYY_MM_DD_HH_MM_SS_SSS);
         return String.format("%s%s", jsMethod, formatter.format(date));
