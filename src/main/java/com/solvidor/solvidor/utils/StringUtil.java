@@ -221,18 +221,31 @@ public class StringUtil {
         String[] s1 = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
         String[] s2 = {"十", "百", "千", "万", "十", "百", "千", "亿", "十", "百", "千"};
         String result = "";
+        boolean zero = false;
+        boolean group = false;
         int n = s.length();
         for (int i = 0; i < n; i++) {
             // Each digit is followed by the unit for its place counted from the right, so input
-            // may have at most 12 digits. Example "305": 三百, then 零, then 五. Every zero is written
-            // as 零, so "300" gives 三百零零. A non-digit character gives an index outside s1.
+            // may have at most 12 digits. Example "305": 三百, then 零, then 五. A run of zeros
+            // gives one 零 only before a later non-zero digit, so "300" gives 三百. A non-digit
+            // character gives an index outside s1.
             int num = s.charAt(i) - '0';
-            if (i != n - 1 && num != 0) {
-                result += s1[num] + s2[n - 2 - i];
+            int unit = n - 2 - i;
+            if (num != 0) {
+                result += (zero ? s1[0] : "") + s1[num] + (unit >= 0 ? s2[unit] : "");
+                zero = false;
+                group = unit != 3 && unit != 7;
             } else {
-                result += s1[num];
+                if ((unit == 3 || unit == 7) && group) {
+                    result += s2[unit];
+                }
+                zero = !result.isEmpty();
+                group = group && unit != 3 && unit != 7;
             }
             System.out.println("  " + result);
+        }
+        if (result.isEmpty()) {
+            result = s1[0];
         }
         System.out.println("----------------");
         System.out.println(result);
@@ -596,6 +609,7 @@ public class StringUtil {
         // 一代、二代、港澳台居住证
         String regex = "^([1-9]\\d{5}([1-2]\\d{3})"
                 + "((0[1-9])|(1[0-2]))(([0-2]\\d)|(3[0-1]))\\d{3}[0-9xX])"
+                + "|([1-9]\\d{7}((0[1-9])|(1[0-2]))(([0-2]\\d)|(3[0-1]))\\d{3})"
                 + "|([A-Z]\\d{6}\\(([0-9]|A)\\))$";
         boolean result = Pattern.matches(regex, idCard);
         result = result && checkIdCard(idCard);
@@ -618,9 +632,9 @@ public class StringUtil {
                 sum += ((idCardWi[i]) * (Integer.parseInt(String.valueOf(idCard.charAt(i)))));
             }
             mode = sum % 11;
-            // The table holds only an uppercase 'X', so an 18-digit number ending in lowercase x
-            // passes the pattern in isIDCard but fails here.
-            if (idCardY[mode] != idCard.charAt(idCardLength - 1)) {
+            // The table holds only an uppercase 'X', so the last character is compared in
+            // uppercase.
+            if (idCardY[mode] != Character.toUpperCase(idCard.charAt(idCardLength - 1))) {
                 return false;
             }
             return true;
@@ -767,9 +781,9 @@ public class StringUtil {
 
     public static float sp2px(Context context, float spValue) {
         final float scale = context.getResources().getDisplayMetrics().scaledDensity;
-        // Example: 14sp at scaledDensity 2.0 gives 28.5. The 0.5 is added, but the float is never
-        // truncated.
-        return (spValue * scale + 0.5f);
+        // Example: 14sp at scaledDensity 2.0 gives 28. The 0.5 rounds to the nearest whole
+        // pixel.
+        return (int) (spValue * scale + 0.5f);
     }
 
     /**
@@ -1108,12 +1122,12 @@ public class StringUtil {
             return;
         }
         // Measuring waits for post so the view has been laid out and getWidth returns its real
-        // width. getWidth includes padding.
+        // width. The padding is taken off, as text is drawn only inside it.
         textView.post(() -> {
             TextPaint tp = textView.getPaint();
             float length = tp.measureText(text);
             float suffixLength = tp.measureText(embellishment);
-            float textWidth = textView.getWidth();
+            float textWidth = textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight();
             if (length <= textWidth) {
                 textView.setText(text);
                 callback.onHandle(false);
@@ -1209,9 +1223,8 @@ public class StringUtil {
             Matcher m_html1 = p_html1.matcher(htmlStr);
             htmlStr = m_html1.replaceAll(""); // 过滤html标签
 
-            // Both entities are deleted rather than decoded. For "&nbsp;" only "nbsp;" matches, so
-            // "a&nbsp;b" becomes "a&b".
-            htmlStr = htmlStr.replaceAll("&amp;", "").replaceAll("nbsp;", "");//过滤不适用的指令。
+            // Both entities are decoded: "&nbsp;" becomes a space and "&amp;" becomes "&".
+            htmlStr = htmlStr.replaceAll("&nbsp;", " ").replaceAll("&amp;", "&");//过滤不适用的指令。
             textstr = htmlStr;
 
         } catch (Exception e) {
