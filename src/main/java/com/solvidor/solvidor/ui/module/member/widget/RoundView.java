@@ -205,8 +205,8 @@ public class RoundView extends View {
 
     public float sp2px(Context context, float sp) {
         final float scale = context.getResources().getDisplayMetrics().scaledDensity;
-        // Unlike dip2px, the result is not truncated to an int.
-        return sp * scale + 0.5f;
+        // As in dip2px, the 0.5 rounds to the nearest whole pixel.
+        return (int) (sp * scale + 0.5f);
     }
 
     /**

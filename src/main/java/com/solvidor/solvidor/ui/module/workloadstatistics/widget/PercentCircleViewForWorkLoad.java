@@ -297,8 +297,8 @@ public class PercentCircleViewForWorkLoad extends View {
      */
     public float sp2px(Context context, float spValue) {
         final float scale = context.getResources().getDisplayMetrics().scaledDensity;
-        // Here the 0.5 stays in the float, so the result is half a pixel above the scaled value.
-        return spValue * scale + 0.5f;
+        // The 0.5 rounds to the nearest whole pixel.
+        return (int) (spValue * scale + 0.5f);
     }
 
     public void setShowProgress(String showProgress) {
