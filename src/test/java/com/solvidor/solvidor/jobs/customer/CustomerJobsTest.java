@@ -135,6 +135,24 @@ public class CustomerJobsTest {
         assertEquals(4, Screens.record(server.records("customers"), "custMobile", "13955550002").get("caseType").getAsInt());
     }
 
+    /** C2 rule: a valid 18-digit ID number typed with a lowercase check letter x passes the ID check and the customer is stored. */
+    @Test
+    public void registerCustomerWithLowercaseXIdCard() throws Exception {
+        Activity main = StartPath.mainScreen();
+        FragmentActivity register = (FragmentActivity) open(CustomersRegisterActivity.navigateToCustomerRegister(main, 3), NewCustomersRegisterActivity.class);
+        fill(register, "郑小明", "13955550003");
+        for (Fragment f : register.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewCustomersRegisterBaseInfoFragment) {
+                ((NewCustomersRegisterBaseInfoFragment) f).getInfo().setCardType("身份证");
+                ((NewCustomersRegisterBaseInfoFragment) f).getInfo().setCardNum("11010519491231002x");
+            }
+        }
+        Screens.tap(shown(register, R.id.tv_operation));
+        StartPath.pump(20);
+        assertTrue("register screen still open: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), register.isFinishing());
+        assertNotNull("customer not stored", Screens.record(server.records("customers"), "custMobile", "13955550003"));
+    }
+
     /** Fills the three register pages as their editors would: name and phone, demand, source and levels. */
     private static void fill(FragmentActivity register, String name, String phone) {
         for (Fragment f : register.getSupportFragmentManager().getFragments()) {
