@@ -155,7 +155,7 @@ public class FloatingView implements IFloating {
             return;
         }
         // A running enter or exit animation is dropped so that its listener cannot remove the view.
-        discardAnimation(mView);
+        stopAnimation(mView);
         attachToWindow();
         // The enter animation starts after the view is attached. End or cancel calls
         // attachToWindow again, which only adds the view if it was removed in the meantime.
@@ -255,10 +255,11 @@ public class FloatingView implements IFloating {
      */
     private void stopAnimation(View target) {
         // The view's tag slot holds the running animator, so any other tag set on mView is cleared
-        // here.
+        // here. The listeners are dropped before the cancel, so a cancelled animator cannot add
+        // or remove the view.
         if (target.getTag() instanceof Animator) {
-            ((Animator) target.getTag()).cancel();
             ((Animator) target.getTag()).removeAllListeners();
+            ((Animator) target.getTag()).cancel();
         }
         target.setTag(null);
     }
@@ -269,7 +270,7 @@ public class FloatingView implements IFloating {
     private void startAnimation(View target, Animator animator, Animator.AnimatorListener animatorListener) {
         // A previous animator is cancelled without its listeners, so it cannot add or remove the
         // view later.
-        discardAnimation(target);
+        stopAnimation(target);
         if (animatorListener != null) {
             animator.addListener(animatorListener);
         }
@@ -277,16 +278,6 @@ public class FloatingView implements IFloating {
         // The tag is set after start so that stopAnimation can find and cancel this animator
         // later.
         target.setTag(animator);
-    }
-
-    /**
-     * Cancels the running animator without running its listeners.
-     */
-    private void discardAnimation(View target) {
-        if (target.getTag() instanceof Animator) {
-            ((Animator) target.getTag()).removeAllListeners();
-        }
-        stopAnimation(target);
     }
 
     /**
