@@ -10,6 +10,7 @@ import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.data.manager.PrefManager;
 import com.solvidor.solvidor.databinding.ActivityObjectListBinding;
 import com.solvidor.solvidor.frame.FrameActivity;
+import com.solvidor.solvidor.utils.ShareUtils;
 import com.solvidor.solvidor.utils.theta.model.ImageRow;
 import com.solvidor.solvidor.utils.theta.network.DeviceInfo;
 import com.solvidor.solvidor.utils.theta.network.HttpConnector;
@@ -76,7 +77,7 @@ public class ImageListActivity extends FrameActivity<ActivityObjectListBinding> 
             final MJpegInputStream liveStream = live;
             mHandler.post(() -> {
                 if (isFinishing()) {
-                    closeQuietly(liveStream);
+                    ShareUtils.closeQuietly(liveStream);
                     return;
                 }
                 getViewBinding().loadingObjectListProgressBar.setVisibility(View.GONE);
@@ -93,7 +94,7 @@ public class ImageListActivity extends FrameActivity<ActivityObjectListBinding> 
                 if (liveStream != null && !mLivePaused) {
                     getViewBinding().liveView.setSource(liveStream);
                 } else {
-                    closeQuietly(liveStream);
+                    ShareUtils.closeQuietly(liveStream);
                 }
             });
         }, "theta-list").start();
@@ -140,16 +141,6 @@ public class ImageListActivity extends FrameActivity<ActivityObjectListBinding> 
             getViewBinding().liveView.stopPlay();
         } else {
             getViewBinding().liveView.play();
-        }
-    }
-
-    private static void closeQuietly(MJpegInputStream stream) {
-        if (stream == null) {
-            return;
-        }
-        try {
-            stream.close();
-        } catch (Exception ignored) {
         }
     }
 
