@@ -50,13 +50,14 @@ public class WeChatPromotionImageModel implements Parcelable {
     }
 
     /**
-     * Only the image Uri and the id go into the Parcel, in that order. The constructor below must
-     * read them in the same order.
+     * The image Uri, the id and the selection id go into the Parcel, in that order. The constructor
+     * below must read them in the same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(this.imageUrl, flags);
         dest.writeString(this.imageId);
+        dest.writeInt(this.selectId);
     }
 
     /**
@@ -66,6 +67,7 @@ public class WeChatPromotionImageModel implements Parcelable {
     protected WeChatPromotionImageModel(Parcel in) {
         this.imageUrl = in.readParcelable(Uri.class.getClassLoader());
         this.imageId = in.readString();
+        this.selectId = in.readInt();
     }
 
     @Override
