@@ -87,6 +87,7 @@ public class ZoneInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.areaId);
         dest.writeString(this.areaName);
         dest.writeString(this.seqNo);
         dest.writeString(this.areaAdmin);
@@ -102,6 +103,7 @@ public class ZoneInfo implements Parcelable {
     }
 
     protected ZoneInfo(Parcel in) {
+        this.areaId = in.readString();
         this.areaName = in.readString();
         this.seqNo = in.readString();
         this.areaAdmin = in.readString();
