@@ -24,7 +24,7 @@ public class OnePixelReceiver extends BroadcastReceiver {
         }
         //判断是否为开屏广播
         else if (intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
-            Activity activity = (Activity) context;
+            Activity activity = context instanceof Activity ? (Activity) context : null;
             if (activity != null && activity instanceof OnePiexlActivity){
                 ((OnePiexlActivity) activity).finish();
             }
