@@ -146,10 +146,10 @@ public class EntrustPlugin implements PushMessagePlugin {
                 public void onSelectedOk() {
                     centerTipsDialog.dismiss();
                     Intent intent = null;
-                    // caseType must be numeric here, because Integer.valueOf throws on a null,
-                    // empty or non-numeric value. Types 1 and 2 open house registration in mode 2,
-                    // and any other number opens entrust detail.
-                    if (1 == Integer.valueOf(pushModel.getCaseType()) || 2 == Integer.valueOf(pushModel.getCaseType())) {
+                    // Types 1 and 2 open house registration in mode 2, and any other value,
+                    // including a missing or non-numeric one, opens entrust detail.
+                    int caseType = caseTypeOf(pushModel);
+                    if (1 == caseType || 2 == caseType) {
                         EntrustInfoModel entrustInfoModel = new EntrustInfoModel();
                         entrustInfoModel.setCaseType(!TextUtils.isEmpty(pushModel.getCaseType())?Integer.valueOf(pushModel.getCaseType()):0);
                         entrustInfoModel.setPushLogId(pushModel.getPushLogId());
@@ -175,7 +175,8 @@ public class EntrustPlugin implements PushMessagePlugin {
             if (activity instanceof MainActivity && ((MainActivity) activity).getIndex() == 2)
                 return;
             if (null == pushModel) return;
-            centerTipsDialog = new CenterTipsDialog(activity);
+            final CenterTipsDialog dialog = new CenterTipsDialog(activity);
+            centerTipsDialog = dialog;
             // The user must pick a button; back and outside taps do not close this dialog.
             centerTipsDialog.setCancelable(false);
             if (!centerTipsDialog.isShowing()) {
@@ -189,12 +190,12 @@ public class EntrustPlugin implements PushMessagePlugin {
             centerTipsDialog.setOnSelectListener(new CenterTipsDialog.OnSelectWhichListener() {
                 @Override
                 public void onSelectedCancel() {
-                    centerTipsDialog.dismiss();
+                    dialog.dismiss();
                 }
 
                 @Override
                 public void onSelectedOk() {
-                    centerTipsDialog.dismiss();
+                    dialog.dismiss();
                     activity.startActivity(EntrustDetailActivity.navigateToEntrustDetail(activity, pushModel.getPushLogId()));
                 }
             });
@@ -285,9 +286,9 @@ public class EntrustPlugin implements PushMessagePlugin {
             } else if ("CUST_UPDATE_HOUSEINFO".equals(getuiPushModel.getMsg_type())) {
                 resultIntents[1] = EntrustDetailActivity.navigateToEntrustDetail(context, getuiPushModel.getPushLogId());
             } else if ("CUST_PUB_VIP_ENTRUST".equals(getuiPushModel.getMsg_type())){
-                // caseType must be numeric, since Integer.valueOf throws on null, empty or
-                // non-numeric text.
-                if (1 == Integer.valueOf(getuiPushModel.getCaseType()) || 2 == Integer.valueOf(getuiPushModel.getCaseType())) {
+                // A missing or non-numeric caseType counts as neither 1 nor 2.
+                int caseType = caseTypeOf(getuiPushModel);
+                if (1 == caseType || 2 == caseType) {
                     resultIntents[1] = new Intent(context, MainActivity.class).putExtra("intent_params_choose_order", true);
                 } else {
                     resultIntents[1] = EntrustDetailActivity.navigateToEntrustDetail(context, getuiPushModel.getPushLogId());
@@ -330,6 +331,14 @@ public class EntrustPlugin implements PushMessagePlugin {
 
 
     private void doLoginCheck(Context context, GetuiPushModel getuiPushModel) {
+    }
+
+    private static int caseTypeOf(GetuiPushModel pushModel) {
+        try {
+            return Integer.parseInt(pushModel.getCaseType());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
 
