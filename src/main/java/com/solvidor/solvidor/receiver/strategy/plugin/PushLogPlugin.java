@@ -49,6 +49,8 @@ public class PushLogPlugin implements PushMessagePlugin {
 
     private CenterTipsDialog centerTipsDialog;
 
+    private Activity centerTipsDialogActivity;
+
     @Inject
     FreeCarRepository mRepositiory;
 
@@ -189,10 +191,11 @@ public class PushLogPlugin implements PushMessagePlugin {
                 return;
             }
 
-            // The dialog is created once, on the activity that is current at first use. Later
-            // messages reuse it and replace only its text and listener.
-            if (centerTipsDialog == null) {
+            // The dialog is created on the current activity and recreated when that activity
+            // changes. Later messages on the same activity reuse it and replace only its text and listener.
+            if (centerTipsDialog == null || centerTipsDialogActivity != activity) {
                 centerTipsDialog = new CenterTipsDialog(activity);
+                centerTipsDialogActivity = activity;
             }
 
             // Back does not close it, so the user must press one of the two buttons.
@@ -225,7 +228,14 @@ public class PushLogPlugin implements PushMessagePlugin {
                 }
             });
         } else {
-            Activity activity = App.getInstance().getAppLifecycleTracker().getmCurrentActivity();
+            AppLifecycleTracker appLifecycleTracker = App.getInstance().getAppLifecycleTracker();
+            if (appLifecycleTracker == null) {
+                return;
+            }
+            Activity activity = appLifecycleTracker.getmCurrentActivity();
+            if (activity == null) {
+                return;
+            }
 
             if (activity instanceof P2PMessageActivity) {
                 return;
@@ -238,8 +248,9 @@ public class PushLogPlugin implements PushMessagePlugin {
                 return;
             }
 
-            if (centerTipsDialog == null) {
+            if (centerTipsDialog == null || centerTipsDialogActivity != activity) {
                 centerTipsDialog = new CenterTipsDialog(activity);
+                centerTipsDialogActivity = activity;
             }
             if (!centerTipsDialog.isShowing()) {
                 centerTipsDialog.show();
@@ -260,9 +271,9 @@ public class PushLogPlugin implements PushMessagePlugin {
                 public void onSelectedOk() {
                     centerTipsDialog.dismiss();
                     Intent intent;
-                    // caseType is parsed as an integer here, so it must hold digits. Case types 1
+                    // A non-empty caseType is parsed as an integer here, so it must hold digits. Case types 1
                     // and 2 open house registration, and anything else opens entrust detail.
-                    if (1 == Integer.valueOf(pushModel.getCaseType()) || 2 == Integer.valueOf(pushModel.getCaseType())) {
+                    if (!TextUtils.isEmpty(pushModel.getCaseType()) && (1 == Integer.valueOf(pushModel.getCaseType()) || 2 == Integer.valueOf(pushModel.getCaseType()))) {
                         EntrustInfoModel entrustInfoModel = new EntrustInfoModel();
                         entrustInfoModel.setCaseType(!TextUtils.isEmpty(pushModel.getCaseType()) ? Integer.valueOf(pushModel.getCaseType()) : 0);
                         entrustInfoModel.setPushLogId(pushModel.getPushLogId());
@@ -361,7 +372,7 @@ public class PushLogPlugin implements PushMessagePlugin {
             } else if ("CUST_UPDATE_HOUSEINFO".equals(pushModel.getMsg_type())) {
                 intents[1] = EntrustDetailActivity.navigateToEntrustDetail(context, pushModel.getPushLogId());
             } else if ("CUST_PUB_VIP_ENTRUST".equals(pushModel.getMsg_type())) {
-                if (1 == Integer.valueOf(pushModel.getCaseType()) || 2 == Integer.valueOf(pushModel.getCaseType())) {
+                if (!TextUtils.isEmpty(pushModel.getCaseType()) && (1 == Integer.valueOf(pushModel.getCaseType()) || 2 == Integer.valueOf(pushModel.getCaseType()))) {
                     intents[1] = new Intent(context, MainActivity.class).putExtra("intent_params_choose_order", true);
                 } else {
                     intents[1] = EntrustDetailActivity.navigateToEntrustDetail(context, pushModel.getPushLogId());
