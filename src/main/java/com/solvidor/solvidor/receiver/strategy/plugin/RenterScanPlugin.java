@@ -44,6 +44,8 @@ public class RenterScanPlugin implements PushMessagePlugin {
      * jumpBankTime, and is decremented by the timer.
      */
     private int time = 3;
+    private Activity dialogActivity;
+    private Timer countdownTimer;
     private RentInstalmentRepository mRentInstalmentRepository;
 
     public RenterScanPlugin(RentInstalmentRepository rentInstalmentRepository) {
@@ -140,6 +142,8 @@ public class RenterScanPlugin implements PushMessagePlugin {
         if (!TextUtils.isEmpty(codeResponse.getJumpBankTime())) {
             // jumpBankTime must be digits, because parseInt throws on anything else.
             time = Integer.parseInt(codeResponse.getJumpBankTime());
+        } else {
+            time = 3;
         }
 
         //custVerifyType 核验方式
@@ -149,8 +153,9 @@ public class RenterScanPlugin implements PushMessagePlugin {
         } else if ("2".equals(codeResponse.getCustVerifyType())) {
             //allowBank 是否跳转至银行：1-是
             if ("1".equals(codeResponse.getAllowBank())) {
-                if (normalDialog == null) {
+                if (normalDialog == null || dialogActivity != mCurrentActivity) {
                     normalDialog = new NormalStaticDialog(mCurrentActivity);
+                    dialogActivity = mCurrentActivity;
                 }
                 normalDialog.show();
                 normalDialog.setIcon(ContextCompat.getDrawable(App.getInstance(), R.drawable.icon_failure));
@@ -158,18 +163,25 @@ public class RenterScanPlugin implements PushMessagePlugin {
                         String.format(codeResponse.getCheckStatusInfo(), time)
                 );
                 //倒计时结束后进入交易银行（默认3s，如果有传就用传过来的时间）
+                if (countdownTimer != null) {
+                    countdownTimer.cancel();
+                }
                 Timer timer = new Timer();
+                countdownTimer = timer;
                 // Ticks every 1000 ms after a 1000 ms delay on the Timer thread, and UI work is
                 // posted to the activity. With time 3 the text shows 3, 2, 1, 0, -1, and on the -1
                 // tick (about 4 s) it dismisses and switches.
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        // Written on the Timer thread and read on the UI thread.
-                        time--;
+                        // Written and read on the UI thread.
                         mCurrentActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (timer != countdownTimer) {
+                                    return;
+                                }
+                                time--;
                                 normalDialog.setMessage(String.format(codeResponse.getCheckStatusInfo(), time));
                                 if (time < 0) {
                                     timer.cancel();
@@ -199,8 +211,9 @@ public class RenterScanPlugin implements PushMessagePlugin {
     public void showMyToastDialog(Activity mCurrentActivity, String content, int type, long time) {
         // Type 1 shows the failure icon and type 2 the success icon, and any other type leaves the
         // icon unchanged. The time parameter shadows the countdown field and is in milliseconds.
-        if (normalDialog == null) {
+        if (normalDialog == null || dialogActivity != mCurrentActivity) {
             normalDialog = new NormalStaticDialog(mCurrentActivity);
+            dialogActivity = mCurrentActivity;
         }
         normalDialog.show();
         if (1 == type) {
