@@ -95,11 +95,11 @@ public class AnnexContractJob extends UploadJob {
 
     private void uploadPhoto() {
         // The steps run in order: compress, upload with progress through the emitter, then
-        // register the uploaded path with the server. Compression runs when the Flowable is
-        // subscribed, so an exception from it reaches printStackTrace below, not onError.
+        // register the uploaded path with the server. Compression runs when the Single is
+        // subscribed, so an exception from it reaches onError.
         Flowable.<UploadProgressInfo>create(e -> {
             // 压缩
-            Single.just(mImageManager.compress(new File(imagePath)))
+            Single.fromCallable(() -> mImageManager.compress(new File(imagePath)))
                     // 上传文件
                     .flatMap(compressFile -> mCommonRepository.uploadFile(compressFile, e))
                     // 保存到imageNetUrl
