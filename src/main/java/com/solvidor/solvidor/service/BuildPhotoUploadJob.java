@@ -89,10 +89,10 @@ public class BuildPhotoUploadJob extends UploadJob {
     @Override
     public void run() {
         // formatHousePhoto runs when the Flowable is subscribed. If it throws, the error goes to
-        // printStackTrace, not to the listener.
+        // the observer, which tells the listener.
         Flowable.<UploadProgressInfo>create(e -> {
             //处理房源照片
-            Single.just(mImageManager.formatHousePhoto(createBuildPhotoBody.getFilePath(), false))
+            Single.fromCallable(() -> mImageManager.formatHousePhoto(createBuildPhotoBody.getFilePath(), false))
                     //上传文件
                     .flatMap(mImageFile -> mCommonRepository.uploadFile(mImageFile, e))
                     //上传成功后，回填文件的唯一地址
