@@ -115,12 +115,12 @@ public class CommonPhotoUploadJop extends UploadJob {
         // A final copy is needed because the lambda below captures it.
         File finalImageFile = imageFile;
 
-        // Compression runs when the Flowable is subscribed, so an exception from it reaches
-        // printStackTrace, not onError.
+        // Compression runs when the inner Single is subscribed, so an exception from it reaches
+        // onError.
         Flowable.<UploadProgressInfo>create(e -> {
             // 压缩
 
-            Single.just(mImageManager.compress(finalImageFile))
+            Single.fromCallable(() -> mImageManager.compress(finalImageFile))
                     .map(compressFile -> {
                         // The label bitmap is drawn at offset 0,0 over the compressed image and
                         // saved to a new file. That new file is what gets uploaded.
