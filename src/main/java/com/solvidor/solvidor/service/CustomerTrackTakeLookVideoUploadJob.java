@@ -17,6 +17,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -63,6 +64,7 @@ public class CustomerTrackTakeLookVideoUploadJob extends UploadJob {
             }
         }
         final long finalUploadVideoLength = uploadVideoLength;
+        final AtomicBoolean uploadingVideo = new AtomicBoolean(false);
         Flowable.create((FlowableEmitter<UploadProgressInfo> e) -> Single.just(mCreateTrackBody)
                 .flatMap(createPictureReportBody -> {
                     if (mCreateTrackBody.photoUploadFileModel == null) {
@@ -78,6 +80,7 @@ public class CustomerTrackTakeLookVideoUploadJob extends UploadJob {
                 })
                 .flatMap(uploadFileModel -> {
                     if (mCreateTrackBody.videoUploadFileInfo == null) {
+                        uploadingVideo.set(true);
                         return mCommonRepository.uploadFile(true, new File(mCreateTrackBody.videoAddr), e);
                     } else {
                         return Single.just(mCreateTrackBody.videoUploadFileInfo);
@@ -90,8 +93,10 @@ public class CustomerTrackTakeLookVideoUploadJob extends UploadJob {
                 })
                 .subscribe(uploadCustomerLookVideoSingleObserver), BackpressureStrategy.LATEST)
                 .subscribe(uploadProgressInfo -> {
-                    uploadProgressInfo.total = finalUploadVideoLength;
-                    uploadProgressInfoPublishSubject.onNext(uploadProgressInfo);
+                    if (uploadingVideo.get()) {
+                        uploadProgressInfo.total = finalUploadVideoLength;
+                        uploadProgressInfoPublishSubject.onNext(uploadProgressInfo);
+                    }
                 }, Throwable::printStackTrace);
 
     }
