@@ -9,6 +9,7 @@ import com.solvidor.solvidor.utils.MyLifecycleHandler;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,6 +19,7 @@ public class CustomerUseTimeService extends BaseService {
 
     private int time;
     private long delayTime = 1000L;
+    private Disposable mIntervalDisposable;
 
     @Inject
     CommonRepository mCommonRepository;
@@ -25,7 +27,7 @@ public class CustomerUseTimeService extends BaseService {
     @Override
     public void onCreate() {
         super.onCreate();
-        Observable.interval(delayTime, delayTime, TimeUnit.MILLISECONDS)
+        mIntervalDisposable = Observable.interval(delayTime, delayTime, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(e -> {
                     if (MyLifecycleHandler.isApplicationInForeground()) {
@@ -49,6 +51,14 @@ public class CustomerUseTimeService extends BaseService {
             public void onError(Throwable e) {
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mIntervalDisposable != null) {
+            mIntervalDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
