@@ -94,6 +94,7 @@ public class FilePhotoUploadJob extends UploadJob {
     @Override
     protected void interrupt() {
         uploadHousePhotoSingleObserver.dispose();
+        uploadPhotoSingleObserver.dispose();
     }
 
     public PublishSubject<UploadProgressInfo> getUploadProgressInfoPublishSubject() {
@@ -204,6 +205,14 @@ public class FilePhotoUploadJob extends UploadJob {
                         // be removed once the server path is known.
                         filePath[0] = file.getAbsolutePath();
                         return mCommonRepository.uploadFile(file, emitter);
+                    })
+                    .doOnError(throwable -> {
+                        if (!TextUtils.isEmpty(filePath[0])) {
+                            File file1 = new File(filePath[0]);
+                            if (file1.isFile()) {
+                                file1.delete();
+                            }
+                        }
                     })
                     .map(uploadFileModel -> {
                         // Replaces the local path with the server path in the shared body. After
