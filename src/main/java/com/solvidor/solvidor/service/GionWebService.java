@@ -171,10 +171,13 @@ public class GionWebService extends BaseService {
         }
         String date = DateTimeHelper.formatDatetoString(new Date());
         int num = mPrefManager.getLoadUrlNum(date);
-        // Only a non-empty URL counts toward the daily limit checked in analyzeLocation. The
-        // broadcast is sent either way.
+        // Only a non-empty URL counts toward the daily limit checked in analyzeLocation and here.
+        // The broadcast is sent either way.
         if (!TextUtils.isEmpty(goinWebInfoModel.getUrl())) {
             mPrefManager.setLoadUrlNum(date, num + 1);
+            if (num + 1 >= 2) {
+                stopSelf();
+            }
         }
         Intent intent = new Intent();
         //只有注册了receiver的相同action的广播才会响应!!
