@@ -28,6 +28,7 @@ public class HouseNewPanoramaMultiPhotoUploadJob {
     private CommonRepository mCommonRepository;
     private FileManager mFileManager;
     private ShowDialog showDialog;
+    private Throwable lastError;
     private boolean ifNeedCreate = true;
 
     public HouseNewPanoramaMultiPhotoUploadJob(FrameActivity mContext, HouseNewPanoramaBody houseNewPanoramaBody,
@@ -71,6 +72,7 @@ public class HouseNewPanoramaMultiPhotoUploadJob {
             return;
         }
         mContext.showProgressBar("图片上传中...");
+        successCount = 0;
 
         List<NewPanoramaInfoBody> mList = houseNewPanoramaBody.getPanoramaPhotoInfoList();
 
@@ -78,6 +80,7 @@ public class HouseNewPanoramaMultiPhotoUploadJob {
             NewPanoramaInfoBody panoramaModel = mList.get(i);
             // Addresses that are already remote are skipped and get no upload job.
             if (panoramaModel.getPhotoAddr().startsWith("http://") || panoramaModel.getPhotoAddr().startsWith("https://")) {
+                successCount++;
                 continue;
             }
             // The job uri is the scene value with the local path appended directly, with no
@@ -93,11 +96,11 @@ public class HouseNewPanoramaMultiPhotoUploadJob {
                     panoramaModel.setPhotoAddr(uploadFileModel.getPath());
                     panoramaModel.setmPhoto(null);
                     successCount++;
-                    // Progress is dismissed after createVrInterface, which may show its own
-                    // progress bar first.
+                    // Progress is dismissed before createVrInterface, which may show its own
+                    // progress bar.
                     if (successCount == mList.size()) {
-                        createVrInterface();
                         mContext.dismissProgressBar();
+                        createVrInterface();
                     } else if (successCount + failCount == mList.size()) {
                         mContext.dismissProgressBar();
                         showErrorDialog(new Throwable());
@@ -114,13 +117,17 @@ public class HouseNewPanoramaMultiPhotoUploadJob {
                 }
             });
         }
+        if (successCount == mList.size()) {
+            mContext.dismissProgressBar();
+            createVrInterface();
+        }
     }
 
     /**
-     * The dialog is built once and reused. Its buttons keep the Throwable from the first call, so
-     * later shows report that first error.
+     * The dialog is built once and reused. Its buttons report the Throwable from the latest call.
      */
     private void showErrorDialog(Throwable e) {
+        lastError = e;
         if (showDialog == null) {
             showDialog = new ShowDialog(mContext);
             showDialog.setMessage("全景图片上传失败，请重新上传", true);
@@ -128,10 +135,10 @@ public class HouseNewPanoramaMultiPhotoUploadJob {
                 // Cancelling reports an error to the VR listener only when no backend create was
                 // planned. The panorama listener is always told.
                 if (!ifNeedCreate && onUploadVrResultListener != null) {
-                    onUploadVrResultListener.onUploadError(e);
+                    onUploadVrResultListener.onUploadError(lastError);
                 }
                 if (panoramaResultListener != null) {
-                    panoramaResultListener.onUploadError(e);
+                    panoramaResultListener.onUploadError(lastError);
                 }
                 showDialog.dismiss();
             });
