@@ -115,15 +115,16 @@ public class HousePanoramaUploadJob extends UploadJob {
                 // The order is upload, then record the server path, then create. If the upload
                 // fails, createPanorama is never called, and failure at either step ends in
                 // onError.
+                final HousePanoramaBody uploadBody = panoramaBody;
                 mCommonRepository
-                        .uploadPanoramaFile(new File(panoramaBody.getPhotoAddr()), panoramaBody.getDeviceNum(), emitter)
+                        .uploadPanoramaFile(new File(uploadBody.getPhotoAddr()), uploadBody.getDeviceNum(), emitter)
                         .map(new Function<UploadFileModel, HousePanoramaBody>() {
                             @Override
                             public HousePanoramaBody apply(UploadFileModel uploadFileModel) {
                                 // This changes the shared body in place, so getPanoramaBody
                                 // returns the server path after a successful upload.
-                                panoramaBody.setPhotoAddr(uploadFileModel.getPath());
-                                return panoramaBody;
+                                uploadBody.setPhotoAddr(uploadFileModel.getPath());
+                                return uploadBody;
                             }
                         })
                         .toObservable()
