@@ -177,7 +177,7 @@ public class HousePhotoUploadJob extends UploadJob {
                 }
 
                 DeleteTransparentTransformation deleteTransparentTransformation = new DeleteTransparentTransformation(mImageManager);
-                new RequestOptions()
+                RequestOptions requestOptions = new RequestOptions()
                         .transform(deleteTransparentTransformation);
 
                 // Copied into final locals because the anonymous listener can only capture
@@ -185,6 +185,7 @@ public class HousePhotoUploadJob extends UploadJob {
                 final int finalPosition = position;
                 final int finalAlpha = alpha;
                 Glide.with(getApplicationContext()).asBitmap()
+                        .apply(requestOptions)
                         .load(newCompanyInfoModel.getWatermarkImageUri())
                         .listener(new RequestListener<Bitmap>() {
                             // A failed watermark load still uploads, just without a bitmap, so the
@@ -213,7 +214,7 @@ public class HousePhotoUploadJob extends UploadJob {
         String[] fileCachePath = {""};
         // The second argument is true only when photoType is 1. The formatted file is decoded,
         // watermarked and saved to a new file before upload.
-        Flowable.create((FlowableEmitter<UploadProgressInfo> emitter) -> Single.just(mImageManager.formatHousePhoto(createHousePhotoBody.getPhotoAddr(), createHousePhotoBody.getPhotoType() == 1))
+        Flowable.create((FlowableEmitter<UploadProgressInfo> emitter) -> Single.fromCallable(() -> mImageManager.formatHousePhoto(createHousePhotoBody.getPhotoAddr(), createHousePhotoBody.getPhotoType() == 1))
                 .map(file -> mImageManager.saveBitmapFile(mImageManager.createWaterMaskImage(BitmapFactory.decodeFile(file.getAbsolutePath()), waterMarkBitmap, finalPosition, finalAlpha)))
                 .flatMap(file -> {
                     fileCachePath[0] = file.getAbsolutePath();
