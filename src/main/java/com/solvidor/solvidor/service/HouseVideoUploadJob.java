@@ -205,6 +205,7 @@ public class HouseVideoUploadJob extends UploadJob {
         }
         // A final copy is needed so the progress lambda can capture the total.
         final long finalTotalSise = totalSise;
+        final boolean photoCounted = mCreateHouseVideoBody.getVideoUploadFileInfo() == null;
         // Progress goes out through the emitter that each uploadFile call receives. The Single's
         // final result goes to uploadHouseVideoSingleObserver, not to this Flowable. BUFFER keeps
         // every progress event when the main thread falls behind.
@@ -257,7 +258,7 @@ public class HouseVideoUploadJob extends UploadJob {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uploadProgressInfo -> {
                     // total starts from the size computed before the upload. The photo file's
-                    // current size is then added whenever it differs from that total.
+                    // current size is then added when it was not part of that total.
                     uploadProgressInfo.total = finalTotalSise;
                     long totalSize2 = 0;
                     try {
@@ -265,7 +266,7 @@ public class HouseVideoUploadJob extends UploadJob {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    if (uploadProgressInfo.total != totalSize2) {
+                    if (!photoCounted && uploadProgressInfo.total != totalSize2) {
                         uploadProgressInfo.total += totalSize2;
                     }
                     uploadProgressInfoPublishSubject.onNext(uploadProgressInfo);
@@ -303,9 +304,10 @@ public class HouseVideoUploadJob extends UploadJob {
 
     //m3u8视频切割上传
     private void uploadM3u8(List<String> tsList, String m3u8Path) {
-        // With no segments or no playlist path, this returns without uploading. Neither the
-        // listener nor notifyJobFinish is called.
+        // With no segments or no playlist path, this returns without uploading and reports the
+        // job as failed.
         if (tsList == null || tsList.isEmpty() || TextUtils.isEmpty(m3u8Path)) {
+            uploadHouseVideoSingleObserver.onError(new IllegalStateException("m3u8 segment list is empty"));
             return;
         }
 
