@@ -143,7 +143,7 @@ public class PhotoUploadJob extends UploadJob {
         // Panorama files are uploaded as they are; all other photos are compressed first. No
         // subscribeOn is applied, so the compression and the start of the upload run on the thread
         // that calls run().
-        Flowable.create((FlowableEmitter<UploadProgressInfo> emitter) -> Single.just(isLoadVr ? new File(createPhotoBody.getPhotoAddr()) : mImageManager.compress(new File(createPhotoBody.getPhotoAddr())))
+        Flowable.create((FlowableEmitter<UploadProgressInfo> emitter) -> Single.fromCallable(() -> isLoadVr ? new File(createPhotoBody.getPhotoAddr()) : mImageManager.compress(new File(createPhotoBody.getPhotoAddr())))
                 .flatMap(file -> {
                     // isErp takes precedence over isLoadVr, so an ERP job never uses the panorama
                     // endpoint.
