@@ -45,6 +45,8 @@ public class PunchCardService extends BaseService {
      */
     private int failNumber;
 
+    private final Handler handler = new Handler();
+
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -63,6 +65,12 @@ public class PunchCardService extends BaseService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void queryStatistics() {
@@ -201,7 +209,6 @@ public class PunchCardService extends BaseService {
      * made again with fresh data.
      */
     public void startTimerTask(double minutes, final Date time) {
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
