@@ -44,6 +44,7 @@ public class StatisticsPhoneTimeService extends BaseService {
     private long startTime;
     private long endTime;
     private boolean isRing;
+    private TeleListener teleListener;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -53,6 +54,16 @@ public class StatisticsPhoneTimeService extends BaseService {
     @Override
     public void onCreate() {
         super.onCreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (teleListener != null) {
+            TelephonyManager tm = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+            tm.listen(teleListener, PhoneStateListener.LISTEN_NONE);
+            teleListener = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -72,8 +83,8 @@ public class StatisticsPhoneTimeService extends BaseService {
                     startTime = System.currentTimeMillis();
                 }
 
-                // The body is created asynchronously here, and uploadInfo relies on it existing by
-                // the time a call ends.
+                // The body is created asynchronously here. A call that ends before it exists is
+                // not uploaded, and the service stops.
                 getOurInfo();
             } else if ("END_PHONE".equals(stringExtra1)) {
                 endTime = System.currentTimeMillis();
@@ -90,8 +101,12 @@ public class StatisticsPhoneTimeService extends BaseService {
 
     public void monitorPhoneStatus() {
         TelephonyManager tm = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-        // Every START for type "2" or "4" registers a new listener instance.
-        tm.listen(new TeleListener(), PhoneStateListener.LISTEN_CALL_STATE);
+        // Every START for type "2" or "4" registers a new listener instance, replacing any previous one.
+        if (teleListener != null) {
+            tm.listen(teleListener, PhoneStateListener.LISTEN_NONE);
+        }
+        teleListener = new TeleListener();
+        tm.listen(teleListener, PhoneStateListener.LISTEN_CALL_STATE);
     }
 
     public void getOurInfo() {
@@ -139,6 +154,10 @@ public class StatisticsPhoneTimeService extends BaseService {
     }
 
     private void uploadInfo() {
+        if (body == null) {
+            stopSelf();
+            return;
+        }
         body.setResource("1");
         body.setCallType(phoneType);
         body.setCalledImid(calledYxId);
