@@ -236,7 +236,7 @@ public class TrackPhotoUploadJob extends UploadJob {
                                         }
                                     }).submit();
                         }
-                    });
+                    }, throwable -> uploadPhotoSingleObserver.onError(throwable));
         } else {
             // The emitter is handed to uploadFile so it can report progress; LATEST keeps only the
             // newest event if the subscriber lags. The upload result goes to
@@ -265,7 +265,8 @@ public class TrackPhotoUploadJob extends UploadJob {
                         BitmapFactory.decodeFile(file1.getAbsolutePath()), bitmap, position,alpha)))
                 .flatMap(file -> {
                     path[0] = file.getAbsolutePath();
-                    return mCommonRepository.uploadFile(file, emitter);
+                    return mCommonRepository.uploadFile(file, emitter)
+                            .doOnError(throwable -> file.delete());
                 })
                 .map(uploadFileModel1 -> {
                     // Overwrites the local photo path in the shared body with the server path; the
