@@ -58,6 +58,7 @@ public class UploadService extends BaseService {
      * a finished job keeps its status.
      */
     public static void stop(UploadJob uploadJob){
+        sUploadJobQueue.remove(uploadJob);
         sUploadingJobQueue.remove(getUploadingJobKey(uploadJob));
         if (uploadJob.getUploadStatus() == 1){//这里只针对线程在服务器上传过程中，可以终止掉
             uploadJob.interrupt();
