@@ -93,7 +93,7 @@ public class UserAttachmentPhotoUploadJob extends UploadJob {
     public void run() {
         // The emitter is passed to uploadFile for progress; LATEST keeps only the newest event if
         // the subscriber lags.
-        Flowable.<UploadProgressInfo>create(emitter -> Single.just(mImageManager.compress(new File(mEmployeeFileBody.getFileUrl())))
+        Flowable.<UploadProgressInfo>create(emitter -> Single.fromCallable(() -> mImageManager.compress(new File(mEmployeeFileBody.getFileUrl())))
                 .flatMap(file -> mCommonRepository.uploadFile(file, emitter))
                 .map(uploadFileModel -> {
                     // The body is changed in place: its local file path is replaced with the
