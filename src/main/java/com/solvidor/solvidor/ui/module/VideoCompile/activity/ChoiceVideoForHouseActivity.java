@@ -102,8 +102,12 @@ public class ChoiceVideoForHouseActivity extends FrameActivity<ActivityChoiceVid
     }
 
     public void initialFragment() {
-        fragment = HouseVideoManagerFragment.newInstance("0", true);
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentById(R.id.frame) instanceof HouseVideoManagerFragment) {
+            fragment = (HouseVideoManagerFragment) fm.findFragmentById(R.id.frame);
+            return;
+        }
+        fragment = HouseVideoManagerFragment.newInstance("0", true);
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.add(R.id.frame, fragment);
         // The add is committed even if state is already saved, so it can be lost on restore
