@@ -120,7 +120,7 @@ public class ExportVideoActivity extends FrameActivity<ActivityExportVideoBindin
             getViewBinding().recLayout.setProgress(progress);
             // Text is the progress followed by a percent sign, e.g. 42 becomes "42%".
             getViewBinding().tvProgress.setText(String.format("%d%s", progress, "%"));
-            getViewBinding().frameCover.setAlpha(progress / 100);
+            getViewBinding().frameCover.setAlpha(progress / 100f);
 
         });
     }
