@@ -393,16 +393,15 @@ public class HouseVideoManagerActivity extends FrameActivity<ActivityHouseVideoM
                             // Output goes into the video directory, named by the current time in
                             // milliseconds.
                             String out = String.format("%s/%s.mp4", mFileManager.getVideoDirPath(), System.currentTimeMillis());
-                            // The command is split on single spaces, so src and out must not
-                            // contain spaces or they become separate arguments.
-                            String cmd = "ffmpeg -i " + src + " -strict -2 -qscale 0 -intra " + out;
+                            // Each argument is kept whole, so src and out may contain spaces.
+                            String[] cmd = {"ffmpeg", "-i", src, "-strict", "-2", "-qscale", "0", "-intra", out};
                             if (finalFrameRate > 0){
                                 // With a positive rate the video is re-encoded as H.264 with a
                                 // keyframe interval equal to the frame rate. At 25 fps that is one
                                 // keyframe per 25 frames. -y overwrites an existing output.
-                                cmd = "ffmpeg -i " + src + " -c:v libx264 -x264opts keyint="+finalFrameRate +" -y " + out;
+                                cmd = new String[]{"ffmpeg", "-i", src, "-c:v", "libx264", "-x264opts", "keyint=" + finalFrameRate, "-y", out};
                             }
-                            FFmpegKit.execute(cmd.split(" "), new FFmpegKit.OnHandleListener() {
+                            FFmpegKit.execute(cmd, new FFmpegKit.OnHandleListener() {
                                 @Override
                                 public void onBegin() {
                                     Log.e("TAG", "onBegin: ");
@@ -421,8 +420,12 @@ public class HouseVideoManagerActivity extends FrameActivity<ActivityHouseVideoM
                                 @Override
                                 public void onEnd(int i, String s) {
                                     Log.e("ttttttttttttt","endTime: "+System.currentTimeMillis());
-                                    // onEnd hands out to the presenter whatever the result code i
-                                    // is.
+                                    // onEnd hands out to the presenter only when the result code i
+                                    // reports success.
+                                    if (i != 0) {
+                                        runOnUiThread(() -> dismissProgressBar());
+                                        return;
+                                    }
                                     runOnUiThread(() -> mManagerPresenter.changeHeaderInfo(out));
                                 }
                             });
