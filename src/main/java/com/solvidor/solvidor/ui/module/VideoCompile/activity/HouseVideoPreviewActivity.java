@@ -208,7 +208,12 @@ public class HouseVideoPreviewActivity extends FrameActivity<ActivityHouseVideoP
                 createDisposable();
             }
         });
-        getViewBinding().videoView.setOnCompletionListener(mp -> cancelDisposable());
+        getViewBinding().videoView.setOnCompletionListener(mp -> {
+            cancelDisposable();
+            isPlaying = false;
+            getViewBinding().imgFullscreenPlay.setImageResource(R.drawable.icon_video_compile_play);
+            getViewBinding().imgPlay.setImageResource(R.drawable.icon_video_compile_play);
+        });
     }
 
     @Override
@@ -242,7 +247,8 @@ public class HouseVideoPreviewActivity extends FrameActivity<ActivityHouseVideoP
     @Override
     protected void onPause() {
         super.onPause();
-        // Playback is paused when the page leaves the foreground and started again in onResume.
+        // Playback is paused when the page leaves the foreground and, if it was playing, started
+        // again in onResume.
         if (getViewBinding().videoView != null) {
             getViewBinding().videoView.pause();
         }
@@ -251,7 +257,7 @@ public class HouseVideoPreviewActivity extends FrameActivity<ActivityHouseVideoP
     @Override
     protected void onResume() {
         super.onResume();
-        if (getViewBinding().videoView != null) {
+        if (getViewBinding().videoView != null && isPlaying) {
             getViewBinding().videoView.start();
         }
     }
