@@ -217,6 +217,11 @@ public class VideoCompileEditActivity extends FrameActivity<ActivityVideoCompile
     private VideoEditTimeAdapter mVideoEditTimeAdapter;
 
     private Disposable disposable;
+    private Disposable titleStyleDisposable;
+    private Disposable subjectStyleDisposable;
+    private Disposable voiceItemDisposable;
+    private TextWatcher titleWatcher;
+    private TextWatcher subjectWatcher;
     private final MainHandler mUIHandler = new MainHandler(this);
 
     /**
@@ -596,9 +601,6 @@ public class VideoCompileEditActivity extends FrameActivity<ActivityVideoCompile
         });
         getViewBinding().tvCutVideo.setOnClickListener(v -> {
             videoPause();
-            // Stops the frame extraction thread as well as the timers. After a successful cut,
-            // initData starts a new extraction for the new file.
-            clearRunTask();
             // If the selection already spans the whole video, there is nothing to clip, so the
             // button just hides and playback resumes. For videos over 120 s, rightProgress starts
             // at MAX_CUT_DURATION, so this branch is not taken until the range is widened.
@@ -621,7 +623,12 @@ public class VideoCompileEditActivity extends FrameActivity<ActivityVideoCompile
                 @Override
                 public void onSuccess() {
                     Log.e("TAG", "cost time: " + (System.currentTimeMillis() - startTime) / 1000);
-                    runOnUiThread(() -> cutVideoSuccess(outPath, leftProgress, rightProgress));
+                    runOnUiThread(() -> {
+                        // Stops the frame extraction thread as well as the timers. initData then
+                        // starts a new extraction for the new file.
+                        clearRunTask();
+                        cutVideoSuccess(outPath, leftProgress, rightProgress);
+                    });
                 }
 
                 @Override
@@ -827,7 +834,8 @@ public class VideoCompileEditActivity extends FrameActivity<ActivityVideoCompile
             getViewBinding().tvStrokeTitle.setText(mVideoModel.getVideoTitle());
             getViewBinding().tvStrokeSubject.setText(mVideoModel.getVideoSubTitle());
         });
-        getViewBinding().editTitle.addTextChangedListener(new TextWatcher() {
+        getViewBinding().editTitle.removeTextChangedListener(titleWatcher);
+        titleWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -853,8 +861,10 @@ public class VideoCompileEditActivity extends FrameActivity<ActivityVideoCompile
                     setMidcourtLine();
                 }
             }
-        });
-        getViewBinding().editSubject.addTextChangedListener(new TextWatcher() {
+        };
+        getViewBinding().editTitle.addTextChangedListener(titleWatcher);
+        getViewBinding().editSubject.removeTextChangedListener(subjectWatcher);
+        subjectWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -879,7 +889,8 @@ public class VideoCompileEditActivity extends FrameActivity<ActivityVideoCompile
                     setMidcourtLine();
                 }
             }
-        });
+        };
+        getViewBinding().editSubject.addTextChangedListener(subjectWatcher);
 
         // Close restores the title and subject from the model. OK writes the trimmed text back.
         getViewBinding().tvTextClose.setOnClickListener(v -> {
@@ -911,7 +922,8 @@ public class VideoCompileEditActivity extends FrameActivity<ActivityVideoCompile
         getViewBinding().recycleTitleStyle.setAdapter(titleAdapter);
         getViewBinding().recycleTitleStyle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         titleAdapter.setTextModelList(mEditPresenter.getTitleList());
-        titleAdapter.getPublishSubject().subscribe(model -> {
+        RxTimerUtil.cancel(titleStyleDisposable);
+        titleStyleDisposable = titleAdapter.getPublishSubject().subscribe(model -> {
             getViewBinding().tvStrokeTitle.setInnerColor(model.getInnerColor());
             getViewBinding().tvStrokeTitle.setOuterColor(model.getOutColor());
             getViewBinding().tvStrokeTitle.setM_bDrawSideLine(true);
@@ -919,7 +931,8 @@ public class VideoCompileEditActivity extends FrameActivity<ActivityVideoCompile
         getViewBinding().recycleSubjectStyle.setAdapter(subjectAdapter);
         getViewBinding().recycleSubjectStyle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         subjectAdapter.setTextModelList(mEditPresenter.getTitleList());
-        subjectAdapter.getPublishSubject().subscribe(model -> {
+        RxTimerUtil.cancel(subjectStyleDisposable);
+        subjectStyleDisposable = subjectAdapter.getPublishSubject().subscribe(model -> {
             getViewBinding().tvStrokeSubject.setInnerColor(model.getInnerColor());
             getViewBinding().tvStrokeSubject.setOuterColor(model.getOutColor());
             getViewBinding().tvStrokeSubject.setM_bDrawSideLine(true);
@@ -1002,7 +1015,7 @@ public class VideoCompileEditActivity extends FrameActivity<ActivityVideoCompile
 
             boolean isShow = getViewBinding().frameFirstPic.getVisibility() == View.VISIBLE;
             videoPause();
-            if (isShow) {
+            if (!isShow) {
                 scrollXDuration = getViewBinding().videoView.getCurrentPosition();
                 if (mMediaPlayer != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     mMediaPlayer.seekTo(0, MediaPlayer.SEEK_CLOSEST);
@@ -1079,7 +1092,8 @@ public class VideoCompileEditActivity extends FrameActivity<ActivityVideoCompile
         });
         getViewBinding().recycleVoice.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         getViewBinding().recycleVoice.setAdapter(mShowVideoVoiceAdapter);
-        mShowVideoVoiceAdapter.getItemSubject().subscribe(model -> {
+        RxTimerUtil.cancel(voiceItemDisposable);
+        voiceItemDisposable = mShowVideoVoiceAdapter.getItemSubject().subscribe(model -> {
             if (model.isCheck()) {
                 mTextToVoiceModel = model;
                 getViewBinding().linearDeleteTextVoice.setVisibility(View.VISIBLE);
@@ -1798,8 +1812,8 @@ public class VideoCompileEditActivity extends FrameActivity<ActivityVideoCompile
     }
 
     /**
-     * Cancels every timer and stops frame extraction, so no thumbnails or progress updates arrive
-     * during the cut.
+     * Cancels every timer and stops frame extraction, so no thumbnails or progress updates for the
+     * old file arrive once the cut result is loaded.
      */
     private void clearRunTask() {
         RxTimerUtil.cancel();
