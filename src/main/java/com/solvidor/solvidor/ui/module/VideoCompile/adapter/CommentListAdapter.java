@@ -164,7 +164,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                 });
                 popupWindow.update();
                 popupWindow.showPopupWindow(vh.getViewBinding().relFatherTop);
-                return false;
+                return true;
             }
         });
         vh.getViewBinding().relFatherTop.setOnClickListener((v) -> {
