@@ -138,7 +138,7 @@ public class CommentListChildAdapter extends RecyclerView.Adapter<CommentListChi
                 });
                 popupWindow.update();
                 popupWindow.showPopupWindow(vh.getViewBinding().linReply.getRoot());
-                return false;
+                return true;
             }
         });
         // A tap on the reply layout emits this item as the target to reply to.
