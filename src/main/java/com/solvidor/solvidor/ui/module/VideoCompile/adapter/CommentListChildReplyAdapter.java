@@ -102,6 +102,9 @@ public class CommentListChildReplyAdapter extends RecyclerView.Adapter<CommentLi
             ssb.append(content);
             // Emoticon codes are replaced across the whole composed line, including the prefix.
             SpannableString emoticonText = MoonUtil.replaceEmoticons(context, ssb.toString(), (float) 0.6, 0);
+            for (SpannableClickable span : ssb.getSpans(0, ssb.length(), SpannableClickable.class)) {
+                emoticonText.setSpan(span, ssb.getSpanStart(span), ssb.getSpanEnd(span), ssb.getSpanFlags(span));
+            }
             holder.getViewBinding().tvContent.setText(emoticonText);
         } else {
             holder.getViewBinding().tvContent.setText(null);
