@@ -193,9 +193,11 @@ public class HouseNetVideoAdapter extends RecyclerView.Adapter<HouseNetVideoAdap
                     }
                 }
             }
-            // With no house fields present, the title is left as it was.
+            // With no house fields present, the title is cleared.
             if(!TextUtils.isEmpty(builder.toString())){
                 holder.getViewBinding().tvTitle.setText(builder.toString());
+            }else {
+                holder.getViewBinding().tvTitle.setText("");
             }
         }
         // In choice mode, tapping an unchecked row clears every other check and checks this one,
