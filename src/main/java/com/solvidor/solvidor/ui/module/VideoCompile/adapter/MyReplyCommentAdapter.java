@@ -58,7 +58,7 @@ public class MyReplyCommentAdapter extends RecyclerView.Adapter<MyReplyCommentAd
     private List<MyReplyCommentModel.MyReplyCommentItem> list;
 
     /**
-     * Emits the tapped item together with the adapter position it had when it was bound.
+     * Emits the tapped item together with the adapter position it had when it was tapped.
      */
     private PublishSubject<IField.Two<MyReplyCommentModel.MyReplyCommentItem,Integer>> clickItem = PublishSubject.create();
 
@@ -139,14 +139,14 @@ public class MyReplyCommentAdapter extends RecyclerView.Adapter<MyReplyCommentAd
                         .error(R.drawable.icon_comment_default)
                         .transforms(new CenterCrop(), new RoundedCorners(ScreenUtil.dip2px(4.0f))) )
                 .into(holder.getViewBinding().imgFirstPic);
-        // The position captured here is the one at bind time and is not re-read when the row is
-        // tapped.
-        holder.getViewBinding().linRoot.setOnClickListener(v-> clickItem.onNext(new IField.Two<>(item,position)));
+        // The position is read from the holder when the row is tapped, not captured at bind time.
+        holder.getViewBinding().linRoot.setOnClickListener(v-> clickItem.onNext(new IField.Two<>(item,holder.getAdapterPosition())));
 
         // This keeps at most one row open at a time. When a row starts opening, every other row
         // recorded as open is closed and the set is emptied. The row is recorded again once its
         // open finishes.
-        holder.getViewBinding().swipe.addSwipeListener(new SimpleSwipeListener() {
+        holder.getViewBinding().swipe.removeSwipeListener(holder.swipeListener);
+        holder.getViewBinding().swipe.addSwipeListener(holder.swipeListener = new SimpleSwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
                 super.onStartOpen(layout);
@@ -180,6 +180,7 @@ public class MyReplyCommentAdapter extends RecyclerView.Adapter<MyReplyCommentAd
         // Only the first reply is previewed, and the line is hidden when there are no replies.
         List<MyReplyCommentModel.MyReplyCommentItem> subList = item.getSumList();
         holder.getViewBinding().tvSubContent.setText(null);
+        holder.getViewBinding().tvSubContent.setTag(null);
         // Resets any drawables left from a reused view, because the avatar is shown as a span and
         // not as a compound drawable.
         holder.getViewBinding().tvSubContent.setCompoundDrawables(null, null, null, null);
@@ -187,6 +188,7 @@ public class MyReplyCommentAdapter extends RecyclerView.Adapter<MyReplyCommentAd
             holder.getViewBinding().tvSubContent.setVisibility(View.VISIBLE);
 
             MyReplyCommentModel.MyReplyCommentItem subCommentItem = subList.get(0);
+            holder.getViewBinding().tvSubContent.setTag(subCommentItem);
 
             String subContent = subCommentItem.getContent();
             String subUserName = subCommentItem.getReviewerName();
@@ -213,6 +215,7 @@ public class MyReplyCommentAdapter extends RecyclerView.Adapter<MyReplyCommentAd
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                            if (holder.getViewBinding().tvSubContent.getTag() != subCommentItem) return;
                             // 2: centre-aligned image span
                             ImageSpan iconSpan1 = new ImageSpan(ImageHelper.createCircleImage(bitmap), 2);
                             // The two-character prefix before the space is a placeholder. The span
@@ -248,6 +251,8 @@ public class MyReplyCommentAdapter extends RecyclerView.Adapter<MyReplyCommentAd
     }
 
     public static class VH extends BaseViewHolder<ItemMyReplyCommentBinding> {
+        /** The swipe listener added at the last bind, removed before the next one is added. */
+        SwipeLayout.SwipeListener swipeListener;
 
         public VH(View itemView) {
             super(ItemMyReplyCommentBinding.bind(itemView));
