@@ -80,11 +80,11 @@ public class TextDubFormWorkAdapter extends RecyclerView.Adapter<TextDubFormWork
     }
 
     /**
-     * Returns null when nothing is chosen. setList does not reset chooseIndex, so it must still
-     * fall inside the new list.
+     * Returns null when nothing is chosen. setList does not reset chooseIndex, so an index outside
+     * the new list also yields null.
      */
     public VoiceoverTemplateModel.VoiceoverTemplateItem getChooseModel(){
-        if (chooseIndex == -1){
+        if (chooseIndex == -1 || list == null || chooseIndex >= list.size()){
             return null;
         }
         return list.get(chooseIndex);
