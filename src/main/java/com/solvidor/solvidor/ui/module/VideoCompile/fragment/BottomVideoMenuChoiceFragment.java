@@ -75,7 +75,9 @@ public class BottomVideoMenuChoiceFragment extends FrameBottomSheetFragment<Dial
             getViewBinding().recyclerBottomMenu.setAdapter(bottomMenuAdapter);
             bottomMenuAdapter.getOnClickSubject()
                     .subscribe(bottomMenuItem -> {
+                        if (builder.listener != null) {
                             builder.listener.onSelectItem(bottomMenuItem);
+                        }
                         dismiss();
                     });
         }
