@@ -224,6 +224,8 @@ public class CommentListDialog extends FrameDialog<FragmentCommentListDialogBind
                                 if (Lists.notEmpty(validList)) {
                                     curList.addAll(validList);
                                 }
+                            } else {
+                                curList = new ArrayList<>(List);
                             }
                             item.setSumList(curList);
                             if (commentListAdapter != null) {
@@ -353,9 +355,10 @@ public class CommentListDialog extends FrameDialog<FragmentCommentListDialogBind
     }
 
     private void getCommentList(int offset, boolean showLoading) {
-        // requestBody is shared across requests, and the success handler reads the offset back
-        // from it.
+        // requestBody is shared across requests, so the success handler uses the offset this
+        // request was sent with, not the one read back from it.
         requestBody.setPageOffset(offset);
+        final int requestOffset = offset;
         videoCompileRepository.getCommentList(requestBody).compose(baseView.getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<MyReplyCommentModel>() {
                     @Override
@@ -378,7 +381,7 @@ public class CommentListDialog extends FrameDialog<FragmentCommentListDialogBind
                             getViewBinding().layoutStatus.showEmpty();
                             return;
                         }
-                        int offset = requestBody.getPageOffset();
+                        int offset = requestOffset;
                         if (offset == 1) {
                             // Page 1 replaces the whole list. Later pages append to it.
                             mList.clear();
