@@ -91,6 +91,7 @@ public class TextDubbingDialog extends FrameDialog<DialogTextDubbingBinding> {
      */
     private boolean b_savewav = true;
     private boolean initialized = false;
+    private boolean saveFailed = false;
     private boolean isPlayVoice = false;
     private String voiceFilePath;
     /**
@@ -219,9 +220,14 @@ public class TextDubbingDialog extends FrameDialog<DialogTextDubbingBinding> {
         // Opens on the template tab.
         getViewBinding().tvDub.performClick();
 
-        // Both paths only reset the preview player. The TTS engine is freed separately, through
-        // releaseData.
-        setOnDismissListener(dialog -> resetPlayer());
+        // Dismissing releases the preview player and cancelling resets it. The TTS engine is freed
+        // separately, through releaseData.
+        setOnDismissListener(dialog -> {
+            if (player != null) {
+                player.release();
+                player = null;
+            }
+        });
         setOnCancelListener(dialog -> resetPlayer());
     }
 
@@ -237,6 +243,10 @@ public class TextDubbingDialog extends FrameDialog<DialogTextDubbingBinding> {
                     @Override
                     public void onHandle(String s) {
                         fontName = s;
+                        if (initialized) {
+                            setFontName(s);
+                            return;
+                        }
                         // fontName is stored before Initialize because Initialize applies it
                         // through setFontName right after engine creation.
                         int result = Initialize(path);
@@ -279,16 +289,15 @@ public class TextDubbingDialog extends FrameDialog<DialogTextDubbingBinding> {
                     Log.i(TAG, "play end");
                     isPlayVoice();
                     // The stream is closed before the listener receives the path, so the file is
-                    // complete when read. The progress bar is dismissed only when a listener is
-                    // set.
+                    // complete when read. The progress bar is dismissed when a listener is set or
+                    // the file could not be written.
                     if (b_savewav) {
-                        try {
-                            output_file.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        closeOutputFile();
                     }
-                    if (mVoiceCallbackListener != null) {
+                    if (saveFailed) {
+                        Log.e(TAG, "voice file incomplete");
+                        baseView.dismissProgressBar();
+                    } else if (mVoiceCallbackListener != null) {
                         mVoiceCallbackListener.callBack(voiceFilePath);
                         baseView.dismissProgressBar();
                     }
@@ -303,6 +312,9 @@ public class TextDubbingDialog extends FrameDialog<DialogTextDubbingBinding> {
                     // The engine exposes the last error text through the "error_msg" parameter.
                     String error_msg = nui_tts_instance.getparamTts("error_msg");
                     Log.e(TAG, "TTS_EVENT_ERROR error_code:" + ret_code + " errmsg:" + error_msg);
+                    saveFailed = true;
+                    closeOutputFile();
+                    baseView.dismissProgressBar();
                     if (isPlayVoice()) {
                         ToastUtils.showToast(getContext(), "错误码:" + ret_code + " 错误信息:" + error_msg);
                     }
@@ -319,10 +331,11 @@ public class TextDubbingDialog extends FrameDialog<DialogTextDubbingBinding> {
                 if (data.length > 0) {
                     isPlayVoice();
                     Log.i(TAG, "write:" + data.length);
-                    if (b_savewav) {
+                    if (b_savewav && output_file != null) {
                         try {
                             output_file.write(data);
                         } catch (IOException e) {
+                            saveFailed = true;
                             e.printStackTrace();
                         }
                     }
@@ -346,9 +359,11 @@ public class TextDubbingDialog extends FrameDialog<DialogTextDubbingBinding> {
         nui_tts_instance.setparamTts("enable_subtitle", "1");
         nui_tts_instance.setparamTts("encode_type", voiceType);
         setFontName(fontName);
-        // Each Initialize opens a fresh output file, so only an initialization opens a new file
-        // and path.
-        createFilePath();
+        // A successful Initialize opens a fresh output file, and textToVoice opens another once
+        // the previous one has been closed.
+        if (ret == 0) {
+            createFilePath();
+        }
         return ret;
     }
 
@@ -357,12 +372,26 @@ public class TextDubbingDialog extends FrameDialog<DialogTextDubbingBinding> {
             try {
                 // File.toString yields its path, so the name becomes "<current
                 // millis>.<voiceType>", for example "<millis>.mp3".
+                closeOutputFile();
                 File saved_file = new File(mFileManager.getDiskFileDir("voice_pcm"), new File(String.valueOf(System.currentTimeMillis())) + "." + voiceType);
                 voiceFilePath = saved_file.getAbsolutePath();
                 output_file = new FileOutputStream(saved_file);
+                saveFailed = false;
+            } catch (IOException e) {
+                saveFailed = true;
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void closeOutputFile() {
+        if (output_file != null) {
+            try {
+                output_file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            output_file = null;
         }
     }
 
@@ -392,11 +421,19 @@ public class TextDubbingDialog extends FrameDialog<DialogTextDubbingBinding> {
 
     final void textToVoice() {
         baseView.showProgressBar();
-        // Covers a failed or still-pending async init, and a prior releaseData. The Initialize
-        // result is not checked here.
+        // Covers a failed or still-pending async init, and a prior releaseData. A failed
+        // Initialize stops here without starting synthesis.
         if (!initialized) {
             Log.i(TAG, "init tts");
-            Initialize(asset_path);
+            if (Initialize(asset_path) != 0) {
+                Log.e(TAG, "init failed");
+                baseView.dismissProgressBar();
+                return;
+            }
+            initialized = true;
+        }
+        if (output_file == null) {
+            createFilePath();
         }
         Log.i(TAG, "start play tts");
         // Reads the untrimmed field, while the commit checks used the trimmed text, so leading and
@@ -413,20 +450,23 @@ public class TextDubbingDialog extends FrameDialog<DialogTextDubbingBinding> {
     }
 
     /**
-     * prepare() is synchronous, so start() runs only once the remote preview source is ready. An
-     * IOException leaves the player reset and silent.
+     * prepareAsync() loads the remote preview source off the UI thread, and start() runs once it
+     * is prepared. An IOException leaves the player reset and silent.
      */
     private void playVoice(VoiceTemplateModel.VoiceTemplateItem voiceModel) {
         if (voiceModel == null) {
             return;
+        }
+        if (player == null) {
+            player = new MediaPlayer();
         }
         if (player != null) {
             player.stop();
             player.reset();
             try {
                 player.setDataSource(voiceModel.getVoiceUrl());
-                player.prepare();
-                player.start();
+                player.setOnPreparedListener(MediaPlayer::start);
+                player.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +486,7 @@ public class TextDubbingDialog extends FrameDialog<DialogTextDubbingBinding> {
         if (nui_tts_instance != null) {
             nui_tts_instance.tts_release();
         }
+        closeOutputFile();
         initialized = false;
     }
 
