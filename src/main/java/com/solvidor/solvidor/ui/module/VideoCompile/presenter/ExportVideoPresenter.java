@@ -287,6 +287,11 @@ public class ExportVideoPresenter extends BasePresenter<ExportVideoContract.View
 
                 @Override
                 public void onEnd(int resultCode, String resultMsg) {
+                    if (resultCode != 0) {
+                        getView().toast("视频合成失败");
+                        isExport = false;
+                        return;
+                    }
                     deleteFile(mVideoModel.getPath());
                     mVideoModel.setPath(videoVoicePath);
                     if (hasSubtitle) {
@@ -335,8 +340,7 @@ public class ExportVideoPresenter extends BasePresenter<ExportVideoContract.View
 
             @Override
             public void onMsg(String message) {
-                getView().toast("视频合成失败");
-                isExport = false;
+                Log.e("TAG", "onMsg: " + message);
             }
 
             @Override
@@ -366,6 +370,11 @@ public class ExportVideoPresenter extends BasePresenter<ExportVideoContract.View
 
             @Override
             public void onEnd(int resultCode, String resultMsg) {
+                if (resultCode != 0) {
+                    getView().toast("视频合成失败");
+                    isExport = false;
+                    return;
+                }
                 deleteFile(mVideoModel.getPath());
                 deleteFile(mVideoModel.getSubtitlePath());
                 mVideoModel.setVoicePath(null);
