@@ -401,6 +401,7 @@ public class HouseNetVideoPreviewPresenter extends BasePresenter<HouseNetVideoPr
      */
     private void share(int sharePlatform, String videoTitle) {
         if (mNetVideoInfoModel == null) {
+            getView().dismissProgressBar();
             return;
         }
         ShareDouYinBody shareDouYinBody = getShareDouYinBody(sharePlatform, videoTitle);
