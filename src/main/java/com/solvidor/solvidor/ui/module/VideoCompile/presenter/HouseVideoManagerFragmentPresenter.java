@@ -73,10 +73,11 @@ public class HouseVideoManagerFragmentPresenter extends BasePresenter<HouseVideo
         if (isRefresh) {
             pageOffset = 1;
         } else {
-            // The page number advances before the request is made, so the next call asks for the
-            // page after this one whatever this request's result.
+            // The page number advances before the request is made and goes back if the request
+            // fails, so a failed page is asked for again by the next call.
             pageOffset += 1;
         }
+        final int requestedPage = pageOffset;
         Single<VideoListInfoModel> single = mVideoCompileRepository.videoList(pageOffset, videoType);
         // type 0 lists the uploaded videos
         if (videoType == 0) {
@@ -129,6 +130,9 @@ public class HouseVideoManagerFragmentPresenter extends BasePresenter<HouseVideo
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
+                if (!isRefresh && pageOffset == requestedPage) {
+                    pageOffset -= 1;
+                }
                 if (getView() == null || getActivity() == null) {
                     return;
                 }
