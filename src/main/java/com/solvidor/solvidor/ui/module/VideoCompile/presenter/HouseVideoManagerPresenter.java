@@ -53,6 +53,7 @@ import com.solvidor.solvidor.utils.DateTimeHelper;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
@@ -157,6 +158,7 @@ public class HouseVideoManagerPresenter extends BasePresenter<HouseVideoManagerC
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void destroy(){
         IS_FROM_SHARE_HOT = null;
+        mUploadDisposables.clear();
         EventBus.getDefault().unregister(this);
     }
 
@@ -313,8 +315,8 @@ public class HouseVideoManagerPresenter extends BasePresenter<HouseVideoManagerC
         videoModel.setVideoMd5Code(VideoMD5Utils.getMD5(path));
 
         //获取视频宽高和旋转角度
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(path);
             // Missing metadata makes parseInt throw. The catch below then leaves width, height and
             // rotation unset, and uploadValue skips resolutions that are not above 0.
@@ -324,7 +326,6 @@ public class HouseVideoManagerPresenter extends BasePresenter<HouseVideoManagerC
             // stored.
             if (Build.VERSION.SDK_INT >= 17) {
                 int ration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
-                retriever.release();
 
                 // At 90 or 270 degrees the frame is shown sideways, so width and height are
                 // swapped to store the displayed size. For example, 1920x1080 at 90 is stored as
@@ -344,6 +345,12 @@ public class HouseVideoManagerPresenter extends BasePresenter<HouseVideoManagerC
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         mLookVideoRepository.saveForOperation(videoModel)
@@ -433,10 +440,7 @@ public class HouseVideoManagerPresenter extends BasePresenter<HouseVideoManagerC
 
     }
 
-    /**
-     * Set once on the first successful upload, see onUploadSuccess.
-     */
-    private boolean hasUpload;
+    private final CompositeDisposable mUploadDisposables = new CompositeDisposable();
 
     @Override
     public void onSelectVideoRecordResult(HouseInfoModel houseInfo,int caseType, LookVideoModel lookVideoModel) {
@@ -543,6 +547,8 @@ public class HouseVideoManagerPresenter extends BasePresenter<HouseVideoManagerC
                     false);
 
             houseVideoUploadJob.setOnUploadHouseVideoResultListener(new HouseVideoUploadJob.OnUploadHouseVideoResultListener() {
+                private boolean hasUpload;
+
                 @Override
                 public void onUploadSuccess(VideoInfoModel videoInfoModel) {
                     // The upload state, video id, URL and success toast are applied only after the
@@ -558,9 +564,8 @@ public class HouseVideoManagerPresenter extends BasePresenter<HouseVideoManagerC
                             if(getView()!=null && !getActivity().isFinishing()){
                                 getView().toast("上传成功");
                             }
-                            // hasUpload belongs to the presenter and is never reset here. Only the
-                            // first successful upload in this presenter's life triggers shortVideo
-                            // and the m3u8 cleanup.
+                            // hasUpload belongs to this upload's listener, so each upload triggers
+                            // shortVideo and the m3u8 cleanup at most once.
                             if(!hasUpload) {
                                 hasUpload =true;
                                 shortVideo(lookVideoModel, videoInfoModel);
@@ -595,7 +600,7 @@ public class HouseVideoManagerPresenter extends BasePresenter<HouseVideoManagerC
             lookVideoModel.setCaseType(String.valueOf(caseType));
 
             //监听上传进度
-            houseVideoUploadJob.getUploadProgressInfoPublishSubject().subscribe(uploadProgressInfo -> {
+            mUploadDisposables.add(houseVideoUploadJob.getUploadProgressInfoPublishSubject().subscribe(uploadProgressInfo -> {
                 // The float cast keeps the division from truncating to 0, e.g. 5 MB of 20 MB gives
                 // 25.
                 int progress = (int) ((float) uploadProgressInfo.current / uploadProgressInfo.total * 100);
@@ -604,7 +609,7 @@ public class HouseVideoManagerPresenter extends BasePresenter<HouseVideoManagerC
                 // The percent sign goes in as an argument so the format string needs no escaping.
                 String format = String.format("视频上传中 %s%s(%sM)", progress, "%", totalMb);
                 getView().showProgressBar(format);
-            });
+            }));
             UploadService.start(getApplicationContext(), houseVideoUploadJob);
         }catch (IOException e) {
             e.printStackTrace();
