@@ -291,6 +291,7 @@ public class HouseVideoPreviewPresenter extends BasePresenter<HouseVideoPreviewC
         // A null thumbnail ends the upload with a toast, and no job is started.
         Bitmap bitmap = mImageManager.createVideoThumbnail(mVideoModel.getPath(), 1);
         if (bitmap == null) {
+            getView().dismissProgressBar();
             getView().toast("视频不存在");
             return;
         }
