@@ -43,7 +43,7 @@ public class SmartVoicePresenter extends BasePresenter<SmartVoiceContract.View> 
 
 
     /**
-     * One SDK instance per presenter. It is released at ON_STOP.
+     * One SDK instance per presenter. It is released at ON_DESTROY.
      */
     private NativeNui nui_instance = new NativeNui();
     private TokenModel mTokenModel;
@@ -123,7 +123,6 @@ public class SmartVoicePresenter extends BasePresenter<SmartVoiceContract.View> 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
     public void onStopEvent() {
         Log.i(TAG, "onStop");
-        nui_instance.release();
     }
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
@@ -140,6 +139,8 @@ public class SmartVoicePresenter extends BasePresenter<SmartVoiceContract.View> 
             Log.i(TAG, "cancel dialog " + ret + " end");
         }
         task_list.clear();
+        nui_instance.release();
+        mInit = false;
     }
 
     /**
@@ -230,8 +231,9 @@ public class SmartVoicePresenter extends BasePresenter<SmartVoiceContract.View> 
      * 完成结果之后写入字幕文本
      */
     public String writeSubTitle(String result) {
-        // If the result is empty or has no sentences, filePath is not updated, and the view
-        // receives the previous path (null on the first run).
+        // If the result is empty or has no sentences, filePath stays null and the view
+        // receives null.
+        filePath = null;
         saveAsrResultToFile(result);
 
         getView().showSubtitle(filePath);
@@ -275,12 +277,12 @@ public class SmartVoicePresenter extends BasePresenter<SmartVoiceContract.View> 
                 continue;
             }
             // Example: range 5000–9000, sentence 4000–6000 becomes 0–1000.
-            if (sentencesBean.getBegin_time() < originalStartTime && sentencesBean.getEnd_time() < originalEndTime && sentencesBean.getEnd_time() > originalStartTime) {
+            if (sentencesBean.getBegin_time() < originalStartTime && sentencesBean.getEnd_time() <= originalEndTime && sentencesBean.getEnd_time() > originalStartTime) {
                 //开始时间在原段落之前，结束时间在原段落中间
                 sentencesBean.setBegin_time(0);
                 sentencesBean.setEnd_time(sentencesBean.getEnd_time() - originalStartTime);
                 sentencesBean.setText(cutWord(sentencesBean, originalStartTime, originalEndTime));
-            } else if (sentencesBean.getBegin_time() > originalStartTime && sentencesBean.getBegin_time() < originalEndTime && sentencesBean.getEnd_time() > originalEndTime) {
+            } else if (sentencesBean.getBegin_time() >= originalStartTime && sentencesBean.getBegin_time() < originalEndTime && sentencesBean.getEnd_time() > originalEndTime) {
                 //开始时间在原段落中间，结束时间在原段落外
                 sentencesBean.setBegin_time(sentencesBean.getBegin_time() - originalStartTime);
                 sentencesBean.setEnd_time(originalEndTime - originalStartTime);
@@ -383,9 +385,12 @@ public class SmartVoicePresenter extends BasePresenter<SmartVoiceContract.View> 
             filePath = videoFile.getAbsolutePath();
             Log.i(TAG, filePath);
             FileWriter fileWriter = new FileWriter(videoFile);
-            fileWriter.write(resultBuilder.toString());
-            fileWriter.flush();
-            fileWriter.close();
+            try {
+                fileWriter.write(resultBuilder.toString());
+                fileWriter.flush();
+            } finally {
+                fileWriter.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             filePath = null;
@@ -520,11 +525,15 @@ public class SmartVoicePresenter extends BasePresenter<SmartVoiceContract.View> 
             filePath = videoFile.getAbsolutePath();
             Log.i(TAG, filePath);
             FileWriter fileWriter = new FileWriter(videoFile);
-            fileWriter.write(resultBuilder.toString());
-            fileWriter.flush();
-            fileWriter.close();
+            try {
+                fileWriter.write(resultBuilder.toString());
+                fileWriter.flush();
+            } finally {
+                fileWriter.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            filePath = null;
         }
 
 
