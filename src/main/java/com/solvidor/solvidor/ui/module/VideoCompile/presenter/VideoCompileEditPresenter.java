@@ -158,7 +158,7 @@ public class VideoCompileEditPresenter extends BasePresenter<VideoCompileEditCon
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
         });
     }
