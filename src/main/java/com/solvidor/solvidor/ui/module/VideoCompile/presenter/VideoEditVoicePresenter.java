@@ -198,7 +198,7 @@ public class VideoEditVoicePresenter extends BasePresenter<VideoEditVoiceContrac
         }
     }
 
-    public String makeBgVoice(boolean forceMake) {
+    public synchronized String makeBgVoice(boolean forceMake) {
         // The extracted original track is reused unless a rebuild is forced, no path is set, or
         // the file is missing or empty.
         if (forceMake || TextUtils.isEmpty(cutPath) || !(new File(cutPath).exists()) || new File(cutPath).length() <= 0) {
@@ -942,7 +942,7 @@ public class VideoEditVoicePresenter extends BasePresenter<VideoEditVoiceContrac
                                         });
                             }
                         });
-                    } else {
+                    } else if (null != getView()) {
                         getView().dismissProgressBar();
                     }
                 }
@@ -950,7 +950,7 @@ public class VideoEditVoicePresenter extends BasePresenter<VideoEditVoiceContrac
                 @Override
                 public void onFail() {
                     // A failed compression uploads the original file unchanged.
-                    getView().dismissProgressBar();
+                    if (null != getView()) getView().dismissProgressBar();
                     if (null != getView() && getActivity() != null) {
                         uploadValue(houseInfoModel, caseType, lookVideoModel);
                     }
@@ -1107,8 +1107,8 @@ public class VideoEditVoicePresenter extends BasePresenter<VideoEditVoiceContrac
 
 
     private void getRation(String path, boolean fromThumbnail) {
+        MediaMetadataRetriever retr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retr = new MediaMetadataRetriever();
             retr.setDataSource(path);
 
             // Missing metadata makes parseInt throw. The catch below then skips all updates,
@@ -1119,7 +1119,6 @@ public class VideoEditVoicePresenter extends BasePresenter<VideoEditVoiceContrac
                     retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             int rotation = Build.VERSION.SDK_INT >= 17
                     ? Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)) : 0;
-            retr.release();
 
             // At 90 or 270 degrees the stored size is swapped to the displayed orientation, for
             // example 1920x1080 at 90 becomes 1080x1920.
@@ -1137,6 +1136,11 @@ public class VideoEditVoicePresenter extends BasePresenter<VideoEditVoiceContrac
             getView().showRation(rotation);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retr.release();
+            } catch (Exception ignored) {
+            }
         }
     }
 
@@ -1243,10 +1247,10 @@ public class VideoEditVoicePresenter extends BasePresenter<VideoEditVoiceContrac
             String lastPath = path.substring(0, path.lastIndexOf("."));
             String bgPath = lastPath + "_output.mp3";
             //确保相交在裁剪区间里面
-            if (model.getEndTime() >= startTime && model.getStartTime() <= endTime)
+            if (model.getEndTime() > startTime && model.getStartTime() < endTime)
             {
-                // The window test above is inclusive (>= and <=), unlike the one in cutVoiceDate,
-                // so a TTS clip touching an edge is kept and reaches one of these branches.
+                // As in cutVoiceDate, the window test above is open, so a TTS clip that only
+                // touches an edge falls to the removal branch.
                 if (model.getStartTime() < startTime && model.getEndTime() <= endTime && model.getEndTime() > startTime) {   //左边交叉部分
 
                     FFmpegKit.run(FFmpegCmd.cutAudioMp3(path, DateTimeHelper.parseTimeToString((int) (startTime - model.getStartTime())),
@@ -1440,7 +1444,9 @@ public class VideoEditVoicePresenter extends BasePresenter<VideoEditVoiceContrac
      */
     @Override
     public void saveEditData() {
-        // Runs off the calling thread and serializes the live lists as they are at that moment.
+        // Copies the lists on the calling thread, then serializes the copies off that thread.
+        List<AudioPathModel> audioSnapshot = new ArrayList<>(audioPathList);
+        List<TextToVoiceModel> textVoiceSnapshot = new ArrayList<>(mTextVoiceModelList);
         new Thread(() -> {
             if (mVideoModel == null)
                 return;
@@ -1454,9 +1460,9 @@ public class VideoEditVoicePresenter extends BasePresenter<VideoEditVoiceContrac
             } else {
                 model = mGson.fromJson(tempStr, VideoEditDataModel.class);
             }
-            model.setAudioPathList(audioPathList);
+            model.setAudioPathList(audioSnapshot);
             model.setMergeBgPath(mergeBgPath);
-            model.setTextVoiceModelList(mTextVoiceModelList);
+            model.setTextVoiceModelList(textVoiceSnapshot);
             model.setMergeTextVoicePath(mergeTextVoicePath);
             model.setSubTitlePath(subtitlePath);
             // Subtitle JSON is refreshed only while a subtitle path exists; otherwise the stored
