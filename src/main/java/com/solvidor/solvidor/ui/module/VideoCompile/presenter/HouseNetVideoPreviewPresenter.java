@@ -237,7 +237,7 @@ public class HouseNetVideoPreviewPresenter extends BasePresenter<HouseNetVideoPr
                         new VideoCutUtils.CutVideoMp4ToM3u8Listener() {
                             @Override
                             public void onEnd(int result, String newFileName) {
-                                getView().toast("已保存到相册");
+                                getView().toast(result == 0 ? "已保存到相册" : "保存失败");
                                 getView().dismissProgressBar();
                             }
 

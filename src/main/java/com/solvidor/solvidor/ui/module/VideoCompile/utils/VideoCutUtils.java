@@ -103,9 +103,8 @@ public class VideoCutUtils {
         // slash.
         String tempPath = filePath.substring(0, filePath.lastIndexOf("/") + 1);
         List<String> tsList = new ArrayList<>();
-        try {
-            FileInputStream inputStream = new FileInputStream(filePath);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+        try (FileInputStream inputStream = new FileInputStream(filePath);
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
             String line = bufferedReader.readLine();
             while (line != null) {
                 if (line.startsWith("#EXTINF:")) {
@@ -134,9 +133,8 @@ public class VideoCutUtils {
      */
     public void deleteM3u8(String filePath) {
         String tempPath = filePath.substring(0, filePath.lastIndexOf("/") + 1);
-        try {
-            FileInputStream inputStream = new FileInputStream(filePath);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+        try (FileInputStream inputStream = new FileInputStream(filePath);
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
             String line = bufferedReader.readLine();
             while (line != null) {
                 if (line.startsWith("#EXTINF:")) {
@@ -203,11 +201,13 @@ public class VideoCutUtils {
                 Log.e("ttttttttttttt", "endTime: " + System.currentTimeMillis());
                 if (listener != null) {
                     File file = new File(videoPath);
-                    // onEnd is forwarded only when the output file exists, after saving it to the
-                    // system album.
+                    // If the output file exists it is saved to the system album and its path
+                    // reported; otherwise the source playlist path is returned.
                     if (file.exists()) {
                         mImageManager.saveVideoToSystemAlbum(file);
                         listener.onEnd(resultCode, videoPath);
+                    } else {
+                        listener.onEnd(resultCode, filePath);
                     }
                 }
             }

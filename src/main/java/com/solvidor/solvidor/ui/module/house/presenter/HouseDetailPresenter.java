@@ -1377,7 +1377,7 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
 
                 @Override
                 public void onEnd(int result, String outFilePath) {
-                    getView().toast("已保存到相册");
+                    getView().toast(result == 0 ? "已保存到相册" : "保存失败");
                     getView().dismissProgressBar();
                 }
             });
