@@ -63,7 +63,11 @@ public class VoiceFileUtils {
             for (int byteIndex = 0; byteIndex < bytesInSample; byteIndex++) {
                 // Builds the sample little-endian from the first sample of each group; bytes past
                 // summySize count as 0.
-                value |= (z + byteIndex < summySize ? tempWaveformData[z + byteIndex] : 0) << (byteIndex * 8);
+                int b = z + byteIndex < summySize ? tempWaveformData[z + byteIndex] : 0;
+                if (byteIndex < bytesInSample - 1) {
+                    b &= 0xFF;
+                }
+                value |= b << (byteIndex * 8);
             }
             waveform[index] = value;
             z += (bytesInSample * INDEX_TIMES);
@@ -190,10 +194,14 @@ public class VoiceFileUtils {
             }
             if (trackIndex != -1) {
                 MediaFormat format = mediaExtractor.getTrackFormat(trackIndex);
-                frameRate = format.getInteger(MediaFormat.KEY_FRAME_RATE);
+                if (format.containsKey(MediaFormat.KEY_FRAME_RATE)) {
+                    frameRate = format.getInteger(MediaFormat.KEY_FRAME_RATE);
+                }
             }
         } catch (IOException e) {
             Log.e(TAG, "Error occurred while extracting frame rate from video file.", e);
+        } finally {
+            mediaExtractor.release();
         }
 
         return frameRate;
