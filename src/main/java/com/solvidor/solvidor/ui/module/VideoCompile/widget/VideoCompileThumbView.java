@@ -59,6 +59,17 @@ public class VideoCompileThumbView extends View {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (deleteIndex >= 0) {
+            setNeedDeleteIndex(deleteIndex);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (deleteIndex >= 0) {
+            RxTimerUtil.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
