@@ -68,7 +68,7 @@ public class VideoDecoder {
             while (true) {
                 int size = extractor.readSampleData(buffer, 0);
                 long time = extractor.getSampleTime();
-                if (size < 0 || time > endUs) break;
+                if (size < 0 || time >= endUs) break;
                 if (time >= startUs) {
                     info.offset = 0;
                     info.size = size;
