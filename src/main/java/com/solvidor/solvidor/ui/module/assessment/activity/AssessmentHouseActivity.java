@@ -299,6 +299,7 @@ public class AssessmentHouseActivity extends FrameActivity<ActivityAssessmentHou
                             orientationList.add(dicDefinitionModel.getDicCnMsg());
                         }
                     }
+                }, throwable -> {
                 });
 
 
@@ -315,6 +316,7 @@ public class AssessmentHouseActivity extends FrameActivity<ActivityAssessmentHou
                     // city is known.
                     cityId = cityRegSectionModel.getCity().getCityId();
                     getHotBuildInfoList();
+                }, throwable -> {
                 });
 
         getViewBinding().layoutNearby.relNearbyTop.setVisibility(View.GONE);
@@ -763,7 +765,7 @@ public class AssessmentHouseActivity extends FrameActivity<ActivityAssessmentHou
             if (s.charAt(0) == 48) {
                 // '0' as the first typed character is dropped, in the same way as for the floor
                 // field.
-                mRegisterViewHolder.editFloorAll.setText(s.toString().replace("共", "").subSequence(1, s.length()));
+                mRegisterViewHolder.editFloorAll.setText(s.toString().replace("共", "").substring(1));
                 return;
             }
             mParam.setTotalfloor(s.toString().trim().replace("共", "").replace("层", ""));
