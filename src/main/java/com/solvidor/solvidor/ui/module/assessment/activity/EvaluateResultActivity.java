@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.data.repository.AssessmentRepository;
@@ -244,6 +245,7 @@ public class EvaluateResultActivity extends FrameActivity<ActivityEvaluateResult
 
     private void getInquiryResults() {
         assessmentRepository.getInquiryResults(assessmentModel)
+                .compose(getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe(new DefaultDisposableSingleObserver<InquiryModel>() {
                     @Override
                     protected void onStart() {
