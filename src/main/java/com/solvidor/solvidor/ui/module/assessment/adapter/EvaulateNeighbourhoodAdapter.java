@@ -79,6 +79,8 @@ public class EvaulateNeighbourhoodAdapter extends BaseAdapter {
         BuildRoundModel model = modelList.get(position);
         if (!TextUtils.isEmpty(model.getBuildName())) {
             viewHolder.getViewBinding().tvBuildName.setText(model.getBuildName());
+        } else {
+            viewHolder.getViewBinding().tvBuildName.setText("");
         }
 
         if (!TextUtils.isEmpty(model.getUnitPrice())) {
@@ -128,6 +130,9 @@ public class EvaulateNeighbourhoodAdapter extends BaseAdapter {
             } else {
                 viewHolder.getViewBinding().tvPercentage.setCompoundDrawables(null, null, null, null);
             }
+        } else {
+            viewHolder.getViewBinding().tvPercentage.setText("");
+            viewHolder.getViewBinding().tvPercentage.setCompoundDrawables(null, null, null, null);
         }
 
         return view;
