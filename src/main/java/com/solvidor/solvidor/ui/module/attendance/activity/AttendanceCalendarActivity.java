@@ -262,7 +262,7 @@ public class AttendanceCalendarActivity extends FrameActivity<ActivityAttendance
                 // or month reloads the marks and the day list.
                 if (date1.getYear() != currentDate.getYear() || date1.getMonth() != currentDate.getMonth()) {
                     mAdapter.notifyDataSelected(date1, date1.getYear() + "年" + date1.getMonth() + "月");
-                    getMonthInfo(date1.getYear() + "-" + date1.getMonth());
+                    getMonthInfo(DateTimeHelper.formatDateTimetoString(date, "yyyy-MM"));
                     fetchDayDate(date.getTime());
                 }
             }
