@@ -317,7 +317,7 @@ public class AttendanceMapActivity extends FrameActivity<ActivityAttendanceMapBi
         // Exceptions from unregistering are swallowed so that the timer and location cleanup below
         // still run.
         try {
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(wifiReceiver);
+            unregisterReceiver(wifiReceiver);
         } catch (Exception e) {
         }
         mHandler.removeCallbacks(mRunnable);
@@ -571,7 +571,7 @@ public class AttendanceMapActivity extends FrameActivity<ActivityAttendanceMapBi
         wifiReceiver = new WifiStateReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
-        LocalBroadcastManager.getInstance(this).registerReceiver(wifiReceiver, intentFilter);
+        registerReceiver(wifiReceiver, intentFilter);
     }
 
     /**
