@@ -84,6 +84,7 @@ public class AttendanceStatisticsActivity extends FrameActivity<ActivityAttendan
      */
     private void getData() {
         selectDate = getIntent().getStringExtra(SELECT_DATA);
+        secondPager = getIntent().getIntExtra(ARGS_SECOND_PAGER, 0);
         ArrayList<Fragment> fragments = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         dailyStatisticalFragment = DailyStatisticalFragment.newInstance(selectDate);
