@@ -111,7 +111,8 @@ public class EliteSportActivity extends FrameActivity<ActivityEliteSportBinding>
      */
     private static final String SELECTED_DATE = "selected_date";
     /**
-     * One request object is reused, so the page index set on it carries over between queries.
+     * One request object is reused across the pages of one load, so the page index set on it
+     * carries over between those queries.
      */
     private HistoryTrackRequest historyTrackRequest = new HistoryTrackRequest();
     private int pageIndex = 0;
@@ -128,6 +129,7 @@ public class EliteSportActivity extends FrameActivity<ActivityEliteSportBinding>
      */
     private final String pageRows = "10";
     private int pageNum = 1;
+    private boolean mRevertingSwitch;
 
     //地图缩放等级所对应的米
     private final int[] levelDistanceArray = {50, 100, 200, 500, 1000, 2000,
@@ -343,6 +345,8 @@ public class EliteSportActivity extends FrameActivity<ActivityEliteSportBinding>
                             getViewBinding().layoutStatus.showContent();
                             setUIData(walkRecordModel);
                             if (useBaidu) {
+                                pageIndex = 0;
+                                historyTrackRequest = new HistoryTrackRequest();
                                 queryEntityList(date, new double[]{0});
                             } else {
                                 dismissProgressBar();
@@ -354,6 +358,9 @@ public class EliteSportActivity extends FrameActivity<ActivityEliteSportBinding>
                     public void onError(Throwable e) {
                         super.onError(e);
                         stopRefreshOrLoadMore();
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         // A failed load shows the no-network state only when there is nothing in
                         // the list yet. On a failed load-more, the rows already shown are kept.
                         if (mAdapter == null || mAdapter.getListBeans() == null || mAdapter.getListBeans().size() == 0) {
@@ -483,6 +490,9 @@ public class EliteSportActivity extends FrameActivity<ActivityEliteSportBinding>
             // The listener is attached after setChecked, so on the first load, showing the server
             // state does not send an update back.
             getViewBinding().switchBtn.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+                if (mRevertingSwitch) {
+                    return;
+                }
                 if (isChecked) {
                     getViewBinding().tvSwitch.setText("关闭轨迹");
                 } else {
@@ -531,11 +541,13 @@ public class EliteSportActivity extends FrameActivity<ActivityEliteSportBinding>
                                 super.onError(e);
                                 dismissProgressBar();
                                 // On failure the switch is set back to its previous position.
+                                mRevertingSwitch = true;
                                 getViewBinding().switchBtn.setChecked(!isChecked);
+                                mRevertingSwitch = false;
                                 if (isChecked) {
-                                    getViewBinding().tvSwitch.setText("关闭轨迹");
-                                } else {
                                     getViewBinding().tvSwitch.setText("轨迹开启");
+                                } else {
+                                    getViewBinding().tvSwitch.setText("关闭轨迹");
                                 }
                             }
                         });
@@ -638,9 +650,9 @@ public class EliteSportActivity extends FrameActivity<ActivityEliteSportBinding>
         // distance from the first point to the last. For 3000 m, the first entry from the top that
         // is at most 3000 is 2000, at index 5, so the zoom is 13. Under 100 m, level stays 0,
         // which gives zoom 18.
+        double distance = DistanceUtil.getDistance(lalangList.get(0), lalangList.get(lalangList.size() - 1));
         getViewBinding().mapView.postDelayed(() -> {
             int level = 0;
-            double distance = DistanceUtil.getDistance(lalangList.get(0), lalangList.get(lalangList.size() - 1));
             for (int i = levelDistanceArray.length - 1; i > 0; i--) {
                 if (distance >= levelDistanceArray[i]) {
                     level = i;
