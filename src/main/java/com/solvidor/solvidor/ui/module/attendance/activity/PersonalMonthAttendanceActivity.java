@@ -37,6 +37,7 @@ public class PersonalMonthAttendanceActivity extends FrameActivity<ActivityPerso
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The fragment receives "" rather than null for a missing or empty user id or date.
+        if (savedInstanceState == null)
         getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, StatisticsGatherFragment.newInstance(TextUtils.isEmpty(getIntent().getStringExtra(USERID_STR)) ? "" : getIntent().getStringExtra(USERID_STR)
                 , TextUtils.isEmpty(getIntent().getStringExtra(DEFAULT_DATE)) ? "" : getIntent().getStringExtra(DEFAULT_DATE))).commit();
     }
