@@ -71,6 +71,7 @@ public class ApprovePersonAdapter extends RecyclerView.Adapter<ApprovePersonAdap
         if (personList == null || personList.size() == 0) {
             holder.getViewBinding().tvManyPeopleTips.setText("无人审核，请联系管理员配置");
         } else {
+            holder.getViewBinding().tvManyPeopleTips.setText("");
             // 大于4个时，第4个显示为“查看全部”
             if (personList.size() > 4 && personList.get(3) != null) {
                 personList.get(3).setUserName("查看全部");
