@@ -76,11 +76,18 @@ public class AttendanceDetailAdapter extends RecyclerView.Adapter<AttendanceDeta
             // back: empty text means a label is written instead.
             holder.getViewBinding().tvWorkTime.setText(getTime(model.getWorkBean().getAttTime()));
             showDetailType(holder.getViewBinding().tvWorkTime, model.getWorkBean());
+        } else {
+            holder.getViewBinding().tvClassNum.setText("");
+            holder.getViewBinding().tvWorkTime.setText("");
+            holder.getViewBinding().tvWorkTime.setTextColor(mContext.getResources().getColor(R.color.color_black_333333));
         }
 
         if (model.getDutyBean() != null) {
             holder.getViewBinding().tvDutyTime.setText(getTime(model.getDutyBean().getAttTime()));
             showDetailType(holder.getViewBinding().tvDutyTime, model.getDutyBean());
+        } else {
+            holder.getViewBinding().tvDutyTime.setText("");
+            holder.getViewBinding().tvDutyTime.setTextColor(mContext.getResources().getColor(R.color.color_black_333333));
         }
 
 
