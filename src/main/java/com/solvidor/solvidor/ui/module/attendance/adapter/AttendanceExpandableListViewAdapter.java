@@ -193,7 +193,7 @@ public class AttendanceExpandableListViewAdapter extends BaseExpandableListAdapt
         PersonalAttRecordItem personalAttRecordItemNew = parentModels.get(groupPosition);
         // A date already shown in this group hides its row. For attType "2" the row always stays
         // visible, because each of those rows also carries a leave name and day count.
-        if (timeMap.containsKey(personalDetailItem.getDateStr()) && !"2".equals(personalAttRecordItemNew.getAttType())) {
+        if (timeMap.containsKey(personalDetailItem.getDateStr()) && timeMap.get(personalDetailItem.getDateStr()) != personalDetailItem && !"2".equals(personalAttRecordItemNew.getAttType())) {
             holder.mTvTime.setVisibility(View.GONE);
         } else {
             holder.mTvTime.setVisibility(View.VISIBLE);
