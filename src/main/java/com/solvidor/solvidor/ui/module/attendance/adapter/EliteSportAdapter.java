@@ -51,6 +51,9 @@ public class EliteSportAdapter extends RecyclerView.Adapter<SportViewHolder> {
         if (list == null||list.size()==0) {
             return;
         }
+        if (mListBeans == null) {
+            mListBeans = new ArrayList<>();
+        }
         if (isRefresh) {
             mListBeans.clear();
         }
@@ -91,7 +94,7 @@ public class EliteSportAdapter extends RecyclerView.Adapter<SportViewHolder> {
 
         // Rank is matched as a string, so "01" is not "1": it falls to the default branch and
         // shows as the text "01".
-        switch (rank) {
+        switch (rank != null ? rank : "") {
             case "1":
                 // Every branch sets both views' visibility, because a recycled holder still has
                 // the state of the row it showed before.
