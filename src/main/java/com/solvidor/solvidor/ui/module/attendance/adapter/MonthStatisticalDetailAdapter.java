@@ -99,7 +99,7 @@ public class MonthStatisticalDetailAdapter extends RecyclerView.Adapter<MonthSta
                 // show "1.0天".
                 holder.getViewBinding().tvAllNum.setText(getLeavetTime(model.getList())+"天");
             }else if ("3".equals(attType)) {//外勤
-                holder.getViewBinding().tvAllNum.setText(getLeavetTime(model.getList())+"次");
+                holder.getViewBinding().tvAllNum.setText(model.getList().size()+"次");
             }
 
         }
@@ -109,7 +109,7 @@ public class MonthStatisticalDetailAdapter extends RecyclerView.Adapter<MonthSta
         rclDesc.setLayoutManager(new LinearLayoutManager(holder.getViewBinding().tvName.getContext()));
         MonthStatisticalDetailChildAdapter statisticalDetailAdapter=new MonthStatisticalDetailChildAdapter(mactivity,userBean);
 
-        statisticalDetailAdapter.setList(assmebleData(model.getList()));
+        statisticalDetailAdapter.setList(assmebleData(model.getList()==null?new ArrayList<PersonalDetailItem>():model.getList()));
         rclDesc.setAdapter(statisticalDetailAdapter);
 
         // A position seen for the first time starts folded.
