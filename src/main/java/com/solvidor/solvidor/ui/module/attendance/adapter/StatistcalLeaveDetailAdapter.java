@@ -64,8 +64,8 @@ public class StatistcalLeaveDetailAdapter extends RecyclerView.Adapter<Statistca
         AttendanceLeaveModel statisticsModel = this.data.get(i);
         AttendanceUserBean userBean = statisticsModel.getAttendanceUserBean();
         WorkBeanModel workBeanModel = statisticsModel.getWorkBeanModel();
-        // Without a user, the photo and name are left as they are. Only the dept line is set, from
-        // the PropertyUtil text built on the "大区-片区-%s" template.
+        // Without a user, the photo is reset to the default head and the name is cleared. The dept
+        // line is set from the PropertyUtil text built on the "大区-片区-%s" template.
         if (userBean != null) {
             Glide.with(mContext)
                     .load(userBean.getPhoto())
@@ -75,12 +75,18 @@ public class StatistcalLeaveDetailAdapter extends RecyclerView.Adapter<Statistca
             viewHolder.getViewBinding().userStoreInfo.setText(userBean.getDeptInfo());
 
         } else {
+            Glide.with(mContext).clear(viewHolder.getViewBinding().userPhoto);
+            viewHolder.getViewBinding().userPhoto.setImageResource(R.drawable.icon_attendance_default_head);
+            viewHolder.getViewBinding().userName.setText("");
             viewHolder.getViewBinding().userStoreInfo.setText(PropertyUtil.getPropertyDeptText("大区-片区-%s"));
         }
         if (workBeanModel != null) {
             viewHolder.getViewBinding().tvTypeValue.setText(workBeanModel.getLeaveName());
             // The leave day value gets a "天" suffix, e.g. 2 becomes "2天".
             viewHolder.getViewBinding().tvTimeValue.setText(workBeanModel.getLeaveDay() + "天");
+        } else {
+            viewHolder.getViewBinding().tvTypeValue.setText("");
+            viewHolder.getViewBinding().tvTimeValue.setText("");
         }
         if (mContext != null) {
             // The listener is set on every bind, so a recycled row opens the user it currently
