@@ -234,7 +234,7 @@ public class IMSendMessageUtil {
         intent.putExtra(AttendanceActivity.CLOCKINGTYPE, "3"); //打开上班打卡界面
         // Request code 0 with FLAG_CANCEL_CURRENT cancels the earlier pending intent and replaces
         // it with this one.
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder1 = new Notification.Builder(context)
                 .setLargeIcon(bitmap)
                 .setSmallIcon(R.drawable.ic_launcher)

@@ -704,7 +704,7 @@ public class AttendanceFragment extends FrameFragment<FragmentAttendanceBinding>
         filter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);
         // Registered only while a context exists. The receiver is unregistered in onDestroyView.
         if (getContext() != null)
-            LocalBroadcastManager.getInstance(getContext()).registerReceiver(netReceiver, filter);
+            getContext().registerReceiver(netReceiver, filter);
     }
 
 
@@ -1062,7 +1062,7 @@ public class AttendanceFragment extends FrameFragment<FragmentAttendanceBinding>
                             mRemarkDialog.dismiss();
                             mRemarkDialog = null;
                         }
-                        if ("2".equals(attendanceInfo.getAttAttribute()) && TextUtils.isEmpty(attendanceInfo.getAttId()) && object != null && "1".equals(object.getAttResult())) {
+                        if ("2".equals(attendanceInfo.getAttAttribute()) && TextUtils.isEmpty(attendanceInfo.getAttId()) && object != null && "1".equals(object.getResultStatus())) {
                             offDutyMessage(object.getAttResult());
                         }
                     }
@@ -1128,8 +1128,16 @@ public class AttendanceFragment extends FrameFragment<FragmentAttendanceBinding>
                     .compose(getLifecycleProvider().bindToLifecycle())
                     .subscribe(archive -> {
                         mArchiveModel = archive;
+                        if (archive.getUserCorrelation() == null) {
+                            popNoNet(DateTimeHelper.formatDateTimetoString(new Date(), "yyyy.MM.dd"));
+                            dismissProgressBar();
+                            return;
+                        }
                         userId = archive.getUserCorrelation().getUserId();
                         getBasicInfo(firstDay);
+                    }, throwable -> {
+                        popNoNet(DateTimeHelper.formatDateTimetoString(new Date(), "yyyy.MM.dd"));
+                        dismissProgressBar();
                     });
         } else {
             getBasicInfo(firstDay);
@@ -1656,7 +1664,7 @@ public class AttendanceFragment extends FrameFragment<FragmentAttendanceBinding>
         // that is not bound.
         if (getActivity() != null) {
             try {
-                LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(netReceiver);
+                getActivity().unregisterReceiver(netReceiver);
                 if (conn != null)
                     getActivity().unbindService(conn);
             } catch (Exception e) {
