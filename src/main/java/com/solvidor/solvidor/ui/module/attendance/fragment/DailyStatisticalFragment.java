@@ -361,6 +361,10 @@ public class DailyStatisticalFragment extends FrameFragment<FragmentDailyStatist
             getActivity().startActivity(StatisticalDetailActivity.getCallToStatusticalDetailIntent(getActivity(),
                     11, changeTime(getViewBinding().tvDate.getText().toString()), warId, areaId, regId, deptId, groupId));
         } else if (id == R.id.layout_no_internet) {
+            if (!companyParameterUtils.isNewOrganization() && mArchiveModel == null) {
+                initScope();
+                return;
+            }
 
             getDayStatistics(changeTime(getViewBinding().tvDate.getText().toString()), warId, areaId, regId, deptId, groupId, organizationId, userId, defId);
 
@@ -385,7 +389,7 @@ public class DailyStatisticalFragment extends FrameFragment<FragmentDailyStatist
     /**
      * The zip waits for permissions, the login archive and the admin company data. Its combiner
      * sets the permission flags and fills usersList as side effects, then passes the archive on.
-     * Errors are only printed, so neither the request nor the retry layout appears.
+     * Errors show the retry layout, and tapping it runs this setup again.
      */
     private void initScope() {
         Single.zip(mMemberRepository.getUserPermissions(),
@@ -595,7 +599,11 @@ public class DailyStatisticalFragment extends FrameFragment<FragmentDailyStatist
                                 return;
                             }
 
-                        }, Throwable::printStackTrace
+                        }, throwable -> {
+                            throwable.printStackTrace();
+                            getViewBinding().layoutNoInternet.layoutNoInternet.setVisibility(View.VISIBLE);
+                            getViewBinding().scrollview.setVisibility(View.GONE);
+                        }
                         );
     }
 
