@@ -55,6 +55,8 @@ public class MonthStatisticalFragment extends FrameFragment<FragmentMonthStatist
 
     public static int SELECT_LEADING_REQUEST_CODE = 100;
 
+    private boolean itemPublishSubscribed;
+
     @Inject
     MonthStatisticalAdapter monthStatisticalAdapter;
     @Inject
@@ -91,12 +93,15 @@ public class MonthStatisticalFragment extends FrameFragment<FragmentMonthStatist
         // On an item tap, the item's attType is set on the body from presenter.getRequestBody().
         // The detail page then opens with the region and month labels currently shown, so those
         // labels must be filled before the list can be tapped.
+        if (!itemPublishSubscribed) {
+        itemPublishSubscribed = true;
         monthStatisticalAdapter.getItemPublish().subscribe(item -> {
             AttendanceMonthBody body = presenter.getRequestBody();
             body.setAttType(item.getAttType());
             Intent intent = MonthStaticDetailActivity.navigateMonthStaticDetailActivity(getActivity(), getViewBinding().tvRegion.getText().toString(), item.getAttCn(), getViewBinding().tvDate.getText().toString(), body);
             getActivity().startActivity(intent);
         });
+        }
         getViewBinding().layoutNoInternet.layoutNoInternet.setOnClickListener(this::onClick);
         getViewBinding().tvDate.setOnClickListener(this::onClick);
         getViewBinding().tvRegion.setOnClickListener(this::onClick);
