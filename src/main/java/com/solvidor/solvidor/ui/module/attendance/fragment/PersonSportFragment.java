@@ -148,6 +148,7 @@ public class PersonSportFragment extends FrameFragment<FragmentPersonSportBindin
     private boolean mIsLoadBaiduDistance;
     public static int SELECT_LEADING_REQUEST_CODE = 100;
     private CommonChooseOrgModel commonChooseOrgModel;
+    private String mScopeName;
 
     public static PersonSportFragment newInstance(String selectedDate) {
         PersonSportFragment sportFragment = new PersonSportFragment();
@@ -274,6 +275,10 @@ public class PersonSportFragment extends FrameFragment<FragmentPersonSportBindin
     }
 
     private void initParameterForNewOrganization() {
+        if (commonChooseOrgModel != null) {
+            setScopeText(mScopeName);
+            return;
+        }
         // The same limit sets the default scope and caps what the scope chooser offers.
         int maxAttendancePermission = mPermissionUtils.getAttendanceCountView();
         AddressBookListModel addressBookListModel = this.mNormalOrgUtils.getSelfPermissionNewOrganizationsSync(maxAttendancePermission);
@@ -314,6 +319,7 @@ public class PersonSportFragment extends FrameFragment<FragmentPersonSportBindin
     public void setScopeText(String groupName) {
         // An empty name leaves the previous scope text.
         if (!TextUtils.isEmpty(groupName)) {
+            mScopeName = groupName;
             getViewBinding().tvGroup.setText("范围:" + groupName);
         }
     }
@@ -332,7 +338,7 @@ public class PersonSportFragment extends FrameFragment<FragmentPersonSportBindin
      * callers pass a fresh {0d} per refresh.
      */
     private void queryEntityList(String atttenDate, double[] aDouble) {
-        lalangList.clear();
+        if (pageIndex == 1) lalangList.clear();
         Date dateTime = DateTimeHelper.parseToDate(atttenDate);
         //高德查询
         if (AMapTrackManager.couldQuery(dateTime.getTime())) {
@@ -465,6 +471,7 @@ public class PersonSportFragment extends FrameFragment<FragmentPersonSportBindin
                         // load-more.
                         getViewBinding().layoutRefresh.finishRefresh();
                         getViewBinding().layoutRefresh.finishLoadmore();
+                        walkRecordModel = model;
                         // A null body shows the empty layout but keeps the scroll view, so the
                         // header and map stay visible.
                         if (null == model) {
@@ -479,6 +486,8 @@ public class PersonSportFragment extends FrameFragment<FragmentPersonSportBindin
                             // own record, which queryEntityList then queries.
                             setUIData(model, isLoadMore);
                             if (useBaidu) {
+                                pageIndex = 1;
+                                historyTrackRequest.setPageIndex(pageIndex);
                                 double[] distance = {0d};
                                 queryEntityList(date, distance);
                             } else {
@@ -494,6 +503,7 @@ public class PersonSportFragment extends FrameFragment<FragmentPersonSportBindin
                                 getViewBinding().scrollview == null) return;
                         getViewBinding().layoutRefresh.finishRefresh();
                         getViewBinding().layoutRefresh.finishLoadmore();
+                        if (isLoadMore) pageNum--;
                         // The no-internet layout is clickable and retries via autoRefresh.
                         getViewBinding().layoutNoInternet.layoutNoInternet.setVisibility(View.VISIBLE);
                         getViewBinding().scrollview.setVisibility(View.GONE);
@@ -595,6 +605,8 @@ public class PersonSportFragment extends FrameFragment<FragmentPersonSportBindin
                 });
             } else {
                 mAdapter.flushData(other, isLoadMore);
+                if (getViewBinding().recyclerView.getLayoutManager() == null)
+                    getViewBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 getViewBinding().recyclerView.setAdapter(mAdapter);
             }
         } else if (!isLoadMore) {
@@ -853,7 +865,7 @@ public class PersonSportFragment extends FrameFragment<FragmentPersonSportBindin
      */
     public void setGpsState(boolean isOpenGps) {
         getViewBinding().switchBtn.setChecked(isOpenGps);
-        getViewBinding().tvSwitch.setText(isOpenGps ? "开启轨迹" : "关闭轨迹");
+        getViewBinding().tvSwitch.setText(isOpenGps ? "关闭轨迹" : "开启轨迹");
         getViewBinding().imgSportGuide.setVisibility(isOpenGps ? View.GONE : View.VISIBLE);
         if (mOwnRecoredBean != null)
             mOwnRecoredBean.setIsOpenLeaderboard(isOpenGps ? "1" : "0");
