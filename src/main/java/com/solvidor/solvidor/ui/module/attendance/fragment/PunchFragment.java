@@ -465,13 +465,15 @@ public class PunchFragment extends FrameFragment<FragmentPunchBinding> {
             if (bean != null) {
                 imgSportGuide.setVisibility(bean.isOpenLeaderboard() ? View.GONE : View.VISIBLE);
             }
-            // A save failure is only printed. mTempFile stays null and nothing is shared.
+            // A save failure is printed and reported with a toast. mTempFile stays null and
+            // nothing is shared.
             File mTempFile = null;
             try {
                 mTempFile = saveBitmap(getActivity(), downloadBrokerInfoBitmap,
                         System.currentTimeMillis() + "");
             } catch (Exception e) {
                 e.printStackTrace();
+                toast("分享失败");
             }
             if (mTempFile != null) {
                 mImageFile = mTempFile;
