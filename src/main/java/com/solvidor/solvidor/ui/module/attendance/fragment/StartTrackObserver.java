@@ -41,7 +41,7 @@ class StartTrackObserver extends DefaultDisposableSingleObserver<Object> {
         if(owner.getViewBinding().switchBtn.isChecked()) {
             // Edition 2 starts StepService with the elite flag; other editions start
             // StartStepService.
-            if(owner.mArchiveModel.getUserEdition() == 2){
+            if(owner.mArchiveModel != null && owner.mArchiveModel.getUserEdition() == 2){
                 owner.getActivity().startService(new Intent(owner.getActivity(), StepService.class).putExtra("intent_parameter_is_elite",true));
             }else{
                 owner.getActivity().startService(new Intent(owner.getActivity(), StartStepService.class));
