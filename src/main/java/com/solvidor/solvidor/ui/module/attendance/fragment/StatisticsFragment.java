@@ -150,7 +150,7 @@ public class StatisticsFragment extends FrameFragment<FragmentStatisticsBinding>
             });
 
             //第一位：日统计 第二位：月统计	第三位：我的
-            getViewBinding().vpFindFragmentPager.setCurrentItem(secondPager <=1 ? secondPager: 0);
+            getViewBinding().vpFindFragmentPager.setCurrentItem(secondPager < fragmentList.size() ? secondPager: 0);
         } else {
             getViewBinding().tvMine.setVisibility(View.VISIBLE);
             getViewBinding().tvMine.setText("我的");
