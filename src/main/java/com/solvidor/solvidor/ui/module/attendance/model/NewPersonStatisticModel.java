@@ -46,8 +46,7 @@ public class NewPersonStatisticModel implements Serializable {
         private String countDays;
 
         /**
-         * Entries are ListBean, which has no month, week, date or remain fields. Gson skips those
-         * sample keys, so they never reach this object.
+         * Entries are ListBean, which holds the month, week, date and remain of each sample entry.
          */
         @SerializedName("workDateList")
         private List<ListBean> workDateList;
@@ -128,8 +127,8 @@ public class NewPersonStatisticModel implements Serializable {
 
 
     /**
-     * One item shape, shared by every list in this model. It keeps only configAttTime, lateTime
-     * and attNum. Keys such as "day" in the leave sample are dropped.
+     * One item shape, shared by every list in this model. It keeps configAttTime, lateTime,
+     * attNum, month, week, date and remain. Keys such as "day" in the leave sample are dropped.
      */
     public static class ListBean implements Serializable {
         /**
@@ -150,6 +149,34 @@ public class NewPersonStatisticModel implements Serializable {
 
         @SerializedName("attNum")
         private String attNum;
+
+        @SerializedName("month")
+        private String month;
+
+        @SerializedName("week")
+        private String week;
+
+        @SerializedName("date")
+        private String date;
+
+        @SerializedName("remain")
+        private String remain;
+
+        public String getMonth() {
+            return month;
+        }
+
+        public String getWeek() {
+            return week;
+        }
+
+        public String getDate() {
+            return date;
+        }
+
+        public String getRemain() {
+            return remain;
+        }
 
         public String getConfigAttTime() {
             return configAttTime;
