@@ -27,6 +27,7 @@ import com.solvidor.solvidor.ui.module.attendance.model.body.LeaveLongDayBody;
 import com.solvidor.solvidor.utils.DateTimeHelper;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -553,13 +554,20 @@ public class ApplyOutOrRestPresenter extends BasePresenter<ApplyOutOrRestContrac
         }
         getView().showProgressBar("请稍后");
 
-        // Times are reformatted to "yyyy-MM-dd HH:mm". If parsing fails, the error is only printed
-        // and the body keeps its earlier times.
+        // Times are reformatted to "yyyy-MM-dd HH:mm". If parsing fails, the user is asked to pick
+        // the times again and nothing is submitted.
         try {
             auditForOutBody.setOutStartTime(DateTimeHelper.formatDateTimetoString(outStartTime,"yyyy-MM-dd HH:mm"));
             auditForOutBody.setOutEndTime(DateTimeHelper.formatDateTimetoString(outEndTime,"yyyy-MM-dd HH:mm"));
+            // The helper gives "" rather than throwing for text it cannot parse.
+            if (DateTimeHelper.parseToDate(outStartTime) == null || DateTimeHelper.parseToDate(outEndTime) == null) {
+                throw new IllegalArgumentException("Unparseable date: " + outStartTime + " / " + outEndTime);
+            }
         }catch (Exception e){
             e.printStackTrace();
+            getView().dismissProgressBar();
+            getView().toast("请重新选择时间");
+            return;
         }
 
         auditForOutBody.setOutType(selectType.getId());
@@ -592,6 +600,7 @@ public class ApplyOutOrRestPresenter extends BasePresenter<ApplyOutOrRestContrac
                 })
                 .map(url -> {setPhotoAddress(url.getUrl());return url.getUrl();})
                 .toList()
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<List<String>>(){
                     @Override
