@@ -155,8 +155,8 @@ public class MonthStaticsPresenter extends BasePresenter<MonthStaticsContract.Vi
     }
 
     private void initScope() {
-        // All three sources must succeed before any flag is set. On error the throwable is only
-        // printed, and no statistics load.
+        // All three sources must succeed before any flag is set. On error the throwable is
+        // printed, no statistics load, and the view shows its no-network state.
         Single.zip(mMemberRepository.getUserPermissions(), mMemberRepository.getLoginArchive().toSingle(),
                 mCommonRepository.getAdminCompDept(),
                 (map, mArchiveModel, adminCompDeptModel) -> {
@@ -339,7 +339,10 @@ public class MonthStaticsPresenter extends BasePresenter<MonthStaticsContract.Vi
                         getDayStatistics(changeTime(getView().getTvDateText()), warId, areaId, regId, deptId, groupId);
                         return;
                     }
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    getView().setNointernetAndListView(true, false);
+                });
 
 
     }
@@ -401,6 +404,11 @@ public class MonthStaticsPresenter extends BasePresenter<MonthStaticsContract.Vi
 
     @Override
     public void getDayStatistics(String date) {
+        // A scope setup that failed runs again instead of loading with no scope.
+        if (!companyParameterUtils.isNewOrganization() && mArchiveModel == null) {
+            initScope();
+            return;
+        }
         getDayStatistics(date, warId, areaId, regId, deptId, groupId);
     }
 
