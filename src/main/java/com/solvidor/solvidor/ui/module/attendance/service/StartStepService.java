@@ -37,6 +37,7 @@ public class StartStepService extends BaseService {
     private ServiceConnection conn;
     private PowerManager.WakeLock wakeLock = null;
     private Disposable subscribe;
+    private Long pendingLimitTime;
     @Inject
     AttendanceRepository attendanceRepository;
     @Inject
@@ -172,15 +173,17 @@ public class StartStepService extends BaseService {
     private void startRecord(Long request) {
         if (request != null) {
             stopService(new Intent(StartStepService.this, StepService.class));
+            pendingLimitTime = request;
             // With no pending connection, bind once to hand over the limit and switch off
             // location-only mode, then drop the binding and stop this service. If a bind is still
-            // pending, just start StepService and stop here.
+            // pending, just start StepService; the pending connection hands over the newest limit
+            // and stops this service.
             if (null == conn) {
                 conn = new ServiceConnection() {
                     @Override
                     public void onServiceConnected(final ComponentName name, IBinder service) {
                         stepBinder = (StepService.StepBinder) service;
-                        stepBinder.setLimitTime(request);
+                        stepBinder.setLimitTime(pendingLimitTime);
                         stepBinder.setIsOnlyLocation(false);
                         unbindService(conn);
                         // Cleared so that onDestroy and stopRecord do not unbind it a second time.
@@ -201,7 +204,6 @@ public class StartStepService extends BaseService {
                 startService(new Intent(StartStepService.this, StepService.class));
             } else {
                 startService(new Intent(StartStepService.this, StepService.class));
-                stopSelf();
             }
         }
     }
