@@ -60,12 +60,14 @@ import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingDeque;
 
@@ -151,13 +153,13 @@ public class StepService extends BaseService {
      */
     private int uploadTime = 180000;
     private boolean allowUpdate = true;
-    private DecimalFormat mDecimalFormat = new DecimalFormat("#.###");
+    private DecimalFormat mDecimalFormat = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
     private boolean useBaidu;
 
     public class StepBinder extends Binder {
         public void setLimitTime(long limitTime) {
-            endTime = limitTime;
             setLastEndTime();
+            endTime = limitTime;
         }
 
         /**
@@ -221,6 +223,7 @@ public class StepService extends BaseService {
         locate();
         if (intent != null ) {
             isElite = intent.getBooleanExtra(INTENT_PARAMETER_IS_ELITE, false);
+            setLastEndTime();
             if (isElite) {
                 //精英版直接开始上传
                 uploadData();
@@ -242,7 +245,7 @@ public class StepService extends BaseService {
             mArchiveModel = mCompanyParameterUtils.getArchiveModel();
         }
         // Runs before onStartCommand reads the elite flag, so isElite is still false here and the
-        // cut-off is 21:00.
+        // cut-off is 21:00 until onStartCommand recomputes it.
         setLastEndTime();
     }
 
@@ -503,7 +506,11 @@ public class StepService extends BaseService {
             AudioTools.getInstance().setAudioStreamType(AudioManager.STREAM_MUSIC);
             AudioTools.getInstance().reset();
             AssetFileDescriptor fd = getResources().openRawResourceFd(R.raw.no_sound);
-            AudioTools.getInstance().setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            try {
+                AudioTools.getInstance().setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            } finally {
+                fd.close();
+            }
             AudioTools.getInstance().prepareAsync();
             AudioTools.getInstance().setLooping(true);
             AudioTools.getInstance().setWakeMode(getApplicationContext(), PowerManager.PARTIAL_WAKE_LOCK);
@@ -583,10 +590,11 @@ public class StepService extends BaseService {
                 bean.setTime(DateTimeHelper.getNowSysTimeDay());
                 list.add(bean);
                 // The new beans are stored first. Then all stored beans for the archive are read
-                // back and queued as one list. An empty result is not queued.
+                // back and queued as one list. An empty result is not queued, and nothing is
+                // queued while an earlier list is still waiting.
                 attendanceRepository.addWalkUploadBean(list);
                 attendanceRepository.getWalkUploadBeanList(String.valueOf(mArchiveModel.getArchiveId())).subscribe(beans -> {
-                    if (beans.isEmpty()) {
+                    if (beans.isEmpty() || !mBlockingQueue.isEmpty()) {
                         return;
                     }
                     mBlockingQueue.add(beans);
@@ -763,7 +771,7 @@ public class StepService extends BaseService {
                 }
             }
         };
-        LocalBroadcastManager.getInstance(this).registerReceiver(mBatInfoReceiver, filter);
+        registerReceiver(mBatInfoReceiver, filter);
     }
 
     @Override
@@ -818,7 +826,8 @@ public class StepService extends BaseService {
         stopService(new Intent(StepService.this, WalkService.class));
         try {
             if (mBatInfoReceiver != null) {
-                LocalBroadcastManager.getInstance(this).unregisterReceiver(mBatInfoReceiver);
+                unregisterReceiver(mBatInfoReceiver);
+                mBatInfoReceiver = null;
             }
             if (mSportReciever != null) {
                 LocalBroadcastManager.getInstance(this).unregisterReceiver(mSportReciever);
