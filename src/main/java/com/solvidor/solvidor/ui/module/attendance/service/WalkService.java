@@ -83,6 +83,7 @@ public class WalkService extends BaseService implements SensorEventListener {
     private Notification notification;
 
     private volatile boolean isUpload;
+    private volatile boolean isStopped;
     @Inject AttendanceRepository attendanceRepository;
     @Inject CompanyParameterUtils mCompanyParameterUtils;
     @Inject PrefManager mPrefManager;
@@ -141,7 +142,7 @@ public class WalkService extends BaseService implements SensorEventListener {
         // steps are empty, no sensor is registered.
         attendanceRepository.getAttendacneWalkRecord(map)
                 .subscribe((response, throwable) -> {
-                    if (response != null && response.getOwnRecored() != null
+                    if (!isStopped && response != null && response.getOwnRecored() != null
                             && !TextUtils.isEmpty(response.getOwnRecored().getSteps())) {
                         serverStep = Double.parseDouble(response.getOwnRecored().getSteps());
                         CURRENT_STEP = (int) serverStep;
@@ -201,8 +202,8 @@ public class WalkService extends BaseService implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        // Only the cumulative counter changes the count. Step-detector events only schedule the
-        // upload check.
+        // The cumulative counter sets the count from the baseline. Each step-detector event adds
+        // one step.
         if (stepSensorType == Sensor.TYPE_STEP_COUNTER) {
             curAllStepCount = (int) event.values[0];
             if (!hasRecord) {
@@ -219,6 +220,8 @@ public class WalkService extends BaseService implements SensorEventListener {
                 // For example, baseline 5000, sensor 5300 and server 1200 give 1500.
                 CURRENT_STEP = (int) (curAllStepCount - hasStepCount + serverStep);
             }
+        } else if (stepSensorType == Sensor.TYPE_STEP_DETECTOR && event.values[0] == 1.0f) {
+            CURRENT_STEP++;
         }
         // Keeps at most one pending check, and none while an upload is in flight. The message
         // captures the values as they are now and runs 10 s later.
@@ -436,6 +439,8 @@ public class WalkService extends BaseService implements SensorEventListener {
     private void canceListener() {
         // Called from both unbindService and onDestroy. Exceptions while unregistering are
         // swallowed so teardown still finishes.
+        isStopped = true;
+        mHandler.removeMessages(0);
         mNotificationUtils.getManager().cancel(1);
         stopForeground(true);
         try {
