@@ -95,8 +95,8 @@ public class AttendanceResultViewHolder extends BaseViewHolder<ItemAttendanceRes
 
     /**
      * Maps the time-result code to the badge text and colour. Only "4" (normal) uses blue. "5",
-     * and "4" with a field-work location, hide the badge. A code not listed leaves the badge's
-     * visibility and text as they were.
+     * and "4" with a field-work location, hide the badge. A code not listed, or no code, also
+     * hides the badge.
      */
     private void showAttendStatus(AttendanceRecordInfo attendanceRecordInfo) {
         if ("4".equals(attendanceRecordInfo.getAttTimeResult())) {
@@ -151,6 +151,8 @@ public class AttendanceResultViewHolder extends BaseViewHolder<ItemAttendanceRes
             // administrator suffix.
             getViewBinding().txtTimeStatus.setText(attendanceRecordInfo.getLeaveAuditName());
             changeBackGroundColor(getViewBinding().txtTimeStatus, abnormalColor);
+        } else {
+            getViewBinding().txtTimeStatus.setVisibility(View.GONE);
         }
         // The suffix goes only on a visible, non-empty badge, e.g. "迟到" becomes "迟到（管理员修改）".
         if (getViewBinding().txtTimeStatus.getVisibility() == View.VISIBLE && !getViewBinding().txtTimeStatus.getText().toString().isEmpty()) {
@@ -167,7 +169,7 @@ public class AttendanceResultViewHolder extends BaseViewHolder<ItemAttendanceRes
     private void changeBackGroundColor(View view, int color) {
         Drawable drawable = view.getBackground();
         if (drawable instanceof GradientDrawable) {
-            GradientDrawable gradientDrawable = (GradientDrawable) drawable;
+            GradientDrawable gradientDrawable = (GradientDrawable) drawable.mutate();
             gradientDrawable.setColor(color);
         }
     }
