@@ -38,6 +38,7 @@ import com.solvidor.solvidor.utils.PropertyUtil;
 import com.solvidor.solvidor.utils.ToastUtils;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,6 +123,7 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
     private CompanyOrganizationModel mCompanyOrganizationModel;
 
     private MemberRepository mMemberRepository;
+    private Disposable loadDisposable;
 
     /**
      * Opens with no prior selection, so the lists default to what the user's permissions allow.
@@ -184,7 +186,7 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
         // any source fails, the combiner never runs and the error is only printed. The combiner
         // fills the member lists for the widest level the user may see. The subscriber reads those
         // member lists rather than the emitted list.
-        Single.zip(
+        loadDisposable = Single.zip(
                 userPermissions,
                 commonRepository.getCompanyOrganization().toSingle(),
                 commonRepository.getAdminCompDept(),
@@ -949,6 +951,10 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
      * 解除相关的引用
      */
     public void destroy() {
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+            loadDisposable = null;
+        }
         if (groupList != null) {
             groupList.clear();
         }
