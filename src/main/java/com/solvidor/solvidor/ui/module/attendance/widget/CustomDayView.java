@@ -74,16 +74,16 @@ public class CustomDayView extends DayView {
             selectedBackground.setVisibility(View.VISIBLE);
             Drawable background = selectedBackground.getBackground();
             if (background instanceof GradientDrawable) {
-                ((GradientDrawable)background).setColor(0xFF388CFF);
+                ((GradientDrawable)background.mutate()).setColor(0xFF388CFF);
             }
             dateTv.setTextColor(Color.WHITE);
         }else if(today.equals(date)){
             selectedBackground.setVisibility(View.VISIBLE);
             Drawable background = selectedBackground.getBackground();
             if (background instanceof GradientDrawable) {
-                ((GradientDrawable)background).setColor(0xFFDBEAFF);
+                ((GradientDrawable)background.mutate()).setColor(0xFFDBEAFF);
             }
-            dateTv.setTextColor(Color.WHITE);
+            dateTv.setTextColor(0xFF388CFF);
         }else{
             selectedBackground.setVisibility(View.GONE); 
             HashMap<String, Map<String, String>> workTimes = Utils.loadMarkData();
