@@ -38,6 +38,7 @@ import com.solvidor.solvidor.utils.PropertyUtil;
 import com.solvidor.solvidor.utils.ToastUtils;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -280,11 +281,14 @@ public class DeptSelector implements AdapterView.OnItemClickListener {
     }
 
     /**
-     * Only the source lists are emptied. The adapter first filled from the data load holds the
+     * The pending load is disposed, and only the source lists are emptied. The adapter first filled from the data load holds the
      * same list object and is emptied too, while filtered lists built later are separate and keep
      * their rows.
      */
     public void destroy() {
+        if (mLoadDisposable != null) {
+            mLoadDisposable.dispose();
+        }
         if (this.deptsList != null) {
             deptsList.clear();
         }
@@ -926,6 +930,7 @@ public class DeptSelector implements AdapterView.OnItemClickListener {
     private onSelectorAreaPositionListener selectorAreaPositionListener;
     private NormalOrgUtils mNormalOrgUtils;
     private int deptId;
+    private Disposable mLoadDisposable;
 
     public interface OnDialogCloseListener {
         void dialogclose();
@@ -973,7 +978,7 @@ public class DeptSelector implements AdapterView.OnItemClickListener {
         // The zipper runs only after the organization tree, the admin company settings and the
         // login archive have all emitted. The list it returns is not read by the subscriber, which
         // works from the fields filled in here instead.
-        Single.zip(commonRepository.getCompanyOrganization().toSingle()
+        mLoadDisposable = Single.zip(commonRepository.getCompanyOrganization().toSingle()
                 , commonRepository.getAdminCompDept()
                 , archiveModelSingle, (companyOrganizationModel, adminCompDeptModel, archiveModel) -> {
                     AdminCompModel adminComp = adminCompDeptModel.getAdminComp();
@@ -1165,7 +1170,9 @@ public class DeptSelector implements AdapterView.OnItemClickListener {
                 // The found position doubles as deptIndex, so the check mark lands on the
                 // preselected dept.
                 deptsAdapter.setDeptsListModels(deptList, currentIndex);
-                textViewDept.setText(deptsListModel.getDeptName());
+                if (deptsListModel != null) {
+                    textViewDept.setText(deptsListModel.getDeptName());
+                }
                 updateTabsVisibility();
                 updateProgressVisibility();
                 updateIndicator();
