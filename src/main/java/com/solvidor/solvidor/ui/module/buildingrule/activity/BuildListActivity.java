@@ -94,14 +94,14 @@ public class BuildListActivity extends FrameActivity<ActivityBuildListBinding> i
                 ((BuildListHostFragment) mFragmentList).setOnClickBuildStatusListener((isShow, title) -> {
                     mBuildListHostPresenter.updateTabLayoutItemName(isShow, title, 0);//楼盘实现
                     isShowMenu = isShow;
-                    setRightUIAndShowVisible(isShowMenu, currentPosition);
+                    setRightUIAndShowVisible(currentPosition == 0 ? isShowMenu : isShowBusinessMenu, currentPosition);
                 });
             }
             if (mFragmentList instanceof BusinessDistrictHostFragment) {
                 ((BusinessDistrictHostFragment) mFragmentList).setOnBusinessDistrictStatusListener((isShow, title) -> {
                     mBuildListHostPresenter.updateTabLayoutItemName(isShow, title, 1);//商圈实现
                     isShowBusinessMenu = isShow;
-                    setRightUIAndShowVisible(isShowBusinessMenu, currentPosition);
+                    setRightUIAndShowVisible(currentPosition == 0 ? isShowMenu : isShowBusinessMenu, currentPosition);
                 });
             }
         }
