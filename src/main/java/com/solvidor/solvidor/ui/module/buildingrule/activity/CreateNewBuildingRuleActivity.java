@@ -346,7 +346,7 @@ public class CreateNewBuildingRuleActivity extends FrameActivity<ActivityCreateN
             // UTF-8 is a charset every Java platform must support. The catch branch returns the
             // input unchanged.
             return URLDecoder.decode(str, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
             return str;
         }
