@@ -376,7 +376,7 @@ public class CreateRidgepoleActivity extends FrameActivity<ActivityCreateRidgepo
         if (text == 1) {
             getViewBinding().tvStart.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else if (text == 2) {
-            getViewBinding().tvStart.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            getViewBinding().tvStart.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         } else {
             getViewBinding().tvStart.setInputType(InputType.TYPE_CLASS_TEXT);
         }
