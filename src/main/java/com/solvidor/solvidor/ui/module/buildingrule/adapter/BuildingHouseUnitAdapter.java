@@ -51,7 +51,7 @@ public class BuildingHouseUnitAdapter extends RecyclerView.Adapter<BuildingHouse
         holder.getViewBinding().view.setLayoutParams(layoutParams);
 
         // Falls back to the unit suffix when the unit has no custom name.
-        holder.getViewBinding().tvFloor.setText(String.format("%s%S", model.getBuildUnit(), !TextUtils.isEmpty(model.getBuildUnitName()) ? model.getBuildUnitName() : "单元"));
+        holder.getViewBinding().tvFloor.setText(String.format("%s%s", model.getBuildUnit(), !TextUtils.isEmpty(model.getBuildUnitName()) ? model.getBuildUnitName() : "单元"));
     }
 
     @Override
