@@ -114,12 +114,13 @@ public class BusinessDistrictCheckAdapter extends RecyclerView.Adapter<BusinessD
                 holder.getViewBinding().tvCheckBusinessStatus.setTextColor(holder.getViewBinding().tvCheckBusinessStatus.getContext().getResources().getColor(R.color.color_f25542));
             }
 
-            holder.getViewBinding().tvBusinessDistrictCheckTime.setText(businessCheckTime(data));
             // The listener is set again on every bind, so a click emits the item this row
             // currently shows.
             holder.itemView.setOnClickListener((View item) -> {
                 onItemClick.onNext(data);
             });
+            holder.getViewBinding().tvBusinessDistrictCheckTime.setText("");
+            holder.getViewBinding().tvBusinessDistrictCheckTime.setText(businessCheckTime(data));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
