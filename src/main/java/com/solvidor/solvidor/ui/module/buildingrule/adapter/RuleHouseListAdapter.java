@@ -62,6 +62,8 @@ public class RuleHouseListAdapter extends RecyclerView.Adapter<RuleHouseListAdap
                 .into(holder.getViewBinding().imgHousePic);
         if (!TextUtils.isEmpty(rulesHouseListBean.getHouseCharact())) {
             holder.getViewBinding().tvHouseName.setText(rulesHouseListBean.getHouseCharact());
+        } else {
+            holder.getViewBinding().tvHouseName.setText("");
         }
         //格式化
         StringBuilder builder = new StringBuilder();
@@ -98,7 +100,7 @@ public class RuleHouseListAdapter extends RecyclerView.Adapter<RuleHouseListAdap
                 builder.append("层");
             } else if (rulesHouseListBean.getHouseFloors() <= 0 && rulesHouseListBean.getHouseFloor() > 0) {
                 builder.append(" | ");
-                builder.append(rulesHouseListBean.getHouseFloors());
+                builder.append(rulesHouseListBean.getHouseFloor());
                 builder.append("/-");
                 builder.append("层");
             } else if (rulesHouseListBean.getHouseFloors() > 0 && rulesHouseListBean.getHouseFloor() > 0) {
@@ -144,6 +146,8 @@ public class RuleHouseListAdapter extends RecyclerView.Adapter<RuleHouseListAdap
                 BigDecimal houseTotalPrice = new BigDecimal(rulesHouseListBean.getHouseTotalPrice()).multiply(new BigDecimal(10000));
                 String housePriceUnit = houseTotalPrice.divide(houseArea, 0, BigDecimal.ROUND_HALF_UP).toPlainString();
                 holder.getViewBinding().tvHouseUnitPrice.setText(holder.getViewBinding().tvHouseUnitPrice.getContext().getString(R.string.sale_house_unit_price_unit, NumberUtil.formatData(StringUtil.parseDouble(housePriceUnit))));
+            } else {
+                holder.getViewBinding().tvHouseUnitPrice.setText("");
             }
         }
 
