@@ -75,9 +75,11 @@ public class BuildListHostFragment extends FrameFragment<FragmentBuildListHostBi
             showSelectFragmentOnly(getChildFragmentManager());
         }
 
-        // Read on every creation, including after a restore, and this is the index passed to
-        // showFragment.
-        mIndex = Objects.requireNonNull(getArguments()).getInt(CURRENT_INDEX, 0);
+        // Read from the arguments only on a fresh creation; after a restore the saved index is
+        // kept. This is the index passed to showFragment.
+        if (savedInstanceState == null) {
+            mIndex = Objects.requireNonNull(getArguments()).getInt(CURRENT_INDEX, 0);
+        }
         showFragment(getChildFragmentManager(), mIndex);
         if (mIndex == 1) {
             getViewBinding().ibtnOperation.setBackground(getResources().getDrawable(R.drawable.icon_diction_build));
