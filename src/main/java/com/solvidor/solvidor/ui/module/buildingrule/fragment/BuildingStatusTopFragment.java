@@ -136,7 +136,7 @@ public class BuildingStatusTopFragment extends FrameFragment<FragmentBuildingSta
             getViewBinding().tvPerson.setVisibility(View.GONE);
         } else if (mCanEditPerson) {
             // onDataLoaded also calls setManagerName under this condition.
-            if (!mCompanyParameterUtils.isHouseNo()) {
+            if (mBuildRoofDetailsModel != null && !mCompanyParameterUtils.isHouseNo()) {
                 setManagerName();
             }
             mBuildingUserPermissionUtils.hasLockBuildingPermissionOrPrincipal()
