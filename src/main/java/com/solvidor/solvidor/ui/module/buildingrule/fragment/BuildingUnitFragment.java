@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solvidor.solvidor.databinding.FragmentBuildingUnitBinding;
@@ -20,6 +21,8 @@ import com.solvidor.solvidor.ui.module.buildingrule.model.BuildRoofDetailsModel;
 import com.solvidor.solvidor.ui.module.buildingrule.utils.BuildingUserPermissionUtils;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
 import com.solvidor.solvidor.utils.Lists;
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,16 +80,19 @@ public class BuildingUnitFragment extends FrameFragment<FragmentBuildingUnitBind
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         getViewBinding().recycler.setLayoutManager(linearLayoutManager);
         getViewBinding().recycler.setAdapter(mBuildingUnitAdapter);
+        // Both click streams end when this view is destroyed, so a recreated view subscribes
+        // only once again.
+        LifecycleProvider<Lifecycle.Event> viewLifecycle = AndroidLifecycle.createLifecycleProvider(getViewLifecycleOwner());
         // Unit taps are forwarded only when the host is a BuildingStatusActivity. Under any other
         // host they are ignored.
-        mBuildingUnitAdapter.getOnItemClick().subscribe(t ->
+        mBuildingUnitAdapter.getOnItemClick().compose(viewLifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY)).subscribe(t ->
             {
                 if (getActivity() instanceof BuildingStatusActivity) {
                     ((BuildingStatusActivity) getActivity()).onUnitClick(t);
                 }
             }
         );
-        mBuildingUnitAdapter.getOnEditClick().subscribe(t ->
+        mBuildingUnitAdapter.getOnEditClick().compose(viewLifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY)).subscribe(t ->
                 {
                     // Unless isHouseNo is set, the clicked unit is stamped with the roof's
                     // building set roof id before the editor opens. onTvAddClick applies the same
@@ -113,14 +119,16 @@ public class BuildingUnitFragment extends FrameFragment<FragmentBuildingUnitBind
     @SuppressLint("CheckResult")
     void onTvAddClick() {
         // A new unit inherits its name, composition rule and sort rule from the first unit of the
-        // current roof, not from the selected one.
+        // current roof, when it has one, not from the selected one.
         BuildRoofDetailsModel.BuildUnit buildUnit = new BuildRoofDetailsModel.BuildUnit();
-        buildUnit.setBuildUnitName(mBuildRoofDetailsModel.getUnits().get(0).getBuildUnitName());
+        if (Lists.notEmpty(mBuildRoofDetailsModel.getUnits())) {
+            buildUnit.setBuildUnitName(mBuildRoofDetailsModel.getUnits().get(0).getBuildUnitName());
+            buildUnit.setRoomCompositionRule(mBuildRoofDetailsModel.getUnits().get(0).getRoomCompositionRule());
+            buildUnit.setRoomSortRule(mBuildRoofDetailsModel.getUnits().get(0).getRoomSortRule());
+        }
         if (!mCompanyParameterUtils.isHouseNo()) {
             buildUnit.setBuildingSetRoofId(mBuildRoofDetailsModel.getBuildingSetRoofId());
         }
-        buildUnit.setRoomCompositionRule(mBuildRoofDetailsModel.getUnits().get(0).getRoomCompositionRule());
-        buildUnit.setRoomSortRule(mBuildRoofDetailsModel.getUnits().get(0).getRoomSortRule());
         startActivity(CreateBuildingRoomActivity.navigateToCreateBuildingRoomActivity(getActivity(), false, buildUnit, ((BuildingStatusActivity) getActivity()).getCheckTemplateModel()));
     }
 
