@@ -132,6 +132,7 @@ public class BusinessDistrictCheckFragment extends FrameFragment<FragmentBusines
                 getViewBinding().etnSearchText.postDelayed(() -> {
                     String keyword = editable.toString().trim();
                     if (!keyword.equals(presenter.getKeyWord())) {
+                        isFirstVisible = true;
                         presenter.setKeyword(keyword);
                     }
                 }, 500);
