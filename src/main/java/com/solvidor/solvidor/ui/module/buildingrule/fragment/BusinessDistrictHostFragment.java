@@ -75,8 +75,10 @@ public class BusinessDistrictHostFragment extends FrameFragment<FragmentBuildLis
             showSelectFragmentOnly(getChildFragmentManager());
         }
 
-        // This runs after any restored index, so the page shown is the one from the arguments.
-        mIndex = Objects.requireNonNull(getArguments()).getInt(CURRENT_INDEX, 0);
+        // The arguments give the page only on first creation; after recreation the restored index is kept.
+        if (savedInstanceState == null) {
+            mIndex = Objects.requireNonNull(getArguments()).getInt(CURRENT_INDEX, 0);
+        }
         showFragment(getChildFragmentManager(), mIndex);
         // On index 1 the button shows the list icon for switching back, and the listener gets the
         // audit title. Otherwise it gets the management title.
