@@ -112,6 +112,7 @@ public class BusinessDistrictManageFragment extends FrameFragment<FragmentBusine
                 getViewBinding().etnSearchText.postDelayed(() -> {
                     String key = s.toString().trim();
                     if (!key.equals(presenter.getKeyword())) {
+                        isFirstVisible = true;
                         presenter.setKeyword(key);
                     }
 
