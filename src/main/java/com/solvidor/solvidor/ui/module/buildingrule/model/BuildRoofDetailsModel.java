@@ -51,6 +51,7 @@ public class BuildRoofDetailsModel implements Parcelable {
         leaseCount = in.readInt();
         saleAndLeaseCount = in.readInt();
         saleCount = in.readInt();
+        units = in.createTypedArrayList(BuildUnit.CREATOR);
     }
 
     @Override
@@ -63,6 +64,7 @@ public class BuildRoofDetailsModel implements Parcelable {
         dest.writeInt(leaseCount);
         dest.writeInt(saleAndLeaseCount);
         dest.writeInt(saleCount);
+        dest.writeTypedList(units);
     }
 
     @Override
