@@ -30,10 +30,14 @@ public class BuildRoofListBody implements Parcelable {
 
     /**
      * Read order must mirror writeToParcel field by field, including one presence byte before each
-     * nullable Integer except buildId.
+     * nullable Integer.
      */
     protected BuildRoofListBody(Parcel in) {
-        buildId = in.readInt();
+        if (in.readByte() == 0) {
+            buildId = null;
+        } else {
+            buildId = in.readInt();
+        }
         buildRoofName = in.readString();
         // 0 means null. Otherwise an int follows.
         if (in.readByte() == 0) {
@@ -170,7 +174,12 @@ public class BuildRoofListBody implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(buildId);
+        if (buildId == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(buildId);
+        }
         dest.writeString(buildRoofName);
         if (buildingManagerId == null) {
             dest.writeByte((byte) 0);
