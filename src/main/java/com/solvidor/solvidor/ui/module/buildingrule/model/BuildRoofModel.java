@@ -30,7 +30,7 @@ public class BuildRoofModel implements Parcelable {
     private List<BuildRoofNamesModel> buildRoofNames;
 
     /**
-     * Reads the five counts in the order writeToParcel writes them.
+     * Reads the five counts and the names list in the order writeToParcel writes them.
      */
     protected BuildRoofModel(Parcel in) {
         leaseCount = in.readInt();
@@ -38,6 +38,7 @@ public class BuildRoofModel implements Parcelable {
         roomCount = in.readInt();
         saleAndLeaseCount = in.readInt();
         saleCount = in.readInt();
+        buildRoofNames = in.createTypedArrayList(BuildRoofNamesModel.CREATOR);
     }
 
     public int getLeaseCount() {
@@ -96,6 +97,7 @@ public class BuildRoofModel implements Parcelable {
         dest.writeInt(roomCount);
         dest.writeInt(saleAndLeaseCount);
         dest.writeInt(saleCount);
+        dest.writeTypedList(buildRoofNames);
     }
 
     @Override
