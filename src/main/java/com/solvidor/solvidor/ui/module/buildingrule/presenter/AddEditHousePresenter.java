@@ -326,7 +326,7 @@ public class AddEditHousePresenter extends BasePresenter<AddEditHouseContract.Vi
             return;
         }
         // The list is assigned before the query, so later clicks reuse it instead of querying
-        // again. It is filled as items pass the filter.
+        // again, unless the query fails. It is filled as items pass the filter.
         mHouseDirectList = new ArrayList<>();
         mCommonRepository.queryDicDefinitionsByTypes("HOUSE_DIRECT").toSingle()
                 .flatMap(new Function<List<DicDefinitionModel>, SingleSource<? extends List<DicDefinitionModel>>>() {
@@ -351,6 +351,12 @@ public class AddEditHousePresenter extends BasePresenter<AddEditHouseContract.Vi
                     public void onSuccess(List<DicDefinitionModel> dicDefinitionModels) {
                         super.onSuccess(dicDefinitionModels);
                         getView().showDirectDialog(mHouseDirectList);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mHouseDirectList = null;
                     }
                 });
     }
