@@ -50,6 +50,10 @@ public class BuildAuditPresenter extends BasePresenter<BuildAuditContract.View> 
      * 1-based number of the last requested page. loadMoreList asks for the page after it.
      */
     private int mCurrentPageOffset = 1;
+    /**
+     * Number of the latest list request. Responses from earlier requests are ignored.
+     */
+    private int mListRequestSeq;
     private BuildAuditRequestBody requestBody = new BuildAuditRequestBody();
 
     @Inject
@@ -350,6 +354,7 @@ public class BuildAuditPresenter extends BasePresenter<BuildAuditContract.View> 
      */
     private void getBuildAuditList(final int currentPageOffset) {
         this.mCurrentPageOffset = currentPageOffset;
+        final int requestSeq = ++mListRequestSeq;
         requestBody.setPageOffset(mCurrentPageOffset);
         mBuildingRuleRepository.getBuildAuditList(requestBody)
                 .compose(getView().getLifecycleProvider().<BuildAuditModel>bindToLifecycle())
@@ -357,6 +362,9 @@ public class BuildAuditPresenter extends BasePresenter<BuildAuditContract.View> 
                     @Override
                     public void onSuccess(BuildAuditModel value) {
                         super.onSuccess(value);
+                        if (requestSeq != mListRequestSeq) {
+                            return;
+                        }
                         getView().stopRefreshOrLoadMore();
                         // A null body shows the empty view and leaves the list and the offset
                         // unchanged.
@@ -395,6 +403,9 @@ public class BuildAuditPresenter extends BasePresenter<BuildAuditContract.View> 
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        if (requestSeq != mListRequestSeq) {
+                            return;
+                        }
                         getView().stopRefreshOrLoadMore();
                         // A failed page is given back the same way. Rows already shown stay, and
                         // the error view appears only when the list is empty.
