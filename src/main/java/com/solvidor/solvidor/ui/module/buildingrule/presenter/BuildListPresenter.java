@@ -112,6 +112,8 @@ public class BuildListPresenter extends BasePresenter<BuildListContract.View> im
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
+                                getView().setRegionName("全部");
+                                getView().autoRefresh();
                             }
                         });
             }
