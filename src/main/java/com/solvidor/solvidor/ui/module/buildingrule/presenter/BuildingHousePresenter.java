@@ -170,9 +170,9 @@ public class BuildingHousePresenter extends BasePresenter<BuildingHouseContract.
                 if (NumberUtils.isCreatable(o1.getSysBuildFloor()) &&
                         NumberUtils.isCreatable(o2.getSysBuildFloor()))
                 {
-                    int buildFloor1 = Integer.parseInt(o1.getSysBuildFloor());
-                    int buildFloor2 = Integer.parseInt(o2.getSysBuildFloor());
-                    return Integer.compare(buildFloor2, buildFloor1);
+                    double buildFloor1 = NumberUtils.toDouble(o1.getSysBuildFloor().replaceFirst("[lL]$", ""));
+                    double buildFloor2 = NumberUtils.toDouble(o2.getSysBuildFloor().replaceFirst("[lL]$", ""));
+                    return Double.compare(buildFloor2, buildFloor1);
                 } else {
 
                     if (o1.getSysBuildFloor().length() > o2.getSysBuildFloor().length()) {
@@ -315,11 +315,11 @@ public class BuildingHousePresenter extends BasePresenter<BuildingHouseContract.
             RoomInfoModel.RoomConInfoModel roomConInfoModel = new RoomInfoModel.RoomConInfoModel();
             roomConInfoModel.setBuildId(model.getBuildId());
             roomConInfoModel.setBuildingSetUnitId(model.getBuildingSetUnitId());
-            roomConInfoModel.setBuildingSetUnit(roomConInfoModel.getBuildingSetUnit());
+            roomConInfoModel.setBuildingSetUnit(model1.getBuildUnit());
             roomConInfoModel.setBuildingSetFloorId(model.getBuildingSetFloorId());
-            roomConInfoModel.setBuildingSetFloor(roomConInfoModel.getBuildingSetFloor());
+            roomConInfoModel.setBuildingSetFloor(model1.getBuildFloor());
             roomConInfoModel.setBuildingSetRoofId(model.getBuildingSetRoofId());
-            roomConInfoModel.setBuildingSetRoof(roomConInfoModel.getBuildingSetRoof());
+            roomConInfoModel.setBuildingSetRoof(model1.getBuildRoof());
 
             getView().navigateToAddHouseActivity(roomConInfoModel, roomSyncId);
 
