@@ -371,6 +371,7 @@ public class BuildingRuleListPresenter extends BasePresenter
             return;
         }
 
+        isLoaded = false;
         getView().showProgressBar();
         mBuildingRuleRepository
                 .getBuildRoofListInMobile(mCheckBuildTemplateModel.getBuildId(), mCompanyParameterUtils.isHouseNo(),
@@ -1133,18 +1134,23 @@ public class BuildingRuleListPresenter extends BasePresenter
                                             RoomInfoModel targetFloor = floorObjMap.get(key);
                                             // The combined floor is a separate copy made by a Gson
                                             // round trip, so rooms added to it later do not show
-                                            // up on the sale or rent floor. The copy carries the
-                                            // rooms already placed on this floor for the current
-                                            // type, before the current row's room is added below.
-                                            RoomInfoModel cloneFloor = mGson.fromJson(mGson.toJson(targetFloor), RoomInfoModel.class);
+                                            // up on the sale or rent floor. The copy is made once
+                                            // per combined floor key and starts with no rooms.
+                                            RoomInfoModel cloneFloor = floorObjMap.get(rentSaleFloorKey);
+                                            if (cloneFloor == null) {
+                                                cloneFloor = mGson.fromJson(mGson.toJson(targetFloor), RoomInfoModel.class);
+                                                if (cloneFloor != null) {
+                                                    cloneFloor.setRoomConInfos(new ArrayList<>());
+                                                }
+                                            }
                                             if (cloneFloor != null) {
                                                 Set<RoomInfoModel> floors = floorComposeMap.get(rentSaleFloorsKey);
                                                 floors = floors == null ? new LinkedHashSet<>() : floors;
                                                 floors.add(cloneFloor);
                                                 floorComposeMap.put(rentSaleFloorsKey, floors);
-                                                // Overwrites any earlier combined floor stored under
-                                                // the same key, so later combined rooms go into the
-                                                // latest copy.
+                                                // Stores the combined floor under its key, so later
+                                                // combined rooms on this floor go into the same
+                                                // copy.
                                                 floorObjMap.put(rentSaleFloorKey, cloneFloor);// 用于分组整理数据
 
                                                 // Combined data is keyed by roof (or unit) plus
@@ -1176,10 +1182,9 @@ public class BuildingRuleListPresenter extends BasePresenter
                                         // 缓存添加对应数据
                                         RoomInfoModel target = floorObjMap.get(key);
                                         List<RoomInfoModel.RoomConInfoModel> roomConInfoModels = target.getRoomConInfos() == null ? new ArrayList<>() : target.getRoomConInfos();
-                                        // The HashSet removes a repeat of the same room object,
-                                        // but the floor's room order after this is not the arrival
-                                        // order.
-                                        Set<RoomInfoModel.RoomConInfoModel> set = new HashSet<>(roomConInfoModels);
+                                        // The LinkedHashSet removes a repeat of the same room
+                                        // object and keeps the floor's rooms in arrival order.
+                                        Set<RoomInfoModel.RoomConInfoModel> set = new LinkedHashSet<>(roomConInfoModels);
                                         set.add(targetInfo);
                                         target.setRoomConInfos(new ArrayList<>(set));
 
@@ -1213,7 +1218,7 @@ public class BuildingRuleListPresenter extends BasePresenter
                                                 // Units are attached only outside house-number mode,
                                                 // where the unit already plays the role of the roof.
                                                 if (!mCompanyParameterUtils.isHouseNo()) {
-                                                    Set<BuildRoofDetailsModel.BuildUnit> typeList = buildUnitMap.get(buildRoofKey);
+                                                    Set<BuildRoofDetailsModel.BuildUnit> typeList = buildUnitMap.get(key2);
                                                     if (typeList != null) {
                                                         roomInfoListModel.setBuildUnits(new ArrayList<>(typeList));
                                                     }
@@ -1354,6 +1359,7 @@ public class BuildingRuleListPresenter extends BasePresenter
                 BuildRoofModel.BuildRoofNamesModel buildRoofNamesModel = new BuildRoofModel.BuildRoofNamesModel();
                 buildRoofNamesModel.setBuildRoof(infoListModel.getBuildingSetUnit());
                 buildRoofNamesModel.setBuildRoofName(infoListModel.getBuildUnitName());
+                types.add(buildRoofNamesModel);
             } else if (!isNoRoof()) {
                 String buildRoof = infoListModel.getBuildingSetRoof();
                 if (!TextUtils.isEmpty(buildRoof)) {
