@@ -389,17 +389,20 @@ public class BuildingStatusPresenter extends BasePresenter<BuildingStatusContrac
 
         // The counts for all three case types are filled in, whatever case type is selected, so
         // every tab total can be shown.
-        RoomInfoListModel sale = mRoomCacheModel.getSaleMap().get(mBuildRoofNamesModel.getBuildRoof() + "_" + 1);
+        RoomInfoListModel sale = mRoomCacheModel.getSaleMap() == null ? null
+                : mRoomCacheModel.getSaleMap().get(mBuildRoofNamesModel.getBuildRoof() + "_" + 1);
         if (sale != null) {
             model.setSaleCount(sale.getAllRoomCount());
         }
 
-        RoomInfoListModel rent = mRoomCacheModel.getRentMap().get(mBuildRoofNamesModel.getBuildRoof() + "_" + 2);
+        RoomInfoListModel rent = mRoomCacheModel.getRentMap() == null ? null
+                : mRoomCacheModel.getRentMap().get(mBuildRoofNamesModel.getBuildRoof() + "_" + 2);
         if (rent != null) {
             model.setLeaseCount(rent.getAllRoomCount());
         }
 
-        RoomInfoListModel rentSale = mRoomCacheModel.getRentSaleMap().get(mBuildRoofNamesModel.getBuildRoof() + "_" + 3);
+        RoomInfoListModel rentSale = mRoomCacheModel.getRentSaleMap() == null ? null
+                : mRoomCacheModel.getRentSaleMap().get(mBuildRoofNamesModel.getBuildRoof() + "_" + 3);
         if (rentSale != null) {
             model.setSaleAndLeaseCount(rentSale.getAllRoomCount());
         }
@@ -723,11 +726,11 @@ public class BuildingStatusPresenter extends BasePresenter<BuildingStatusContrac
         if(mBuildRoofNamesModel.getBuildingSetRoofId() <= 0 && mFromFangTai){
             switch (mDefualtCaseType ){
                 case 1:
-                    return mRoomCacheModel.getSaleMap().values();
+                    return mRoomCacheModel.getSaleMap() == null ? null : mRoomCacheModel.getSaleMap().values();
                 case 2:
-                    return mRoomCacheModel.getRentMap().values();
+                    return mRoomCacheModel.getRentMap() == null ? null : mRoomCacheModel.getRentMap().values();
                 case 3:
-                    return mRoomCacheModel.getRentSaleMap().values();
+                    return mRoomCacheModel.getRentSaleMap() == null ? null : mRoomCacheModel.getRentSaleMap().values();
                 default:
                     return null;
             }
