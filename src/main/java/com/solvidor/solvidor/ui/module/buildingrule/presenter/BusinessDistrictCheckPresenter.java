@@ -99,10 +99,10 @@ public class BusinessDistrictCheckPresenter extends BasePresenter<BusinessDistri
                                             .toList()
                                             .subscribe(houseRoundDicDefinitionModels1 -> {
 
-                                            });
+                                            }, Throwable::printStackTrace);
                                 }
-                            });
-                });
+                            }, Throwable::printStackTrace);
+                }, Throwable::printStackTrace);
     }
 
     @Override
