@@ -274,6 +274,7 @@ public class CreateBuildingRoomPresenter extends BasePresenter<CreateBuildingRoo
                         getView().setHouseRight(mBuildRuleModel.getBuildRightNatureCn());
                     }
 
+                }, throwable -> {
                 });
 
 
@@ -675,8 +676,12 @@ public class CreateBuildingRoomPresenter extends BasePresenter<CreateBuildingRoo
         } else if (mIsAddRoof || this.isAddRoofNoUnit) {
             this.updateBuildRoofV2(false, false);
         } else if (mIsEditUnit) {
-            // This relies on getBuildUnitRuleV2 having stored a non-null result. mDoors must also
-            // be non-null, since equals is called on it.
+            // Without a stored result from getBuildUnitRuleV2 the rule is requested again. mDoors
+            // must also be non-null, since equals is called on it.
+            if (mBuildUnitRuleDetailModel == null) {
+                getBuildUnitRuleV2();
+                return;
+            }
             if (mBuildUnitRuleDetailModel.getRoomCompositionRule() == mGroupRuleId &&
                     mDoors.equals(mBuildUnitRuleDetailModel.getBuildDoors()) &&
                     mBuildUnitRuleDetailModel.getRoomSortRule() == mRuleId &&
@@ -1336,6 +1341,7 @@ public class CreateBuildingRoomPresenter extends BasePresenter<CreateBuildingRoo
                 .subscribe(dicDefinitionModels -> {
                     mBuildingTypeList = dicDefinitionModels;
                     getView().showSelectData("HOUSE_TYPE", mHouseAttr.get("HOUSE_TYPE"), mBuildingTypeList);
+                }, throwable -> {
                 });
     }
 
