@@ -170,7 +170,9 @@ public class CreateBuildingUnitPresenter extends BasePresenter<CreateBuildingUni
                         }
                         // This must run after the manager id is copied above, or the old name
                         // would be shown.
-                        initPersonName();
+                        if (userList == null) {
+                            initPersonName();
+                        }
                         getView().initEditData(buildRoomListBody);
                     }
 
