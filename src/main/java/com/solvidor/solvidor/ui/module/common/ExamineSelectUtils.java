@@ -53,7 +53,7 @@ public class ExamineSelectUtils {
      * auditTypes "0" to "4". The chosen flow is ignored.
      */
     public void ceshi(FragmentManager fragmentManager){
-        mContractShareClassUsersListModel = new ShareClassUsersListModel();
+        ShareClassUsersListModel sampleListModel = new ShareClassUsersListModel();
         ArrayList<ShareClassUsersListModel.ShareClassUsersModel> shareClassUsers = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             ShareClassUsersListModel.ShareClassUsersModel shareClassUsersModel = new ShareClassUsersListModel.ShareClassUsersModel();
