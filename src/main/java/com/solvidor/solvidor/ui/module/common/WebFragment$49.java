@@ -26,6 +26,7 @@ class WebFragment$49 extends DefualtDisposableMaybeObserver<Bitmap> {
                 this.this$0.mImageManager.saveBitmap(bitmap, file.getPath());
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             this.this$0.mImageManager.saveImageToSystemAlbum(file);
             this.this$0.toast("已保存到相册");
