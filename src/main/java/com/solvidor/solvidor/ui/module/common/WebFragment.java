@@ -1088,7 +1088,9 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
         if (getActivity() instanceof TrainingCenterWebTransparentActivity) {
             getViewBinding().webWebview.setVideo(true);
         }
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initEvent();
         register();
 
@@ -1620,10 +1622,10 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
     protected void openFile(int method_id, String[] types) {
         mMyPermissionManager.requestReadFilePermissions(getActivity(), agree -> {
             if (agree) {
-                // A single concrete type, or an empty type list, opens the image picker; anything else the file chooser
+                // A single image type, or an empty type list, opens the image picker; anything else the file chooser
                 boolean is_image = types != null;
                 if (types != null && types.length > 0) {
-                    is_image = types.length == 1 && !"*/*".equals(types[0]) && !TextUtils.isEmpty(types[0]);
+                    is_image = types.length == 1 && !TextUtils.isEmpty(types[0]) && types[0].startsWith("image/");
                 }
 
                 if (is_image) {
@@ -1634,6 +1636,15 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                     intent.setType("*/*");//设置类型，任意类型，任意后缀
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
                     startActivityForResult(intent, 2);
+                }
+            } else {
+                if (mFileCallBack != null) {
+                    mFileCallBack.onReceiveValue(null);
+                    mFileCallBack = null;
+                }
+                if (mImageCallBack4 != null) {
+                    mImageCallBack4.onReceiveValue(null);
+                    mImageCallBack4 = null;
                 }
             }
         });
@@ -1797,7 +1808,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                     data1.setCaseType(model.getCaseType());
                     simpleList.add(data1);
                 }
-                mWebCommonPresenter.onChooseCustOrHouse(gson.toJson(customers));
+                mWebCommonPresenter.onChooseCustOrHouse(gson.toJson(simpleList));
             }
 
 
@@ -2008,6 +2019,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             ((FragmentWebBinding) getViewBinding()).webWebview.removeAllViews();
             ((FragmentWebBinding) getViewBinding()).webWebview.destroy();
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -2214,13 +2226,16 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                             // webCapture never trigger another capture or share.
                             view.setWebViewClient(null);
                             // The capture waits one second after onPageFinished to give the page
-                            // time to draw. observeOn(mainThread) brings captureWebView() and
+                            // time to draw. observeOn(mainThread) brings the capture and
                             // sharePic back onto the UI thread.
                             Observable
                                     .timer(1, TimeUnit.SECONDS)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(aLong -> sharePic(captureWebView(), mSocialShareMediaEnum));
+                                    .subscribe(aLong -> {
+                                        dismissProgressBar();
+                                        sharePic(mImageManager.captureX5WebViewUnsharp(getViewBinding().webCapture), mSocialShareMediaEnum);
+                                    });
                         }
                     });
                     ((FragmentWebBinding) getViewBinding()).webCapture.loadUrl(webUrl);
@@ -3284,7 +3299,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
         if (ActivityUtils.isDestroy(getActivity())) {
             return;
         }
-        if (mNormalOrgUtils.openDoubleDoubling()) {
+        if (mNormalOrgUtils.openDoubleDoubling() && houseDetailModel.getHouseInfoModel() != null) {
             // This branch reads the house id from the house info model.
             startActivity(HouseDetailActivity.navigateToHouseDetail(getActivity(), houseDetailModel.getCaseType(), houseDetailModel.getHouseInfoModel().getHouseId()));
         } else {
@@ -3655,11 +3670,11 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                             File file = new File(mImageManager.getDiskFileDir("image"), "poster.jpg");
                             try {
                                 mImageManager.saveBitmap(bitmap, file.getPath());
+                                mImageManager.saveImageToSystemAlbum(file);
+                                toast("已保存到相册");
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            mImageManager.saveImageToSystemAlbum(file);
-                            toast("已保存到相册");
                         }
 
                         @Override
@@ -4447,6 +4462,8 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                         callback.call();
                     }
                 });
+            } else {
+                callback.call();
             }
         }));
     }
@@ -5403,7 +5420,6 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().unregister(this);
         mListener = null;
         super.onDestroy();
     }
