@@ -109,7 +109,7 @@ public class ArrivingServiceActivity extends FrameActivity<ActivityArrivingServi
 
     @Override
     public void showChangeManager(boolean isVisibil) {
-        getViewBinding().linearChangeManager.setVisibility(View.VISIBLE);
+        getViewBinding().linearChangeManager.setVisibility(isVisibil ? View.VISIBLE : View.GONE);
     }
 
     @Override
