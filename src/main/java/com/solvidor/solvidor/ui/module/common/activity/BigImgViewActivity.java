@@ -244,6 +244,11 @@ public class BigImgViewActivity extends FrameActivity<ActivityLookBigPhotoBindin
     public void onBackPressed() {
         // Recomputed on back because the page may have changed since entry; setCurrentPosition()
         // already moved startX, startY, startWidth and startHeight to that page's thumbnail.
+        if (curPhotoView == null) {
+            finish();
+            overridePendingTransition(0, 0);
+            return;
+        }
         final int location[] = new int[2];
         curPhotoView.getLocationOnScreen(location);
         xDelta = startX - (location[0]);
@@ -336,7 +341,7 @@ public class BigImgViewActivity extends FrameActivity<ActivityLookBigPhotoBindin
      * animation shrinks back to the right thumbnail.
      */
     private void setCurrentPosition(int position) {
-        curPhotoView = photoViewList.get(position);
+        curPhotoView = photoViewList.isEmpty() ? null : photoViewList.get(position);
         boolean aBoolean = getIntent().getBooleanExtra(INTENT_SHOW_WORK_DETAIL, false);
         if (optionEntities != null && !optionEntities.isEmpty()) {
             ImgOptionEntity optionEntity = optionEntities.get(position);
