@@ -7,6 +7,10 @@ import com.solvidor.solvidor.model.body.LoginLogRequestBody;
 import com.solvidor.solvidor.model.entity.LoginLogModel;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 @ActivityScope
@@ -45,10 +49,11 @@ public class BusinessPresenter extends BasePresenter<BusinessContract.View> impl
 
     @Override
     public void initData() {
-        // Both bounds get the same fixed string, and these are the only values this class ever
+        // Both bounds get today's date, and these are the only values this class ever
         // sets.
-        body.setStartTime("2021-04-10");
-        body.setEndTime("2021-04-10");
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        body.setStartTime(today);
+        body.setEndTime(today);
         getView().autoRefresh();
     }
 
