@@ -18,6 +18,7 @@ import com.solvidor.solvidor.ui.module.common.presenter.HiddenCallContract;
 import com.solvidor.solvidor.ui.module.common.presenter.HiddenCallPresenter;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,6 +42,7 @@ public class HiddenCallActivity extends FrameActivity<ActivityHiddenCallBinding>
     private ValueAnimator valueAnimator = ValueAnimator.ofInt(0, MAX_LIGHTSPOT_LENGTH);
     Drawable dLightspotTrue;
     Drawable dLightspotFalse;
+    private Disposable finishTimerDisposable;
 
     public static Intent navigateToHiddenCall(Context context) {
         Intent intent = new Intent(context, HiddenCallActivity.class);
@@ -83,7 +85,7 @@ public class HiddenCallActivity extends FrameActivity<ActivityHiddenCallBinding>
 
         // The two-argument subscriber runs on success and on error alike, so the screen closes
         // after five seconds either way.
-        Single.timer(5, TimeUnit.SECONDS).subscribe((aLong, throwable) -> finish());
+        finishTimerDisposable = Single.timer(5, TimeUnit.SECONDS).subscribe((aLong, throwable) -> finish());
     }
 
     @Override
@@ -98,6 +100,14 @@ public class HiddenCallActivity extends FrameActivity<ActivityHiddenCallBinding>
         // Cancelled here because INFINITE repeat never ends on its own; onStart starts it again
         // from 0.
         valueAnimator.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (finishTimerDisposable != null) {
+            finishTimerDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
