@@ -83,7 +83,6 @@ public class SearchBuildAttentionActivity extends FrameActivity<ActivitySearchBu
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 SearchBuildAttentionActivity.this.onTextChanged(s);
-                mPresenter.getKeyData(s.toString());
             }
 
             @Override
