@@ -125,7 +125,7 @@ public class TakePhotoCredentialsActivity extends BaseTakePhotoActivity<Activity
     public void onTakePhotoFail() {
         if (isFinishing()) return;
 
-        getViewBinding().tvOperationBottom.performLongClick();
+        getViewBinding().tvOperationBottom.performClick();
     }
 
     @Override
