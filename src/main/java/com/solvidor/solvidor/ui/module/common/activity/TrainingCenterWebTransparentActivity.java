@@ -116,6 +116,17 @@ public class TrainingCenterWebTransparentActivity extends FrameActivity<Training
         if (viewVideoPlayer != null && viewVideoPlayer.isPlaying()) {
             viewVideoPlayer.getVideoView().pause();
         }
+        if (isPlaying) {
+            timing(false);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (viewVideoPlayer != null && isPlaying && viewVideoPlayer.isPlaying()) {
+            timing(true);
+        }
     }
 
     @Override
@@ -216,7 +227,11 @@ public class TrainingCenterWebTransparentActivity extends FrameActivity<Training
                         // 更换视频资源播放
                         viewVideoPlayer.getVideoView().pause();
                         timing(false);
+                        final ExtendIjkVideoView switchingPlayer = viewVideoPlayer;
                         viewVideoPlayer.getVideoView().postDelayed(() -> {
+                            if (!isPlaying || switchingPlayer != viewVideoPlayer) {
+                                return;
+                            }
                             startTime = System.currentTimeMillis();
                             viewVideoPlayer.isLoaded = true;
                             viewVideoPlayer.showLoadingProgress();
