@@ -209,6 +209,8 @@ public class VideoRecorderActivity extends FrameActivity<ActivityVideoRecorderBi
             mFileManager.saveFileInPath(bytes, bgPath);
         } catch (IOException e) {
             e.printStackTrace();
+            toast("合成失败");
+            return;
         }
         showProgressBar("合成视频中...", false);
         // The value is only the copied track path. This chain moves the merge onto the io
@@ -227,10 +229,14 @@ public class VideoRecorderActivity extends FrameActivity<ActivityVideoRecorderBi
                             mediaPlayer.prepare();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mediaPlayer.release();
+                            onError(e);
+                            return;
                         }
                         // Clip length in ms, e.g. 12 500. It sets both the background cut length
                         // and the mux duration.
                         int duration = mediaPlayer.getDuration();
+                        mediaPlayer.release();
                         // Each temp name has its own prefix, so names stay distinct even when they
                         // share the same millisecond.
                         String muteVideoPath = String.format("%s/%s.mp4", mFileManager.getVideoDirPath(), "mute" + System.currentTimeMillis());
