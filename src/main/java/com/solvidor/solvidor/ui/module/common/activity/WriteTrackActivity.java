@@ -255,7 +255,7 @@ public class WriteTrackActivity extends FrameActivity<ActivityWriteTrackBinding>
         getMenuInflater().inflate(R.menu.menu_submit, menu);
         mMenu = menu;
         // Applies the no-remind flag, which setSubmit may have stored before the menu existed.
-        mMenu.findItem(R.id.action_submit).setVisible(isTakeLookNoRemind);
+        mMenu.findItem(R.id.action_submit).setVisible(!isTakeLookNoRemind);
         return super.onCreateOptionsMenu(menu);
     }
 
