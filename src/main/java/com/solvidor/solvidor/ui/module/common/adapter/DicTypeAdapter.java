@@ -1,6 +1,8 @@
 package com.solvidor.solvidor.ui.module.common.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,6 +73,8 @@ public class DicTypeAdapter extends RecyclerView.Adapter<DicTypeAdapter.ViewHold
             }
         } else {
             // Only the enabled branch sets the checked state from the selection.
+            holder.getViewBinding().checkbox.setBackground(holder.defaultBackground);
+            holder.getViewBinding().checkbox.setTextColor(holder.defaultTextColors);
             holder.getViewBinding().checkbox.setChecked(isContains(model));
         }
         holder.getViewBinding().checkbox.setOnClickListener(view -> {
@@ -171,8 +175,13 @@ public class DicTypeAdapter extends RecyclerView.Adapter<DicTypeAdapter.ViewHold
     }
 
     static class ViewHolder extends BaseViewHolder<ItemHouseTag2Binding> {
+        final Drawable defaultBackground;
+        final ColorStateList defaultTextColors;
+
         public ViewHolder(View view) {
             super(ItemHouseTag2Binding.bind(view));
+            defaultBackground = getViewBinding().checkbox.getBackground();
+            defaultTextColors = getViewBinding().checkbox.getTextColors();
         }
     }
 }
