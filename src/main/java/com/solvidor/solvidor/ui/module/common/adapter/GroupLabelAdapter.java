@@ -176,6 +176,7 @@ public class GroupLabelAdapter extends MyBaseSimpleAdapter<GroupLabelModel> {
                         mDialog.show();
                         mDialog.setOnCheckValueListener(hxldUserModel -> {
                             hxldSelectUsePublishSubject.onNext(hxldUserModel);
+                            GroupLabelAdapter.this.mHxldUserModel = hxldUserModel;
                             ((TextView) holder.findView(R.id.tv_hxld_user)).setText(hxldUserModel.getUserName() +
                                     " " + hxldUserModel.getUserMobile());
                         });
