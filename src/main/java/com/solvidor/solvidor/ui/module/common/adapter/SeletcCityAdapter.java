@@ -141,10 +141,9 @@ public class SeletcCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((ViewHolder) viewHolder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Only row 0 is redrawn after a pick; other rows keep their old colour until
-                    // rebound.
+                    // Every row is redrawn after a pick so the highlight follows the new selection.
                     mCityListModel=selectCityModel.getCityModel();
-                    notifyItemChanged(0);
+                    notifyDataSetChanged();
                     mPublishSubject.onNext(selectCityModel.getCityModel());
                 }
             });
@@ -161,7 +160,7 @@ public class SeletcCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void accept(ProvinceCityModel.ProvinceBean.CityBean cityBean) throws Exception {
                     mCityListModel=cityBean;
-                    notifyItemChanged(0);
+                    notifyDataSetChanged();
                     mPublishSubject.onNext(cityBean);
                 }
             });
