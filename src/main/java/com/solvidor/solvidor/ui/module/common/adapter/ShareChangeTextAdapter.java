@@ -50,6 +50,7 @@ public class ShareChangeTextAdapter extends RecyclerView.Adapter<ShareChangeText
     @Override
     public void onBindViewHolder(ShareChangeTextAdapter.ViewHolder holder, int position) {
         ShareChangeTextModel shareChangeTextModel = mList.get(position);
+        holder.getViewBinding().cbTakeBook.setOnCheckedChangeListener(null);
         holder.getViewBinding().cbTakeBook.setChecked(shareChangeTextModel.isCheck());
         holder.getViewBinding().tvTypeName.setText(shareChangeTextModel.getText());
         // Check changes are written back into the row's model, and the model itself is emitted.
