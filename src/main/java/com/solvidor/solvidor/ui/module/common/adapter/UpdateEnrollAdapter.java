@@ -231,8 +231,8 @@ public class UpdateEnrollAdapter extends RecyclerView.Adapter<UpdateEnrollAdapte
             // In this branch caseType is 3, so the first pattern is used. Html.fromHtml renders
             // the font tags around the fee.
             String wffee = 3 == caseType
-                    ? "愿付佣金：<font \"color\"=\"#f25542\">%s</font>"
-                    : "愿付佣金：<font \"color\"=\"#f25542\">%s</font><font \"color\"=\"#f25542\">天</font>";
+                    ? "愿付佣金：<font color=\"#f25542\">%s</font>"
+                    : "愿付佣金：<font color=\"#f25542\">%s</font><font color=\"#f25542\">天</font>";
             holder.getViewBinding().tvDesc2.setText(Html.fromHtml(String.format(wffee, bean.getWfFee())));
             holder.getViewBinding().tvDesc2.setVisibility(View.VISIBLE);
             holder.getViewBinding().tvDesc.setVisibility(View.GONE);
@@ -252,8 +252,8 @@ public class UpdateEnrollAdapter extends RecyclerView.Adapter<UpdateEnrollAdapte
 
             // caseType is 4 here, so the pattern with the trailing "天" is chosen.
             String wffee = 3 == caseType
-                    ? "愿付佣金：<font \"color\"=\"#f25542\">%s</font>"
-                    : "愿付佣金：<font \"color\"=\"#f25542\">%s</font><font \"color\"=\"#f25542\">天</font>";
+                    ? "愿付佣金：<font color=\"#f25542\">%s</font>"
+                    : "愿付佣金：<font color=\"#f25542\">%s</font><font color=\"#f25542\">天</font>";
             holder.getViewBinding().tvDesc2.setText(Html.fromHtml(String.format(wffee, bean.getWfFee())));
             holder.getViewBinding().tvDesc2.setVisibility(View.VISIBLE);
             holder.getViewBinding().tvDesc.setVisibility(View.GONE);
@@ -272,6 +272,8 @@ public class UpdateEnrollAdapter extends RecyclerView.Adapter<UpdateEnrollAdapte
         holder.getViewBinding().tvDelete.setOnClickListener(v -> mDeleteClick.onNext(bean));
         holder.getViewBinding().tvCatch.setOnClickListener(v -> mTvCatchClick.onNext(bean));
         holder.getViewBinding().ivIm.setOnClickListener(v -> mLlImClick.onNext(bean));
+        if (!holder.swipeListenerAdded) {
+        holder.swipeListenerAdded = true;
         holder.getViewBinding().swipeLayout.addSwipeListener(new SimpleSwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
@@ -302,6 +304,7 @@ public class UpdateEnrollAdapter extends RecyclerView.Adapter<UpdateEnrollAdapte
             }
 
         });
+        }
 
     }
 
@@ -378,6 +381,8 @@ public class UpdateEnrollAdapter extends RecyclerView.Adapter<UpdateEnrollAdapte
     }
 
     static class UpdateEnRollViewHolder extends BaseViewHolder<ItemUpdateEnrollBinding> {
+
+        boolean swipeListenerAdded;
 
         public UpdateEnRollViewHolder(View itemView) {
             // The binding is created from the inflated item view, so the layout's root must match
