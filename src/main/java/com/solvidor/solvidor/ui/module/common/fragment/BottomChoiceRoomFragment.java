@@ -78,16 +78,16 @@ public class BottomChoiceRoomFragment extends FrameBottomSheetFragment<DialogBot
             throw new IllegalArgumentException();
         }
         getViewBinding().recyclerBottomMenu.setLayoutManager(new LinearLayoutManager(getContext()));
-        // The adapter is built only when the list has at least one item.
-        if (null != builder.menuItem && !builder.menuItem.isEmpty()) {
-            bottomMenuAdapter = new BottomMenuAdapter(builder.menuItem, builder.selectedItem);
-        }
+        // With an empty or missing list the adapter starts with no rows.
+        bottomMenuAdapter = new BottomMenuAdapter(builder.menuItem, builder.selectedItem);
         getViewBinding().recyclerBottomMenu.setAdapter(bottomMenuAdapter);
         bottomMenuAdapter.getOnClickSubject()
                 .subscribe(position -> {
                     mSelectModel = position;
 
-                    builder.listener.onSelectItem(mSelectModel);
+                    if (builder.listener != null) {
+                        builder.listener.onSelectItem(mSelectModel);
+                    }
                     dismiss();
                 });
         setEnabledCancel(builder.enabledCancel);
@@ -135,7 +135,9 @@ public class BottomChoiceRoomFragment extends FrameBottomSheetFragment<DialogBot
                     ToastUtils.showToast(getContext(), "请先选择类型");
                     return;
                 }
-                builder.listener.onSelectItem(mSelectModel);
+                if (builder.listener != null) {
+                    builder.listener.onSelectItem(mSelectModel);
+                }
                 dismiss();
                 break;
         }
