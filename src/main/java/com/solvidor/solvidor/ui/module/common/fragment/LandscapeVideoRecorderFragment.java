@@ -588,6 +588,7 @@ public class LandscapeVideoRecorderFragment extends BaseVideoRecorderFragment<Fr
                 getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//还原activity 状态
             }
         }
+        updateHandler.removeCallbacks(run);
         super.onDestroyView();
     }
 
@@ -743,11 +744,11 @@ public class LandscapeVideoRecorderFragment extends BaseVideoRecorderFragment<Fr
         if (isRecording) {
 
             if (PhoneCompat.isFastDoubleClick(300)) {
-                return false;
+                return cancelStart();
             }
             //先根据操作做后续的事，如果没有问题，再做一些修改
             if (!checkIfStartRecording()) {
-                return false;
+                return cancelStart();
             }
             // continueShoot is false between a start and the arrival of that clip's file.
             // isLongTime is true once the total reached maxDuration. In either case the tap does
@@ -755,7 +756,7 @@ public class LandscapeVideoRecorderFragment extends BaseVideoRecorderFragment<Fr
             if (continueShoot && !isLongTime) {
                 getViewBinding().btnRecordVideo.setSelected(true);
             } else {
-                return false;
+                return cancelStart();
             }
 
             // This is a static field, so it is reset to 0 before every start. Otherwise a value
@@ -782,6 +783,17 @@ public class LandscapeVideoRecorderFragment extends BaseVideoRecorderFragment<Fr
             }
         }
         return true;
+    }
+
+    private boolean cancelStart() {
+        isRecording = false;
+        getViewBinding().customProgress.setStart(false);
+        if (indexModel != null && segmentation) {
+            adapter.setCanClick(false);
+            getViewBinding().tvShootingTips.setVisibility(View.GONE);
+        }
+        showComplete();
+        return false;
     }
 
     private void changeVideoDescription(boolean isRecord) {
@@ -1128,7 +1140,7 @@ public class LandscapeVideoRecorderFragment extends BaseVideoRecorderFragment<Fr
         @Override
         public void run() {
             videoProgressUpdate();
-            // Reschedules itself every 20 ms until startVideo or deleteNowVideo removes it.
+            // Reschedules itself every 20 ms until startVideo, deleteNowVideo or onDestroyView removes it.
             updateHandler.postDelayed(run, 20);
         }
     };
@@ -1187,6 +1199,7 @@ public class LandscapeVideoRecorderFragment extends BaseVideoRecorderFragment<Fr
                 e.printStackTrace();
             }
             duration = player.getDuration() > 0 ? player.getDuration() : 15000;
+            player.release();
             // With the default six entries this inserts at index 4, the last slot before the
             // trailing add entry.
             mRecorderHelper.addVideo(mFragmentIndexList.size() - 2, path, duration);
