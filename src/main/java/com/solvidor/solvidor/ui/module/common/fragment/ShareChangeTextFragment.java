@@ -33,6 +33,7 @@ public class ShareChangeTextFragment extends FrameFragment<FragmentShareChangeTe
     @Inject
     ShareChangeTextAdapter mChangeTextAdapter;
     private ArrayList<ShareChangeTextModel> mList = new ArrayList<>();
+    private ShareChangeTextAdapter mSubscribedAdapter;
 
     /**
      * The list travels as parcelable arguments, so ShareChangeTextModel must be Parcelable.
@@ -61,6 +62,9 @@ public class ShareChangeTextFragment extends FrameFragment<FragmentShareChangeTe
 
         // On every edit the whole adapter list is serialised to JSON and pushed to the host
         // activity when it is one of these two types. Any other host receives nothing.
+        // The subscription is made once per adapter instance, so a recreated view adds no subscriber.
+        if (mSubscribedAdapter != mChangeTextAdapter) {
+        mSubscribedAdapter = mChangeTextAdapter;
         mChangeTextAdapter.getOnTextChange().subscribe(list -> {
             if (getActivity() instanceof PromotoWebActivity) {
                 ((PromotoWebActivity) getActivity()).appChangeShareContent(mGson.toJson(mChangeTextAdapter.getList()));
@@ -68,6 +72,7 @@ public class ShareChangeTextFragment extends FrameFragment<FragmentShareChangeTe
                 ((EditCardActivity) getActivity()).appChangeShareContent(mGson.toJson(mChangeTextAdapter.getList()), mChangeTextAdapter.getList());
             }
         });
+        }
         mChangeTextAdapter.flushData(mList);
     }
 
