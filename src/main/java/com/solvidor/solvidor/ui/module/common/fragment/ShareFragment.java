@@ -102,7 +102,9 @@ public class ShareFragment extends FrameFragment<FragmentShareBinding> implement
         super.onViewCreated(view, savedInstanceState);
         // Registration happens here and is released in onDestroy. onRefreshTeplete receives events
         // only between the two.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         selectType = getArguments().getInt(ARGS_SELECT_TYPE);
         // ARG_TYPE and selectType are handed to the adapter once, at creation. Later reads of the
         // arguments do not change what the adapter holds.
