@@ -191,7 +191,7 @@ public class VideoRecorderFragment extends BaseVideoRecorderFragment<FragmentVid
                                 getViewBinding().linRecordTime.setGravity(Gravity.RIGHT);
                                 getViewBinding().imgRecord.setImageResource(R.drawable.icon_triangle_record_left);
                                 isNeedJudgeOrition = false;
-                            } else {
+                            } else if (isNeedJudgeOrition) {
                                 getViewBinding().aliyunRecordTime.setBackgroundResource(R.drawable.bg_record_time);
                                 getViewBinding().linRecordTime.setGravity(Gravity.LEFT);
                                 getViewBinding().imgRecord.setImageResource(R.drawable.icon_triangle_record);
@@ -384,10 +384,10 @@ public class VideoRecorderFragment extends BaseVideoRecorderFragment<FragmentVid
                 getPermissions();
             }
         }
-        // The state is toggled first, and the button's next tap either starts or pauses recording.
+        // The state is toggled only when recording actually starts, or when it pauses.
         isRecording = !isRecording;
-        getViewBinding().btnDelete.setVisibility(isRecording ? View.GONE : View.VISIBLE);
         if (isRecording) {
+            isRecording = false;
             //防止连续点击
             if (PhoneCompat.isFastDoubleClick(300)) {
                 return;
@@ -400,6 +400,8 @@ public class VideoRecorderFragment extends BaseVideoRecorderFragment<FragmentVid
             // it.
             if (continueShoot && !isLongTime) {
                 mPrefManager.setTextStatus("状态2" + continueShoot + isLongTime);
+                isRecording = true;
+                getViewBinding().btnDelete.setVisibility(View.GONE);
                 getViewBinding().btnRecordVideo.setSelected(true);
                 startRecording();
                 mPrefManager.setTextStatus("状态6" + continueShoot + isLongTime);
@@ -408,6 +410,7 @@ public class VideoRecorderFragment extends BaseVideoRecorderFragment<FragmentVid
                 continueShoot = false;
             }
         } else {
+            getViewBinding().btnDelete.setVisibility(View.VISIBLE);
             changeVideoDescription(false);
             if (mRecorderHelper != null) {
                 mRecorderHelper.pauseRecording();
