@@ -121,6 +121,18 @@ public class ShareTemplateModel implements Parcelable {
         return 0;
     }
 
+    public static final Creator<ShareTemplateModel> CREATOR = new Creator<ShareTemplateModel>() {
+        @Override
+        public ShareTemplateModel createFromParcel(Parcel source) {
+            return new ShareTemplateModel(source);
+        }
+
+        @Override
+        public ShareTemplateModel[] newArray(int size) {
+            return new ShareTemplateModel[size];
+        }
+    };
+
     public int getId() {
         return id;
     }
