@@ -112,7 +112,7 @@ public class ActionEffectiveVerifyPresenter extends BasePresenter<ActionEffectiv
             ret = (Integer) resultJson.get("ret");
             ticket = (String) resultJson.get("ticket");
             randstr = (String) resultJson.get("randstr");
-        } catch (JSONException e) {
+        } catch (JSONException | ClassCastException e) {
             e.printStackTrace();
         }
         // Succeeds only with ret 0 and a real ticket; the literal string "null" counts as missing,
