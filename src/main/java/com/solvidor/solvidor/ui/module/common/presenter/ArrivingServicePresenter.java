@@ -93,7 +93,7 @@ public class ArrivingServicePresenter extends BasePresenter<ArrivingServiceContr
                 .subscribe(archiveModel -> {
                     boolean isShowRedTip = mPrefManager.getRedTipOfCooperation(getApplicationContext(), archiveModel.getArchiveId());
                     getView().showRedTips(isShowRedTip);
-                });
+                }, Throwable::printStackTrace);
     }
 
     private void analyData(final boolean managerArchive, final boolean generalManagerArchive) {
