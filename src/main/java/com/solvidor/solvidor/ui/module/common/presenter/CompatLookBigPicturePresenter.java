@@ -95,6 +95,9 @@ public class CompatLookBigPicturePresenter extends BasePresenter<CompatLookBigPi
         // index 2 of 5 gives "(3/5)". An empty title shows nothing at all.
         getView().showTopTitleIndex(TextUtils.isEmpty(mTitle) ? ""
                 : mTitle + String.format(Locale.getDefault(), imgUrls.size() == 1 ? "" : "(%d/%d)", position + 1, imgUrls.size()));
+        if (dealPhotosBeanList == null) {
+            return;
+        }
         if (hasPhotoInit) {
             showPhotoInfo(position);
         } else {
