@@ -20,14 +20,15 @@ public class HiddenCallPresenter extends BasePresenter<HiddenCallContract.View> 
     }
 
     /**
-     * Runs at ON_CREATE only if the presenter observes the lifecycle. Only a success handler is
-     * given, so a failed archive load never reaches the view.
+     * Runs at ON_CREATE only if the presenter observes the lifecycle. The error handler ignores
+     * failures, so a failed archive load never reaches the view.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void loadCallerInfo() {
         mMemberRepository.getLoginArchive()
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
-                .subscribe(archiveModel -> getView().showCallerAvatar(archiveModel.getUserPhoto()));
+                .subscribe(archiveModel -> getView().showCallerAvatar(archiveModel.getUserPhoto()),
+                        throwable -> { });
     }
 
 }
