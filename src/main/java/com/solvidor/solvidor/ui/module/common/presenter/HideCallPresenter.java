@@ -56,7 +56,7 @@ public class HideCallPresenter extends BasePresenter<HideCallContract.View> impl
                      @Nullable Integer callType, String wxId, @Nullable RequestCallback callback) {
         // 不检查权限时直接获取隐号
         if (!checkPermission) {
-            getPhoneNumberToC(customerMobile, feeFlag, callType, wxId, callback);
+            getPhoneNumberToC(receiveNimAccId, customerMobile, feeFlag, callType, wxId, callback);
             return;
         }
         // C端电话是否请求过权限
@@ -74,7 +74,7 @@ public class HideCallPresenter extends BasePresenter<HideCallContract.View> impl
                             return;
                         }
                         // 获取隐藏电话
-                        getPhoneNumberToC(customerMobile, feeFlag, callType, wxId, callback);
+                        getPhoneNumberToC(receiveNimAccId, customerMobile, feeFlag, callType, wxId, callback);
                     }
 
                     @Override
@@ -111,7 +111,7 @@ public class HideCallPresenter extends BasePresenter<HideCallContract.View> impl
                 }).setOnDismissListener(dialogInterface -> UniDialogUtils.closeUniDialogIfMatch());
     }
 
-    private void getPhoneNumberToC(String customerMobile, int feeFlag, @Nullable Integer callType,
+    private void getPhoneNumberToC(String receiveNimAccId, String customerMobile, int feeFlag, @Nullable Integer callType,
                                    String wxId, @Nullable RequestCallback callback) {
         mCaseRepository.getPhoneNumberToC(customerMobile, feeFlag, callType, wxId)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -125,9 +125,9 @@ public class HideCallPresenter extends BasePresenter<HideCallContract.View> impl
                         }
                         // 拨打电话
                         if (axbCallResultModel != null && !TextUtils.isEmpty(axbCallResultModel.getPhoneX())) {
-                            // wxId becomes the account id used for the call record and the IM
+                            // The receiver's IM account is used for the call record and the IM
                             // message.
-                            showCallPhoneDialog(wxId, axbCallResultModel.getPhoneX(), callback);
+                            showCallPhoneDialog(receiveNimAccId, axbCallResultModel.getPhoneX(), callback);
                         } else {
                             UniDialogUtils.closeUniDialogIfMatch();
                         }
