@@ -231,6 +231,7 @@ public class IpCallPresenter extends BasePresenter<IpCallContract.View> implemen
 
                     @Override
                     public void onError(Throwable e) {
+                        IpCallPresenter.this.phoneIndex = null;
                         getView().dismissProgressBar();
                         super.onError(e);
                     }
@@ -260,6 +261,7 @@ public class IpCallPresenter extends BasePresenter<IpCallContract.View> implemen
 
                     @Override
                     public void onError(Throwable e) {
+                        IpCallPresenter.this.phoneIndex = null;
                         getView().dismissProgressBar();
                         super.onError(e);
                     }
