@@ -116,6 +116,7 @@ public class MarketingKitPresenter extends BasePresenter<MarketingKitContract.Vi
                         // is shown.
                         if (loadMore) {
                             pageNum--;
+                            getView().finishLoading();
                         } else {
                             getView().hideOrShowEmptyLayout("status_network_anomaly");
                         }
