@@ -106,6 +106,8 @@ public class PayOpenTipsPresenter extends BasePresenter<PayOpentContract.View> i
                                                 getView().dismissProgressBar();
                                             }
                                         });
+                            } else {
+                                getView().dismissProgressBar();
                             }
                         }
                     }
