@@ -218,7 +218,7 @@ public class PortraitCutoutPresenter extends BasePresenter<PortraitCutoutContrac
                         // Only the first result's success decides whether the charge is recorded.
                         // If that upload failed, the view still receives the pairs and no charge
                         // is made.
-                        if (pairs.get(0).first.isSuccess()) {
+                        if (!pairs.isEmpty() && pairs.get(0).first.isSuccess()) {
                             // The view is told of success only after the charge call succeeds. If
                             // the charge fails, the progress bar closes and nothing further
                             // happens.
