@@ -313,7 +313,7 @@ public class PrivateDomainHDPresenter extends BasePresenter<PrivateDomainHDContr
                                     // 6. Case 0 below passes the raw shareFromType instead.
                                     getView().navigateToPromotoWebActivityForPrivateDomainHD(model.getHouseId(), caseType, this.newShareType(), selectModel != null ? selectModel.getUrlImg() : null, selectModel.getClassfiy(), model.getCityId(),selectModel.getItemShareType()
                                             , model.isRealityHouseTag(), 4 == model.getHouseLevel(),isThreeCanonocle);
-                                });
+                                }, Throwable::printStackTrace);
                     }
                 } else {
                     getView().navigateToPromotoWebActivityForPrivateDomainHD(model.getHouseId(),
@@ -336,7 +336,7 @@ public class PrivateDomainHDPresenter extends BasePresenter<PrivateDomainHDContr
                                     boolean isThreeCanonocle = result != null && !result.getPanoramaPhotoInfoModelList().isEmpty() && "3".equals(result.getPanoramaPhotoInfoModelList().get(0).getCameraType());
                                     getView().navigateToPromotoWebActivityForPrivateDomainHD(model.getHouseId(), caseType, this.shareFromType, selectModel != null ? selectModel.getUrlImg() : null, selectModel.getClassfiy(), model.getCityId(),selectModel.getItemShareType()
                                             , model.isRealityHouseTag(), 4 == model.getHouseLevel(),isThreeCanonocle);
-                                });
+                                }, Throwable::printStackTrace);
                     }
                 } else {
                     getView().navigateToPromotoWebActivityForPrivateDomainHD(model.getHouseId(), caseType, this.shareFromType, selectModel != null ? selectModel.getUrlImg() : null, selectModel.getClassfiy(), model.getCityId(),selectModel.getItemShareType()
