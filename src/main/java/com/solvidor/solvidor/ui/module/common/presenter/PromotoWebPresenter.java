@@ -277,14 +277,17 @@ public class PromotoWebPresenter extends BasePresenter<PromotoWebContract.View> 
                                             shareTemplateModel.setClassfiyCn("其他");
                                         }
                                     })
-                                    .sorted((o1, o2) -> o2.getClassfiy().compareTo(o1.getClassfiy()))//按照降序排序
+                                    .sorted((o1, o2) -> o1.getClassfiy() == null ? (o2.getClassfiy() == null ? 0 : 1)
+                                            : o2.getClassfiy() == null ? -1 : o2.getClassfiy().compareTo(o1.getClassfiy()))//按照降序排序
                                     .groupBy(ShareTemplateModel::getClassfiy)
                                     .concatMap(integerShareTemplateModelObservable -> integerShareTemplateModelObservable.toList().toObservable())
                                     .subscribe(new DefaultDisposableObserver<List<ShareTemplateModel>>() {
                                         @Override
                                         public void onNext(List<ShareTemplateModel> shareTemplateModels) {
                                             ShareTitleModel shareTitleModel = new ShareTitleModel();
-                                            shareTitleModel.setClassifiy(shareTemplateModels.get(0).getClassfiy());
+                                            if (shareTemplateModels.get(0).getClassfiy() != null) {
+                                                shareTitleModel.setClassifiy(shareTemplateModels.get(0).getClassfiy());
+                                            }
                                             shareTitleModel.setClassifiyCn(TextUtils.isEmpty(shareTemplateModels.get(0).getClassfiyCn()) ? String.valueOf(shareTemplateModels.get(0).getClassfiy()) : shareTemplateModels.get(0).getClassfiyCn());
                                             //分类为3的模板放在第一个模块
                                             if (shareTemplateModels.get(0).getClassfiy() != null && shareTemplateModels.get(0).getClassfiy() == 3) {
@@ -520,10 +523,12 @@ public class PromotoWebPresenter extends BasePresenter<PromotoWebContract.View> 
                                     infoModels.add(videoModel);
                                 }
                             }
-                            for (PhotoInfoModel photoInfo : mediaListModel.getPhotoList()) {
-                                SharePhotoModel model = new SharePhotoModel();
-                                model.setPicUrl(photoInfo.getPhotoAddress().toString());
-                                infoModels.add(model);
+                            if (mediaListModel.getPhotoList() != null) {
+                                for (PhotoInfoModel photoInfo : mediaListModel.getPhotoList()) {
+                                    SharePhotoModel model = new SharePhotoModel();
+                                    model.setPicUrl(photoInfo.getPhotoAddress().toString());
+                                    infoModels.add(model);
+                                }
                             }
 
                             List<ArrayList<SharePhotoModel>> lists = new ArrayList<>();
