@@ -151,7 +151,7 @@ public class FilePhotoUploadJob extends UploadJob {
                     // submit() loads the watermark without a view target, and the listener starts
                     // the upload either way. A failed watermark download still uploads the photo,
                     // just without an image.
-                    Glide.with(getApplicationContext()).asBitmap().load(companyInfoModel.getWatermarkImageUri()).listener(new RequestListener<Bitmap>() {
+                    Glide.with(getApplicationContext()).asBitmap().apply(options).load(companyInfoModel.getWatermarkImageUri()).listener(new RequestListener<Bitmap>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             uploadPhoto(null, finalPosition, finalAlpha);
@@ -173,12 +173,12 @@ public class FilePhotoUploadJob extends UploadJob {
 
 
         } else {
-            // compress runs as soon as the Flowable is subscribed, on the thread calling run(),
-            // before Single.just wraps the file.
+            // compress runs when the Single is subscribed, on the thread calling run(), so an
+            // exception from it reaches the observer.
             Flowable.<UploadProgressInfo>create(emitter -> {
                 // The emitter is handed to uploadFile so that upload progress flows into this
                 // Flowable. LATEST keeps only the newest progress event when the subscriber lags.
-                Single.just(mImageManager.compress(new File(createCustomerPhotoBody.getPhotoAddr()))).flatMap(file -> mCommonRepository.uploadFile(file, emitter)).subscribe(uploadHousePhotoSingleObserver);
+                Single.fromCallable(() -> mImageManager.compress(new File(createCustomerPhotoBody.getPhotoAddr()))).flatMap(file -> mCommonRepository.uploadFile(file, emitter)).subscribe(uploadHousePhotoSingleObserver);
             }, BackpressureStrategy.LATEST).subscribe(repsonse -> {
                 uploadProgressInfoPublishSubject.onNext(repsonse);
             }, throwable -> {
@@ -198,7 +198,7 @@ public class FilePhotoUploadJob extends UploadJob {
         // later.
         final String[] filePath = {""};
         Flowable.<UploadProgressInfo>create(emitter -> {
-            Single.just(mImageManager.compress(new File(createCustomerPhotoBody.getPhotoAddr())))
+            Single.fromCallable(() -> mImageManager.compress(new File(createCustomerPhotoBody.getPhotoAddr())))
                     .map(file -> mImageManager.saveBitmapFile(mImageManager.createWaterMaskImage(BitmapFactory.decodeFile(file.getAbsolutePath()), watermarkImage, position, alpha)))
                     .flatMap(file -> {
                         // The path is recorded before the upload so the watermarked temp file can

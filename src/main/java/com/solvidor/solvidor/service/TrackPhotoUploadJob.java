@@ -221,6 +221,7 @@ public class TrackPhotoUploadJob extends UploadJob {
                             // alpha. Returning false lets Glide finish its own handling.
                             Glide.with(getApplicationContext())
                                     .asBitmap()
+                                    .apply(options)
                                     .load(companyInfoModel.getWatermarkImageUri())
                                     .listener(new RequestListener<Bitmap>() {
                                         @Override
@@ -241,7 +242,7 @@ public class TrackPhotoUploadJob extends UploadJob {
             // The emitter is handed to uploadFile so it can report progress; LATEST keeps only the
             // newest event if the subscriber lags. The upload result goes to
             // uploadHousePhotoSingleObserver, not through this Flowable.
-            Flowable.<UploadProgressInfo>create(emitter -> Single.just(mImageManager.compress(new File(createHousePhotoBody.getPhotoAddr())))
+            Flowable.<UploadProgressInfo>create(emitter -> Single.fromCallable(() -> mImageManager.compress(new File(createHousePhotoBody.getPhotoAddr())))
                     .flatMap(file -> mCommonRepository.uploadFile(file, emitter))
                     .subscribe(uploadHousePhotoSingleObserver), BackpressureStrategy.LATEST)
                     .subscribe(uploadProgressInfo -> uploadProgressInfoPublishSubject.onNext(uploadProgressInfo), Throwable::printStackTrace);
@@ -260,7 +261,7 @@ public class TrackPhotoUploadJob extends UploadJob {
         final String[] path = {""};
         // Order: compress, decode, draw the watermark, save to a new file, upload, put the server
         // path into the body, then create the house file record.
-        Flowable.<UploadProgressInfo>create(emitter -> Single.just(mImageManager.compress(new File(createHousePhotoBody.getPhotoAddr())))
+        Flowable.<UploadProgressInfo>create(emitter -> Single.fromCallable(() -> mImageManager.compress(new File(createHousePhotoBody.getPhotoAddr())))
                 .map(file1 -> mImageManager.saveBitmapFile(mImageManager.createWaterMaskImage(
                         BitmapFactory.decodeFile(file1.getAbsolutePath()), bitmap, position,alpha)))
                 .flatMap(file -> {
