@@ -169,7 +169,7 @@ public class FilePhotoUploadJob extends UploadJob {
                 } else {
                     uploadPhoto(null, 0, 0);
                 }
-            });
+            }, throwable -> uploadPhotoSingleObserver.onError(throwable));
 
 
         } else {

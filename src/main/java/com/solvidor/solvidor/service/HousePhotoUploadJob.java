@@ -205,7 +205,7 @@ public class HousePhotoUploadJob extends UploadJob {
                         })
                         .submit();
             }
-        });
+        }, throwable -> uploadHousePhotoSingleObserver.onError(throwable));
     }
 
     final void uploadPhoto(Bitmap waterMarkBitmap, int finalPosition, int finalAlpha) {
