@@ -221,7 +221,8 @@ public class HousePhotoUploadJob extends UploadJob {
                     // The emitter is handed to uploadFile so it can push progress into the outer
                     // Flowable. LATEST keeps only the newest progress value when the consumer
                     // falls behind.
-                    return mCommonRepository.uploadFile(file, emitter);
+                    return mCommonRepository.uploadFile(file, emitter)
+                            .doOnError(throwable -> file.delete());
                 })
                 .map(uploadFileModel -> {
                     // Mutates the shared body in place, so getCreateHousePhotoBody returns the
