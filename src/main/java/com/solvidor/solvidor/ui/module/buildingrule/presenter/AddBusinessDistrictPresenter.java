@@ -136,8 +136,8 @@ public class AddBusinessDistrictPresenter extends BasePresenter<AddBusinessDistr
                                     //未找到相关城市的范围,再查默认的
                                     queryRoun(range);
                                 }
-                            });
-                });
+                            }, Throwable::printStackTrace);
+                }, Throwable::printStackTrace);
     }
 
 
@@ -152,7 +152,7 @@ public class AddBusinessDistrictPresenter extends BasePresenter<AddBusinessDistr
                 .flatMap(Flowable::fromIterable)
                 .filter(dicDefinitionModel -> dicDefinitionModel.getCityId() == 0)
                 .toList()
-                .subscribe(dicDefinitionModels -> getView().selectRangDialog("选择范围", range, dicDefinitionModels));
+                .subscribe(dicDefinitionModels -> getView().selectRangDialog("选择范围", range, dicDefinitionModels), Throwable::printStackTrace);
     }
 
     @Override

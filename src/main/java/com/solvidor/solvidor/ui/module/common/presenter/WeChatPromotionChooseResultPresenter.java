@@ -577,7 +577,7 @@ public class WeChatPromotionChooseResultPresenter extends BasePresenter<WeChatPr
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(houseMediaModel -> navigateToPromotoWebActivity(eventId, caseType, source,
                             shareTemplateModel.getUrlImg(), shareTemplateModel.getClassfiy(), bcityId,
-                            shareTemplateModel.getItemShareType(), isRealityHouse, isBuildLevel, houseMediaModel.hadVR123(), false));
+                            shareTemplateModel.getItemShareType(), isRealityHouse, isBuildLevel, houseMediaModel.hadVR123(), false), Throwable::printStackTrace);
         } else {
             navigateToPromotoWebActivity(eventId, caseType, source, shareTemplateModel.getUrlImg(), shareTemplateModel.getClassfiy(), bcityId, shareTemplateModel.getItemShareType(), isRealityHouse, isBuildLevel, zeroCommissionRent);
         }
@@ -600,7 +600,7 @@ public class WeChatPromotionChooseResultPresenter extends BasePresenter<WeChatPr
             }
             mHouseRepository.getHouseMediaInfo(caseType, eventId)
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
-                    .subscribe(houseMediaModel -> navigateToPromotoWebActivity(eventId, caseType, source, shareTemplateModel.getUrlImg(), shareTemplateModel.getClassfiy(), bcityId, shareTemplateModel.getItemShareType(), isRealityHouse, isBuildLevel, houseMediaModel.hadVR123(), false));
+                    .subscribe(houseMediaModel -> navigateToPromotoWebActivity(eventId, caseType, source, shareTemplateModel.getUrlImg(), shareTemplateModel.getClassfiy(), bcityId, shareTemplateModel.getItemShareType(), isRealityHouse, isBuildLevel, houseMediaModel.hadVR123(), false), Throwable::printStackTrace);
         } else {
             navigateToPromotoWebActivity(eventId, caseType, source, shareTemplateModel.getUrlImg(), shareTemplateModel.getClassfiy(), bcityId, shareTemplateModel.getItemShareType(), isRealityHouse, isBuildLevel, false);
         }

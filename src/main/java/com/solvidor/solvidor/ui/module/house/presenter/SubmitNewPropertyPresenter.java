@@ -290,8 +290,8 @@ public class SubmitNewPropertyPresenter extends BasePresenter<SubmitNewPropertyC
                                         } else {
                                             queryRoun(rangName);
                                         }
-                                    });
-                        }
+                                    }, Throwable::printStackTrace);
+                        }, Throwable::printStackTrace
                 );
     }
 
@@ -304,7 +304,7 @@ public class SubmitNewPropertyPresenter extends BasePresenter<SubmitNewPropertyC
                 .filter(dicDefinitionModel -> dicDefinitionModel.getCityId() == 0)
                 .toList()
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
-                .subscribe(dicDefinitionModels -> getView().selectRangDailog("选择范围", rangName, dicDefinitionModels));
+                .subscribe(dicDefinitionModels -> getView().selectRangDailog("选择范围", rangName, dicDefinitionModels), Throwable::printStackTrace);
     }
 
     //设置地址

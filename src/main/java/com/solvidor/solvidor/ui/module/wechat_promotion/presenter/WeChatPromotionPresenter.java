@@ -403,7 +403,7 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
                                             selectModel.getClassfiy(),
                                             houseInfoModel.getCityId(), selectModel.getItemShareType(),
                                             houseInfoModel.isRealityHouseTag(), 4 == houseInfoModel.getHouseLevel(), isPanaromary, false);
-                                });
+                                }, Throwable::printStackTrace);
                     }
                 } else {
                     // This path skips the media request and passes whether getZeroCommissionRent()
@@ -464,7 +464,7 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
                                             selectModel.getClassfiy(),
                                             houseInfoModel.getCityId(), selectModel.getItemShareType(),
                                             houseInfoModel.isRealityHouseTag(), 4 == houseInfoModel.getHouseLevel(), isPanaromary, false);
-                                });
+                                }, Throwable::printStackTrace);
                     }
                 } else {
                     getView().navigateToPromotoWebActivity(houseInfoModel.getHouseId(),

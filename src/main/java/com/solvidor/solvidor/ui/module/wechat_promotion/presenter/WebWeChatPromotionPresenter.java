@@ -392,7 +392,7 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
                                     navigateToPromotoWebActivity(houseInfoModel.getHouseId(), caseType, shareFromType,
                                             selectModel != null ? selectModel.getUrlImg() : null, selectModel.getClassfiy(), houseInfoModel.getCityId(),
                                             selectModel.getItemShareType(), houseInfoModel.isRealityHouseTag(), 4 == houseInfoModel.getHouseLevel(), isHasPanoTama, false);
-                                });
+                                }, Throwable::printStackTrace);
                     }
                 } else {
                     navigateToPromotoWebActivity(houseInfoModel.getHouseId(), caseType, shareFromType,
@@ -438,7 +438,7 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
                                     navigateToPromotoWebActivity(houseInfoModel.getHouseId(), caseType, newShareType(),
                                             selectModel != null ? selectModel.getUrlImg() : null, selectModel.getClassfiy(), houseInfoModel.getCityId(),
                                             selectModel.getItemShareType(), houseInfoModel.isRealityHouseTag(), 4 == houseInfoModel.getHouseLevel(), isHasPanoTama, false);
-                                });
+                                }, Throwable::printStackTrace);
                     }
                 } else {
                     navigateToPromotoWebActivity(houseInfoModel.getHouseId(), caseType, newShareType(),
