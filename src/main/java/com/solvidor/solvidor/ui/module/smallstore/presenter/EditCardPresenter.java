@@ -159,7 +159,8 @@ public class EditCardPresenter extends BasePresenter<EditCardContract.View> impl
                         //按分类分组
                         Observable.fromIterable(mShareTemplateModel.getList())
                                 .sorted((o1, o2) -> {
-                                    return o2.getClassfiy().compareTo(o1.getClassfiy());
+                                    return o1.getClassfiy() == null ? (o2.getClassfiy() == null ? 0 : 1)
+                                            : o2.getClassfiy() == null ? -1 : o2.getClassfiy().compareTo(o1.getClassfiy());
                                 }).groupBy(template -> {
                             return template.getClassfiy();
                         }).concatMap(observable -> {
