@@ -149,8 +149,8 @@ public class AttendanceStatisticsActivity extends FrameActivity<ActivityAttendan
 
             }
         });
-        // Only page 0 or 1 is honoured. Any larger secondPager opens the first tab.
-        getViewBinding().vpFindFragmentPager.setCurrentItem(secondPager <= 1 ? secondPager : 0);
+        // Any page of the list is honoured. A secondPager past the last tab opens the first tab.
+        getViewBinding().vpFindFragmentPager.setCurrentItem(secondPager < fragments.size() ? secondPager : 0);
     }
 
     /**
