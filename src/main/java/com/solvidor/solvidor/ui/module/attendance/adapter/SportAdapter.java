@@ -47,7 +47,7 @@ public class SportAdapter extends RecyclerView.Adapter<SportViewHolder> {
         String rank = otherListBean.getRank();
         // Ranks "1" to "3" show a medal image and hide the number. Any other rank is shown as
         // text. Both views are set in every branch so a recycled row keeps no stale state.
-        switch (rank) {
+        switch (rank != null ? rank : "") {
             case "1":
                 holder.getViewBinding().imgRank.setVisibility(View.VISIBLE);
                 holder.getViewBinding().tvRankNumber.setVisibility(View.GONE);
