@@ -375,7 +375,8 @@ public class EliteSportActivity extends FrameActivity<ActivityEliteSportBinding>
      * for further result pages. Each new load starts it at {0}.
      */
     private void queryEntityList(String date, final double[] distance) {
-        lalangList.clear();
+        // Index 0 and 1 both fetch the first page, so points pile up only from page 2 on.
+        if (pageIndex <= 1) lalangList.clear();
         Date choseDate = DateTimeHelper.parseToDate(date);
         // Dates that AMapTrackManager accepts are read from the AMap track service. All other
         // dates go to the Baidu trace query below.
