@@ -516,7 +516,7 @@ public class EliteSportActivity extends FrameActivity<ActivityEliteSportBinding>
                                 if (isChecked) {
                                     // Edition 2 starts StepService with the elite flag. Every
                                     // other edition starts StartStepService.
-                                    if (mArchiveModel.getUserEdition() == 2) {
+                                    if (mArchiveModel != null && mArchiveModel.getUserEdition() == 2) {
                                         startService(new Intent(EliteSportActivity.this, StepService.class).putExtra("intent_parameter_is_elite", true));
                                     } else {
                                         startService(new Intent(EliteSportActivity.this, StartStepService.class));
