@@ -122,6 +122,7 @@ public class CustomDayView extends DayView {
                 tipView.setVisibility(View.VISIBLE);
                 Drawable background = tipView.getBackground();
                 if (background instanceof GradientDrawable) {
+                    background = background.mutate();
                     String status = dateSign.get(date.toString());
                     // Dot color: "1" is normal, "3" is fieldwork, and any other status is
                     // abnormal. The dot is tinted only when its background is a GradientDrawable.
