@@ -727,7 +727,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter {
         private void changeBackGroundColor(View v, int color) {
             Drawable backgroundDrawable = v.getBackground();
             if (backgroundDrawable instanceof GradientDrawable) {
-                ((GradientDrawable) backgroundDrawable).setColor(color);
+                ((GradientDrawable) backgroundDrawable.mutate()).setColor(color);
             } else if (backgroundDrawable instanceof ColorDrawable) {
                 ((ColorDrawable) backgroundDrawable).setColor(color);
             }
