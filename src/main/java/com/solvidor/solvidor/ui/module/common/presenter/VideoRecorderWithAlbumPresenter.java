@@ -239,6 +239,7 @@ public class VideoRecorderWithAlbumPresenter extends BasePresenter<VideoRecorder
                                 exception.printStackTrace();
                             }
                             duration = mediaPlayer.getDuration();
+                            mediaPlayer.release();
 
                             // Every temporary name carries the current millis, so repeated runs do
                             // not share files.
