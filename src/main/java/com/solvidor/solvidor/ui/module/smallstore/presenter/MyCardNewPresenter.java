@@ -181,11 +181,11 @@ public class MyCardNewPresenter extends BasePresenter<MyCardNewContract.View> im
                         File file = new File(mImageManager.getDiskFileDir("image"), "poster.jpg");
                         try {
                             mImageManager.saveBitmap(bitmap, file.getPath());
+                            mImageManager.saveImageToSystemAlbum(file);
+                            getView().toast("已保存到相册");
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        mImageManager.saveImageToSystemAlbum(file);
-                        getView().toast("已保存到相册");
                     }
 
                     @Override
