@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -158,6 +160,60 @@ public class AttendanceJobsTest {
             settle();
         }
         assertEquals(before + 1, punches(today));
+    }
+
+    /** A1: after today's clock-in, the clock-out punch is stored and tells me of it ("下班打卡！"). */
+    @Test
+    public void clockOutAfterClockIn() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        for (int i = server.records("attendance").size() - 1; i >= 0; i--) {
+            JsonObject rec = server.records("attendance").get(i).getAsJsonObject();
+            if ("3001".equals(rec.get("userId").getAsString()) && today.equals(rec.get("attDate").getAsString())) {
+                server.records("attendance").remove(i);
+            }
+        }
+        JsonObject in = new JsonObject();
+        in.addProperty("attId", "9005");
+        in.addProperty("userId", "3001");
+        in.addProperty("attDate", today);
+        in.addProperty("attNum", "1");
+        in.addProperty("attAttribute", "1");
+        in.addProperty("attConfigTime", "09:00");
+        in.addProperty("attLocalTime", LocalDate.now().atTime(8, 50).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        in.addProperty("attTimeResult", "4");
+        server.records("attendance").add(in);
+        Activity main = StartPath.mainScreen();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Activity attendance = attendance(main);
+        settle();
+        RecyclerView slots = (RecyclerView) shown(attendance, R.id.recycler_content);
+        showAll(slots);
+        // the 下班 slot's punch button
+        View punch = null;
+        for (int i = 0; i < slots.getChildCount() && punch == null; i++) {
+            View button = slots.getChildAt(i).findViewById(R.id.layout_click_attendance);
+            punch = button != null && button.getVisibility() == View.VISIBLE && texts(slots.getChildAt(i)).contains("下班打卡") ? button : null;
+        }
+        assertNotNull("no 下班 punch button", punch);
+        punch.performClick();
+        settle();
+        // an early punch asks for a remark first
+        Dialog remark = ShadowDialog.getLatestDialog();
+        if (remark != null && remark.isShowing() && remark.findViewById(R.id.btn_submit) != null) {
+            for (EditText input : all(remark.getWindow().getDecorView(), EditText.class)) {
+                input.setText("外出办事");
+            }
+            remark.findViewById(R.id.btn_submit).performClick();
+            settle();
+        }
+        assertEquals(2, punches(today));
+        List<String> titles = new ArrayList<>();
+        for (Notification n : shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            titles.add(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        }
+        assertTrue(titles.toString(), titles.contains("下班打卡！"));
     }
 
     /**
