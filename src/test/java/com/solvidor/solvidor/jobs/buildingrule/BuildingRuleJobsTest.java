@@ -88,6 +88,22 @@ public class BuildingRuleJobsTest {
         assertTrue(rules.isFinishing());
     }
 
+    /** B1: opened on the building audit page, the building tab keeps the register icon hidden after the business-district tab reports; that tab shows its add icon. */
+    @Test
+    public void auditTabHidesRegisterIcon() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Intent action = new Intent("com.solvidor.solvidor.hftsoftapp.action.navigation.BuildAuditListActivity").setPackage(main.getPackageName());
+        Activity builds = screen(StartPath.open(new Intent(action).setClassName(main, BuildListActivity.class.getName()).putExtra("index", 1)), BuildListActivity.class, R.id.view_pager);
+        ViewPager tabs = builds.findViewById(R.id.view_pager);
+        assertEquals("楼盘审核", tabs.getAdapter().getPageTitle(0).toString());
+        assertEquals(View.INVISIBLE, builds.findViewById(R.id.iv_icon_right).getVisibility());
+        tabs.setCurrentItem(1);
+        View icon = builds.findViewById(R.id.iv_icon_right);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && icon.getVisibility() != View.VISIBLE; StartPath.pump(1)) {
+        }
+        assertEquals(View.VISIBLE, icon.getVisibility());
+    }
+
     /** B2: a new business district (name, region, range) is kept waiting for the check and listed among the city's districts. */
     @Test
     public void addBusinessDistrict() throws Exception {
