@@ -992,4 +992,28 @@ public class ImJobsTest {
         assertEquals("12000", ((TextView) shown(popup, R.id.tv_money)).getText().toString());
         shown(popup, R.id.iv_dialog_close);
     }
+
+    /** I27: a pay tip in the chat with 同事甲 opened while the company has no collection account and no open-online type: the waiting bar closes. */
+    @Test
+    public void openPayTipWithoutCollectionAccount() throws Exception {
+        Activity main = StartPath.mainScreen();
+        com.netease.nimlib.sdk.msg.model.IMMessage tip = com.netease.nimlib.sdk.msg.MessageBuilder.createCustomMessage("4002", SessionTypeEnum.P2P,
+                new com.solvidor.solvidor.ui.module.im.extension.CustomAttachParser().parse("{\"type\":220,\"data\":{\"TITLE\":\"收款提示\",\"CONTENT\":\"开通在线收款\"}}"));
+        tip.setFromAccount("4002");
+        tip.setDirect(com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In);
+        NIMClient.getService(MsgService.class).saveMessageToLocal(tip, true);
+        StartPath.pump(5);
+        Activity chat = chat(main);
+        StartPath.pump(5);
+        View more = shown(chat, R.id.messageListView).findViewById(R.id.tv_more_info);
+        assertNotNull(more);
+        more.performClick();
+        StartPath.pump(20);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d instanceof com.solvidor.solvidor.ui.widget.DefaultProgressDialog && d.isShowing()); StartPath.pump(1)) {
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d instanceof com.solvidor.solvidor.ui.widget.DefaultProgressDialog && d.isShowing());
+        }
+    }
 }
