@@ -209,6 +209,23 @@ public class ServicesJobsTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
+    /** SV6: the poller that shows the day's second page stops there, without waiting for a restart. */
+    @Test
+    public void stopsWebNoticeOnSecondPageToday() throws Exception {
+        // another broker of the company, so the day's notice is still new to them whichever test runs first
+        MainActivity main = (MainActivity) StartPath.verifiedMainScreen();
+        main.openGoneWeb();
+        Intent start = started(GionWebService.class);
+        assertNotNull("MainActivity did not start the web-info service", start);
+        String today = DateTimeHelper.formatDatetoString(new Date());
+        App.getInstance().getPrefManager().setLoadUrlNum(today, 1);
+        GionWebService polling = Robolectric.buildService(GionWebService.class, start).create().get();
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && App.getInstance().getPrefManager().getLoadUrlNum(today) < 2; StartPath.pump(1)) {
+        }
+        assertEquals(2, App.getInstance().getPrefManager().getLoadUrlNum(today));
+        assertTrue(shadowOf(polling).isStoppedBySelf());
+    }
+
     /** SV4: the use-time service reports each 300 s in the foreground; the server adds them up for the user and day. */
     @Test
     public void reportsAppUsageTime() throws Exception {
