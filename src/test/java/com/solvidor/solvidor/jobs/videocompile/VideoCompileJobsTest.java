@@ -23,6 +23,7 @@ import com.solvidor.solvidor.ui.module.VideoCompile.activity.MyReplyCommentActiv
 import com.solvidor.solvidor.ui.module.VideoCompile.fragment.CommentListDialog;
 import com.solvidor.solvidor.ui.module.VideoCompile.model.VideoListInfoModel;
 import org.robolectric.shadows.ShadowDialog;
+import com.solvidor.solvidor.jobs.common.JobSteps;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -164,6 +165,21 @@ public class VideoCompileJobsTest {
         assertTrue(made.toString(), made.get("videoAddr").getAsString().startsWith("oss/upload/"));
         assertTrue(made.toString(), made.get("photoAddr").getAsString().startsWith("oss/upload/"));
         assertTrue(server.records("shortVideos").toString().contains(made.get("videoAddr").getAsString()));
+    }
+
+    /** VC4: with the volume changed and the mix not made, the export says so and does not go on with a file that was never written. */
+    @Test
+    public void exportWithUnmadeVolumeMixStops() throws Exception {
+        Activity main = StartPath.mainScreen();
+        LookVideoModel video = recordedVideo();
+        video.setVoiceNum("0.5");
+        Activity export = StartPath.open(ExportVideoActivity.navigateToExportVideoActivity(main, video, house(), 0, false));
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !export.isFinishing()
+                && !"视频合成失败".equals(JobSteps.lastToast()); StartPath.pump(1)) {
+        }
+        StartPath.pump(40);
+        assertFalse(export.isFinishing());
+        assertEquals("视频合成失败", JobSteps.lastToast());
     }
 
     /** VC5: my uploaded video, chosen in the album's list, becomes the house's video and leaves the uploaded list. */
