@@ -341,7 +341,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
         mCommonRepository
                 .initializeCityRegSection()
                 .subscribe(new DefaultDisposableCompletableObserver());
-        // The chain continues only from onSuccess; onError here leads to no navigation.
+        // The chain continues only from onSuccess; onError here leads to the login page.
         mMemberRepository
                 .getUserPermissions()
                 .subscribe(new DefaultDisposableSingleObserver<Map<String, UserPermissionModel>>() {
@@ -355,6 +355,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        getView().dismissProgressBar();
+                        getView().navigateToLogin(lng, lat, jumpUrl);
                     }
                 });
 
@@ -391,7 +393,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
         // startTime is 0 unless setBgPictrue showed a background or ad. In that case a stay under
         // 3000 ms goes through the timer; otherwise navigation is immediate.
         if (startTime > 0 && stayTime < 3000) {
-            RxTimerUtil.timer(stayTime, aLong -> {
+            RxTimerUtil.timer(3000 - stayTime, aLong -> {
                 getView().navigateToHome(jumpUrl);
             });
         } else {
