@@ -1,5 +1,7 @@
 package com.solvidor.solvidor.ui.module.common.presenter;
 
+import android.content.res.TypedArray;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
@@ -71,7 +73,9 @@ public class TakePhotoCredentialsPresenter extends BasePresenter<TakePhotoCreden
                 // Reads the theme's actionBarSize, falling back to 0 if it is unset. Example:
                 // screenWidth 1080 and a bar of 168 give width 912, and the long side is (int)(912
                 // * 1.4275362) = 1301.
-                int statusBarHeight = (int) getActivity().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize}).getDimension(0, 0);
+                TypedArray typedArray = getActivity().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
+                int statusBarHeight = (int) typedArray.getDimension(0, 0);
+                typedArray.recycle();
                 int width = ScreenUtil.screenWidth - statusBarHeight;
                 value = new int[]{(int) (width * 1.4275362F), width};
                 break;
