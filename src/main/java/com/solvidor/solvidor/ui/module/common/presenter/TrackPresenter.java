@@ -164,7 +164,7 @@ public class TrackPresenter extends BasePresenter<TrackContract.View> implements
         // it.
         getView().showProgressBar();
 
-        if (mHouseDetailModel != null) {
+        if (mHouseDetailModel != null && mHouseDetailModel.getHouseInfoModel() != null) {
             mHouseRepository
                     .loadHouseDetailData(mHouseDetailModel.getCaseType(), mHouseDetailModel.getHouseInfoModel().getHouseId())
                     .compose(getView().<HouseDetailModel>getLifecycleProvider().<HouseDetailModel>bindToLifecycle())
