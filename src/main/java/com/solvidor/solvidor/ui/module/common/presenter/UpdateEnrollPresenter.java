@@ -167,7 +167,7 @@ public class UpdateEnrollPresenter extends BasePresenter<UpdateEnrollContract.Vi
                     public void onSuccess(CompanyOrganizationModel companyOrganizationModel) {
                         super.onSuccess(companyOrganizationModel);
                         propertyManageBuildingList = companyOrganizationModel.getPropertyManageBuildingList();
-                        if (null == propertyManageBuildingList || propertyManageBuildingList.size() < 0) {
+                        if (null == propertyManageBuildingList || propertyManageBuildingList.size() == 0) {
                             getView().showEmpty();
                             return;
                         } else {
@@ -554,7 +554,7 @@ public class UpdateEnrollPresenter extends BasePresenter<UpdateEnrollContract.Vi
                     model.setHouseRoom(PropertyCheckBuildUtils.getHouseRoom(resultListBean.getRoomL(), resultListBean.getRoomH()));
                     break;
             }
-            model.setHouseBuildId(buildId);
+            model.setHouseBuildId(resultListBean.getBuildId());
             model.setHouseBuildName(resultListBean.getBuildName());
             model.setHouseFitment(resultListBean.getHouseFitmentCn());
             model.setHouseFloor(resultListBean.getHouseFloor());
