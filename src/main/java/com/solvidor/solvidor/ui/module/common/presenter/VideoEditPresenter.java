@@ -36,6 +36,7 @@ import com.netease.nim.uikit.api.NimUIKit;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -100,7 +101,7 @@ public class VideoEditPresenter extends BasePresenter<VideoEditContract.View> im
         Random random = new Random();
         // One of the bundled raw tracks is copied to a timestamped cache file that serves as the
         // background music for this session.
-        int temp = bgRaw[random.nextInt(4)];
+        int temp = bgRaw[random.nextInt(bgRaw.length)];
         bgPath = String.format("%s/bg%s.aac", mFileManager.getDiskCacheDir("videoThumb").getAbsolutePath(), System.currentTimeMillis());
         InputStream ips = getApplicationContext().getResources().openRawResource(temp);
         try {
@@ -165,6 +166,8 @@ public class VideoEditPresenter extends BasePresenter<VideoEditContract.View> im
             this.maxDuration = mediaPlayer.getDuration();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mediaPlayer.release();
         }
         String videoMutePath = String.format("%s/mute%s.mp4", mFileManager.getVideoDirPath(), System.currentTimeMillis());
         FFmpegKit.run(FFmpegCmd.extractVideo(mLookVideoModel.getPath(), videoMutePath));
@@ -594,26 +597,34 @@ public class VideoEditPresenter extends BasePresenter<VideoEditContract.View> im
     public void onVideoLoaded() {
         List<Integer> list = new ArrayList<>();
         // Videos of 12 s or longer are split into 12 equal cells. Shorter videos get one cell per
-        // whole second, so 7400 ms gives 7 cells of 1000 ms.
+        // whole second, at least one, so 7400 ms gives 7 cells of 1000 ms.
         if (maxDuration >= 12 * 1000) {
             maxCount = 12;
             distance = maxDuration / 12;
         } else {
-            maxCount = maxDuration / 1000;
+            maxCount = Math.max(1, maxDuration / 1000);
             distance = 1000;
         }
         // The last cell absorbs the remainder of the duration, so the scroll-to-time mapping uses
         // lastDistance there instead of distance. For example, 30500 ms gives maxCount 12,
-        // distance 2541 and remainder 8, so lastDistance = 2541 + 8 * 12 = 2637.
-        lastDistance = distance + (maxDuration % maxCount) * maxCount;
+        // distance 2541 and remainder 8, so lastDistance = 30500 - 2541 * 11 = 2549.
+        lastDistance = maxDuration - distance * (maxCount - 1);
         for (int i = 0; i < maxCount; i++) {
             list.add(i);
         }
         Observable.fromIterable(list)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
+                .map(integer -> {
+                    String path = String.format("%s/thumb%s.jpg", mFileManager.getDiskCacheDir("videoThumb").getAbsolutePath(), System.currentTimeMillis());
+                    // Each thumbnail is a frame taken at the start of its cell, at integer *
+                    // distance ms.
+                    FFmpegKit.run(FFmpegCmd.screenShot(mLookVideoModel.getPath(), path, DateTimeHelper.parseTimeToString(integer * distance)));
+                    return new VideoPhotoThumbModel(path, 0);
+                })
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
-                .subscribe(new DefaultDisposableObserver<Integer>() {
+                .subscribe(new DefaultDisposableObserver<VideoPhotoThumbModel>() {
                     @Override
                     protected void onStart() {
                         super.onStart();
@@ -621,13 +632,9 @@ public class VideoEditPresenter extends BasePresenter<VideoEditContract.View> im
                     }
 
                     @Override
-                    public void onNext(Integer integer) {
+                    public void onNext(VideoPhotoThumbModel videoPhotoThumbModel) {
+                        int integer = thumbList.size();
                         getView().setDownLoadProgress(integer, maxCount, "视频文件加载" + integer * 100 / maxCount + "%");
-                        String path = String.format("%s/thumb%s.jpg", mFileManager.getDiskCacheDir("videoThumb").getAbsolutePath(), System.currentTimeMillis());
-                        // Each thumbnail is a frame taken at the start of its cell, at integer *
-                        // distance ms.
-                        FFmpegKit.run(FFmpegCmd.screenShot(mLookVideoModel.getPath(), path, DateTimeHelper.parseTimeToString(integer * distance)));
-                        VideoPhotoThumbModel videoPhotoThumbModel = new VideoPhotoThumbModel(path, 0);
                         thumbList.add(videoPhotoThumbModel);
                     }
 
