@@ -121,7 +121,7 @@ public class VideoPreviewPresenter extends BasePresenter<VideoPreviewContract.Vi
                     .subscribe(aBoolean -> {
                         getView().onUpdateVideoModel(lookVideoModel);
                         navigate();
-                    });
+                    }, throwable -> navigate());
         } else {
             lookVideoRepository.saveForOperation(lookVideoModel).flatMap(aBoolean -> {
                 // Set inside flatMap, so the flag is on even if the reload by path fails.
@@ -297,7 +297,8 @@ public class VideoPreviewPresenter extends BasePresenter<VideoPreviewContract.Vi
                     lookVideoModel.setArchiveID(archiveId);
                     lookVideoModel.setImgpath(path);
                     return lookVideoModel;
-                }).subscribe();
+                }).subscribe(model -> {
+                }, Throwable::printStackTrace);
 
         Single.just(lookVideoModel.getPath()).map(videoPath -> imageManager.createVideoThumbnail(videoPath, 1))
                 .doOnEvent((bitmap, throwable) -> imageManager.saveBitmap(bitmap, path))
