@@ -25,6 +25,7 @@ import com.netease.nim.uikit.api.NimUIKit;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableMaybeObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -200,8 +201,8 @@ public class VideoRecorderWithAlbumPresenter extends BasePresenter<VideoRecorder
 
             //随机一个bgm
             Random random = new Random();
-            // Index from 0 to 3 into bgRaw.
-            int nextInt = random.nextInt(4);
+            // Any index into bgRaw.
+            int nextInt = random.nextInt(bgRaw.length);
             int bgRes = bgRaw[nextInt];
 
             // The copy runs on the calling thread before the Rx chain. An IOException is only
@@ -289,8 +290,10 @@ public class VideoRecorderWithAlbumPresenter extends BasePresenter<VideoRecorder
                             mFileManager.deleteFile(videoPath);
                             mFileManager.deleteFile(biggerPath);
 
-                            getView().dismissProgressBarUi();
-                            getView().navigateToVideoPreviewActivity(lookVideoModel, getSaveVideoPreviewType(), fromCustomerTrack, mCustomerInfoModel, practicalConfigId, practicalConfigType);
+                            AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                                getView().dismissProgressBarUi();
+                                getView().navigateToVideoPreviewActivity(lookVideoModel, getSaveVideoPreviewType(), fromCustomerTrack, mCustomerInfoModel, practicalConfigId, practicalConfigType);
+                            });
                         }
 
                         // Reached only by errors from the Rx chain itself. FFmpeg failures inside
@@ -298,8 +301,10 @@ public class VideoRecorderWithAlbumPresenter extends BasePresenter<VideoRecorder
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
-                            getView().toast("合成失败");
-                            getView().dismissProgressBarUi();
+                            AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                                getView().toast("合成失败");
+                                getView().dismissProgressBarUi();
+                            });
                         }
                     });
         }
