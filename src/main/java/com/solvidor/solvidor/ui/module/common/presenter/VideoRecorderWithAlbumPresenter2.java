@@ -202,6 +202,7 @@ public class VideoRecorderWithAlbumPresenter2 extends BasePresenter<VideoRecorde
         // 添加影音尺寸
         try {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+            try {
             mmr.setDataSource(path);
 
             int width = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
@@ -210,7 +211,6 @@ public class VideoRecorderWithAlbumPresenter2 extends BasePresenter<VideoRecorde
             // all.
             if (Build.VERSION.SDK_INT >= 17) {
                 int videoRation = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
-                mmr.release();
                 // 计算真实宽高
                 if (videoRation != 0 && (videoRation == 90 || videoRation == 270)) {
                     int mW = width;
@@ -220,6 +220,13 @@ public class VideoRecorderWithAlbumPresenter2 extends BasePresenter<VideoRecorde
                 lookVideoModel.setVideoRation(videoRation);
                 lookVideoModel.setVideoWidth(width);
                 lookVideoModel.setVideoHeight(height);
+            }
+            } finally {
+                try {
+                    mmr.release();
+                } catch (Exception releaseError) {
+                    releaseError.printStackTrace();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -287,10 +294,12 @@ public class VideoRecorderWithAlbumPresenter2 extends BasePresenter<VideoRecorde
                                             }
                                         }
 
-                                        // Errors from saving or reading back are ignored, and no
+                                        // Errors from saving or reading back are reported, and no
                                         // preview opens.
                                         @Override
                                         public void onError(Throwable e) {
+                                            super.onError(e);
+                                            getView().dismissProgressBarUi();
                                         }
                                     });
                         }
