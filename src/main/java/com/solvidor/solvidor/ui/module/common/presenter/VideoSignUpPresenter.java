@@ -142,6 +142,7 @@ public class VideoSignUpPresenter extends BasePresenter<VideoSignUpContract.View
 
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                         getView().dismissProgressBar();
                     }
                 });
