@@ -93,6 +93,9 @@ public class WeChatHistoryPresenter extends BasePresenter<WeChatHistoryContract.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!isShowProgress) {
+                            pageNum--;
+                        }
                         getView().onFinishLoad();
                     }
                 });
