@@ -173,10 +173,14 @@ public class WebAPPExtensionPresenter extends BasePresenter<WebAPPExtensionContr
 
     /**
      * Second half of the JS picture flow: captures the rendered WebView and dispatches on the
-     * operation name. Empty operations are ignored.
+     * operation name. Empty operations only dismiss the progress bar.
      */
     public void onJsLoadFinishPicture(WebView view, WebPicture.Operation operation) {
-        if (view == null || TextUtils.isEmpty(operation.getOperation())) {
+        if (view == null) {
+            return;
+        }
+        if (TextUtils.isEmpty(operation.getOperation())) {
+            getActivity().runOnUiThread(() -> getView().dismissProgressBar());
             return;
         }
         getActivity().runOnUiThread(() -> {
