@@ -107,6 +107,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
     WorkBenchRepository mWorkBenchRepository;
     private CommonChooseOrgModel commonChooseOrgModel;
     private CommonChooseOrgModel commonChooseOrgModelRemind;
+    private CommonChooseOrgModel mNoticeChooseOrgModel;
     @Inject
     SmallStoreRepository smallStoreRepository;
     @Inject
@@ -355,8 +356,9 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
     public void selectNoticeScope(String data, String callbackname) {
         mNoticeCallBack = callbackname;
         NoticeH5RequestModel noticeH5RequestModel = mGson.fromJson(data, NoticeH5RequestModel.class);
-        if (commonChooseOrgModel == null) {
+        if (commonChooseOrgModel == null || commonChooseOrgModel != mNoticeChooseOrgModel) {
             commonChooseOrgModel = new CommonChooseOrgModel();
+            mNoticeChooseOrgModel = commonChooseOrgModel;
             commonChooseOrgModel.setAbsoluteNode(null);
             commonChooseOrgModel.setAddHead(false);
             commonChooseOrgModel.setCanCancelCheck(true);
@@ -520,6 +522,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
                     AddressBookListModel warModel = new AddressBookListModel();
                     warModel.setItemId(Integer.parseInt(warId));
                     NewOrganizationModel newOrganizationModel = mNormalOrgUtils.getNewOrganizationModelSync(Integer.valueOf(warId));
+                    if (newOrganizationModel == null) continue;
                     warModel.setCompId(newOrganizationModel.getCompId());
                     warModel.setItemName(newOrganizationModel.getOrganizationName());
                     warModel.setIds(newOrganizationModel.getOrganizationPath());
@@ -1580,7 +1583,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
                             return;
                         }
                         String value = TextUtils.isEmpty(sysParamInfoModel.getParamValue()) ? "0" : sysParamInfoModel.getParamValue();
-                        getView().loadCallBackJsUrl(String.format("javascript:%s(%s)", callbackname, value));
+                        getView().loadCallBackJsUrl(String.format("javascript:%s(%s)", callbackname, toJsString(value)));
                     }
 
                     @Override
