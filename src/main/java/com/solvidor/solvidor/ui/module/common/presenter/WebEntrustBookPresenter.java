@@ -143,7 +143,7 @@ public class WebEntrustBookPresenter extends BasePresenter<HouseEntrustBookWebCo
             }
         })
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
-                .subscribe(isShowPhone -> getView().entrustBookToSMS(mValidationPhone,mCommonRepository, isShowPhone));
+                .subscribe(isShowPhone -> getView().entrustBookToSMS(mValidationPhone,mCommonRepository, isShowPhone), Throwable::printStackTrace);
     }
 
     /**
