@@ -48,6 +48,11 @@ public class WebFDDPresenter extends BasePresenter<WebFDDContract.View> implemen
                         String writeAppUserIdScript = String.format("javascript:%s('%s','%s')",functionName,url, json);
                         getView().loadJsUrl(writeAppUserIdScript);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 });
     }
 }
