@@ -56,12 +56,16 @@ public class WebHomeBannerSharePresenter extends BasePresenter<WebHomeBannerShar
                             .flatMap(value -> Single.just(Glide.with(getApplicationContext()).asBitmap()
                                     .load(mWebHomeShareModel.getImgUrl())
                                     .submit().get()))
+                            .compose(ReactivexCompat.singleThreadSchedule())
                             .compose(getView().getLifecycleProvider().bindToLifecycle())
                             .subscribe(new DefaultDisposableSingleObserver<Bitmap>() {
                                 @Override
                                 public void onSuccess(Bitmap bitmap) {
                                     super.onSuccess(bitmap);
                                     commonBitmap = bitmap;
+                                    if (commonBitmap != null) {
+                                        getView().onCommonPhotoSuccess(commonBitmap, model);
+                                    }
                                 }
 
                                 @Override
@@ -123,6 +127,9 @@ public class WebHomeBannerSharePresenter extends BasePresenter<WebHomeBannerShar
                                 @Override
                                 public void onSuccess(Bitmap bitmap) {
                                     mergeBitmap = bitmap;
+                                    if (mergeBitmap != null) {
+                                        getView().onMergePhotoSuccess();
+                                    }
                                 }
 
                                 @Override
