@@ -135,11 +135,11 @@ public class WebHouseBookSharePresenter extends BasePresenter<WebHouseBookShareC
                                             //链接
                                             getView().showHouseBookSharePlatform(SocialShareMediaEnum.getShareWithWiXin(), jsCallback, mWXShareTemplate, 1 == mMentCustomMpdel.getOpenFlag() && !isPrivateDomain, mMentCustomMpdel.isDefaultJoin());
                                         } else {
-                                            // The dialog is shown whenever the activity is open,
-                                            // whatever isPrivateDomain says. Declining shares with
+                                            // The dialog is shown when the activity is open and
+                                            // the share is not private-domain. Declining shares with
                                             // the private-domain flag false; joining shares with
                                             // it true only once a WeChat unionid is bound.
-                                            if (1 == mMentCustomMpdel.getOpenFlag()) {
+                                            if (1 == mMentCustomMpdel.getOpenFlag() && !isPrivateDomain) {
                                                 //支持私代营销
                                                 ConfirmAndCancelDialog2 mConfirmAndCancelDialog2 = new ConfirmAndCancelDialog2(getActivity());
 
