@@ -297,6 +297,7 @@ public class WebPresenter extends BasePresenter<WebContract.View> implements Web
                 // file转为uri,在这里过滤一下
                 if (CommonApproveAttachmentUtils.needFilter(fileName)) {
                     getView().toast("暂不支持该附件格式上传！");
+                    uploadCallback.onReceiveValue(null);
                     return;
                 }
                 if (file.exists()) {
