@@ -142,6 +142,8 @@ public class WebTrainVoucherPresenter extends BasePresenter<WebTrainVoucherContr
                     append(archiveModel.getArchiveId()).append("&courseId=").
                     append(trainPayUrlModel.getCourseId()).toString();
             getView().trainloadUrl(getUrl);
+        }, error -> {
+            // The course URL is not loaded when the login archive cannot be fetched.
         });
     }
 
