@@ -252,6 +252,7 @@ public class BottomMenuForDicDefinitionFragment extends FrameBottomSheetFragment
             // A non-zero byte means true, matching the 1/0 written below.
             this.enabledCancel = in.readByte() != 0;
             menuItem = new ArrayList<>();
+            in.readList(menuItem, DicDefinitionModel.class.getClassLoader());
             this.menuTitle = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
             selectedItem = in.readString();
         }
