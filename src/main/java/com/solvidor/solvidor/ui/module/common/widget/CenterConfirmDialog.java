@@ -134,8 +134,12 @@ public class CenterConfirmDialog extends FrameDialog<DialogCenterConfirmBinding>
             }
         };
 
-        // The span covers only the first occurrence of newPhone in newContext.
-        spannableString.setSpan(clickableSpan, newContext.indexOf(newPhone), newContext.indexOf(newPhone) + newPhone.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The span covers only the first occurrence of newPhone in newContext, and is left out
+        // when newPhone does not appear there.
+        int spanStart = newContext.indexOf(newPhone);
+        if (spanStart >= 0) {
+            spannableString.setSpan(clickableSpan, spanStart, spanStart + newPhone.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         // A transparent highlight stops a tinted background from flashing on the span when it is
         // tapped.
         getViewBinding().txtMessage.setHighlightColor(Color.TRANSPARENT);
