@@ -36,9 +36,13 @@ public class HouseRidgepoleDialogAdapter extends RecyclerView.Adapter<HouseRidge
     }
 
     /**
-     * The previous chooseIndex is kept, so the same position stays highlighted for the new list.
+     * The previously chosen item stays highlighted at its position in the new list, if it is there.
      */
     public void setList(List<BuildLockRoofModel> list) {
+        if (this.list != null && chooseIndex >= 0 && chooseIndex < this.list.size()) {
+            BuildLockRoofModel chosen = this.list.get(chooseIndex);
+            chooseIndex = list != null ? list.indexOf(chosen) : -1;
+        }
         this.list = list;
         notifyDataSetChanged();
     }
