@@ -87,6 +87,9 @@ public class LxMoreTextView extends LinearLayout {
                 // heights, which is the collapsed state.
                 if (contentView.getLineCount() >= maxLine) {
                     contentView.setHeight(contentView.getLineHeight() * maxLine);
+                } else {
+                    contentView.setMinHeight(0);
+                    contentView.setMaxHeight(Integer.MAX_VALUE);
                 }
             }
         });
@@ -182,8 +185,12 @@ public class LxMoreTextView extends LinearLayout {
      */
     public void setText(CharSequence content) {
         contentView.setText(content);
-        // Visibility here is checked against defaultLine and the line count at call time, without
-        // waiting for layout as bindTextView does.
-        expandView.setVisibility(contentView.getLineCount() > defaultLine ? VISIBLE : GONE);
+        // Visibility here is checked against maxLine after layout, as bindTextView does.
+        post(new Runnable() {
+            @Override
+            public void run() {
+                expandView.setVisibility(contentView.getLineCount() > maxLine ? VISIBLE : GONE);
+            }
+        });
     }
 }
