@@ -108,6 +108,7 @@ public class SMSVerificationDialog extends FrameDialog<DialogVerificationSmsBind
         getViewBinding().ibtClose.setOnClickListener(this::onViewClicked);
         getViewBinding().tvCheckNumButton.setOnClickListener(this::onViewClicked);
         getViewBinding().btnConfirm.setOnClickListener(this::onViewClicked);
+        getViewBinding().btnConfirm.setClickable(false);
     }
 
     /**
