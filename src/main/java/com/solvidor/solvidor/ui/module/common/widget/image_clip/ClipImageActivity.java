@@ -135,6 +135,7 @@ public class ClipImageActivity extends FrameActivity<ActivityClipImageBinding> i
             mFileManager.saveBitmap(zoomedCropBitmap,file.getAbsolutePath());
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         // The caller receives the cropped file, named cropped_<millis>.jpg, as a file URI in the
         // result data.
