@@ -114,6 +114,7 @@ public class ClipViewLayout extends FrameLayout {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            setBitmap(null);
         }
     }
 
