@@ -572,14 +572,16 @@ public class ConfirmBookDetailActivity extends FrameActivity<ActivityConfimbookD
         if (null == body) {
             return;
         }
-        // Names are split on "、" first, then ",". A single name with neither separator leaves
-        // split null, and the participant text is not updated.
+        // Names are split on "、" first, then ",". A single name with neither separator is
+        // shown as it is.
         if (!TextUtils.isEmpty(body.userNames)) {
             String[] split = null;
             if (body.userNames.contains("、")) {
                 split = body.userNames.split("、");
             } else if (body.userNames.contains(",")) {
                 split = body.userNames.split(",");
+            } else {
+                split = new String[]{body.userNames};
             }
             if (null != split && split.length > 0) {
                 List<String> users = new ArrayList<>(Arrays.asList(split));
