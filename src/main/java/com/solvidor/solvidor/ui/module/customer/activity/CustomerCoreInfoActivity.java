@@ -50,6 +50,7 @@ public class CustomerCoreInfoActivity extends FrameActivity<ActivityCustomerCore
     @Inject
     CustomerCoreInformationPresenter customerCoreInformationPresenter;
     private List<FrameFragment> fragmentList = new ArrayList<>();
+    private long nextPageId;
 
     private CoreInfoLabelAdapter labelAdapter;
     private CoreInfoTagAdapter tagAdapter;
@@ -119,10 +120,17 @@ public class CustomerCoreInfoActivity extends FrameActivity<ActivityCustomerCore
         // Uses the full entry count, which is at least the page count, so every page stays alive
         // off screen.
         getViewBinding().viewPager.setOffscreenPageLimit(funPhoneBodies.size());
+        final long firstPageId = nextPageId;
+        nextPageId += fragmentList.size();
         getViewBinding().viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragmentList.get(position);
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return firstPageId + position;
             }
 
             @Override
