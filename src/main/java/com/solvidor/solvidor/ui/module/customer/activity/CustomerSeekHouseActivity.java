@@ -96,6 +96,7 @@ public class CustomerSeekHouseActivity extends FrameActivity<ActivityCustomerSee
     SessionHelper mSessionHelper;
 
     private ConfirmAndCancelDialog phoneDialog;
+    private String phoneDialogNumber;
 
     private DecimalFormat decimalFormat = new DecimalFormat("#.##");
     private HouseCustomerCommonSelectWindow houseCustomerScopeSelectWindow;
@@ -540,14 +541,14 @@ public class CustomerSeekHouseActivity extends FrameActivity<ActivityCustomerSee
             return;
         }
         // The dialog and its click subscription are created only once. Later calls just update the
-        // subtitle and buttons, and the isShowing check keeps it from being shown twice.
+        // number, subtitle and buttons, and the isShowing check keeps it from being shown twice.
         if (null == phoneDialog) {
             phoneDialog = new ConfirmAndCancelDialog(this);
             phoneDialog.getClickSubject().subscribe(o -> {
                 try {
                     // ACTION_DIAL only opens the dialer with the number filled in. Any failure to
                     // start it is reported as a phone-permission toast.
-                    Uri uri = Uri.parse("tel:" + phone);
+                    Uri uri = Uri.parse("tel:" + phoneDialogNumber);
                     Intent intent = new Intent(Intent.ACTION_DIAL, uri);
                     startActivity(intent);
 
@@ -559,6 +560,7 @@ public class CustomerSeekHouseActivity extends FrameActivity<ActivityCustomerSee
                 }
             });
         }
+        phoneDialogNumber = phone;
         phoneDialog.hideTitle().setSubTitle(phone).setCancelText("取消").setConfirmText("呼叫");
         if (!phoneDialog.isShowing()) {
             phoneDialog.show();
