@@ -39,6 +39,8 @@ public class CustomerWeiChatCodeActivity extends FrameActivity<ActivityCustomerW
     @Inject
     ShareUtils shareUtils;
 
+    private final Handler shareHandler = new Handler();
+
     /**
      * Only builds the intent, and the caller starts it. The model travels under
      * INTENT_PARAMS_RECOMMEND, so whatever reads it must use the same key.
@@ -67,7 +69,7 @@ public class CustomerWeiChatCodeActivity extends FrameActivity<ActivityCustomerW
         getViewBinding().relaCode.buildDrawingCache();
 
         // 延迟5秒后截图并分享
-        new Handler().postDelayed(()->{
+        shareHandler.postDelayed(()->{
             // 得到截屏
             Bitmap bitmap = getViewBinding().relaCode.getDrawingCache();
             // Saving and sharing sit in one try block, so if saving throws, the share is skipped.
@@ -113,6 +115,12 @@ public class CustomerWeiChatCodeActivity extends FrameActivity<ActivityCustomerW
         return file;
     }
 
+
+    @Override
+    protected void onDestroy() {
+        shareHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     public void finishActivity() {
