@@ -134,7 +134,7 @@ public class NewCustomersRegisterInfoActivity extends FrameActivity<ActivityNewC
                 newCustomersRegisterBaseInfo.isMan() ? R.color.color_999999 : R.color.white));
         getViewBinding().llMainCustomerBaseInfo.movMobile.getLeftTextView().setText(isCustomer
                 ? "客户电话"
-                : StringUtil.getRelativeSize("客户电话(选填)", 4, 7, 0.8f));
+                : StringUtil.getRelativeSize("客户电话(选填)", 4, 8, 0.8f));
         getViewBinding().llMainCustomerBaseInfo.movMobile.getCenterEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
         // Both input and click follow isCouldChangeMobile, so a locked mobile can be neither typed
         // nor retyped.
@@ -245,23 +245,28 @@ public class NewCustomersRegisterInfoActivity extends FrameActivity<ActivityNewC
      */
     private void refresh(View itemView, NewCustomersRegisterBaseInfo newCustomersRegisterBaseInfo) {
         LayoutNewCustomerBaseInfoRelationshipBinding binding = LayoutNewCustomerBaseInfoRelationshipBinding.bind(itemView);
+        // A row not yet attached is being created; an attached row already has its text watchers.
+        boolean isNewItem = itemView.getParent() == null;
         String customerTypeLabel = mNewCustomersRegisterInfoPresenter.getCustomerTypeLabel(newCustomersRegisterBaseInfo.getType());
         binding.llRelationshipCustomerBaseInfo.tvLabelName.setText(String.format("%s姓名", customerTypeLabel));
         binding.llRelationshipCustomerBaseInfo.tvLabelName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_down_g, 0);
         binding.llRelationshipCustomerBaseInfo.tvLabelName.setOnClickListener(v -> mNewCustomersRegisterInfoPresenter.selectCustomerType(getSupportFragmentManager(), newCustomersRegisterBaseInfo));
         binding.llRelationshipCustomerBaseInfo.etName.setText(newCustomersRegisterBaseInfo.getName());
-        binding.llRelationshipCustomerBaseInfo.etName.addTextChangedListener(new DefaultTextWatcher() {
-            @Override
-            public void afterTextChanged(Editable s) {
-                super.afterTextChanged(s);
-                // Relationship rows report an empty field as null, while the main customer's
-                // watchers report "". The presenter gets different empty values depending on the
-                // row.
-                mNewCustomersRegisterInfoPresenter.editName(newCustomersRegisterBaseInfo, TextUtils.isEmpty(s) ? null : s.toString());
-            }
-        });
+        if (isNewItem) {
+            binding.llRelationshipCustomerBaseInfo.etName.addTextChangedListener(new DefaultTextWatcher() {
+                @Override
+                public void afterTextChanged(Editable s) {
+                    super.afterTextChanged(s);
+                    // Relationship rows report an empty field as null, while the main customer's
+                    // watchers report "". The presenter gets different empty values depending on the
+                    // row.
+                    mNewCustomersRegisterInfoPresenter.editName(newCustomersRegisterBaseInfo, TextUtils.isEmpty(s) ? null : s.toString());
+                }
+            });
+        }
         // check() runs before this call's listener is set, so the initial sex is not echoed back
         // as an edit. The text colours are set by hand for the same reason.
+        binding.llRelationshipCustomerBaseInfo.rgSex.setOnCheckedChangeListener(null);
         binding.llRelationshipCustomerBaseInfo.rgSex.check(newCustomersRegisterBaseInfo.isMan() ? R.id.rb_sex_man : R.id.rb_sex_woman);
         binding.llRelationshipCustomerBaseInfo.rbSexMan.setTextColor(ContextCompat.getColor(this,
                 newCustomersRegisterBaseInfo.isMan() ? R.color.white : R.color.color_999999));
@@ -280,13 +285,15 @@ public class NewCustomersRegisterInfoActivity extends FrameActivity<ActivityNewC
             String mobileType = binding.llRelationshipCustomerBaseInfo.movMobile.getRightTextView().getText().toString();
             mNewCustomersRegisterInfoPresenter.changeMobileType(getSupportFragmentManager(), mobileType, newCustomersRegisterBaseInfo);
         });
-        binding.llRelationshipCustomerBaseInfo.movMobile.getCenterEditText().addTextChangedListener(new DefaultTextWatcher() {
-            @Override
-            public void afterTextChanged(Editable s) {
-                super.afterTextChanged(s);
-                mNewCustomersRegisterInfoPresenter.editMobile(newCustomersRegisterBaseInfo, TextUtils.isEmpty(s) ? null : s.toString());
-            }
-        });
+        if (isNewItem) {
+            binding.llRelationshipCustomerBaseInfo.movMobile.getCenterEditText().addTextChangedListener(new DefaultTextWatcher() {
+                @Override
+                public void afterTextChanged(Editable s) {
+                    super.afterTextChanged(s);
+                    mNewCustomersRegisterInfoPresenter.editMobile(newCustomersRegisterBaseInfo, TextUtils.isEmpty(s) ? null : s.toString());
+                }
+            });
+        }
         // Relationship rows show only name, sex, mobile and credentials. Backup phone, WeChat and
         // address are hidden.
         binding.llRelationshipCustomerBaseInfo.movBackupPhone.setVisibility(View.GONE);
@@ -295,13 +302,15 @@ public class NewCustomersRegisterInfoActivity extends FrameActivity<ActivityNewC
             String credentialsType = binding.llRelationshipCustomerBaseInfo.movCredentials.getRightTextView().getText().toString();
             mNewCustomersRegisterInfoPresenter.changeCredentialsType(getSupportFragmentManager(), credentialsType, newCustomersRegisterBaseInfo);
         });
-        binding.llRelationshipCustomerBaseInfo.movCredentials.getCenterEditText().addTextChangedListener(new DefaultTextWatcher() {
-            @Override
-            public void afterTextChanged(Editable s) {
-                super.afterTextChanged(s);
-                mNewCustomersRegisterInfoPresenter.editCredentials(newCustomersRegisterBaseInfo, TextUtils.isEmpty(s) ? null : s.toString());
-            }
-        });
+        if (isNewItem) {
+            binding.llRelationshipCustomerBaseInfo.movCredentials.getCenterEditText().addTextChangedListener(new DefaultTextWatcher() {
+                @Override
+                public void afterTextChanged(Editable s) {
+                    super.afterTextChanged(s);
+                    mNewCustomersRegisterInfoPresenter.editCredentials(newCustomersRegisterBaseInfo, TextUtils.isEmpty(s) ? null : s.toString());
+                }
+            });
+        }
         binding.llRelationshipCustomerBaseInfo.movWeChat.setVisibility(View.GONE);
         binding.llRelationshipCustomerBaseInfo.movAddress.setVisibility(View.GONE);
     }
