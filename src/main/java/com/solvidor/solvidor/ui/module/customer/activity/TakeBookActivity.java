@@ -549,11 +549,13 @@ public class TakeBookActivity extends FrameActivity<ActivityTakeBookBinding> imp
         if (!TextUtils.isEmpty(body.userNames)) {
             String[] array = null;
             // "、" is checked first. A string holding both separators is split only on "、". A
-            // single name with no separator leaves the participant text unchanged.
+            // single name with no separator is shown as it is.
             if (body.userNames.contains("、")) {
                 array = body.userNames.split("、");
             } else if (body.userNames.contains(",")) {
                 array = body.userNames.split(",");
+            } else {
+                array = new String[]{body.userNames};
             }
             if (array != null && array.length > 0) {
                 List<String> list = new ArrayList<>(Arrays.asList(array));
