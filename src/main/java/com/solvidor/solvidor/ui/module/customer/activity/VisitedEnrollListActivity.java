@@ -192,8 +192,10 @@ public class VisitedEnrollListActivity extends FrameActivity<ActivityVisitedEnro
             } else {
                 getViewBinding().llFilter.rbSelectTimeSort.setChecked(true);
             }
-            getViewBinding().llFilter.rbSelectTimeSort.setText(bean.getName());
-            mPresenter.setmDate(bean.getUploadValue1());
+            if (bean != null) {
+                getViewBinding().llFilter.rbSelectTimeSort.setText(bean.getName());
+                mPresenter.setmDate(bean.getUploadValue1());
+            }
             // A refresh applies the new date filter from the first page.
             autoRefresh();
         });
