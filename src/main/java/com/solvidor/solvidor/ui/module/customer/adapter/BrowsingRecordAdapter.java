@@ -103,6 +103,8 @@ public class BrowsingRecordAdapter extends RecyclerView.Adapter<BrowsingRecordAd
                 holder.getViewBinding().viewFirstLine.setBackground(ContextCompat.getDrawable(context, R.drawable.dash_line_vertical_gray_4));
             }
             checkTime(holder, trackRecordsItemModel, model);
+        } else {
+            holder.getViewBinding().tvDwellTime.setVisibility(View.VISIBLE);
         }
         // An empty sort time leaves the time label blank.
         if (!TextUtils.isEmpty(trackRecordsItemModel.getSortTime())) {
