@@ -70,6 +70,7 @@ public class CustNeedAdapter extends RecyclerView.Adapter<CustNeedAdapter.ViewHo
 
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.getViewBinding().tvTime.setText("");
             }
 
         } else {
