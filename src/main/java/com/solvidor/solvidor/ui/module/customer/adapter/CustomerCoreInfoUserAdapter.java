@@ -106,8 +106,8 @@ public class CustomerCoreInfoUserAdapter extends RecyclerView.Adapter<CustomerCo
             holder.getViewBinding().tvPhone.setTextColor(holder.getViewBinding().tvPhone.getContext().getResources().getColor(R.color.color_bbbbbb));
         } else {
             holder.getViewBinding().tvPhone.setTextColor(holder.getViewBinding().tvPhone.getContext().getResources().getColor(R.color.color_10191d));
-            holder.getViewBinding().tvPhone.setVisibility(View.VISIBLE);
-            holder.getViewBinding().imgPhone.setVisibility(View.VISIBLE);
+            holder.getViewBinding().tvPhone.setVisibility(TextUtils.isEmpty(item.getPhone()) ? View.GONE : View.VISIBLE);
+            holder.getViewBinding().imgPhone.setVisibility(TextUtils.isEmpty(item.getPhone()) ? View.GONE : View.VISIBLE);
         }
 
 
