@@ -59,16 +59,23 @@ public class CustomerDetailInfoEditAdapter extends RecyclerView.Adapter<Recycler
 
     /**
      * Replaces the list and gives every tag category that has no entry yet a -1, meaning nothing
-     * selected. Categories already in the map keep their stored position, which now indexes into
-     * the new list.
+     * selected. A category selected before keeps its selection when the new list has a tag with
+     * the same dicValue in it, at that tag's new position.
      */
     public void setCustomerDetailInfoEditModels(List<CustomerDetailInfoEditModel> customerDetailInfoEditModels) {
+        Map<String, DicDefinitionModel> previouslyChecked = getCheckedCategory();
         this.customerDetailInfoEditModels = customerDetailInfoEditModels;
-        for (CustomerDetailInfoEditModel model : customerDetailInfoEditModels) {
+        mSelectedTagMap.clear();
+        for (int i = 0; i < customerDetailInfoEditModels.size(); i++) {
+            CustomerDetailInfoEditModel model = customerDetailInfoEditModels.get(i);
             if (!model.isTitle()) {
                 // Title rows hold no tag, so they get no selection entry.
                 if (mSelectedTagMap.get(model.getCategory()) == null) {
                     mSelectedTagMap.put(model.getCategory(), -1);
+                }
+                DicDefinitionModel previous = previouslyChecked.get(model.getCategory());
+                if (previous != null && TextUtils.equals(previous.getDicValue(), model.getDicDefinition().getDicValue())) {
+                    mSelectedTagMap.put(model.getCategory(), i);
                 }
             }
         }
