@@ -153,6 +153,13 @@ public class CustomerIntroAdapter extends RecyclerView.Adapter<CustomerIntroAdap
             // Only the first item with a matching id is removed.
             if (mModel.getCustomerId() == mCustomerDetailList.get(i).getCustomerId()) {
                 mCustomerDetailList.remove(i);
+                if (mLastPosition != 1874) {
+                    if (i == mLastPosition) {
+                        mLastPosition = 1874;
+                    } else if (i < mLastPosition) {
+                        mLastPosition--;
+                    }
+                }
                 notifyItemRemoved(i);
                 return;
             }
@@ -445,35 +452,39 @@ public class CustomerIntroAdapter extends RecyclerView.Adapter<CustomerIntroAdap
                 if(!holder.getViewBinding().cbCustomItem.isEnabled()){
                     return;
                 }
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (setCheck) {
                     if (mIsMulti) {
                         // Multi-select toggles the item and its membership in mChooseList, which
                         // relies on CustomerInfoModel equality, then posts the count change.
-                        if (mCustomerDetailList.get(position).isCheck()) {
+                        if (mCustomerDetailList.get(pos).isCheck()) {
                             mChooseList.remove(mModel);
                         } else {
                             mChooseList.add(mModel);
                         }
-                        mCustomerDetailList.get(position).setCheck(!(mCustomerDetailList.get(position).isCheck()));
-                        mLastPosition = position;
+                        mCustomerDetailList.get(pos).setCheck(!(mCustomerDetailList.get(pos).isCheck()));
+                        mLastPosition = pos;
                         EventBus.getDefault().post(new UpdateChooseSizeEvent());
                     } else {
                         // Single-select keeps exactly one choice and unchecks the previously
                         // chosen position unless nothing was chosen.
                         mChooseList.clear();
                         mChooseList.add(mModel);
-                        if (mLastPosition != position && mLastPosition != 1874) {
+                        if (mLastPosition != pos && mLastPosition != 1874) {
                             mCustomerDetailList.get(mLastPosition).setCheck(false);
                         }
-                        mCustomerDetailList.get(position).setCheck(true);
+                        mCustomerDetailList.get(pos).setCheck(true);
                     }
                     // In multi-select this records the last toggled position even when it was just
                     // unchecked, and getChoseItem returns that item.
-                    mLastPosition = position;
+                    mLastPosition = pos;
                     // Rebinds all rows so every checkbox reflects the new check state.
                     notifyDataSetChanged();
                 } else {
-                    onChoseCustomerPublishSubject.onNext(mCustomerDetailList.get(position));
+                    onChoseCustomerPublishSubject.onNext(mCustomerDetailList.get(pos));
                 }
             });
         } else {
@@ -502,10 +513,11 @@ public class CustomerIntroAdapter extends RecyclerView.Adapter<CustomerIntroAdap
                 if(!holder.getViewBinding().cbCustomItem.isEnabled()){
                     return;
                 }
-                // The position was captured at bind time. The size check covers the list shrinking
+                // The position is read at tap time. The size check covers the list shrinking
                 // before the tap.
-                if (mCustomerDetailList != null && !mCustomerDetailList.isEmpty() && mCustomerDetailList.size() > position)
-                    publishSubject.onNext(mCustomerDetailList.get(position));
+                int pos = holder.getAdapterPosition();
+                if (mCustomerDetailList != null && !mCustomerDetailList.isEmpty() && pos >= 0 && mCustomerDetailList.size() > pos)
+                    publishSubject.onNext(mCustomerDetailList.get(pos));
             });
         }
 
