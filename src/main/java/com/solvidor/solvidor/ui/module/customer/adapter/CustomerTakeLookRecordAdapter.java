@@ -118,6 +118,7 @@ public class CustomerTakeLookRecordAdapter extends RecyclerView.Adapter<Customer
         // Holders are recycled, so these views are reset on every bind before the per-record
         // branches below show them again.
         holder.getViewBinding().layoutTakeLook.tvHouseType.setVisibility(View.GONE);
+        holder.getViewBinding().layoutTakeLook.tvTakeLookCount.setVisibility(View.VISIBLE);
         holder.getViewBinding().viewFirstLine.setVisibility(position != 0 ? View.VISIBLE : View.INVISIBLE);
         holder.getViewBinding().viewSpilt.setVisibility(View.GONE);
         // Position 0 always shows its date header and node. checkTime only runs from position 1,
@@ -235,6 +236,8 @@ public class CustomerTakeLookRecordAdapter extends RecyclerView.Adapter<Customer
             holder.getViewBinding().layoutTakeLook.imgHouseIcon.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(trackListModel.getHouseInfo())) {
                 holder.getViewBinding().layoutTakeLook.tvTakeHouseInfo.setText(trackListModel.getHouseInfo());
+            } else {
+                holder.getViewBinding().layoutTakeLook.tvTakeHouseInfo.setText(null);
             }
         }
         // The daikanNum mapping is: "1" is first look, "2" is second look, and 3 or more is repeat
@@ -308,6 +311,7 @@ public class CustomerTakeLookRecordAdapter extends RecyclerView.Adapter<Customer
         holder.getViewBinding().llTakeLook.setVisibility(View.GONE);
         holder.getViewBinding().tvTakeLookVideo.setVisibility(View.GONE);
         holder.getViewBinding().tvTakeLookConfirm.setVisibility(View.GONE);
+        Glide.with(context).clear(holder.underLineTarget);
         // Action buttons exist only for help-see tracks whose targetFlag is "1". All other records
         // keep every action hidden.
         if (isHelpType && "1".equals(trackListModel.getTargetFlag())) {
@@ -333,7 +337,7 @@ public class CustomerTakeLookRecordAdapter extends RecyclerView.Adapter<Customer
                 holder.getViewBinding().tvTakeLookConfirmUnderLine.setVisibility(View.VISIBLE);
                 holder.getViewBinding().llTakeLook.setVisibility(View.VISIBLE);
                 holder.getViewBinding().tvTakeLookConfirmUnderLine.setOnClickListener(v -> onUnderLineBookClick.onNext(trackListModel));
-                Glide.with(context)
+                holder.underLineTarget = Glide.with(context)
                         .load(trackListModel.getTrackPhotoList().get(0))
                         .apply(new RequestOptions()
                                 .placeholder(R.drawable.icon_under_line_book_mr)
@@ -456,6 +460,7 @@ public class CustomerTakeLookRecordAdapter extends RecyclerView.Adapter<Customer
     }
 
     static class ViewHolder extends BaseViewHolder<ItemLayoutCustomerTakeLookBinding> {
+        SimpleTarget<Drawable> underLineTarget;
 
         public ViewHolder(View itemView) {
             super(ItemLayoutCustomerTakeLookBinding.bind(itemView));
