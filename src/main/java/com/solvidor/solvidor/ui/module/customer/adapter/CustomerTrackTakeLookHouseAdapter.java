@@ -123,7 +123,7 @@ public class CustomerTrackTakeLookHouseAdapter extends RecyclerView.Adapter<Recy
                 boolean isHave = false;
                 // Only rows already in the adapter are compared by house id. Two entries with the
                 // same id in houseInfoModels are both added.
-                for (int j = 0; j < mCustomerTakeLookHouseModelList.size(); j++) {
+                for (int j = 0; mCustomerTakeLookHouseModelList != null && j < mCustomerTakeLookHouseModelList.size(); j++) {
                     if (mCustomerTakeLookHouseModelList.get(j).getHouseInfoModel() != null
                             && mCustomerTakeLookHouseModelList.get(j).getHouseInfoModel().getHouseId() == houseInfoModel.getHouseId()) {
                         isHave = true;
