@@ -63,6 +63,7 @@ public class HousePurposeAdapter extends RecyclerView.Adapter<HousePurposeAdapte
         String msg = dicDefinitionModel.getDicCnMsg();
         String str = dicDefinitionModel.getDicValue();
         holder.getViewBinding().checkbox.setText(msg);
+        holder.getViewBinding().checkbox.setOnCheckedChangeListener(null);
 
         if (this.selected.size() > 0) {
             if (this.selected.contains(str)) {
