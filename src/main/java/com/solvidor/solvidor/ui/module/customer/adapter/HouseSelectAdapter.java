@@ -86,6 +86,8 @@ public class HouseSelectAdapter extends RecyclerView.Adapter<HouseSelectAdapter.
         // model.
         if (!TextUtils.isEmpty(houseInfoModel.getAddress())) {
             holder.getViewBinding().etAddress.setText(houseInfoModel.getAddress());
+        } else {
+            holder.getViewBinding().etAddress.setText("");
         }
 
         TextWatcher textWatcher = new TextWatcher() {
