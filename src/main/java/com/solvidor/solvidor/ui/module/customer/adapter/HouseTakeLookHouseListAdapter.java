@@ -137,6 +137,8 @@ public class HouseTakeLookHouseListAdapter extends RecyclerView.Adapter<Recycler
             viewHolder.getViewBinding().recycleTakeLookTags.setAdapter(children2Adapter);
             children2Adapter.setData(houseInfoModel.getFilterCommonBeanList(),true);
 
+            detachTakeLookWatcher(viewHolder);
+            viewHolder.getViewBinding().editTakeLookHouseInfo.setText(houseInfoModel.getDaiKanHouseListBody() != null ? houseInfoModel.getDaiKanHouseListBody().getTrackContent() : null);
             if (houseInfoModel.getDaiKanHouseListBody() != null) {
                 //带看视频
                 LookVideoModel lookVideoModel = houseInfoModel.getDaiKanHouseListBody().getLookVideoModel();
@@ -157,7 +159,7 @@ public class HouseTakeLookHouseListAdapter extends RecyclerView.Adapter<Recycler
                 viewHolder.getViewBinding().tvTakeLookVideo.setOnClickListener(v -> videoPublishSubject.onNext(houseInfoModel));
 
                 //带看情况
-                viewHolder.getViewBinding().editTakeLookHouseInfo.addTextChangedListener(new TextWatcher() {
+                viewHolder.takeLookWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -174,7 +176,8 @@ public class HouseTakeLookHouseListAdapter extends RecyclerView.Adapter<Recycler
                         // returned by getHouseInfoList carries it without a separate save step.
                         houseInfoModel.getDaiKanHouseListBody().setTrackContent(s.toString());
                     }
-                });
+                };
+                viewHolder.getViewBinding().editTakeLookHouseInfo.addTextChangedListener(viewHolder.takeLookWatcher);
                 // notComplete drives the two checkboxes as a pair where at most one is checked.
                 // "0" checks cbxSave and shows the second-house layout. "1" checks ckbNoSave. Any
                 // other value, including null or "", leaves both unchecked.
@@ -225,7 +228,9 @@ public class HouseTakeLookHouseListAdapter extends RecyclerView.Adapter<Recycler
             // disabled with no click handling.
             if (!canEditTakeInfo) {
                 viewHolder.getViewBinding().cbxSave.setChecked(true);
-                houseInfoModel.getDaiKanHouseListBody().setNotComplete("0");
+                if (houseInfoModel.getDaiKanHouseListBody() != null) {
+                    houseInfoModel.getDaiKanHouseListBody().setNotComplete("0");
+                }
                 viewHolder.getViewBinding().ckbNoSave.setVisibility(View.GONE);
                 viewHolder.getViewBinding().ckbNoSave.setOnClickListener(null);
                 viewHolder.getViewBinding().cbxSave.setOnClickListener(null);
@@ -276,6 +281,8 @@ public class HouseTakeLookHouseListAdapter extends RecyclerView.Adapter<Recycler
         viewHolder.getViewBinding().recycleTakeLookTags.setAdapter(children2Adapter);
         children2Adapter.setData(houseInfoModel.getFilterCommonBeanList(),true);
 
+        detachTakeLookWatcher(viewHolder);
+        viewHolder.getViewBinding().editTakeLookHouseInfo.setText(houseInfoModel.getDaiKanHouseListBody() != null ? houseInfoModel.getDaiKanHouseListBody().getTrackContent() : null);
         if (houseInfoModel.getDaiKanHouseListBody() != null) {
             //带看视频
             LookVideoModel lookVideoModel = houseInfoModel.getDaiKanHouseListBody().getLookVideoModel();
@@ -294,7 +301,7 @@ public class HouseTakeLookHouseListAdapter extends RecyclerView.Adapter<Recycler
             viewHolder.getViewBinding().tvTakeLookVideo.setOnClickListener(v -> videoNewHousePublishSubject.onNext(houseInfoModel));
 
             //带看情况
-            viewHolder.getViewBinding().editTakeLookHouseInfo.addTextChangedListener(new TextWatcher() {
+            viewHolder.takeLookWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -309,7 +316,8 @@ public class HouseTakeLookHouseListAdapter extends RecyclerView.Adapter<Recycler
                 public void afterTextChanged(Editable s) {
                     houseInfoModel.getDaiKanHouseListBody().setTrackContent(s.toString());
                 }
-            });
+            };
+            viewHolder.getViewBinding().editTakeLookHouseInfo.addTextChangedListener(viewHolder.takeLookWatcher);
             if ("0".equals(houseInfoModel.getDaiKanHouseListBody().getNotComplete())) {
                 viewHolder.getViewBinding().cbxSave.setChecked(true);
                 viewHolder.getViewBinding().ckbNoSave.setChecked(false);
@@ -350,7 +358,9 @@ public class HouseTakeLookHouseListAdapter extends RecyclerView.Adapter<Recycler
 
         if (!canEditTakeInfo) {
             viewHolder.getViewBinding().cbxSave.setChecked(true);
-            houseInfoModel.getDaiKanHouseListBody().setNotComplete("0");
+            if (houseInfoModel.getDaiKanHouseListBody() != null) {
+                houseInfoModel.getDaiKanHouseListBody().setNotComplete("0");
+            }
             viewHolder.getViewBinding().ckbNoSave.setVisibility(View.GONE);
             viewHolder.getViewBinding().ckbNoSave.setOnClickListener(null);
             viewHolder.getViewBinding().cbxSave.setOnClickListener(null);
@@ -360,6 +370,13 @@ public class HouseTakeLookHouseListAdapter extends RecyclerView.Adapter<Recycler
         }
         if (isC2B) {
             viewHolder.getViewBinding().layoutTakeLookSecondHouse.setVisibility(View.GONE);
+        }
+    }
+
+    private void detachTakeLookWatcher(TakeLookViewHolder viewHolder) {
+        if (viewHolder.takeLookWatcher != null) {
+            viewHolder.getViewBinding().editTakeLookHouseInfo.removeTextChangedListener(viewHolder.takeLookWatcher);
+            viewHolder.takeLookWatcher = null;
         }
     }
 
@@ -499,6 +516,8 @@ public class HouseTakeLookHouseListAdapter extends RecyclerView.Adapter<Recycler
      * Holds the view binding for item_take_look_house_list_detail, used by both item types.
      */
     static class TakeLookViewHolder extends BaseViewHolder<ItemTakeLookHouseListDetailBinding> {
+
+        TextWatcher takeLookWatcher;
 
         public TakeLookViewHolder(View view) {
             super(ItemTakeLookHouseListDetailBinding.bind(view));
