@@ -184,7 +184,9 @@ public class HouseTrackSelectAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }else {
                         takeLookViewHolder.getViewBinding().ckbNoSave.setChecked(true);
                     }
-                    houseInfoModel.getDaiKanHouseListBody().setIsIntention(0);
+                    if (houseInfoModel.getDaiKanHouseListBody() != null) {
+                        houseInfoModel.getDaiKanHouseListBody().setIsIntention(0);
+                    }
                 });
                 // Mirror of the handler above: "save" always ends checked and the intention is
                 // stored as 1.
@@ -195,11 +197,13 @@ public class HouseTrackSelectAdapter extends RecyclerView.Adapter<RecyclerView.V
                     } else {
                         takeLookViewHolder.getViewBinding().cbxSave.setChecked(true);
                     }
-                    houseInfoModel.getDaiKanHouseListBody().setIsIntention(1);
+                    if (houseInfoModel.getDaiKanHouseListBody() != null) {
+                        houseInfoModel.getDaiKanHouseListBody().setIsIntention(1);
+                    }
 
                 });
-                // The video label is wired only when the take-look body exists. Otherwise it keeps
-                // whatever text and listener the recycled view had.
+                // The video label is wired only when the take-look body exists. Otherwise its text,
+                // icon and listener are cleared.
                 if (houseInfoModel.getDaiKanHouseListBody()!=null) {
                     LookVideoModel videoModel = houseInfoModel.getDaiKanHouseListBody().getLookVideoModel();
                     Drawable drawable;
@@ -217,6 +221,10 @@ public class HouseTrackSelectAdapter extends RecyclerView.Adapter<RecyclerView.V
                     takeLookViewHolder.getViewBinding().tvTakeLookVideo.setOnClickListener(view -> {
                         videoPublishSubject.onNext(houseInfoModel);
                     });
+                } else {
+                    takeLookViewHolder.getViewBinding().tvTakeLookVideo.setText("");
+                    takeLookViewHolder.getViewBinding().tvTakeLookVideo.setCompoundDrawables(null, null, null, null);
+                    takeLookViewHolder.getViewBinding().tvTakeLookVideo.setOnClickListener(null);
                 }
                     takeLookViewHolder.getViewBinding().ivDelete.setOnClickListener(view -> {
                         houseInfoList.remove(houseInfoModel);
@@ -238,7 +246,7 @@ public class HouseTrackSelectAdapter extends RecyclerView.Adapter<RecyclerView.V
                     newHouseBuilder.append(String.format(Locale.getDefault(), "%d-%d%s", newHouseInfoModel.getPriceTotalMin(), newHouseInfoModel.getPriceTotalMax(), newHouseInfoModel.getPriceUnit()));
                 }else if (newHouseInfoModel.getPriceTotalMax() <=0 && newHouseInfoModel.getPriceTotalMin() > 0){
                     newHouseBuilder.append(String.format(Locale.getDefault(), "%d%s起", newHouseInfoModel.getPriceTotalMin(), newHouseInfoModel.getPriceUnit()));
-                }else if (newHouseInfoModel.getPriceTotalMax() > 0 && newHouseInfoModel.getPriceTotalMin() < 0){
+                }else if (newHouseInfoModel.getPriceTotalMax() > 0 && newHouseInfoModel.getPriceTotalMin() <= 0){
                     newHouseBuilder.append(String.format(Locale.getDefault(), "%d%s以内", newHouseInfoModel.getPriceTotalMax(), newHouseInfoModel.getPriceUnit()));
                 }else {
                     newHouseBuilder.append("售价待定");
