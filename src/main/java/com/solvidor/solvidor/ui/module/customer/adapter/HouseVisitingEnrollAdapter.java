@@ -103,9 +103,9 @@ public class HouseVisitingEnrollAdapter extends RecyclerView.Adapter<RecyclerVie
                 authModel.setAuthText("重新认证");
                 notifyDataSetChanged();
             }
-            if (authModel.getType() == 3) {
+            if (authModel != null && authModel.getType() == 3) {
                 ToastUtils.showToast(App.getInstance(), "认证失败，请填写客户真实信息");
-            } else if (authModel.getType() == 1) {
+            } else if (authModel != null && authModel.getType() == 1) {
                 ToastUtils.showToast(App.getInstance(), "认证失败，请填写经纪人真实信息");
             }
         }
@@ -195,6 +195,12 @@ public class HouseVisitingEnrollAdapter extends RecyclerView.Adapter<RecyclerVie
             switch (getItemViewType(holder.getAdapterPosition())) {
                 default:
                     // Reached for agent (1) and visitor (3) rows.
+                    if (holder.mTvName.getTag() instanceof TextWatcher) {
+                        holder.mTvName.removeTextChangedListener((TextWatcher) holder.mTvName.getTag());
+                    }
+                    if (holder.mEditMobileNum.getTag() instanceof TextWatcher) {
+                        holder.mEditMobileNum.removeTextChangedListener((TextWatcher) holder.mEditMobileNum.getTag());
+                    }
                     holder.mTvName.setText(TextUtils.isEmpty(model.getName()) ? "" : model.getName());
                     //电话号码
                     holder.mEditMobileNum.setText(TextUtils.isEmpty(model.getPhoneNum()) ? "" :
@@ -223,6 +229,7 @@ public class HouseVisitingEnrollAdapter extends RecyclerView.Adapter<RecyclerVie
                         holder.mTvFaceAuth.setOnClickListener(null);
                     } else {
                         holder.mTvFaceAuth.setText(model.getAuthText());
+                        holder.mTvFaceAuth.setEnabled(true);
                         holder.mTvFaceAuth.setTextColor(Color.parseColor("#ffffff"));
                         holder.mTvFaceAuth.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                         holder.mTvFaceAuth.setBackground(ContextCompat.getDrawable(holder.mTvFaceAuth.getContext(), R.drawable.bg_c3396fb_r3));
@@ -295,7 +302,7 @@ public class HouseVisitingEnrollAdapter extends RecyclerView.Adapter<RecyclerVie
                         data.remove(getItem(holder.getAdapterPosition()));
                         notifyDataSetChanged();
                     });
-                    holder.mTvName.addTextChangedListener(new TextWatcher() {
+                    TextWatcher nameWatcher = new TextWatcher() {
 
                         private int before;
                         private int count;
@@ -316,8 +323,11 @@ public class HouseVisitingEnrollAdapter extends RecyclerView.Adapter<RecyclerVie
                             // Writes to the row at the holder's current position, not to the model
                             // captured when it was bound.
                             getItem(holder.getAdapterPosition()).setName(s.toString());
+                            holder.mTvFaceAuth.setEnabled(true);
                         }
-                    });
+                    };
+                    holder.mTvName.addTextChangedListener(nameWatcher);
+                    holder.mTvName.setTag(nameWatcher);
                     // The top block shows only on rows that cannot be deleted; the last-line
                     // divider shows only on rows that can.
                     holder.mTop.setVisibility(model.isCouldDelete()? View.GONE : View.VISIBLE);
