@@ -66,6 +66,7 @@ public class NewCustomerDetailInfoEditAdapter extends RecyclerView.Adapter<Recyc
     public void setCustomerDetailInfoEditModels(List<CustomerDetailInfoEditModel> customerDetailInfoEditModels, boolean canEdite) {
         this.customerDetailInfoEditModels = customerDetailInfoEditModels;
         this.canEdite = canEdite;
+        this.positionIndex = 0;
 
         for (CustomerDetailInfoEditModel model : customerDetailInfoEditModels) {
             // Only categories not already present are seeded with -1, so existing selections
@@ -212,6 +213,7 @@ public class NewCustomerDetailInfoEditAdapter extends RecyclerView.Adapter<Recyc
             return positionIndex;
         }
         int index = 0;
+        positionIndex = customerDetailInfoEditModels.size();
         for (int i =0 ; i < customerDetailInfoEditModels.size(); i++ ){
             if (customerDetailInfoEditModels.get(i).isTitle()){
                 index = index + 1;
