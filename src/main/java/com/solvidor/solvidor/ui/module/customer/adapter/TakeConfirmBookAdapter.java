@@ -75,7 +75,8 @@ public class TakeConfirmBookAdapter extends RecyclerView.Adapter<TakeConfirmBook
         // swipe turned off.
         if ("0".equals(model.getOrderStatus())) {//®0为待确认，2时为已完成
             holder.getViewBinding().swipe.setSwipeEnabled(true);
-            holder.getViewBinding().swipe.addSwipeListener(new SimpleSwipeListener() {
+            holder.getViewBinding().swipe.removeSwipeListener(holder.swipeListener);
+            holder.getViewBinding().swipe.addSwipeListener(holder.swipeListener = new SimpleSwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
                     super.onStartOpen(layout);
@@ -372,6 +373,8 @@ public class TakeConfirmBookAdapter extends RecyclerView.Adapter<TakeConfirmBook
     }
 
     public static class ViewHolder extends BaseViewHolder<ItemTakeConfirmBookBinding> {
+        SwipeLayout.SwipeListener swipeListener;
+
         public ViewHolder(View itemView) {
             super(ItemTakeConfirmBookBinding.bind(itemView));
         }
