@@ -162,6 +162,11 @@ public class TrackRemindRecordAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             }
             viewHolder.getViewBinding().tvRemindCooperate.setVisibility(View.GONE);
+            viewHolder.getViewBinding().tvCooperateUser.setVisibility(View.GONE);
+            viewHolder.getViewBinding().tvOutHouseInfo.setVisibility(View.GONE);
+            viewHolder.getViewBinding().tvRemindHouseBuild.setVisibility(View.VISIBLE);
+            viewHolder.getViewBinding().tvRemindHouseInfo.setVisibility(View.VISIBLE);
+            viewHolder.getViewBinding().imgHouseIcon.setVisibility(View.VISIBLE);
             viewHolder.getViewBinding().tvHouseType.setVisibility(View.VISIBLE);
             viewHolder.getViewBinding().tvHouseType.setText("新房");
             viewHolder.getViewBinding().imgHouseIcon.setOnClickListener(v -> {
