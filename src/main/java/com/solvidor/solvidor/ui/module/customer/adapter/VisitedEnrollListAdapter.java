@@ -77,7 +77,10 @@ public class VisitedEnrollListAdapter extends RecyclerView.Adapter<VisitedEnroll
      * group. A group with no members has its whole line hidden.
      */
     private void setVisitor(VisitedEnrollViewHolder holder, String json) {
-        JsonArray jsonArray = gson.fromJson(json, JsonArray.class);
+        JsonArray jsonArray = TextUtils.isEmpty(json) ? null : gson.fromJson(json, JsonArray.class);
+        if (jsonArray == null) {
+            jsonArray = new JsonArray();
+        }
         List<VisitedUserModel> partnerAgents = new ArrayList<>();
         List<VisitedUserModel> visitors = new ArrayList<>();
         for (JsonElement element : jsonArray) {
