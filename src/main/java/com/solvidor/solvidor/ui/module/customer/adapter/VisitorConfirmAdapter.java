@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.ui.module.customer.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -112,9 +113,19 @@ public class VisitorConfirmAdapter extends RecyclerView.Adapter<VisitorConfirmAd
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Reads the row by adapter position, so the model matches the holder's current slot.
         VisitedUserModel model = dataList.get(holder.getAdapterPosition());
+        // Holders are recycled, so the watchers from the previous bind are removed before the
+        // texts are set. Otherwise setting the texts would run them.
+        if (holder.getViewBinding().editMobileNum.getTag() != null && holder.getViewBinding().editMobileNum.getTag() instanceof TextWatcher) {
+            holder.getViewBinding().editMobileNum.removeTextChangedListener((TextWatcher) holder.getViewBinding().editMobileNum.getTag());
+        }
+        if (holder.getViewBinding().tvName.getTag() instanceof TextWatcher) {
+            holder.getViewBinding().tvName.removeTextChangedListener((TextWatcher) holder.getViewBinding().tvName.getTag());
+        }
         holder.getViewBinding().tvName.setText(TextUtils.isEmpty(model.getVisitUserName()) ? "" : model.getVisitUserName());
         if (!TextUtils.isEmpty(model.getUserMobile())) {
             holder.getViewBinding().editMobileNum.setText(model.getUserMobile());
+        } else {
+            holder.getViewBinding().editMobileNum.setText("");
         }
         // Identity flags 1 and 3 make the phone mandatory. Other identities see it marked
         // optional.
@@ -148,9 +159,17 @@ public class VisitorConfirmAdapter extends RecyclerView.Adapter<VisitorConfirmAd
             holder.getViewBinding().tvFaceAuth.setTextColor(Color.parseColor("#ffffff"));
             holder.getViewBinding().tvFaceAuth.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             holder.getViewBinding().tvFaceAuth.setBackground(ContextCompat.getDrawable(holder.getViewBinding().tvFaceAuth.getContext(), R.drawable.bg_c3396fb_r3));
+            holder.getViewBinding().editMobileNum.setEnabled(true);
+            holder.getViewBinding().tvName.setEnabled(true);
+            holder.getViewBinding().edtIDNum.setTextColor(holder.idTextColors);
+            holder.getViewBinding().editMobileNum.setTextColor(holder.mobileTextColors);
+            holder.getViewBinding().tvName.setTextColor(holder.nameTextColors);
         }
         holder.getViewBinding().tvFaceAuth.setOnClickListener(view -> {
-            if (checkName(model.getVisitUserName()) && checkId(model.getIdCard()) && checkIsAgent(model) && !checkPhoneNum(model.getBringMobile())) {
+            if (model.getIsFaceAuth() == 1) return;
+            if (!checkName(model.getVisitUserName()) || !checkId(model.getIdCard())
+                    || (checkIsAgent(model) && TextUtils.isEmpty(model.getUserMobile()))
+                    || (!TextUtils.isEmpty(model.getUserMobile()) && !checkPhoneNum(model.getUserMobile()))) {
                 if (TextUtils.isEmpty(model.getVisitUserName())) {
                     ToastUtils.showToast(view.getContext(), "请输入姓名");
                 } else if (!checkName(model.getVisitUserName())) {
@@ -161,7 +180,7 @@ public class VisitorConfirmAdapter extends RecyclerView.Adapter<VisitorConfirmAd
                     ToastUtils.showToast(view.getContext(), "请输入正确的身份证");
                 } else if (checkIsAgent(model) && TextUtils.isEmpty(model.getUserMobile())) {
                     ToastUtils.showToast(view.getContext(), "请输入电话号码");
-                } else if (!TextUtils.isEmpty(model.getUserMobile()) && checkPhoneNum(model.getUserMobile())) {
+                } else if (!TextUtils.isEmpty(model.getUserMobile()) && !checkPhoneNum(model.getUserMobile())) {
                     ToastUtils.showToast(view.getContext(), "请输入正确的电话号码");
                 }
             } else {
@@ -187,7 +206,7 @@ public class VisitorConfirmAdapter extends RecyclerView.Adapter<VisitorConfirmAd
             }
         });
         //输入框监听
-        holder.getViewBinding().tvName.addTextChangedListener(new TextWatcher() {
+        TextWatcher nameWatcher = new TextWatcher() {
             public int before;
             public int count;
 
@@ -211,12 +230,9 @@ public class VisitorConfirmAdapter extends RecyclerView.Adapter<VisitorConfirmAd
                 }
                 getItem(holder.getAdapterPosition()).setVisitUserName(s.toString());
             }
-        });
-        // Holders are recycled, so the watcher from the previous bind is removed first. Otherwise
-        // it would keep writing into the row that was bound before.
-        if (holder.getViewBinding().editMobileNum.getTag() != null && holder.getViewBinding().editMobileNum.getTag() instanceof TextWatcher) {
-            holder.getViewBinding().editMobileNum.removeTextChangedListener((TextWatcher) holder.getViewBinding().editMobileNum.getTag());
-        }
+        };
+        holder.getViewBinding().tvName.addTextChangedListener(nameWatcher);
+        holder.getViewBinding().tvName.setTag(nameWatcher);
         TextWatcher mobileWatcher = new TextWatcher() {
             public int before;
             public int count;
@@ -333,8 +349,15 @@ public class VisitorConfirmAdapter extends RecyclerView.Adapter<VisitorConfirmAd
     }
 
     static class ViewHolder extends BaseViewHolder<ItemVisitorConfirmBinding> {
+        private final ColorStateList nameTextColors;
+        private final ColorStateList mobileTextColors;
+        private final ColorStateList idTextColors;
+
         ViewHolder(View itemView) {
             super(ItemVisitorConfirmBinding.bind(itemView));
+            nameTextColors = getViewBinding().tvName.getTextColors();
+            mobileTextColors = getViewBinding().editMobileNum.getTextColors();
+            idTextColors = getViewBinding().edtIDNum.getTextColors();
         }
     }
 
