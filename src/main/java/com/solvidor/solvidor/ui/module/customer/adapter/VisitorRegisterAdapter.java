@@ -51,7 +51,7 @@ public class VisitorRegisterAdapter extends RecyclerView.Adapter<VisitorRegister
 
     @Override
     public VisitorRegistedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new VisitorRegistedViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_visitor_register, null));
+        return new VisitorRegistedViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_visitor_register, parent, false));
     }
 
     @Override
@@ -93,8 +93,8 @@ public class VisitorRegisterAdapter extends RecyclerView.Adapter<VisitorRegister
         }
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            holder.getViewBinding().tvStatus.setCompoundDrawables(drawable, null, null, null);
         }
+        holder.getViewBinding().tvStatus.setCompoundDrawables(drawable, null, null, null);
 
         holder.getViewBinding().tvStatus.setText(status);
         holder.getViewBinding().tvStatus.setTextColor(Color.parseColor(color));
