@@ -60,6 +60,8 @@ public class WorkSheduleTypeAdapter extends RecyclerView.Adapter<WorkSheduleType
     public void onBindViewHolder(ViewHolder holder, int position)
     {
         RemindPushJsonModel.RemindPushVoBean.RemindPushCaseVosBean remindPushCaseVosBean = remindPushCaseVosBeanList.get(position);
+        holder.getViewBinding().tvBuildOrCust.setText("");
+        holder.getViewBinding().tvBuildOrCustDetail.setText("");
         if(!TextUtils.isEmpty(remindPushCaseVosBean.getSubject())){
             // The subject is split on single spaces. The first part goes to the title and the
             // second to the detail; later parts are ignored. For example, "A B C" shows "A" and
