@@ -371,7 +371,7 @@ public class CustIntentionAndNeedFragment extends FrameBottomSheetFragment<Fragm
 
     @Override
     public void setCityLeveL(int rentRangeBudget) {
-        getViewBinding().rsvRangeBudget.setCityLevel(5);
+        getViewBinding().rsvRangeBudget.setCityLevel(rentRangeBudget);
     }
 
     @Override
