@@ -406,21 +406,28 @@ public class CustomerCoreInfoEditFragment extends FrameFragment<FragmentCustomer
         String name = "";
         String phoneNumExchange = "";
         if (cursor != null) {
-            cursor.moveToFirst();// 指针指到数据首
-            //取得联系人的名字索引
-            int nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
-            name = cursor.getString(nameIndex);
-            int columnIndex = cursor.getColumnIndex(ContactsContract.Contacts._ID);
-            String contactId = cursor.getString(columnIndex);
-            //取得电话号码
-            Cursor phone = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + contactId, null, null);
-            if (phone != null) {
-                phone.moveToFirst();
-                int phoneIndex = phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA1);
-                phoneNumExchange = phone.getString(phoneIndex);
-                phone.close();
+            try {
+                cursor.moveToFirst();// 指针指到数据首
+                //取得联系人的名字索引
+                int nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
+                name = cursor.getString(nameIndex);
+                int columnIndex = cursor.getColumnIndex(ContactsContract.Contacts._ID);
+                String contactId = cursor.getString(columnIndex);
+                //取得电话号码
+                Cursor phone = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + contactId, null, null);
+                if (phone != null) {
+                    try {
+                        if (phone.moveToFirst()) {
+                            int phoneIndex = phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA1);
+                            phoneNumExchange = phone.getString(phoneIndex);
+                        }
+                    } finally {
+                        phone.close();
+                    }
+                }
+            } finally {
+                cursor.close();
             }
-            cursor.close();
         }
         return new Pair<>(name, phoneNumExchange);
     }
