@@ -52,6 +52,8 @@ public class CustomerCoreInfoOwnerFragment extends FrameFragment<LayoutCoreUserI
      */
     public static final String INTENT_PARAMS_HOUSEDETAIL = "INTENT_PARAMS_HOUSEDETAIL";
 
+    private static final String ARGS_POSITION = "ARGS_POSITION";
+
     @Inject
     @Presenter
     CustomerCoreInfoOwnerPresenter ownerPresenter;
@@ -69,15 +71,15 @@ public class CustomerCoreInfoOwnerFragment extends FrameFragment<LayoutCoreUserI
     private int position;
 
     /**
-     * Android recreates fragments through this constructor. After that, mVp is null and position
-     * is 0, so onViewCreated skips registering with the pager.
+     * Android recreates fragments through this constructor. After that, position comes from the
+     * arguments and mVp from the pager container in onCreateView.
      */
     public CustomerCoreInfoOwnerFragment() {
     }
 
     /**
-     * The pager and position are kept only in fields, not in the arguments bundle. They are lost
-     * whenever the fragment is recreated by the system.
+     * The pager is kept only in a field; position is also kept in the arguments bundle by
+     * newInstance so it survives recreation by the system.
      */
     public CustomerCoreInfoOwnerFragment(AutoHeightViewpager vp, int position) {
         this.mVp = vp;
@@ -89,6 +91,7 @@ public class CustomerCoreInfoOwnerFragment extends FrameFragment<LayoutCoreUserI
         Bundle bundle = new Bundle();
         bundle.putParcelable(INTENT_PARAMS_FUNPHONEBODY, funPhoneBody);
         bundle.putParcelable(INTENT_PARAMS_HOUSEDETAIL, customerInfoModel);
+        bundle.putInt(ARGS_POSITION, position);
 
         CustomerCoreInfoOwnerFragment fragment = new CustomerCoreInfoOwnerFragment(viewpager, position);
         fragment.setArguments(bundle);
@@ -97,6 +100,12 @@ public class CustomerCoreInfoOwnerFragment extends FrameFragment<LayoutCoreUserI
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null && getArguments().containsKey(ARGS_POSITION)) {
+            position = getArguments().getInt(ARGS_POSITION);
+        }
+        if (mVp == null && container instanceof AutoHeightViewpager) {
+            mVp = (AutoHeightViewpager) container;
+        }
 
         return super.onCreateView(inflater, container, savedInstanceState);
     }
