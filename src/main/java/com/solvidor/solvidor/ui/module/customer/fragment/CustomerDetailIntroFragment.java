@@ -172,7 +172,9 @@ public class CustomerDetailIntroFragment extends FrameFragment<FragmentCustomerD
         super.onViewCreated(view, savedInstanceState);
         // Registered here and unregistered in onDestroy, which guards with isRegistered. Both
         // onCreateTakeLook handlers depend on this registration.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         getViewBinding().imgCustomerAvatar.setOnClickListener((v) -> changePhoto());
         getViewBinding().linCustNeed.setOnClickListener(v -> customerDetailIntroPresenter.clickCustNeedEdit());
         getViewBinding().frameIm.setOnClickListener(v -> {
