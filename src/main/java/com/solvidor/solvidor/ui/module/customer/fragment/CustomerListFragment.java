@@ -458,6 +458,7 @@ public class CustomerListFragment extends FrameFragment<FragmentCustomerListBind
             // organisation and user fields. This keeps those filters across the scope change.
             if (selectMoreDialog != null) {
                 selectMoreDialog.resetConditionForMine();
+                scopeCode = 1;
                 selectMoreDialog.setScopeCode(1);
                 CustomerRequestBody body = selectMoreDialog.getmRequestModel();
                 body.setFavor(false);
@@ -500,6 +501,7 @@ public class CustomerListFragment extends FrameFragment<FragmentCustomerListBind
         customerListPresenter.setIsMySelfHouse(false, () -> {
             if (selectMoreDialog != null) {
                 selectMoreDialog.resetCondition(true);
+                scopeCode = 2;
                 selectMoreDialog.setScopeCode(2);
                 CustomerRequestBody body = selectMoreDialog.getmRequestModel();
                 body.setFavor(false);
@@ -529,6 +531,7 @@ public class CustomerListFragment extends FrameFragment<FragmentCustomerListBind
         customerListPresenter.setIsMySelfHouse(true, () -> {
             if (selectMoreDialog != null) {
                 selectMoreDialog.resetConditionForMine();
+                scopeCode = 1;
                 selectMoreDialog.setScopeCode(1);
                 CustomerRequestBody body = selectMoreDialog.getmRequestModel();
                 body.setFavor(false);
@@ -562,6 +565,7 @@ public class CustomerListFragment extends FrameFragment<FragmentCustomerListBind
             selectMoreDialog.resetCondition(true);
             CustomerRequestBody body = selectMoreDialog.getmRequestModel();
             body.setFavor(true);
+            scopeCode = 2;
             selectMoreDialog.setScopeCode(2);
             customerListPresenter.modifyRequestModel(body);
         } else {
@@ -641,6 +645,7 @@ public class CustomerListFragment extends FrameFragment<FragmentCustomerListBind
         confirmAndCancelDialog.setCancelText("我知道了");
         confirmAndCancelDialog.setConfirmText("转私盘");
         confirmAndCancelDialog.getClickSubject().subscribe();
+        confirmAndCancelDialog.show();
     }
 
     @Override
@@ -872,6 +877,7 @@ public class CustomerListFragment extends FrameFragment<FragmentCustomerListBind
                 if(null!=mSelectedSearchModels) {
                     mSelectedSearchModels.clear();
                 }
+                getViewBinding().linSearchCondition.layoutBuildTags.removeAllViews();
                 customerListPresenter.setPhoneOrHouseNo(null, number, selectType);
                 break;
             default:
@@ -1386,13 +1392,17 @@ public class CustomerListFragment extends FrameFragment<FragmentCustomerListBind
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // A report that the fragment is hidden clears isInit. Only onViewCreated sets it again,
-        // and autoRefresh does nothing while it is false.
+        // isInit is set in onViewCreated and cleared in onDestroyView, and autoRefresh does
+        // nothing while it is false.
         if(getUserVisibleHint() && isInit){
             autoRefresh();
-        }else{
-            isInit=false;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        isInit=false;
+        super.onDestroyView();
     }
 
     @Override
