@@ -136,7 +136,7 @@ public class CustomerPurchaseIntentionEditeFragment extends FrameBottomSheetFrag
 
     @Override
     public void setCityLeveL(int cityLeveL) {
-        getViewBinding().rsvRangeBudget.setCityLevel(5);
+        getViewBinding().rsvRangeBudget.setCityLevel(cityLeveL);
     }
 
     @Override
