@@ -207,7 +207,9 @@ public class CustomerTakeLookBookFragment extends FrameFragment<FragmentCustomer
                                     mCustomerTakeLookBookPresenter.onSelectUserBack(u, null, parcelableArrayListExtra);
                                     // Writes the selection back into the reused chooser model, so
                                     // the next opening shows it preselected.
-                                    commonChooseOrgModel.setSelectedList(parcelableArrayListExtra);
+                                    if (commonChooseOrgModel != null) {
+                                        commonChooseOrgModel.setSelectedList(parcelableArrayListExtra);
+                                    }
                                 }
                         );
 
