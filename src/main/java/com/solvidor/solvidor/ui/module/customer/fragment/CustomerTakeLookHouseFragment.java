@@ -48,6 +48,8 @@ public class CustomerTakeLookHouseFragment extends FrameFragment<FragmentCustome
 
     private static final int REQUEST_CODE_VIDEO_RECORD = 2;
 
+    private boolean mAdapterEventsSubscribed;
+
     /**
      * Builds a new fragment with its arguments set. The list is copied into an ArrayList because
      * Bundle stores parcelable lists only in that type. A null takeLookHouseModels throws at the
@@ -83,20 +85,24 @@ public class CustomerTakeLookHouseFragment extends FrameFragment<FragmentCustome
 
         // Adapter events are forwarded to the presenter. A house click also sends the adapter's
         // current row list, so the presenter works on the same list the screen shows.
-        mCustomerTrackTakeLookHouseAdapter.getOnHouseClickPublishSubject().subscribe(integer -> {
-            mCustomerTrackTakeLookHousePresenter.onHouseClick(integer, mCustomerTrackTakeLookHouseAdapter.getCustomerTakeLookHouseModelList());
-        });
-        mCustomerTrackTakeLookHouseAdapter.getOnHouseDeletePublishSubject().subscribe(integerIntegerPair -> {
-            // Only the second value of the pair is passed on.
-            mCustomerTrackTakeLookHousePresenter.onHouseDeleteClick(integerIntegerPair.second);
-        });
-        mCustomerTrackTakeLookHouseAdapter.getOnVideoClickPublishSubject().subscribe(pair -> {
-            // The pair is passed reversed: second first, then first.
-            mCustomerTrackTakeLookHousePresenter.onSelectVideoRecord(pair.second, pair.first);//点击视频图标
-        });
-        mCustomerTrackTakeLookHouseAdapter.getOnPlaceholderClickPublishSubject().subscribe(holder -> {
-            mCustomerTrackTakeLookHousePresenter.onAddHouseClick();
-        });
+        // The subscriptions are made once per fragment, not again for each new view.
+        if (!mAdapterEventsSubscribed) {
+            mAdapterEventsSubscribed = true;
+            mCustomerTrackTakeLookHouseAdapter.getOnHouseClickPublishSubject().subscribe(integer -> {
+                mCustomerTrackTakeLookHousePresenter.onHouseClick(integer, mCustomerTrackTakeLookHouseAdapter.getCustomerTakeLookHouseModelList());
+            });
+            mCustomerTrackTakeLookHouseAdapter.getOnHouseDeletePublishSubject().subscribe(integerIntegerPair -> {
+                // Only the second value of the pair is passed on.
+                mCustomerTrackTakeLookHousePresenter.onHouseDeleteClick(integerIntegerPair.second);
+            });
+            mCustomerTrackTakeLookHouseAdapter.getOnVideoClickPublishSubject().subscribe(pair -> {
+                // The pair is passed reversed: second first, then first.
+                mCustomerTrackTakeLookHousePresenter.onSelectVideoRecord(pair.second, pair.first);//点击视频图标
+            });
+            mCustomerTrackTakeLookHouseAdapter.getOnPlaceholderClickPublishSubject().subscribe(holder -> {
+                mCustomerTrackTakeLookHousePresenter.onAddHouseClick();
+            });
+        }
         // Vertical, not reversed. The layout manager is set before the adapter is attached.
         getViewBinding().recyclerCustomerTakeLookHouse.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         getViewBinding().recyclerCustomerTakeLookHouse.setAdapter(mCustomerTrackTakeLookHouseAdapter);
