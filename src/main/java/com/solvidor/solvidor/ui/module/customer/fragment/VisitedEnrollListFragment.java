@@ -38,6 +38,7 @@ public class VisitedEnrollListFragment extends FrameFragment<FragmentVisitedEnro
 
 
     public static final String ARG_HOUSE_VISITING_LATEST = "ARG_HOUSE_VISITING_LATEST";
+    private static final String STATE_MODEL_POSITION = "STATE_MODEL_POSITION";
 
     /**
      * Request codes tell results apart in onActivityResult, so each must differ from the others.
@@ -91,7 +92,18 @@ public class VisitedEnrollListFragment extends FrameFragment<FragmentVisitedEnro
                 });
         mAdapter.getOnHouseCheckChange().subscribe(model -> mPresenter.onHouseCheckChange(model));
         initViews();
+        if (savedInstanceState != null) {
+            final int position = savedInstanceState.getInt(STATE_MODEL_POSITION, -1);
+            if (position >= 0 && position < mAdapter.getData().size())
+                model = mAdapter.getItem(position);
+        }
         getViewBinding().btnNext.setOnClickListener(v -> onNext());
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_MODEL_POSITION, model == null ? -1 : mAdapter.getData().indexOf(model));
     }
 
     private void initViews() {
