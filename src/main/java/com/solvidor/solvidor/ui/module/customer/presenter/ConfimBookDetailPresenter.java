@@ -231,9 +231,6 @@ public class ConfimBookDetailPresenter extends BasePresenter<ConfimBookDetailCon
         getView().showUserInfo(planUserName, planUserMobile);
 
         atId = getIntent().getStringExtra(ConfirmBookDetailActivity.INTENT_AT_ID);
-        // Runs with caseType from the intent extra. The plan model below may replace caseType
-        // after this request has started.
-        isUseOnlineSign();
         canChooseSignOrg = mNormalOrgUtils.canChooseSignOrg();
         getView().showOrgSignView(canChooseSignOrg);
         // Plan values override the intent extras for case, at-id, wxId and the out-house flag.
@@ -262,6 +259,8 @@ public class ConfimBookDetailPresenter extends BasePresenter<ConfimBookDetailCon
         }
 
         getView().setCaseType(caseType);
+        // Runs with the final caseType, after the plan model may have replaced it.
+        isUseOnlineSign();
 
         judgeCashCoupons();
 
@@ -753,6 +752,7 @@ public class ConfimBookDetailPresenter extends BasePresenter<ConfimBookDetailCon
 
     public void onVideoUploadClick(HouseInfoModel houseInfoModel) {
         mTakeLookHouseInfoModel = houseInfoModel;
+        mTakeLookNewHouseInfoModel = null;
         // The third argument is true for a house with id 0.
         getView().navigateToVideoRecorder(
                 mCustomerInfoModel, houseInfoModel.getHouseId(),
@@ -1530,8 +1530,8 @@ public class ConfimBookDetailPresenter extends BasePresenter<ConfimBookDetailCon
         if (lookVideoInfo == null || lookVideoInfo.size() <= 0) {
             return;
         }
-        // Once set, mTakeLookNewHouseInfoModel takes precedence over mTakeLookHouseInfoModel, and
-        // this class never resets it.
+        // When set, mTakeLookNewHouseInfoModel takes precedence over mTakeLookHouseInfoModel; a
+        // house video click resets it.
         if (mTakeLookNewHouseInfoModel != null) {
             mTakeLookNewHouseInfoModel.getDaiKanHouseListBody().setLookVideoModel(lookVideoInfo.get(0));
             if (isUpdateView) {
