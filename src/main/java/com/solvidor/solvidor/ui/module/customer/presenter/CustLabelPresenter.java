@@ -137,7 +137,8 @@ public class CustLabelPresenter extends BasePresenter<CustLabelContract.View> im
                     models.addAll(models2);
                     return models;
                 })
-                .subscribe(models -> {
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
+                .doOnSuccess(models -> {
                     HashMap<String, Integer> checkedMap = new HashMap<>();
                     // Each stored code is parsed with Integer.valueOf, so non-empty fields must
                     // hold numeric text. Empty or null fields leave their category unchecked.
@@ -183,7 +184,11 @@ public class CustLabelPresenter extends BasePresenter<CustLabelContract.View> im
                     }
                     getView().showCustomerAttr(models, checkedMap);
 
-                }, Throwable::printStackTrace);
+                }).subscribe(models -> {
+                }, e -> {
+                    e.printStackTrace();
+                    getView().toast("标签加载失败！");
+                });
 
 
     }
