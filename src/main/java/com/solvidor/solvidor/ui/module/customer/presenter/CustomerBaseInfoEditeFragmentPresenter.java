@@ -210,6 +210,7 @@ public class CustomerBaseInfoEditeFragmentPresenter extends BasePresenter<Custom
                             .map(model -> new CustomerDetailInfoEditModel(false, model, model.getDicType()))
                             .toList().toObservable();
                 })//转为列表
+                .filter(customerDetailInfoEditModels -> !customerDetailInfoEditModels.isEmpty())
                 .doOnNext(customerDetailInfoEditModels -> {
                     // Inserts a title row at the top of each section. Every section except
                     // customer source is marked "(选填)".
