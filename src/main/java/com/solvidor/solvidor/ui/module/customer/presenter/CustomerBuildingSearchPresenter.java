@@ -213,6 +213,12 @@ public class CustomerBuildingSearchPresenter extends BasePresenter<CustomerBuild
                             mBuildModelList.remove(location);
                         }
                         getServiceBuildInfo(mBuildModelList, buildId);
+                    }, throwable -> {
+                        if (mBuildModelList.size() > 0) {
+                            getView().showSearchData(mBuildModelList);
+                        } else {
+                            getView().showEmptyDataUI();
+                        }
                     });
 
 
@@ -264,6 +270,11 @@ public class CustomerBuildingSearchPresenter extends BasePresenter<CustomerBuild
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
+                            if (finalMBuildModelList.size() > 0) {
+                                getView().showSearchData(finalMBuildModelList);
+                            } else {
+                                getView().showEmptyDataUI();
+                            }
                         }
                     });
         }
