@@ -15,6 +15,7 @@ import com.solvidor.solvidor.reactivex.DefaultDisposableCompletableObserver;
 import com.solvidor.solvidor.reactivex.DefaultDisposableObserver;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -91,7 +92,8 @@ public class CustomerChangePhotoPresenter extends BasePresenter<CustomerChangePh
         // subscribeOn(io) applies to the whole upstream chain, so creating the File and
         // compressing it both run off the main thread.
         Observable.just(path).map(File::new).map(file -> mImageManager.compress(file)).subscribeOn(Schedulers.io()).flatMap(file ->
-                mCommonRepository.uploadFile(file).toObservable()).compose(getView().getLifecycleProvider().bindToLifecycle())
+                mCommonRepository.uploadFile(file).toObservable()).observeOn(AndroidSchedulers.mainThread())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableObserver<UploadFileModel>() {
                     @Override
                     public void onNext(UploadFileModel uploadFileModel) {
