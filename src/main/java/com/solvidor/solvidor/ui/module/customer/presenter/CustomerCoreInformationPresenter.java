@@ -149,6 +149,7 @@ public class CustomerCoreInformationPresenter extends BasePresenter<CustomerCore
                     @Override
                     public void onError(Throwable e) {
                         getView().dismissProgressBar();
+                        getView().toast("获取跟进模板失败，请稍后重试");
                     }
                 });
     }
