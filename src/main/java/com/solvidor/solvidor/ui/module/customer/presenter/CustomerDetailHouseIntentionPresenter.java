@@ -78,7 +78,7 @@ public class CustomerDetailHouseIntentionPresenter extends BasePresenter<Custome
             // Runs after the region list loads, so it can reach the view after the buildings and
             // title are set.
             getView().showIntentionRegion(regions.toString());
-          });
+          }, Throwable::printStackTrace);
     }
     // 处理客户意向楼盘
     if (!TextUtils.isEmpty(customerInfoModel.getBuildingNames())) {
