@@ -230,7 +230,7 @@ public class CustomerDetailInfoPresenter extends BasePresenter<CustomerDetailInf
                         customerInfoModel.setCustomerCareer(updateCustomerBody.getCustomerCareer());
                         customerInfoModel.setCustomerCareerCn(null);
                         customerInfoModel.setCustomerRequest(updateCustomerBody.getCustRequest());
-                        customerInfoModel.setBuyNum(updateCustomerBody.getBuyNum());
+                        customerInfoModel.setBuyNum(customerInfoModel.getBuyNum());
                         customerInfoModel.setBuyNumCn(null);
                         customerInfoModel.setBuyQualify(updateCustomerBody.getBuyQualify());
                         customerInfoModel.setBuyQualifyCn(null);
@@ -245,9 +245,9 @@ public class CustomerDetailInfoPresenter extends BasePresenter<CustomerDetailInf
                         customerInfoModel.setCustAbility(updateCustomerBody.getCustomerAbility());
                         customerInfoModel.setCustAbilityCn(null);
                         if (3 == customerInfoModel.getCaseType()){
-                            customerInfoModel.setCurrentStatus(updateCustomerBody.getBuyCurrentStatus());
+                            customerInfoModel.setCurrentStatus(body.getBuyCurrentStatus());
                         }else{
-                            customerInfoModel.setCurrentStatus(updateCustomerBody.getRentCurrentStatus());
+                            customerInfoModel.setCurrentStatus(body.getRentCurrentStatus());
                         }
                         customerInfoModel.setCurrentStatusCn(null);
                         customerInfoModel.setCustomerLevel(updateCustomerBody.getCustomerLevel());
