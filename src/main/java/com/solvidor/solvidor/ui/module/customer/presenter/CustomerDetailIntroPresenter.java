@@ -626,9 +626,9 @@ public class CustomerDetailIntroPresenter extends BasePresenter<CustomerDetailIn
      * 消息获取
      */
     public void getMessage(String account) {
-        // The query is anchored on an empty P2P message at time 0 in the QUERY_NEW direction, and
-        // imIndex caps how many messages come back.
-        NIMClient.getService(MsgService.class).queryMessageListEx(MessageBuilder.createEmptyMessage(account, SessionTypeEnum.P2P, 0L), QueryDirectionEnum.QUERY_NEW, imIndex, false)
+        // The query is anchored on an empty P2P message at the current time in the QUERY_OLD
+        // direction, newest first, and imIndex caps how many messages come back.
+        NIMClient.getService(MsgService.class).queryMessageListEx(MessageBuilder.createEmptyMessage(account, SessionTypeEnum.P2P, System.currentTimeMillis()), QueryDirectionEnum.QUERY_OLD, imIndex, false)
                 .setCallback(new RequestCallback<List<IMMessage>>() {
                     @Override
                     public void onSuccess(List<IMMessage> messages) {
