@@ -196,10 +196,18 @@ public class CustomerFileFragmentPresenter extends BasePresenter<CustomerFileFra
                                         identityList.add(model);
                                     }
                                     break;
+                                case 100:
+                                    if (needAdd(model)) {
+                                        marriageList.add(model);
+                                    }
+                                    break;
                                 case 3:
                                     // If several entries carry dicValue2 3, the last one seen
                                     // wins.
                                     otherDicDefini = model;
+                                    if (needAdd(model)) {
+                                        otherList.add(model);
+                                    }
                                     break;
                             }
                             return true;
@@ -593,7 +601,7 @@ public class CustomerFileFragmentPresenter extends BasePresenter<CustomerFileFra
                         List<FilePhotoInfoModel> list = new ArrayList<>();
                         FilePhotoInfoModel photo = new FilePhotoInfoModel();
                         photo.setUrl(model.getUrl());
-                        photo.setPhotoType(-1);
+                        photo.setPhotoType(4);
                         photo.setPhotoId(-1);
                         photo.setPhotoName("");
                         photo.setDicValue("");
