@@ -108,7 +108,9 @@ public class CustomerIntentionAreaEditFragmentPresenter extends BasePresenter<Cu
             // "6"]. Trailing empties are dropped by split anyway.
             String[] sections = customerInfoModel.getSectionId().trim().split(" ");
             String[] regins = customerInfoModel.getHouseRegion().trim().split(" ");
-            commonRepository.getSectionListByRegionIdAndSectionId(regins, sections).subscribe(this::setRegionList);
+            commonRepository.getSectionListByRegionIdAndSectionId(regins, sections)
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
+                    .subscribe(this::setRegionList, Throwable::printStackTrace);
         }
     }
 
