@@ -396,7 +396,7 @@ public class CustomerListPresenter extends BasePresenter<CustomerListContract.Vi
                                             }
                                         }
 
-                                    });
+                                    }, throwable -> getView().showErrorView(true));
                         }
                     }
                 });
@@ -591,8 +591,10 @@ public class CustomerListPresenter extends BasePresenter<CustomerListContract.Vi
                                     setScopeRequestValue("userId", mNormalOrgUtils.getSelfId());
                                 } else {
                                     AddressBookListModel addressBookListModel = mNormalOrgUtils.getRealSelfPermissionNewOrganizationsSync(integer);
-                                    mNormalOrgUtils.getNewOrganizationRequestParams(addressBookListModel);
-                                    setScopeRequestValue(addressBookListModel.getItemType(), addressBookListModel.getItemId());
+                                    if (addressBookListModel != null) {
+                                        mNormalOrgUtils.getNewOrganizationRequestParams(addressBookListModel);
+                                        setScopeRequestValue(addressBookListModel.getItemType(), addressBookListModel.getItemId());
+                                    }
                                 }
                                 fun.fun();
                             }
@@ -730,7 +732,7 @@ public class CustomerListPresenter extends BasePresenter<CustomerListContract.Vi
                 })
 
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
-                .subscribe(isCompany::fun);
+                .subscribe(isCompany::fun, Throwable::printStackTrace);
 
         return false;
     }
