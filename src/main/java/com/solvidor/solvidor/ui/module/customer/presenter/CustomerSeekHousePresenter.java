@@ -1516,9 +1516,9 @@ public class CustomerSeekHousePresenter extends BasePresenter<CustomerSeekHouseC
             return;
         }
         String customerId = String.valueOf(mMatchModel.getCustomerInfoModel().getCustomerId());
-        // This key is built from myArchiveID, while the other paths use archiveModel's archive id.
+        // This key is built from archiveModel's archive id, like the other paths.
         // Both must give the same string to share the stored status.
-        final String pointKey = myArchiveID + "_" + houseInfoModel.getArchiveId() + "_" + customerId + "_" + houseInfoModel.getHouseId();
+        final String pointKey = archiveModel.getArchiveId() + "_" + houseInfoModel.getArchiveId() + "_" + customerId + "_" + houseInfoModel.getHouseId();
         if (!mPrefManager.getImMatchStatus(pointKey)) {
 
             // Neither linked nor cooperation flags are set. The chat opens 300 ms after the local
