@@ -85,6 +85,7 @@ public class CustomerTakeLookBookPresenter extends BasePresenter<CustomerTrackTa
             // removed from the view either way.
             UploadService.stop(trackPhotoInfoModel.getTrackPhotoUploadJob());
         }
+        mBookPhotos.remove(trackPhotoInfoModel);
         getView().removePhoto(trackPhotoInfoModel);
     }
 
@@ -146,6 +147,7 @@ public class CustomerTakeLookBookPresenter extends BasePresenter<CustomerTrackTa
     public void onSelectUserBack(List<UsersListModel> usersListModels, List<Integer> mDeptIds, List<AddressBookListModel> modles) {
         mSelectNames.clear();
         mSelectUserIds.clear();
+        mSelectDeptNames.clear();
         this.mDeptIds = mDeptIds;
         for (UsersListModel usersListModel : usersListModels) {
             mSelectNames.add(usersListModel.getUserName());
@@ -176,6 +178,7 @@ public class CustomerTakeLookBookPresenter extends BasePresenter<CustomerTrackTa
         TrackPhotoInfoModel reportPhotoBean = new TrackPhotoInfoModel();
         reportPhotoBean.setUrl(uri.toString());
         reportPhotoBean.setTrackPhotoUploadJob(job);
+        mBookPhotos.add(reportPhotoBean);
         getView().addPhoto(Collections.singletonList(reportPhotoBean));
     }
 
