@@ -144,6 +144,8 @@ public class CustomerTakeLookRecordPresenter extends BasePresenter<CustomerTakeL
         // Loading stops after page 5, so at most 100 records (5 × 20) are fetched. The body fields
         // above are still set when the cap is hit.
         if (currentPageOffset > 5){
+            mCustomerInfoModel.setTrackList(mTakeLookRecordInfoModels);
+            startTranslateLabel();
             return;
         }
         mCustomerRepository.getRecentlyTakeLookData(requestBody)
@@ -152,11 +154,16 @@ public class CustomerTakeLookRecordPresenter extends BasePresenter<CustomerTakeL
                     @Override
                     public void onSuccess(TrackListResultModel customerTakeLookRecordModels) {
                         super.onSuccess(customerTakeLookRecordModels);
-                        // Only an empty first page shows the empty state. Empty later pages are
-                        // handled below.
-                        if (currentPageOffset == 1 && (customerTakeLookRecordModels == null || customerTakeLookRecordModels.getTrackList() == null
-                                || customerTakeLookRecordModels.getTrackList().size() == 0)) {
-                            getView().showTrackList(null);
+                        // Only an empty first page shows the empty state. An empty later page ends
+                        // loading and shows the accumulated list.
+                        if (customerTakeLookRecordModels == null || customerTakeLookRecordModels.getTrackList() == null
+                                || customerTakeLookRecordModels.getTrackList().size() == 0) {
+                            if (currentPageOffset == 1) {
+                                getView().showTrackList(null);
+                            } else {
+                                mCustomerInfoModel.setTrackList(mTakeLookRecordInfoModels);
+                                startTranslateLabel();
+                            }
                             return;
                         }
                         for (int i = 0; i < customerTakeLookRecordModels.getTrackList().size(); i++) {
@@ -176,9 +183,10 @@ public class CustomerTakeLookRecordPresenter extends BasePresenter<CustomerTakeL
                         // The offset moves forward before the checks below, so a value of 2 there
                         // means the first page has just arrived.
                         currentPageOffset++;
-                        // An empty later page ends loading without refreshing what is already
-                        // shown.
+                        // An empty later page ends loading and shows the accumulated list.
                         if (customerTakeLookRecordModels.getTrackList() == null || customerTakeLookRecordModels.getTrackList().size() == 0) {
+                            mCustomerInfoModel.setTrackList(mTakeLookRecordInfoModels);
+                            startTranslateLabel();
                             return;
                         }
                         // A page with fewer than 20 rows is the last one, so the whole accumulated
@@ -186,7 +194,7 @@ public class CustomerTakeLookRecordPresenter extends BasePresenter<CustomerTakeL
                         if (customerTakeLookRecordModels.getTrackList().size() < EACH_PAGE_NUMBER) {
                             // 数据加载完毕了
                             mCustomerInfoModel.setTrackList(mTakeLookRecordInfoModels);
-                            translateLabel();
+                            startTranslateLabel();
                             return;
                         }
                         // A full first page is shown at once while later pages keep loading. Later
@@ -194,7 +202,7 @@ public class CustomerTakeLookRecordPresenter extends BasePresenter<CustomerTakeL
                         if (currentPageOffset == 2) {
                             // 第一次收到数据就显示列表
                             mCustomerInfoModel.setTrackList(customerTakeLookRecordModels.getTrackList());
-                            translateLabel();
+                            startTranslateLabel();
                         }
                         // Each successful page requests the next one. The chain ends on a short
                         // page, an empty later page, an error, or once the offset passes 5.
@@ -265,15 +273,27 @@ public class CustomerTakeLookRecordPresenter extends BasePresenter<CustomerTakeL
      * shown.
      */
     private int index;
+
+    private boolean translating;
+
+    private void startTranslateLabel() {
+        if (translating) {
+            return;
+        }
+        translating = true;
+        translateLabel();
+    }
     /**
      * 获取标签的中文信息
      */
     private void translateLabel() {
         // With no model or no tracks the method returns without showing anything.
         if (mCustomerInfoModel == null) {
+            translating = false;
             return;
         }
         if (Lists.isEmpty(mCustomerInfoModel.getTrackList())) {
+            translating = false;
             return;
         }
         // Tracks are translated one at a time. Each async lookup calls back into this method, so
@@ -281,6 +301,7 @@ public class CustomerTakeLookRecordPresenter extends BasePresenter<CustomerTakeL
         if (index == mCustomerInfoModel.getTrackList().size()){
             getView().showTrackList(mCustomerInfoModel.getTrackList());
             index=0;
+            translating = false;
             return;
         }
 
