@@ -231,7 +231,8 @@ public class CustomerTrackTakeLookPresenter extends BasePresenter<CustomerTrackT
                     return false;
                 }
                 // 有带看确认书时，检查房源是否与确认书中的房源一致
-                if (outCooperateHouseIdList.size() > 0 && createTrackBody.takeLookId != null) {
+                if (outCooperateHouseIdList.size() > 0 && createTrackBody.takeLookId != null && !customerTakeLookHouseModel.isCheckOutCooperate()) {
+                    isEquals = false;
                     for (Integer integer : outCooperateHouseIdList) {
                         if (!customerTakeLookHouseModel.isCheckOutCooperate() && customerTakeLookHouseModel.getHouseInfoModel() != null) {
                             if (integer == customerTakeLookHouseModel.getHouseInfoModel().getHouseId()) {
