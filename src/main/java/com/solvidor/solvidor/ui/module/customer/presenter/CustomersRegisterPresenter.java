@@ -567,7 +567,7 @@ public class CustomersRegisterPresenter extends BasePresenter<CustomersRegisterC
                                 }
                             }
                             priceData = price1;
-                        } catch (ClassCastException e) {
+                        } catch (NumberFormatException e) {
                             price = "";
                         }
                     }
