@@ -154,7 +154,7 @@ public class LookCustCoreInfoPresenter extends BasePresenter<LookCustCoreInfoCon
                                         } else {
                                             onSubmitCoreInfoCheckReason(true, null);
                                         }
-                                    });
+                                    }, Throwable::printStackTrace);
 
                         } else {
                             // 需要审核
