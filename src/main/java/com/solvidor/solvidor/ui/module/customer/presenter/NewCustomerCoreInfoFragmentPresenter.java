@@ -326,7 +326,7 @@ public class NewCustomerCoreInfoFragmentPresenter extends BasePresenter<NewCusto
                         customerInfoModel.setCustomerCareer(updateCustomerBody.getCustomerCareer());
                         customerInfoModel.setCustomerCareerCn(null);
                         customerInfoModel.setCustomerRequest(updateCustomerBody.getCustRequest());
-                        customerInfoModel.setBuyNum(updateCustomerBody.getBuyNum());
+                        customerInfoModel.setBuyNum(customerInfoModel.getBuyNum());
                         customerInfoModel.setBuyNumCn(null);
                         customerInfoModel.setBuyQualify(updateCustomerBody.getBuyQualify());
                         customerInfoModel.setBuyQualifyCn(null);
@@ -341,9 +341,9 @@ public class NewCustomerCoreInfoFragmentPresenter extends BasePresenter<NewCusto
                         customerInfoModel.setCustAbility(updateCustomerBody.getCustomerAbility());
                         customerInfoModel.setCustAbilityCn(null);
                         if (3 == customerInfoModel.getCaseType()) {
-                            customerInfoModel.setCurrentStatus(updateCustomerBody.getBuyCurrentStatus());
+                            customerInfoModel.setCurrentStatus(updateCustomerBodyNew.getBuyCurrentStatus());
                         } else {
-                            customerInfoModel.setCurrentStatus(updateCustomerBody.getRentCurrentStatus());
+                            customerInfoModel.setCurrentStatus(updateCustomerBodyNew.getRentCurrentStatus());
                         }
                         customerInfoModel.setCurrentStatusCn(null);
                         customerInfoModel.setCustomerLevel(updateCustomerBody.getCustomerLevel());
