@@ -98,8 +98,8 @@ public class NewCustomersRegisterDemandInfoPresenter extends BasePresenter<NewCu
         initArea();
         // initArea must run first: it sets mChooseAreaMap to an empty map, so this call never
         // loops over null. It shows the map as it is at this moment. The subscriber in initArea
-        // only replaces the map and never redraws, so the saved regions appear here only if the
-        // repository has already delivered them.
+        // replaces the map and redraws, so the saved regions appear once the repository delivers
+        // them.
         showIntentionArea();
         showIntentionBuild();
 
@@ -117,8 +117,8 @@ public class NewCustomersRegisterDemandInfoPresenter extends BasePresenter<NewCu
 
         initFitment();
         // fitmentData starts as an empty list from initFitment, so this loop is safe. If the
-        // dictionary has not arrived yet and a fitment id is saved, nothing matches and the view
-        // is not called at all.
+        // dictionary has not arrived yet and a fitment id is saved, nothing matches here; the
+        // subscriber in initFitment shows it again once the dictionary arrives.
         showIntentionFitment();
 
         initBuildAge();
@@ -193,6 +193,7 @@ public class NewCustomersRegisterDemandInfoPresenter extends BasePresenter<NewCu
                     @Override
                     public void accept(Map<String, Collection<SectionModel>> stringCollectionMap) throws Exception {
                         mChooseAreaMap = stringCollectionMap;
+                        showIntentionArea();
                     }
                 });
     }
@@ -251,14 +252,14 @@ public class NewCustomersRegisterDemandInfoPresenter extends BasePresenter<NewCu
                                 }
                             }
                             priceData = prices;
-                        } catch (ClassCastException classCastException) {
+                        } catch (NumberFormatException numberFormatException) {
                             // Clearing the text sends this case into the resource-array fallback
                             // below.
                             priceArrText = "";
                         }
                     }
                     // An empty city array falls back to the bundled budget arrays. priceData stays
-                    // null until this subscriber runs, and choiceBudget loops over it.
+                    // null until this subscriber runs, and choiceBudget does nothing until then.
                     if (TextUtils.isEmpty(priceArrText)) {
                         if (mInfo.getCaseType() == 3) {
                             priceData = getApplicationContext().getResources().getIntArray(R.array.customer_detail_edit_budget);
@@ -372,6 +373,7 @@ public class NewCustomersRegisterDemandInfoPresenter extends BasePresenter<NewCu
                 .subscribe(dicDefinitionModels -> {
                     fitmentData = GroupLabelModel.LabelModel.convert(dicDefinitionModels);
                     getView().initFitment(fitmentData);
+                    showIntentionFitment();
                 });
     }
 
@@ -576,6 +578,9 @@ public class NewCustomersRegisterDemandInfoPresenter extends BasePresenter<NewCu
 
     @Override
     public void choiceBudget() {
+        if (priceData == null) {
+            return;
+        }
         List<WheelData> minList = new ArrayList<>();
         List<WheelData> maxList = new ArrayList<>();
         for (int price : priceData) {
