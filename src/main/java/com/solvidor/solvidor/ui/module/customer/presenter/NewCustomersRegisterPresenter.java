@@ -920,7 +920,7 @@ public class NewCustomersRegisterPresenter extends BasePresenter<NewCustomersReg
         mUpdateCustomerBody.setHouseFitment(StringUtil.convertInt(demandInfo.getFitmentId()));
         mUpdateCustomerBody.setHouseYearLow(demandInfo.getBuildAgeMin());
         mUpdateCustomerBody.setHouseYearHigh(demandInfo.getBuildAgeMax());
-        mUpdateCustomerBody.setPayType(moreInfo.getPayTypeId());
+        mUpdateCustomerBody.setPlateType(moreInfo.getPartingId());
         mUpdateCustomerBody.setCustLevel(moreInfo.getLevelId());
         mUpdateCustomerBody.setEncryption(moreInfo.getEncryptionId());
         mUpdateCustomerBody.setCustomerAge(moreInfo.getAgeId());
