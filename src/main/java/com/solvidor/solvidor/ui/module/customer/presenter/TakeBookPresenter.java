@@ -777,6 +777,8 @@ public class TakeBookPresenter extends BasePresenter<TakeBookContract.View> impl
                     public void onError(Throwable e) {
                         if (e instanceof ServiceHintException) {
                             getView().showServiceHint(((ServiceHintException) e).getMessage());
+                        } else {
+                            super.onError(e);
                         }
 
                         getView().dismissProgressBar();
