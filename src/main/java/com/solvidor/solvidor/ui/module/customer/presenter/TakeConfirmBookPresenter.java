@@ -85,10 +85,10 @@ public class TakeConfirmBookPresenter extends BasePresenter<TakeConfirmBookContr
         mCustomerInfoModel = getIntent().getParcelableExtra("customer_info_model");
         mIsSelect = getIntent().getBooleanExtra("isSelect",false);
         getView().initView(mCustomerInfoModel,mIsSelect);
-        // The lambda dereferences mCustomerInfoModel, so the intent must carry
-        // "customer_info_model" by the time the archive arrives.
+        // Without a "customer_info_model" extra, isSelfCustomer is set to false when the archive
+        // arrives.
         memberRepository.getLoginArchive()
-                .subscribe(archiveModel -> isSelfCustomer = this.mCustomerInfoModel.getArchiveId() == archiveModel.getArchiveId());
+                .subscribe(archiveModel -> isSelfCustomer = this.mCustomerInfoModel != null && this.mCustomerInfoModel.getArchiveId() == archiveModel.getArchiveId());
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
