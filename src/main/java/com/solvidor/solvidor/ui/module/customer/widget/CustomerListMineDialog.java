@@ -121,7 +121,7 @@ public class CustomerListMineDialog extends FrameBottomSheetDialog<DialogCustome
                             }
                         });
             }
-        });
+        }, Throwable::printStackTrace);
         // Runs at once, without waiting for either request above.
         initBtnBg();
     }
