@@ -1222,16 +1222,15 @@ public class CustomerListSelectMoreDialog extends FrameDialog<LayoutCustomerList
                                      //这里设置最大权限
                                      if (scopeOnlySelf == true) {//只能选本人
                                          maxPermiss = 6;//本人
-                                     } else {
+                                     } else if (integer != null) {
                                          maxPermiss = integer;
                                      }
 
                                      mMaxScopeModel = mAddressBookListModel = mNormalOrgUtils.getRealSelfPermissionNewOrganizationsSync(maxPermiss);
-                                     mMaxScopeModel = (AddressBookListModel) mAddressBookListModel.clone();
-                                     //放置requestValue
-                                     setScopeRequestValue(mAddressBookListModel.getItemType(), mAddressBookListModel.getItemId());
-
                                      if (mAddressBookListModel != null) {
+                                         mMaxScopeModel = (AddressBookListModel) mAddressBookListModel.clone();
+                                         //放置requestValue
+                                         setScopeRequestValue(mAddressBookListModel.getItemType(), mAddressBookListModel.getItemId());
                                          hasScopeClickPermission = true;
                                          // Level 0 shows "全部" for both scope and employee, and
                                          // both labels get false as the last argument.
@@ -2891,10 +2890,13 @@ public class CustomerListSelectMoreDialog extends FrameDialog<LayoutCustomerList
     //重置列表
     private void resetSelectPrice() {
         // Index 0 is the "全部" entry, so resetting checks only the first item.
-        for (int i = 0; i < selectMoreHousePriceBeanList.size(); i++) {
+        for (int i = 0; selectMoreHousePriceBeanList != null &&
+                i < selectMoreHousePriceBeanList.size(); i++) {
             selectMoreHousePriceBeanList.get(i).setChecked(i == 0);
         }
-        housePriceAdapter.notifyDataSetChanged();
+        if (housePriceAdapter != null) {
+            housePriceAdapter.notifyDataSetChanged();
+        }
         setTv(getViewBinding().tvHousePrice, "全部");
     }
 
