@@ -113,6 +113,7 @@ public class RangeSelectView extends View {
         // house-type flag is set even then.
         if (graduations == null || graduations.length <= 2) return;
         this.graduations = graduations;
+        if (isSizeConfirmed) onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         requestLayout();
     }
 
@@ -123,6 +124,7 @@ public class RangeSelectView extends View {
     public void setGraduations(int[] graduations) {
         if (graduations == null || graduations.length <= 2) return;
         this.graduations = graduations;
+        if (isSizeConfirmed) onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         requestLayout();
     }
 
@@ -321,7 +323,7 @@ public class RangeSelectView extends View {
         measureHeight += (int) (fontMetrics.bottom - fontMetrics.top);
 
         mIndicatorTextY = (int) (getPaddingTop() + indicatorFontMetrics.descent - indicatorFontMetrics.top);
-        indicatorCenterY = (int) (indicatorPaddingTopAndBottom + indicatorSpace);
+        indicatorCenterY = (int) (getPaddingTop() + indicatorPaddingTopAndBottom + indicatorSpace);
 
         // Half an indicator width is kept at each side so the image stays inside the view when
         // centred on the outermost position.
@@ -418,7 +420,7 @@ public class RangeSelectView extends View {
         if (indicatorCenterX - (indicatorTextWidth >> 1) < getPaddingLeft()) {
             mIndicatorPaint.setTextAlign(Paint.Align.LEFT);
             canvas.drawText(mIndicatorText, getPaddingLeft(), mIndicatorTextY, mIndicatorPaint);
-        } else if (indicatorCenterX + (indicatorTextWidth >> 1) > getWidth() - getPaddingLeft()) {
+        } else if (indicatorCenterX + (indicatorTextWidth >> 1) > getWidth() - getPaddingRight()) {
             mIndicatorPaint.setTextAlign(Paint.Align.RIGHT);
             canvas.drawText(mIndicatorText, getWidth() - getPaddingRight(), mIndicatorTextY, mIndicatorPaint);
         } else {
@@ -561,7 +563,7 @@ public class RangeSelectView extends View {
             }
         } else if (end == -1) {
             if (null != mRangeChangedListener) {
-                mRangeChangedListener.onRangeChanged(lowNum, lowNum, false, true);
+                mRangeChangedListener.onRangeChanged(start, start, false, true);
             }
             // For house type, the first 10% past the last graduation shows the plain number
             // without a suffix, and discountNum is left as it was.
