@@ -307,6 +307,11 @@ public class SearchFloorView extends LinearLayout implements TextWatcher {
                     }
                     getServiceBuildInfo(temp, serverBuildId);
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    showSearchData(temp);
+                }
             });
 
         } else {
@@ -384,6 +389,9 @@ public class SearchFloorView extends LinearLayout implements TextWatcher {
                 .subscribe(new DefaultDisposableSingleObserver<BuildSearchModel>() {
                     @Override
                     public void onSuccess(BuildSearchModel buildSearchModel) {
+                        if (!keyword.equals(mEdite.getText().toString())) {
+                            return;
+                        }
                         List<BuildingModel> buildingModelList = buildSearchModel.getBuildModelList();
                         doSearchBuildInfo(buildingModelList);
                     }
@@ -391,6 +399,9 @@ public class SearchFloorView extends LinearLayout implements TextWatcher {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        if (!keyword.equals(mEdite.getText().toString())) {
+                            return;
+                        }
                         showEmptyDataUI();
                     }
                 });
