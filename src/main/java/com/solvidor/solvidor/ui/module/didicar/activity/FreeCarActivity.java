@@ -117,6 +117,7 @@ import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -228,7 +229,7 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
     /**
      * 司机线程是否存活
      */
-    private boolean isCarAlive = true;
+    private volatile boolean isCarAlive = true;
     /**
      * 用户线程是否存活
      */
@@ -236,7 +237,7 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
     /**
      * 司机线程是否暂停
      */
-    private boolean isCarPause = false;
+    private volatile boolean isCarPause = false;
     /**
      * 用户线程是否暂停
      */
@@ -330,6 +331,7 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
     private int currentStatus = -1;
     private Disposable timingRefreshStatusSubscription;
     private Disposable timingRefreshPriceSubscription;
+    private CountDownTimer mReservationCountDownTimer;
     private DescriptionOfExpensesDialog mDescriptionOfExpensesDialog;
     /**
      * 是否是展开的状态
@@ -379,7 +381,7 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
 
     private void init() {
         if (mHouseModel != null) {
-            if (!TextUtils.isEmpty(mHouseModel.getBuildId()) && TextUtils.isEmpty(mHouseModel.getBuildName()) && TextUtils.isEmpty(mHouseModel.getLongitude()) && TextUtils.isEmpty(mHouseModel.getLatitude())) {
+            if (!TextUtils.isEmpty(mHouseModel.getBuildId()) && TextUtils.isEmpty(mHouseModel.getBuildName()) && !TextUtils.isEmpty(mHouseModel.getLongitude()) && !TextUtils.isEmpty(mHouseModel.getLatitude())) {
                 // 腾讯坐标转百度坐标
                 tranceXY(mHouseModel);
             }
@@ -784,8 +786,12 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
      * @return
      */
     private boolean isCanCallCar() {
-        // Requires mLocationBean, mSelectOriginLocation and mCallCarStatus to be set. The distance
+        // Returns false until mLocationBean is set, and requires mSelectOriginLocation and
+        // mCallCarStatus. The distance
         // is measured from the device location to the chosen origin, in metres.
+        if (mLocationBean == null) {
+            return false;
+        }
         double distance = DistanceUtil.getDistance(new LatLng(mLocationBean.getLatitude(), mLocationBean.getLongitude()), new LatLng(mSelectOriginLocation.getLatitude(), mSelectOriginLocation.getLongitude()));
         int limitDistance;
         // Without a limit from the server, the default is 300 m. For example, an origin 350 m from
@@ -1039,7 +1045,7 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
                 initTerminalMarker(new LatLng(Double.valueOf(mHouseModel.getLatitude()), Double.valueOf(mHouseModel.getLongitude())));
             } else {
                 toast("楼盘坐标错误！");
-                turnOnCenterLoc(true, false);
+                turnOnCenterLoc(true, true);
                 mHouseModel = null;
             }
         } else {
@@ -1056,8 +1062,8 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
         mDescriptionOfExpensesDialog = new DescriptionOfExpensesDialog(this);
         mDescriptionOfExpensesDialog.show();
 
-        // Integer division truncates, e.g. 15500 gives "15".
-        mDescriptionOfExpensesDialog.setPayMoreTipsWithDistance(Integer.toString(mCallCarStatus.getMaxRoadKm() / 1000),
+        // The end distance uses integer division, which truncates, e.g. 15500 gives "15".
+        mDescriptionOfExpensesDialog.setPayMoreTipsWithDistance(Integer.toString(mCallCarStatus.getMaxRoadKm()),
                 Integer.toString(mCallCarStatus.getEndRoadKm() / 1000));
         mDescriptionOfExpensesDialog.setPayMoreTipsWithMoney(mCallCarStatus.getMaxPayCarMoney());
 
@@ -1323,7 +1329,7 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
      * 初始化司机车辆移动的
      */
     private void initCarMovingThread() {
-        mCarTrackList = new ArrayList<>();
+        mCarTrackList = Collections.synchronizedList(new ArrayList<>());
         // Started on the first driver position in run status 1. Later positions only append and
         // unpause.
         mCarMovingThread = new Thread(new Runnable() {
@@ -1334,7 +1340,7 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
                     // The inner loop runs while unpaused. The outer loop keeps the thread alive
                     // while paused and ends once isCarAlive is false, which run status 4 and
                     // onDestroy set.
-                    while (!isCarPause) {
+                    while (isCarAlive && !isCarPause) {
                         // 线程未暂停
                         if (mCarTrackList.size() < 2) {
                             // 如果没有路径需要规划的话，就等等
@@ -2195,6 +2201,7 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
         double[] tengxunLatLng = MapCoordinaTetransformUtil.mapTengxunToBaidu(mCallCarStatus.getFlat(), mCallCarStatus.getFlng());
         addCarInformationOverlay(tengxunLatLng[0], tengxunLatLng[1], view);
 
+        mReservationCountDownTimer = countDownTimer;
         countDownTimer.start();
     }
 
@@ -2560,9 +2567,12 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
             @Override
             public void onGetDrivingRouteResult(DrivingRouteResult result) {
                 if (result != null && result.error == SearchResult.ERRORNO.NO_ERROR) {
-                    // The previous overlay stays referenced in mOverlayClone, and only the first
-                    // route line is drawn.
+                    // The previous overlay, kept in mOverlayClone, is removed from the map, and
+                    // only the first route line is drawn.
                     mOverlayClone = mOverlay;
+                    if (mOverlayClone != null) {
+                        mOverlayClone.removeFromMap();
+                    }
                     DrivingRouteLine drivingRouteLine = result.getRouteLines().get(0);
                     mOverlay = new MyDrivingRouteOverlay(mBaiduMap, FreeCarActivity.this);
                     // Marker clicks go to the newest route overlay.
@@ -2701,8 +2711,13 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
             mCarMarker.remove();
         }
         cancelTimingRefreshPrice();
+        if (mReservationCountDownTimer != null) {
+            mReservationCountDownTimer.cancel();
+        }
         // Overlays are cleared before the map view is destroyed.
-        mBaiduMap.clear();
+        if (mBaiduMap != null) {
+            mBaiduMap.clear();
+        }
         getViewBinding().mapviewBaidu.onDestroy();
         getViewBinding().viewWave.stop();
         if (centerTipsDialog != null && centerTipsDialog.isShowing()) {
