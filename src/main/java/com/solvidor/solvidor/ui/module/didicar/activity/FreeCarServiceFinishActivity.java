@@ -75,7 +75,8 @@ public class FreeCarServiceFinishActivity extends FrameActivity<ActivityFreeCarS
         @Override
         public void onReceive(Context context, Intent intent) {
             //刷新调车数据
-            if (mCustomBean != null && !TextUtils.isEmpty(mCustomBean.getCustId())) {
+            if ((mCustomBean != null && !TextUtils.isEmpty(mCustomBean.getCustId()))
+                    || (mCustomBean == null && mCallCarStatusModel != null)) {
                 getCallCarData();
             }
         }
@@ -367,6 +368,9 @@ public class FreeCarServiceFinishActivity extends FrameActivity<ActivityFreeCarS
     }
 
     void onClick() {
+        if (mCallCarStatusModel == null) {
+            return;
+        }
         //为0突出显示 我知道了
         if (mCallCarStatusModel.getPayBailMoney() == 0d) {
             finish();
