@@ -78,6 +78,7 @@ public class LocationOriginActivity extends FrameActivity<ActivityLocationOrigin
             mCurrentBDLocation = cachedCoordinate;
             mLocationBean = cachedCoordinate;
             isMyLoc = true;
+            isLocation = true;
             isSelected = false;
             showLocationMap(cachedCoordinate);
         }
@@ -307,6 +308,7 @@ public class LocationOriginActivity extends FrameActivity<ActivityLocationOrigin
                 isMyLoc = true;
                 final LatLng latlng = new LatLng(mLocationBean.getLatitude(), mLocationBean.getLongitude());
                 MapStatusUpdate update2 = MapStatusUpdateFactory.newLatLng(latlng);
+                isLocation = true;
                 mBaiduMap.setMapStatus(update2);
                 reverseGeoCode(new LatLng(mLocationBean.getLatitude(), mLocationBean.getLongitude()));
                 if (getViewBinding().ivMLPLoading != null && getViewBinding().ivMLPLoading.getVisibility() == View.GONE) {
@@ -376,9 +378,11 @@ public class LocationOriginActivity extends FrameActivity<ActivityLocationOrigin
 
             @Override
             public void onGetFailed() {
-                // On failure the list is not refreshed, so the spinner stays until the 30 s
-                // dismiss.
+                // On failure the list is not refreshed; the spinner is hidden and the previous
+                // rows are shown again.
                 toast("抱歉，未能找到结果");
+                loadingHandler.sendEmptyMessage(0);
+                getViewBinding().lvPoiList.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -402,6 +406,7 @@ public class LocationOriginActivity extends FrameActivity<ActivityLocationOrigin
                 //选中点击的item，并把地图移到该地点
                 mAroundPoiAdapter.setNewList(list.indexOf(poiInfo));
                 MapStatusUpdate update2 = MapStatusUpdateFactory.newLatLng(poiInfo.location);
+                isLocation = true;
                 mBaiduMap.setMapStatus(update2);
                 BDLocation bdLocation = new BDLocation();
                 bdLocation.setLatitude(poiInfo.location.latitude);
@@ -447,6 +452,7 @@ public class LocationOriginActivity extends FrameActivity<ActivityLocationOrigin
             mSelectSearch = data.getParcelableExtra("selectedLoc");
             LatLng ll = new LatLng(mSelectSearch.getLatitude(), mSelectSearch.getLongitude());
             MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(ll);
+            isLocation = true;
             mBaiduMap.setMapStatus(update);
             reverseGeoCode(ll);
             if (getViewBinding().ivMLPLoading != null && getViewBinding().ivMLPLoading.getVisibility() == View.GONE) {
@@ -459,6 +465,7 @@ public class LocationOriginActivity extends FrameActivity<ActivityLocationOrigin
     @Override
     protected void onDestroy() {
         // Map overlays are cleared before the MapView is destroyed. super.onDestroy runs last.
+        loadingHandler.removeCallbacksAndMessages(null);
         mBaiduMap.clear();
         getViewBinding().mMapView.onDestroy();
         super.onDestroy();
