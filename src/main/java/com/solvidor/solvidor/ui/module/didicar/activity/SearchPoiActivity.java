@@ -103,7 +103,6 @@ public class SearchPoiActivity extends FrameActivity<ActivitySearchPoiBinding> i
                 // on screen.
                 if (TextUtils.isEmpty(query))
                     return;
-                PhoneCompat.hideKeyboard(SearchPoiActivity.this);
                 getPoiByPoiSearch(query);
             }
 
@@ -257,7 +256,8 @@ public class SearchPoiActivity extends FrameActivity<ActivitySearchPoiBinding> i
         // relies on the list reference never changing.
         if (mSearchPoiAdapter == null) {
             mSearchPoiAdapter = new SearchPoiAdapter(this, searchPoiList);
-            Log.i("info", "updateCityPoiListAdapter: ==!!++" + searchPoiList.get(0).getAddrStr());
+            if (!searchPoiList.isEmpty())
+                Log.i("info", "updateCityPoiListAdapter: ==!!++" + searchPoiList.get(0).getAddrStr());
             getViewBinding().listSearch.setAdapter(mSearchPoiAdapter);
         } else {
             mSearchPoiAdapter.notifyDataSetChanged();
