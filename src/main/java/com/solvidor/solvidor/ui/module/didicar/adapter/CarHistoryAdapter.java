@@ -55,6 +55,8 @@ public class CarHistoryAdapter extends RecyclerView.Adapter<CarHistoryAdapter.Vi
         // Every text below falls back to "" when the bean's value is null or empty.
         final CarHistoryBean.ItemBean itemBean = mList.get(position);
         ((ItemCarHistoryBinding)holder.getViewBinding()).tvTime.setText(TextUtils.isEmpty(itemBean.getStartTime())? "":itemBean.getStartTime());
+        ((ItemCarHistoryBinding)holder.getViewBinding()).tvPlatformPay.setText("");
+        ((ItemCarHistoryBinding)holder.getViewBinding()).tvPersonalPay.setText("");
         //0:平台 1:个人 2:平台+个人
         if (!TextUtils.isEmpty(itemBean.getPayType())){
             // An empty amount is shown as "0" rather than blank.
@@ -69,8 +71,8 @@ public class CarHistoryAdapter extends RecyclerView.Adapter<CarHistoryAdapter.Vi
                     ((ItemCarHistoryBinding)holder.getViewBinding()).tvPlatformPay.setText(convertSpannableString(holder.itemView.getContext(),"平台：",TextUtils.isEmpty(itemBean.getPayMoney())? "0":itemBean.getPayMoney()));
                     ((ItemCarHistoryBinding)holder.getViewBinding()).tvPersonalPay.setText(convertSpannableString(holder.itemView.getContext(),"个人：",TextUtils.isEmpty(itemBean.getPayUserMoney())? "0":itemBean.getPayUserMoney()));
                     break;
-                // An unknown code clears only the platform text. An empty pay type skips the
-                // switch entirely.
+                // Both texts start cleared, so an unknown code leaves them blank. An empty pay
+                // type skips the switch entirely.
                 default:
                     ((ItemCarHistoryBinding)holder.getViewBinding()).tvPlatformPay.setText("");
                     break;
