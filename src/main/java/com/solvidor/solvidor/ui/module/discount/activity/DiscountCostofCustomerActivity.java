@@ -140,12 +140,16 @@ public class DiscountCostofCustomerActivity extends FrameActivity<ActivityDiscou
     private void initScope(ManageRangeListModel manageRangeListModel, List<OrganizationDefinitionModel> defList) {
         // When the first manage range has type 6, the query is limited to the logged-in user and
         // no scope options are added to the selector.
-        if (manageRangeListModel.getManageRangeList().size() != 0){
+        if (manageRangeListModel.getManageRangeList() != null && manageRangeListModel.getManageRangeList().size() != 0){
             int rangeType = manageRangeListModel.getManageRangeList().get(0).getRangeType();
             if (rangeType == 6){
                 requestBody.setUserId(userCorrelation.getUserId());
                 return;
             }
+        }
+        if (mCompanyParameterUtils.isNewOrganization()) {
+            initNewScopeData(defList);
+            return;
         }
         ArrayList<ManageRange> manageRangeList = manageRangeListModel.getManageRangeList();
         if (manageRangeList != null) {
