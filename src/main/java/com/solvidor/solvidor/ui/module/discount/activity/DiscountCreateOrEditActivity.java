@@ -268,10 +268,10 @@ public class DiscountCreateOrEditActivity extends FrameActivity<ActivityDiscontB
                 getViewBinding().rsvRangeDiscountBuy.setBuiltSelectedNum(String.valueOf(buyBaseInfo.getDiscountNum()));
             }
             // setChecked notifies the listener only when the state actually changes. If the switch
-            // is already on and the server says open, no callback fires, so the first-time flag is
+            // already matches the server state, no callback fires, so the first-time flag is
             // cleared here; otherwise the user's next real toggle would be swallowed without a
             // toast.
-            if (getViewBinding().switchNoDisturbingBuy.isChecked() && "1".equals(buyBaseInfo.getOpenFlag())) {
+            if (getViewBinding().switchNoDisturbingBuy.isChecked() == "1".equals(buyBaseInfo.getOpenFlag())) {
                 isFirstComeForSale = false;
             }
             // On first load this call is normally the one that reaches the listener while
@@ -318,7 +318,7 @@ public class DiscountCreateOrEditActivity extends FrameActivity<ActivityDiscontB
             }
             // Same rule as the buy side: with no state change there is no callback, so the
             // first-time flag is cleared by hand.
-            if (getViewBinding().switchNoDisturbingRent.isChecked() && "1".equals(rentBaseInfo.getOpenFlag())) {
+            if (getViewBinding().switchNoDisturbingRent.isChecked() == "1".equals(rentBaseInfo.getOpenFlag())) {
                 isFirstComeForRent = false;
             }
             getViewBinding().switchNoDisturbingRent.setChecked("1".equals(rentBaseInfo.getOpenFlag()));
