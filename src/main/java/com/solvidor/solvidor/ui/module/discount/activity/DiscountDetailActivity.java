@@ -181,6 +181,7 @@ public class DiscountDetailActivity extends FrameActivity<ActivityDiscountDetail
                         }
                         // Drops the pages from a previous load so that repeated refreshes do not
                         // stack up views. This only happens when the new list is non-empty.
+                        releaseWebViews();
                         getViewBinding().relWebView.removeAllViews();
                         for (int i = 0; i < list.size(); i++) {
                             CompDiscountModel.CompDiscountItem item = list.get(i);
@@ -220,25 +221,38 @@ public class DiscountDetailActivity extends FrameActivity<ActivityDiscountDetail
                                                                 .compose(getLifecycleProvider().bindToLifecycle())
                                                                 .map(webview1 -> mImageManager.captureX5WebViewUnsharp(webView))
                                                                 .subscribe(bitmap -> {
-                                                                    // A null capture leaves no entry for the coupon, so
-                                                                    // any poller waiting on shareBitmaps keeps waiting.
+                                                                    // A failed capture leaves a null entry, so a poller
+                                                                    // waiting on shareBitmaps stops.
                                                                     if (bitmap != null) {
                                                                         shareBitmaps.put(item.getCouponId(), bitmap);
                                                                     }
-                                                                }, Throwable::printStackTrace);
+                                                                }, throwable -> {
+                                                                    throwable.printStackTrace();
+                                                                    if (!shareBitmaps.containsKey(item.getCouponId())) {
+                                                                        shareBitmaps.put(item.getCouponId(), null);
+                                                                    }
+                                                                });
                                                     }
                                                 }, 500);
                                             }
                                         });
                                         if (!TextUtils.isEmpty(model.getShareUrl()))
                                             webView.loadUrl(model.getShareUrl());
+                                        else
+                                            shareBitmaps.put(item.getCouponId(), null);
                                     }
 
                                     @Override
                                     public void onError(Throwable e) {
                                         super.onError(e);
+                                        shareMiniModelMap.put(item.getCouponId(), null);
+                                        shareBitmaps.put(item.getCouponId(), null);
                                     }
                                 });
+                            else {
+                                shareMiniModelMap.put(item.getCouponId(), null);
+                                shareBitmaps.put(item.getCouponId(), null);
+                            }
                         }
                     }
 
@@ -325,19 +339,21 @@ public class DiscountDetailActivity extends FrameActivity<ActivityDiscountDetail
                             //分享信息未获取到，轮询等待
                             showProgressBar("正在获取数据",false);
                             // Share info for this coupon has not arrived yet. Checks every 10 ms
-                            // on the main thread until it appears, then shares once and stops
-                            // itself. It is also stopped by the lifecycle binding and in
-                            // onDestroy.
+                            // on the main thread until an entry appears, then shares once if it
+                            // holds info and stops itself. It is also stopped by the lifecycle
+                            // binding and in onDestroy.
                             subscribeShareMini = Observable.interval(10, TimeUnit.MILLISECONDS)
                                     .compose(getLifecycleProvider().bindToLifecycle())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(aLong -> {
-                                        if (shareMiniModelMap.containsKey(item.getCouponId()) && shareMiniModelMap.get(item.getCouponId()) != null) {
+                                        if (shareMiniModelMap.containsKey(item.getCouponId())) {
                                             ShareMiniModel shareMiniModel = shareMiniModelMap.get(item.getCouponId());
-                                            shareUtils.shareMini(this,shareMiniModel.getShareUrl(),
-                                                    shareMiniModel.getShareTitle(),shareMiniModel.getShareContent(),
-                                                    shareMiniModel.getShareImage(),shareMiniModel.getShareAppPath(),shareMiniModel.getShareAppId());
-                                            dialog.dismiss();
+                                            if (shareMiniModel != null) {
+                                                shareUtils.shareMini(this,shareMiniModel.getShareUrl(),
+                                                        shareMiniModel.getShareTitle(),shareMiniModel.getShareContent(),
+                                                        shareMiniModel.getShareImage(),shareMiniModel.getShareAppPath(),shareMiniModel.getShareAppId());
+                                                dialog.dismiss();
+                                            }
                                             dismissProgressBar();
                                             unSubscribeForMini();
                                         }
@@ -359,9 +375,11 @@ public class DiscountDetailActivity extends FrameActivity<ActivityDiscountDetail
                                     .compose(getLifecycleProvider().bindToLifecycle())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(aLong -> {
-                                        if (shareBitmaps.containsKey(item.getCouponId()) && shareBitmaps.get(item.getCouponId()) != null) {
-                                            shareUtils.sharePicture(this, ssme, shareBitmaps.get(item.getCouponId()));
-                                            dialog.dismiss();
+                                        if (shareBitmaps.containsKey(item.getCouponId())) {
+                                            if (shareBitmaps.get(item.getCouponId()) != null) {
+                                                shareUtils.sharePicture(this, ssme, shareBitmaps.get(item.getCouponId()));
+                                                dialog.dismiss();
+                                            }
                                             dismissProgressBar();
                                             unSubscribeForPicture();
                                         }
@@ -380,6 +398,16 @@ public class DiscountDetailActivity extends FrameActivity<ActivityDiscountDetail
     public void unSubscribeForPicture(){
         if(subscribeSharePicture != null && !subscribeSharePicture.isDisposed()){
             subscribeSharePicture.dispose();
+        }
+    }
+
+    private void releaseWebViews() {
+        for (int i = getViewBinding().relWebView.getChildCount() - 1; i >= 0; i--) {
+            View child = getViewBinding().relWebView.getChildAt(i);
+            getViewBinding().relWebView.removeViewAt(i);
+            if (child instanceof WebView) {
+                ((WebView) child).destroy();
+            }
         }
     }
 
@@ -506,6 +534,8 @@ public class DiscountDetailActivity extends FrameActivity<ActivityDiscountDetail
         unSubscribeForPicture();
 
         unSubscribeForMini();
+
+        releaseWebViews();
 
         super.onDestroy();
 
