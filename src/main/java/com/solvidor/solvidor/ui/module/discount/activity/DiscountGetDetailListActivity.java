@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -51,6 +52,15 @@ public class DiscountGetDetailListActivity extends FrameActivity<ActivityDiscoun
         mFragmentList = Arrays.asList(new FrameFragment[]{DiscountGetDetailListFragment.newInstance(0, searchStartTime, searchEndTime, dateType),
                 DiscountGetDetailListFragment.newInstance(1, searchStartTime, searchEndTime, dateType),
                 DiscountGetDetailListFragment.newInstance(2, searchStartTime, searchEndTime, dateType)});
+        // After recreation the pager shows the restored pages, so they take the place of the new
+        // ones at the index of their type.
+        if (savedInstanceState != null) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DiscountGetDetailListFragment && fragment.getArguments() != null) {
+                    mFragmentList.set(fragment.getArguments().getInt(DiscountGetDetailListFragment.ARGUS_PARAMETER_TYPE), (FrameFragment) fragment);
+                }
+            }
+        }
 
         // The offscreen limit equals the page count, so all three pages stay alive and switching
         // tabs never rebuilds them.
