@@ -176,6 +176,7 @@ public class DiscountVerificationSuccessActivity extends FrameActivity<ActivityD
                             @Override
                             public void run() {
                                 ToastUtils.getToast().cancel();
+                                timer.cancel();
                             }
                         }, 3000);
                         // The broadcast goes out before finish() so listeners can refresh while
