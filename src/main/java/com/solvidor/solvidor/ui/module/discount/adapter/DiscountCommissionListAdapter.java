@@ -107,13 +107,19 @@ public class DiscountCommissionListAdapter extends RecyclerView.Adapter<Discount
         if (isEmployee) {
             if (!TextUtils.isEmpty(item.getUserName()))
                 holder.getViewBinding().tvName.setText(item.getUserName());
+            else
+                holder.getViewBinding().tvName.setText("");
         } else {
             if (!TextUtils.isEmpty(item.getName()))
                 holder.getViewBinding().tvName.setText(item.getName());
+            else
+                holder.getViewBinding().tvName.setText("");
         }
         // Prefixes the amount with the yen/yuan sign. Example: "1200" shows as "¥1200".
         if (!TextUtils.isEmpty(item.getCommssion()))
             holder.getViewBinding().tvMoney.setText("\u00a5" + item.getCommssion());
+        else
+            holder.getViewBinding().tvMoney.setText("");
     }
 
     @Override
