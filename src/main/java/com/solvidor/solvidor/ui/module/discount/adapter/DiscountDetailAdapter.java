@@ -81,6 +81,8 @@ public class DiscountDetailAdapter extends RecyclerView.Adapter<DiscountDetailAd
 
         if (!TextUtils.isEmpty(item.getTitle())){
             holder.getViewBinding().tvDiscountType.setText(item.getTitle());
+        }else{
+            holder.getViewBinding().tvDiscountType.setText("");
         }
 
         // Inserts one line break after the 16th character. Example: a 20-character text becomes 16
@@ -91,12 +93,16 @@ public class DiscountDetailAdapter extends RecyclerView.Adapter<DiscountDetailAd
                 desc = desc.substring(0, 16) + "\n" + desc.substring(16, desc.length());
             }
             holder.getViewBinding().tvDesc.setText(desc);
+        }else{
+            holder.getViewBinding().tvDesc.setText("");
         }
 
 
         String endTime = item.getEndTime();
         if (!TextUtils.isEmpty(endTime)){
             holder.getViewBinding().tvEndTime.setText(String.format(Locale.getDefault(), "有效期至：%s", endTime));
+        }else{
+            holder.getViewBinding().tvEndTime.setText("");
         }
 
         // Type "1" shows the number large with the unit "折" small. Type "2" shows the currency
