@@ -64,8 +64,8 @@ public class DiscountGetDetailAdapter extends RecyclerView.Adapter<DiscountGetDe
 
     @Override
     public void onBindViewHolder(final DiscountGetDetailAdapter.ViewHolder holder, int position) {
-        // Text fields below are written only when the value is non-empty. A recycled holder
-        // otherwise keeps what it last showed.
+        // Most text fields below are written only when the value is non-empty; the user name and
+        // mobile are cleared when empty. A recycled holder otherwise keeps what it last showed.
         final DiscountGetDetailModel.DiscountGetDetailItem discountGetDetailItem = discountGetDetailItems.get(position);
         //案例类型
         if (1 == discountGetDetailItem.getCaseType()) {
@@ -117,10 +117,14 @@ public class DiscountGetDetailAdapter extends RecyclerView.Adapter<DiscountGetDe
         //微信名称
         if (!TextUtils.isEmpty(discountGetDetailItem.getWxNickname())) {
             holder.getViewBinding().tvUserName.setText(discountGetDetailItem.getWxNickname());
+        } else {
+            holder.getViewBinding().tvUserName.setText("");
         }
         //微信手机号
         if (!TextUtils.isEmpty(discountGetDetailItem.getWxMobile())) {
             holder.getViewBinding().tvWxMobile.setText(discountGetDetailItem.getWxMobile());
+        } else {
+            holder.getViewBinding().tvWxMobile.setText("");
         }
         //有效时间
         if (!TextUtils.isEmpty(discountGetDetailItem.getValidTime())) {
