@@ -93,19 +93,25 @@ public class DiscountGetDetailListAdapter extends RecyclerView.Adapter<DiscountG
         //姓名或者员工名字
         if (isEmployee) {
             // Employee mode shows the user name, otherwise the customer name is shown. An empty
-            // value leaves the previous text in place.
+            // value clears the text.
             if (!TextUtils.isEmpty(customerNumModelItem.getUserName())) {
                 holder.getViewBinding().tvName.setText(customerNumModelItem.getUserName());
+            } else {
+                holder.getViewBinding().tvName.setText("");
             }
         } else {
             if (!TextUtils.isEmpty(customerNumModelItem.getName())) {
                 holder.getViewBinding().tvName.setText(customerNumModelItem.getName());
+            } else {
+                holder.getViewBinding().tvName.setText("");
             }
         }
         // The count is a string and is shown unformatted.
         if (!TextUtils.isEmpty(customerNumModelItem.getNum())) {
             //数量
             holder.getViewBinding().tvMoney.setText(customerNumModelItem.getNum());
+        } else {
+            holder.getViewBinding().tvMoney.setText("");
         }
 
     }
