@@ -261,7 +261,7 @@ public class DiscountCommissionListFragment extends FrameFragment<FragmentDiscou
         }
 
         // Waits for both the manage range and the login archive before filling the body. If either
-        // fails, the error is only printed and no first load is triggered.
+        // fails, the error view is shown and its retry runs this setup again.
         Single.zip(
                 mWorkLoadConditionRepository.getSelfManageRange().compose(getLifecycleProvider().bindToLifecycle()),
                 memberRepository.getLoginArchive().toSingle().compose(getLifecycleProvider().bindToLifecycle()),
@@ -286,9 +286,17 @@ public class DiscountCommissionListFragment extends FrameFragment<FragmentDiscou
         )
                 .subscribe(
                         body -> {
-                            initScopeData(mManageRangeListModel);
+                            if (mCompanyParameterUtils.isNewOrganization()) {
+                                initNewScopeData();
+                            } else {
+                                initScopeData(mManageRangeListModel);
+                            }
                         },
-                        Throwable::printStackTrace
+                        throwable -> {
+                            throwable.printStackTrace();
+                            showErrorView();
+                            getViewBinding().layoutStatus.findViewById(R.id.tv_error).setOnClickListener(view -> initRequestBody());
+                        }
                 );
 
 
@@ -451,7 +459,7 @@ public class DiscountCommissionListFragment extends FrameFragment<FragmentDiscou
     }
 
     /**
-     * Scope selector; its options come from initScopeData.
+     * Scope selector; its options come from initScopeData or initNewScopeData.
      */
     private void showSelectWindow() {
         if (houseListSelectTimeSortWindow == null) {
