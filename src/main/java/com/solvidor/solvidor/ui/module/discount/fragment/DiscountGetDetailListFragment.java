@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.CancellationException;
 
 import javax.inject.Inject;
 
@@ -258,7 +259,7 @@ public class DiscountGetDetailListFragment extends FrameFragment<FragmentDiscoun
                                     .toList()
                                     .subscribe(filterCommonBeanList -> {
                                         // When no level survives, the label and order stay as they
-                                        // are and no refresh is started from here.
+                                        // are, the scope filter is hidden and the list loads.
                                         if (Lists.notEmpty(filterCommonBeanList)) {
                                             mScopeSelectMoreBeanList.addAll(filterCommonBeanList);
                                             // 按第一项的组织层级设置排序
@@ -286,6 +287,9 @@ public class DiscountGetDetailListFragment extends FrameFragment<FragmentDiscoun
                                                     break;
                                             }
                                             getViewBinding().tvScopeSelect.setText(bean.getName());
+                                            autoRefresh();
+                                        } else {
+                                            getViewBinding().linScopeSelect.setVisibility(View.GONE);
                                             autoRefresh();
                                         }
                                     });
@@ -424,10 +428,17 @@ public class DiscountGetDetailListFragment extends FrameFragment<FragmentDiscoun
             mManageRangeListModel = manageRangeListModel;
             return requestBody;
         }).subscribe(requestBody -> {
-            // Scope setup runs only after both requests succeed. On failure the error is just
-            // printed and no load starts.
+            // Scope setup runs only after both requests succeed. On failure the error view is
+            // shown and its retry runs this setup again.
             initScopeData(mManageRangeListModel);
-        }, Throwable::printStackTrace);
+        }, throwable -> {
+            throwable.printStackTrace();
+            if (throwable instanceof CancellationException) {
+                return;
+            }
+            showErrorView();
+            getViewBinding().layoutStatus.findViewById(R.id.tv_error).setOnClickListener(view -> initRequestBody());
+        });
     }
 
     /**
