@@ -24,7 +24,9 @@ import com.solvidor.solvidor.ui.module.member.activity.VipOpenActivity;
 import com.solvidor.solvidor.utils.NumberHelper;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -59,7 +61,7 @@ public class EntrustSettingActivity extends FrameActivity<ActivityEntrustSetting
      * Formats up to three decimals and drops trailing zeros, so 0.012 becomes "0.012" and 0.010
      * becomes "0.01".
      */
-    private DecimalFormat decimalFormat = new DecimalFormat("#.###");
+    private DecimalFormat decimalFormat = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
 
     /**
      * 当前 出售佣金 百分比
