@@ -126,7 +126,7 @@ public class HouseEntrustDetailActivity extends BaseHouseDetailActivity<Activity
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        houseEntrustDetailPresenter.onActivityResult(requestCode, requestCode, data);
+        houseEntrustDetailPresenter.onActivityResult(requestCode, resultCode, data);
     }
 
     void onChooseHouse() {
