@@ -56,9 +56,9 @@ public class AddPictureAdapter extends MyBaseSimpleAdapter<AddPicture> {
             addPictures.addAll(data);
         }
 
-        // Only with alwaysAdd set is the add tile appended after the given pictures. Otherwise a
-        // non-empty list shows no add tile.
-        if(isAlwaysAdd){
+        // With alwaysAdd set, or for an empty list, the add tile is appended after the given
+        // pictures. Otherwise a non-empty list shows no add tile.
+        if(isAlwaysAdd || addPictures.isEmpty()){
             addPictures.add(AddPicture.EMPTY);
         }
 
@@ -84,7 +84,7 @@ public class AddPictureAdapter extends MyBaseSimpleAdapter<AddPicture> {
         super.remove(item);
         // getData() already leaves out the placeholder, so removing the last real picture brings
         // the add tile back whatever alwaysAdd is.
-        if(getData().isEmpty()){
+        if(getData().isEmpty() && !super.getData().contains(AddPicture.EMPTY)){
             add(AddPicture.EMPTY);
         }
     }
