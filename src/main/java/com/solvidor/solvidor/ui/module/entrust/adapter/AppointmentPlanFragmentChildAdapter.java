@@ -369,6 +369,7 @@ public class AppointmentPlanFragmentChildAdapter extends RecyclerView.Adapter<Ap
         // Only commission-coupon flag 1 fills the coupon views. Any other flag leaves them as they
         // were.
         if (planListModel.getCommissionCouponFlag() == 1) {
+            holder.getViewBinding().llCouponForSale.setVisibility(View.VISIBLE);
             holder.getViewBinding().csbCouponAction.setVisibility(View.GONE);
             holder.getViewBinding().tvCouponAuditStatus.setVisibility(View.GONE);
 
