@@ -164,6 +164,7 @@ public class CustomerEntrustHouseListAdapter extends BaseAdapter {
             builder.append(houseModel.getHouseHall() + "厅");
         }
         if (!TextUtils.isEmpty(houseModel.getHouseWei()) && !"0".equals(houseModel.getHouseWei())) {
+            builder.append(houseModel.getHouseWei() + "卫");
         }
         if (!TextUtils.isEmpty(houseModel.getHouseArea())) {
             builder.append(houseModel.getHouseArea() + "㎡");
@@ -192,13 +193,14 @@ public class CustomerEntrustHouseListAdapter extends BaseAdapter {
 
         DynamicLoadAdapter dynamicLoadAdapter = new DynamicLoadAdapter();
 
-        // In this branch, a seeStatus other than "0" or "3" leaves the tag's visibility untouched.
-        // The cached row view can therefore keep whatever state it showed before.
+        // In this branch, a seeStatus other than "0" or "3" hides the tag.
         if ("1".equals(houseModel.getDelStatus()) || "1".equals(houseModel.getComplainStatus())) {
             //房源不合适或房源投诉
             if ("0".equals(houseModel.getSeeStatus()) || "3".equals(houseModel.getSeeStatus())) {
                 holder.mImageHouseStatusTag.setVisibility(View.VISIBLE);
                 holder.mImageHouseStatusTag.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_entrust_inappropriate));
+            } else {
+                holder.mImageHouseStatusTag.setVisibility(View.GONE);
             }
         } else if ("5".equals(houseModel.getSeeStatus()) || "6".equals(houseModel.getSeeStatus())) {
             //5 房源已售、 6 房源已出租，显示已售已租标签
