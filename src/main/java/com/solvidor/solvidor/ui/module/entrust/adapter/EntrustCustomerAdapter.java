@@ -322,6 +322,8 @@ public class EntrustCustomerAdapter extends RecyclerView.Adapter<EntrustCustomer
         // Network mode queries history for every row. Otherwise only the row whose imId equals the
         // pushed message's sender is updated, and that sender account must be non-null.
         if (isFromNetData) {
+            holder.getViewBinding().tvImMessageNew.setText("");
+            holder.getViewBinding().tvImMessageNew.setTag(model.getImId());
             getMessage(model.getImId(), holder.getViewBinding().tvImMessageNew);
         } else {
             if (imMessage != null && imMessage.getFromAccount().equals(model.getImId())) {
@@ -449,6 +451,8 @@ public class EntrustCustomerAdapter extends RecyclerView.Adapter<EntrustCustomer
                 } else {
                     holder.getViewBinding().imgOrderState.setVisibility(View.GONE);
                     holder.getViewBinding().statusBar.setVisibility(View.VISIBLE);
+                    holder.getViewBinding().statusBar.setComplaints(false, null, 0, 0);
+                    holder.itemView.setOnLongClickListener(null);
                     holder.itemView.setOnClickListener(view -> {
                         mOnClickSubject.onNext(model);
                     });
@@ -599,6 +603,9 @@ public class EntrustCustomerAdapter extends RecyclerView.Adapter<EntrustCustomer
         NIMClient.getService(MsgService.class).queryMessageListEx(MessageBuilder.createEmptyMessage(imId, SessionTypeEnum.P2P, 0), QueryDirectionEnum.QUERY_NEW, imIndex, false).setCallback(new RequestCallback<List<IMMessage>>() {
             @Override
             public void onSuccess(List<IMMessage> param) {
+                if (tvImMessageNew.getTag() != null && !tvImMessageNew.getTag().equals(imId)) {
+                    return;
+                }
                 // The first incoming message of a shown type wins. Outgoing messages are skipped.
                 // An incoming message of another type, or a custom one without a location
                 // attachment, still marks the page as having incoming messages, so no retry
