@@ -102,6 +102,8 @@ public class EntrustListAdapter extends RecyclerView.Adapter<EntrustListAdapter.
 
         if (!TextUtils.isEmpty(entrustListItemModel.getCaseSubject())) {
             holder.getViewBinding().tvDesc1.setText(entrustListItemModel.getCaseSubject());
+        } else {
+            holder.getViewBinding().tvDesc1.setText("");
         }
 
         // A slash goes before seq2 only when seq1 is present, and before seq3 only when seq2 is
@@ -152,6 +154,8 @@ public class EntrustListAdapter extends RecyclerView.Adapter<EntrustListAdapter.
 
         if (!TextUtils.isEmpty(entrustListItemModel.getSubjectSeq5())) {
             holder.getViewBinding().tvDesc4.setText(entrustListItemModel.getSubjectSeq5());
+        } else {
+            holder.getViewBinding().tvDesc4.setText("");
         }
 
         if (1 == vipCaseType) {
@@ -175,6 +179,8 @@ public class EntrustListAdapter extends RecyclerView.Adapter<EntrustListAdapter.
 
         if (!TextUtils.isEmpty(entrustListItemModel.getYouyouUserNickName())) {
             holder.getViewBinding().tvName.setText(entrustListItemModel.getYouyouUserNickName());
+        } else {
+            holder.getViewBinding().tvName.setText("");
         }
 
 
@@ -239,7 +245,7 @@ public class EntrustListAdapter extends RecyclerView.Adapter<EntrustListAdapter.
         if (TextUtils.isEmpty(entrustListItemModel.getBrokerMoneyFee())) {
             holder.getViewBinding().linearCommission.setVisibility(View.GONE);
         } else {
-            holder.getViewBinding().linearCommission.setVisibility(View.GONE);
+            holder.getViewBinding().linearCommission.setVisibility(View.VISIBLE);
             holder.getViewBinding().tvCommission.setText(String.format("%s佣金", entrustListItemModel.getBrokerMoneyFee()));
         }
 
