@@ -64,6 +64,10 @@ public class FootPrintAdapter extends RecyclerView.Adapter<FootPrintAdapter.View
                     .load(footPrintItemModel.getThumbUrl())
                     .apply(new RequestOptions().error(R.drawable.default_house_list_pic).placeholder(R.drawable.default_house_list_pic))
                     .into(holder.getViewBinding().imageHousePhoto);
+        } else {
+            Glide.with(holder.getViewBinding().imageHousePhoto.getContext())
+                    .clear(holder.getViewBinding().imageHousePhoto);
+            holder.getViewBinding().imageHousePhoto.setImageResource(R.drawable.default_house_list_pic);
         }
         String typeName = "";
         // caseType 2 gets "[出租]" and 1 gets "[出售]"; any other value gets no prefix. For example,
@@ -134,9 +138,10 @@ public class FootPrintAdapter extends RecyclerView.Adapter<FootPrintAdapter.View
                 holder.getViewBinding().tvHouseUnit.setText(dicCnVal);
             }
         }
+        holder.getViewBinding().tvTime.setText(null);
         try {
             // viewTime must match "yyyy-MM-dd HH:mm". If it does not, the exception is logged and
-            // the time text is not set.
+            // the time text is left empty.
             if (!TextUtils.isEmpty(footPrintItemModel.getViewTime())) {
                 holder.getViewBinding().tvTime.setText(DateTimeHelper.getInfoTimeRelativeSystimeLeastHourse
                         (DateTimeHelper.parseToDate(footPrintItemModel.getViewTime(), "yyyy-MM-dd HH:mm")));
