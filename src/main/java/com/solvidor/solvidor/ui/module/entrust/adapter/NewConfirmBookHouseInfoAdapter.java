@@ -2,6 +2,7 @@ package com.solvidor.solvidor.ui.module.entrust.adapter;
 
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -142,14 +143,20 @@ public class NewConfirmBookHouseInfoAdapter extends MyBaseSimpleAdapter<NewConfi
         EditText editTakeLookHouseInfo = holder.findView(R.id.edit_take_look_house_info);
         // The text is restored before the watcher is attached, so this restore is not written back
         // by it.
+        Object oldWatcher = editTakeLookHouseInfo.getTag(R.id.edit_take_look_house_info);
+        if (oldWatcher instanceof TextWatcher) {
+            editTakeLookHouseInfo.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         editTakeLookHouseInfo.setText(item.getContent());
-        editTakeLookHouseInfo.addTextChangedListener(new DefaultTextWatcher() {
+        TextWatcher contentWatcher = new DefaultTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Empty input is stored as null, not "".
                 item.setContent(TextUtils.isEmpty(s) ? null : s.toString());
             }
-        });
+        };
+        editTakeLookHouseInfo.addTextChangedListener(contentWatcher);
+        editTakeLookHouseInfo.setTag(R.id.edit_take_look_house_info, contentWatcher);
     }
 
     /**
