@@ -185,6 +185,7 @@ public class OrderGetCustAdapter extends RecyclerView.Adapter<OrderGetCustAdapte
         boolean isNewBuild = 1 == itemModel.getIsNewBuild() ? true : false;
         // If the value is not 1 to 4, tvHouseTag is still added below with no text, and the second
         // tag stays empty and is skipped.
+        holder.getViewBinding().imgZeroYongJin.setImageDrawable(holder.defaultZeroYongJin);
         switch (StringUtil.parseInteger(vipCaseType)) {
             case 1: {
                 //出售
@@ -411,9 +412,11 @@ public class OrderGetCustAdapter extends RecyclerView.Adapter<OrderGetCustAdapte
                     holder.getViewBinding().linSave.setVisibility(View.GONE);
                     if (holder.countDownTimer != null)
                         holder.countDownTimer.cancel();
-                    // Expiry is reported to subscribers once the countdown reaches zero while this
-                    // timer is still running.
-                    itemTimeSuccuss.onNext(item);
+                    // Expiry is reported to subscribers once the countdown reaches zero, only by
+                    // the timer that countDownMap still records for this item, so a timer left on
+                    // an earlier holder or passed over by disposeList reports nothing.
+                    if (countDownMap.get(StringUtil.parseInteger(item.getVipQueueId())) == this)
+                        itemTimeSuccuss.onNext(item);
                 }
             }.start();
             // Recorded so that disposeList can cancel it. The holder keeps its own reference for
@@ -434,7 +437,10 @@ public class OrderGetCustAdapter extends RecyclerView.Adapter<OrderGetCustAdapte
 
         public VH(View view) {
             super(LayoutOrderGetCustBinding.bind(view));
+            defaultZeroYongJin = getViewBinding().imgZeroYongJin.getDrawable();
         }
+
+        private final Drawable defaultZeroYongJin;
 
         /**
          * Set only by setTime. It is not cleared after cancel, so it may point to a finished
