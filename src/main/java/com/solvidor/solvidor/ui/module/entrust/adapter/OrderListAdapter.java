@@ -409,7 +409,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
             if (TextUtils.isEmpty(model.getBrokerMoneyFee())) {
                 viewHolder.getViewBinding().linCommission.setVisibility(View.INVISIBLE);
             } else {
-                viewHolder.getViewBinding().linCommission.setVisibility(View.INVISIBLE);
+                viewHolder.getViewBinding().linCommission.setVisibility(View.VISIBLE);
                 viewHolder.getViewBinding().tvCommission.setText(model.getBrokerMoneyFee());
                 viewHolder.getViewBinding().tvCommissionType.setText("愿付佣金");
             }
@@ -445,9 +445,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
             viewHolder.getViewBinding().relIm.setVisibility(View.GONE);
         }
         //设置IM最新消息
+        viewHolder.getViewBinding().tvImMessageNew.setTag(model.getImId());
         if (isFromNetData) {
             // Each bind starts an asynchronous query. The result is written to the TextView passed
-            // here whenever it arrives.
+            // here only if the view is still tagged with the same imId when it arrives.
             getMessage(model.getImId(), viewHolder.getViewBinding().tvImMessageNew);
         } else {
             // With pushed data, only the row whose imId equals the sender is updated; other rows
@@ -469,12 +470,15 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
     public void getMessage(String imId, TextView tvImMessageNew) {
         // Queries the single-chat history with imId and writes a preview of the first incoming
         // message of a supported type into tvImMessageNew.
+        tvImMessageNew.setTag(imId);
         NIMClient.getService(MsgService.class).queryMessageListEx(
                 MessageBuilder.createEmptyMessage(imId, SessionTypeEnum.P2P, 0),
                 QueryDirectionEnum.QUERY_NEW, imIndex, false)
                 .setCallback(new RequestCallback<List<IMMessage>>() {
                     @Override
                     public void onSuccess(List<IMMessage> result) {
+                        if (imId == null ? tvImMessageNew.getTag() != null : !imId.equals(tvImMessageNew.getTag()))
+                            return;
                         if (result != null && result.size() > 0) {
                             boolean isCanAdd = false;
                             for (IMMessage message : result) {
@@ -547,11 +551,9 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
                                 OrderListAdapter.this.getMessage(imId, tvImMessageNew);
                             }
                         } else {
-                            // The placeholder is shown only when the first page of 50 comes back
-                            // empty. An empty result after the limit has grown leaves the text as
-                            // it is.
-                            if (imIndex == 50)
-                                tvImMessageNew.setText("暂无聊天消息，赶紧发起聊天，了解客户的详细需求吧");
+                            // The placeholder is shown whenever the query comes back empty,
+                            // whatever the current limit.
+                            tvImMessageNew.setText("暂无聊天消息，赶紧发起聊天，了解客户的详细需求吧");
                         }
                     }
 
