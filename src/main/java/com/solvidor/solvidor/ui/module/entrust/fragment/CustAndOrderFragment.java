@@ -81,11 +81,22 @@ public class CustAndOrderFragment extends FrameFragment<FragmentCustAndOrderBind
             }
         }
 
-        orderGetCustFragment = OrderGetCustFragment.newInstance(vipQueueId,bizType);
-        // The id has already gone into newInstance. Clearing it here means the refresh started by
-        // chooseOrder below passes null and does not apply the id a second time.
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof OrderGetCustFragment) {
+                orderGetCustFragment = (OrderGetCustFragment) child;
+            } else if (child instanceof MyCustListFragment) {
+                myCustListFragment = (MyCustListFragment) child;
+            }
+        }
+        if (orderGetCustFragment == null) {
+            orderGetCustFragment = OrderGetCustFragment.newInstance(vipQueueId,bizType);
+        }
+        // The id has already gone into newInstance or a restored fragment. Clearing it here means
+        // the refresh started by chooseOrder below passes null and does not apply the id a second time.
         vipQueueId = null;
-        myCustListFragment = MyCustListFragment.newInstance();
+        if (myCustListFragment == null) {
+            myCustListFragment = MyCustListFragment.newInstance();
+        }
         getViewBinding().tvLabelCust.setOnClickListener(view12 -> chooseCustList());
         getViewBinding().tvLabelOrder.setOnClickListener(view1 -> chooseOrder());
         // This must run after both child fragments are created; switchFragment silently does
