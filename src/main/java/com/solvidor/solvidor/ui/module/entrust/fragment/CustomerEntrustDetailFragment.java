@@ -72,6 +72,7 @@ public class CustomerEntrustDetailFragment extends FrameFragment<FragmentOrderDe
         TabLayoutAdapter mTabLayoutAdapter = new TabLayoutAdapter(getChildFragmentManager());
 
         OrderRecHouseFragment recHouseFragment = OrderRecHouseFragment.newInstance(entrustDetailInfo);
+        mFragmentList.clear();
         mFragmentList.add(recHouseFragment);
         // getEntrustInfo() must not be null here, because its user id is read directly.
         mFragmentList.add(FootPrintFragment.newInstance(entrustDetailInfo.getEntrustInfo().getUserId(), false));
