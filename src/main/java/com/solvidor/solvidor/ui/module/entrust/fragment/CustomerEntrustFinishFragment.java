@@ -81,7 +81,7 @@ public class CustomerEntrustFinishFragment extends FrameFragment<FragmentCustome
         // from the model's list. If no item matches, it is the last item and the list is left
         // unchanged. Both show methods read mHouseInfo, so they rely on it having been assigned
         // here.
-        if (mEntrustDetailInfo.getEntrustCustomerInfoModel() != null) {
+        if (mHouseInfo == null && mEntrustDetailInfo.getEntrustCustomerInfoModel() != null) {
             List<EntrustCustomerInfoModel> entrustCustomerInfoModel = mEntrustDetailInfo.getEntrustCustomerInfoModel();
             for (int i = 0; i < entrustCustomerInfoModel.size(); i++) {
                 mHouseInfo = entrustCustomerInfoModel.get(i);
@@ -90,6 +90,9 @@ public class CustomerEntrustFinishFragment extends FrameFragment<FragmentCustome
                     break;
                 }
             }
+        }
+        if (mHouseInfo == null) {
+            return;
         }
         showHouseInfo();
         showReceiptInfo();
@@ -233,7 +236,8 @@ public class CustomerEntrustFinishFragment extends FrameFragment<FragmentCustome
             // Offline commission = broker − online − (subsidy + red packet + coupon), truncated to
             // int. For example, 3000 − 1000 − (200 + 100 + 0) = 1700. A result of zero or below is
             // shown as "0".
-            int subSidyPayMoney = (int) (Double.valueOf(mHouseInfo.getBrokerMoney()) - Double.valueOf(mHouseInfo.getOnlinePayMoney()) - subsidyPayMoney);
+            double brokerMoney = TextUtils.isEmpty(mHouseInfo.getBrokerMoney()) ? 0 : Double.valueOf(mHouseInfo.getBrokerMoney());
+            int subSidyPayMoney = (int) (brokerMoney - Double.valueOf(mHouseInfo.getOnlinePayMoney()) - subsidyPayMoney);
             if (subSidyPayMoney > 0) {
                 getViewBinding().linearPriceInfo.tvOfflineCommission.setText(String.valueOf(subSidyPayMoney));
             } else {
