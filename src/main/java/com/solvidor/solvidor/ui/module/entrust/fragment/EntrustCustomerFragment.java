@@ -78,6 +78,9 @@ public class EntrustCustomerFragment extends FrameFragment<FragmentEntrustCustom
 
     private BroadcastReceiver imBroadcastReceiver;
 
+    // The injected adapter outlives the view, so its click subjects are subscribed once per fragment.
+    private boolean clickSubjectsSubscribed;
+
 
     private int marginTopHeight;
 
@@ -94,6 +97,7 @@ public class EntrustCustomerFragment extends FrameFragment<FragmentEntrustCustom
         EventBus.getDefault().register(this);
         getViewBinding().recyclerRecord.setLayoutManager(new LinearLayoutManager(getContext()));
         getViewBinding().recyclerRecord.setAdapter(adapter);
+        if (!clickSubjectsSubscribed) {
         adapter.getOnClickSubject().subscribe(orderItemModel -> {
             if (orderItemModel.getAdminAppointmentTask() != null) {
                 AdminAppointmentTaskModel adminAppointmentTaskModel = orderItemModel.getAdminAppointmentTask();
@@ -109,6 +113,7 @@ public class EntrustCustomerFragment extends FrameFragment<FragmentEntrustCustom
                 startActivity(NewEntrustDetailActivity.navigateToNewEntrustDetailActivity(getContext(), String.valueOf(orderItemModel.getPushLogId())));
             }
         });
+        }
         // Pull-to-refresh starts disabled, and only setLayoutRefresh turns it on. Load-more stays
         // active, and onResume does the reload.
         getViewBinding().layoutRefresh.setEnableRefresh(false);
@@ -118,6 +123,7 @@ public class EntrustCustomerFragment extends FrameFragment<FragmentEntrustCustom
                 presenter.loadMoreData();
             }
         });
+        if (!clickSubjectsSubscribed) {
         adapter.getOnLongClickSubject().subscribe(orderItemModel -> {
             // There is a single menu entry, so the index is ignored and any selection deletes the
             // order.
@@ -190,6 +196,8 @@ public class EntrustCustomerFragment extends FrameFragment<FragmentEntrustCustom
         adapter.getReplenishEntrustOnClickSubject().subscribe(orderItemModel -> {
             startActivity(CustomerExclusiveEntrustActivity.navigateToCustomerExclusiveEntrust(getContext(), orderItemModel.getPushLogId(), true));
         });
+            clickSubjectsSubscribed = true;
+        }
 
 
         // The action string and the "im_message" extra must match whatever sends the local
