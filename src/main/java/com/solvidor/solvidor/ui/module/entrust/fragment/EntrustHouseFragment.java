@@ -67,6 +67,8 @@ public class EntrustHouseFragment extends FrameFragment<FragmentEntrustHouseBind
 
     private int marginTopHeight;
 
+    private boolean subjectsSubscribed;
+
     public EntrustHouseFragment() {
     }
 
@@ -85,9 +87,11 @@ public class EntrustHouseFragment extends FrameFragment<FragmentEntrustHouseBind
         getViewBinding().recyclerRecord.setLayoutManager(new LinearLayoutManager(getContext()));
         getViewBinding().recyclerRecord.setAdapter(adapter);
         //点击
-        adapter.getOnClickSubject().subscribe(orderItemModel -> {
-            startActivity(EntrustDetailActivity.navigateToEntrustDetail(getContext(),orderItemModel.getPushLogId()));
-        });
+        if (!subjectsSubscribed) {
+            adapter.getOnClickSubject().subscribe(orderItemModel -> {
+                startActivity(EntrustDetailActivity.navigateToEntrustDetail(getContext(),orderItemModel.getPushLogId()));
+            });
+        }
         //刷新
         getViewBinding().layoutRefresh.setEnableRefresh(false);
         getViewBinding().layoutRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
@@ -96,35 +100,38 @@ public class EntrustHouseFragment extends FrameFragment<FragmentEntrustHouseBind
                 presenter.loadMoreData();
             }
         });
-        //删除订单
-        adapter.getOnLongClickSubject().subscribe(orderItemModel -> {
-            String[] mItems = {"删除"};
-            new AlertDialog.Builder(getActivity())
-                    .setItems(mItems, (dialogInterface, i) -> {
-                        presenter.deleteOrder(orderItemModel);
-                    })
-                    .show();
-        });
-        //发聊天消息
-        adapter.getOnIMClickSubject().subscribe(orderItemModel -> {
-            // If the contact has blocked us, a toast is shown instead of opening a chat session.
-            if(NIMClient.getService(FriendService.class).isInBlackList(orderItemModel.getImId())){
-                toast("对方已屏蔽服务需求，暂不能联系");
-            }else {
-                sessionHelper.startP2PSession(getContext(),orderItemModel.getImId());
-            }
-        });
-        //申请看房
-        adapter.getApplyLookHouseOnClickSubject()
-                .subscribe(orderItemModel -> presenter.applyLookHouse(orderItemModel));
-        //同意看房
-        adapter.getAgreeLookHouseOnClickSubject()
-                .subscribe(orderItemModel -> presenter.agreeLookHouse(orderItemModel));
+        if (!subjectsSubscribed) {
+            //删除订单
+            adapter.getOnLongClickSubject().subscribe(orderItemModel -> {
+                String[] mItems = {"删除"};
+                new AlertDialog.Builder(getActivity())
+                        .setItems(mItems, (dialogInterface, i) -> {
+                            presenter.deleteOrder(orderItemModel);
+                        })
+                        .show();
+            });
+            //发聊天消息
+            adapter.getOnIMClickSubject().subscribe(orderItemModel -> {
+                // If the contact has blocked us, a toast is shown instead of opening a chat session.
+                if(NIMClient.getService(FriendService.class).isInBlackList(orderItemModel.getImId())){
+                    toast("对方已屏蔽服务需求，暂不能联系");
+                }else {
+                    sessionHelper.startP2PSession(getContext(),orderItemModel.getImId());
+                }
+            });
+            //申请看房
+            adapter.getApplyLookHouseOnClickSubject()
+                    .subscribe(orderItemModel -> presenter.applyLookHouse(orderItemModel));
+            //同意看房
+            adapter.getAgreeLookHouseOnClickSubject()
+                    .subscribe(orderItemModel -> presenter.agreeLookHouse(orderItemModel));
 
-        //补充租售盘
-        adapter.getReplenishEntrustOnClickSubject()
-                .subscribe(orderItemModel -> startActivity(HouseRegistrationActivity.navigateToHouseRegistrationForEntrust(
-                        getActivity(), 2, orderItemModel.getVipCaseType(), orderItemModel.getPushLogId())));
+            //补充租售盘
+            adapter.getReplenishEntrustOnClickSubject()
+                    .subscribe(orderItemModel -> startActivity(HouseRegistrationActivity.navigateToHouseRegistrationForEntrust(
+                            getActivity(), 2, orderItemModel.getVipCaseType(), orderItemModel.getPushLogId())));
+            subjectsSubscribed = true;
+        }
 
         // Handles the local "BROD_CAST_NEW_MSG_ACTION" broadcast. Intents without an "im_message"
         // extra are ignored.
