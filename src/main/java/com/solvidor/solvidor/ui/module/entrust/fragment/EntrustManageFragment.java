@@ -238,10 +238,13 @@ public class EntrustManageFragment extends FrameFragment<FragmentEntrustManageBi
 
     /**
      * Rotates the new-order card. The current card fades to alpha 0.1 over 1000 ms and is removed
-     * when that fade ends, while the next item slides in. Expects a non-empty list, because the
-     * index is taken modulo its size. Nothing happens while the container has no child.
+     * when that fade ends, while the next item slides in. Nothing happens for an empty list,
+     * because the index is taken modulo its size. Nothing happens while the container has no child.
      */
     private void loopShowNewOrderInfo(List<OrderItemModel> response) {
+        if (!Lists.notEmpty(response)) {
+            return;
+        }
         //轮训显示
         View childAt = getViewBinding().itemEntrustNewOrder.fraNewOrder.getChildAt(0);
         if (childAt != null) {
@@ -746,6 +749,9 @@ public class EntrustManageFragment extends FrameFragment<FragmentEntrustManageBi
         addFirstView(response.get(0));
         loopIndex = 1;
         if (animEnable) {
+            if (subscribe != null) {
+                subscribe.dispose();
+            }
             // A tick every 9 seconds. The lambda reads itemModelList on each tick, so replacing
             // the list or removing an item from it takes effect without resubscribing. The
             // subscription ends at ON_DESTROY.
