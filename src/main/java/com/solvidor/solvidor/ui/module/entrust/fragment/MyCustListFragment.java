@@ -289,9 +289,9 @@ public class MyCustListFragment extends FrameFragment<FragmentMyCustListBinding>
     public void onDestroy() {
         PopupWindowUtil.dismissPopupWindow(selectCaseTypeWindow, selectSourceWindow,selectTranWindow);
         DialogUtil.dismissDialog(moreDialog,custLabelDialog);
-        // Unregisters only while the activity is not destroyed. Popups and dialogs are dismissed
-        // first, while their windows still exist.
-        if (!ActivityUtils.isDestroy(getActivity())) {
+        // Unregisters whenever the activity is still attached, even while it is finishing. Popups
+        // and dialogs are dismissed first, while their windows still exist.
+        if (getActivity() != null) {
             getActivity().unregisterReceiver(receiver);
         }
         super.onDestroy();
