@@ -735,14 +735,15 @@ public class OrderGetCustFragment extends FrameFragment<FragmentOrderGetCustBind
         } else {
             if (!TextUtils.isEmpty(makeOrderModel.getAtId())) {
                 startActivity(App.getInstance().getIntentUtil().getAppointmentPlanManagerIntent(getContext(), makeOrderModel.getAtId(), null, null, null, "1", null, null));
+                mMakeOrderModel = null;
                 return;
             } else {
                 startActivity(NewEntrustDetailActivity.navigateToNewEntrustDetailActivity(getActivity(), String.valueOf(makeOrderModel.getPushLogId())));
             }
         }
         // Clearing the result makes the next animator callback return at its null check unless a
-        // new order result has been stored. The appointment branch above returns before reaching
-        // this line and the transition override.
+        // new order result has been stored. The appointment branch above clears it itself and
+        // returns before the transition override.
         mMakeOrderModel = null;
         getActivity().overridePendingTransition(R.anim.alpha_in_entrust, R.anim.alpha_out_entrust);
     }
