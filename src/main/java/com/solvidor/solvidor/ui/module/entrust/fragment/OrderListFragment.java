@@ -186,6 +186,7 @@ public class OrderListFragment extends FrameFragment<FragmentOrderListBinding> i
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         //注销接收新消息广播
         if (imBroadcastReceiver != null) {
             if (getActivity() != null) {
