@@ -73,6 +73,7 @@ public class OrderRecHouseFragment extends FrameFragment<FragmentCustomerEntrust
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mRecommendHouseLayout = null;
         mAdapter.getmOnClickSubject().subscribe(item -> {
             startActivity(HouseEntrustDetailActivity.navigateToHouseDetail(getContext(), item.getCaseType(), item.getHouseId(), "1"));
         });
