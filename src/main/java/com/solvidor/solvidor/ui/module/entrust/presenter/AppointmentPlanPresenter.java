@@ -209,7 +209,7 @@ public class AppointmentPlanPresenter extends BasePresenter<AppointmentPlanView.
             e.printStackTrace();
         }
         try {
-            endDate = planListModel.getPlanStartTime();
+            endDate = planListModel.getPlanEndTime();
             strENdDate = DateTimeHelper.formatDateTimetoString(endDate, "yyyy-MM-dd");
         } catch (Exception e) {
             e.printStackTrace();
