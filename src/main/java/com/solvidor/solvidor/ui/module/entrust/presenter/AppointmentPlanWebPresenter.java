@@ -133,7 +133,7 @@ public class AppointmentPlanWebPresenter extends BasePresenter<AppointmentPlanWe
      */
     private boolean hasSelectTime;
     /**
-     * Set by the add-appointment entry points and read later by callbacks that have no
+     * Set by the add-appointment and confirm-deal entry points and read later by callbacks that have no
      * isFromUniapp parameter.
      */
     private boolean isFromUniapp;
@@ -462,6 +462,7 @@ public class AppointmentPlanWebPresenter extends BasePresenter<AppointmentPlanWe
         if (TextUtils.isEmpty(json) || TextUtils.isEmpty(callback)) {
             return;
         }
+        this.isFromUniapp = isFromUniapp;
         try {
             AppointmentPlan appointmentPlan = mGson.fromJson(json, AppointmentPlan.class);
             // New-house deals use their own dialog and request and never fetch total price or
@@ -829,6 +830,7 @@ public class AppointmentPlanWebPresenter extends BasePresenter<AppointmentPlanWe
             // Stored so onSelectTimeEvent can finish the flow. It overwrites any earlier pending
             // plan.
             addAppointment = new IField.Two<>(appointmentPlan, callback);
+            addAppointment2 = null;
             // A missing or unparseable customer id becomes the integer result of parseInteger and
             // is passed as is.
             selectTime(appointmentPlan.getWxId(), StringUtil.parseInteger(appointmentPlan.getCustomerId()), appointmentPlan.getAtId());
@@ -872,6 +874,7 @@ public class AppointmentPlanWebPresenter extends BasePresenter<AppointmentPlanWe
                         }
                         // Saved for onSelectTimeEvent. This flow is used only if addAppointment is
                         // null.
+                        addAppointment = null;
                         addAppointment2 = new IField.Two<>(newEntrustDetailModel, callback);
                         selectTime(newEntrustDetailModel.getWxId(), StringUtil.parseInteger(newEntrustDetailModel.getCustomerId()),
                                 args.get("atId"));
@@ -924,20 +927,22 @@ public class AppointmentPlanWebPresenter extends BasePresenter<AppointmentPlanWe
         hasSelectTime = true;
         String startTime = event.getStartTime();
         String endTime = event.getEndTime();
-        // One pending request is served per event, and addAppointment is checked first. Neither
-        // field is cleared here.
+        // One pending request is served per event, and addAppointment is checked first. The
+        // served field is cleared here.
         if (addAppointment != null) {
             AppointmentPlan appointmentPlan = addAppointment.data1;
             insertAppointment(startTime, endTime, appointmentPlan.getCaseType(), StringUtil.parseInteger(appointmentPlan.getCustomerId()),
                     appointmentPlan.getWxId(), appointmentPlan.getCustomerName(), appointmentPlan.getCustomerImage(),
                     appointmentPlan.getEntrustType(), StringUtil.parseInteger(appointmentPlan.getEntrustId()), appointmentPlan.getArchiveId(),
                     addAppointment.data2);
+            addAppointment = null;
         } else if (addAppointment2 != null) {
             NewEntrustDetailModel newEntrustDetailModel = addAppointment2.data1;
             insertAppointment(startTime, endTime, newEntrustDetailModel.getCaseType(), StringUtil.parseInteger(newEntrustDetailModel.getCustomerId()),
                     newEntrustDetailModel.getWxId(), newEntrustDetailModel.getUserName(), newEntrustDetailModel.getUserImage(),
                     newEntrustDetailModel.getEntrustType(), newEntrustDetailModel.getEntrustId(), newEntrustDetailModel.getArchiveId(),
                     addAppointment2.data2);
+            addAppointment2 = null;
         }
     }
 
@@ -1096,6 +1101,7 @@ public class AppointmentPlanWebPresenter extends BasePresenter<AppointmentPlanWe
         if (newEntrustDetailModel == null) {
             return;
         }
+        addAppointment = null;
         addAppointment2 = new IField.Two<>(newEntrustDetailModel, callback);
         // No atId is known in this flow, so an empty one is passed to the picker.
         selectTime(newEntrustDetailModel.getWxId(), StringUtil.parseInteger(newEntrustDetailModel.getCustomerId()), "");
