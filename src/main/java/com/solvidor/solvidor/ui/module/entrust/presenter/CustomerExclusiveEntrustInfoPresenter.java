@@ -88,7 +88,10 @@ public class CustomerExclusiveEntrustInfoPresenter extends BasePresenter<Custome
         // section data arrives.
         mCommonRepository.getCityRegSection()
                 .compose(getView().<CityRegSectionModel>getLifecycleProvider().<CityRegSectionModel>bindToLifecycle())
-                .subscribe(cityRegSectionModel -> initializationHousePrice(cityRegSectionModel.getCity().getCityLevelGrade()));
+                .subscribe(cityRegSectionModel -> initializationHousePrice(cityRegSectionModel.getCity().getCityLevelGrade()),
+                        throwable -> {
+                            // Without the city section data the price ranges stay unset.
+                        });
     }
 
     private void initializationRegion (){
@@ -268,6 +271,8 @@ public class CustomerExclusiveEntrustInfoPresenter extends BasePresenter<Custome
                     // remove(0) throws if the list is empty.
                     list.remove(0);
                     getView().showChooseSection(list);
+                }, throwable -> {
+                    // No section choices are shown when the request fails.
                 });
     }
 
