@@ -302,7 +302,9 @@ public class CustomerExclusiveEntrustPresenter extends BasePresenter<CustomerExc
         }
         // First reads the admin parameter VOIP_PHONE_COST_LIMIT, then the balance. The cost stays
         // an empty string when the parameter map is null.
-        mCommonRepository.getAdminSysParams().subscribe(sysParamInfoModelMap -> {
+        mCommonRepository.getAdminSysParams()
+            .compose(getView().getLifecycleProvider().bindToLifecycle())
+            .subscribe(sysParamInfoModelMap -> {
             String ipPhoneCost = "";
             if (null != sysParamInfoModelMap) {
                 ipPhoneCost = sysParamInfoModelMap.get("VOIP_PHONE_COST_LIMIT").getParamValue();
@@ -334,6 +336,7 @@ public class CustomerExclusiveEntrustPresenter extends BasePresenter<CustomerExc
                         super.onError(e);
                     }
                 });
+        }, throwable -> {
         });
 
     }
