@@ -26,7 +26,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.Single;
-import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -226,7 +226,7 @@ public class DealMaterialUploadPresenter extends BasePresenter<DealMaterialUploa
         Flowable
                 .create((FlowableEmitter<UploadProgressInfo> emitter) ->
                         Single
-                                .just(mImageManager.compress(new File(mImageManager.getRealFilePath(uri))))
+                                .fromCallable(() -> mImageManager.compress(new File(mImageManager.getRealFilePath(uri))))
                                 .map(compressedUploadFile -> {
                                             Bitmap originBitmap = BitmapFactory.decodeFile(compressedUploadFile.getAbsolutePath(), new BitmapFactory.Options());
                                             Bitmap waterMask = mImageManager.drawableToBitmap(getActivity().getResources().getDrawable(R.drawable.icon_water_mask));
@@ -237,11 +237,11 @@ public class DealMaterialUploadPresenter extends BasePresenter<DealMaterialUploa
                                             return mImageManager.saveBitmapFile(resultBitmap);
                                         }
                                 )
-                                .subscribeOn(new IoScheduler())
+                                .subscribeOn(Schedulers.io())
                                 .flatMap(file -> {
                                     return mCommonRepository.uploadFile(file, emitter);
                                 })
-                                .subscribeOn(new IoScheduler())
+                                .subscribeOn(Schedulers.io())
                                 .subscribe(new DefaultDisposableSingleObserver<UploadFileModel>() {
                                     @Override
                                     protected void onStart() {
@@ -272,6 +272,8 @@ public class DealMaterialUploadPresenter extends BasePresenter<DealMaterialUploa
                                     @Override
                                     public void onError(Throwable e) {
                                         super.onError(e);
+                                        getView().dismissProgressBar();
+                                        emitter.onComplete();
                                     }
                                 }),
                         BackpressureStrategy.LATEST)
