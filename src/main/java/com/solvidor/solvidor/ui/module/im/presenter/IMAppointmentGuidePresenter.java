@@ -260,7 +260,7 @@ public class IMAppointmentGuidePresenter extends BasePresenter<IMAppointmentGuid
         String endDate = null;
         try {
             // Same pattern: a formatting failure leaves a null date.
-            endDate = DateTimeHelper.formatDateTimetoString(mIMAppointmentGuide.getPlanStartTime(), "yyyy-MM-dd");
+            endDate = DateTimeHelper.formatDateTimetoString(mIMAppointmentGuide.getPlanEndTime(), "yyyy-MM-dd");
         } catch (Exception e) {
 
             e.printStackTrace();
