@@ -37,7 +37,7 @@ import com.solvidor.solvidor.utils.ReactivexCompat;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
-import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
@@ -176,14 +176,14 @@ public class HouseEvaluatePresenter extends BasePresenter<HouseEvaluateContract.
         // LATEST keeps only the newest value if the view falls behind.
         Flowable.<UploadProgressInfo>create(
                 emitter -> Single
-                        .just(mImageManager.compress(new File(mImageManager.getRealFilePath(imgUri))))
+                        .fromCallable(() -> mImageManager.compress(new File(mImageManager.getRealFilePath(imgUri))))
                         .map(imageFile -> mImageManager.saveBitmapFile(mImageManager.watermarkBitmap(
                                 this.getApplicationContext(), imageFile.getAbsolutePath(), ReactivexCompat.serverTime, loctionInfo
                         )))
-                        .subscribeOn(new IoScheduler())
+                        .subscribeOn(Schedulers.io())
                         .flatMap(file ->
                                 mCommonRepository.uploadFile(file, emitter))
-                        .subscribeOn(new IoScheduler())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                                 new DefaultDisposableSingleObserver<UploadFileModel>() {
                                     @Override
