@@ -267,6 +267,21 @@ public class EntrustJobsTest {
         assertTrue(row, row.contains("120.0"));
     }
 
+    /** E3: the row of the house recommended to an entrust shows its rooms, halls and bathrooms. */
+    @Test
+    public void seeBathroomsOfRecommendedHouse() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity entrust = StartPath.open(EntrustDetailActivity.navigateToEntrustDetail(main, 4));
+        View header = entrust.findViewById(R.id.layout_order_detail_header);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
+                && !"蒋先生".equals(((TextView) header.findViewById(R.id.tv_user_name)).getText().toString()); StartPath.pump(1)) {
+        }
+        StartPath.pump(10);
+        android.widget.ListView houses = (android.widget.ListView) shown(entrust, R.id.entrust_list);
+        String row = Screens.texts(houses.getAdapter().getView(0, null, houses), false);
+        assertTrue(row, row.contains("2室1厅1卫"));
+    }
+
     /** E5: turning off buy-request notifications is stored in the broker's order settings. */
     @Test
     public void setEntrustPreferences() throws Exception {
