@@ -295,6 +295,25 @@ public class EntrustJobsTest {
         assertEquals("0", me.getAsJsonObject("entrustSetting").get("buyRequirementNotify").getAsString());
     }
 
+    /** E5: on a device whose language writes a decimal comma, the sale commission picked on the bar is stored with a decimal point. */
+    @Test
+    public void setSaleCommissionUnderCommaLocale() throws Exception {
+        Activity main = StartPath.mainScreen();
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            Activity setting = open(new Intent(main, EntrustSettingActivity.class), EntrustSettingActivity.class);
+            android.widget.SeekBar sale = setting.findViewById(R.id.seekbar_sale);
+            sale.setProgress(7);
+            shadowOf(sale).getOnSeekBarChangeListener().onStopTrackingTouch(sale);
+            StartPath.pump(10);
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+        JsonObject me = Screens.record(server.records("people"), "userId", 3001);
+        assertEquals("0.012", me.getAsJsonObject("entrustSetting").get("saleBrokerageRatioSet").getAsString());
+    }
+
     /** E6: the entrust's plan tab shows the viewing plan with its house; agreeing to show the house (no other plan that day) is stored and the house then offers withdrawal. */
     @Test
     public void confirmAppointmentViewing() throws Exception {
