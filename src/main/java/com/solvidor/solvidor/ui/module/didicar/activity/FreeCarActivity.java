@@ -1815,7 +1815,7 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
         //费用超额说明
         setPayMoreTipsWithMoney(mCallCarStatus.getMaxPayCarMoney());
         //超出路程说明
-        setPayMoreTipsWithDistance(Integer.toString(mCallCarStatus.getMaxRoadKm() / 1000),
+        setPayMoreTipsWithDistance(Integer.toString(mCallCarStatus.getMaxRoadKm()),
                 Integer.toString(mCallCarStatus.getEndRoadKm() / 1000));
 
         // unFold true means the tips are currently hidden: a click shows them and clears the flag.
