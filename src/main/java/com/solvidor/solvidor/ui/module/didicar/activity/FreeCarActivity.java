@@ -233,7 +233,7 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
     /**
      * 用户线程是否存活
      */
-    private boolean isUserAlive = true;
+    private volatile boolean isUserAlive = true;
     /**
      * 司机线程是否暂停
      */
@@ -241,7 +241,7 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
     /**
      * 用户线程是否暂停
      */
-    private boolean isUserPause = false;
+    private volatile boolean isUserPause = false;
     /**
      * 用户是否准备好
      */
@@ -1276,14 +1276,14 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
      * 初始化用户移动线程
      */
     private void initUserMovingThread() {
-        mUserTrackList = new ArrayList<>();
+        mUserTrackList = Collections.synchronizedList(new ArrayList<>());
         // Created here but started only when the first user location arrives during service (run
         // status 2).
         mUserMovingThread = new Thread(() -> {
             // The outer loop keeps the thread alive while it is paused. It ends once isUserAlive
             // is false, which only onDestroy sets.
             while (isUserAlive) {
-                while (!isUserPause) {
+                while (isUserAlive && !isUserPause) {
                     // Animating needs two points. With fewer, the loop sleeps 10 ms and checks
                     // again while staying unpaused.
                     if (mUserTrackList.size() < 2) {
