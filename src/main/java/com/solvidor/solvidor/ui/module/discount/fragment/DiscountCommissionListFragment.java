@@ -591,7 +591,7 @@ public class DiscountCommissionListFragment extends FrameFragment<FragmentDiscou
                                 .subscribe(beanList -> {
                                     // The first option is preselected and its level sets the
                                     // order, with the same mapping as the selector. If no option
-                                    // survives, no load is triggered from here.
+                                    // survives, the scope selector is hidden and the list loads.
                                     if (Lists.notEmpty(beanList)) {
                                         mScopeSelectMoreBeanList.addAll(beanList);
                                         FilterCommonBean filterCommonBean = mScopeSelectMoreBeanList.get(0);
@@ -617,6 +617,9 @@ public class DiscountCommissionListFragment extends FrameFragment<FragmentDiscou
                                                 break;
                                         }
                                         getViewBinding().tvScopeSelect.setText(filterCommonBean.getName());
+                                        autoRefresh();
+                                    } else {
+                                        getViewBinding().tvScopeSelect.setVisibility(View.GONE);
                                         autoRefresh();
                                     }
 
