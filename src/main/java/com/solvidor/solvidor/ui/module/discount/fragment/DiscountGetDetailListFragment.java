@@ -430,7 +430,11 @@ public class DiscountGetDetailListFragment extends FrameFragment<FragmentDiscoun
         }).subscribe(requestBody -> {
             // Scope setup runs only after both requests succeed. On failure the error view is
             // shown and its retry runs this setup again.
-            initScopeData(mManageRangeListModel);
+            if (mCompanyParameterUtils.isNewOrganization()) {
+                initNewScopeData();
+            } else {
+                initScopeData(mManageRangeListModel);
+            }
         }, throwable -> {
             throwable.printStackTrace();
             if (throwable instanceof CancellationException) {
