@@ -78,6 +78,30 @@ public class DiscountJobsTest {
         screen(StartPath.openNext(coupon), DiscountGetDetailActivity.class);
     }
 
+    /** D2b: sharing a coupon that has no page to capture to WeChat Moments ends the wait instead of blocking the screen. */
+    @Test
+    public void shareCouponWithoutPageToMoments() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity coupon = screen(StartPath.open(new Intent(main, DiscountDetailActivity.class)), DiscountDetailActivity.class, R.id.recycle_view);
+        pause();
+        row(coupon.getWindow().getDecorView(), R.id.recycle_view, 0).findViewById(R.id.tv_share).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(sheet), sheet instanceof com.solvidor.solvidor.ui.widget.SocialShareDialog && sheet.isShowing());
+        row(sheet.getWindow().getDecorView(), R.id.recycler_social_platform, 1).performClick();
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && waiting(); StartPath.pump(1)) { }
+        assertFalse("the wait for the coupon picture still blocks the screen", waiting());
+    }
+
+    /** Whether a progress dialog is showing. */
+    private static boolean waiting() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof com.solvidor.solvidor.ui.widget.DefaultProgressDialog && d.isShowing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** D1: editing the buyers' coupon to a cash discount keeps the coupon as cash, open, with its validity. */
     @Test
     public void createOrEditCoupon() throws Exception {
