@@ -563,7 +563,7 @@ public class WeChatPromotionChooseResultPresenter extends BasePresenter<WeChatPr
 
     /**
      * For a house with a panorama, the media info is fetched first so hadVR123 can be passed on.
-     * In that branch false replaces zeroCommissionRent. Without a panorama, or for a new build
+     * In that branch zeroCommissionRent is passed on as well. Without a panorama, or for a new build
      * (caseType 6), the overload without media info is used.
      */
     private void posterResultDeal(ShareTemplateModel shareTemplateModel, int source, int eventId, int caseType, int bcityId, boolean isPanorama, boolean isRealityHouse, boolean isBuildLevel, boolean zeroCommissionRent) {
@@ -577,7 +577,7 @@ public class WeChatPromotionChooseResultPresenter extends BasePresenter<WeChatPr
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(houseMediaModel -> navigateToPromotoWebActivity(eventId, caseType, source,
                             shareTemplateModel.getUrlImg(), shareTemplateModel.getClassfiy(), bcityId,
-                            shareTemplateModel.getItemShareType(), isRealityHouse, isBuildLevel, houseMediaModel.hadVR123(), false), Throwable::printStackTrace);
+                            shareTemplateModel.getItemShareType(), isRealityHouse, isBuildLevel, houseMediaModel.hadVR123(), zeroCommissionRent), Throwable::printStackTrace);
         } else {
             navigateToPromotoWebActivity(eventId, caseType, source, shareTemplateModel.getUrlImg(), shareTemplateModel.getClassfiy(), bcityId, shareTemplateModel.getItemShareType(), isRealityHouse, isBuildLevel, zeroCommissionRent);
         }
