@@ -539,6 +539,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
                     areaModel.setItemType(String.valueOf(2));
 
                     NewOrganizationModel newOrganizationModel = mNormalOrgUtils.getNewOrganizationModelSync(Integer.valueOf(areaId));
+                    if (newOrganizationModel == null) continue;
                     areaModel.setCompId(newOrganizationModel.getCompId());
                     areaModel.setItemName(newOrganizationModel.getOrganizationName());
                     areaModel.setIds(newOrganizationModel.getOrganizationPath());
@@ -555,6 +556,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
                     regionModel.setItemType(String.valueOf(3));
 
                     NewOrganizationModel newOrganizationModel = mNormalOrgUtils.getNewOrganizationModelSync(Integer.valueOf(regionId));
+                    if (newOrganizationModel == null) continue;
                     regionModel.setCompId(newOrganizationModel.getCompId());
                     regionModel.setItemName(newOrganizationModel.getOrganizationName());
                     regionModel.setIds(newOrganizationModel.getOrganizationPath());
@@ -572,6 +574,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
                     deptModel.setItemType(String.valueOf(4));
 
                     NewOrganizationModel newOrganizationModel = mNormalOrgUtils.getNewOrganizationModelSync(Integer.valueOf(deptId));
+                    if (newOrganizationModel == null) continue;
                     deptModel.setCompId(newOrganizationModel.getCompId());
                     deptModel.setItemName(newOrganizationModel.getOrganizationName());
                     deptModel.setIds(newOrganizationModel.getOrganizationPath());
@@ -589,6 +592,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
                     teamModel.setItemId(Integer.parseInt(teamId));
                     teamModel.setItemType(String.valueOf(5));
                     NewOrganizationModel newOrganizationModel = mNormalOrgUtils.getNewOrganizationModelSync(Integer.valueOf(teamId));
+                    if (newOrganizationModel == null) continue;
                     teamModel.setCompId(newOrganizationModel.getCompId());
                     teamModel.setItemName(newOrganizationModel.getOrganizationName());
                     teamModel.setIds(newOrganizationModel.getOrganizationPath());
