@@ -157,6 +157,21 @@ public class CommonJobsTest {
         assertEquals("Long Beach", next.getStringExtra("buildName"));
     }
 
+    /** CM1: the page's scope chooser opens with the units the page names; a unit the company no longer has (not in the app's organization cache) is left out. */
+    @Test
+    public void chooseScopeNamingRemovedUnit() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity web = open(WebActivity.navigateToWebActivity(main, server.getBaseUrl() + "h5/report.html"), WebActivity.class);
+        ((JSNativeMethods) bridge(web)).OnJsSelectBmScope("{\"warIdStr\":\"99999\",\"deptIdStr\":\"2001\"}", "onScope");
+        StartPath.pump(10);
+        Intent chooser = shadowOf(web).getNextStartedActivity();
+        assertNotNull("the scope chooser did not open", chooser);
+        assertEquals(com.solvidor.solvidor.ui.module.workbench.activity.CommonChooseOrgActivity.class.getName(), chooser.getComponent().getClassName());
+        com.solvidor.solvidor.model.entity.CommonChooseOrgModel scope = chooser.getParcelableExtra("INTENT_PARAMS_COMMON_MODEL");
+        assertEquals(1, scope.getSelectedList().size());
+        assertEquals("示例一店", scope.getSelectedList().get(0).getItemName());
+    }
+
     /** CM1: the page shares a picture by its address (imageUrl) to a WeChat friend; the picture is fetched and handed to WeChat. */
     @Test
     public void sharePagePictureToWechatFriend() throws Exception {
