@@ -106,10 +106,10 @@ public class CompactCustomerFileFragmentPresenter extends BasePresenter<CompactC
                                         if (tbDictionaryselectVO == null) {
                                             return false;
                                         }
-                                        // dicValue2 picks the group. 2 goes to seniority and 1
-                                        // goes to identity, but only when needAdd accepts the
-                                        // current deal type. 3 sets otherDicdefin, and the last
-                                        // such entry wins.
+                                        // dicValue2 picks the group. 2 goes to seniority, 1
+                                        // to identity and 100 to marriage, but only when needAdd
+                                        // accepts the current deal type. 3 sets otherDicdefin,
+                                        // and the last such entry wins.
                                         if (2 == StringUtil.getIntNumber(tbDictionaryselectVO.getDicValue2())) {
                                             if (needAdd(tbDictionaryselectVO)) {
                                                 seniorityList.add(tbDictionaryselectVO);
@@ -117,6 +117,10 @@ public class CompactCustomerFileFragmentPresenter extends BasePresenter<CompactC
                                         } else if (1 == StringUtil.getIntNumber(tbDictionaryselectVO.getDicValue2())) {
                                             if (needAdd(tbDictionaryselectVO)) {
                                                 identityList.add(tbDictionaryselectVO);
+                                            }
+                                        } else if (100 == StringUtil.getIntNumber(tbDictionaryselectVO.getDicValue2())) {
+                                            if (needAdd(tbDictionaryselectVO)) {
+                                                marriageList.add(tbDictionaryselectVO);
                                             }
                                         } else if (3 == StringUtil.getIntNumber(tbDictionaryselectVO.getDicValue2())) {
                                             otherDicdefin = tbDictionaryselectVO;
