@@ -322,7 +322,7 @@ public class AllSelectBuildPresenter extends BasePresenter<NewHouseSelectBuildCo
                             finalBuildModelList.remove(index);
                         }
                         getServiceBuildInfo(finalBuildModelList, serviceBuildId);
-                    });
+                    }, throwable -> getView().showSelectBuilds(false, finalBuildModelList));
         } else {
             getView().showSelectBuilds(false, buildModelList);
         }
@@ -357,6 +357,7 @@ public class AllSelectBuildPresenter extends BasePresenter<NewHouseSelectBuildCo
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        getView().showSelectBuilds(false, buildModelList);
                     }
                 });
     }
