@@ -185,7 +185,7 @@ public class BuildingSearchPresenter extends BasePresenter<BuildingSearchContrac
                                                 finalMBuildModelList.remove(index);
                                             }
                                             getServiceBuildInfo(finalMBuildModelList, buildId);
-                                        });
+                                        }, throwable -> getView().showSearchData(pageType, finalMBuildModelList));
 
                             } else {
                                 // Both branches show the list, so an empty or null result gives an
@@ -254,6 +254,7 @@ public class BuildingSearchPresenter extends BasePresenter<BuildingSearchContrac
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        getView().showSearchData(pageType, finalMBuildModelList);
                     }
                 });
     }
