@@ -304,6 +304,12 @@ public class HouseListSelectBuildOrPhoneDialog extends FrameDialog<LayoutHouseLi
                             finalMBuildModelList.remove(index);
                         }
                         getServiceBuildInfo(finalMBuildModelList, serviceBuildId, isNear);
+                    }, throwable -> {
+                        if (isNear) {
+                            setNearByBuild();
+                        } else {
+                            setBuild();
+                        }
                     });
         } else {
             //非物业不显示服务楼盘，直接刷新列表
@@ -316,8 +322,8 @@ public class HouseListSelectBuildOrPhoneDialog extends FrameDialog<LayoutHouseLi
     }
 
     /**
-     * With an id of 0, only the list is refreshed. Otherwise the list is refreshed only after the
-     * detail request succeeds.
+     * With an id of 0, only the list is refreshed. Otherwise the list is refreshed once the
+     * detail request ends, with the service building first only when it succeeds.
      */
     private void getServiceBuildInfo(List<BuildingModel> finalMBuildModelList, int serviceBuildId, boolean isNear) {
         if (serviceBuildId == 0) {
@@ -361,6 +367,11 @@ public class HouseListSelectBuildOrPhoneDialog extends FrameDialog<LayoutHouseLi
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (isNear) {
+                            setNearByBuild();
+                        } else {
+                            setBuild();
+                        }
                     }
                 });
     }
