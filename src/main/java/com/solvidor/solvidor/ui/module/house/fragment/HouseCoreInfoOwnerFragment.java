@@ -57,6 +57,7 @@ public class HouseCoreInfoOwnerFragment extends FrameFragment<LayoutCoreUserInfo
 
     public static final String INTENT_PARAMS_FUNPHONEBODY = "INTENT_PARAMS_FUNPHONEBODY";
     public static final String INTENT_PARAMS_HOUSEDETAIL = "INTENT_PARAMS_HOUSEDETAIL";
+    private static final String ARGS_POSITION = "ARGS_POSITION";
     @Inject
     @Presenter
     HouseCoreInfoOwnerPresenter ownerPresenter;
@@ -85,13 +86,14 @@ public class HouseCoreInfoOwnerFragment extends FrameFragment<LayoutCoreUserInfo
     }
 
     /**
-     * Both models go into the arguments bundle. The pager and position are passed only through the
-     * constructor.
+     * Both models and the position go into the arguments bundle. The pager is passed only through
+     * the constructor.
      */
     public static HouseCoreInfoOwnerFragment newInstance(FunPhoneBody funPhoneBody, HouseDetailModel houseDetailModel,int position,AutoHeightViewpager mVp) {
         Bundle bundle = new Bundle();
         bundle.putParcelable(INTENT_PARAMS_FUNPHONEBODY, funPhoneBody);
         bundle.putParcelable(INTENT_PARAMS_HOUSEDETAIL, houseDetailModel);
+        bundle.putInt(ARGS_POSITION, position);
         HouseCoreInfoOwnerFragment fragment = new HouseCoreInfoOwnerFragment(mVp,position);
         fragment.setArguments(bundle);
         return fragment;
@@ -99,15 +101,20 @@ public class HouseCoreInfoOwnerFragment extends FrameFragment<LayoutCoreUserInfo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null && getArguments().containsKey(ARGS_POSITION)) {
+            position = getArguments().getInt(ARGS_POSITION);
+        }
+        if (mVp == null && container instanceof AutoHeightViewpager) {
+            mVp = (AutoHeightViewpager) container;
+        }
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The pager and position live only in fields, not in the arguments bundle. A fragment
-        // rebuilt through the no-arg constructor has a null pager and position 0, hence this
-        // guard.
+        // A fragment rebuilt through the no-arg constructor takes its position from the arguments
+        // and its pager from the container in onCreateView; the pager stays null only outside one.
         if (mVp != null) {
             mVp.setObjectForPosition(view, position);
         }
