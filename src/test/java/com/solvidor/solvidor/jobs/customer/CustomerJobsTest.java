@@ -42,6 +42,7 @@ import com.solvidor.solvidor.ui.module.customer.activity.VisitedEnrollDetailActi
 import com.solvidor.solvidor.ui.module.customer.activity.VisitedEnrollListActivity;
 import com.solvidor.solvidor.ui.module.customer.fragment.CustIntentionAndNeedFragment;
 import com.solvidor.solvidor.ui.module.customer.fragment.CustomerDetailHouseIntentionFragment;
+import com.solvidor.solvidor.ui.module.customer.fragment.CustomerListFragment;
 import com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterBaseInfoFragment;
 import com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterDemandInfoFragment;
 import com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterMoreInfoFragment;
@@ -107,6 +108,24 @@ public class CustomerJobsTest {
         shown(list, R.id.view_pager);
         String rows = Screens.rows((RecyclerView) list.findViewById(R.id.recycler_customer_intro));
         assertTrue(rows, rows.contains("张先生") && rows.contains("陈女士") && !rows.contains("刘先生"));
+    }
+
+    /** C1: a phone search shows its condition tag; the search box's delete button clears the search and its tag. */
+    @Test
+    public void clearCustomerSearchRemovesItsTag() throws Exception {
+        Activity main = StartPath.mainScreen();
+        FragmentActivity list = (FragmentActivity) open(CustomerListActivity.navigateToCustomerList(main, 3), CustomerListActivity.class);
+        Fragment page = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            page = f instanceof CustomerListFragment && f.getView() != null ? f : page;
+        }
+        assertNotNull("customer list page not shown", page);
+        page.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("args_phone", "13900000011"));
+        StartPath.pump(20);
+        ViewGroup tags = page.getView().findViewById(R.id.lin_search_condition).findViewById(R.id.layout_build_tags);
+        assertEquals(1, tags.getChildCount());
+        Screens.tap(page.getView().findViewById(R.id.img_delete));
+        assertEquals("search tag still shown after clearing the search", 0, tags.getChildCount());
     }
 
     /** C2: a buy customer filled in on the three register pages passes the duplicate check, is stored as mine and listed; a rent one is stored as rent. */
