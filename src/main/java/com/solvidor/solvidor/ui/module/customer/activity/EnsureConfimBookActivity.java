@@ -602,7 +602,7 @@ public class EnsureConfimBookActivity extends FrameActivity<ActivityEnsureConfim
 
     //获取后台给定的分享图的比例
     public void sharePicFromWeb(String url, String imageRatio, SocialShareMediaEnum socialShareMediaEnum) {
-        mMyPermissionManager.requestSaveFilePermissions(this, getString(R.string.screenshot),
+        runOnUiThread(() -> mMyPermissionManager.requestSaveFilePermissions(EnsureConfimBookActivity.this, getString(R.string.screenshot),
                 granted -> {
                     if (granted) {
                         showProgressBar();
@@ -640,7 +640,7 @@ public class EnsureConfimBookActivity extends FrameActivity<ActivityEnsureConfim
                             }
                         });
                     }
-                });
+                }));
     }
 
     @Override
