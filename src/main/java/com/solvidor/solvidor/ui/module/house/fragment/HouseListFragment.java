@@ -188,6 +188,7 @@ public class HouseListFragment extends FrameFragment<FragmentHouseListBinding> i
      */
     private HouseListSelectMoreDialog selectMoreDialog;
     private ConfirmAndCancelDialog phoneDialog;
+    private String phoneDialogNumber;
 
     /**
      * 当前首页标签用来接受
@@ -763,14 +764,15 @@ public class HouseListFragment extends FrameFragment<FragmentHouseListBinding> i
         if (getContext() == null) {
             return;
         }
-        // The dialog is created once and reused. Later calls only replace the shown subtitle.
+        // The dialog is created once and reused. Later calls only replace the shown number and
+        // subtitle.
         if (phoneDialog == null) {
             phoneDialog = new ConfirmAndCancelDialog(getContext());
             phoneDialog.getClickSubject().subscribe(o -> {
                 try {
                     // ACTION_DIAL opens the dialer with the number filled in rather than placing
                     // the call. A failure to start it is reported as a missing phone permission.
-                    Uri uri = Uri.parse("tel:" + phone);
+                    Uri uri = Uri.parse("tel:" + phoneDialogNumber);
                     Intent intent = new Intent(Intent.ACTION_DIAL, uri);
                     startActivity(intent);
                     App.getInstance().getMyPermissionManager().addPermissionCallPhoneLog();
@@ -781,6 +783,7 @@ public class HouseListFragment extends FrameFragment<FragmentHouseListBinding> i
                 }
             });
         }
+        phoneDialogNumber = phone;
         phoneDialog.hideTitle().setSubTitle(phone).setCancelText("取消").setConfirmText("呼叫");
         // Skips show() while the dialog is already open, so repeated calls do not stack windows.
         if (!phoneDialog.isShowing()) {
