@@ -169,8 +169,8 @@ public class BrowsingRecordAdapter extends RecyclerView.Adapter<BrowsingRecordAd
             } else {
                 String uint = TextUtils.isEmpty(model.getPriceUnit()) ? "" : model.getPriceUnit();
                 // Range text is built from min and max with the unit appended. With unit 万: min
-                // 80, max 120 gives "80-120万"; min 80, max 0 gives "80万起"; max 120, min -1 gives
-                // "120万以内". Any other combination, including min 0 with max above 0, gives 售价待定.
+                // 80, max 120 gives "80-120万"; min 80, max 0 gives "80万起"; max 120, min 0 gives
+                // "120万以内". Any other combination gives 售价待定.
                 if (model.getPriceTotalMax() > 0 && model.getPriceTotalMin() > 0) {
                     String priceMin = NumberHelper.formatNumber(String.valueOf(model.getPriceTotalMin()), "##0.##");
                     String priceMax = NumberHelper.formatNumber(String.valueOf(model.getPriceTotalMax()), "##0.##");
@@ -180,7 +180,7 @@ public class BrowsingRecordAdapter extends RecyclerView.Adapter<BrowsingRecordAd
                     String priceMin = NumberHelper.formatNumber(String.valueOf(model.getPriceTotalMin()), "##0.##");
                     holder.getViewBinding().tvPrice.setText(String.format(Locale.getDefault(), "%s%s起", priceMin, uint));
 
-                } else if (model.getPriceTotalMax() > 0 && model.getPriceTotalMin() < 0) {
+                } else if (model.getPriceTotalMax() > 0 && model.getPriceTotalMin() <= 0) {
                     String priceMax = NumberHelper.formatNumber(String.valueOf(model.getPriceTotalMax()), "##0.##");
                     holder.getViewBinding().tvPrice.setText(String.format(Locale.getDefault(), "%s%s以内", priceMax, uint));
 
@@ -300,7 +300,7 @@ public class BrowsingRecordAdapter extends RecyclerView.Adapter<BrowsingRecordAd
                     String priceMin = NumberHelper.formatNumber(String.valueOf(model.getPriceTotalMin()), "##0.##");
                     holder.getViewBinding().tvPrice.setText(String.format(Locale.getDefault(), "%s%s起", priceMin, priceUnit));
 
-                } else if (model.getPriceTotalMax() > 0 && model.getPriceTotalMin() < 0) {
+                } else if (model.getPriceTotalMax() > 0 && model.getPriceTotalMin() <= 0) {
                     String priceMax = NumberHelper.formatNumber(String.valueOf(model.getPriceTotalMax()), "##0.##");
                     holder.getViewBinding().tvPrice.setText(String.format(Locale.getDefault(), "%s%s以内", priceMax, priceUnit));
 
