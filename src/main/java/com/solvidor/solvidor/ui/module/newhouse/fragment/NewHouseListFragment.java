@@ -338,7 +338,7 @@ public class NewHouseListFragment extends FrameFragment<FragmentNewHouseListBind
                                     } else if (model.getPriceTotalMax() <= 0 && model.getPriceTotalMin() > 0) {
                                         priceBuilder.append(" ");
                                         priceBuilder.append(String.format(Locale.getDefault(), "%d%s起", model.getPriceTotalMin(), model.getPriceUnit()));
-                                    } else if (model.getPriceTotalMax() > 0 && model.getPriceTotalMin() < 0) {
+                                    } else if (model.getPriceTotalMax() > 0 && model.getPriceTotalMin() <= 0) {
                                         priceBuilder.append(" ");
                                         priceBuilder.append(String.format(Locale.getDefault(), "%d%s以内", model.getPriceTotalMax(), model.getPriceUnit()));
                                     }
