@@ -1069,9 +1069,9 @@ public class IMAppointmentGuide {
                 // A positive minimum with no positive maximum gives an open upper end, e.g. min 80
                 // with unit 万 gives 80万起.
                 return String.format("%s%s起", NumberHelper.formatNumber(String.valueOf(buildingInfoVO.getPriceTotalMin()), "##0.##"), buildingInfoVO.getPriceUnit());
-            } else if (buildingInfoVO.getPriceTotalMax() > 0 && buildingInfoVO.getPriceTotalMin() < 0) {
-                // Needs a positive maximum and a minimum below zero, e.g. max 120 with unit 万
-                // gives 120万以内.
+            } else if (buildingInfoVO.getPriceTotalMax() > 0 && buildingInfoVO.getPriceTotalMin() <= 0) {
+                // Needs a positive maximum and a minimum of zero or below, e.g. max 120 with unit
+                // 万 gives 120万以内.
                 return String.format("%s%s以内", NumberHelper.formatNumber(String.valueOf(buildingInfoVO.getPriceTotalMax()), "##0.##"), buildingInfoVO.getPriceUnit());
             } else {
                 // Every other combination, including both bounds at zero, falls back to the
