@@ -379,7 +379,7 @@ public class ShareMakeCustBillBoardAdapter extends RecyclerView.Adapter<Recycler
             newHouseViewHolder.getViewBinding().tvUnitPrice.setText(String.format(Locale.getDefault(), "%d-%d%s", newBuild.getPriceTotalMin(), newBuild.getPriceTotalMax(), newBuild.getPriceUnit()));
         } else if (newBuild.getPriceTotalMax() <= 0 && newBuild.getPriceTotalMin() > 0) {
             newHouseViewHolder.getViewBinding().tvUnitPrice.setText(String.format(Locale.getDefault(), "%d%s起", newBuild.getPriceTotalMin(), newBuild.getPriceUnit()));
-        } else if (newBuild.getPriceTotalMax() > 0 && newBuild.getPriceTotalMin() < 0) {
+        } else if (newBuild.getPriceTotalMax() > 0 && newBuild.getPriceTotalMin() <= 0) {
             newHouseViewHolder.getViewBinding().tvUnitPrice.setText(String.format(Locale.getDefault(), "%d%s以内", newBuild.getPriceTotalMax(), newBuild.getPriceUnit()));
         } else {
             newHouseViewHolder.getViewBinding().tvUnitPrice.setText("售价待定");
