@@ -138,12 +138,12 @@ public class HomeRecommendHouseAdapter extends RecyclerView.Adapter<HomeRecommen
         // 计算总价格
         {
             // Example with unit "万": min 100 and max 200 give "100-200万"; min 100 and max 0 give
-            // "100万起"; max 200 and min -1 give "200万以内". Anything else falls through to 售价待定.
+            // "100万起"; max 200 and min 0 give "200万以内". Anything else falls through to 售价待定.
             if (model.getPriceTotalMax() > 0 && model.getPriceTotalMin() > 0) {
                 stringBuilder2.append(String.format(Locale.getDefault(), "%d-%d%s", model.getPriceTotalMin(), model.getPriceTotalMax(), model.getPriceUnit()));
             } else if (model.getPriceTotalMax() <= 0 && model.getPriceTotalMin() > 0) {
                 stringBuilder2.append(String.format(Locale.getDefault(), "%d%s起", model.getPriceTotalMin(), model.getPriceUnit()));
-            } else if (model.getPriceTotalMax() > 0 && model.getPriceTotalMin() < 0) {
+            } else if (model.getPriceTotalMax() > 0 && model.getPriceTotalMin() <= 0) {
                 stringBuilder2.append(String.format(Locale.getDefault(), "%d%s以内", model.getPriceTotalMax(), model.getPriceUnit()));
 
             } else {
