@@ -1265,7 +1265,7 @@ public class LiveSettingActivity extends FrameActivity<ActivityLiveSettingBindin
                     priceInfo.append(String.format(Locale.getDefault(), "%d-%d%s", newHouseListItemModel.getPriceTotalMin(), newHouseListItemModel.getPriceTotalMax(), newHouseListItemModel.getPriceUnit()));
                 } else if (newHouseListItemModel.getPriceTotalMax() <= 0 && newHouseListItemModel.getPriceTotalMin() > 0) {
                     priceInfo.append(String.format(Locale.getDefault(), "%d%s起", newHouseListItemModel.getPriceTotalMin(), newHouseListItemModel.getPriceUnit()));
-                } else if (newHouseListItemModel.getPriceTotalMax() > 0 && newHouseListItemModel.getPriceTotalMin() < 0) {
+                } else if (newHouseListItemModel.getPriceTotalMax() > 0 && newHouseListItemModel.getPriceTotalMin() <= 0) {
                     priceInfo.append(String.format(Locale.getDefault(), "%d%s以内", newHouseListItemModel.getPriceTotalMax(), newHouseListItemModel.getPriceUnit()));
                 } else {
                     priceInfo.append("售价待定");
