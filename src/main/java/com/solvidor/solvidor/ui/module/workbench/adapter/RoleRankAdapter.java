@@ -54,9 +54,10 @@ public class RoleRankAdapter extends RecyclerView.Adapter<RoleRankAdapter.ViewHo
         holder.getViewBinding().tvRoleRankName.setText(roleRankModel.getLevelName());
         holder.getViewBinding().tvEdit.setVisibility(isPlatformUser ? View.VISIBLE : View.GONE);
         holder.getViewBinding().swipe.setSwipeEnabled(isPlatformUser);
-        // A new listener is added on each bind. The callbacks act on this holder's current swipe
-        // layout, not on the layout argument.
-        holder.getViewBinding().swipe.addSwipeListener(new SimpleSwipeListener() {
+        // The listener from the previous bind is replaced. The callbacks act on this holder's
+        // current swipe layout, not on the layout argument.
+        holder.getViewBinding().swipe.removeSwipeListener(holder.swipeListener);
+        holder.getViewBinding().swipe.addSwipeListener(holder.swipeListener = new SimpleSwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
                 super.onStartOpen(layout);
@@ -132,6 +133,7 @@ public class RoleRankAdapter extends RecyclerView.Adapter<RoleRankAdapter.ViewHo
     }
 
     class ViewHolder extends BaseViewHolder<ItemRoleRankBinding> {
+        SwipeLayout.SwipeListener swipeListener;
 
         public ViewHolder(View itemView) {
             super(ItemRoleRankBinding.bind(itemView));
