@@ -80,7 +80,8 @@ public class RoleSettingAdapter extends RecyclerView.Adapter<RoleSettingAdapter.
 
         // Same one-open-row rule as RoleRankAdapter. This row is removed before the others close,
         // so it stays open.
-        holder.getViewBinding().swipe.addSwipeListener(new SimpleSwipeListener() {
+        holder.getViewBinding().swipe.removeSwipeListener(holder.swipeListener);
+        holder.getViewBinding().swipe.addSwipeListener(holder.swipeListener = new SimpleSwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
                 super.onStartOpen(layout);
@@ -181,6 +182,7 @@ public class RoleSettingAdapter extends RecyclerView.Adapter<RoleSettingAdapter.
     }
 
     class ViewHolder extends BaseViewHolder<ItemRoleSettingBinding> {
+        SwipeLayout.SwipeListener swipeListener;
 
         public ViewHolder(View itemView) {
             super(ItemRoleSettingBinding.bind(itemView));
