@@ -25,6 +25,7 @@ import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.model.entity.CustomerInfoModel;
 import com.solvidor.solvidor.model.entity.TrackListModel;
 import com.solvidor.solvidor.start.StartPath;
+import com.solvidor.solvidor.ui.module.customer.activity.ConfirmBookDetailActivity;
 import com.solvidor.solvidor.ui.module.customer.activity.ConfirmBookForCustActivity;
 import com.solvidor.solvidor.ui.module.customer.adapter.FileUploadPhotoAdapter;
 import com.solvidor.solvidor.ui.module.customer.activity.CustomerDetailActivity;
@@ -325,6 +326,18 @@ public class CustomerJobsTest {
         assertEquals(day + " 10:00:00", str(track, "lookStartTime"));
         assertEquals(1, track.getAsJsonArray("daiKanHouseList").get(0).getAsJsonObject().get("targetId").getAsInt());
         assertEquals("1", str(track, "caseId"));
+    }
+
+    /** C8 rule: a take-look book opened from a track with one accompanying colleague shows that colleague as the participant. */
+    @Test
+    public void takeLookBookShowsSingleParticipant() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Intent intent = TakeBookActivity.navageteTakeBookActivity(main, 1, 3, "1").putExtra(ConfirmBookDetailActivity.INTENT_TAKE_LOOK_INFO_JSON,
+                "{\"userNames\":\"同事甲\",\"userIds\":\"3002\",\"lookStartTime\":\"2026-12-10 10:00:00\",\"lookEndTime\":\"2026-12-10 11:00:00\"}");
+        Activity book = open(intent, TakeBookActivity.class);
+        TextView people = book.findViewById(R.id.tv_accompany_people);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !"同事甲".contentEquals(people.getText()); StartPath.pump(1)) { }
+        assertEquals("同事甲", people.getText().toString());
     }
 
     /** The time page (the admin parameter SELECT_TIME_URL) hands 10:00-11:00 of the day to the app's bridge, as its button does. */
