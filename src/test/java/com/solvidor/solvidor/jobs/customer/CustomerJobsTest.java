@@ -50,6 +50,7 @@ import com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterMor
 import com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterBaseInfo;
 import com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterDemandInfo;
 import com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterMoreInfo;
+import com.solvidor.solvidor.ui.module.house.activity.VisitorConfirmActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -426,6 +427,19 @@ public class CustomerJobsTest {
         assertEquals(VisitedEnrollDetailActivity.class, detail.getClass());
         assertEquals("2栋1单元6楼601号", ((TextView) detail.findViewById(R.id.tv_buildName)).getText().toString());
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.recycler)).getAdapter().getItemCount());
+    }
+
+    /** C11 rule: confirming a registered visitor who has no ID number yet asks for the ID number instead of starting the face check. */
+    @Test
+    public void confirmVisitorWithoutIdAsksForId() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity confirm = open(VisitorConfirmActivity.navigateToVisitorConfirmActivity(main, "1"), VisitorConfirmActivity.class);
+        RecyclerView visitors = confirm.findViewById(R.id.rv_visitor);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && visitors.getAdapter().getItemCount() == 0; StartPath.pump(1)) { }
+        View row = Screens.shownRow(visitors, 0);
+        assertNotNull("no visitor row shown", row);
+        Screens.tap(row.findViewById(R.id.tv_faceAuth));
+        assertEquals("请输入身份证号", Screens.toast());
     }
 
     /** C12: a rent appointment shows its booker and house; transferring it opens the rent-customer register. */
