@@ -454,7 +454,8 @@ public class ReportedCustomerPresenter extends BasePresenter<ReportedCustomerCon
                                     prices[i] = Integer.valueOf(data[i]) / 10000;
                                 }
                                 priceData = prices;
-                            } catch (ClassCastException e) {
+                            } catch (NumberFormatException e) {
+                                priceData = getApplicationContext().getResources().getIntArray(R.array.customer_detail_edit_budget);
                             }
                         } else {
                             priceData = getApplicationContext().getResources().getIntArray(R.array.customer_detail_edit_budget);
