@@ -278,7 +278,7 @@ public class TeamMemberInfoPresenter extends BasePresenter<TeamMemberInfoContrac
 
         mCommonRepository.getSectionListByRegionIdAndSectionId(regionIds, sectionIds)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
-                .subscribe(this::setRegionList);
+                .subscribe(this::setRegionList, Throwable::printStackTrace);
     }
 
     /******************************** 显示房区的信息 ****************************/
