@@ -1420,7 +1420,7 @@ public class CustomerListSelectMoreDialog extends FrameDialog<LayoutCustomerList
                                          }
                                      }
 
-                                 });
+                                 }, Throwable::printStackTrace);
             }
         }
     }
