@@ -44,6 +44,7 @@ import com.solvidor.solvidor.ui.module.customer.activity.VisitedEnrollListActivi
 import com.solvidor.solvidor.ui.module.customer.fragment.CustIntentionAndNeedFragment;
 import com.solvidor.solvidor.ui.module.customer.fragment.CustomerDetailHouseIntentionFragment;
 import com.solvidor.solvidor.ui.module.customer.fragment.CustomerListFragment;
+import com.solvidor.solvidor.ui.module.customer.fragment.CustomerTrackTakeLookFragment;
 import com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterBaseInfoFragment;
 import com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterDemandInfoFragment;
 import com.solvidor.solvidor.ui.module.customer.fragment.NewCustomersRegisterMoreInfoFragment;
@@ -411,6 +412,37 @@ public class CustomerJobsTest {
                 CustomerTakeLookRecordActivity.class);
         String rows = Screens.rows((RecyclerView) records.findViewById(R.id.recycler_take_look_record));
         assertTrue(rows, rows.contains("带看测试小区S1，客户满意，考虑中"));
+    }
+
+    /** C10: a customer with 40 take-look tracks (two full pages) shows all 40 on the detail, not only the first page. */
+    @Test
+    public void detailShowsEveryTakeLookRecord() throws Exception {
+        com.google.gson.JsonArray tracks = server.records("custTracks");
+        JsonObject first = Screens.record(tracks, "trackId", 1);
+        java.util.List<JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 2; i <= 40; i++) {
+            JsonObject t = first.deepCopy();
+            t.addProperty("trackId", 9000 + i);
+            t.addProperty("trackContent", "带看记录" + i);
+            tracks.add(t);
+            added.add(t);
+        }
+        try {
+            Activity main = StartPath.mainScreen();
+            FragmentActivity detail = (FragmentActivity) open(CustomerDetailActivity.navigateToCustomerDetail(main, 3, 1), CustomerDetailActivity.class);
+            RecyclerView list = null;
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                list = f instanceof CustomerTrackTakeLookFragment ? (RecyclerView) f.getView().findViewById(R.id.recycle_view_take_look_record) : list;
+            }
+            assertNotNull("take-look records not shown", list);
+            RecyclerView records = list;
+            for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && records.getAdapter().getItemCount() < 40; StartPath.pump(1)) { }
+            assertEquals(40, records.getAdapter().getItemCount());
+        } finally {
+            for (JsonObject t : added) {
+                tracks.remove(t);
+            }
+        }
     }
 
     /** C11: the visitor registrations list my registered visit; its detail shows the building and both visitors. */
