@@ -175,6 +175,40 @@ public class CustomerJobsTest {
         assertNotNull("customer not stored", Screens.record(server.records("customers"), "custMobile", "13955550003"));
     }
 
+    /** C2 rule: editing a stored customer on the register pages and choosing another plate type stores the new plate type. */
+    @Test
+    public void editCustomerPlateType() throws Exception {
+        JsonObject stored = Screens.record(server.records("customers"), "custId", 1);
+        JsonObject before = stored.deepCopy();
+        try {
+            Activity main = StartPath.mainScreen();
+            CustomerInfoModel customer = customer(3);
+            customer.setPlateType(1);
+            FragmentActivity register = (FragmentActivity) open(CustomersRegisterActivity.navigateToCustomerRegister(main, 3, customer, null), NewCustomersRegisterActivity.class);
+            fill(register, "张先生", "13900000011");
+            for (Fragment f : register.getSupportFragmentManager().getFragments()) {
+                if (f instanceof NewCustomersRegisterMoreInfoFragment) {
+                    ((NewCustomersRegisterMoreInfoFragment) f).getInfo().setPartingId("2");
+                }
+            }
+            Screens.tap(shown(register, R.id.tv_operation));
+            Dialog repeat = ShadowDialog.getLatestDialog();
+            if (repeat != null && repeat.isShowing()) {
+                Screens.tap(Screens.viewWithText(repeat.getWindow().getDecorView(), "确定")); // the phone is the customer's own
+            }
+            for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && !register.isFinishing(); StartPath.pump(1)) { }
+            assertTrue("register screen still open: " + Screens.toast(), register.isFinishing());
+            assertEquals("2", str(stored, "plateType"));
+        } finally {
+            for (String key : new java.util.ArrayList<>(stored.keySet())) {
+                stored.remove(key);
+            }
+            for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : before.entrySet()) {
+                stored.add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
     /** Fills the three register pages as their editors would: name and phone, demand, source and levels. */
     private static void fill(FragmentActivity register, String name, String phone) {
         for (Fragment f : register.getSupportFragmentManager().getFragments()) {
