@@ -230,7 +230,6 @@ public class CustomerDetailInfoPresenter extends BasePresenter<CustomerDetailInf
                         customerInfoModel.setCustomerCareer(updateCustomerBody.getCustomerCareer());
                         customerInfoModel.setCustomerCareerCn(null);
                         customerInfoModel.setCustomerRequest(updateCustomerBody.getCustRequest());
-                        customerInfoModel.setBuyNum(customerInfoModel.getBuyNum());
                         customerInfoModel.setBuyNumCn(null);
                         customerInfoModel.setBuyQualify(updateCustomerBody.getBuyQualify());
                         customerInfoModel.setBuyQualifyCn(null);

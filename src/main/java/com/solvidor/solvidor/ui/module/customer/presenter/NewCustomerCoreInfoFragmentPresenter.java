@@ -326,7 +326,6 @@ public class NewCustomerCoreInfoFragmentPresenter extends BasePresenter<NewCusto
                         customerInfoModel.setCustomerCareer(updateCustomerBody.getCustomerCareer());
                         customerInfoModel.setCustomerCareerCn(null);
                         customerInfoModel.setCustomerRequest(updateCustomerBody.getCustRequest());
-                        customerInfoModel.setBuyNum(customerInfoModel.getBuyNum());
                         customerInfoModel.setBuyNumCn(null);
                         customerInfoModel.setBuyQualify(updateCustomerBody.getBuyQualify());
                         customerInfoModel.setBuyQualifyCn(null);
