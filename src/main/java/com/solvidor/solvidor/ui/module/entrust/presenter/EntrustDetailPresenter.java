@@ -154,8 +154,7 @@ public class EntrustDetailPresenter extends BasePresenter<EntrustDetailContract.
         mPushLogId = TextUtils.isEmpty(pushLogId) ? 0 : Integer.valueOf(pushLogId);
         isFromIm = getIntent().getBooleanExtra("intent_params_is_IM", false);
         getIntent().getIntExtra("INTENT_PARAMS_REMAIN_COUNT", -1);
-        // archiveId arrives asynchronously. Until then, or if loading fails, it stays 0, and the
-        // blacklist checks in onClickSendMessAge and onClickVoicePhone are skipped.
+        // archiveId arrives asynchronously. Until then, or if loading fails, it stays 0.
         mMemberRepository.getLoginArchive()
                 .subscribe(archiveModel -> archiveId = archiveModel.getArchiveId(), Throwable::printStackTrace);
         loadEntrustDetailInfoBuyPushLogId();
@@ -332,7 +331,7 @@ public class EntrustDetailPresenter extends BasePresenter<EntrustDetailContract.
                         } else {
                             getView().showEmptyView(throwable);
                         }
-                        if (pushInfo != null && pushInfo.getPushModel() != null) {
+                        if (pushInfo != null && pushInfo.getPushModel() != null && mEntrustInfoModel != null) {
                             GetuiPushModel pushModel = pushInfo.getPushModel();
                             if (!TextUtils.isEmpty(pushModel.getMsg_type()) && pushModel.getPushLogId() == mEntrustInfoModel.getEntrustInfo().getPushLogId()) {
                                 judgeMsg(pushModel);
@@ -449,11 +448,15 @@ public class EntrustDetailPresenter extends BasePresenter<EntrustDetailContract.
      * @param callTypeModel
      */
     private void initCallType(CallTypeModel callTypeModel) {
-        // Fields are only assigned, never cleared. An option returned by an earlier result stays
-        // set if a later result omits it.
+        // Fields are cleared first and then assigned from this result, so an option that this
+        // result omits stays unset.
         if (null == callTypeModel) {
             return;
         }
+        yunXinInfo = null;
+        ipCallInfo = null;
+        callPhoneInfo = null;
+        callPhone400Info = null;
         List<PhoneInfosModel> phones = callTypeModel.getPhoneInfos();
         for (int i = 0; i < phones.size(); i++) {
             switch (phones.get(i).getPhoneId()) {
@@ -513,7 +516,7 @@ public class EntrustDetailPresenter extends BasePresenter<EntrustDetailContract.
                                     .subscribe(archiveModel -> {
                                         String userMobile = ((archiveModel == null) ? "" : archiveModel.getUserMobile());
                                         getView().showIpPositionDialog(limitModel.getLimitInfo(), userMobile);
-                                    });
+                                    }, Throwable::printStackTrace);
                         } else {
                             mRepository.getIpPhoneCall(mPushLogId)
                                     .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -526,7 +529,7 @@ public class EntrustDetailPresenter extends BasePresenter<EntrustDetailContract.
                                                         .subscribe(archiveModel -> {
                                                             String userMobile = archiveModel == null ? "" : archiveModel.getUserMobile();
                                                             getView().navigateToIpCall(userMobile);
-                                                        });
+                                                        }, Throwable::printStackTrace);
                                             } else if ("0".equals(ipPhoneCallModel.getResult())) {
 
                                             }
@@ -1055,10 +1058,10 @@ public class EntrustDetailPresenter extends BasePresenter<EntrustDetailContract.
     @Override
     public void onClickSendMessAge() {
 
-        // The blacklist check runs only once the login archive id has loaded.
-        if (archiveId != 0) {
+        // The blacklist check runs only once the entrust has loaded.
+        if (mEntrustInfo != null) {
             FriendService friendService = NIMClient.getService(FriendService.class);
-            boolean black = friendService.isInBlackList(archiveId + "");
+            boolean black = friendService.isInBlackList(mEntrustInfo.getUserMessageId());
             if (black) {
                 getView().toast("对方已屏蔽服务需求，暂不能联系");
                 return;
@@ -1074,9 +1077,9 @@ public class EntrustDetailPresenter extends BasePresenter<EntrustDetailContract.
     @Override
     public void onClickVoicePhone() {
 
-        if (archiveId != 0) {
+        if (mEntrustInfo != null) {
             FriendService friendService = NIMClient.getService(FriendService.class);
-            boolean black = friendService.isInBlackList(archiveId + "");
+            boolean black = friendService.isInBlackList(mEntrustInfo.getUserMessageId());
             if (black) {
                 getView().toast("对方已屏蔽服务需求，暂不能联系");
                 return;
@@ -1123,8 +1126,8 @@ public class EntrustDetailPresenter extends BasePresenter<EntrustDetailContract.
         mCommonRepository.getAdminSysParams()
                 .subscribe(map -> {
                     // The VOIP_PHONE_COST_LIMIT value is passed on as the price text for both
-                    // dialogs. If the map is null, an empty string is used.
-                    final String dialMoney = (map == null ? "" : map.get("VOIP_PHONE_COST_LIMIT").getParamValue());
+                    // dialogs. If the map or the key is missing, an empty string is used.
+                    final String dialMoney = (map == null || map.get("VOIP_PHONE_COST_LIMIT") == null ? "" : map.get("VOIP_PHONE_COST_LIMIT").getParamValue());
                     mMemberRepository.getUserAccountMoney()
                             .compose(getView().getLifecycleProvider().bindToLifecycle())
                             .subscribe(new DefaultDisposableSingleObserver<UserAccountModel>() {
@@ -1152,7 +1155,7 @@ public class EntrustDetailPresenter extends BasePresenter<EntrustDetailContract.
                                 }
                             });
 
-                });
+                }, Throwable::printStackTrace);
     }
 
 
@@ -1349,8 +1352,8 @@ public class EntrustDetailPresenter extends BasePresenter<EntrustDetailContract.
             // VIP. Otherwise the call is dropped silently.
             if (pushlogId != 0 || mLimitCallPhoneUtils.isVip()) {
                 FriendService friendService = NIMClient.getService(FriendService.class);
-                // This blacklist check uses the session id, while the send-message and voice
-                // buttons check archiveId.
+                // This blacklist check uses the session id, as the send-message and voice
+                // buttons do.
                 boolean black = friendService.isInBlackList(uyId);
                 if (black) {
                     getView().toast("对方已屏蔽服务需求，暂不能联系");
