@@ -72,12 +72,15 @@ public class EntrustHousePresenter extends BasePresenter<EntrustHouseContract.Vi
                             orderItemModelList.clear();
                         }
                         boolean isRepeatData = false;
-                        // The whole page is appended unless every item in it is already held. A
-                        // page that only partly overlaps is added in full, so items already held
-                        // are added again. isRepeatData is true only when something was appended.
-                        if (orderModels.getOrderItemModelList() != null && !orderItemModelList.containsAll(orderModels.getOrderItemModelList())){
-                            orderItemModelList.addAll(orderModels.getOrderItemModelList());
-                            isRepeatData = true;
+                        // Only items of the page that are not already held are appended.
+                        // isRepeatData is true only when something was appended.
+                        if (orderModels.getOrderItemModelList() != null){
+                            for (OrderItemModel item : orderModels.getOrderItemModelList()){
+                                if (!orderItemModelList.contains(item)){
+                                    orderItemModelList.add(item);
+                                    isRepeatData = true;
+                                }
+                            }
                         }
 
                         // A page that adds nothing rolls the offset back. After a refresh that
@@ -184,8 +187,8 @@ public class EntrustHousePresenter extends BasePresenter<EntrustHouseContract.Vi
                     public void onComplete() {
                         super.onComplete();
                         getView().toast("删除成功");
-                        // Removal on screen is left to the view. orderItemModelList keeps the item
-                        // until a page-1 load clears it.
+                        // Removal is left to the view, whose adapter holds orderItemModelList
+                        // itself, so the item leaves the held list as well.
                         getView().deleteOrderItem(entrustListItemModel);
                     }
 
