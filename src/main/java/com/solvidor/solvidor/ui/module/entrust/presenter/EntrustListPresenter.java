@@ -311,9 +311,9 @@ public class EntrustListPresenter extends BasePresenter<EntrustListContract.View
             this.oderInfoModel = null;
             return;
         }
-        // A queue id that arrived with the launching intent takes precedence over the model's own
-        // id, until showOrderWindowForVipQueueId clears it.
-        String finalVipQueueId = TextUtils.isEmpty(vipQueueId) ? this.oderInfoModel.getVipQueueId() : vipQueueId;
+        // The model's own queue id is used. The queue id that arrived with the launching intent is
+        // used only when the model carries none.
+        String finalVipQueueId = TextUtils.isEmpty(this.oderInfoModel.getVipQueueId()) ? vipQueueId : this.oderInfoModel.getVipQueueId();
         if ("1".equals(this.oderInfoModel.getMaxLimitFlag())) {
             createQueueFilter(finalVipQueueId);
             this.oderInfoModel = null;
