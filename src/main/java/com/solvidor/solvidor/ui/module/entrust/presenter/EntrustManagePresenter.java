@@ -222,9 +222,9 @@ public class EntrustManagePresenter extends BasePresenter<EntrustManageContract.
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (isBuy) {
-                            getView().setBuyRequirementNotify(isChecked);
+                            getView().setBuyRequirementNotify(!isChecked);
                         } else {
-                            getView().setRentRequirementNotify(isChecked);
+                            getView().setRentRequirementNotify(!isChecked);
                         }
                     }
                 });
@@ -312,9 +312,11 @@ public class EntrustManagePresenter extends BasePresenter<EntrustManageContract.
         for (int i = 0; i < sectionIds.length; i++) {
             sectionIDList.add(Integer.valueOf(sectionIds[i]));
         }
-        String[] regionIds = entrustSetting.getServiceReg().split(" ");
-        for (int i = 0; i < regionIds.length; i++) {
-            regionIDList.add(Integer.valueOf(regionIds[i]));
+        if (!TextUtils.isEmpty(entrustSetting.getServiceReg())) {
+            String[] regionIds = entrustSetting.getServiceReg().split(" ");
+            for (int i = 0; i < regionIds.length; i++) {
+                regionIDList.add(Integer.valueOf(regionIds[i]));
+            }
         }
         getView().jumpToChooseRegionSection(sectionIDList, regionIDList);
     }
@@ -453,6 +455,7 @@ public class EntrustManagePresenter extends BasePresenter<EntrustManageContract.
             return;
         }
         String vipQueueId = this.oderInfoModel.getVipQueueId();
+        final OderInfoModel pendingOrder = this.oderInfoModel;
         getView().showProgressBar("请稍候", true);
         // The fourth argument is true only when at least one grab remains. For example, a
         // remaining count of 0 sends false.
@@ -484,9 +487,9 @@ public class EntrustManagePresenter extends BasePresenter<EntrustManageContract.
                     @Override
                     public void onError(Throwable t) {
                         getView().dismissProgressBar();
-                        // On failure the pending order is set back to the model this call
-                        // received, so a later call with null can reuse it.
-                        EntrustManagePresenter.this.oderInfoModel = oderInfoModel;
+                        // On failure the pending order is set back to the order this call
+                        // used, so a later call with null can reuse it.
+                        EntrustManagePresenter.this.oderInfoModel = pendingOrder;
                         if (t instanceof BusinessException) {
                             // Business error -40041 is handled like the max-limit flag: a block
                             // order is created and no error is shown.
@@ -644,7 +647,7 @@ public class EntrustManagePresenter extends BasePresenter<EntrustManageContract.
                     if (adminDeptModel != null) {
                         getView().showDeptName(adminDeptModel.getDeptCname());
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     public void getMyAttentionBuildList() {
