@@ -64,7 +64,7 @@ public class HouseEntrustDetailPresenter extends BasePresenter<HouseEntrustDetai
                     // without fetching it again.
                     this.mArchiveModel = mArchiveModel;
                     onLoadHouseDetail(mArchiveModel);
-                });
+                }, throwable -> getView().hideLoading());
     }
 
     void onLoadHouseDetail(ArchiveModel archiveModel){
