@@ -344,10 +344,14 @@ public class MyCustListPresenter extends BasePresenter<MyCustListContract.View> 
 
     private void potentialCustomerList(int pageOffset) {
         // The list request waits until the levels are known. If the level fetch fails, the
-        // callback never runs and no list request is made.
+        // callback gets null and no list request is made.
         getCustLevel(new Callback<List<DicDefinitionModel>>() {
             @Override
             public void onHandle(List<DicDefinitionModel> result) {
+                if (result == null) {
+                    getView().dealData(null, false, pageOffset);
+                    return;
+                }
                 // The offset is stored before the request is sent, so loadMoreData counts from the
                 // last requested page whether or not it loaded.
                 body.setPageOffset(pageOffset);
@@ -384,7 +388,14 @@ public class MyCustListPresenter extends BasePresenter<MyCustListContract.View> 
                             // The callback runs before the levels are cached, so levels is still
                             // empty while it executes.
                             callback.onHandle(dicDefinitionModels);
+                            levels.clear();
                             levels.addAll(dicDefinitionModels);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            callback.onHandle(null);
                         }
                     });
         }
