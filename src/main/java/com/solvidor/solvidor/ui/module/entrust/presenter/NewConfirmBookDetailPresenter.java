@@ -409,13 +409,14 @@ public class NewConfirmBookDetailPresenter extends BasePresenter<NewConfirmBookD
                 if (Lists.notEmpty(newConfirmHouseInfos)) {
                     existingHouseInfos.addAll(newConfirmHouseInfos);
                     // Second-hand picks are added before new builds, so index 0 is a second-hand
-                    // house whenever any was picked. The kind of the first entry decides which add
-                    // request is sent.
-                    if (newConfirmHouseInfos.get(0).getHouseInfo() != null) {
-                        addHouseList(Lists.join(newConfirmHouseInfos, newConfirmBookHouseInfo -> String.valueOf(newConfirmBookHouseInfo.getHouseInfo().getHouseId()), ","), existingHouseInfos);
+                    // house whenever any was picked. Each kind is sent in its own add request.
+                    List<NewConfirmBookHouseInfo> pickedHouses = Lists.filter(newConfirmHouseInfos, info -> info.getHouseInfo() != null);
+                    List<NewConfirmBookHouseInfo> pickedBuilds = Lists.filter(newConfirmHouseInfos, info -> info.getNewHouseInfo() != null);
+                    if (Lists.notEmpty(pickedHouses)) {
+                        addHouseList(Lists.join(pickedHouses, newConfirmBookHouseInfo -> String.valueOf(newConfirmBookHouseInfo.getHouseInfo().getHouseId()), ","), existingHouseInfos);
                     }
-                    if (newConfirmHouseInfos.get(0).getNewHouseInfo() != null) {
-                        addNewHouseList(Lists.join(newConfirmHouseInfos, newConfirmBookHouseInfo -> newConfirmBookHouseInfo.getNewHouseInfo().getBuildId(), ","), existingHouseInfos);
+                    if (Lists.notEmpty(pickedBuilds)) {
+                        addNewHouseList(Lists.join(pickedBuilds, newConfirmBookHouseInfo -> newConfirmBookHouseInfo.getNewHouseInfo().getBuildId(), ","), existingHouseInfos);
                     }
 
                 }
@@ -697,6 +698,8 @@ public class NewConfirmBookDetailPresenter extends BasePresenter<NewConfirmBookD
                     daiKanHouseList.add(daiKanHouseListBody);
                 } else {
                     for (LookVideoModel model : lookVideoModels) {
+                        daiKanHouseListBody = new DaiKanHouseListBody();
+                        daiKanHouseListBody.setTrackContent(newConfirmHouseInfo.getContent());
                         // A video in neither map is still uploading, so the whole commit stops and
                         // waits. A failed video is passed over and adds nothing for this house.
                         if (!uploadTakeLookVideoSuccess.containsKey(model) && !uploadTakeLookVideoFail.contains(model)) {
@@ -734,6 +737,8 @@ public class NewConfirmBookDetailPresenter extends BasePresenter<NewConfirmBookD
                     daiKanHouseList.add(daiKanHouseListBody);
                 } else {
                     for (LookVideoModel model : lookVideoModels) {
+                        daiKanHouseListBody = new DaiKanHouseListBody();
+                        daiKanHouseListBody.setTrackContent(newConfirmHouseInfo.getContent());
                         // Same waiting rule as for second-hand houses: any video in neither map
                         // stops the commit.
                         if (!uploadTakeLookVideoSuccess.containsKey(model) && !uploadTakeLookVideoFail.contains(model)) {
