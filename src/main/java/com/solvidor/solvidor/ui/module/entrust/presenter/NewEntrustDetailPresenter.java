@@ -869,6 +869,7 @@ public class NewEntrustDetailPresenter extends BasePresenter<NewEntrustDetailCon
 
                         @Override
                         public void onError(Throwable e) {
+                            super.onError(e);
                             ((NewEntrustDetailContract.View)getView()).dismissProgressBar();
                         }
                     });
