@@ -90,6 +90,14 @@ public class ChooseCityDialog extends FrameDialog<LayoutSelectCityBinding> {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bis != null) {
+                try {
+                    bis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         if (provinceCityModel != null) {
