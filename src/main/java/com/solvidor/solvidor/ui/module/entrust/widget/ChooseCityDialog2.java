@@ -76,8 +76,7 @@ public class ChooseCityDialog2 extends FrameDialog<LayoutSelectCity2Binding> {
 
         BufferedReader reader;
         StringBuilder sb = new StringBuilder();
-        try {
-            InputStream is = getContext().getAssets().open("province_city_json.json");
+        try (InputStream is = getContext().getAssets().open("province_city_json.json")) {
             reader = new BufferedReader(new InputStreamReader(is));
             String line;
             while ((line = reader.readLine()) != null) {
