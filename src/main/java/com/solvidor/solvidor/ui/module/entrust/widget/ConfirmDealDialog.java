@@ -243,6 +243,7 @@ public class ConfirmDealDialog extends FrameDialog<DialogConfirmDealBinding> {
             } else {
                 listener.setReg("^(0|[1-9]\\d{0,6})$");
             }
+            getViewBinding().editHousePrice.addTextChangedListener(listener);
             getViewBinding().tvPriceUnit.setText(priceUnit);
             getViewBinding().tvPriceText.setText("房屋租金");
         }
@@ -356,15 +357,16 @@ public class ConfirmDealDialog extends FrameDialog<DialogConfirmDealBinding> {
         String commission = getViewBinding().ediCommission.getText().toString();
         String buyer = getViewBinding().editBuyer.getText().toString();
         String seller = getViewBinding().editSeller.getText().toString();
-        // The ratio strings are read before either field is rewritten, so the amounts below are
-        // computed from those earlier values.
+        // The ratio strings are read before either field is rewritten. When the seller field
+        // drives the buyer field, the buyer ratio is refreshed so the amounts match it.
         if (getViewBinding().editBuyer.hasFocus()) {
             // The focused ratio field drives the other one as its complement to 100. The other
             // field's watcher then fires, but it only acts while its own field has focus, so the
             // update does not loop back.
             getViewBinding().editSeller.setText(String.valueOf(100 - StringUtil.parseInteger(buyer)));
         } else if (getViewBinding().editSeller.hasFocus()) {
-            getViewBinding().editBuyer.setText(String.valueOf(100 - StringUtil.parseInteger(seller)));
+            buyer = String.valueOf(100 - StringUtil.parseInteger(seller));
+            getViewBinding().editBuyer.setText(buyer);
         }
 
         double commissionMoney = StringUtil.parseDouble(commission);
