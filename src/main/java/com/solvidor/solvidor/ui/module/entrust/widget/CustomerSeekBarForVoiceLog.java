@@ -48,9 +48,10 @@ public class CustomerSeekBarForVoiceLog extends AppCompatSeekBar {
     }
 
     private void init(AttributeSet attrs) {
+        mValueTextSize = PhoneCompat.sp2px(getContext(), 6);
         if (attrs != null) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.CustomerSeekBarForVoiceLog);
-            // Without attrs this block is skipped and mValueTextSize keeps 0.
+            // Without attrs this block is skipped and mValueTextSize keeps the default.
             mValueTextSize = ta.getDimensionPixelOffset(0, PhoneCompat.sp2px(getContext(), 6));
             ta.recycle();
         }
@@ -60,7 +61,7 @@ public class CustomerSeekBarForVoiceLog extends AppCompatSeekBar {
         mPaint = new Paint();
         mPaint.setAntiAlias(true);
         mPaint.setColor(getResources().getColor(R.color.colorPrimary));
-        mPaint.setTextSize(DensityUtil.sp2px(getContext(), mValueTextSize));
+        mPaint.setTextSize(mValueTextSize);
         mPaint2 = new Paint();
         mPaint2.setAntiAlias(true);
         mPaint2.setColor(Color.WHITE);
