@@ -430,7 +430,7 @@ public class GatheringInfoDialog extends FrameDialog<DialogGatherInfoBinding> {
     }
 
     /**
-     * verifyData returns true when the input is rejected. Its toast has already been shown, so
+     * verifyData returns true when the input is rejected. Any toast has already been shown, so
      * nothing is emitted and the dialog stays open.
      */
     void submitGatherInfo() {
@@ -442,18 +442,18 @@ public class GatheringInfoDialog extends FrameDialog<DialogGatherInfoBinding> {
     }
 
     /**
-     * The body carries the house money loaded from the server, not the edited price field. The
-     * edited price is used only in verifyData.
+     * The body carries the edited price field, the same value that verifyData checks.
      */
     private GatheringInfoBody getGatherInfo() {
         return new GatheringInfoBody(getViewBinding().editBrokerage.getText().toString().trim(),
-                mHouseInfo.getRecomInfoId(), mBrokerMoneyInfo.getHouseMoney(), mBrokerMoneyInfo.getShareId());
+                mHouseInfo.getRecomInfoId(), getViewBinding().editHousePrice.getText().toString().trim(), mBrokerMoneyInfo.getShareId());
     }
 
     /**
      * An empty field counts as 0. getBrokerLimit must be an integer string, or valueOf throws.
      */
     private boolean verifyData() {
+        if (null == mBrokerMoneyInfo) return true;
         int brokeragePrice = 0;
         if (!TextUtils.isEmpty(getViewBinding().editBrokerage.getText().toString().trim())) {
             brokeragePrice = Integer.valueOf(getViewBinding().editBrokerage.getText().toString().trim());
