@@ -202,11 +202,11 @@ public class GatheringInfoDialogNew extends FrameDialog<DialogGatherInfoNewBindi
     }
 
     private GatheringInfoBody getGatherInfo() {
-        // The brokerage is taken trimmed from the field. The other values come from the models
-        // passed to the constructor.
+        // The brokerage and house price are taken trimmed from their fields. The other values come
+        // from the models passed to the constructor.
         GatheringInfoBody data =
                 new GatheringInfoBody(getViewBinding().editBrokerage.getText().toString().trim(), mHouseInfo.getRecomInfoId(),
-                        mBrokerMoneyInfo.getHouseMoney(), mBrokerMoneyInfo.getShareId());
+                        getViewBinding().editHousePrice.getText().toString().trim(), mBrokerMoneyInfo.getShareId());
         return data;
     }
 
