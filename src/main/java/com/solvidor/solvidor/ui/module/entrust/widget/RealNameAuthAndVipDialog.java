@@ -41,10 +41,10 @@ public class RealNameAuthAndVipDialog extends FrameDialog<LayoutEntrustAcDialogB
         super.onCreate(savedInstanceState);
         // Window sizing uses the constructor's context with 38dp converted to pixels.
         DialogCompat.makeDialogWindow(this, DensityUtil.dip2px(context, 38));
-        initData();
         getViewBinding().imgClose.setOnClickListener(this::onViewClicked);
         getViewBinding().tvVip.setOnClickListener(this::onViewClicked);
         getViewBinding().tvAc.setOnClickListener(this::onViewClicked);
+        initData();
     }
 
     /**
@@ -109,8 +109,8 @@ public class RealNameAuthAndVipDialog extends FrameDialog<LayoutEntrustAcDialogB
      */
     public void setBanner(String url) {
         RequestBuilder<Drawable> builder = Glide.with(getContext()).load(url);
-        RequestOptions.centerCropTransform();
-        builder.apply(RequestOptions.placeholderOf(R.drawable.icon_entrust_ac_dialog_banner))
+        builder.apply(RequestOptions.centerCropTransform())
+                .apply(RequestOptions.placeholderOf(R.drawable.icon_entrust_ac_dialog_banner))
                 .into(getViewBinding().imgBanner);
     }
 }
