@@ -110,8 +110,8 @@ public class StatusBar extends View {
         super(context, attrs, defStyleAttr);
         // 获取自定义属性和默认值
         TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.StatusBar);
-        // Attributes are read by index within R.styleable.StatusBar. The layout must supply type,
-        // because init switches on it and a switch on a null String throws NullPointerException.
+        // Attributes are read by index within R.styleable.StatusBar. A missing type is treated
+        // as house, like any type other than customer.
         type = mTypedArray.getString(5);
         greenColor = mTypedArray.getColor(1, 0xff04b2f3);
         grayColor = mTypedArray.getColor(0, 0xffcdcdcd);
@@ -139,7 +139,7 @@ public class StatusBar extends View {
         textHeight = textBounds.bottom - textBounds.top;
 
 
-        switch (type) {
+        switch (type == null ? TYPE_HOUSE : type) {
             case TYPE_CUSTOMER:
                 // 将图片转化为bitmap
                 for (int i = 0; i < nodeNumber; i++) {
