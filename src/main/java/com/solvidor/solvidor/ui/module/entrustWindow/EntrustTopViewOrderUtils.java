@@ -117,8 +117,9 @@ public class EntrustTopViewOrderUtils {
         // VIP.
         boolean isVip = obj == null ? false : "1".equals(remoteExtension.get("isVip").toString());
 
-        // vipQueueId is only overwritten when the key is present. A value read from an earlier
-        // message survives otherwise, and the empty check below then passes.
+        // vipQueueId is cleared first, so a message without the key stops at the empty check
+        // below instead of reusing a value from an earlier message.
+        vipQueueId = null;
         if (remoteExtension != null && remoteExtension.containsKey("vipQueueId")) {
             vipQueueId= remoteExtension.get("vipQueueId").toString();
         }
@@ -145,6 +146,7 @@ public class EntrustTopViewOrderUtils {
         } else {
             // esId is read only on the non-VIP path. operationRecord skips sending while esId is
             // empty.
+            esId = null;
             if (remoteExtension != null && remoteExtension.containsKey("esId")) {
                 esId= remoteExtension.get("esId").toString();
             }
