@@ -178,9 +178,14 @@ public class FaFaBuildingSearchActivity extends FrameActivity<ActivityBuildingSe
             // A null event is not consumed and returns false.
             if (event != null) {
                 if (KeyEvent.KEYCODE_ENTER == event.getKeyCode()) {
+                    if (event.getAction() != KeyEvent.ACTION_UP) {
+                        return true;
+                    }
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
-                    showProgressBar("数据加载中..");
+                    if (!TextUtils.isEmpty(getViewBinding().editSearch.getText().toString().trim())) {
+                        showProgressBar("数据加载中..");
+                    }
                     buildingSearch(getViewBinding().editSearch.getText());
                     return true;
                 }
