@@ -150,9 +150,9 @@ public class FaFaBuildingSearchForTriplePlayActivity extends FrameActivity<Activ
     }
 
     void onEditTextChanged(CharSequence text) {
-        // Without a script model there is no template to fill. Typing then does nothing, and the
-        // search icon is not toggled either.
-        if (mFaFaSearchScriptModel == null) {
+        // Without a script model or script array there is no template to fill. Typing then does
+        // nothing, and the search icon is not toggled either.
+        if (mFaFaSearchScriptModel == null || mYzm == null) {
             return;
         }
         if (text.length() > 0) {
@@ -307,7 +307,7 @@ public class FaFaBuildingSearchForTriplePlayActivity extends FrameActivity<Activ
             // Empty text only restores the icon. No search runs, and the list keeps what it showed
             // last.
             Drawable sousuo = ContextCompat.getDrawable(this, R.drawable.icon_im_list_search);
-            getViewBinding().editSearch.setCompoundDrawables(sousuo, null, null, null);
+            getViewBinding().editSearch.setCompoundDrawablesWithIntrinsicBounds(sousuo, null, null, null);
 
 
         }
@@ -317,6 +317,7 @@ public class FaFaBuildingSearchForTriplePlayActivity extends FrameActivity<Activ
     }
 
     private void showEmptyView(){
+        buildingSearchListAdapter.setBuildModelList(new ArrayList<>(), pageType);
         getViewBinding().tvEmptyData.setVisibility(View.VISIBLE);
         getViewBinding().tvSearchTitle.setVisibility(View.GONE);
     }
@@ -325,7 +326,7 @@ public class FaFaBuildingSearchForTriplePlayActivity extends FrameActivity<Activ
         // The old list object is emptied before the field is pointed at the new one. Anything
         // still holding the old list sees it empty.
         this.mBuildList = mList;
-        // An empty result shows the empty view and does not update the adapter.
+        // An empty result shows the empty view, which also empties the adapter.
         if (mBuildList.size() == 0){
             showEmptyView();
 
