@@ -138,10 +138,9 @@ public class FaFaTemplateActivity extends FrameActivity<ActivityFafatemplateBind
                                 }
                                 for (int i = 0; i < paramKeyList.length; i++) {
                                     // Example: "#BNAME# #ROOM#" with {"#BNAME#":"A","#ROOM#":3}
-                                    // becomes "A 3". replaceAll reads '$' and '\' in a value as
-                                    // group references and escapes.
+                                    // becomes "A 3". Values are inserted as literal text.
                                     if (!TextUtils.isEmpty(templet) && templet.contains(paramKeyList[i]) && mKeyMap.containsKey(paramKeyList[i])) {
-                                        templet = templet.replaceAll(paramKeyList[i], mKeyMap.get(paramKeyList[i]).toString());
+                                        templet = templet.replace(paramKeyList[i], mKeyMap.get(paramKeyList[i]).toString());
                                     }
                                 }
                                 if (isSelectCharact()) {
@@ -170,6 +169,9 @@ public class FaFaTemplateActivity extends FrameActivity<ActivityFafatemplateBind
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        if (pageOffset > 1 && pageOffSet == pageOffset) {
+                            pageOffSet--;
+                        }
                         // The no-network view with its tap-to-retry handler appears only when
                         // netExceptionMessage is non-empty. Retry restarts from page 1.
                         if (!TextUtils.isEmpty(netExceptionMessage(throwable))) {
@@ -188,7 +190,7 @@ public class FaFaTemplateActivity extends FrameActivity<ActivityFafatemplateBind
      * 上拉加载更多列表，每次加载一页
      */
     private void loadMoreTemplateList() {
-        // The page counter advances before the request, whatever its result.
+        // The page counter advances before the request and steps back if the request fails.
         pageOffSet++;
         refreshTemplateList(pageOffSet);
     }
