@@ -41,6 +41,8 @@ public class MobileFaFaActivity extends FrameActivity<ActivityWebsiteFafunListBi
     @Inject
     FafunRepository mFafunRepository;
 
+    private FafaDialogManager.OnQueueChangedListener mQueueChangedListener;
+
     /**
      * No new-task flag is added, so the context must be able to start an activity directly.
      * message is the JSON that hasDialog parses.
@@ -95,7 +97,7 @@ public class MobileFaFaActivity extends FrameActivity<ActivityWebsiteFafunListBi
             // This reads whatever config was saved last. On first launch getFafaConfig has only
             // just been started, so the value may be an older saved one or none.
             mFafaDialogManager.setmConfig(PrefUtils.getFafaConfig(this));
-            mFafaDialogManager.setmChangedListener(new FafaDialogManager.OnQueueChangedListener() {
+            mQueueChangedListener = new FafaDialogManager.OnQueueChangedListener() {
                 @Override
                 public void onDialogRemove() {
                     // After a removal the next queued dialog, if any, is shown under its own tag.
@@ -120,7 +122,8 @@ public class MobileFaFaActivity extends FrameActivity<ActivityWebsiteFafunListBi
                         dialogFragment.showAllowingStateLoss(getFragmentManager(), dialogFragment.getTag());
                     }
                 }
-            });
+            };
+            mFafaDialogManager.setmChangedListener(mQueueChangedListener);
 
             switch (messageModel.getMsgType()) {
                 case 5://验证码
@@ -227,6 +230,15 @@ public class MobileFaFaActivity extends FrameActivity<ActivityWebsiteFafunListBi
                         PrefUtils.saveFafaConfig(MobileFaFaActivity.this, fafaConfig);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mQueueChangedListener != null && FafaDialogManager.getInstance().getmChangedListener() == mQueueChangedListener) {
+            FafaDialogManager.getInstance().setmChangedListener(null);
+        }
+        mQueueChangedListener = null;
     }
 
     @Override

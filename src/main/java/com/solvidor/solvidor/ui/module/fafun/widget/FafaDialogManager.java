@@ -24,6 +24,10 @@ public class FafaDialogManager {
         this.mChangedListener = changedListener;
     }
 
+    public OnQueueChangedListener getmChangedListener() {
+        return mChangedListener;
+    }
+
     private OnQueueChangedListener mChangedListener;
 
     private FafaDialogManager() {
@@ -75,7 +79,9 @@ public class FafaDialogManager {
                 iterator.remove();
                 if (!fragment.isHidden()) {
                     fragment.dismissAllowingStateLoss();
-                    mChangedListener.onDialogRemove();
+                    if (mChangedListener != null) {
+                        mChangedListener.onDialogRemove();
+                    }
                 }
             }
         }
