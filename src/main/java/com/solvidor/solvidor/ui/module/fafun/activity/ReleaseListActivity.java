@@ -241,7 +241,7 @@ public class ReleaseListActivity extends FrameActivity<ActivityReleaseListBindin
             logModel.setTaskId(houseOperate.getData().getTaskName());
             logModel.setArchiveID(String.valueOf(archiveModel.getArchiveId()));
             mFafunRepository.saveFaFaLog(logModel);
-        });
+        }, Throwable::printStackTrace);
         taskExecutor.execute(() -> {
             V8Engine v8Engine = new V8Engine(mFafunRepository, mMemberRepository);
             v8Engine.init(houseOperate.getData().getFaFunTaskParam());
