@@ -313,7 +313,7 @@ public class WebsiteLoginActivity extends FrameActivity<ActivityWebsiteLoginBind
         String oldPassword = mWebsiteModel.getWebSiteAccount().getPassword();
         if (oldPassword == null)
             return;
-        if (oldPassword.equals(getViewBinding().editUser.getText().toString().trim())) {
+        if (oldPassword.equals(getViewBinding().editPassword.getText().toString().trim())) {
             getViewBinding().frameRestart.setVisibility(View.VISIBLE);
             getViewBinding().frameSave.setVisibility(View.GONE);
         } else {
@@ -726,7 +726,7 @@ public class WebsiteLoginActivity extends FrameActivity<ActivityWebsiteLoginBind
                                     break;
                             }
                         } else {
-                            localRunJs(setAccountResultModel, siteID);
+                            localRunJs(setAccountResultModel, mWebsiteModel.getFatherId());
                         }
 
                     }
