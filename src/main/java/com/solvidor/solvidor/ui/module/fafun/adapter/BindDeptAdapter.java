@@ -45,10 +45,12 @@ public class BindDeptAdapter extends RecyclerView.Adapter<BindDeptAdapter.ViewHo
 
     /**
      * Keeps the given list itself rather than a copy, so later changes to it appear on the next
-     * bind. The list held before is emptied first.
+     * bind. The list held before is emptied first, unless it is the same list passed again.
      */
     public void setData(List<FaFaBindDeptModel> faBindDeptModels, boolean isManager) {
-        this.faBindDeptModels.clear();
+        if (this.faBindDeptModels != faBindDeptModels) {
+            this.faBindDeptModels.clear();
+        }
         this.faBindDeptModels = faBindDeptModels;
         this.isManager = isManager;
         notifyDataSetChanged();
