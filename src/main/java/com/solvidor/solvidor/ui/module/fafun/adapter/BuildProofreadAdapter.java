@@ -19,8 +19,9 @@ public class BuildProofreadAdapter extends MyBaseSimpleAdapter<ThreeNetworkBuild
     protected void onBindData(MyBaseViewHolder holder, int position) {
         ThreeNetworkBuild item = getItem(position);
         holder.setText(R.id.tv_name, item.getSanwangBuildName());
-        // String concatenation turns a null name into the text "null", for example "null-X".
-        holder.setText(R.id.tv_detail, item.getMainShangquanDistrictName() + "-" + item.getMianShangquanName());
+        // String concatenation would turn a null name into the text "null", so null names are shown empty.
+        holder.setText(R.id.tv_detail, (item.getMainShangquanDistrictName() == null ? "" : item.getMainShangquanDistrictName())
+                + "-" + (item.getMianShangquanName() == null ? "" : item.getMianShangquanName()));
     }
 
     @Override
