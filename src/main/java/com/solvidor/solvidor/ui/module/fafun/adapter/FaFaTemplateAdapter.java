@@ -54,9 +54,10 @@ public class FaFaTemplateAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         FaFaHouseSubModel faFaHouseSubModel = mDataList.get(i);
+        ((ViewHolder)viewHolder).mTvContent.setText(null);
         // Type 0 reads the feature template, and every other type reads the subject template.
         if (faFaHouseSubModel.getType() == 0){ // 特征
-            // An empty template leaves the TextView's current text as it is.
+            // An empty template leaves the TextView's text cleared.
             if (!TextUtils.isEmpty(faFaHouseSubModel.getCharactTemplet())){
                 ((ViewHolder)viewHolder).mTvContent.setText(new Html().fromHtml(faFaHouseSubModel.getCharactTemplet(), 0));
             }
