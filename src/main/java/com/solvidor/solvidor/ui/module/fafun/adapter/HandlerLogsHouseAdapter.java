@@ -87,10 +87,13 @@ public class HandlerLogsHouseAdapter extends BaseAdapter {
         }
 
         HandleLogsModel.DataModel dataModel = handleLogsModellList.get(position);
-        // houseModel is a field. When a row has no house, it keeps the value from the last bound
-        // row, and that value goes to the website adapter below.
-        if (dataModel.getHouse() != null) {
-            houseModel = dataModel.getHouse();
+        // houseModel is a field. It is set on every bind, so a row with no house passes null to
+        // the website adapter below.
+        houseModel = dataModel.getHouse();
+        holder.mTvHouseName.setText("");
+        holder.mTvHouseRegin.setText("");
+        holder.mTvHouseInfo.setText("");
+        if (houseModel != null) {
 
             // 楼盘名称
             if (houseModel.getBuilding() != null) {
