@@ -147,13 +147,15 @@ public class HandlerLogsWebSiteAdapter extends BaseAdapter {
             @Override
             public void onSuccess(QueryTaskModel queryTaskModel) {
                 super.onSuccess(queryTaskModel);
-                List<HouseTaskModel> models = queryTaskModel.getTaskInfoList();
-                if (queryTaskModel != null && models.size() > 0 && "1".equals(models.get(0).getCancelState())) {
+                List<HouseTaskModel> models = queryTaskModel == null ? null : queryTaskModel.getTaskInfoList();
+                if (models != null && models.size() > 0 && "1".equals(models.get(0).getCancelState())) {
                     mTaskManager.removeTask(bean.getTask().getTaskId());
                     bean.getTask().setTaskState(-1);
                     changeItem(getIndex(bean.getWebSite().getSiteId()), bean);
-                } else if (queryTaskModel != null && models.size() > 0 && "0".equals(models.get(0).getCancelState())) {
+                } else if (models != null && models.size() > 0 && "0".equals(models.get(0).getCancelState())) {
                     ToastUtils.showToast(mContext, models.get(0).getErrMsg());
+                    changeItem(getIndex(bean.getWebSite().getSiteId()), bean);
+                } else {
                     changeItem(getIndex(bean.getWebSite().getSiteId()), bean);
                 }
             }
@@ -203,7 +205,7 @@ public class HandlerLogsWebSiteAdapter extends BaseAdapter {
                                                 // stays on the site, so its status becomes "1". A
                                                 // publish ("1") that reached this point sets it to
                                                 // "0".
-                                                switch (action) {
+                                                switch (action == null ? "" : action) {
                                                     case "2":
                                                     case "4":
                                                         webSite.setHouseStatus("1");
@@ -298,6 +300,7 @@ public class HandlerLogsWebSiteAdapter extends BaseAdapter {
                 webSiteList.get(getIndex(model.getWebSite().getSiteId())).setTask(task);
                 webSiteList.get(getIndex(model.getWebSite().getSiteId())).setHouseStatus("1");
                 changeItem(getIndex(model.getWebSite().getSiteId()), model);
+                mTaskManager.addTask(taskManagerModel);
             }
 
             @Override
@@ -660,7 +663,7 @@ public class HandlerLogsWebSiteAdapter extends BaseAdapter {
                 super.onSuccess(queryTaskModel);
                 DynamicLoadAdapter adapter = new DynamicLoadAdapter();
                 if (queryTaskModel.getTaskInfoList() == null || queryTaskModel.getTaskInfoList().size() < 1) {
-                    HouseTaskModel model = queryTaskModel.getTaskInfoList().get(0);
+                    HouseTaskModel model = webSite.getTask();
                     if ("1".equals(model.getAction())) {
                         webSite.setHouseStatus("0");
                     }
@@ -668,7 +671,9 @@ public class HandlerLogsWebSiteAdapter extends BaseAdapter {
                     model.setLastDoneTime(webSite.getTask().getLastDoneTime());
                     webSite.setTask(model);
                     //加载出错
+                    viewHolder.mImgLoading.setVisibility(View.GONE);
                     adapter.loadStatusNetworkErr(viewHolder.mStubNetworkErr, webSite);
+                    return;
                 }
                 // The reply is applied only when it is for the task this row still holds. It keeps
                 // the local action and last done time.
@@ -798,7 +803,7 @@ public class HandlerLogsWebSiteAdapter extends BaseAdapter {
                     TaskManagerModel taskManagerModel = new TaskManagerModel();
                     // The task is registered again on every bind of this stub so progress updates
                     // can find the row.
-                    taskManagerModel.setIndex(getIndex(model.getTask().getTaskId()));
+                    taskManagerModel.setIndex(getIndex(model.getWebSite().getSiteId()));
                     taskManagerModel.setTaskModel(model.getTask());
                     mTaskManager.addTask(taskManagerModel);
                     TextView tvStepInfo = childView.findViewById(R.id.tv_step_info);
@@ -830,12 +835,15 @@ public class HandlerLogsWebSiteAdapter extends BaseAdapter {
                     childView.findViewById(R.id.tv_retry).setOnClickListener(v -> {
                         // House status "2" always retries a publish. Otherwise the retry repeats
                         // the task's own action, and an action outside "1", "2" and "4" does
-                        // nothing.
+                        // nothing, and so does a row without a house.
+                        if (houseModel == null) {
+                            return;
+                        }
                         if ("2".equals(model.getHouseStatus())) {
                             loading(getIndex(model.getWebSite().getSiteId()));
                             releaseHouse(model);
                         }
-                        else {
+                        else if (model.getTask().getAction() != null) {
                             switch (model.getTask().getAction()) {
                                 case "1":
                                     loading(getIndex(model.getWebSite().getSiteId()));
