@@ -170,6 +170,8 @@ public class HouseFafunListIntroAdapter extends RecyclerView.Adapter<HouseFafunL
         String buildingName = houseInfoModel.getBuildingName();
         if (!TextUtils.isEmpty(buildingName)) {
             holder.getViewBinding().tvCommunity.setText(buildingName);
+        } else {
+            holder.getViewBinding().tvCommunity.setText(null);
         }
 
         StringBuilder houseInfo = mHouseInfoUtil.getHouseInfo(holder.getViewBinding().tvHouseRoomIntro.getContext(), houseInfoModel, mCaseType);
@@ -220,7 +222,7 @@ public class HouseFafunListIntroAdapter extends RecyclerView.Adapter<HouseFafunL
 
         // When a name was added but no role or store name followed, this drops the separator, so
         // "name-" becomes "name".
-        holder.getViewBinding().tvHouseOwnerBroker.setText(ownerBrokerTitle.toString().endsWith("-") ? ownerBrokerTitle.toString().replace("-", "") : ownerBrokerTitle);
+        holder.getViewBinding().tvHouseOwnerBroker.setText(ownerBrokerTitle.toString().endsWith("-") ? ownerBrokerTitle.substring(0, ownerBrokerTitle.length() - 1) : ownerBrokerTitle);
 
         List<WebsiteModel> websiteModelList = mHouseList.get(position).getWebSiteList();
         if (websiteModelList != null && !websiteModelList.isEmpty()) {
