@@ -257,8 +257,10 @@ public class ReleaseListAdapter extends BaseAdapter {
                     }
                 }
             } else {
-                // When the stub is already inflated, only the texts and the bar change. Its
-                // visibility stays as showNeedItem last set it.
+                // When the stub is already inflated, it is shown again in place of the loading
+                // image, and the texts and the bar change.
+                viewHolder.getViewBinding().stubStepNumber.setVisibility(View.VISIBLE);
+                viewHolder.getViewBinding().imgLoading.setVisibility(View.GONE);
                 updateProgressNum(tipMsg, progress, (TextView) view.findViewById(R.id.tv_step_info), (ProgressBar) view.findViewById(R.id.progress_step),
                         (TextView) view.findViewById(R.id.tv_step_number));
             }
@@ -426,7 +428,7 @@ public class ReleaseListAdapter extends BaseAdapter {
 
     /**
      * interval(5s).take(1) fires once, five seconds after subscribing, on the main thread. It
-     * re-parses the same bean and repaints the given holder. When the bean was just shown as
+     * re-parses the same bean and repaints its row if that row is visible. When the bean was just shown as
      * "refresh success", the success loader has cleared its task, so the row moves on to its new
      * state.
      */
@@ -439,8 +441,7 @@ public class ReleaseListAdapter extends BaseAdapter {
                 .subscribe(new DefaultDisposableObserver<Object>() {
                     @Override
                     public void onNext(Object value) {
-                        int model = parseModel(bean);
-                        showNeedItem(holder, bean, model);
+                        changeItem(mList.indexOf(bean), bean);
                     }
 
                     @Override
@@ -483,6 +484,7 @@ public class ReleaseListAdapter extends BaseAdapter {
                 if (view == null) return;
             } finally {
                 if (view != null) {
+                    final String errMsg = bean.getTask() == null ? null : bean.getTask().getErrMsg();
                     view.findViewById(R.id.tv_retry).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -494,10 +496,10 @@ public class ReleaseListAdapter extends BaseAdapter {
                     view.findViewById(R.id.tv_network_exception).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            showWebsiteTips(bean.getTask().getErrMsg(), bean.getWebSite().getSiteName(), true);
+                            showWebsiteTips(errMsg, bean.getWebSite().getSiteName(), true);
                         }
                     });
-                    ((TextView) view.findViewById(R.id.tv_network_exception)).setText(bean.getTask().getErrMsg());
+                    ((TextView) view.findViewById(R.id.tv_network_exception)).setText(errMsg);
                 }
             }
         }
