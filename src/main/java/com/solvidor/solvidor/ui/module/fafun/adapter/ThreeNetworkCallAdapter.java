@@ -295,14 +295,11 @@ public class ThreeNetworkCallAdapter extends MyBaseSimpleAdapter<ThreeNetworkCal
             //拼接内容
             for (int i = 0; i < contentNodeString.length; i++) {
                 if (!TextUtils.isEmpty(contentNodeString[i])) {
-                    stringBuilder.append(contentNodeString[i]);
-
                     //拼接空格
-                    if (i < contentNodeString.length - 1) {
-                        if (!TextUtils.isEmpty(contentNodeString[i + 1])) {
-                            stringBuilder.append(" ");
-                        }
+                    if (stringBuilder.length() > 0) {
+                        stringBuilder.append(" ");
                     }
+                    stringBuilder.append(contentNodeString[i]);
                 }
             }
             String title = viewHolder.itemView.getContext().getString(titelResource);
@@ -335,13 +332,11 @@ public class ThreeNetworkCallAdapter extends MyBaseSimpleAdapter<ThreeNetworkCal
             //拼接内容
             for (int i = 0; i < contentNodeString.length; i++) {
                 if (!TextUtils.isEmpty(contentNodeString[i])) {
-                    stringBuilder.append(contentNodeString[i]);
                     //拼接分隔符
-                    if (i < contentNodeString.length - 1) {
-                        if (!TextUtils.isEmpty(contentNodeString[i + 1])) {
-                            stringBuilder.append(" | ");
-                        }
+                    if (stringBuilder.length() > 0) {
+                        stringBuilder.append(" | ");
                     }
+                    stringBuilder.append(contentNodeString[i]);
                 }
             }
             viewHolder.setVisibilityGone(showContent, !TextUtils.isEmpty(stringBuilder));
