@@ -119,7 +119,7 @@ public class WebsiteSettingAdapter extends BaseAdapter {
             // An unavailable site shows the repairing state whatever its flag is. Flag "0" shows
             // the open state, flag "1" the switch state, and any other flag shows none.
             if (!model.isAvailable()) {
-                loadAdapter.loadStatusRepairing(((ItemWebsiteSettingBinding) viewHolder.getViewBinding()).stubOpen);
+                loadAdapter.loadStatusRepairing(((ItemWebsiteSettingBinding) viewHolder.getViewBinding()).stubRepairing);
             } else if ("0".equals(model.getFlag())) {
                 loadAdapter.loadStatusOpen(((ItemWebsiteSettingBinding) viewHolder.getViewBinding()).stubOpen, model);
             } else if ("1".equals(model.getFlag())) {
