@@ -39,6 +39,7 @@ public class BuildBenchmarkingFragment extends FrameFragment<FragmentBuildBenchm
     @Inject
     BuildBenchmarkingAdapter adapter;
     private HouseCustomerCommonSelectWindow resultSelectWindow;
+    private boolean errorSubscribed;
 
     @Presenter
     @Inject
@@ -72,10 +73,13 @@ public class BuildBenchmarkingFragment extends FrameFragment<FragmentBuildBenchm
         getViewBinding().recyclerView.setAdapter(adapter);
         // Stores the tapped item on the presenter before opening the proofread screen, so the
         // presenter holds it when the result is forwarded from onActivityResult.
-        adapter.getErrorPublishSubject().subscribe(itemModel -> {
-            presenter.setBuildBenchmarkingItemModel(itemModel);
-            startActivityForResult(BuildProofreadActivity.getIntent(getActivity(), itemModel), 1621);
-        });
+        if (!errorSubscribed) {
+            errorSubscribed = true;
+            adapter.getErrorPublishSubject().subscribe(itemModel -> {
+                presenter.setBuildBenchmarkingItemModel(itemModel);
+                startActivityForResult(BuildProofreadActivity.getIntent(getActivity(), itemModel), 1621);
+            });
+        }
         // Pull-down reloads the first page and pull-up asks for the next one. Both go through the
         // presenter, which reports back via dealData and stopRefreshOrLoadMore.
         getViewBinding().layoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
