@@ -220,6 +220,7 @@ public class FaFaMatchHouseInfoFragment extends BaseDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mCallBackListener = null;
     }
 
     @Override
