@@ -486,9 +486,9 @@ public class HandleLogsFragment extends FrameFragment<FragmentHandleLogsBinding>
     }
 
     /**
-     * Asks the server for the current state of one task and writes the result into the row at the
-     * indexes passed in. The action is carried over because the query result replaces the row's
-     * task.
+     * Asks the server for the current state of one task and writes the result into the row that
+     * holds the task when the reply arrives. The action is carried over because the query result
+     * replaces the row's task.
      */
     private void queryTask(String taskId, final int[] indexsByHouseId, final String action) {
         ArrayList<String> taskIds = new ArrayList<>();
@@ -499,6 +499,9 @@ public class HandleLogsFragment extends FrameFragment<FragmentHandleLogsBinding>
                     @Override
                     public void onSuccess(QueryTaskModel queryTaskModel) {
                         super.onSuccess(queryTaskModel);
+                        int[] indexsByHouseId = getIndexByTaskId(taskId);
+                        if (indexsByHouseId == null)
+                            return;
                         HandleLogsModel.WebSiteStatus houseStatus = dataList.get(indexsByHouseId[0]).getOperationList().get(indexsByHouseId[1]);
                         if (queryTaskModel.getTaskInfoList() != null && queryTaskModel.getTaskInfoList().size() >= 1) {
                             for (HouseTaskModel taskModel : queryTaskModel.getTaskInfoList()) {
@@ -539,6 +542,9 @@ public class HandleLogsFragment extends FrameFragment<FragmentHandleLogsBinding>
                         // A failed query ends tracking and marks the row's task with state -1, the
                         // same as an empty reply.
                         super.onError(e);
+                        int[] indexsByHouseId = getIndexByTaskId(taskId);
+                        if (indexsByHouseId == null)
+                            return;
                         HandleLogsModel.WebSiteStatus houseStatus = dataList.get(indexsByHouseId[0]).getOperationList().get(indexsByHouseId[1]);
                         mTaskManager.removeTask(taskId);
                         mAdapter.getmAdapterList().get(indexsByHouseId[0]).changeItem(indexsByHouseId[1], houseStatus);
