@@ -73,6 +73,7 @@ public class HouseFafunListFragment extends FrameFragment<FragmentHouseFafunList
     private HouseFaFunListDialog listMineDialog;
     public static final String ARGS_CASE_TYPE = "args_case_type";
     private int ibtnMineBgResource = R.drawable.icon_not_publish;
+    private boolean adapterClicksSubscribed;
 
     @Nullable
     @Override
@@ -94,8 +95,11 @@ public class HouseFafunListFragment extends FrameFragment<FragmentHouseFafunList
         getViewBinding().recyclerHouseIntro.setLayoutManager(new LinearLayoutManager(getContext()));
         getViewBinding().recyclerHouseIntro.setAdapter(mHouseFafunListIntroAdapter);
         // Item clicks and release clicks from the adapter are handed straight to the presenter.
-        mHouseFafunListIntroAdapter.getOnClickSubject().subscribe(model -> houseFafunListPresenter.onClickHouseItem(model));
-        mHouseFafunListIntroAdapter.getOnClickReleaseSubject().subscribe(model -> houseFafunListPresenter.onClickReleaseHouse(model));
+        if (!adapterClicksSubscribed) {
+            adapterClicksSubscribed = true;
+            mHouseFafunListIntroAdapter.getOnClickSubject().subscribe(model -> houseFafunListPresenter.onClickHouseItem(model));
+            mHouseFafunListIntroAdapter.getOnClickReleaseSubject().subscribe(model -> houseFafunListPresenter.onClickReleaseHouse(model));
+        }
         getViewBinding().layoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
 
             @Override
