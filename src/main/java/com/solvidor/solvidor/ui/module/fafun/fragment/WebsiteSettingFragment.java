@@ -259,10 +259,12 @@ public class WebsiteSettingFragment extends FrameFragment<FragmentWebsiteSetting
                         if (getViewBinding().ptrFrame != null) {
                             getViewBinding().ptrFrame.refreshComplete();
                         }
-                        // A null or empty result shows the empty layout without clearing
-                        // mSitesList. A later error then still counts as having rows.
+                        // A null or empty result clears mSitesList and shows the empty layout, so
+                        // a later error no longer counts as having rows.
                         if (webSiteListModel.getWebSiteList() == null || webSiteListModel.getWebSiteList().size() <= 0) {
                             hideOrShowEmptyLayout("status_empty_data");
+                            mSitesList.clear();
+                            mSitesAdapter.notifyDataSetChanged();
                         } else {
                             hideOrShowEmptyLayout("status_normal");
                             mSitesList.clear();
