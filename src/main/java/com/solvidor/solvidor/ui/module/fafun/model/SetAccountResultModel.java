@@ -39,7 +39,7 @@ public class SetAccountResultModel implements Serializable {
      * Data is a non-static inner class, so code outside this class can only create one through an
      * existing instance, as outer.new Data().
      */
-    public class Data {
+    public class Data implements Serializable {
         /**
          * Version numbers default to 0 when absent.
          */
