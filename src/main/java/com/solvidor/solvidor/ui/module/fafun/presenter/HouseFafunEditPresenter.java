@@ -50,6 +50,7 @@ public class HouseFafunEditPresenter extends BaseHousePresenter<HouseFafunEditCo
     private List<PhotoInfoModel> indoorPhotoList;
     private HouseFafunEditBody houseFafunEditBody;
     private Map<String, DicDefinitionModel> direcMap;
+    private Map<String, DicDefinitionModel> mFitmentMap;
     private ImageManager mImageManager;
     private int siteId;
     private int errorParamId;
@@ -211,6 +212,7 @@ public class HouseFafunEditPresenter extends BaseHousePresenter<HouseFafunEditCo
                                 .toMap(DicDefinitionModel::getDicCnMsg)
                                 .blockingGet();
                         Set<String> fitmentKeySet = fitmentMap.keySet();
+                        mFitmentMap = fitmentMap;
                         mHouseFitmentList = new ArrayList<>(fitmentKeySet);
                         getView().showSelectDialog("HOUSE_FITMENT", mHouseFitmentList, houseFafunEditBody.getFitmentCn());
                     });
@@ -221,6 +223,9 @@ public class HouseFafunEditPresenter extends BaseHousePresenter<HouseFafunEditCo
     public void onSelectedItem(String type, String value) {
         if ("HOUSE_FITMENT".equals(type)) {
             houseFafunEditBody.setFitmentCn(value);
+            if (mFitmentMap != null && mFitmentMap.get(value) != null) {
+                houseFafunEditBody.setFitmentId(mFitmentMap.get(value).getDicValue());
+            }
             getView().showHouseFitment(value);
         } else if ("HOUSE_DIRECT".equals(type)) {
             houseFafunEditBody.setDirectCn(value);
