@@ -144,6 +144,7 @@ public class HouseFafunListActivityPresenter extends BasePresenter<HouseFafunLis
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            getView().showHouseList(mTabItemName, mFragmentList, caseType);
                         }
                     });
         }
@@ -209,6 +210,9 @@ public class HouseFafunListActivityPresenter extends BasePresenter<HouseFafunLis
                                             }
                                         }
                                         final int finalLoadJsNum = loadJsNum;
+                                        if (finalLoadJsNum == 0) {
+                                            executeAllTask(faFaAccountCheckTaskModel);
+                                        }
                                         for (final FaFunScriptModel.ScriptsBean itm : mScriptsList) {
                                             if (isNeedUpdate(itm)) {
                                                 Crypt.update(getApplicationContext(), itm.getName(), itm.getPath()).subscribe(new DisposableObserver<Integer>() {
@@ -238,6 +242,8 @@ public class HouseFafunListActivityPresenter extends BasePresenter<HouseFafunLis
                                                 });
                                             }
                                         }
+                                    } else {
+                                        executeAllTask(faFaAccountCheckTaskModel);
                                     }
                                 }
 
@@ -302,6 +308,7 @@ public class HouseFafunListActivityPresenter extends BasePresenter<HouseFafunLis
 
             mFafunRepository.saveFaFaLog(requestBody);
 
+        }, throwable -> {
         });
 
 
