@@ -162,15 +162,16 @@ public class HouseFafunListPresenter extends BasePresenter<HouseFafunListContrac
                                             for (OrganizationalStructureBean organizationalStructureBean : organizationalStructureBeans) {
                                                 if (organizationalStructureBean.isChecked()) {
                                                     setScopeRequestValue(organizationalStructureBean.getUpLoadKey(), organizationalStructureBean.getUpLoadValue());
-                                                    getView().autoRefreshData();
                                                     break;
                                                 }
                                             }
+                                            getView().autoRefreshData();
                                         }
 
                                         @Override
                                         public void onError(Throwable e) {
                                             super.onError(e);
+                                            getView().autoRefreshData();
                                         }
                                     });
                         }
