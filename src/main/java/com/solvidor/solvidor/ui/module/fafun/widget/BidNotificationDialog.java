@@ -41,8 +41,8 @@ public class BidNotificationDialog extends BaseDialogFragment implements DialogI
     };
 
     /**
-     * The model is set on the field and also stored in the arguments. The field is read first in
-     * onViewCreated, and the arguments copy then replaces it.
+     * The model is set on the field and also stored in the arguments. onViewCreated replaces the
+     * field with the arguments copy, which survives a recreation.
      */
     public static BidNotificationDialog newInstance(FaFaIMMessageModel model) {
         Bundle arguments = new Bundle();
@@ -60,16 +60,16 @@ public class BidNotificationDialog extends BaseDialogFragment implements DialogI
         // Turns off cancel by back key and outside touch, so the dialog only closes through the
         // buttons, onKey or initUI.
         setCancelable(false);
+        getDialog().setOnKeyListener(this);
         return inflater.inflate(R.layout.dialog_bid_notification, container);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // This must run before the next line: the task id comes from the model already in the
-        // field, before the arguments copy replaces it.
-        mTaskId = mFafaModel.getMsgData7().getTaskId();
+        // The arguments copy is loaded first, and the task id is then read from it.
         mFafaModel = (FaFaIMMessageModel) getArguments().getSerializable(PARAM_FAFA_MESSAGE);
+        mTaskId = mFafaModel.getMsgData7().getTaskId();
         mTvHouse = (TextView) view.findViewById(R.id.tv_house);
         mTvWebsiteName = (TextView) view.findViewById(R.id.tv_website_name);
         mTvBidInfo = (TextView) view.findViewById(R.id.tv_bid_info);
