@@ -95,8 +95,8 @@ import java.security.NoSuchAlgorithmException;
                 char c = source.charAt(i);
                 // 转换为unicode
                 String unicodeValue = Integer.toHexString(c);
-                if (unicodeValue.length() <= 2) {
-                    unicodeValue = "00" + unicodeValue;
+                while (unicodeValue.length() < 4) {
+                    unicodeValue = "0" + unicodeValue;
                 }
                 unicode.append("\\u" + unicodeValue);
             }
@@ -172,7 +172,7 @@ import java.security.NoSuchAlgorithmException;
             if (file.exists()) {
                 try (BufferedInputStream bis = new BufferedInputStream(new FileInputStream(file))) {
                     try (ByteArrayOutputStream baos = new ByteArrayOutputStream()) {
-                        byte[] buffer = new byte[bis.available()];
+                        byte[] buffer = new byte[Math.max(bis.available(), 8192)];
                         int length;
                         while ((length = bis.read(buffer)) != -1) {
                             baos.write(buffer, 0, length);
@@ -216,7 +216,7 @@ import java.security.NoSuchAlgorithmException;
                             //跳到start
                             bis.skip(Integer.parseInt(start));
                             length = bis.read(buffer, 0, Integer.parseInt(end));
-                            baos.write(buffer, 0, length);
+                            baos.write(buffer, 0, Math.max(length, 0));
                             baos.flush();
                         }
                         return baos.toByteArray();
@@ -246,7 +246,7 @@ import java.security.NoSuchAlgorithmException;
             }
             try (FileOutputStream fos = new FileOutputStream(f1)) {
                 if (isBase64) {
-                    fos.write(fromBase64(file).getBytes("utf-8"));
+                    fos.write(Base64.decode(file, Base64.NO_WRAP));
                 } else {
                     fos.write(file.getBytes("utf-8"));
                 }
