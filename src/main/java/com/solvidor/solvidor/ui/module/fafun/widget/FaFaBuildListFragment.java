@@ -188,7 +188,7 @@ public class FaFaBuildListFragment extends AppCompatDialogFragment {
         } else {
             mTvSearch.setEnabled(false);
             Drawable searchDrawable = ContextCompat.getDrawable(getActivity(), R.drawable.icon_im_list_search);
-            mEditSearchBuildOrPhone.setCompoundDrawables(searchDrawable, null, null, null);
+            mEditSearchBuildOrPhone.setCompoundDrawablesWithIntrinsicBounds(searchDrawable, null, null, null);
         }
     }
 
