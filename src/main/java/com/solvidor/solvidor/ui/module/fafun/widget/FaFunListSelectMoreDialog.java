@@ -322,6 +322,10 @@ public class FaFunListSelectMoreDialog extends FrameDialog<LayoutFafunListSelect
         initHouseTime(true);
         //房属条件
         initHouseType(true);
+        //价格
+        initHousePrice(true);
+        //面积
+        initHouseArea(true);
         //其他
         initHouseOther(false);
     }
@@ -373,6 +377,12 @@ public class FaFunListSelectMoreDialog extends FrameDialog<LayoutFafunListSelect
                     selectMoreHouseOtherBeanList.get(i).setChecked(position == i);
                 }
             } else {  //多选，"不限"与其他选项互斥
+                // Entries left unchecked by resetOther are dropped before this click is applied.
+                for (int i = moreSelect.size() - 1; i >= 0; i--) {
+                    if (!moreSelect.get(i).isChecked()) {
+                        moreSelect.remove(i);
+                    }
+                }
                 // "不限" is exclusive. Picking it clears moreSelect and leaves only index 0 checked.
                 // Any other item just toggles.
                 if ("不限".equals(selectMoreHouseOtherBeanList.get(position).getName())) {
@@ -1193,9 +1203,9 @@ public class FaFunListSelectMoreDialog extends FrameDialog<LayoutFafunListSelect
         mRequestModel.setDeptId(null);
         mRequestModel.setGrId(null);
         mRequestModel.setUserId(null);
-        // Once canShift is set, the method stops after clearing. No org id is applied while shift
-        // mode is on.
-        if (mRequestModel.isCanShift()) {
+        // While shift mode is on, picking the shift scope again stops after clearing. Any other
+        // key turns shift mode off.
+        if (mRequestModel.isCanShift() && "userShift".equals(upLoadKey)) {
             return;
         }
         mRequestModel.setCanShift(false);
@@ -1304,6 +1314,7 @@ public class FaFunListSelectMoreDialog extends FrameDialog<LayoutFafunListSelect
         mRequestModel.setHasVideo(false);
         mRequestModel.setHasVr(false);
         mRequestModel.setHasConsign(false);
+        mRequestModel.setHouseLevel("");
     }
 
     private void resetSearchBuild() {
