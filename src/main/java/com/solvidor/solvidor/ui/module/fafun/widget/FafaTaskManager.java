@@ -47,6 +47,9 @@ public class FafaTaskManager {
             model.setmConfig(mConfig);
             model.startTimer();
             mTaskQueue.add(model);
+            if (mChangedListener != null) {
+                mChangedListener.onTaskAdd(model);
+            }
         }
     }
 
