@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
+import java.util.zip.InflaterInputStream;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
@@ -79,14 +80,18 @@ class JsHttp {
     }
 
     /**
-     * Reads the whole stream into memory and closes it. When isgzip is true the stream is
-     * gunzipped first.
+     * Reads the whole stream into memory and closes it. A gzip or deflate Content-Encoding is
+     * decoded first.
      */
-    public byte[] streamToString(InputStream inputStream,boolean isgzip) throws IOException {
+    public byte[] streamToString(InputStream inputStream,List<String> encoding) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        if(isgzip)
+        if(encoding!=null&&encoding.contains("gzip"))
         {
             inputStream= new GZIPInputStream(inputStream);
+        }
+        else if(encoding!=null&&encoding.contains("deflate"))
+        {
+            inputStream= new InflaterInputStream(inputStream);
         }
         byte[] buf = new  byte[1024];
         int len = 0;
@@ -338,19 +343,20 @@ class JsHttp {
                 connection.connect();
                 reponseHeaders=connection.getHeaderFields();
                 setStatusCode(connection.getResponseCode());
-                // Gunzips only when one Content-Encoding value equals "gzip" exactly.
-                rbst = streamToString(connection.getInputStream(),((reponseHeaders.get("Content-Encoding")!=null)? reponseHeaders.get("Content-Encoding").contains("gzip") : false));
+                // Decodes only when one Content-Encoding value equals "gzip" or "deflate" exactly.
+                rbst = streamToString(connection.getInputStream(),reponseHeaders.get("Content-Encoding"));
             } catch (Exception e) {
                 Log.v("http","erro request:"+connection.getURL());
                 reponseHeaders=connection.getHeaderFields();
                 setStatusCode(connection.getResponseCode());
-                rbst= streamToString(connection.getErrorStream(),((reponseHeaders.get("Content-Encoding")!=null)? reponseHeaders.get("Content-Encoding").contains("gzip") : false));
+                rbst= streamToString(connection.getErrorStream(),reponseHeaders.get("Content-Encoding"));
                 e.printStackTrace();
             }
         } catch (Throwable t) {
             // the error response could not be read either; nothing is returned
         }finally {
-            connection.disconnect();
+            if (connection != null)
+                connection.disconnect();
         }
         return rbst;
     }
@@ -463,9 +469,9 @@ class JsHttp {
                 out.write(("\r\n").getBytes());
 
             }
-            out.write(("--" + boundary + "--\r\n").getBytes());
-            out.write("\r\n".getBytes());
         }
+        out.write(("--" + boundary + "--\r\n").getBytes());
+        out.write("\r\n".getBytes());
     }
 
     /**
@@ -520,6 +526,8 @@ class JsHttp {
                     out.write(Crypt.readFileByte(mContext, bodydata, "", ""));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    connection.disconnect();
+                    throw e;
                 }
             }else {
 
@@ -540,6 +548,7 @@ class JsHttp {
      */
     public String put(String url,String data) throws ClassNotFoundException, IOException {
         HttpURLConnection connection = newConn(url, "PUT");
+        connection.setDoOutput(true);
         connection.setConnectTimeout(180000);
         connection.setReadTimeout(180000);
         DataOutputStream out = new DataOutputStream(connection.getOutputStream());
