@@ -40,7 +40,7 @@ public class MobileVerfyDialog extends BaseDialogFragment implements DialogInter
     private CountDownTimer authCountDownTimer;
     /**
      * Default listener, replaced through setmOnClickListener. Cancel replies with an empty code
-     * and status. Confirm replies with an empty status and the raw text of the code field. Both
+     * and status. Confirm replies with an empty status and the trimmed text of the code field. Both
      * close the dialog.
      */
     private OnClickListener mOnClickListener = new OnClickListener() {
@@ -55,7 +55,7 @@ public class MobileVerfyDialog extends BaseDialogFragment implements DialogInter
         @Override
         public void onConfirm(FaFaIMMessageModel faFaIMMessageModel) {
             faFaIMMessageModel.getMsgData5().setStatus("");
-            faFaIMMessageModel.getMsgData5().setCode(mEditVerifyCode.getText().toString());
+            faFaIMMessageModel.getMsgData5().setCode(mEditVerifyCode.getText().toString().trim());
             sendMessage(faFaIMMessageModel);
             dismissAllowingStateLoss();
         }
