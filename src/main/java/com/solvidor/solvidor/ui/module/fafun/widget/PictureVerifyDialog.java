@@ -85,6 +85,7 @@ public class PictureVerifyDialog extends BaseDialogFragment implements DialogInt
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCancelable(false);
+        getDialog().setOnKeyListener(this);
         return inflater.inflate(R.layout.dialog_picture_verfy, container);
     }
 
@@ -180,6 +181,9 @@ public class PictureVerifyDialog extends BaseDialogFragment implements DialogInt
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN && mOnClickListener != null) {
+                mOnClickListener.onCancelClick(mFafaModel);
+            }
             dismissAllowingStateLoss();
             return true;
         }
