@@ -378,9 +378,8 @@ public class V8Engine {
 
     public String getFromAssets(String fileName) {
         String result = "";
-        try {
-            InputStreamReader inputReader = new InputStreamReader(mContext.getResources().getAssets().open(fileName));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(mContext.getResources().getAssets().open(fileName));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line;
             while ((line = bufReader.readLine()) != null)
                 result += line;
@@ -489,6 +488,7 @@ public class V8Engine {
         App.getInstance().getAppLifecycleTracker().getmCurrentActivity().runOnUiThread(() -> {
             fragment.setData(imMessageModel, vy);
             if (App.getInstance().getAppLifecycleTracker().getmCurrentActivity() == null || !(App.getInstance().getAppLifecycleTracker().getmCurrentActivity() instanceof FrameActivity)) {
+                vy[0] = "1";
                 return;
             }
             fragment.show(((FrameActivity) App.getInstance().getAppLifecycleTracker().getmCurrentActivity()).getSupportFragmentManager(), FaFaBuildListFragment.class.getSimpleName());
@@ -527,6 +527,7 @@ public class V8Engine {
         mActivity.runOnUiThread(() -> {
             fragment.setData(this, vy, siteName, buildName, buildList, buildCallBack, isQues, quesStr);
             if (mActivity == null || mActivity.isDestroyed() || !(mActivity instanceof FrameActivity)) {
+                vy[0] = "1";
                 return;
             }
             fragment.showAllowingStateLoss(((FrameActivity) mActivity).getFragmentManager(), fragment.getTag());
