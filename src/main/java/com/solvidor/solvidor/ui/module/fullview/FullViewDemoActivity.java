@@ -49,7 +49,7 @@ public class FullViewDemoActivity extends FrameActivity<ActivityFullviewDemoBind
       getStatusBarPlaceView().setVisibility(View.GONE);
     }
 
-    if (getIntent() != null) {
+    if (savedInstanceState == null && getIntent() != null) {
       String webUrl = getIntent().getStringExtra(INTENT_PARAM_WEB_URL);
 
       FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
