@@ -62,7 +62,9 @@ public class FullViewDemoFragment extends FrameFragment<FragmentFullviewDemoBind
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         getViewBinding().flContainer.removeAllViews();
 
