@@ -976,6 +976,11 @@ public class FunctionSearchActivity extends FrameActivity<ActivityFunctionSearch
                         toast("您没有权限操作此功能，如需开通请联系公司管理员！");
                         return;
                     }
+                    if (params == null
+                            || params.get("APP_BUSINESS_MANAGE_URL") == null
+                            || TextUtils.isEmpty(params.get("APP_BUSINESS_MANAGE_URL").getParamValue())) {
+                        return;
+                    }
                     startActivity(WebFullTransparentActivity.navigateToWebFullTransparentActivity(FunctionSearchActivity.this, params.get("APP_BUSINESS_MANAGE_URL").getParamValue(), false));
                 }
                 return;
@@ -1227,7 +1232,10 @@ public class FunctionSearchActivity extends FrameActivity<ActivityFunctionSearch
             onCLickDialog.setCancelable(false);
             onCLickDialog.setCanceledOnTouchOutside(false);
         } else {
-            DynamicNavigationUtil.getNavigationIntent(this, mini.getUniappRoute());
+            Intent intent = DynamicNavigationUtil.getNavigationIntent(this, mini.getUniappRoute());
+            if (intent != null) {
+                startActivity(intent);
+            }
         }
     }
 
