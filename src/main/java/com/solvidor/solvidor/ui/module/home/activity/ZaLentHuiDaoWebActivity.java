@@ -30,6 +30,7 @@ import com.solvidor.solvidor.utils.MyPermissionManager;
 import com.solvidor.solvidor.utils.RecordAppJsBridge;
 import com.solvidor.solvidor.utils.WebUrlUtils;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -83,7 +84,7 @@ public class ZaLentHuiDaoWebActivity extends FrameActivity<ActivityZaLentHuiDaoW
 
         //混合加载模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getViewBinding().webZalent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            getViewBinding().webZalent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         //支持缩放
@@ -257,7 +258,11 @@ public class ZaLentHuiDaoWebActivity extends FrameActivity<ActivityZaLentHuiDaoW
             public void onPermissionRequest(PermissionRequest request) {
                 super.onPermissionRequest(request);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    Request(request.getResources(), () -> request.grant(request.getResources()), request::deny);
+                    if (Arrays.asList(request.getResources()).contains(PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
+                        Request(request.getResources(), () -> request.grant(new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE}), request::deny);
+                    } else {
+                        request.deny();
+                    }
                 }
             }
 
@@ -324,7 +329,7 @@ public class ZaLentHuiDaoWebActivity extends FrameActivity<ActivityZaLentHuiDaoW
     protected void onDestroy() {
         mRecordAppJsBridge.close();
         if (getViewBinding() != null && getViewBinding().webZalent != null) {
-            getViewBinding().webZalent.getSettings().setBuiltInZoomControls(true);
+            getViewBinding().webZalent.getSettings().setBuiltInZoomControls(false);
             getViewBinding().webZalent.setVisibility(View.GONE);
             getViewBinding().webZalent.removeAllViews();
             getViewBinding().webZalent.destroy();
