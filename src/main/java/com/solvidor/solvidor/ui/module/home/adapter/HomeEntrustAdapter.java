@@ -157,9 +157,9 @@ public class HomeEntrustAdapter extends RecyclerView.Adapter<HomeEntrustAdapter.
 
     @Override
     public int getItemCount() {
-        // Reported as effectively unbounded so the list can keep scrolling. onBindViewHolder maps
-        // each position back into entrustModels.
-        return Integer.MAX_VALUE;
+        // Reported as effectively unbounded so the list can keep scrolling, or zero while there are
+        // no models. onBindViewHolder maps each position back into entrustModels.
+        return entrustModels.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     static class ItemViewHolder extends BaseViewHolder<ItemHomeEntrustAdsBinding> {
