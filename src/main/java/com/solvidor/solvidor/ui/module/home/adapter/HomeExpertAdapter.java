@@ -27,6 +27,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -230,7 +231,8 @@ public class HomeExpertAdapter extends RecyclerView.Adapter<HomeExpertAdapter.It
         long minutes = time / MILLISECONDS_OF_MINUTES;
         sb = new StringBuilder(title);
         if (days <= 0) {//剩余时间为天的情况下，隐藏分秒，只显示天数和小时
-            String time0 = DateTimeHelper.formatDateTimetoString(new Date(time), "HH:mm:ss");
+            String time0 = String.format(Locale.US, "%02d:%02d:%02d", hours, minutes,
+                    (time - minutes * MILLISECONDS_OF_MINUTES) / 1000);
             if (hours > 0) {
                 sb.append(time0);
             } else if (minutes > 0) {
