@@ -42,8 +42,7 @@ public class HomeFddAdapter extends RecyclerView.Adapter<HomeFddAdapter.ItemView
     }
 
     /**
-     * Keeps the caller's list by reference. It must not be empty, because onBindViewHolder divides
-     * by its size.
+     * Keeps the caller's list by reference. An empty list shows no rows.
      */
     public void setEntrustModels(List<HomeButtonModel> entrustModels) {
         this.fddModels = entrustModels;
@@ -67,7 +66,7 @@ public class HomeFddAdapter extends RecyclerView.Adapter<HomeFddAdapter.ItemView
     public int getItemCount() {
         // This count lets the list scroll without end. The actual items repeat through the modulo
         // in onBindViewHolder.
-        return Integer.MAX_VALUE;
+        return fddModels.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     static class ItemViewHolder extends RecyclerView.ViewHolder {
