@@ -65,7 +65,7 @@ public class HomeHxldAdapter extends RecyclerView.Adapter<HomeHxldAdapter.ItemVi
     @Override
     public int getItemCount() {
         // A very large count combined with the modulo gives a list that scrolls without end.
-        return Integer.MAX_VALUE;
+        return list == null || list.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     static class ItemViewHolder extends BaseViewHolder<ItemHomeHxldAdsBinding> {
