@@ -173,7 +173,7 @@ public class HomeRecommendHouseAdapter extends RecyclerView.Adapter<HomeRecommen
             if (normalOrgUtils.isManager()) {
                 ToastUtils.showToast(holder.itemView.getContext(), "您是系统管理员，不可操作业务功能");
             } else {
-                publishSubject.onNext(models.get(position));
+                publishSubject.onNext(model);
             }
         });
 
