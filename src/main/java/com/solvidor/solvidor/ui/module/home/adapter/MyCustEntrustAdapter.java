@@ -138,9 +138,9 @@ public class MyCustEntrustAdapter extends RecyclerView.Adapter<MyCustEntrustAdap
 
     @Override
     public int getItemCount() {
-        // The list never reaches an end. The bind step maps each position onto the real entries,
-        // e.g. with 3 models, position 7 shows index 1.
-        return Integer.MAX_VALUE;
+        // With entries the list never reaches an end. The bind step maps each position onto the
+        // real entries, e.g. with 3 models, position 7 shows index 1.
+        return Lists.isEmpty(entrustModels) ? 0 : Integer.MAX_VALUE;
     }
 
     static class ItemViewHolder extends BaseViewHolder<ItemCustOrderBinding> {
