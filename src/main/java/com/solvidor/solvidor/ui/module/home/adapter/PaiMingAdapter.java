@@ -53,8 +53,8 @@ public class PaiMingAdapter extends RecyclerView.Adapter<PaiMingAdapter.VH> {
     public void onBindViewHolder(@NonNull VH holder, int position) {
         BrokerIncomeRankingModel rankingModel = list.get(position);
         Context mContext = holder.itemView.getContext();
-        // Only positions 0 to 2 set these images. From position 3 on they stay as the recycled
-        // holder or the layout left them.
+        // Only positions 0 to 2 get these images. From position 3 on they are cleared, so a
+        // recycled holder does not keep a top-three look.
         if (position == 0) {
             holder.getViewBinding().imgGuan.setImageResource(R.drawable.icon_guan_jin);
             // The frame goes on the background, because Glide puts the circle-cropped photo in the
@@ -69,6 +69,10 @@ public class PaiMingAdapter extends RecyclerView.Adapter<PaiMingAdapter.VH> {
             holder.getViewBinding().imgGuan.setImageResource(R.drawable.icon_guan_tong);
             holder.getViewBinding().imgUser.setBackground(ContextCompat.getDrawable(mContext, R.drawable.icon_tong));
             holder.getViewBinding().imgNum.setImageResource(R.drawable.icon_three);
+        } else {
+            holder.getViewBinding().imgGuan.setImageDrawable(null);
+            holder.getViewBinding().imgUser.setBackground(null);
+            holder.getViewBinding().imgNum.setImageDrawable(null);
         }
         // This text is replaced below by the combined name and city line.
         holder.getViewBinding().tvName.setText(rankingModel.getUserName());
