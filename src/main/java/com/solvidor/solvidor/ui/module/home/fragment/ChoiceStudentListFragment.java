@@ -13,6 +13,8 @@ import com.solvidor.solvidor.ui.module.home.adapter.StudentAdapter;
 
 import java.util.ArrayList;
 
+import io.reactivex.disposables.Disposable;
+
 import javax.inject.Inject;
 
 /**
@@ -27,6 +29,8 @@ public class ChoiceStudentListFragment extends FrameFragment<FragmentChoiceStude
     private int max;
 
     private OnListener mOnListener;
+
+    private Disposable mOperationDisposable;
 
     public static ChoiceStudentListFragment newInstance(int max, ArrayList<Student> students) {
         ChoiceStudentListFragment fragment = new ChoiceStudentListFragment();
@@ -56,7 +60,7 @@ public class ChoiceStudentListFragment extends FrameFragment<FragmentChoiceStude
         getViewBinding().rvStudent.setAdapter(mStudentAdapter);
         // Each item the adapter emits refreshes the count first and is then passed to the host as
         // a removal, if a listener is set.
-        mStudentAdapter.getOperationPublishSubject()
+        mOperationDisposable = mStudentAdapter.getOperationPublishSubject()
                 .subscribe(students -> {
                     refreshChoiceLabel();
                     if (mOnListener != null) {
@@ -139,6 +143,15 @@ public class ChoiceStudentListFragment extends FrameFragment<FragmentChoiceStude
         mStudentAdapter.removeData(student);
         refreshChoiceLabel();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mOperationDisposable != null) {
+            mOperationDisposable.dispose();
+            mOperationDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
