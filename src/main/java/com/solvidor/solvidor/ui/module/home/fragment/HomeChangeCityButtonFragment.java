@@ -1,5 +1,6 @@
 package com.solvidor.solvidor.ui.module.home.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,6 +27,7 @@ import com.solvidor.solvidor.frame.FrameBottomSheetFragment;
 import com.solvidor.solvidor.model.entity.ArchiveModel;
 import com.solvidor.solvidor.reactivex.DefaultDisposableCompletableObserver;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
+import com.solvidor.solvidor.ui.module.home.activity.MainActivity;
 import com.solvidor.solvidor.ui.module.home.model.ChangeCityModel;
 import com.solvidor.solvidor.ui.module.house.listener.DefaultTextWatcher;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
@@ -91,6 +93,11 @@ public  class HomeChangeCityButtonFragment extends FrameBottomSheetFragment<Home
         if (builder == null) {
             throw new IllegalArgumentException();
         }
+        // A builder rebuilt from a parcel carries no listener; a selection then restarts the main
+        // screen on the new company, as the home screen's listener does.
+        if (builder.listener == null) {
+            builder.listener = item -> startActivity(new Intent(getActivity(), MainActivity.class).putExtra("INTENT_PARAMS_UPDATE", true));
+        }
         // Registered before any login is started, so the version callbacks below reach this
         // fragment.
         companyParameterUtils.setOnInitParameterResultListener(this);
@@ -131,6 +138,9 @@ public  class HomeChangeCityButtonFragment extends FrameBottomSheetFragment<Home
      */
     void minPriceAfterTextChanged(Editable s) {
         // 按城市名或公司名筛选列表
+        if (builder.menuItem == null) {
+            return;
+        }
         Observable.fromIterable(builder.menuItem)
                 .filter(dataInfo -> dataInfo.getCityName().contains(s.toString()) || dataInfo.getCompName().contains(s.toString()))
                 .toList()
@@ -317,7 +327,7 @@ public  class HomeChangeCityButtonFragment extends FrameBottomSheetFragment<Home
                 }).doOnError(throwable -> {
             dismissProgressBar();
             dismiss();
-        }).subscribe();
+        }).subscribe(loginResult -> { }, throwable -> { });
 
 
     }
