@@ -1480,6 +1480,7 @@ public class HomeFragment extends FrameFragment<FragmentHomeBinding> implements 
     @Override
     public void showRecommendAgent(List<HomeExpertInfoModel> models) {
         if (recommenInflate != null) {
+            mExpertAdapter.setExpertInfoModels(models);
             recommenInflate.setVisibility(View.VISIBLE);
         } else {
             mExpertAdapter.setExpertInfoModels(models);
@@ -1519,7 +1520,9 @@ public class HomeFragment extends FrameFragment<FragmentHomeBinding> implements 
 
     @Override
     public void showNewHOuseList(NewBuildListModel model) {
-        mRecommendHouseAdapter.setHouses(model.getNewBuildList());
+        if (model != null) {
+            mRecommendHouseAdapter.setHouses(model.getNewBuildList());
+        }
         if (newHouseInflate != null) {
             if (model == null || model.getNewBuildList() == null || model.getNewBuildList().size() == 0) {
                 newHouseInflate.setVisibility(View.GONE);
@@ -1559,7 +1562,7 @@ public class HomeFragment extends FrameFragment<FragmentHomeBinding> implements 
                     intent = App.getInstance().getIntentUtil().getNewBuildDetailIntent(getActivity(), String.valueOf(bean.getBuildId()));
                 }
                 new Intent(getActivity(), NewHouseActivity.class);
-                if (getActivity() != null) {
+                if (getActivity() != null && intent != null) {
                     getActivity().startActivity(intent);
                 }
 
@@ -1759,8 +1762,7 @@ public class HomeFragment extends FrameFragment<FragmentHomeBinding> implements 
             mPresenter.showHomeData(homeModel, false);
         } else {
             StringBuilder stringBuilder = new StringBuilder();
-            try {
-                BufferedReader bf = new BufferedReader(new InputStreamReader(getContext().getAssets().open("homeJson.json")));
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(getContext().getAssets().open("homeJson.json")))) {
                 String line;
                 // readLine drops line breaks, which does not affect JSON parsing.
                 while ((line = bf.readLine()) != null) {
@@ -2007,10 +2009,12 @@ public class HomeFragment extends FrameFragment<FragmentHomeBinding> implements 
             @Override
             public void onGlobalLayout() {
                 // The dot spacing is measured once from the first two dots after layout, then the
-                // listener removes itself. This needs at least two pages, since getChildAt(1) is
-                // null with one.
-                mPointDistance = getViewBinding().linearContainer.getChildAt(1).getLeft()
-                        - getViewBinding().linearContainer.getChildAt(0).getLeft();
+                // listener removes itself. With a single page there is no second dot, so the
+                // spacing is left as is.
+                if (getViewBinding().linearContainer.getChildCount() > 1) {
+                    mPointDistance = getViewBinding().linearContainer.getChildAt(1).getLeft()
+                            - getViewBinding().linearContainer.getChildAt(0).getLeft();
+                }
                 System.out.println("mPointDistance:" + mPointDistance);
                 getViewBinding().imageChoosePoint.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
@@ -2116,7 +2120,10 @@ public class HomeFragment extends FrameFragment<FragmentHomeBinding> implements 
                 myBaseCenterDialog.setCanceledOnTouchOutside(false);
                 return;
             }
-        DynamicNavigationUtil.getNavigationIntent(getActivity(),mall.getUniappRoute());
+        Intent intent = DynamicNavigationUtil.getNavigationIntent(getActivity(),mall.getUniappRoute());
+        if (intent != null) {
+            startActivity(intent);
+        }
     }
     private AnjiaStoreAndCatenateAdapter.AnjiaStoreViewHolder mAnjiaStoreViewHolder ;
     private int mPointDistanceStore; // 间距
@@ -2179,7 +2186,12 @@ public class HomeFragment extends FrameFragment<FragmentHomeBinding> implements 
         AnJiaTYDialog dialog = new AnJiaTYDialog(getContext());
         dialog.show();
         dialog.setData(assetsInfo);
-        dialog.getBtnClickSubject().subscribe(actionUrl -> DynamicNavigationUtil.getNavigationIntent(getActivity(), actionUrl));
+        dialog.getBtnClickSubject().subscribe(actionUrl -> {
+            Intent intent = DynamicNavigationUtil.getNavigationIntent(getActivity(), actionUrl);
+            if (intent != null) {
+                startActivity(intent);
+            }
+        });
     }
 
     @Override
@@ -2191,7 +2203,10 @@ public class HomeFragment extends FrameFragment<FragmentHomeBinding> implements 
             return;
         }
 
-        homeHxldAdapter.getOnClickSubject()
+        if (hxldClickDisposable != null && !hxldClickDisposable.isDisposed()) {
+            hxldClickDisposable.dispose();
+        }
+        hxldClickDisposable = homeHxldAdapter.getOnClickSubject()
                 .subscribe(s -> {
                     startActivity(TrainingCenterWebTransparentActivity.navigateToWebFullTransparentActivity(getActivity(),sysParamInfoModel.getParamValue(),false));
                 });
@@ -2211,6 +2226,7 @@ public class HomeFragment extends FrameFragment<FragmentHomeBinding> implements 
     }
 
     private Disposable hxldDisPosable;
+    private Disposable hxldClickDisposable;
     private boolean hxldScroll = true;
 
     public void getCorssCityList() {
