@@ -1,11 +1,12 @@
 package com.solvidor.solvidor.ui.module.home.fragment;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.pelvera.ffmpeg.main.utils.FFmpegKit;
 
 /**
- * Once FFmpeg finishes, asks the system to open outPath as a video. Begin, message and progress
+ * Once FFmpeg succeeds, asks the system to open outPath as a video. Begin, message and progress
  * are only logged.
  */
 class HomeFragmentVideoPlayListener implements FFmpegKit.OnHandleListener {
@@ -36,7 +37,14 @@ class HomeFragmentVideoPlayListener implements FFmpegKit.OnHandleListener {
 
     @Override
     public void onEnd(int result, String message) {
-        // The viewer is launched on the UI thread whatever result FFmpeg returns.
-        homeFragment.getActivity().runOnUiThread(new HomeFragmentVideoPlayTask(this));
+        // The viewer is launched on the UI thread only when FFmpeg succeeds and the fragment is attached.
+        if (result != 0) {
+            return;
+        }
+        Activity activity = homeFragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new HomeFragmentVideoPlayTask(this));
     }
 }
