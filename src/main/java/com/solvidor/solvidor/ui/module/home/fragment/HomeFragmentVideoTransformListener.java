@@ -1,5 +1,6 @@
 package com.solvidor.solvidor.ui.module.home.fragment;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.pelvera.ffmpeg.main.utils.FFmpegKit;
@@ -38,6 +39,9 @@ class HomeFragmentVideoTransformListener implements FFmpegKit.OnHandleListener {
         Log.e("onEnd: ", System.currentTimeMillis()+"");
         // onEnd may run off the UI thread, so the end task is posted with runOnUiThread. Result
         // and message are not checked, so the task runs whatever the outcome.
-        observer.homeFragment.getActivity().runOnUiThread(new HomeFragmentVideoTransformEndTask(this));
+        Activity activity = observer.homeFragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new HomeFragmentVideoTransformEndTask(this));
+        }
     }
 }
