@@ -36,11 +36,16 @@ public class ComparatorTime implements Comparator<CompareTime> {
             return -1;
         }
 
-        long time1 = 0;
-        long time2 = 0;
+        // A time that cannot be parsed keeps Long.MIN_VALUE and sorts after all parsed times.
+        long time1 = Long.MIN_VALUE;
+        long time2 = Long.MIN_VALUE;
         try {
 
             time1 = simpleDateFormat.parse(o1.getmCompareTime()).getTime();
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        try {
             time2 = simpleDateFormat.parse(o2.getmCompareTime()).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
