@@ -49,6 +49,7 @@ public class FunctionSearchModel implements Parcelable {
         id = in.readInt();
         functionName = in.readString();
         functionLevel = in.readString();
+        archiveId = in.readInt();
         functionRoute = in.readString();
         actionType = in.readString();
         paramSource = in.readInt();
@@ -269,6 +270,7 @@ public class FunctionSearchModel implements Parcelable {
         dest.writeInt(id);
         dest.writeString(functionName);
         dest.writeString(functionLevel);
+        dest.writeInt(archiveId);
         dest.writeString(functionRoute);
         dest.writeString(actionType);
         dest.writeInt(paramSource);
