@@ -216,9 +216,14 @@ public class ChoiceStudentPresenter extends BasePresenter<ChoiceStudentContract.
             getView().toast(getActivity().getString(R.string.please_select_student));
             return;
         }
-        // Single.just evaluates the lookup immediately on the calling thread. Only delivery of the
+        // The lookup runs immediately on the calling thread. Only delivery of the
         // result goes through the composed scheduler.
-        Single.just(mCacheOrganizationRepository.getUsersListModelByUserIdOrArchieveId(null, mCompanyParameterUtils.getArchiveModel().getArchiveId()))
+        UsersListModel currentUser = mCacheOrganizationRepository.getUsersListModelByUserIdOrArchieveId(null, mCompanyParameterUtils.getArchiveModel().getArchiveId());
+        if (currentUser == null) {
+            submit(users, null);
+            return;
+        }
+        Single.just(currentUser)
                 .compose(ReactivexCompat.<UsersListModel>singleThreadSchedule())
                 .compose(getView().getLifecycleProvider().<UsersListModel>bindToLifecycle())
                 .subscribe(new Consumer<UsersListModel>() {
@@ -234,7 +239,7 @@ public class ChoiceStudentPresenter extends BasePresenter<ChoiceStudentContract.
      */
     private void submit(final List<UsersListModel> users, UsersListModel currentUser) {
         // The membership test relies on UsersListModel equality.
-        boolean isContain = users.contains(currentUser);
+        boolean isContain = currentUser == null || users.contains(currentUser);
         if (!isContain) {
             users.add(currentUser);
         }
