@@ -779,6 +779,9 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                 // This needs mArchiveModel, which is set by initArguments or
                 // getLatestCooperationInfo once the login archive loads. Navigation happens only
                 // if the returned router URL is non-empty. Errors are only printed.
+                if (mArchiveModel == null) {
+                    return;
+                }
                 discountRepository.loadPageAction(String.valueOf(mArchiveModel.getArchiveId()))
                         .compose(getView().getLifecycleProvider().bindToLifecycle())
                         .subscribe(routerModel -> {
@@ -855,7 +858,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                         // A response with no entrust items is ignored and the previous mHomeModel
                         // is kept. mHomeModel is assigned only here, so startEntrustRefresh(false)
                         // does nothing until one non-empty response has arrived.
-                        if (homeModel == null || homeModel.getEntrustList().isEmpty()) {
+                        if (homeModel == null || !judgeListNotEmpty(homeModel.getEntrustList())) {
                             return;
                         }
                         mHomeModel = homeModel;
@@ -1015,7 +1018,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
             ArrayList<HomeButtonModel> listSmall = new ArrayList<>();
             int min = 5 * i;
             int max = 5 * (i + 1);
-            if (countBig > 0) {
+            if (i < countBig) {
 
                 // On the last page the end index is clamped to the list size, so a short final
                 // page holds only the remaining buttons.
@@ -1026,7 +1029,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                     listBig.addAll(mBtnBigLis.subList(min, max));
                 }
             }
-            if (countSamll > 0) {
+            if (i < countSamll) {
 
                 if (max >= mBtnSamllLis.size()) {
                     listSmall.addAll(mBtnSamllLis.subList(min, mBtnSamllLis.size()));
