@@ -441,6 +441,8 @@ public class ZalentWebPresenter extends BasePresenter<ZalentWebContract.View> im
         // All three must be present. Otherwise nothing is sent and neither the page nor the user
         // gets any response.
         if (mArchiveModel != null && buyModel != null && zhiyePayBody != null) {
+            final UseFdActionModel sentBuyModel = buyModel;
+            final ZhiyePayBody sentPayBody = zhiyePayBody;
             zalentRepository.zalentPay(String.valueOf(mArchiveModel.getArchiveId()), zhiyePayBody.getSubjectId(), zhiyePayBody.getCoursesId(),
                     zhiyePayBody.getCoursesType(), zhiyePayBody.getMediaId(), houseCoin, anBi)
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -448,10 +450,10 @@ public class ZalentWebPresenter extends BasePresenter<ZalentWebContract.View> im
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            // Puts back the arguments of this call as the pending request, so a
-                            // later payMoney(null, null, ...) resends them.
-                            buyModel = useFdActionModel;
-                            zhiyePayBody = model;
+                            // Puts back the request sent by this call as the pending request, so a
+                            // later payMoney(null, null, ...) resends it.
+                            buyModel = sentBuyModel;
+                            zhiyePayBody = sentPayBody;
                         }
 
                         @Override
