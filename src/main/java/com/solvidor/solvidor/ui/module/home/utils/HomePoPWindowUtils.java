@@ -424,6 +424,9 @@ public class HomePoPWindowUtils  implements Application.ActivityLifecycleCallbac
                 // The item then stays at the head of the queue until onActivityResumed runs the
                 // queue again.
                 RxTimerUtil.timer(1000,time-> {
+                    if(!priorityCenterPoPWindowList.contains(model)){
+                        return;
+                    }
                     boolean isShow = showPoPWindow(model);
                     if(waitResumeRefresh){
                         return;
@@ -432,7 +435,7 @@ public class HomePoPWindowUtils  implements Application.ActivityLifecycleCallbac
                     showPoPType = 3;
                     // The item is removed only after the show attempt, so a deferred item is never
                     // lost.
-                    priorityCenterPoPWindowList.remove(0);
+                    priorityCenterPoPWindowList.remove(model);
                     if(!isShow){
                         createPoPWindowDialogShow();
                     }
@@ -454,13 +457,16 @@ public class HomePoPWindowUtils  implements Application.ActivityLifecycleCallbac
             HomePoPWindowModel model = centerPoPWindowList.get(0);
             if(model.getType().equals(PoPWindowType.POP_TYPE_LUCKY_REPORT) || model.getType().equals(PoPWindowType.POP_TYPE_ORDER_ACCURATE)){
                 RxTimerUtil.timer(1000,time-> {
+                    if(!centerPoPWindowList.contains(model)){
+                        return;
+                    }
                     boolean isShow = showPoPWindow(model);
                     if(waitResumeRefresh){
                         return;
                     }
                     isShowing = isShow;
                     showPoPType = 1;
-                    centerPoPWindowList.remove(0);
+                    centerPoPWindowList.remove(model);
                     if(!isShow){
                         createPoPWindowDialogShow();
                     }
@@ -502,7 +508,7 @@ public class HomePoPWindowUtils  implements Application.ActivityLifecycleCallbac
             if(model.getMessage() == null){
                 return false;
             }
-            if(model.getContext().getClass() == mCurrentActivity.getClass()){
+            if(mCurrentActivity != null && model.getContext().getClass() == mCurrentActivity.getClass()){
                 return LuckyReportManager.showLuckyReportData(model.getMessage());
             }else {
                 waitResumeRefresh = true;
@@ -512,7 +518,7 @@ public class HomePoPWindowUtils  implements Application.ActivityLifecycleCallbac
             if(model.getMessage() == null || model.getContext() == null){
                 return false;
             }
-            if(model.getContext().getClass() == mCurrentActivity.getClass() ){
+            if(mCurrentActivity != null && model.getContext().getClass() == mCurrentActivity.getClass() ){
                 return OrderPushDialogUtils.starOrderPushDialog(model.getContext(),model.getMessage());
             }else {
                 waitResumeRefresh = true;
@@ -617,7 +623,9 @@ public class HomePoPWindowUtils  implements Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-
+        if(mCurrentActivity == activity){
+            mCurrentActivity = null;
+        }
     }
 
 
