@@ -477,6 +477,8 @@ public class ApplyModifyCoreInformationActivity extends FrameActivity<ActivityAp
                     photoList.add(photoModel.getPath());
                 }
                 createTrackBody.setTrackPhoto(TextUtils.join(",", photoList));
+            } else {
+                createTrackBody.setTrackPhoto(null);
             }
             // Bound to the activity lifecycle, so the result is dropped once the activity is
             // destroyed.
