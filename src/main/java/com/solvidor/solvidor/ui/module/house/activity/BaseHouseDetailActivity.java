@@ -50,7 +50,9 @@ public abstract class BaseHouseDetailActivity<T extends ViewBinding> extends Fra
 
             layoutAppBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
                 if (needHindAlbum) {
-                    titleTextView.setVisibility(View.VISIBLE);
+                    if (titleTextView != null) {
+                        titleTextView.setVisibility(View.VISIBLE);
+                    }
                 } else {
                     // The alpha fraction is |offset| / totalScrollRange. With a range of 400 and
                     // an offset of -200, the fraction is 0.5, so an opaque colour gets alpha 127.
