@@ -204,11 +204,9 @@ public class CommissionPaymentActivity extends FrameActivity<ActivityCommissionP
             int custId = cooperationDetaisModel.getCustArchiveId();
             // The user is on the house side only when the house archive id equals the logged-in
             // archive id, and then the customer side's account is checked. archiveModel must be
-            // non-null here. isHouseOwner is only ever set to true here, so a later intent leaves
-            // a true value in place.
-            if (houseId == archiveModel.getArchiveId()) {
-                isHouseOwner = true;
-            }
+            // non-null here. isHouseOwner is set again for every intent, so a later intent
+            // replaces the earlier value.
+            isHouseOwner = houseId == archiveModel.getArchiveId();
             if (isHouseOwner) {
                 checkOppositeAccountStatus(cooperationDetaisModel.getCustArchiveId(), cooperationDetaisModel.getCustModel().getCityId(), cooperationDetaisModel.getCustModel().getCustCompId(), true);
             } else {
@@ -244,6 +242,7 @@ public class CommissionPaymentActivity extends FrameActivity<ActivityCommissionP
             return;
         }
         mCommonRepository.getAdminSysParams()
+                .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<Map<String, SysParamInfoModel>>() {
                     @Override
                     public void onSuccess(Map<String, SysParamInfoModel> stringSysParamInfoModelMap) {
@@ -309,10 +308,17 @@ public class CommissionPaymentActivity extends FrameActivity<ActivityCommissionP
                                             }
                                         }
 
-                                        // On error the labels, notice and button keep their
-                                        // previous state.
+                                        // On error the labels and notice keep their previous
+                                        // state, and the payer tab is still clicked so the
+                                        // collectable amount is loaded.
                                         @Override
                                         public void onError(Throwable e) {
+                                            super.onError(e);
+                                            if (pfPayer == 1) {
+                                                getViewBinding().linClient.performClick();
+                                            } else if (pfPayer == 2) {
+                                                getViewBinding().linOwner.performClick();
+                                            }
                                         }
                                     });
                         }
