@@ -75,7 +75,7 @@ public class CommissionPaymentContractActivity extends FrameActivity<ActivityCom
         super.onCreate(savedInstanceState);
         initView();
         // Must run before commissionCollectionAmountInquiry, which returns early while the two
-        // models are null. A pfPayer in the extras overrides the default of 1.
+        // models are null. The finance model's pfPayer overrides the default of 1.
         getIntentData();
         checkAccountStatus();
         commissionCollectionAmountInquiry(pfPayer);
@@ -101,7 +101,7 @@ public class CommissionPaymentContractActivity extends FrameActivity<ActivityCom
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
     }
