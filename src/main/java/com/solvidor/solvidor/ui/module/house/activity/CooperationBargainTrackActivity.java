@@ -179,7 +179,7 @@ public class CooperationBargainTrackActivity extends FrameActivity<ActivityCoope
 
             }
         });
-        getViewBinding().editHouseMoney.addTextChangedListener(new MoneyTextWatcher(getViewBinding().editCustMoney, 7, 2){
+        getViewBinding().editHouseMoney.addTextChangedListener(new MoneyTextWatcher(getViewBinding().editHouseMoney, 7, 2){
             @Override
             public void afterTextChanged(Editable editable) {
                 super.afterTextChanged(editable);
@@ -220,7 +220,7 @@ public class CooperationBargainTrackActivity extends FrameActivity<ActivityCoope
         });
         // No focus check: whenever the total changes, it is re-split using the current customer
         // ratio, and the split fields are overwritten.
-        getViewBinding().editBargainSumCommision.addTextChangedListener(new MoneyTextWatcher(getViewBinding().editCustMoney, 7, 2) {
+        getViewBinding().editBargainSumCommision.addTextChangedListener(new MoneyTextWatcher(getViewBinding().editBargainSumCommision, 7, 2) {
             @Override
             public void afterTextChanged(Editable editable) {
                 super.afterTextChanged(editable);
@@ -290,7 +290,7 @@ public class CooperationBargainTrackActivity extends FrameActivity<ActivityCoope
                         }
                     }
                 })
-                .subscribe();
+                .subscribe(dicDefinitionModels -> {}, Throwable::printStackTrace);
     }
 
     /**
