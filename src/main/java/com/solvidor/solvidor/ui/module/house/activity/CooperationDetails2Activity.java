@@ -574,6 +574,7 @@ public class CooperationDetails2Activity extends BaseHouseDetailActivity<Activit
 
     @Override
     protected void onDestroy() {
+        removeCountDown();
         super.onDestroy();
         if (mBroadcastReceiver != null) {
             // Unregistering is guarded so a failure there cannot break destruction.
