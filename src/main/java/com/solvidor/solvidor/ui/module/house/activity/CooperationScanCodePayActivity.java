@@ -413,7 +413,7 @@ public class CooperationScanCodePayActivity extends FrameActivity<ActivityCooper
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
     }
