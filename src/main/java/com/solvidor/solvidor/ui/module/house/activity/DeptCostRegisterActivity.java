@@ -253,9 +253,9 @@ public class DeptCostRegisterActivity extends FrameActivity<ActivityDeptCostRegi
                 presenter.setGroupOrg(models);
             }
         } else {
-            // An empty selection clears only the shown name. The presenter's organization ids keep
-            // their last value.
+            // An empty selection clears the shown name and the presenter's organization ids.
             getViewBinding().tvDeptGroup.setText(null);
+            presenter.setOrganizationIds(null);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
