@@ -64,7 +64,7 @@ public class EulaActivity extends FrameActivity<ActivityEulaBinding> implements
                 String url = paramModelMap.get("REALHOUSE_RULE_URL").getParamValue();
                 mWebView.loadUrl(mWebUrlUtils.addParamToUrl(url));
             }
-        });
+        }, Throwable::printStackTrace);
     }
 
     private void init() {
