@@ -74,6 +74,7 @@ public class GatherAuthenticationClientActivity extends FrameActivity<ActivityGa
         if (intent == null) return;
         model = intent.getParcelableExtra(INTENT_PARAMS_CERTIFICATION_ISRESPONSE_MODEL);
         cooperationDetaisModel = intent.getParcelableExtra(INTENT_PARAMS_COOPERATION_DETAIS_MODEL);
+        setUiData();
         getViewBinding().tvAgreement.setOnClickListener(this::onViewClicked);
         getViewBinding().btnSure.setOnClickListener(this::onViewClicked);
         getViewBinding().tvBankName.setOnClickListener(this::onViewClicked);
