@@ -250,10 +250,10 @@ public class HouseAuditAppealActivity extends FrameActivity<ActivityHouseAuditAp
                             setResult(RESULT_OK);
                             finish();
                         });
-                        // This path finishes without setResult, so the caller receives
-                        // RESULT_CANCELED even though the appeal succeeded.
+                        // This path also returns RESULT_OK, since the appeal succeeded.
                         confirmAndCancelDialog.getClickSubject().subscribe(o->{
                             startActivity(TaskDetailActivity.navigateToTaskDetailActivity(HouseAuditAppealActivity.this,auditId,false,false));
+                            setResult(RESULT_OK);
                             finish();
                         });
 
