@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.solvidor.solvidor.R;
@@ -70,16 +71,25 @@ public class HouseEditActivity extends FrameActivity<ActivityHouseEditBinding> i
         // A missing type falls back to 0, which is BASEINFO.
         int type = getIntent().getIntExtra(INTENT_PARAMS_TYPE, 0);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         switch (type) {
             case BASEINFO:
                 setTitle("基本信息编辑");
                 // The assignment keeps the fragment for the close button. Only one of the two
                 // fields is ever set.
-                transaction.add(R.id.fragment_container, fragment = HouseIntroEditFragment.newInstance(houseModel));
+                if (restored instanceof HouseIntroEditFragment) {
+                    fragment = (HouseIntroEditFragment) restored;
+                } else {
+                    transaction.add(R.id.fragment_container, fragment = HouseIntroEditFragment.newInstance(houseModel));
+                }
                 break;
             case INTRODUCE:
                 setTitle("房源介绍编辑");
-                transaction.add(R.id.fragment_container, introduse = HouseDescribeEditFragment.newInstance(houseModel));
+                if (restored instanceof HouseDescribeEditFragment) {
+                    introduse = (HouseDescribeEditFragment) restored;
+                } else {
+                    transaction.add(R.id.fragment_container, introduse = HouseDescribeEditFragment.newInstance(houseModel));
+                }
                 break;
             default:
                 break;
