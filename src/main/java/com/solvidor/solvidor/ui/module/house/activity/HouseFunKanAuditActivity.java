@@ -200,6 +200,7 @@ public class HouseFunKanAuditActivity extends FrameActivity<ActivityHouseFunKanA
 
             List<String> pictures = new ArrayList<>();
             List<String> photoTypenames = new ArrayList<>();
+            int pictureIndex = 0;
 
 
 
@@ -209,6 +210,9 @@ public class HouseFunKanAuditActivity extends FrameActivity<ActivityHouseFunKanA
                     // photoTypenames are filled together, so equal indexes describe the same
                     // photo.
                     if (3 == horizontalModel.getType()) {
+                        if (horizontalModel == model) {
+                            pictureIndex = pictures.size();
+                        }
                         pictures.add(horizontalModel.getmPhotoAddr());
                         photoTypenames.add(horizontalModel.getPhotoTypeName());
                     }
@@ -221,7 +225,7 @@ public class HouseFunKanAuditActivity extends FrameActivity<ActivityHouseFunKanA
             }else if(2 == model.getType() && !TextUtils.isEmpty(model.getPlayUrl())){
                 startActivity(VideoPlayActivity.navigateToVideoPlayActivity(HouseFunKanAuditActivity.this,model.getPlayUrl(), model.getLocation(), model.getNarratorUser(),model.getUploadUser(),model.getVideoShootingTime()));
             }else if(3 == model.getType()){
-                startActivity(LookBigPictureActivity.navigateToLookBigPictureActivityFromTask(this,false,pictures,photoTypenames, list.indexOf(model),"审核图片"));
+                startActivity(LookBigPictureActivity.navigateToLookBigPictureActivityFromTask(this,false,pictures,photoTypenames, pictureIndex,"审核图片"));
             }
         });
 
