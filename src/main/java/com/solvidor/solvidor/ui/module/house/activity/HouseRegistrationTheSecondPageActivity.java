@@ -636,7 +636,7 @@ public class HouseRegistrationTheSecondPageActivity extends FrameActivity<Activi
     @Override
     public void navigateToSystemAlbum(int max) {
         Matisse.from(this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(max)
                 .thumbnailScale(0.85f)
@@ -808,7 +808,7 @@ public class HouseRegistrationTheSecondPageActivity extends FrameActivity<Activi
             // Delayed by 1500 ms and posted on a view, so the permission request runs on the main
             // thread after other dialogs have had time to settle.
             getViewBinding().relaSelectFitmentType.postDelayed(() -> mMyPermissionManager.requestSaveFilePermissions(this, getString(R.string.picture), B -> {
-                mPresenter.downLoadImagePermissions(uris, houseId, withWatermark);
+                if (B) mPresenter.downLoadImagePermissions(uris, houseId, withWatermark);
             }), 1500);
         }
     }
