@@ -1,6 +1,7 @@
 package com.solvidor.solvidor.ui.module.house.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -234,7 +235,11 @@ public class KanFangVrWebActivity extends FrameActivity<ActivityVrWebBinding> im
                     intent.setAction(Intent.ACTION_VIEW);
                     Uri uri = Uri.parse(url);
                     intent.setData(uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
                 try {
@@ -251,8 +256,12 @@ public class KanFangVrWebActivity extends FrameActivity<ActivityVrWebBinding> im
                         return false;
                     } else {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        startActivity(intent);
-                        return false;
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
+                        return true;
                     }
                 } catch (Exception e) {
                     return false;
@@ -379,7 +388,7 @@ public class KanFangVrWebActivity extends FrameActivity<ActivityVrWebBinding> im
         Map<String, String> transfer = new HashMap<>();
         transfer.put("clientKey", mPrefManager.getClientKey());
         String result = String.format("javascript:%s('%s')", callback, mGson.toJson(transfer));
-        getViewBinding().webVr.loadUrl(result);
+        runOnUiThread(() -> getViewBinding().webVr.loadUrl(result));
     }
 
     @JavascriptInterface
