@@ -303,7 +303,7 @@ public class PropertyBorrowerRegistActivity extends FrameActivity<ActivityProper
                     if (mPropertySearchUserModel != null) {
                         mPropertySearchUserModel.setBorrowPhone("");
                     }
-                } else if (s.toString().length() == 11) {
+                } else if (s.toString().length() == 11 && !s.toString().contains("*")) {
                     setSearchText(s.toString().trim());
                     if (mPropertySearchUserModel == null) {
                         mPropertySearchUserModel = new PropertySearchUserModel();
@@ -436,9 +436,9 @@ public class PropertyBorrowerRegistActivity extends FrameActivity<ActivityProper
                     }
                 }
 
-                // The phone the phone watcher stores is whatever text is in the field at 11
-                // characters, which can be masked display text. The format check applies only to
-                // unmasked numbers, and the ID card check below follows the same rule.
+                // The phone watcher stores only unmasked text of 11 characters, never masked
+                // display text. The format check applies only to unmasked numbers, and the ID
+                // card check below follows the same rule.
                 if (!mPropertySearchUserModel.getBorrowPhone().contains("*")) {
                     if (!PhoneNumberUtil.checkPhone(mPropertySearchUserModel.getBorrowPhone())) {
                         toast("请输入正确的联系电话");
@@ -459,6 +459,8 @@ public class PropertyBorrowerRegistActivity extends FrameActivity<ActivityProper
                         if (aBoolean) {
                             mFaceDiscernHelper.getRPBioOnly(PropertyBorrowerRegistActivity.this, getLifecycleProvider(),
                                     mPropertySearchUserModel.getBorrowName(), idCard, "8", true);
+                        } else {
+                            dismissProgressBar();
                         }
                     });
                 } else {
