@@ -47,16 +47,16 @@ public class PropertyHistoryVisitorActivity extends FrameActivity<ActivityProper
         // It is null when the extra is absent.
         mVisitorUserId = getIntent().getStringExtra("visitorUserId");
         initRecyclerView();
-        // Both gestures pass an empty keyword, independent of whatever is typed in the search box.
+        // Both gestures pass the keyword currently typed in the search box.
         getViewBinding().layoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                mPresenter.loadMoreData("");
+                mPresenter.loadMoreData(getViewBinding().editSearchVisitors.getText().toString());
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                mPresenter.refreshData("");
+                mPresenter.refreshData(getViewBinding().editSearchVisitors.getText().toString());
             }
         });
         //编辑框监听状态变化
