@@ -62,7 +62,7 @@ public class ShowPhotoVrActivity extends FrameActivity<ActivityShowBinding> {
 				byte[] file = fileManager.readFile(panoramaModel.getVrModelPath());
 				String json = new String(file);
 				photo = new Gson().fromJson(json, Photo.class);
-				fileManager.readFileForBitmap(panoramaModel.getImagePath());
+				photo.setmPhoto(fileManager.readFileForBitmap(panoramaModel.getImagePath()));
 				getViewBinding().tvScene.setText(!TextUtils.isEmpty(panoramaModel.getShootingScene()) ? panoramaModel.getShootingScene() : "");
 			} else {
 				photo = currentPhoto;
@@ -75,6 +75,7 @@ public class ShowPhotoVrActivity extends FrameActivity<ActivityShowBinding> {
 			mGLPhotoView.setTexture(photo);
 		} catch (IOException e) {
 			e.printStackTrace();
+			finish();
 		}
 	}
 
