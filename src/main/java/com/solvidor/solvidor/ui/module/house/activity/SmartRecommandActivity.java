@@ -232,8 +232,9 @@ public class SmartRecommandActivity extends FrameActivity<ActivitySmartRecommand
         String houseAreaStr;
 
         // A zero low area with a zero high area gives no area text. A zero low area alone gives
-        // "以下" with the high value. Equal low and high give "以上" with the low value. Anything else
-        // gives a range, for example room 2, room1 3, low 80.5, high 120 gives " 2-3室 80.5-120㎡ ".
+        // "以下" with the high value. Equal low and high, or a zero high area, give "以上" with the
+        // low value. Anything else gives a range, for example room 2, room1 3, low 80.5, high 120
+        // gives " 2-3室 80.5-120㎡ ".
         if (customerInfoModel.getHouseAreaLow() == 0) {
             if (customerInfoModel.getHouseAreaHigh() == 0) {
                 houseAreaStr = "";
@@ -247,7 +248,7 @@ public class SmartRecommandActivity extends FrameActivity<ActivitySmartRecommand
                 houseAreaStr = String.format(locale, " %s%s室 %s㎡以下 ", args);
             }
         } else {
-            if (customerInfoModel.getHouseAreaLow() == customerInfoModel.getHouseAreaHigh()) {
+            if (customerInfoModel.getHouseAreaLow() == customerInfoModel.getHouseAreaHigh() || customerInfoModel.getHouseAreaHigh() == 0) {
                 Locale locale = Locale.getDefault();
                 Object[] args = new Object[]{customerInfoModel.getHouseRoom(),
                         customerInfoModel.getHouseRoom1() > customerInfoModel.getHouseRoom() ? "-" + customerInfoModel.getHouseRoom1() : "",
