@@ -255,13 +255,15 @@ public class TakeVrPhotoActivity extends FrameActivity<ActivityTakeVrPhotoBindin
         super.onResume();
         showProgressBar("请稍后");
         getViewBinding().liveView.play();
-        initInfo();
+        sensorManager.registerListener(myListener, aSensor, SensorManager.SENSOR_DELAY_NORMAL);
+        sensorManager.registerListener(myListener, mSensor, SensorManager.SENSOR_DELAY_NORMAL);
         // Drops the connector kept from the previous preview. ShowLiveViewTask stores its own
         // connector in camera when it runs.
         if (camera != null) {
             camera.closeConnection();
             camera = null;
         }
+        initInfo();
     }
 
     /**
@@ -684,12 +686,14 @@ public class TakeVrPhotoActivity extends FrameActivity<ActivityTakeVrPhotoBindin
                         Thread.sleep(500);
                     } catch (InterruptedException e1) {
                         e1.printStackTrace();
+                        break;
                     }
                 } catch (JSONException e) {
                     try {
                         Thread.sleep(500);
                     } catch (InterruptedException e1) {
                         e1.printStackTrace();
+                        break;
                     }
                 }
             }
@@ -879,7 +883,7 @@ public class TakeVrPhotoActivity extends FrameActivity<ActivityTakeVrPhotoBindin
         public void onFinish() {
             //计时完毕时触发
             if (!ifFinish) {
-                getViewBinding().tvDelay.setVisibility(View.GONE);
+                ifShowDelay(false);
                 takePhoto();
             }
         }
