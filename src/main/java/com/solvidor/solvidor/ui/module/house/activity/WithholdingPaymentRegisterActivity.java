@@ -220,9 +220,10 @@ public class WithholdingPaymentRegisterActivity extends FrameActivity<ActivityWi
                     int year = yearMonth[0];
                     int month = yearMonth[1];
                     // Calendar.MONTH counts from zero, hence month - 1. For example, month 3 is
-                    // set as index 2 and prints as "-03" in "yyyy-MM". The other fields keep the
-                    // values of the current time.
+                    // set as index 2 and prints as "-03" in "yyyy-MM". The day is set to 1 so the
+                    // month cannot roll over. The other fields keep the values of the current time.
                     Calendar calendar = Calendar.getInstance();
+                    calendar.set(Calendar.DAY_OF_MONTH, 1);
                     calendar.set(Calendar.YEAR, year);
                     calendar.set(Calendar.MONTH, month - 1);
                     getViewBinding().tvRewardPenaltyDate.setText(DateTimeHelper.formatDatetoString(calendar.getTime(), "yyyy-MM"));
