@@ -77,10 +77,14 @@ public class AboutTheRecordAdapter extends RecyclerView.Adapter<AboutTheRecordAd
 
        if (!TextUtils.isEmpty(makeLookHouseVOListItemModel.getMakeLookTitle())){
            holder.getViewBinding().tvHouseName.setText(makeLookHouseVOListItemModel.getMakeLookTitle());
+       } else {
+           holder.getViewBinding().tvHouseName.setText("");
        }
 
         if (!TextUtils.isEmpty(makeLookHouseVOListItemModel.getCreationTime())){
             holder.getViewBinding().tvTime.setText(makeLookHouseVOListItemModel.getCreationTime());
+        } else {
+            holder.getViewBinding().tvTime.setText("");
         }
 
         // The grey label is always added, so the builder is never empty. The line break appears
