@@ -80,6 +80,7 @@ public class ApplyModifyCoreInformationAdapter extends RecyclerView.Adapter<Appl
         mList.clear();
         if (data != null) {
             mList.addAll(data);
+            mOriginalList.clear();
             //深克隆数据
             Gson gson = new Gson();
             String string = gson.toJson(data);
@@ -231,6 +232,7 @@ public class ApplyModifyCoreInformationAdapter extends RecyclerView.Adapter<Appl
         });
         // INVISIBLE keeps the space of the delete button on the first row, so its layout lines up
         // with the other rows.
+        viewHolder.getViewBinding().crYzPhone.setVisibility(View.VISIBLE);
         viewHolder.getViewBinding().linDeleteYz.setVisibility(item.getSeqNo() == 1 ? View.INVISIBLE : View.VISIBLE);
         viewHolder.getViewBinding().linDeleteYz.setOnClickListener(new View.OnClickListener() {
             @Override
