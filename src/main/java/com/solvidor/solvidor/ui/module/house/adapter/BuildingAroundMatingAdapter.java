@@ -61,6 +61,8 @@ public class BuildingAroundMatingAdapter extends RecyclerView.Adapter<BuildingAr
         PoiInfoConvertModel poiInfoConvertModel = poiInfoConvertModelList.get(position);
         if (!TextUtils.isEmpty(poiInfoConvertModel.getName())) {
             holder.getViewBinding().tvName.setText(poiInfoConvertModel.getName());
+        } else {
+            holder.getViewBinding().tvName.setText("");
         }
         holder.getViewBinding().tvDistance.setText(getDistance(poiInfoConvertModel.getDistance()));
         // Bus and subway stops show their stations as chips instead of the address line. Both
