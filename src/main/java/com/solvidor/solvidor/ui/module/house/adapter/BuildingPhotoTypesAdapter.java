@@ -113,11 +113,11 @@ public class BuildingPhotoTypesAdapter extends RecyclerView.Adapter<RecyclerView
             ((ImgViewHolder) holder).itemView.setVisibility(View.VISIBLE);
             if (typeModel.isAddmMark()) { //判断是添加按钮还是上传图片
                 if (photoInfoModels.get(position).getDicDefinitionModel() != null) {
-                    //当前类型已添加的图片个数超过10张时隐藏添加按钮，否则显示
+                    //当前类型已添加的图片个数达到10张时隐藏添加按钮，否则显示
                     Integer number = mapTypeModel.get(photoInfoModels.get(position).getDicDefinitionModel().getDicValue());
-                    // The button is hidden only when the count is above 10. A count of exactly 10,
-                    // or no entry for the key, keeps it visible.
-                    if (number != null && number > 10) {
+                    // The button is hidden once the count reaches 10. A lower count, or no entry
+                    // for the key, keeps it visible.
+                    if (number != null && number >= 10) {
                         viewHolder.itemView.setVisibility(View.GONE);
                     } else {
                         Glide.with(img.getContext()).load(R.drawable.icon_add_pic).apply(RequestOptions.placeholderOf(R.drawable.default_house_list_pic).error(R.drawable.default_house_list_pic)).into(img);
