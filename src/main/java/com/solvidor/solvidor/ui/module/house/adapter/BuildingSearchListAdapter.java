@@ -37,11 +37,13 @@ public class BuildingSearchListAdapter extends RecyclerView.Adapter<BuildingSear
 
 
     /**
-     * The old list is cleared before its reference is replaced, so the list passed in last time is
-     * emptied as well. A null argument yields zero rows.
+     * The old list, unless it is null or the same instance, is cleared before its reference is
+     * replaced, so the list passed in last time is emptied as well. A null argument yields zero rows.
      */
     public void setBuildModelList(List<BuildingModel> buildModelList) {
-        this.buildModelList.clear();
+        if (this.buildModelList != null && this.buildModelList != buildModelList) {
+            this.buildModelList.clear();
+        }
         this.buildModelList = buildModelList;
         notifyDataSetChanged();
     }
