@@ -33,12 +33,14 @@ public class BuildingSearchListForTriplePlayAdapter extends RecyclerView.Adapter
 
 
     /**
-     * The old list is cleared before the reference is replaced, so the caller's previous list is
-     * emptied. The page type applies to every row on the next bind.
+     * The adapter keeps its own copy of the given list, so the caller's list is never changed.
+     * The page type applies to every row on the next bind.
      */
     public void setBuildModelList(List<FaFaBuildModel> buildModelList,int pageType) {
         this.buildModelList.clear();
-        this.buildModelList = buildModelList;
+        if (buildModelList != null) {
+            this.buildModelList.addAll(buildModelList);
+        }
         this.mPageType= pageType;
         notifyDataSetChanged();
     }
