@@ -182,6 +182,8 @@ public class ChooseHouseListIntroAdapter extends RecyclerView.Adapter<ChooseHous
         holder.getViewBinding().tvHouseBuildingName.setText(houseInfoModel.getBuildingName());
         if (!TextUtils.isEmpty(houseInfoModel.getBuildingName())) {
             holder.getViewBinding().tvCommunity.setText(houseInfoModel.getBuildingName());
+        } else {
+            holder.getViewBinding().tvCommunity.setText(null);
         }
         //房屋信息
         StringBuilder roomIntroStr = mHouseInfoUtil.getHouseInfo(holder.getViewBinding().tvHouseRoomIntro.getContext(), houseInfoModel, mCaseType);
@@ -254,13 +256,15 @@ public class ChooseHouseListIntroAdapter extends RecyclerView.Adapter<ChooseHous
         holder.getViewBinding().cbHouseItem.setVisibility(View.VISIBLE);
         final RecomModel recomModel = houseInfoModel.getRecomModel();
         // A house that has already been recommended gets the checked-style background. Its
-        // checkbox is not clickable, and no click listeners are set for it here.
+        // checkbox is not clickable, and the row click listener is cleared for it here.
         if (recomModel != null && 1 == recomModel.getIsRecom()) {
             //房源已推荐
             holder.getViewBinding().cbHouseItem.setBackgroundResource(R.drawable.icon_already_checked);
             holder.getViewBinding().cbHouseItem.setClickable(false);
+            holder.itemView.setOnClickListener(null);
 
         } else {
+            holder.getViewBinding().cbHouseItem.setBackground(null);
             holder.getViewBinding().cbHouseItem.setButtonDrawable(R.drawable.checkbox_house_item);
             holder.getViewBinding().cbHouseItem.setChecked(houseInfoModel.isChecked());
             holder.getViewBinding().cbHouseItem.setClickable(true);
@@ -281,7 +285,7 @@ public class ChooseHouseListIntroAdapter extends RecyclerView.Adapter<ChooseHous
                         // state 2, photo/video minimum, intended region. Only the first check that
                         // applies shows a dialog. After a confirmed state 1 or 2, the house is
                         // selected without the media or region checks.
-                        if (checkMap.size() + recomCount >= Integer.MAX_VALUE) {
+                        if (checkMap.size() + recomCount >= 5) {
                             final CenterTipsDialog centerTipsDialog = new CenterTipsDialog(holder.itemView.getContext());
                             centerTipsDialog.show();
                             centerTipsDialog.setDialogTitle("提示");
