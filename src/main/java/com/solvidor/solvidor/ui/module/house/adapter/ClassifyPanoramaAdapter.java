@@ -110,7 +110,7 @@ public class ClassifyPanoramaAdapter extends SimpleAdapter<PanoramaModel, Classi
     }
 
     public ArrayList<PanoramaModel> getChecked() {
-        return new ArrayList<>(checkedModel);
+        return new ArrayList<>(getSelectedPanoramas());
     }
 
     public void setModifyMode(boolean b) {
