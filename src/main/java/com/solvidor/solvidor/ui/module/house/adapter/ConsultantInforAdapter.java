@@ -57,6 +57,9 @@ public class ConsultantInforAdapter extends RecyclerView.Adapter<ConsultantInfor
             case 2:
                 h.getViewBinding().ivConsultantRankPic.setImageResource(R.drawable.new_dish_consultant_rank_three);
                 break;
+            default:
+                h.getViewBinding().ivConsultantRankPic.setImageDrawable(null);
+                break;
         }
 
         // A hasBidding of "0" marks an open slot: default picture, no mark, a fixed label and a
