@@ -53,8 +53,8 @@ public class CooperationLogAdapter extends RecyclerView.Adapter<CooperationLogAd
     private boolean custOwner;//是否客源委托人
 
     /**
-     * This flag is never cleared in this class, not even by setList. After the first qualifying
-     * bind, the owner branches below show no further view-contract link.
+     * Set when an owner branch below shows the view-contract link. Only the first qualifying row
+     * of the list shows it.
      */
     private boolean showLookContract;//当前页面是否显示上传成交历史记录
 
@@ -149,13 +149,13 @@ public class CooperationLogAdapter extends RecyclerView.Adapter<CooperationLogAd
             // at most one row.
             holder.getViewBinding().tvViewContract.setVisibility(cooperationRecordModel.needShowViewContract() ? View.VISIBLE : View.GONE);
         } else if (houseOwner) {
-            // Only the first bound row that has a house deal id gets the link.
-            if (!TextUtils.isEmpty(cooperationRecordModel.getHouseDealId()) && !showLookContract) {
+            // Only the first row of the list that has a house deal id gets the link.
+            if (!TextUtils.isEmpty(cooperationRecordModel.getHouseDealId()) && isFirstContractRow(position)) {
                 holder.getViewBinding().tvViewContract.setVisibility(View.VISIBLE);
                 //只能展示一个查看上传的历史记录
                 showLookContract = true;
             }
-        } else if (custOwner & !TextUtils.isEmpty(cooperationRecordModel.getCustDealId()) && !showLookContract){
+        } else if (custOwner & !TextUtils.isEmpty(cooperationRecordModel.getCustDealId()) && isFirstContractRow(position)){
             showLookContract = true;
             holder.getViewBinding().tvViewContract.setVisibility(View.VISIBLE);
         }
@@ -243,6 +243,16 @@ public class CooperationLogAdapter extends RecyclerView.Adapter<CooperationLogAd
 
         return (1 == cooperationRecordModel.getShowCodeFlag() && (5 == custCooperateStatus || 5 == houseCooperateStatus));
 
+    }
+
+    private boolean isFirstContractRow(int position) {
+        for (int i = 0; i < position; i++) {
+            CooperationRecordModel record = list.get(i);
+            if (!TextUtils.isEmpty(houseOwner ? record.getHouseDealId() : record.getCustDealId())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
