@@ -68,6 +68,8 @@ public class CostManageAdapter extends RecyclerView.Adapter<CostManageAdapter.Vi
         List<DeptCostDetailItemModel> childList = list.get(position);
         // An empty or null section is skipped, so childList.get(0) below cannot throw.
         if (Lists.isEmpty(childList)) {
+            holder.getViewBinding().tvDate.setText(null);
+            holder.getViewBinding().recycleViewChild.setAdapter(null);
             return;
         }
         // The header date comes from the first record only, so the other records in the section do
