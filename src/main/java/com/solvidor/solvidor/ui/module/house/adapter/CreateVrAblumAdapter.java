@@ -184,8 +184,9 @@ public class CreateVrAblumAdapter extends RecyclerView.Adapter<CreateVrAblumAdap
         if (models==null){
             return;
         }
+        ArrayList<VrAlbumItemModel> copy = new ArrayList<>(models);
         this.models.clear();
-        this.models.addAll(models);
+        this.models.addAll(copy);
         notifyDataSetChanged();
     }
 
