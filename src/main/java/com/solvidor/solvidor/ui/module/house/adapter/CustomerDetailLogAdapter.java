@@ -53,9 +53,11 @@ public class CustomerDetailLogAdapter extends RecyclerView.Adapter<CustomerDetai
         // getVisitUsers() must not be null, because setVisitor loops over it directly.
         setVisitor(holder, model.getVisitUsers());
         holder.getViewBinding().tvBaseInfo1.setText(String.format("登记人：%s", model.getRecordUserName()));
-        // Without a record date, tvBaseInfo2 keeps whatever text a reused holder showed before.
+        // Without a record date, tvBaseInfo2 is cleared.
         if (!TextUtils.isEmpty(model.getRecordDate())) {
             holder.getViewBinding().tvBaseInfo2.setText(String.format("%s", DateTimeHelper.formatDateTimetoString(DateTimeHelper.parseToDate(model.getRecordDate()), "yyyy-MM-dd HH:mm")));
+        } else {
+            holder.getViewBinding().tvBaseInfo2.setText("");
         }
         holder.getViewBinding().tvBuildingName.setText(getBuildNames(model.getHouseCores()));
         holder.getViewBinding().tvCheckDetail.setOnClickListener(view -> detailSubject.onNext(model.getWuyeRecordId()));
