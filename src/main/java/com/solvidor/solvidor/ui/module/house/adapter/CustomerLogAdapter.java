@@ -52,12 +52,14 @@ public class CustomerLogAdapter extends RecyclerView.Adapter<CustomerLogAdapter.
             return;
         }
         // With no recording user, the title falls back to the building name and the subtitle is
-        // left untouched, so a reused holder keeps its old subtitle.
+        // cleared.
         holder.getViewBinding().tvTitle.setText(TextUtils.isEmpty(model.getRecordUserName())?model.getBuildName():model.getRecordUserName());
         if (!TextUtils.isEmpty(model.getRecordUserName())) {
             // The inner check always passes here, so the department name is shown in full-width
             // brackets.
             holder.getViewBinding().tvTitleSub.setText((new StringBuilder().append("（").append(TextUtils.isEmpty(model.getRecordUserName())?"":model.getDeptName()).append("）")).toString());
+        } else {
+            holder.getViewBinding().tvTitleSub.setText("");
         }
 
         holder.getViewBinding().tvAllCustomerNumber.setText("总访客 " + model.getTotalCount() + "组");
