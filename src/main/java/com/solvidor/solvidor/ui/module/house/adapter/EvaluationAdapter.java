@@ -28,12 +28,15 @@ public class EvaluationAdapter extends RecyclerView.Adapter<EvaluationAdapter.Vi
 
 
     /**
-     * Clears the current selection. If the given selection is not empty, the adapter then holds
+     * Clears the current selection unless the given selection is that same list. If the given
+     * selection is not empty, the adapter then holds
      * and changes the caller's list itself. Otherwise the cleared internal list is kept.
      */
     public void setStarList(List<String> stringList, List<String> selectList, boolean isCheckBoxEnable) {
         this.starList = stringList;
-        this.selectList.clear();
+        if (selectList != this.selectList) {
+            this.selectList.clear();
+        }
         if (Lists.notEmpty(selectList)) {
             this.selectList = selectList;
         }
