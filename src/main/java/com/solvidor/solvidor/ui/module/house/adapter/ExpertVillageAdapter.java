@@ -94,11 +94,11 @@ public class ExpertVillageAdapter extends RecyclerView.Adapter<ExpertVillageAdap
                 // The remaining time is measured against ReactivexCompat.serverTime rather than
                 // the device clock.
                 Date serverTime = DateTimeHelper.parseToDate(ReactivexCompat.serverTime);
-                // Math.abs makes a show time already in the past display as a positive span. For
+                // A show time already in the past is clamped to zero. For
                 // example, show time 5000 and server time 2000 give 3000, while server time 7000
-                // gives -2000, shown as 2000.
+                // gives -2000, shown as 0.
                 long time = consultantInforModel.getShowTime() - DateTimeHelper.getTime(serverTime);
-                holder.getViewBinding().tvNewDishEndTime.showTime(Math.abs(time));
+                holder.getViewBinding().tvNewDishEndTime.showTime(Math.max(0, time));
                 holder.getViewBinding().tvNewDishEndTime.start();
             } else {
                 // A show time of zero or less still starts the countdown view, but from zero.
