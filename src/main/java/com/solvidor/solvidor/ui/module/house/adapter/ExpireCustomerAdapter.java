@@ -191,8 +191,8 @@ public class ExpireCustomerAdapter extends RecyclerView.Adapter<ExpireCustomerAd
         ((ItemExpireCustomerBinding) holder.getViewBinding()).tvIntentionBuilde.setText(spannableStringUserType);
 
         StringBuilder stringBuilder = new StringBuilder();
-        // Region and section are joined with "-". The text is set only when at least one of them
-        // is present.
+        // Region and section are joined with "-". The text is cleared when neither of them is
+        // present.
         if (!TextUtils.isEmpty(customerInfoModel.getRegionName())) {
             stringBuilder.append(customerInfoModel.getRegionName());
         }
@@ -201,6 +201,8 @@ public class ExpireCustomerAdapter extends RecyclerView.Adapter<ExpireCustomerAd
         }
         if (!TextUtils.isEmpty(stringBuilder.toString())) {
             ((ItemExpireCustomerBinding) holder.getViewBinding()).tvAddressHouse.setText(stringBuilder.toString());
+        } else {
+            ((ItemExpireCustomerBinding) holder.getViewBinding()).tvAddressHouse.setText("");
         }
 
         holder.itemView.setOnClickListener(v -> {
