@@ -74,6 +74,8 @@ public class ExpireHouseListAdapter extends RecyclerView.Adapter<ExpireHouseList
 
         if (!TextUtils.isEmpty(houseModel.getHouseCharact())) {
             holder.getViewBinding().tvHouseName.setText(houseModel.getHouseCharact());
+        } else {
+            holder.getViewBinding().tvHouseName.setText("");
         }
         // The VR badge animates only when its background is an AnimationDrawable. The null check
         // skips start() otherwise.
@@ -146,7 +148,7 @@ public class ExpireHouseListAdapter extends RecyclerView.Adapter<ExpireHouseList
             holder.getViewBinding().tvPrice.setText(spannableString);
 
             // The positive-area guard keeps the division from failing on zero. With zero area, the
-            // unit price text is not updated.
+            // unit price row is hidden.
             if (houseModel.getHouseArea() > 0) {
                 BigDecimal houseTotalArea = new BigDecimal(houseModel.getHouseArea());
 
@@ -158,6 +160,8 @@ public class ExpireHouseListAdapter extends RecyclerView.Adapter<ExpireHouseList
 
                 holder.getViewBinding().tvHouseUnitPrice.setText(holder.getViewBinding().tvHouseUnitPrice.getContext()
                         .getString(R.string.sale_house_unit_price_unit, NumberUtil.formatData(StringUtil.parseDouble(houseUnitPrice.toPlainString()))));
+            } else {
+                holder.getViewBinding().tvHouseUnitPrice.setVisibility(View.GONE);
             }
         }
 
