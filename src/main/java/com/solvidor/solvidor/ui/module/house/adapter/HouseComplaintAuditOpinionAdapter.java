@@ -64,12 +64,13 @@ public class HouseComplaintAuditOpinionAdapter extends RecyclerView.Adapter<Hous
         holder.getViewBinding().custLin.setIntercept(true);
         holder.getViewBinding().tvTitile.setText(item.getTypeName());
         selectStyle(item.isChecked(), holder.itemView);
-        // Checked rows get a disabled checkbox. Unchecked rows only have their check cleared, and
-        // their enabled flag is left as it was.
+        // Checked rows get a checked, disabled checkbox. Unchecked rows get a cleared, enabled one.
         if (item.isChecked()) {
+            holder.getViewBinding().checkBox.setChecked(true);
             holder.getViewBinding().checkBox.setEnabled(false);
         } else {
             holder.getViewBinding().checkBox.setChecked(false);
+            holder.getViewBinding().checkBox.setEnabled(true);
         }
         holder.getViewBinding().tvDesc.setText(item.getDesc());
         // Drops any listener from an earlier binding; no new one is set here.
