@@ -230,11 +230,16 @@ public class HouseCooperationAdapter2 extends RecyclerView.Adapter<HouseCooperat
                     .apply(requestOptions)
                     .into(holder.getViewBinding().imgSimpHeader);
             holder.getViewBinding().tvBrokerName.setText(owner.getUserName());
+        } else {
+            Glide.with(holder.getViewBinding().imgSimpHeader.getContext()).clear(holder.getViewBinding().imgSimpHeader);
+            holder.getViewBinding().imgSimpHeader.setImageResource(R.drawable.icon_default_avatar);
+            holder.getViewBinding().tvBrokerName.setText(null);
         }
 
         //设置那一个门店
         CooperationModel.DeptVOListBean deptModel = mData.getDeptById(isCustSide ? data.getHouseDeptId() : data.getCustDeptId());
         CooperationModel.OrganizationListBean organizationModel = mData.getOrgById(isCustSide ? data.getHouseOrganizaitonId() : data.getCustOrganizationId());
+        holder.getViewBinding().tvOrgName.setText(null);
         if (organizationModel != null) {
             if (!TextUtils.isEmpty(organizationModel.getOrganizationName())) {
                 holder.getViewBinding().tvOrgName.setText(organizationModel.getOrganizationName());
@@ -255,6 +260,7 @@ public class HouseCooperationAdapter2 extends RecyclerView.Adapter<HouseCooperat
 
         // The counterpart's phone is kept in the view tag for the click below; with duplicate
         // archive ids the last match wins.
+        holder.getViewBinding().imgCallPhone.setTag(null);
         for (CooperationModel.BrokerVOListBean brokerListBean : mData.getBrokerVOList()) {
             if (isCustSide) {
                 if (data.getHouseArchiveId() == brokerListBean.getArchiveId()) {
@@ -321,11 +327,16 @@ public class HouseCooperationAdapter2 extends RecyclerView.Adapter<HouseCooperat
                     .apply(requestOptions)
                     .into(holder.getViewBinding().imgOwnBroker);
             holder.getViewBinding().tvOwnBrokerName.setText(owner.getUserName());
+        } else {
+            Glide.with(holder.getViewBinding().imgOwnBroker.getContext()).clear(holder.getViewBinding().imgOwnBroker);
+            holder.getViewBinding().imgOwnBroker.setImageResource(R.drawable.icon_default_avatar);
+            holder.getViewBinding().tvOwnBrokerName.setText(null);
         }
 
         //设置那一个门店
         CooperationModel.DeptVOListBean deptModel = mData.getDeptById(isCustSide ? bean.getCustDeptId() :  bean.getHouseDeptId());
         CooperationModel.OrganizationListBean organizationModel = mData.getOrgById(isCustSide ? bean.getCustOrganizationId() : bean.getHouseOrganizaitonId());
+        holder.getViewBinding().tvOwnBrokerOrgName.setText(null);
         if (organizationModel != null) {
             if (!TextUtils.isEmpty(organizationModel.getOrganizationName())) {
                 holder.getViewBinding().tvOwnBrokerOrgName.setText(organizationModel.getOrganizationName());
@@ -343,6 +354,7 @@ public class HouseCooperationAdapter2 extends RecyclerView.Adapter<HouseCooperat
             holder.getViewBinding().imgOwnBrokerIm.setOnClickListener(v -> onClickOwnerBrokerIm.onNext(String.valueOf(bean.getHouseArchiveId())));
         }
 
+        holder.getViewBinding().imgOwnBrokerCallPhone.setTag(null);
         for (CooperationModel.BrokerVOListBean brokerListBean : mData.getBrokerVOList()) {
             if (isCustSide) {
                 if (bean.getCustArchiveId() == brokerListBean.getArchiveId()) {
