@@ -90,8 +90,8 @@ public class HouseCoreInfoUserAdapter extends RecyclerView.Adapter<HouseCoreInfo
             holder.getViewBinding().tvPhone.setTextColor(holder.getViewBinding().tvPhone.getContext().getResources().getColor(R.color.color_bbbbbb));
         } else {
             holder.getViewBinding().tvPhone.setTextColor(holder.getViewBinding().tvPhone.getContext().getResources().getColor(R.color.color_10191d));
-            holder.getViewBinding().tvPhone.setVisibility(View.VISIBLE);
-            holder.getViewBinding().imgPhone.setVisibility(View.VISIBLE);
+            holder.getViewBinding().tvPhone.setVisibility(TextUtils.isEmpty(entity.getPhone()) ? View.GONE : View.VISIBLE);
+            holder.getViewBinding().imgPhone.setVisibility(TextUtils.isEmpty(entity.getPhone()) ? View.GONE : View.VISIBLE);
         }
 
         holder.getViewBinding().tvPhone2.setText(entity.getPhone2());
