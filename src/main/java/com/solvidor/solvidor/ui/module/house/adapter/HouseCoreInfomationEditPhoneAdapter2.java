@@ -149,6 +149,8 @@ public class HouseCoreInfomationEditPhoneAdapter2 extends RecyclerView.Adapter<H
         addTextWatcher(textWatcher2, holder.getViewBinding().editCustomerWeichat);
         if (funPhoneBody.isHxld()) {
             holder.getViewBinding().editHouseOwnerName.setEnabled(false);
+        } else {
+            holder.getViewBinding().editHouseOwnerName.setEnabled(true);
         }
 
         holder.getViewBinding().editHouseOwnerName.setText(funPhoneBody.getOwnerName());
@@ -162,6 +164,8 @@ public class HouseCoreInfomationEditPhoneAdapter2 extends RecyclerView.Adapter<H
         addTextWatcher(new TextWatcher() {
             // Holds the text as it was just before each change, for the length comparison below.
             String privousText;
+            // The first change this watcher sees is the setText made while binding.
+            boolean bound;
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -174,11 +178,12 @@ public class HouseCoreInfomationEditPhoneAdapter2 extends RecyclerView.Adapter<H
 
             @Override
             public void afterTextChanged(Editable s) {
-                // A shorter text counts as a deletion. Deleting from text that holds '*' clears
+                // After the bind's setText, a shorter text counts as a deletion. Deleting from
+                // text that holds '*' clears
                 // the whole number rather than one character. The inner setText("") runs this
                 // watcher again: that pass clears the phone once more, and the pass after it sees
                 // equal lengths, so the recursion stops.
-                if (s.length() < privousText.length()) {//按下删除键
+                if (bound && s.length() < privousText.length()) {//按下删除键
                     if (privousText.contains("*")) {//如果包含*则删除全部
                         funPhoneBody.setPhone("");
                         holder.getViewBinding().editHouseOwnerPhone.setText("");
@@ -188,6 +193,7 @@ public class HouseCoreInfomationEditPhoneAdapter2 extends RecyclerView.Adapter<H
                 } else {
                     funPhoneBody.setPhone(s.toString());
                 }
+                bound = true;
             }
         }, holder.getViewBinding().editHouseOwnerPhone);
         // The watcher is attached before this setText, so this call also runs it and writes the
@@ -202,6 +208,7 @@ public class HouseCoreInfomationEditPhoneAdapter2 extends RecyclerView.Adapter<H
         holder.getViewBinding().editHouseOwnerSparePhone.setFilters(getPhoneInputFilters(funPhoneBody.getPhoneTypeCn2()));
         addTextWatcher(new TextWatcher() {
             String privousText;
+            boolean bound;
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -214,7 +221,7 @@ public class HouseCoreInfomationEditPhoneAdapter2 extends RecyclerView.Adapter<H
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.length() < privousText.length()) {//按下删除键
+                if (bound && s.length() < privousText.length()) {//按下删除键
                     if (privousText.contains("*")) {//如果包含*则删除全部
                         funPhoneBody.setPhone2("");
                         holder.getViewBinding().editHouseOwnerSparePhone.setText("");
@@ -224,6 +231,7 @@ public class HouseCoreInfomationEditPhoneAdapter2 extends RecyclerView.Adapter<H
                 } else {
                     funPhoneBody.setPhone2(s.toString());
                 }
+                bound = true;
             }
         }, holder.getViewBinding().editHouseOwnerSparePhone);
         holder.getViewBinding().editHouseOwnerSparePhone.setText(funPhoneBody.getPhone2());
@@ -237,6 +245,7 @@ public class HouseCoreInfomationEditPhoneAdapter2 extends RecyclerView.Adapter<H
 
         addTextWatcher(new TextWatcher() {
             String privousText;
+            boolean bound;
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -249,7 +258,7 @@ public class HouseCoreInfomationEditPhoneAdapter2 extends RecyclerView.Adapter<H
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.length() < privousText.length()) {//按下删除键
+                if (bound && s.length() < privousText.length()) {//按下删除键
                     if (privousText.contains("*")) {//如果包含*则删除全部
                         funPhoneBody.setPhone3("");
                         holder.getViewBinding().editHouseOwnerSparePhone1.setText("");
@@ -259,6 +268,7 @@ public class HouseCoreInfomationEditPhoneAdapter2 extends RecyclerView.Adapter<H
                 } else {
                     funPhoneBody.setPhone3(s.toString());
                 }
+                bound = true;
             }
         }, holder.getViewBinding().editHouseOwnerSparePhone1);
         holder.getViewBinding().editHouseOwnerSparePhone1.setText(funPhoneBody.getPhone3());
@@ -279,7 +289,7 @@ public class HouseCoreInfomationEditPhoneAdapter2 extends RecyclerView.Adapter<H
         holder.getViewBinding().tvHouseOwnerSpareCardType.setText(CertificateTypeEnum.getCertificateTypeEnumName(
                 funPhoneBody.getIdCardType()));
         holder.getViewBinding().tvHouseOwnerSpareCardType.setOnClickListener(v -> onIdCardTypeClick.onNext(funPhoneBody));
-        holder.getViewBinding().view10.setVisibility(position == mList.size() ? View.GONE : View.VISIBLE);
+        holder.getViewBinding().view10.setVisibility(position == mList.size() - 1 ? View.GONE : View.VISIBLE);
 
         // The lock applies only when the organization forbids editing core info and the user lacks
         // the edit permission. A locked phone that already has a value stays read-only unless the
