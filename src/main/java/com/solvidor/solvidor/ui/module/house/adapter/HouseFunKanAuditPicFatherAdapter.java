@@ -66,8 +66,8 @@ public class HouseFunKanAuditPicFatherAdapter extends RecyclerView.Adapter<House
     }
 
     /**
-     * This flag belongs to the adapter, not to a holder. After the first grid row gets its spacing
-     * decoration, no later row's RecyclerView receives one.
+     * This flag belongs to the adapter, not to a holder. It records that a grid row has received
+     * its spacing decoration; each row's RecyclerView gets one when it has none yet.
      */
     private boolean isAddItemDecoration;
 
@@ -88,7 +88,7 @@ public class HouseFunKanAuditPicFatherAdapter extends RecyclerView.Adapter<House
             holder.getViewBinding().recycleViewPic.setAdapter(adapter);
             // Four columns here must match the span count passed to GridSpaceItemDecoration below.
             holder.getViewBinding().recycleViewPic.setLayoutManager(new GridLayoutManager(context,4));
-            if(!isAddItemDecoration) {
+            if(holder.getViewBinding().recycleViewPic.getItemDecorationCount() == 0) {
                 holder.getViewBinding().recycleViewPic.addItemDecoration(new GridSpaceItemDecoration(4, PhoneCompat.dp2px(context,9.0F),PhoneCompat.dp2px(context,4.0F)));
                 isAddItemDecoration = true;
             }
