@@ -784,6 +784,9 @@ public class HouseListIntroAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     boolean isRemove = mUnEnabledSelectedHouses.get(i).getHouseId() == houseInfoModel.getHouseId();
                     holder.itemView.setEnabled(!isRemove);
                     holder.getViewBinding().cbHouseItem.setEnabled(!isRemove);
+                    if (isRemove) {
+                        break;
+                    }
 
                 }
             }
@@ -831,6 +834,7 @@ public class HouseListIntroAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         //绘制标签列表
         List<HouseTagModel> tmpHouseTags = new ArrayList<HouseTagModel>(); //临时HouseTags列表，用以未知情况时填充需要显示的HouseTag
         holder.getViewBinding().llIcon.removeAllViews();
+        unitedViewHolders.values().remove(holder);
         unitedViewHolders.put(houseInfoModel.getUnionId(), holder);
         if (!ActivityUtils.isDestroy(mActivity))
             Glide.with(holder.getViewBinding().imgHousePic.getContext())
@@ -987,6 +991,7 @@ public class HouseListIntroAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (TextUtils.isEmpty(houseInfoModel.getWxNickName())) {
                 holder.getViewBinding().tvEntrustName.setVisibility(View.GONE);
             } else {
+                holder.getViewBinding().tvEntrustName.setVisibility(View.VISIBLE);
                 holder.getViewBinding().tvEntrustName.setText(houseInfoModel.getWxNickName());
             }
         } else {
@@ -1359,7 +1364,7 @@ public class HouseListIntroAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         holder.getViewBinding().fcvFlow.setCountColor(R.color.color_2491ff);
         //如果有流程数据显示流程，否则隐藏流程数据
         if (Lists.notEmpty(list)) {
-            holder.getViewBinding().fcvFlow.setVisibility(View.VISIBLE);
+            holder.getViewBinding().fcvFlow.setVisibility(isHindWorkFlow || houseInfoModel.isEntrustData() || enabledSelectItem || isFromWechatPromotion ? View.GONE : View.VISIBLE);
             holder.getViewBinding().fcvFlow.setListData(list, getmCaseType());
         } else {
             holder.getViewBinding().fcvFlow.setVisibility(View.GONE);
@@ -1491,10 +1496,10 @@ public class HouseListIntroAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (isHfd) {//委托的先隐藏房源评分
                 holder.getViewBinding().llQuality.setVisibility(View.GONE);
             } else {//普通房源和联盘房源
-                holder.getViewBinding().llQuality.setVisibility(isAgentCooperation ? View.GONE : View.VISIBLE);
+                holder.getViewBinding().llQuality.setVisibility(isAgentCooperation || (enabledSelectItem && !isFromWechatPromotion) ? View.GONE : View.VISIBLE);
             }
-            // The selection-mode block above hid llQuality, but this block runs later and sets its
-            // visibility again.
+            // The selection-mode block above hid llQuality, and this block keeps it hidden in that
+            // mode.
             String fraction = "-";
             if (TextUtils.isEmpty(houseInfoModel.getQualityScore())) {
             } else if (Integer.valueOf(houseInfoModel.getQualityScore()) >= 99) {
@@ -1703,6 +1708,7 @@ public class HouseListIntroAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         TextView context = holder.getViewBinding().tvState;
         Context itemContext = context.getContext();
         context.setOnClickListener(null);
+        view.setOnLongClickListener(null);
         context.setVisibility(View.GONE);
         context.setBackground(null);
         context.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
