@@ -54,6 +54,8 @@ public class HouseListSelectBuildAdapter extends RecyclerView.Adapter<HouseListS
         BuildingModel buildingModel= buildModelList.get(position);
         if (!TextUtils.isEmpty(buildingModel.getBuildingName())) {
             holder.getViewBinding().tvBuildName.setText(buildingModel.getBuildingName());
+        } else {
+            holder.getViewBinding().tvBuildName.setText("");
         }
         StringBuilder stringBuilder=new StringBuilder();
         if (!TextUtils.isEmpty(buildingModel.getRegionName())){
