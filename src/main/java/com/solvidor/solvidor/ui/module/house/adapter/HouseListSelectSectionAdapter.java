@@ -72,7 +72,7 @@ public class HouseListSelectSectionAdapter extends RecyclerView.Adapter<HouseLis
                 if (Lists.notEmpty(selectList)) {
                     for (Iterator<SectionModel> iterator = selectList.iterator(); iterator.hasNext(); ) {
                         SectionModel selectedModel = iterator.next();
-                        if (selectedModel.getSectionId() == regionId) {
+                        if (selectedModel.getRegionId() == regionId) {
                             iterator.remove();
                         }
                     }
