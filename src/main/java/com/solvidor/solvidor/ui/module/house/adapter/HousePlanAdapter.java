@@ -25,6 +25,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -46,8 +47,8 @@ public class HousePlanAdapter extends RecyclerView.Adapter<HousePlanAdapter.View
     private String fdName = AppNameUtils.APP_MONEY_NAME;
 
     /**
-     * Selections are stored by row position, not by item. setHousePlanList and clearData keep
-     * them, so they follow positions only until clearSelectedItem runs.
+     * Selections are stored by row position, not by item. setHousePlanList keeps those still
+     * inside the new list and clearData drops them all.
      */
     private Set<Integer> mSelectedPositionPositions = new HashSet<>();
     /**
@@ -183,18 +184,26 @@ public class HousePlanAdapter extends RecyclerView.Adapter<HousePlanAdapter.View
 
     public void setHousePlanList(List<HousePlanImp> data) {
         this.housePlanModels = data;
+        int size = data == null ? 0 : data.size();
+        Iterator<Integer> it = mSelectedPositionPositions.iterator();
+        while (it.hasNext()) {
+            if (it.next() >= size) {
+                it.remove();
+            }
+        }
         notifyDataSetChanged();
     }
 
     /**
-     * Empties the held list in place, so the caller's list is emptied too. It does not notify or
-     * clear selections.
+     * Empties the held list in place, so the caller's list is emptied too. It does not notify, but
+     * it clears selections.
      */
     public void clearData() {
         if (this.housePlanModels == null) {
             return;
         }
         this.housePlanModels.clear();
+        mSelectedPositionPositions.clear();
     }
 
     public void setFdNum(int num) {
