@@ -44,7 +44,7 @@ public class HousePlanPhotoAdapter extends RecyclerView.Adapter<HousePlanPhotoAd
     private int maxSelectedSize;
     /**
      * Positions selected through the checkbox in this adapter. The limit counts only these, not
-     * items that arrive already checked, and setList does not clear it.
+     * items that arrive already checked, and setList clears it.
      */
     private Set<Integer> mSelectedPositionPositions = new HashSet<>();
 
@@ -55,6 +55,7 @@ public class HousePlanPhotoAdapter extends RecyclerView.Adapter<HousePlanPhotoAd
 
     public void setList(List<HousePlanImp> list) {
         this.list = list;
+        mSelectedPositionPositions.clear();
         notifyDataSetChanged();
     }
 
