@@ -150,6 +150,6 @@ public class HouseRegistryUploadVideoAdapter extends RecyclerView.Adapter<Recycl
             mHouseVideos = new ArrayList<>();
         }
         mHouseVideos.addAll(houseVideoModels);
-        notifyItemRangeChanged(houseVideoModels.size() - houseVideoModels.size(), houseVideoModels.size());
+        notifyDataSetChanged();
     }
 }
