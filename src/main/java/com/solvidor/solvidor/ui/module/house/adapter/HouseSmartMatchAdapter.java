@@ -241,11 +241,13 @@ public class HouseSmartMatchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             if (matchListModel.getBrokerVOModel() != null) {
                 holder.getViewBinding().tvCooperateBrokerName.setText(matchListModel.getBrokerVOModel().getUserName());
+            } else {
+                holder.getViewBinding().tvCooperateBrokerName.setText("");
             }
             // The dash is removed only when nothing was appended after the broker name. For
-            // example, "张三-" becomes "张三". Note that replace strips every dash in the string, not
-            // just the last one.
-            holder.getViewBinding().tvBrokerDept.setText(brokerDeptBuilder.toString().endsWith("-") ? brokerDeptBuilder.toString().replace("-", "") : brokerDeptBuilder.toString());
+            // example, "张三-" becomes "张三". Only that trailing dash is removed; any dash inside
+            // the name is kept.
+            holder.getViewBinding().tvBrokerDept.setText(brokerDeptBuilder.toString().endsWith("-") ? brokerDeptBuilder.substring(0, brokerDeptBuilder.length() - 1) : brokerDeptBuilder.toString());
 
             // A non-empty cooperationId means a cooperation already exists, so the button opens
             // it. Otherwise the button emits a request to apply.
@@ -529,6 +531,7 @@ public class HouseSmartMatchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // The holder is recycled, so the state view is reset first. Each branch below then turns
         // on only what it needs.
         tvState.setOnClickListener(null);
+        itemView.setOnLongClickListener(null);
         tvState.setVisibility(View.GONE);
         tvState.setBackground(null);
         tvState.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
