@@ -19,6 +19,7 @@ import com.solvidor.solvidor.service.HousePlanUploadJob;
 import com.solvidor.solvidor.utils.Lists;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -202,6 +203,7 @@ public class HouseTrackUploadUnitAdapter extends RecyclerView.Adapter<RecyclerVi
         if (getItemViewType(position) == ITEM_TYPE_UNIT) {
             PhotoInfoModel model = mHouseUnits.get(position);
             UnitViewHolder unitViewHolder = (UnitViewHolder) holder;
+            unitViewHolder.uploadDisposables.clear();
             holder.itemView.setOnClickListener(view -> onPhotoClickPublishSubject.onNext(model));
             Glide.with(unitViewHolder.getViewBinding().imgPhoto.getContext())
                     .load(model.getPhotoAddress()).into(unitViewHolder.getViewBinding().imgPhoto);
@@ -220,22 +222,26 @@ public class HouseTrackUploadUnitAdapter extends RecyclerView.Adapter<RecyclerVi
                 if (model.getHousePhotoUploadJob() != null) {
                     // Progress is observed on the main thread so the bar can be set directly.
                     // notifyItemChanged then rebinds the row wherever it sits now.
-                    model.getHousePhotoUploadJob().getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread())
+                    unitViewHolder.uploadDisposables.add(model.getHousePhotoUploadJob().getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 unitViewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
                                 unitViewHolder.getViewBinding().progressBarProgress.setProgress(uploadProgressInfo.current);
                                 notifyItemChanged(unitViewHolder.getAdapterPosition());
-                            });
+                            }));
                     model.getHousePhotoUploadJob().setOnUploadHousePhotoResultListener(new HousePhotoUploadJob.OnUploadHousePhotoResultListener() {
                         @Override
                         public void onUploadSuccess(PhotoInfoModel resultPhotoInfoModel) {
                             // On success the pending entry is replaced by the server's result at
-                            // the row's current adapter position. This keeps its place in the list
+                            // the entry's current index. This keeps its place in the list
                             // and hides the progress overlay.
-                            mHouseUnits.remove(unitViewHolder.getAdapterPosition());
-                            mHouseUnits.add(unitViewHolder.getAdapterPosition(), resultPhotoInfoModel);
-                            unitViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.GONE);
-                            notifyItemChanged(unitViewHolder.getAdapterPosition());
+                            int index = indexOfUnit(model);
+                            if (index >= 0) {
+                                mHouseUnits.set(index, resultPhotoInfoModel);
+                                if (unitViewHolder.getAdapterPosition() == index) {
+                                    unitViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.GONE);
+                                }
+                                notifyItemChanged(index);
+                            }
                         }
 
                         // A failed upload leaves the entry and its progress overlay as they are.
@@ -245,19 +251,23 @@ public class HouseTrackUploadUnitAdapter extends RecyclerView.Adapter<RecyclerVi
                     });
                 }
                 if (model.getHousePlanUploadJob() != null) {
-                    model.getHousePlanUploadJob().getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread())
+                    unitViewHolder.uploadDisposables.add(model.getHousePlanUploadJob().getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 unitViewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
                                 unitViewHolder.getViewBinding().progressBarProgress.setProgress(uploadProgressInfo.current);
                                 notifyItemChanged(unitViewHolder.getAdapterPosition());
-                            });
+                            }));
                     model.getHousePlanUploadJob().setOnUploadHousePlanResultListener(new HousePlanUploadJob.OnUploadHousePlanResultListener() {
                         @Override
                         public void onUploadSuccess(PhotoInfoModel resultPhotoInfoModel) {
-                            mHouseUnits.remove(unitViewHolder.getAdapterPosition());
-                            mHouseUnits.add(unitViewHolder.getAdapterPosition(), resultPhotoInfoModel);
-                            unitViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.GONE);
-                            notifyItemChanged(unitViewHolder.getAdapterPosition());
+                            int index = indexOfUnit(model);
+                            if (index >= 0) {
+                                mHouseUnits.set(index, resultPhotoInfoModel);
+                                if (unitViewHolder.getAdapterPosition() == index) {
+                                    unitViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.GONE);
+                                }
+                                notifyItemChanged(index);
+                            }
                         }
 
                         @Override
@@ -281,6 +291,23 @@ public class HouseTrackUploadUnitAdapter extends RecyclerView.Adapter<RecyclerVi
         } else if (getItemViewType(position) == ITEM_TYPE_PLACEHOLDER) {
             holder.itemView.setOnClickListener(view -> onPlaceholderClickPublishSubject.onNext((PlaceholderViewHolder) holder));
         }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof UnitViewHolder) {
+            ((UnitViewHolder) holder).uploadDisposables.clear();
+        }
+    }
+
+    private int indexOfUnit(PhotoInfoModel unit) {
+        for (int i = 0; i < mHouseUnits.size(); i++) {
+            if (mHouseUnits.get(i) == unit) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -336,6 +363,8 @@ public class HouseTrackUploadUnitAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     static class UnitViewHolder extends BaseViewHolder<ItemHousePhotoBinding> {
+
+        final CompositeDisposable uploadDisposables = new CompositeDisposable();
 
         public UnitViewHolder(View itemView) {
             super(ItemHousePhotoBinding.bind(itemView));
