@@ -16,6 +16,7 @@ import com.solvidor.solvidor.model.entity.VideoInfoModel;
 import com.solvidor.solvidor.service.HouseVideoUploadJob;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class HouseTrackUploadVideoAdapter extends RecyclerView.Adapter<RecyclerV
             mHouseVideos = new ArrayList<>();
         }
         mHouseVideos.addAll(videoInfoModel);
-        notifyItemRangeChanged(videoInfoModel.size() - videoInfoModel.size(), videoInfoModel.size());
+        notifyDataSetChanged();
     }
 
     /**
@@ -89,7 +90,12 @@ public class HouseTrackUploadVideoAdapter extends RecyclerView.Adapter<RecyclerV
         for (int i = 0; i < mHouseVideos.size(); i++) {
             if (mHouseVideos.get(i).equals(videoInfoModel)) {
                 mHouseVideos.remove(i);
-                notifyItemRemoved(i);
+                if (mHouseVideos.isEmpty()) {
+                    notifyItemChanged(i);
+                } else {
+                    notifyItemRemoved(i);
+                }
+                i--;
             }
         }
     }
@@ -99,6 +105,9 @@ public class HouseTrackUploadVideoAdapter extends RecyclerView.Adapter<RecyclerV
         if (getItemViewType(position) == ITEM_TYPE_VIDEO) {
             VideoInfoModel model = mHouseVideos.get(position);
             VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
+            if (videoViewHolder.progressDisposable != null) {
+                videoViewHolder.progressDisposable.dispose();
+            }
             holder.itemView.setOnClickListener(view -> onVideoClickPublishSubject.onNext(model));
             videoViewHolder.getViewBinding().ibtnDelete.setOnClickListener(view -> onVideoDeletePublishSubject.onNext(model));
             // The delete button shows only for status 4.
@@ -113,7 +122,7 @@ public class HouseTrackUploadVideoAdapter extends RecyclerView.Adapter<RecyclerV
             if (model.getVideoId() == 0) {
                 videoViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.VISIBLE);
                 if (model.getHouseVideoUploadJob() != null) {
-                    model.getHouseVideoUploadJob().getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread())
+                    videoViewHolder.progressDisposable = model.getHouseVideoUploadJob().getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 videoViewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
                                 videoViewHolder.getViewBinding().progressBarProgress.setProgress(uploadProgressInfo.current);
@@ -123,12 +132,12 @@ public class HouseTrackUploadVideoAdapter extends RecyclerView.Adapter<RecyclerV
                         @Override
                         public void onUploadSuccess(VideoInfoModel resultVideoInfoModel) {
                             videoViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.GONE);
-                            // The position is read when the upload finishes. -1 means the row is
-                            // no longer bound, and the size check covers a list that shrank
-                            // meanwhile. The result then replaces the pending entry and is
-                            // published for the screen.
-                            int itemPosition = holder.getAdapterPosition();
-                            if (itemPosition < mHouseVideos.size() && itemPosition != -1) {
+                            // The position of the pending entry is looked up when the upload
+                            // finishes. -1 means it is no longer in the list, and the size check
+                            // covers a list that shrank meanwhile. The result then replaces the
+                            // pending entry and is published for the screen.
+                            int itemPosition = mHouseVideos == null ? -1 : mHouseVideos.indexOf(model);
+                            if (itemPosition != -1 && itemPosition < mHouseVideos.size()) {
                                 mHouseVideos.remove(itemPosition);
                                 mHouseVideos.add(itemPosition, resultVideoInfoModel);
                                 notifyItemChanged(itemPosition);
@@ -147,6 +156,14 @@ public class HouseTrackUploadVideoAdapter extends RecyclerView.Adapter<RecyclerV
             }
         } else if (getItemViewType(position) == ITEM_TYPE_PLACEHOLDER) {
             holder.itemView.setOnClickListener(view -> onPlaceholderClickPublishSubject.onNext((PlaceholderViewHolder) holder));
+        }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof VideoViewHolder && ((VideoViewHolder) holder).progressDisposable != null) {
+            ((VideoViewHolder) holder).progressDisposable.dispose();
         }
     }
 
@@ -189,6 +206,8 @@ public class HouseTrackUploadVideoAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     static class VideoViewHolder extends BaseViewHolder<ItemHouseVideoBinding> {
+
+        Disposable progressDisposable;
 
         public VideoViewHolder(View itemView) {
             super(ItemHouseVideoBinding.bind(itemView));
