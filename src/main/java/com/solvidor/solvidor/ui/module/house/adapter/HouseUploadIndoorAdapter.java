@@ -23,6 +23,7 @@ import com.solvidor.solvidor.utils.CompanyParameterUtils;
 import com.solvidor.solvidor.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -134,6 +135,7 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
                         onChangedTopPhotoSubject.onNext(movePhotoId);
                     }
                 }
+                moveIndex = 0;
                 // A full refresh repaints the first-figure badge on both swapped photos.
                 notifyDataSetChanged();
             }
@@ -186,8 +188,8 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
             mHouseIndoors = new ArrayList<>();
         }
         mHouseIndoors.addAll(photoInfoModels);
-        // Example: 3 existing photos plus 2 new gives size 5, so positions 3 and 4 are refreshed.
-        notifyItemRangeChanged(mHouseIndoors.size() - photoInfoModels.size(), photoInfoModels.size());
+        // The item count grows and the add tile may move or disappear, so the whole list is refreshed.
+        notifyDataSetChanged();
     }
 
     public void removeHousePhoto(PhotoInfoModel photoInfoModel) {
@@ -215,8 +217,13 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
             case ITEM_TYPE_INDOOR:
                 final IndoorViewHolder indoorViewHolder = (IndoorViewHolder) holder;
                 PhotoInfoModel photoInfoModel = mHouseIndoors.get(position);
-                // Hands the live list and the bound position to the viewer.
-                indoorViewHolder.itemView.setOnClickListener(view -> onPhotoClickPublishSubject.onNext(new Pair<>(mHouseIndoors, position)));
+                // Hands the live list and the holder's current position to the viewer.
+                indoorViewHolder.itemView.setOnClickListener(view -> {
+                    int clickedPosition = indoorViewHolder.getAdapterPosition();
+                    if (clickedPosition != RecyclerView.NO_POSITION) {
+                        onPhotoClickPublishSubject.onNext(new Pair<>(mHouseIndoors, clickedPosition));
+                    }
+                });
                 Glide.with(indoorViewHolder.getViewBinding().imgPhoto.getContext())
                         .load(photoInfoModel.getPhotoAddress())
                         .into(indoorViewHolder.getViewBinding().imgPhoto);
@@ -241,11 +248,12 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 // Photo id 0 marks a photo still uploading. The overlay is shown, and the upload
                 // job's progress and result are bound to this holder.
+                indoorViewHolder.disposeUploadProgress();
                 if (photoInfoModel.getPhotoId() == 0) {
                     indoorViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.VISIBLE);
 
                     if (photoInfoModel.getHousePhotoUploadJob() != null) {
-                        photoInfoModel.getHousePhotoUploadJob()
+                        indoorViewHolder.uploadProgressDisposable = photoInfoModel.getHousePhotoUploadJob()
                                 .getUploadProgressInfoPublishSubject()
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(uploadProgressInfo -> {
@@ -262,6 +270,7 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
                                         e.printStackTrace();
                                     }
                                 });
+                        final PhotoInfoModel uploadingModel = photoInfoModel;
                         photoInfoModel.getHousePhotoUploadJob().setOnUploadHousePhotoResultListener(new HousePhotoUploadJob.OnUploadHousePhotoResultListener() {
 
                             @Override
@@ -270,16 +279,21 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
                                     if (indoorViewHolder.getViewBinding().layoutProgressStatus.getContext() instanceof Activity && ((Activity) indoorViewHolder.getViewBinding().layoutProgressStatus.getContext()).isDestroyed()) {
                                         return;
                                     }
-                                    // The holder may have moved since binding. The model is
-                                    // replaced only while its position is inside the list, and the
+                                    // The holder may have been rebound since binding, so the
+                                    // uploading model is looked up in the list, and the
                                     // surrounding catch absorbs failures.
-                                    if (indoorViewHolder.getAdapterPosition() <= mHouseIndoors.size() - 1) {
+                                    int uploadedIndex = mHouseIndoors.indexOf(uploadingModel);
+                                    if (uploadedIndex >= 0) {
                                         // Swapping in the server result gives later binds a
                                         // non-zero photo id, so the overlay stays hidden.
-                                        mHouseIndoors.set(indoorViewHolder.getAdapterPosition(), photoInfoModel);
+                                        mHouseIndoors.set(uploadedIndex, photoInfoModel);
                                     }
-                                    indoorViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.GONE);
-                                    notifyItemChanged(indoorViewHolder.getAdapterPosition());
+                                    if (indoorViewHolder.getAdapterPosition() == uploadedIndex) {
+                                        indoorViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.GONE);
+                                    }
+                                    if (uploadedIndex >= 0) {
+                                        notifyItemChanged(uploadedIndex);
+                                    }
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -373,6 +387,14 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
     @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof IndoorViewHolder) {
+            ((IndoorViewHolder) holder).disposeUploadProgress();
+        }
+    }
+
+    @Override
     public int getItemViewType(int position) {
         // Positions past the last photo, or any position when there are no photos, are the add
         // tile.
@@ -451,6 +473,15 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     static class IndoorViewHolder extends BaseViewHolder<ItemHousePhotoBinding> {
+
+        private Disposable uploadProgressDisposable;
+
+        private void disposeUploadProgress() {
+            if (uploadProgressDisposable != null) {
+                uploadProgressDisposable.dispose();
+                uploadProgressDisposable = null;
+            }
+        }
 
         public IndoorViewHolder(View itemView) {
             super(ItemHousePhotoBinding.bind(itemView));
