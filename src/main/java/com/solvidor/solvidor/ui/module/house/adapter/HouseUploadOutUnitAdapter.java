@@ -20,6 +20,7 @@ import com.solvidor.solvidor.utils.CompanyParameterUtils;
 import com.solvidor.solvidor.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -112,9 +113,8 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
             mHouseUnits = new ArrayList<>();
         }
         mHouseUnits.addAll(list);
-        // Example: with 2 photos and 3 added, the size becomes 5, so positions 2 to 4 are
-        // notified.
-        notifyItemRangeChanged(mHouseUnits.size() - list.size(), list.size());
+        // The placeholder may move or disappear, so the whole list is rebound.
+        notifyDataSetChanged();
     }
 
     public void addHousePhoto(PhotoInfoModel photoInfoModel) {
@@ -122,7 +122,7 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
             mHouseUnits = new ArrayList<>();
         }
         mHouseUnits.add(photoInfoModel);
-        notifyItemRangeChanged(mHouseUnits.size() - 1, 1);
+        notifyDataSetChanged();
     }
 
     /**
@@ -132,12 +132,12 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
         if (mHouseUnits == null) {
             return;
         }
-        for (int i = 0; i < mHouseUnits.size(); i++) {
+        for (int i = mHouseUnits.size() - 1; i >= 0; i--) {
             if (mHouseUnits.get(i).equals(photoInfoModel)) {
                 mHouseUnits.remove(i);
-                notifyItemRemoved(i);
             }
         }
+        notifyDataSetChanged();
     }
 
     public List<PhotoInfoModel> getHouseUnitPhotos() {
@@ -150,14 +150,15 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
         if (itemType == ITEM_TYPE_UNIT) {
             final PhotoInfoModel photoInfoModel = mHouseUnits.get(position);
             UnitViewHolder unitViewHolder = (UnitViewHolder) holder;
+            unitViewHolder.progressDisposables.clear();
 
             // Delete is hidden for direct-selling companies or when hideDelete is set. FK audit
             // photos keep it visible either way. The audit-state block further down can still
             // override this.
             unitViewHolder.getViewBinding().ibtnDelete.setVisibility((mIsDirectSelling || hideDelete) && !photoInfoModel.ismIsFKAuditPhoto() ? View.GONE : View.VISIBLE);
 
-            // Emits the whole list together with the position this cell was bound at.
-            holder.itemView.setOnClickListener(v -> onPhotoClickPublishSubject.onNext(new Pair<>(mHouseUnits, position)));
+            // Emits the whole list together with this cell's current position.
+            holder.itemView.setOnClickListener(v -> onPhotoClickPublishSubject.onNext(new Pair<>(mHouseUnits, holder.getAdapterPosition())));
             Glide.with(unitViewHolder.getViewBinding().imgPhoto.getContext())
                     .load(photoInfoModel.getPhotoAddress())
                     .into(unitViewHolder.getViewBinding().imgPhoto);
@@ -167,20 +168,20 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
             if (photoInfoModel.getPhotoId() == 0) {
                 unitViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.VISIBLE);
                 if (photoInfoModel.getHousePhotoUploadJob() != null) {
-                    photoInfoModel.getHousePhotoUploadJob()
+                    unitViewHolder.progressDisposables.add(photoInfoModel.getHousePhotoUploadJob()
                             .getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 unitViewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
                                 unitViewHolder.getViewBinding().progressBarProgress.setProgress(uploadProgressInfo.current);
                                 notifyItemChanged(unitViewHolder.getAdapterPosition());
-                            });
+                            }));
                     photoInfoModel.getHousePhotoUploadJob().setOnUploadHousePhotoResultListener(new HousePhotoUploadJob.OnUploadHousePhotoResultListener() {
                         @Override
                         public void onUploadSuccess(PhotoInfoModel houseUnit) {
-                            // A value of -1 means the holder no longer belongs to an item, so the
+                            // A value of -1 means the photo is no longer in the list, so the
                             // result is dropped.
-                            int pos = unitViewHolder.getAdapterPosition();
+                            int pos = mHouseUnits.indexOf(photoInfoModel);
                             if (pos == -1) {
                                 return;
                             }
@@ -200,17 +201,17 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
                 }
 
                 if (photoInfoModel.getHousePlanUploadJob() != null) {
-                    photoInfoModel.getHousePlanUploadJob().getUploadProgressInfoPublishSubject()
+                    unitViewHolder.progressDisposables.add(photoInfoModel.getHousePlanUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 unitViewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
                                 unitViewHolder.getViewBinding().progressBarProgress.setProgress(uploadProgressInfo.current);
                                 notifyItemChanged(unitViewHolder.getAdapterPosition());
-                            });
+                            }));
                     photoInfoModel.getHousePlanUploadJob().setOnUploadHousePlanResultListener(new HousePlanUploadJob.OnUploadHousePlanResultListener() {
                         @Override
                         public void onUploadSuccess(PhotoInfoModel pathModel) {
-                            int pos = unitViewHolder.getAdapterPosition();
+                            int pos = mHouseUnits.indexOf(photoInfoModel);
                             if (pos == -1) {
                                 return;
                             }
@@ -278,6 +279,14 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof UnitViewHolder) {
+            ((UnitViewHolder) holder).progressDisposables.clear();
+        }
+    }
+
+    @Override
     public int getItemViewType(int position) {
         // Example with maxLimit 3: two photos give positions 0 and 1 as units and 2 as the
         // placeholder. An empty list gives a single placeholder at 0.
@@ -326,6 +335,8 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     static class UnitViewHolder extends BaseViewHolder<ItemHousePhotoBinding> {
+
+        final CompositeDisposable progressDisposables = new CompositeDisposable();
 
         public UnitViewHolder(View view) {
             super(ItemHousePhotoBinding.bind(view));
