@@ -25,6 +25,7 @@ import com.solvidor.solvidor.utils.CompanyParameterUtils;
 import com.solvidor.solvidor.utils.Lists;
 import com.solvidor.solvidor.utils.ToastUtils;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.io.File;
@@ -227,6 +228,12 @@ public class HouseUploadPanoramaAdapter extends RecyclerView.Adapter<RecyclerVie
         holder.getViewBinding().tvUpload.setVisibility(View.GONE);
         holder.getViewBinding().ibtnDelete.setVisibility(mIsDirectSelling || hideDelete ? View.GONE : View.VISIBLE);
         holder.getViewBinding().progressBarProgress.setVisibility(View.GONE);
+        holder.getViewBinding().tvVr123.setVisibility(View.GONE);
+        holder.getViewBinding().linearVrPast.setVisibility(View.GONE);
+        if (holder.mProgressDisposable != null) {
+            holder.mProgressDisposable.dispose();
+            holder.mProgressDisposable = null;
+        }
         if ("2".equals(photoInfoModel.getCameraType())) {
             holder.getViewBinding().imgPhoto.setOnClickListener(view -> {
                 onPanoramaClickPublishSubject.onNext(photoInfoModel);
@@ -260,7 +267,7 @@ public class HouseUploadPanoramaAdapter extends RecyclerView.Adapter<RecyclerVie
                 holder.getViewBinding().progressBarProgress.setVisibility(View.GONE);
                 holder.getViewBinding().imgPhoto.setOnClickListener(null);
             } else {
-                uploadJob.getUploadProgressInfoPublishSubject().subscribe(progressInfo -> {
+                holder.mProgressDisposable = uploadJob.getUploadProgressInfoPublishSubject().subscribe(progressInfo -> {
                     if (progressInfo.mFileNumber > 1) {
                         holder.getViewBinding().progressBarProgress.setMax(100L);
                         // Adds the finished files' share to the current file's fraction and scales
@@ -381,7 +388,7 @@ public class HouseUploadPanoramaAdapter extends RecyclerView.Adapter<RecyclerVie
             Glide.with(holder.getViewBinding().imgPhoto.getContext())
                     .load(photoInfoModel.getPhotoAddress())
                     .into(holder.getViewBinding().imgPhoto);
-        } else {
+        } else if (!"0".equals(photoInfoModel.getCameraType())) {
             Glide.with(holder.getViewBinding().imgPhoto.getContext())
                     .load(Uri.parse("file://" + new File(photoInfoModel.getPhotoAddress()).getAbsolutePath()))
                     .into(holder.getViewBinding().imgPhoto);
@@ -566,6 +573,8 @@ public class HouseUploadPanoramaAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     static class PanoramaViewHolder extends BaseViewHolder<ItemHousePanoramasBinding> {
+
+        private Disposable mProgressDisposable;
 
         public PanoramaViewHolder(View view) {
             super(ItemHousePanoramasBinding.bind(view));
