@@ -922,4 +922,21 @@ public class HouseJobsTest {
             house.remove("schoolName");
         }
     }
+
+    // HS21: in the list's more filter, picking 中心片区 and then the region's 全部 filters on the whole region 示例区.
+    @Test
+    public void filterHouseListByWholeRegion() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity list = screen(HouseListActivity.navigateToHouseList(main, false, 1, 0), HouseListActivity.class, R.id.linear_select_more);
+        click(list, R.id.linear_select_more);
+        Dialog more = ShadowDialog.getLatestDialog();
+        clickDialog(R.id.rela_house_region);
+        Dialog region = ShadowDialog.getLatestDialog();
+        tapText(region.getWindow().getDecorView(), "示例区");
+        tapText(region.findViewById(R.id.recycler_second), "中心片区");
+        tapText(region.findViewById(R.id.recycler_second), "全部");
+        region.findViewById(R.id.tv_commit).performClick();
+        StartPath.pump(10);
+        assertEquals("示例区", ((TextView) more.findViewById(R.id.tv_region)).getText().toString());
+    }
 }
