@@ -137,7 +137,12 @@ public class HouseRegistryUploadVideoAdapter extends RecyclerView.Adapter<Recycl
         for (int i = 0; i < mHouseVideos.size(); i++) {
             if (mHouseVideos.get(i).equals(houseVideoModel)) {
                 mHouseVideos.remove(i);
-                notifyItemRemoved(i);
+                if (mHouseVideos.isEmpty()) {
+                    notifyItemChanged(i);
+                } else {
+                    notifyItemRemoved(i);
+                }
+                i--;
             }
         }
     }
