@@ -196,13 +196,13 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
         if (mHouseIndoors == null) {
             return;
         }
-        for (int i = 0; i < mHouseIndoors.size(); i++) {
+        for (int i = mHouseIndoors.size() - 1; i >= 0; i--) {
             // Matches by equals, not by identity.
             if (mHouseIndoors.get(i).equals(photoInfoModel)) {
                 mHouseIndoors.remove(i);
-                notifyItemRemoved(i);
             }
         }
+        notifyDataSetChanged();
     }
 
 
