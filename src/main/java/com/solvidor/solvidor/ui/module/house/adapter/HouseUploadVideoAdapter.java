@@ -260,7 +260,8 @@ public class HouseUploadVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * Entries are matched by equals, and each removal is notified at its own index.
+     * Entries are matched by equals, and each removal is notified at its own index; removing the
+     * last video notifies a change, since the placeholder takes its row.
      */
     public void removeHouseVideo(VideoInfoModel videoInfoModel) {
         if (mHouseVideos == null) {
@@ -270,21 +271,25 @@ public class HouseUploadVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
         for (int i = 0; i < mHouseVideos.size(); i++) {
             if (mHouseVideos.get(i).equals(videoInfoModel)) {
                 mHouseVideos.remove(i);
-                notifyItemRemoved(i);
+                if (mHouseVideos.isEmpty()) {
+                    notifyItemChanged(i);
+                } else {
+                    notifyItemRemoved(i);
+                }
+                i--;
             }
         }
     }
 
     /**
-     * The range starts at the old size. For example, with 2 existing and 3 new items the size
-     * becomes 5 and the range covers positions 2 to 4. A null list is created first.
+     * The item count grows, so the whole list is refreshed. A null list is created first.
      */
     public void addHouseVideo(List<VideoInfoModel> items) {
         if (mHouseVideos == null) {
             mHouseVideos = new ArrayList<>();
         }
         mHouseVideos.addAll(items);
-        notifyItemRangeChanged(mHouseVideos.size() - items.size(), items.size());
+        notifyDataSetChanged();
     }
 
     public List<VideoInfoModel> getHouseVideos() {
