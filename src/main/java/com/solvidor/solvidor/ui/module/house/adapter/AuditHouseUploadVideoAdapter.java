@@ -156,7 +156,12 @@ public class AuditHouseUploadVideoAdapter extends RecyclerView.Adapter<RecyclerV
         for (int i = 0; i < mHouseVideos.size(); i++) {
             if (mHouseVideos.get(i).equals(video)) {
                 mHouseVideos.remove(i);
-                notifyItemRemoved(i);
+                if (mHouseVideos.isEmpty()) {
+                    notifyItemChanged(i);
+                } else {
+                    notifyItemRemoved(i);
+                }
+                i--;
             }
         }
     }
@@ -166,8 +171,7 @@ public class AuditHouseUploadVideoAdapter extends RecyclerView.Adapter<RecyclerV
             mHouseVideos = new ArrayList<>();
         }
         mHouseVideos.addAll(videoInfos);
-        // The notified range starts where the new items begin. For example, 2 existing plus 3
-        // added notifies from 2 with a count of 3.
-        notifyItemRangeChanged(mHouseVideos.size() - videoInfos.size(), videoInfos.size());
+        // The item count grows, so the whole list is refreshed.
+        notifyDataSetChanged();
     }
 }
