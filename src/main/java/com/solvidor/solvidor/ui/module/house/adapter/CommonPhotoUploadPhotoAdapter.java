@@ -71,7 +71,7 @@ public class CommonPhotoUploadPhotoAdapter extends RecyclerView.Adapter<Recycler
             mUploadPhotos = new ArrayList<>();
         }
         mUploadPhotos.addAll(photoModels);
-        notifyItemRangeChanged(mUploadPhotos.size() - photoModels.size(), photoModels.size());
+        notifyDataSetChanged();
     }
 
     /**
