@@ -63,7 +63,7 @@ public class HouseComplaintUploadPhotoAdapter extends RecyclerView.Adapter<Recyc
             mUploadPhotos = new ArrayList<>();
         }
         mUploadPhotos.addAll(list);
-        notifyItemRangeChanged(mUploadPhotos.size() - list.size(), list.size());
+        notifyDataSetChanged();
     }
 
     /**
