@@ -45,12 +45,10 @@ public class HouseHistoryFileAdapter extends RecyclerView.Adapter<RecyclerView.V
             mTrackUploadPhotos = new ArrayList<>();
         }
 
-        // mPhotos must be non-null, or addAll throws. An empty list adds nothing and notifies a
-        // zero-length range.
+        // mPhotos must be non-null, or addAll throws. An empty list adds nothing.
         mTrackUploadPhotos.addAll(mPhotos);
-        // The range starts at the first appended row. With 3 existing and 2 new photos, the size
-        // becomes 5 and the range covers positions 3 and 4.
-        notifyItemRangeChanged(mTrackUploadPhotos.size() - mPhotos.size(),mPhotos.size());
+        // The item count grows, so the whole list is refreshed.
+        notifyDataSetChanged();
     }
 
 
