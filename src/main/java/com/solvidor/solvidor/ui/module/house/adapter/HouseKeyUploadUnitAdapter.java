@@ -58,8 +58,8 @@ public class HouseKeyUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView
             mTrackUploadPhotos = new ArrayList<>();
         }
         mTrackUploadPhotos.addAll(trackPhotoInfoModels);
-        // Range starts at the old size, e.g. 2 photos plus 3 added gives start 2 and count 3.
-        notifyItemRangeChanged(mTrackUploadPhotos.size() - trackPhotoInfoModels.size(), trackPhotoInfoModels.size());
+        // The item count grows, so the whole list is refreshed.
+        notifyDataSetChanged();
     }
 
     public void removeHousePhoto(TrackPhotoInfoModel trackPhotoInfoModels) {
