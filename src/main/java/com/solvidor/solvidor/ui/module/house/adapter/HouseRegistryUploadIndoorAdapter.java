@@ -164,9 +164,8 @@ public class HouseRegistryUploadIndoorAdapter extends RecyclerView.Adapter<Recyc
             mHouseIndoors = new ArrayList<>();
         }
         mHouseIndoors.addAll(photos);
-        // Notifies the appended range as changed. For example, 3 photos plus 2 new ones notifies
-        // positions 3 and 4.
-        notifyItemRangeChanged(mHouseIndoors.size() - photos.size(), photos.size());
+        // The item count grows, so the whole list is refreshed.
+        notifyDataSetChanged();
     }
 
     public void addHousePhotos(PhotoInfoModel photos) {
@@ -174,7 +173,7 @@ public class HouseRegistryUploadIndoorAdapter extends RecyclerView.Adapter<Recyc
             mHouseIndoors = new ArrayList<>();
         }
         mHouseIndoors.add(photos);
-        notifyItemRangeChanged(mHouseIndoors.size() - 1, 1);
+        notifyDataSetChanged();
     }
 
     /**
