@@ -83,9 +83,8 @@ public class HouseTrackUploadIndoorAdapter extends RecyclerView.Adapter<Recycler
             mHouseIndoors = new ArrayList<>();
         }
         mHouseIndoors.addAll(houseIndoors);
-        // Notifies only the appended range. Example: 2 existing photos plus 3 new ones notifies
-        // positions 2 to 4.
-        notifyItemRangeChanged(mHouseIndoors.size() - houseIndoors.size(), houseIndoors.size());
+        // The item count grows, so the whole list is refreshed.
+        notifyDataSetChanged();
     }
 
     public void removeHousePhoto(PhotoInfoModel photoInfoModel) {
