@@ -77,9 +77,8 @@ public class HouseTrackUploadOutTypeUnitAdapter extends RecyclerView.Adapter<Rec
         }
 
         mHouseUnits.addAll(photoInfoModels);
-        // The new items start at the old size. Example: 2 existing and 3 added gives size 5, so
-        // the range starts at 2 and has length 3.
-        notifyItemRangeChanged(mHouseUnits.size() - photoInfoModels.size(), photoInfoModels.size());
+        // The item count grows, so the whole list is refreshed.
+        notifyDataSetChanged();
     }
 
     /**
