@@ -491,9 +491,8 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
             houseList = new ArrayList<>();
         }
         houseList.addAll(models);
-        // The range covers the appended items. For example, 10 items plus 4 added gives start 14 −
-        // 4 = 10 and count 4, which is positions 10–13.
-        notifyItemRangeChanged(houseList.size() - models.size(), models.size());
+        // The item count grows, so the whole list is refreshed.
+        notifyDataSetChanged();
     }
 
     public void addHouseVideo(int indexBefore, List<LookVideoModel> models) {
