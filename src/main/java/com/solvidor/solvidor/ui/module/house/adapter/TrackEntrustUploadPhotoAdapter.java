@@ -76,7 +76,7 @@ public class TrackEntrustUploadPhotoAdapter extends RecyclerView.Adapter<Recycle
             mTrackUploadPhotos = new ArrayList<>();
         }
         mTrackUploadPhotos.addAll(photos);
-        notifyItemRangeChanged(mTrackUploadPhotos.size() - photos.size(), photos.size());
+        notifyDataSetChanged();
     }
 
     /**
