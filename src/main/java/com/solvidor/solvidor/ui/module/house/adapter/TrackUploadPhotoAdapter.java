@@ -85,7 +85,7 @@ public class TrackUploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.V
             mTrackUploadPhotos = new ArrayList<>();
         }
         mTrackUploadPhotos.addAll(photos);
-        notifyItemRangeChanged(mTrackUploadPhotos.size() - photos.size(), photos.size());
+        notifyDataSetChanged();
     }
 
     /**
