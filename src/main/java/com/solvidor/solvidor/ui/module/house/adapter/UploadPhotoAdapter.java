@@ -69,7 +69,7 @@ public class UploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             mUploadPhotos = new ArrayList<>();
         }
         mUploadPhotos.addAll(photos);
-        notifyItemRangeChanged(mUploadPhotos.size() - photos.size(), photos.size());
+        notifyDataSetChanged();
     }
 
     //设置上传图片
@@ -83,9 +83,8 @@ public class UploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         mUploadPhotos = photoInfoModels;
         //标志，是否隐藏删除按钮
         this.hideDeleteView = hideDeleteView;
-        // Both sizes come from the same list, so the range always starts at 0: with 5 photos,
-        // positions 0 to 4 are notified.
-        notifyItemRangeChanged(mUploadPhotos.size() - photoInfoModels.size(), photoInfoModels.size());
+        // The list is replaced, so the whole list is refreshed.
+        notifyDataSetChanged();
     }
 
     /**
