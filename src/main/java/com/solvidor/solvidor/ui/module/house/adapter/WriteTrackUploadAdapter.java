@@ -86,7 +86,7 @@ public class WriteTrackUploadAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void addHousePhotos(List<TrackPhotoInfoModel> list) {
         if (mTrackUploadPhotos == null) mTrackUploadPhotos = new ArrayList<>();
         mTrackUploadPhotos.addAll(list);
-        notifyItemRangeChanged(mTrackUploadPhotos.size() - list.size(), list.size());
+        notifyDataSetChanged();
     }
 
     public void removeHousePhoto(TrackPhotoInfoModel trackPhotoInfoModel) {
