@@ -37,9 +37,8 @@ public class CustomerHistoryFileAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     /**
-     * Appends to the current list. The refreshed range starts at the old size: 4 photos plus 3 new
-     * refreshes positions 4 to 6. Rows already shown are not rebound. A null argument throws from
-     * addAll.
+     * Appends to the current list; the item count grows, so the whole list is refreshed. A null
+     * argument throws from addAll.
      */
     public void addCustomerPhotos(List<FilePhotoInfoModel> filePhotoInfoModelsList) {
         if (mTrackUploadPhotos == null) {
@@ -47,8 +46,7 @@ public class CustomerHistoryFileAdapter extends RecyclerView.Adapter<RecyclerVie
         }
 
         mTrackUploadPhotos.addAll(filePhotoInfoModelsList);
-        notifyItemRangeChanged(mTrackUploadPhotos.size() - filePhotoInfoModelsList.size(),
-                filePhotoInfoModelsList.size());
+        notifyDataSetChanged();
     }
 
     @Override
