@@ -81,15 +81,14 @@ public class FileUploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         notifyDataSetChanged();
     }
     /**
-     * Appends after the existing photos. With 3 held and 2 added, the notified range starts at 3
-     * and covers 2 rows.
+     * Appends after the existing photos; the item count grows, so the whole list is refreshed.
      */
     public void addHousePhotos(List<FilePhotoInfoModel> photos) {
         if (mTrackUploadPhotos == null) {
             mTrackUploadPhotos = new ArrayList<>();
         }
         mTrackUploadPhotos.addAll(photos);
-        notifyItemRangeChanged(mTrackUploadPhotos.size() - photos.size(), photos.size());
+        notifyDataSetChanged();
     }
     /**
      * Matches rows by equals(), not identity, and notifies each removed index.
