@@ -54,15 +54,15 @@ public class CustomerTrackUploadPhotoAdapter extends RecyclerView.Adapter<Recycl
         this.mMaxPhoto = mMaxPhoto;
     }
     /**
-     * New photos go after the existing ones, ahead of the placeholder. With 3 held and 2 added,
-     * the notified range starts at 3 and covers 2 rows.
+     * New photos go after the existing ones, ahead of the placeholder; the item count grows, so
+     * the whole list is refreshed.
      */
     public void addHousePhotos(List<TrackPhotoInfoModel> photos) {
         if (mEntrustPhotos == null) {
             mEntrustPhotos = new ArrayList<>();
         }
         mEntrustPhotos.addAll(photos);
-        notifyItemRangeChanged(mEntrustPhotos.size() - photos.size(), photos.size());
+        notifyDataSetChanged();
     }
     /**
      * Matches rows by equals(), not identity, and notifies each removed index.
