@@ -177,9 +177,8 @@ public class CompactUploadOtherAdapter extends RecyclerView.Adapter<RecyclerView
             mHouseIndoors = new ArrayList<>();
         }
         mHouseIndoors.addAll(photos);
-        // New items start at the old size; for example 3 photos plus 2 added gives start 3, count
-        // 2.
-        notifyItemRangeChanged(mHouseIndoors.size() - photos.size(),photos.size());
+        // The item count grows, so the whole list is refreshed.
+        notifyDataSetChanged();
     }
 
     public void removePhoto(PhotoInfoModel photo){
