@@ -155,14 +155,13 @@ public class CompactUploadOwnerAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * A null list is created first. The notified range starts at the old size: with 2 existing and
-     * 3 added, it covers positions 2 to 4.
+     * A null list is created first. The item count grows, so the whole list is refreshed.
      */
     public void addPhotos(List<PhotoInfoModel> list) {
         if (mHouseIndoors == null)
             mHouseIndoors = new ArrayList<>();
         mHouseIndoors.addAll(list);
-        notifyItemRangeChanged(mHouseIndoors.size() - list.size(), list.size());
+        notifyDataSetChanged();
     }
 
     /**
