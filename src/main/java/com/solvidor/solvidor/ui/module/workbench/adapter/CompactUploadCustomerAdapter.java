@@ -164,7 +164,7 @@ public class CompactUploadCustomerAdapter extends RecyclerView.Adapter<RecyclerV
             mHouseIndoors = new ArrayList<>();
         }
         mHouseIndoors.addAll(photoInfoModels);
-        notifyItemRangeChanged(mHouseIndoors.size() - photoInfoModels.size(),photoInfoModels.size());
+        notifyDataSetChanged();
     }
 
     /**  
