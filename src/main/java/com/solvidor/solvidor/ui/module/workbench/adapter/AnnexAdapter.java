@@ -67,15 +67,14 @@ public class AnnexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Notifies from the previous size for the batch length. For example, with 2 photos and 3
-     * added, the range is (2, 3).
+     * The item count grows, so the whole list is refreshed.
      */
     public void addHousePhotos(List<AnnexUploadModel> model) {
         if (mTrackUploadPhotos == null) {
             this.mTrackUploadPhotos = new ArrayList<>();
         }
         mTrackUploadPhotos.addAll(model);
-        notifyItemRangeChanged(mTrackUploadPhotos.size() - model.size(), model.size());
+        notifyDataSetChanged();
     }
 
     public void addHousePhoto(AnnexUploadModel model) {
