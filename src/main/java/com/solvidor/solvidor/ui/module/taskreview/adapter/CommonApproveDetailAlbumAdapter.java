@@ -147,8 +147,7 @@ public class CommonApproveDetailAlbumAdapter extends RecyclerView.Adapter<Recycl
 	}
 
 	/**
-	 * The notified range starts at the first appended index. With 3 photos plus 2 new ones, the
-	 * range is (3, 2).
+	 * The item count grows, so the whole list is refreshed.
 	 */
 	public void addHousePhotos(List<PhotoInfoModel> photoList, int maxSize) {
 		mMaxSize = maxSize;
@@ -156,7 +155,7 @@ public class CommonApproveDetailAlbumAdapter extends RecyclerView.Adapter<Recycl
 			mHouseIndoors = new ArrayList<>();
 		}
 		mHouseIndoors.addAll(photoList);
-		notifyItemRangeChanged(mHouseIndoors.size() - photoList.size(), photoList.size());
+		notifyDataSetChanged();
 	}
 
 	/**
@@ -167,7 +166,7 @@ public class CommonApproveDetailAlbumAdapter extends RecyclerView.Adapter<Recycl
 			mHouseIndoors = new ArrayList<>();
 		}
 		mHouseIndoors.add(photoList);
-		notifyItemRangeChanged(mHouseIndoors.size() - 1, 1);
+		notifyDataSetChanged();
 	}
 
 	/**
