@@ -105,8 +105,7 @@ public class WorkCirclePublishAdapter extends RecyclerView.Adapter<RecyclerView.
 
     /**
      * Each call replaces mMaxSize and isVideo for the whole list, not just for the new items. The
-     * new range starts at the old size: with 2 images already present, adding 3 gives start 2 and
-     * count 3.
+     * item count grows, so the whole list is refreshed.
      */
     public void addImages(List<String> images, int maxSize, boolean isVideo) {
         if (mImages == null) {
@@ -115,7 +114,7 @@ public class WorkCirclePublishAdapter extends RecyclerView.Adapter<RecyclerView.
         this.mMaxSize = maxSize;
         this.isVideo = isVideo;
         mImages.addAll(images);
-        notifyItemRangeChanged(mImages.size() - images.size(), images.size());
+        notifyDataSetChanged();
     }
 
     /**
