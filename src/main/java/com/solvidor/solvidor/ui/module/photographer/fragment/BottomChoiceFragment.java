@@ -117,7 +117,9 @@ public class BottomChoiceFragment extends FrameBottomSheetFragment<DialogBottomM
                     if (mSelectModel == null) {
                         ToastUtils.showToast(getContext(), "请先选择摄影师");
                     } else {
-                        builder.listener.onSelectItem(mSelectModel);
+                        if (builder.listener != null) {
+                            builder.listener.onSelectItem(mSelectModel);
+                        }
                         dismiss();
                     }
                 break;
