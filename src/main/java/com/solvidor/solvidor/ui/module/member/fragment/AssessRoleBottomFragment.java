@@ -94,7 +94,9 @@ public class AssessRoleBottomFragment extends FrameBottomSheetFragment<AssessRol
             // Every emission, including confirm through position(), hands the checked roles to the
             // listener and then closes the sheet.
             bottomMenuAdapter.getOnClickSubject().subscribe(selectModels -> {
-                builder.listener.onSelectItem(selectModels);
+                if (builder.listener != null) {
+                    builder.listener.onSelectItem(selectModels);
+                }
                 dismiss();
             });
         }
