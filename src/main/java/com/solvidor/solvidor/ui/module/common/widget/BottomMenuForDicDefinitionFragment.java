@@ -87,7 +87,9 @@ public class BottomMenuForDicDefinitionFragment extends FrameBottomSheetFragment
         if (bottomMenuAdapter != null) {
             // The listener runs before dismiss(), so it sees the sheet still attached.
             bottomMenuAdapter.getOnClickSubject().subscribe(menuItem -> {
-                builder.listener.onSelectItem(menuItem);
+                if (builder.listener != null) {
+                    builder.listener.onSelectItem(menuItem);
+                }
                 dismiss();
             });
         }
