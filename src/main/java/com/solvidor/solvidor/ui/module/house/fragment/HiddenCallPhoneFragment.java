@@ -75,7 +75,9 @@ public class HiddenCallPhoneFragment extends FrameBottomSheetFragment<DialogBott
         // Each emission is the zero-based position of the clicked row. The listener gets it before
         // the sheet is dismissed.
         bottomMenuAdapter.getOnClickSubject().subscribe(integer -> {
-            builder.listener.onSelectItem(integer);
+            if (builder.listener != null) {
+                builder.listener.onSelectItem(integer);
+            }
             dismiss();
         });
 
