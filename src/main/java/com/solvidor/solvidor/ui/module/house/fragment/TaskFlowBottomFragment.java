@@ -92,7 +92,9 @@ public class TaskFlowBottomFragment extends FrameBottomSheetFragment<TaskFlowBot
         if(bottomMenuAdapter != null) {
             bottomMenuAdapter.getOnClickSubject()
                     .subscribe(shareClassUsersModel -> {
-                        builder.listener.onSelectItem(shareClassUsersModel);
+                        if (builder.listener != null) {
+                            builder.listener.onSelectItem(shareClassUsersModel);
+                        }
                         this.dismiss();
                     });
         }
