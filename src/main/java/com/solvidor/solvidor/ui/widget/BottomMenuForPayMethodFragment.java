@@ -82,7 +82,9 @@ public class BottomMenuForPayMethodFragment extends FrameBottomSheetFragment<Dia
             // sureClick reports.
             bottomMenuAdapter = new BottomMenuAdapterForPayMethod(builder.menuItem, builder.selectedItem);
             bottomMenuAdapter.getOnClickSubject().subscribe((b) -> {
-                builder.listener.onSelectItem(b);
+                if (builder.listener != null) {
+                    builder.listener.onSelectItem(b);
+                }
                 dismiss();
             });
         }
@@ -344,7 +346,9 @@ public class BottomMenuForPayMethodFragment extends FrameBottomSheetFragment<Dia
      */
     void sureClick() {
         if (builder != null) {
-            builder.listener.onSelectItem(selectBean);
+            if (builder.listener != null) {
+                builder.listener.onSelectItem(selectBean);
+            }
             dismiss();
         }
     }
