@@ -224,6 +224,30 @@ public class HomeJobsTest {
         assertTrue(cached(main, "OrganizationDefinitionModel", "definitionName", "门店"));
     }
 
+    /** The company's tools as 3 big and 7 small buttons: the pager pages them five at a time, two pages, without failing on the shorter list. */
+    @Test
+    public void pagesBigAndSmallToolsOfUnequalCount() throws Exception {
+        JsonArray buttons = server.records("homeButtons");
+        int seeded = buttons.size();
+        try {
+            for (int i = 1; i <= 10; i++) {
+                buttons.add(com.google.gson.JsonParser.parseString("{\"place\":\"" + (i <= 3 ? "bottomBtnBigList" : "bottomBtnSmallList")
+                        + "\",\"btnId\":\"" + (90 + i) + "\",\"btnName\":\"工具" + i + "\",\"actionType\":\"1\","
+                        + "\"action4Android\":\"hftsoftapp.action.navigation.signin\"}").getAsJsonObject());
+            }
+            Activity main = StartPath.mainScreen();
+            androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.view_page_button);
+            for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && pager.getAdapter() == null; StartPath.pump(1)) { }
+            assertNotNull("no tools pager", pager.getAdapter());
+            assertEquals(2, pager.getAdapter().getCount());
+            assertFalse(main.isFinishing());
+        } finally {
+            while (buttons.size() > seeded) {
+                buttons.remove(buttons.size() - 1);
+            }
+        }
+    }
+
     /** Whether the app's organisation cache table holds a row with the value (false while the table is missing). */
     private static boolean cached(Activity activity, String table, String column, String value) {
         try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
