@@ -248,6 +248,33 @@ public class HomeJobsTest {
         }
     }
 
+    /** A bidding 活动专区 row ends in 3 h 30 min: its countdown shows the hours left, not the time zone's. */
+    @Test
+    public void showsHoursLeftOfBiddingBuilding() throws Exception {
+        JsonArray buttons = server.records("homeButtons");
+        buttons.add(com.google.gson.JsonParser.parseString("{\"place\":\"buildList\",\"buildId\":\"77\",\"buildName\":\"竞价楼盘Q\","
+                + "\"userName\":\"测试经纪人\",\"isBidding\":true,\"endTime\":\"" + (System.currentTimeMillis() + 210 * 60_000L) + "\"}").getAsJsonObject());
+        try {
+            Activity main = StartPath.mainScreen();
+            HomeFragment home = fragment(main, HomeFragment.class);
+            TextView left = null;
+            for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
+                    && (left == null || !left.getText().toString().startsWith("剩余")); StartPath.pump(1)) {
+                View experts = StartPath.findShown(home.getView(), R.id.recycler_experts);
+                if (experts != null) {
+                    experts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                    experts.layout(0, 0, experts.getMeasuredWidth(), experts.getMeasuredHeight());
+                    left = (TextView) StartPath.findShown(experts, R.id.txt_left_time);
+                }
+            }
+            assertNotNull("no bidding row", left);
+            assertTrue(left.getText().toString(), left.getText().toString().startsWith("剩余 03:"));
+        } finally {
+            buttons.remove(buttons.size() - 1);
+        }
+    }
+
     /** Whether the app's organisation cache table holds a row with the value (false while the table is missing). */
     private static boolean cached(Activity activity, String table, String column, String value) {
         try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
