@@ -84,6 +84,7 @@ public class MobileVerfyDialog extends BaseDialogFragment implements DialogInter
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCancelable(false);
+        getDialog().setOnKeyListener(this);
         return inflater.inflate(R.layout.dialog_mobile_verfy, container);
     }
 
