@@ -41,6 +41,7 @@ public class SearchHouseDialog extends BaseDialogFragment implements DialogInter
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(false);
+        getDialog().setOnKeyListener(this);
         return inflater.inflate(R.layout.dialog_search_house, container);
     }
 
@@ -94,10 +95,11 @@ public class SearchHouseDialog extends BaseDialogFragment implements DialogInter
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // Calls the listener without a null check, so setmOnClickListener must have been called
-        // before Back can arrive.
+        // Back counts as cancel. A recreated dialog has no listener, so then it only closes.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            mOnClickListener.onCancelClick(mFafaModel);
+            if (mOnClickListener != null) {
+                mOnClickListener.onCancelClick(mFafaModel);
+            }
             dismissAllowingStateLoss();
             return true;
         }
