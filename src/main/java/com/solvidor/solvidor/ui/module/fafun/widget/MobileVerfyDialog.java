@@ -63,8 +63,9 @@ public class MobileVerfyDialog extends BaseDialogFragment implements DialogInter
     private PictureVerifyDialog.OnDismissListener mOnDismissListener;
 
     /**
-     * The model is handed over twice: once directly through setFafaModel, which onViewCreated
-     * reads first, and once in the arguments under "param_fafa_message".
+     * The model is handed over twice: once directly through setFafaModel, and once in the
+     * arguments under "param_fafa_message", which onViewCreated loads and which survives a
+     * recreation.
      */
     public static MobileVerfyDialog newInstance(FaFaIMMessageModel model) {
         Bundle args = new Bundle();
@@ -105,10 +106,9 @@ public class MobileVerfyDialog extends BaseDialogFragment implements DialogInter
             password(s);
         }
     });
-        // Order matters here. The task id comes from the model given to setFafaModel, and only
-        // then is the field replaced by the argument that the rest of the dialog uses.
-        mTaskId=mFafaModel.getMsgData5().getTaskId();
+        // The arguments copy is loaded first, and the task id is then read from it.
         mFafaModel= (FaFaIMMessageModel) getArguments().getSerializable("param_fafa_message");
+        mTaskId=mFafaModel.getMsgData5().getTaskId();
         initUI();
     }
 
