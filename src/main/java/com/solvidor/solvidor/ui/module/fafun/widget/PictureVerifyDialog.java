@@ -65,8 +65,8 @@ public class PictureVerifyDialog extends BaseDialogFragment implements DialogInt
     };
 
     /**
-     * The model goes both to setFafaModel, which onViewCreated reads first, and into the arguments
-     * under "param_fafa_message".
+     * The model goes both to setFafaModel and into the arguments under "param_fafa_message",
+     * which onViewCreated loads and which survives a recreation.
      */
     public static PictureVerifyDialog newInstance(FaFaIMMessageModel model) {
         Bundle args = new Bundle();
@@ -106,10 +106,9 @@ public class PictureVerifyDialog extends BaseDialogFragment implements DialogInt
                 password(s);
             }
         });
-        // Order matters here. The task id is read from the model set in newInstance before the
-        // field is replaced by the argument.
-        mTaskId = mFafaModel.getMsgData5().getTaskId();
+        // The arguments copy is loaded first, and the task id is then read from it.
         mFafaModel = (FaFaIMMessageModel) getArguments().getSerializable("param_fafa_message");
+        mTaskId = mFafaModel.getMsgData5().getTaskId();
         initUI();
     }
 
