@@ -52,10 +52,10 @@ public class SearchHouseDialog extends BaseDialogFragment implements DialogInter
         mTvHouse = (TextView) view.findViewById(R.id.tv_house);
             view.findViewById(R.id.ibtn_cancel).setOnClickListener(this::onClick);
                 view.findViewById(R.id.btn_confirm).setOnClickListener(this::onClick);
-        // This dialog reads getMsgData6, not getMsgData5. The task id is taken from the model
-        // given to setFafaModel before the field is replaced by the argument.
-        mTaskId= mFafaModel.getMsgData6().getTaskId();
+        // This dialog reads getMsgData6, not getMsgData5. The arguments copy is loaded first, and
+        // the task id is then read from it.
         mFafaModel= (FaFaIMMessageModel) getArguments().getSerializable("param_fafa_message");
+        mTaskId= mFafaModel.getMsgData6().getTaskId();
         initUI();
     }
 
