@@ -86,6 +86,19 @@ public class FafunJobsTest {
         assertEquals(1, detail.getIntent().getIntExtra("intent_params_house_id", 0));
     }
 
+    /** F1: typing a price range in the more-filters dialog of the publish list shows that range. */
+    @Test
+    public void typePriceRangeInMoreFilters() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity fafa = screen(StartPath.open(HouseFafunListActivity.navigateToHouseFafunList(main, 1)), HouseFafunListActivity.class, R.id.view_pager);
+        StartPath.findShown(fafa.getWindow().getDecorView(), R.id.linear_select_more).performClick();
+        StartPath.pump(20);
+        Dialog more = ShadowDialog.getLatestDialog();
+        ((TextView) more.findViewById(R.id.edit_min_price)).setText("100");
+        ((TextView) more.findViewById(R.id.edit_max_price)).setText("200");
+        assertEquals("100-200万元", ((TextView) more.findViewById(R.id.tv_house_price)).getText().toString());
+    }
+
     /** F2: release lights the house up for publishing, then the release list sends it out to a bound site. */
     @Test
     public void reviewAndReleaseHouse() throws Exception {
