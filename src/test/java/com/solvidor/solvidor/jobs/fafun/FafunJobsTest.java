@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -19,6 +20,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.customer.activity.NewCustomersRegisterActivity;
@@ -152,6 +159,32 @@ public class FafunJobsTest {
         JsonObject account = stored(server, "fafaSites", "siteId", "10101001").getAsJsonObject("webSiteAccount");
         assertNotNull(account);
         assertEquals("store3001", account.get("userName").getAsString());
+    }
+
+    /** F3: Back on a bid notice that site automation sends over IM answers it as a refusal and closes it. */
+    @Test
+    public void backRefusesBidNotice() throws Exception {
+        StartPath.mainScreen();
+        com.solvidor.solvidor.ui.module.im.extension.FafaAttachment notice = new com.solvidor.solvidor.ui.module.im.extension.FafaAttachment(100);
+        notice.setmData(com.alibaba.fastjson.JSONObject.parseObject("{\"msgType\":7,\"msgData7\":{\"taskId\":\"BID-1\","
+                + "\"siteName\":\"示例租房网\",\"buildName\":\"测试小区\",\"content\":\"出价\",\"popup\":1,\"action\":\"1\"}}"));
+        IMMessage message = MessageBuilder.createCustomMessage("fafa1", SessionTypeEnum.P2P, notice);
+        message.setFromAccount("fafa1");
+        message.setDirect(MsgDirectionEnum.In);
+        NIMClient.getService(MsgService.class).saveMessageToLocal(message, true);
+        StartPath.pump(20);
+        Dialog bid = ShadowDialog.getLatestDialog();
+        assertNotNull(bid.findViewById(R.id.tv_bid_info));
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            if (bid.isShowing()) {
+                bid.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+            }
+        }
+        StartPath.pump(5);
+        assertFalse(bid.isShowing());
+        com.solvidor.solvidor.ui.module.im.extension.FafaAttachment reply = (com.solvidor.solvidor.ui.module.im.extension.FafaAttachment)
+                NIMClient.getService(MsgService.class).queryRecentContact("fafa1", SessionTypeEnum.P2P).getAttachment();
+        assertEquals("0", reply.getmData().getJSONObject("msgData7").getString("result"));
     }
 
     /** F4: a general manager binds the company's store code on a portal; the code is kept for the site. */
