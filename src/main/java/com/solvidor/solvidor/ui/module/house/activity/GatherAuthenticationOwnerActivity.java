@@ -91,6 +91,7 @@ public class GatherAuthenticationOwnerActivity extends FrameActivity<ActivityGat
         }
         model = intent.getParcelableExtra(INTENT_PARAMS_CERTIFICATION_ISRESPONSE_MODEL);
         cooperationDetaisModel = intent.getParcelableExtra(INTENT_PARAMS_COOPERATION_DETAIS_MODEL);
+        setUiData();
         getViewBinding().tvAgreement.setOnClickListener(this::onViewClicked);
         getViewBinding().btnSure.setOnClickListener(this::onViewClicked);
         getViewBinding().tvBankName.setOnClickListener(this::onViewClicked);
