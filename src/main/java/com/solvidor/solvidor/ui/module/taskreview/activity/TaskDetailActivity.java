@@ -517,8 +517,10 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
                                         , model.getNarratorUser(), model.getUploadUser(), model.getVideoShootingTime()));
                             } else if (3 == model.getType()) {
                                 //图片
+                                // The VR and video entries come before the photos in data, so
+                                // their count is taken off to get the index in imgePath.
                                 if (photoUrls != null && photoUrls.size() > 0)
-                                    startActivity(LookBigPictureActivity.navigateToLookBigPictureActivityFromTask(TaskDetailActivity.this, false, imgePath, photoType, data.indexOf(model), "审核图片"));
+                                    startActivity(LookBigPictureActivity.navigateToLookBigPictureActivityFromTask(TaskDetailActivity.this, false, imgePath, photoType, data.indexOf(model) - (data.size() - imgePath.size()), "审核图片"));
                             }
                         }
                     });
