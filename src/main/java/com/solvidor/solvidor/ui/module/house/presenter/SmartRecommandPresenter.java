@@ -267,8 +267,9 @@ public class SmartRecommandPresenter extends BasePresenter<SmartRecommandContrac
                     );
                 }
             } else {
-                // Equal low and high are shown as a lower bound: 90 and 90 give " 2室 90㎡以上 ".
-                if (customerInfoModel.getHouseAreaLow() == customerInfoModel.getHouseAreaHigh()) {
+                // Equal low and high, or a zero high, are shown as a lower bound: 90 and 90 give
+                // " 2室 90㎡以上 ".
+                if (customerInfoModel.getHouseAreaLow() == customerInfoModel.getHouseAreaHigh() || customerInfoModel.getHouseAreaHigh() == 0) {
                     areaText = String.format(Locale.getDefault(),
                             " %s%s室 %s㎡以上 ",
                             customerInfoModel.getHouseRoom(),
