@@ -157,6 +157,20 @@ public class HouseJobs2Test {
         assertNotNull(stored("audits", "trackId", track.get("trackId").getAsString()));
     }
 
+    // HS23: an appeal left through the follow-up dialog's 立即查看 still returns RESULT_OK, so the album refreshes its appeal state.
+    @Test
+    public void viewAppealApprovalRightAway() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity appeal = screen(HouseAuditAppealActivity.navigateToHouseAuditAppealActivity(main, house()), HouseAuditAppealActivity.class, R.id.btn_submit);
+        type(appeal, R.id.appeal_resion, "照片为本房源实拍，申请复核");
+        StartPath.pump(12);
+        click(appeal, R.id.btn_submit);
+        StartPath.pump(20);
+        clickDialog(R.id.btn_confirm);
+        assertTrue(appeal.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(appeal).getResultCode());
+    }
+
     // HS24: the detail's entrust-book button opens the book filled from the house; with the owner's ID and deed number it is stored and its signing page opens.
     @Test
     public void fillOwnerEntrustBook() throws Exception {
