@@ -758,6 +758,19 @@ public class HouseJobs2Test {
         assertTrue(StartPath.openNext(owner) instanceof GatherAuthenticationClientActivity);
     }
 
+    // HS36: the client's check opens with the client's name and ID number the certification state holds.
+    @Test
+    public void verifyClientIdentityFilledIn() throws Exception {
+        Activity main = StartPath.mainScreen();
+        com.solvidor.solvidor.model.entity.CertificationIsResponseModel certification = new com.google.gson.Gson().fromJson(
+                "{certificationStatus:0,flag:1,userNameForCust:'李客户',idCardForCust:'110101199002020022'}",
+                com.solvidor.solvidor.model.entity.CertificationIsResponseModel.class);
+        Activity client = screen(GatherAuthenticationClientActivity.navigateToGatherAuthenticationClientActivity(main, certification, null),
+                GatherAuthenticationClientActivity.class, R.id.edit_name, R.id.edit_id_card);
+        assertEquals("李客户", text(client, R.id.edit_name));
+        assertEquals("110101199002020022", text(client, R.id.edit_id_card));
+    }
+
     // HS37: the take-look's confirmation QR code is loaded from the server and shown for the customer to scan.
     @Test
     public void showConfirmViewingQrCode() throws Exception {
