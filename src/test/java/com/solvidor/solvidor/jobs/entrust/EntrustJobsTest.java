@@ -470,6 +470,35 @@ public class EntrustJobsTest {
         return (ChooseHouseActivity) choose;
     }
 
+    /** E10: a customer with five houses recommended already gets no sixth: ticking one shows the limit of five and leaves it unticked. */
+    @Test
+    public void recommendAtMostFiveHouses() throws Exception {
+        JsonObject house = Screens.record(server.records("houses"), "houseId", 1);
+        JsonObject recom = new JsonObject();
+        recom.addProperty("recomCount", 5);
+        house.add("recomModel", recom);
+        try {
+            Activity main = StartPath.mainScreen();
+            Activity entrust = StartPath.open(EntrustDetailActivity.navigateToEntrustDetail(main, 5));
+            StartPath.pump(20);
+            Screens.tap(shown(entrust, R.id.rl_recommend));
+            Activity choose = StartPath.openNext(entrust);
+            RecyclerView houses = (RecyclerView) shown(choose, R.id.recycler_house_intro);
+            View picked = null;
+            for (int i = 0; i < houses.getAdapter().getItemCount() && picked == null; i++) {
+                View row = Screens.row(houses, i);
+                picked = Screens.texts(row, false).contains("南北通透三室") ? row : null;
+            }
+            assertNotNull(Screens.rows(houses), picked);
+            Screens.tap(picked.findViewById(R.id.cb_house_item));
+            android.app.Dialog tip = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(tip != null && tip.isShowing() && Screens.texts(tip.getWindow().getDecorView()).contains("最多可以同时推荐5套出售房源"));
+            assertFalse(((CompoundButton) picked.findViewById(R.id.cb_house_item)).isChecked());
+        } finally {
+            house.remove("recomModel");
+        }
+    }
+
     /** E11: an entrust push without the overlay permission shows the top card on the current screen; its button starts the order. */
     @Test
     public void reactToEntrustPushCard() throws Exception {
