@@ -137,7 +137,7 @@ public class KanFangVrWebActivity extends FrameActivity<ActivityVrWebBinding> im
     @Override
     protected void onDestroy() {
         if (getViewBinding() != null) {
-            getViewBinding().webVr.getSettings().setBuiltInZoomControls(true);
+            getViewBinding().webVr.getSettings().setBuiltInZoomControls(false);
             getViewBinding().webVr.setVisibility(View.GONE);
             getViewBinding().webVr.removeAllViews();
             getViewBinding().webVr.destroy();
@@ -195,7 +195,7 @@ public class KanFangVrWebActivity extends FrameActivity<ActivityVrWebBinding> im
         getViewBinding().webVr.getSettings().setAppCacheEnabled(true);
         getViewBinding().webVr.addJavascriptInterface(this, ALIAS);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getViewBinding().webVr.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            getViewBinding().webVr.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         WebViewClient client = new WebViewClient() {
