@@ -369,9 +369,9 @@ public class NewEntrustDetailPresenter extends BasePresenter<NewEntrustDetailCon
 
     @Override
     public void onClickSendMessAge() {
-        if (getArchiveId() != 0) {
+        if (mDetailModel != null) {
             //对方是否在黑名单
-            if (NIMClient.getService(FriendService.class).isInBlackList(getArchiveId() + "")) {
+            if (NIMClient.getService(FriendService.class).isInBlackList(mDetailModel.getImId())) {
                 getView().toast("对方已屏蔽服务需求，暂不能联系");
                 return;
             }
