@@ -62,8 +62,7 @@ public class EntrustCustomerPresenter extends BasePresenter<EntrustCustomerContr
      */
     private int currentPageOffset;
     /**
-     * Stays 0 until the login archive arrives, and onRecommend skips the blacklist check while it
-     * is 0.
+     * Stays 0 until the login archive arrives.
      */
     private int archiveId; // 登录用户档案id
     /**
@@ -202,7 +201,7 @@ public class EntrustCustomerPresenter extends BasePresenter<EntrustCustomerContr
     @Override
     public void onRecommend(OrderItemModel orderItemModel) {
         //查看是否在对方的黑名单，如果在，则弹窗提示
-        if (archiveId != 0 && NIMClient.getService(FriendService.class).isInBlackList(archiveId + "")) {
+        if (NIMClient.getService(FriendService.class).isInBlackList(orderItemModel.getImId())) {
             getView().toast("对方已屏蔽服务需求，暂不能推荐房源");
             return;
         }
