@@ -282,6 +282,26 @@ public class EntrustJobsTest {
         assertTrue(row, row.contains("2室1厅1卫"));
     }
 
+    /** E3: a customer the broker has blocked on IM is not contacted from the entrust detail: 发消息 says so and opens no chat. */
+    @Test
+    public void sendMessageToBlockedCustomer() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity entrust = StartPath.open(EntrustDetailActivity.navigateToEntrustDetail(main, 4));
+        View header = entrust.findViewById(R.id.layout_order_detail_header);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
+                && !"蒋先生".equals(((TextView) header.findViewById(R.id.tv_user_name)).getText().toString()); StartPath.pump(1)) {
+        }
+        com.netease.nimlib.sdk.friend.FriendService friends = com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.friend.FriendService.class);
+        friends.addToBlackList("kh9003");
+        try {
+            Screens.tap(header.findViewById(R.id.tv_send_message));
+            assertEquals("对方已屏蔽服务需求，暂不能联系", Screens.toast());
+            assertNull(shadowOf(entrust).getNextStartedActivity());
+        } finally {
+            friends.removeFromBlackList("kh9003");
+        }
+    }
+
     /** E5: turning off buy-request notifications is stored in the broker's order settings. */
     @Test
     public void setEntrustPreferences() throws Exception {
@@ -557,4 +577,5 @@ public class EntrustJobsTest {
         assertNotNull(paid);
         assertEquals("3016", paid.get("userId").getAsString());
     }
+
 }
