@@ -578,4 +578,35 @@ public class EntrustJobsTest {
         assertEquals("3016", paid.get("userId").getAsString());
     }
 
+    /** E11, verified broker: a push card without a queue id, after the card of order 9002 was taken, starts no order: 9002 is not paid again. */
+    @Test
+    public void reactToPushCardWithoutQueueId() throws Exception {
+        Activity main = StartPath.verifiedMainScreen();
+        shadowOf((AppOpsManager) main.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
+                Process.myUid(), main.getPackageName(), AppOpsManager.MODE_ERRORED);
+        // the free grabs of the day that other cases used are given back, so that a second payment would go through
+        com.google.gson.JsonArray paid = server.records("entrustCallDeductions");
+        for (int i = paid.size() - 1; i >= 0; i--) {
+            if ("3016".equals(paid.get(i).getAsJsonObject().get("userId").getAsString())) {
+                paid.remove(i);
+            }
+        }
+        for (String queueId : Arrays.asList("9002", null)) {
+            RobOrderNotifaicationAttachment attachment = new RobOrderNotifaicationAttachment(16);
+            attachment.setContent("求租 测试小区 一室 3000元内，速抢");
+            IMMessage push = MessageBuilder.createCustomMessage("513512", SessionTypeEnum.P2P, attachment);
+            Map<String, Object> extension = new HashMap<>();
+            extension.put("wxNickname", "卫先生");
+            if (queueId != null) {
+                extension.put("vipQueueId", queueId);
+            }
+            push.setRemoteExtension(extension);
+            assertTrue(FloatWindowManager.entrustNotification(push));
+            StartPath.pump(5);
+            Screens.tap(main.findViewById(R.id.btn_commit));
+            for (long end = System.nanoTime() + 20_000_000_000L; System.nanoTime() < end && (queueId != null ? paid.size() < 1 : paid.size() < 2); StartPath.pump(1)) {
+            }
+            assertEquals(String.valueOf(paid), 1, paid.size());
+        }
+    }
 }
