@@ -85,4 +85,22 @@ public class FullViewJobsTest {
         StartPath.pump(5);
         assertTrue(vr.isFinishing());
     }
+
+    /** FV1: the panorama screen, recreated from its saved state, hosts its page once. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.class)
+    public void restorePanoramaScreen() throws Exception {
+        Activity main = StartPath.mainScreen();
+        String pano = server.getBaseUrl() + "h5/vr/pano.html?scene=%E5%AE%A2%E5%8E%85FV1";
+        org.robolectric.android.controller.ActivityController<FullViewDemoActivity> controller = org.robolectric.Robolectric.buildActivity(
+                FullViewDemoActivity.class, FullViewDemoActivity.navigateToFullViewDemoActivity(main, pano)).setup();
+        StartPath.pump(20);
+        controller.recreate();
+        StartPath.pump(20);
+        int pages = 0;
+        for (androidx.fragment.app.Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            pages += f instanceof WebFragment ? 1 : 0;
+        }
+        assertEquals(1, pages);
+    }
 }
