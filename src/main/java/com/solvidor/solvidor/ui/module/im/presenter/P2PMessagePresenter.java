@@ -1089,7 +1089,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
         commonRepository.getAdminSysParams()
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(paramMap -> {
-                    String paramValue = paramMap == null ? "" : paramMap.get("VOIP_PHONE_COST_LIMIT").getParamValue();
+                    String paramValue = paramMap == null || paramMap.get("VOIP_PHONE_COST_LIMIT") == null ? "" : paramMap.get("VOIP_PHONE_COST_LIMIT").getParamValue();
                     memberRepository.getUserAccountMoney()
                             .compose(getView().getLifecycleProvider().bindToLifecycle())
                             .subscribe(new DefaultDisposableSingleObserver<UserAccountModel>() {
@@ -1111,7 +1111,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
                                     getView().navigateToAccountRecharge(paramValue);
                                 }
                             });
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
