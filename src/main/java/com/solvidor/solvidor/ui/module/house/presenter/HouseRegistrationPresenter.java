@@ -410,8 +410,8 @@ public class HouseRegistrationPresenter extends BasePresenter<HouseRegistrationC
         }
 
         mCommonRepository.getAdminSysParams().subscribe(map -> {
-            // The cost limit is passed to both dialogs. A null map gives an empty string.
-            String voipPhoneCostLimit = map == null ? "" : map.get("VOIP_PHONE_COST_LIMIT").getParamValue();
+            // The cost limit is passed to both dialogs. A null map or a missing key gives an empty string.
+            String voipPhoneCostLimit = map == null || map.get("VOIP_PHONE_COST_LIMIT") == null ? "" : map.get("VOIP_PHONE_COST_LIMIT").getParamValue();
             mMemberRepository.getUserAccountMoney()
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<UserAccountModel>() {
@@ -439,7 +439,7 @@ public class HouseRegistrationPresenter extends BasePresenter<HouseRegistrationC
                             super.onError(e);
                         }
                     });
-        });
+        }, Throwable::printStackTrace);
     }
 
     @Override
