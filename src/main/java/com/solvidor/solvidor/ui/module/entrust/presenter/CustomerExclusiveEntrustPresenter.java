@@ -301,12 +301,12 @@ public class CustomerExclusiveEntrustPresenter extends BasePresenter<CustomerExc
             return;
         }
         // First reads the admin parameter VOIP_PHONE_COST_LIMIT, then the balance. The cost stays
-        // an empty string when the parameter map is null.
+        // an empty string when the parameter map or the key is missing.
         mCommonRepository.getAdminSysParams()
             .compose(getView().getLifecycleProvider().bindToLifecycle())
             .subscribe(sysParamInfoModelMap -> {
             String ipPhoneCost = "";
-            if (null != sysParamInfoModelMap) {
+            if (null != sysParamInfoModelMap && null != sysParamInfoModelMap.get("VOIP_PHONE_COST_LIMIT")) {
                 ipPhoneCost = sysParamInfoModelMap.get("VOIP_PHONE_COST_LIMIT").getParamValue();
             }
             String finalIpPhoneCost = ipPhoneCost;
