@@ -254,7 +254,7 @@ public class HouseRentListIntroAdapter extends RecyclerView.Adapter<HouseRentLis
         }
         // A trailing "-" means a broker name was written but no store name followed, so the
         // separator is removed before display.
-        holder.getViewBinding().tvHouseOwnerBroker.setText(houseOwnerBroker.toString().endsWith("-") ? houseOwnerBroker.toString().replace("-", "") : houseOwnerBroker);
+        holder.getViewBinding().tvHouseOwnerBroker.setText(houseOwnerBroker.toString().endsWith("-") ? houseOwnerBroker.substring(0, houseOwnerBroker.length() - 1) : houseOwnerBroker);
         // This must come after all mHouseListTag additions above, since it renders the buffered
         // tags and then empties the buffer.
         setHouseTags(holder.getViewBinding().layoutHouseTags, model.getHouseTag(),model.isRealityHouseTag());
