@@ -218,6 +218,8 @@ public class HouseRentListIntroAdapter extends RecyclerView.Adapter<HouseRentLis
 
         if (!TextUtils.isEmpty(model.getBuildingName())) {
             holder.getViewBinding().tvCommunity.setText(model.getBuildingName());
+        } else {
+            holder.getViewBinding().tvCommunity.setText(null);
         }
 
         // Holders are recycled, so old icons are removed before this row's icons are added;
