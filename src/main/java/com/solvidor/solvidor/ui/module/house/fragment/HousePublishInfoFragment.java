@@ -1422,22 +1422,21 @@ public class HousePublishInfoFragment extends
         String PAY_METHOD_STR = getShowLabel(caseType == 2 ? "RENT_ACCOUNT" : "BUY_PAYTYPE", houseInfoBody.getPayType());//付款方式
         String RENT_LIMITE_STR = getShowLabel("HOUSE_LIMITE", houseInfoBody.getLeaseLimite());//租赁期限
 
-        // replaceAll treats its second argument as a replacement pattern, in which '$' and '\'
-        // have special meaning. The values substituted here come from house data.
-        title = title.replaceAll("#BNAME#", BNAME_STR);
-        title = title.replaceAll("#ROOM#", ROOM_STR);
-        title = title.replaceAll("#AREA#", AREA_STR);
-        title = title.replaceAll("#FLOOR#", FLOOR_STR);
-        title = title.replaceAll("#FIT#", FIT_STR);
-        title = title.replaceAll("#DIRECT#", DIRECT_STR);
-        title = title.replaceAll("#YEAR#", YEAR_STR);
-        title = title.replaceAll("#TAGS#", TAGS_STR);
-        title = title.replaceAll("#PRICE#", PRICE_STR);
-        title = title.replaceAll("#PER_PRICE#", PER_PRICE_STR);
-        title = title.replaceAll("#QUAN_SHU#", QUAN_SHU_STR);
-        title = title.replaceAll("#RENT_PRICE#", RENT_PRICE_STR);
-        title = title.replaceAll("#PAY_METHOD#", PAY_METHOD_STR);
-        title = title.replaceAll("#RENT_LIMITE#", RENT_LIMITE_STR);
+        // The values substituted here come from house data and are inserted as literal text.
+        title = title.replace("#BNAME#", BNAME_STR);
+        title = title.replace("#ROOM#", ROOM_STR);
+        title = title.replace("#AREA#", AREA_STR);
+        title = title.replace("#FLOOR#", FLOOR_STR);
+        title = title.replace("#FIT#", FIT_STR);
+        title = title.replace("#DIRECT#", DIRECT_STR);
+        title = title.replace("#YEAR#", YEAR_STR);
+        title = title.replace("#TAGS#", TAGS_STR);
+        title = title.replace("#PRICE#", PRICE_STR);
+        title = title.replace("#PER_PRICE#", PER_PRICE_STR);
+        title = title.replace("#QUAN_SHU#", QUAN_SHU_STR);
+        title = title.replace("#RENT_PRICE#", RENT_PRICE_STR);
+        title = title.replace("#PAY_METHOD#", PAY_METHOD_STR);
+        title = title.replace("#RENT_LIMITE#", RENT_LIMITE_STR);
 
         // This placeholder is always removed without a value.
         title = title.replaceAll("#NO_LIMITE#", "");
