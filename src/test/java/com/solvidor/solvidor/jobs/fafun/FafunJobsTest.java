@@ -187,6 +187,21 @@ public class FafunJobsTest {
         assertEquals("0", reply.getmData().getJSONObject("msgData7").getString("result"));
     }
 
+    /** F3: a portal site under repair is listed as repairing, not as a site to open. */
+    @Test
+    public void siteUnderRepairShowsRepairing() throws Exception {
+        JsonObject site = stored(server, "fafaSites", "siteId", "10101001");
+        site.addProperty("isAvailable", "0");
+        try {
+            Activity main = StartPath.mainScreen();
+            MobileFaFaActivity.navigateToFaFaActivity(main, null);
+            Activity fafa = screen(StartPath.openNext(main), MobileFaFaActivity.class, R.id.tab_layout, R.id.view_pager);
+            assertNotNull(texts(fafa.getWindow().getDecorView()), StartPath.findShown(fafa.getWindow().getDecorView(), R.id.tv_repairing));
+        } finally {
+            site.addProperty("isAvailable", "1");
+        }
+    }
+
     /** F4: a general manager binds the company's store code on a portal; the code is kept for the site. */
     @Test
     public void bindNetworkStoreDepartments() throws Exception {
