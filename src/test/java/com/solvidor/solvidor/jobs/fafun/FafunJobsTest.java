@@ -202,6 +202,31 @@ public class FafunJobsTest {
         }
     }
 
+    /** F3: retry on a failed task in the publish log, the task carrying no action, leaves the log as it is. */
+    @Test
+    public void retryFailedTaskWithoutAction() throws Exception {
+        JsonObject op = stored(server, "fafunOperations", "taskId", "T1");
+        JsonObject saved = op.deepCopy();
+        op.addProperty("taskState", -1);
+        op.remove("action");
+        try {
+            Activity main = StartPath.mainScreen();
+            MobileFaFaActivity.navigateToFaFaActivity(main, null);
+            Activity fafa = screen(StartPath.openNext(main), MobileFaFaActivity.class, R.id.tab_layout, R.id.view_pager);
+            ((ViewPager) fafa.findViewById(R.id.view_pager)).setCurrentItem(1);
+            frames(60);
+            View retry = StartPath.findShown(fafa.getWindow().getDecorView(), R.id.tv_retry);
+            assertNotNull(texts(fafa.getWindow().getDecorView()), retry);
+            retry.performClick();
+            frames(20);
+            assertNotNull(StartPath.findShown(fafa.getWindow().getDecorView(), R.id.tv_retry));
+        } finally {
+            for (String k : saved.keySet()) {
+                op.add(k, saved.get(k));
+            }
+        }
+    }
+
     /** F4: a general manager binds the company's store code on a portal; the code is kept for the site. */
     @Test
     public void bindNetworkStoreDepartments() throws Exception {
