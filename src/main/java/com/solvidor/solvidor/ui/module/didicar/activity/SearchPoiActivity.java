@@ -122,6 +122,9 @@ public class SearchPoiActivity extends FrameActivity<ActivitySearchPoiBinding> i
             // Enter is consumed even when the box is empty, so the key is not passed on. Every
             // other key returns false and is handled normally.
             if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 //用户输入的内容
                 String query = getViewBinding().toolBar.etSearchContext.getText().toString().trim();
                 if (TextUtils.isEmpty(query)) {
