@@ -187,6 +187,9 @@ public class SearchPoiActivity extends FrameActivity<ActivitySearchPoiImBinding>
             // Enter hides the keyboard and searches. It is consumed even when the keyword is
             // empty, so it never reaches default handling.
             if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 String keyword = getViewBinding().linearSearch.etSearchContext.getText().toString().trim();
                 if (TextUtils.isEmpty(keyword)) {
                     return true;
