@@ -52,7 +52,9 @@ public class IKnownSearchActivity extends FrameActivity<ActivityIknownSearchBind
             // Returning true consumes Enter so it triggers a search instead of reaching the field.
             // Other keys fall through.
             if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-                commitSearch();
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    commitSearch();
+                }
                 return true;
             }
             return false;
