@@ -1079,7 +1079,7 @@ public class HouseListIntroAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // When nothing follows the separator, all '-' characters are removed. For example,
                 // "Name-" becomes "Name". The broker text is left untouched when ifShowDeptName is
                 // false.
-                holder.getViewBinding().tvHouseOwnerBroker.setText(brokerNameStoreNametextBuffer.toString().endsWith("-") ? brokerNameStoreNametextBuffer.toString().replace("-", "") : brokerNameStoreNametextBuffer);
+                holder.getViewBinding().tvHouseOwnerBroker.setText(brokerNameStoreNametextBuffer.toString().endsWith("-") ? brokerNameStoreNametextBuffer.substring(0, brokerNameStoreNametextBuffer.length() - 1) : brokerNameStoreNametextBuffer);
             }
             isShowCooperation = false;
         } else {//合作房源
@@ -1157,7 +1157,7 @@ public class HouseListIntroAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 // City cooperation clears the owner text (see above). Other rows use the same
                 // trailing '-' rule as the non-cooperation branch.
-                holder.getViewBinding().tvHouseOwnerBroker.setText(brokerNameStoreNametext.toString().endsWith("-") ? brokerNameStoreNametext.toString().replace("-", "") : brokerNameStoreNametext.toString());
+                holder.getViewBinding().tvHouseOwnerBroker.setText(brokerNameStoreNametext.toString().endsWith("-") ? brokerNameStoreNametext.substring(0, brokerNameStoreNametext.length() - 1) : brokerNameStoreNametext.toString());
 
             }
             // Runs last in the cooperation branch. When the house's data city is a city-sell city,
