@@ -248,7 +248,7 @@ public class ChooseHouseListIntroAdapter extends RecyclerView.Adapter<ChooseHous
 
         // When no store name follows, the trailing separator is dropped. replace removes every "-"
         // in the text, including any inside the user name.
-        holder.getViewBinding().tvHouseOwnerBroker.setText(sb.toString().endsWith("-") ? sb.toString().replace("-", "") : sb);
+        holder.getViewBinding().tvHouseOwnerBroker.setText(sb.toString().endsWith("-") ? sb.substring(0, sb.length() - 1) : sb);
 
         //标签
         setHouseTags(holder.getViewBinding().layoutHouseTags, houseInfoModel.getHouseTag(), houseInfoModel.isRealityHouseTag());
