@@ -88,9 +88,8 @@ public class HouseFafunUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             mUnitPhotoList = new ArrayList<>();
         }
         mUnitPhotoList.addAll(list);
-        // The range starts at the old size. For example, 3 existing photos plus 2 new ones gives
-        // start 3 and count 2.
-        notifyItemRangeChanged(mUnitPhotoList.size() - list.size(), list.size());
+        // The item count grows, so the whole list is refreshed.
+        notifyDataSetChanged();
     }
 
     @Override
