@@ -98,7 +98,7 @@ public class HouseFafunIndoorAdapter extends RecyclerView.Adapter<RecyclerView.V
             addIndoorPhotoList.get(0).setTheFirstFigure(true);
         }
         mIndoorPhotoList.addAll(addIndoorPhotoList);
-        notifyItemRangeChanged(mIndoorPhotoList.size() - addIndoorPhotoList.size(), addIndoorPhotoList.size());
+        notifyDataSetChanged();
     }
 
     @Override
