@@ -1251,7 +1251,7 @@ public class CustomerSeekHousePresenter extends BasePresenter<CustomerSeekHouseC
                     brief = String.format(Locale.getDefault(), " %s%s室 %s㎡以下 ", customerInfoModel.getHouseRoom(), customerInfoModel.getHouseRoom1() > customerInfoModel
                             .getHouseRoom() ? "-" + customerInfoModel.getHouseRoom1() : "", mDecimalFormat.format(customerInfoModel.getHouseAreaHigh()));
                 }
-            } else if (customerInfoModel.getHouseAreaLow() == customerInfoModel.getHouseAreaHigh()) {
+            } else if (customerInfoModel.getHouseAreaLow() == customerInfoModel.getHouseAreaHigh() || customerInfoModel.getHouseAreaHigh() == 0) {
                 brief = String.format(Locale.getDefault(), " %s%s室 %s㎡以上 ", customerInfoModel.getHouseRoom(), customerInfoModel.getHouseRoom1() > customerInfoModel
                         .getHouseRoom() ? "-" + customerInfoModel.getHouseRoom1() : "", mDecimalFormat.format(customerInfoModel.getHouseAreaLow()));
             } else {
