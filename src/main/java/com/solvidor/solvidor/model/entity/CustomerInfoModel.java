@@ -1735,8 +1735,8 @@ public class CustomerInfoModel implements Parcelable {
             }
         } else if (
                 /**不限**/
-                getHouseAreaLow() == getHouseAreaHigh() || getHouseAreaHigh() == 999) {
-            // An upper bound equal to the lower one, or exactly 999, is shown as open-ended: low
+                getHouseAreaLow() == getHouseAreaHigh() || getHouseAreaHigh() == 999 || getHouseAreaHigh() == 0) {
+            // An upper bound equal to the lower one, exactly 999 or 0, is shown as open-ended: low
             // 80 with high 80 or 999 gives "2-3室 80㎡以上 ". Both checks use exact double equality.
             return String.format(Locale.getDefault(), "%s%s室 %s㎡以上 ",
                     getHouseRoom(),
