@@ -377,14 +377,14 @@ public class CustomerIntroAdapter extends RecyclerView.Adapter<CustomerIntroAdap
         }
 
         // A higher second room count gives a range, so rooms 2 and 3 with 80 to 120 ㎡ print "2-3室
-        // 80-120㎡ ". A high value of 999 is treated as open-ended and prints "…㎡以上".
+        // 80-120㎡ ". A high value of 999 or 0 is treated as open-ended and prints "…㎡以上".
         if (mModel.getHouseAreaLow() == 0) {
             if (mModel.getHouseAreaHigh() != 0) {
                 intentionBuilder.append(String.format(Locale.getDefault(), "%s%s室 %s㎡以下 ",
                         mModel.getHouseRoom(), mModel.getHouseRoom1() <= mModel.getHouseRoom() ? "" : "-" + mModel.getHouseRoom1(), mDecimalFormat.format(mModel.getHouseAreaHigh())));
             }
         } else {
-            if (mModel.getHouseAreaLow() == mModel.getHouseAreaHigh() || mModel.getHouseAreaHigh() == 999d) {
+            if (mModel.getHouseAreaLow() == mModel.getHouseAreaHigh() || mModel.getHouseAreaHigh() == 999d || mModel.getHouseAreaHigh() == 0) {
                 intentionBuilder.append(String.format(Locale.getDefault(), "%s%s室 %s㎡以上 ",
                         mModel.getHouseRoom(), mModel.getHouseRoom1() <= mModel.getHouseRoom() ? "" : "-" + mModel.getHouseRoom1(), mDecimalFormat.format(mModel.getHouseAreaLow())));
             } else {
