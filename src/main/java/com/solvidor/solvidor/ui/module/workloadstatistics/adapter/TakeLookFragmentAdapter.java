@@ -141,7 +141,7 @@ public class TakeLookFragmentAdapter extends RecyclerView.Adapter<TakeLookFragme
                     model.getCaseType() == 3 ? "万" : "元"))
                     .append(" ");
         }
-        // A high of 999 is treated like an open top, so the low area is shown as "以上". For
+        // A high of 999 or 0 is treated like an open top, so the low area is shown as "以上". For
         // example, rooms 2/3 with area 60/999 give "2-3室 60㎡以上 ".
         if (model.getHouseAreaLow() == 0) {
             if (model.getHouseAreaHigh() != 0)
@@ -149,7 +149,7 @@ public class TakeLookFragmentAdapter extends RecyclerView.Adapter<TakeLookFragme
                         model.getHouseRoom(),
                         model.getHouseRoom1() > model.getHouseRoom() ? "-" + model.getHouseRoom1() : "",
                         decimalFormat.format(model.getHouseAreaHigh())));
-        } else if (model.getHouseAreaLow() == model.getHouseAreaHigh() || model.getHouseAreaHigh() == 999) {
+        } else if (model.getHouseAreaLow() == model.getHouseAreaHigh() || model.getHouseAreaHigh() == 999 || model.getHouseAreaHigh() == 0) {
             stringBuilder.append(String.format(Locale.getDefault(), "%s%s室 %s㎡以上 ", model.getHouseRoom(),
                     model.getHouseRoom1() > model.getHouseRoom() ? "-" + model.getHouseRoom1() : "",
                     decimalFormat.format(model.getHouseAreaLow())));
