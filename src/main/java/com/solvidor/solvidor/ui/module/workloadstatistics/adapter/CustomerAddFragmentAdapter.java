@@ -119,14 +119,14 @@ public class CustomerAddFragmentAdapter extends RecyclerView.Adapter<CustomerAdd
         } else {
             saleOrRent.append(String.format(Locale.getDefault(), "%s-%s%s", decimalFormat.format(itemModel.getHouseLowestPrice()), decimalFormat.format(itemModel.getHouseTotalPrice()), itemModel.getCaseType() == 3 ? "万" : "元")).append(" ");
         }
-        // Area follows the price rules, and an upper bound of 999 is also treated as open-ended.
+        // Area follows the price rules, and an upper bound of 999 or 0 is also treated as open-ended.
         // The room text becomes a range only when room1 exceeds room. For example, 2 and 3 rooms
         // give "2-3室".
         if (itemModel.getHouseAreaLow() == 0) {
             if (itemModel.getHouseAreaHigh() != 0) {
                 saleOrRent.append(String.format(Locale.getDefault(), "%s%s室 %s㎡以下 ", itemModel.getHouseRoom(), itemModel.getHouseRoom1() > itemModel.getHouseRoom() ? "-" + itemModel.getHouseRoom1() : "", decimalFormat.format(itemModel.getHouseAreaHigh())));
             }
-        } else if (itemModel.getHouseAreaLow() == itemModel.getHouseAreaHigh() || itemModel.getHouseAreaHigh() == 999) {
+        } else if (itemModel.getHouseAreaLow() == itemModel.getHouseAreaHigh() || itemModel.getHouseAreaHigh() == 999 || itemModel.getHouseAreaHigh() == 0) {
             saleOrRent.append(String.format(Locale.getDefault(), "%s%s室 %s㎡以上 ", itemModel.getHouseRoom(), itemModel.getHouseRoom1() > itemModel.getHouseRoom() ? "-" + itemModel.getHouseRoom1() : "", decimalFormat.format(itemModel.getHouseAreaLow())));
         } else {
             saleOrRent.append(String.format(Locale.getDefault(), "%s%s室 %s-%s㎡ ", itemModel.getHouseRoom(), itemModel.getHouseRoom1() > itemModel.getHouseRoom() ? "-" + itemModel.getHouseRoom1() : "", decimalFormat.format(itemModel.getHouseAreaLow()), decimalFormat.format(itemModel.getHouseAreaHigh())));
