@@ -238,7 +238,7 @@ public class NewHouseTakeLookWorkDetailAdapter extends MyBaseSimpleAdapter<NewHo
     }
 
     /**
-     * Same rules as the area text elsewhere: an upper bound of 999 is treated as open-ended,
+     * Same rules as the area text elsewhere: an upper bound of 999 or 0 is treated as open-ended,
      * giving "以上".
      */
     private String getArea(NewHouseTakeLookWorkDetail item) {
@@ -248,7 +248,7 @@ public class NewHouseTakeLookWorkDetailAdapter extends MyBaseSimpleAdapter<NewHo
             } else {
                 return "";
             }
-        } else if (item.getHouseAreaLow() == item.getHouseAreaHigh() || item.getHouseAreaHigh() == 999) {
+        } else if (item.getHouseAreaLow() == item.getHouseAreaHigh() || item.getHouseAreaHigh() == 999 || item.getHouseAreaHigh() == 0) {
             return String.format(Locale.getDefault(), "%s㎡以上", decimalFormat.format(item.getHouseAreaLow()));
         } else {
             return String.format(Locale.getDefault(), "%s-%s㎡", decimalFormat.format(item.getHouseAreaLow()), decimalFormat.format(item.getHouseAreaHigh()));
