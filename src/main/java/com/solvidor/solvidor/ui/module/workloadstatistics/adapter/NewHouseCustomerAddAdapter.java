@@ -134,7 +134,7 @@ public class NewHouseCustomerAddAdapter extends MyBaseSimpleAdapter<NewHouseCust
 
     /**
      * A lower bound of 0 means "up to the upper bound", and both 0 gives "". An upper bound of 999
-     * is treated like an equal bound, so 90 and 999 show the formatted 90 followed by ㎡以上.
+     * or 0 is treated like an equal bound, so 90 and 999 show the formatted 90 followed by ㎡以上.
      */
     private String getArea(NewHouseCustomerAddWorkDetail item) {
         if (item.getHouseAreaLow() == 0) {
@@ -143,7 +143,7 @@ public class NewHouseCustomerAddAdapter extends MyBaseSimpleAdapter<NewHouseCust
             } else {
                 return "";
             }
-        } else if (item.getHouseAreaLow() == item.getHouseAreaHigh() || item.getHouseAreaHigh() == 999) {
+        } else if (item.getHouseAreaLow() == item.getHouseAreaHigh() || item.getHouseAreaHigh() == 999 || item.getHouseAreaHigh() == 0) {
             return String.format(Locale.getDefault(), "%s㎡以上", StringUtil.formatMoney(item.getHouseAreaLow()));
         } else {
             return String.format(Locale.getDefault(), "%s-%s㎡", StringUtil.formatMoney(item.getHouseAreaLow())
