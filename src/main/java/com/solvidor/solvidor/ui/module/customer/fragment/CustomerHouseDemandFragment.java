@@ -137,18 +137,18 @@ public class CustomerHouseDemandFragment extends FrameFragment<FragmentCustomerH
             getViewBinding().tvUse.setText(TextUtils.join(" ", customerInfoModel.getHouseUsageCns()));
         }
         String housAreaUnit = "";
-        // Area follows the same rules with 999 as the open upper bound and ㎡ as the unit, e.g. 90
+        // Area follows the same rules with 999 or 0 as the open upper bound and ㎡ as the unit, e.g. 90
         // and 120 give "90-120㎡".
         if (customerInfoModel.getHouseAreaLow() <= 0) {
             housAreaUnit = "以下";
         } else if (customerInfoModel.getHouseAreaHigh() == customerInfoModel.getHouseAreaLow() ||
-                customerInfoModel.getHouseAreaHigh() == 999) {
+                customerInfoModel.getHouseAreaHigh() == 999 || customerInfoModel.getHouseAreaHigh() == 0) {
             housAreaUnit = "以上";
         }
         getViewBinding().tvArea.setText(String.format(Locale.getDefault(), "%s%s%s",
                 (customerInfoModel.getHouseAreaLow() <= 0) ? "" : (mDecimalFormat.format(customerInfoModel.getHouseAreaLow())+(TextUtils.isEmpty(housAreaUnit)?"-":"")),
                 (customerInfoModel.getHouseAreaHigh()  == customerInfoModel.getHouseAreaLow() ||
-                        customerInfoModel.getHouseAreaHigh() == 999)? "":mDecimalFormat.format(customerInfoModel.getHouseAreaHigh()),
+                        customerInfoModel.getHouseAreaHigh() == 999 || customerInfoModel.getHouseAreaHigh() == 0)? "":mDecimalFormat.format(customerInfoModel.getHouseAreaHigh()),
                 "㎡" + housAreaUnit));
         getViewBinding().tvHouseFitment.setText(customerInfoModel.getHouseFitmentCn());
         //楼层
