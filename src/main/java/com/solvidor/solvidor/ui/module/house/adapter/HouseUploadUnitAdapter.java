@@ -24,6 +24,7 @@ import com.solvidor.solvidor.utils.Lists;
 import com.solvidor.solvidor.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 
@@ -246,6 +247,7 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             PhotoInfoModel houseUnitModel = mHouseUnits.get(position);
 
             UnitViewHolder viewHolder = (UnitViewHolder) holder;
+            viewHolder.uploadDisposables.clear();
             //直销房源户型图无法删除
             (viewHolder.getViewBinding()).ibtnDelete.setVisibility(mIsDirectSelling || hideDelete ? View.GONE : View.VISIBLE);
 
@@ -266,7 +268,7 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 if (houseUnitModel.getHousePhotoUploadJob() != null) {
 
-                    houseUnitModel.getHousePhotoUploadJob().getUploadProgressInfoPublishSubject()
+                    viewHolder.uploadDisposables.add(houseUnitModel.getHousePhotoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<UploadProgressInfo>() {
                                 @Override
@@ -280,7 +282,7 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
                                 }
-                            });
+                            }));
 
                     houseUnitModel.getHousePhotoUploadJob().setOnUploadHousePhotoResultListener(new HousePhotoUploadJob.OnUploadHousePhotoResultListener() {
                         @Override
@@ -299,7 +301,8 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                         @Override
                         public void onUploadError(Throwable throwable) {
-
+                            viewHolder.itemView.post(() -> viewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.GONE));
+                            ToastUtils.showToast(viewHolder.itemView.getContext(), "上传失败");
                         }
                     });
                 }
@@ -307,7 +310,7 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 if (houseUnitModel.getHousePlanUploadJob() != null) {
 
-                    houseUnitModel.getHousePlanUploadJob().getUploadProgressInfoPublishSubject()
+                    viewHolder.uploadDisposables.add(houseUnitModel.getHousePlanUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<UploadProgressInfo>() {
                                 @Override
@@ -319,7 +322,7 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
                                 }
-                            });
+                            }));
 
                     houseUnitModel.getHousePlanUploadJob().setOnUploadHousePlanResultListener(new HousePlanUploadJob.OnUploadHousePlanResultListener() {
                         @Override
@@ -334,7 +337,8 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                         @Override
                         public void onUploadError(Throwable throwable) {
-
+                            viewHolder.itemView.post(() -> viewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.GONE));
+                            ToastUtils.showToast(viewHolder.itemView.getContext(), "上传失败");
                         }
                     });
 
@@ -409,6 +413,14 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 onPlaceholderClickPublishSubject.onNext((PlaceholderViewHolder) holder);
             });
+        }
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof UnitViewHolder) {
+            ((UnitViewHolder) holder).uploadDisposables.clear();
         }
     }
 
@@ -517,6 +529,8 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     static class UnitViewHolder extends BaseViewHolder<ItemHousePhotoBinding> {
+
+        final CompositeDisposable uploadDisposables = new CompositeDisposable();
 
         public UnitViewHolder(View view) {
             super(ItemHousePhotoBinding.bind(view));
