@@ -199,7 +199,7 @@ public class KeyLogReturnAdapter extends RecyclerView.Adapter<KeyLogReturnAdapte
             keyLogDetailModel.setSaleNum(data.getSaleNum());
             keyLogDetailModel.setSaleRoof(data.getSaleRoof());
             keyLogDetailModel.setSaleRoom(data.getSaleRoom());
-            keyLogDetailModel.setSaleTotalPrice(data.getSinglePrice());
+            keyLogDetailModel.setSaleTotalPrice(data.getSaleTotalPrice());
             keyLogDetailModel.setSaleUnit(data.getSaleUnit());
             keyLogDetailModel.setTrackId(data.getTrackId());
             keyLogDetailModel.setUnitFloor(data.getUnitFloor());
