@@ -61,8 +61,12 @@ public class KeyLogReturnDetailAdapter extends RecyclerView.Adapter<KeyLogReturn
             return;
         }
 
-        // Only decides visibility of the date view; the text is set on the next line either way.
-        ifShowTime(holder.getViewBinding().tvDate, DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(model.getCreationTime())));
+        // Only decides visibility of the date view, shown when the previous row is on another day;
+        // the text is set on the next line either way.
+        String day = DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(model.getCreationTime()));
+        KeyLogDetailReturnModel prev = position > 0 ? datas.get(position - 1) : null;
+        boolean showDate = null == prev || !TextUtils.equals(day, DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(prev.getCreationTime())));
+        holder.getViewBinding().tvDate.setVisibility(showDate ? View.VISIBLE : View.GONE);
 
 
         holder.getViewBinding().tvDate.setText(DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(model.getCreationTime())));
