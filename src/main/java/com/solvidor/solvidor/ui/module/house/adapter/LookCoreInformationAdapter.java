@@ -223,7 +223,7 @@ public class LookCoreInformationAdapter extends RecyclerView.Adapter<LookCoreInf
 
         boolean couldShowCall3=couldShowOperation && isDesensitization && !TextUtils.isEmpty(phoneBody.getPhone3()) && StringUtil.checkNum(phoneBody.getPhone3());
         holder.getViewBinding().ivCall3.setVisibility(couldShowCall3? View.VISIBLE:View.GONE);
-        holder.getViewBinding().ivCall3.setOnClickListener(v -> mCall2PublishSubject.onNext(phoneBody.getPhone3()));
+        holder.getViewBinding().ivCall3.setOnClickListener(v -> mCall3PublishSubject.onNext(phoneBody.getPhone3()));
 
     }
 
