@@ -46,8 +46,8 @@ public class ManageMyPlotAdapter extends RecyclerView.Adapter<ManageMyPlotAdapte
     }
 
     /**
-     * Each bind with a positive showTime appends one timer here. Only disposeList stops and
-     * removes them.
+     * Each bind with a positive showTime appends one timer here. A rebind of the same holder or
+     * disposeList stops and removes them.
      */
     private List<Disposable> disposables = new ArrayList<>();
 
@@ -201,6 +201,12 @@ public class ManageMyPlotAdapter extends RecyclerView.Adapter<ManageMyPlotAdapte
         }
 
         String preStr = bean.isContainsSelf() ? "展示还剩  " : "预约倒计时  ";
+        holder.getViewBinding().tvTime.setText("");
+        if (holder.timer != null) {
+            holder.timer.dispose();
+            disposables.remove(holder.timer);
+            holder.timer = null;
+        }
         //倒计时
         if (bean.getShowTime() > 0) {
             Disposable d = RxTimerUtil.countDowntimer(bean.getShowTime(), TIME_RERESH, variable -> {
@@ -213,6 +219,7 @@ public class ManageMyPlotAdapter extends RecyclerView.Adapter<ManageMyPlotAdapte
                 }
             });
             disposables.add(d);
+            holder.timer = d;
         }
     }
 
@@ -268,7 +275,7 @@ public class ManageMyPlotAdapter extends RecyclerView.Adapter<ManageMyPlotAdapte
 
     /**
      * Replaces all rows, and a null list clears them. Timers from earlier binds keep running until
-     * disposeList.
+     * their holder is rebound or disposeList.
      */
     public void flushData(List<ManageMyPlotModel> list) {
         mList.clear();
@@ -279,6 +286,8 @@ public class ManageMyPlotAdapter extends RecyclerView.Adapter<ManageMyPlotAdapte
     }
 
     class ViewHolder extends BaseViewHolder<ItemManageMyPlotBinding> {
+
+        Disposable timer;
 
         public ViewHolder(View view) {
             super(ItemManageMyPlotBinding.bind(view));
