@@ -45,11 +45,12 @@ public class MultiImageShareAdapter extends BaseAdapter {
 
     /**
      * Preselects the leading items up to the limit: 12 photos check the first 9, and 4 photos
-     * check all 4. checkedList is not cleared first, so a second call appends to the current
+     * check all 4. checkedList is cleared first, so a second call replaces the current
      * picks.
      */
     public void setImageUrls(List<PhotoInfoModel> imageUrls) {
         this.data = imageUrls;
+        checkedList.clear();
         if(data != null && data.size() > 0){
             for(int i = 0; i < data.size() && i < maxSelectSize; i++){
                 checkedList.add(data.get(i));
