@@ -54,6 +54,11 @@ public class NewDiskConsultantAdapter extends RecyclerView.Adapter<NewDiskConsul
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         EnteredConsultantModel consultantInforModel = consultantInforModels.get(position);
+        if (holder.disposable != null) {
+            holder.disposable.dispose();
+            disposables.remove(holder.disposable);
+            holder.disposable = null;
+        }
         // A value of "0" gets the default picture, a hidden badge, the "立即入驻" label and a zeroed
         // countdown instead of user data.
         if ("0".equals(consultantInforModel.getHasBidding())) {//未入驻
@@ -69,6 +74,7 @@ public class NewDiskConsultantAdapter extends RecyclerView.Adapter<NewDiskConsul
             }
             holder.ivConsultantMarkSelfEmployed.setVisibility(View.VISIBLE);
             holder.tvName.setText(consultantInforModel.getUserName());
+            holder.tvRemainingTime.setText("0天0时0分");
             if (!TextUtils.isEmpty(consultantInforModel.getBidEndTime())) {
                 long time = getTimeDifference(consultantInforModel.getBidEndTime());
                 if (time > 0) {
@@ -84,6 +90,7 @@ public class NewDiskConsultantAdapter extends RecyclerView.Adapter<NewDiskConsul
                     });
                     // Each timer is kept so that disposeList() can stop it later.
                     disposables.add(disposable);
+                    holder.disposable = disposable;
                 }
             }
         }
@@ -169,6 +176,7 @@ public class NewDiskConsultantAdapter extends RecyclerView.Adapter<NewDiskConsul
         ImageView ivConsultantMarkSelfEmployed;
         TextView tvName;
         TextView tvRemainingTime;
+        Disposable disposable;
 
         public ViewHolder(View itemView) {
             super(itemView);
