@@ -70,6 +70,7 @@ public class NewPanoramaAlbumAdapter extends RecyclerView.Adapter<NewPanoramaAlb
         try {
             Glide.with(holder.getViewBinding().igvPhoto.getContext()).load(Uri.fromFile(new File(data.getPreviewImagePath()))).into(holder.getViewBinding().igvPhoto);
         } catch (Exception e) {
+            Glide.with(holder.getViewBinding().igvPhoto.getContext()).clear(holder.getViewBinding().igvPhoto);
         }
 
         holder.getViewBinding().rlView.setOnClickListener(v -> itemClickSubject.onNext(models));
