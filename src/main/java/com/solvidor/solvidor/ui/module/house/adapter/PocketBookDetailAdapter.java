@@ -51,8 +51,8 @@ public class PocketBookDetailAdapter extends RecyclerView.Adapter<PocketBookDeta
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // An empty or null group binds nothing, so the row keeps whatever a recycled holder last
-        // showed.
+        // An empty or null group clears the date and the nested list, so a recycled holder shows
+        // nothing stale.
         List<AccountListModel> child = list.get(position);
         if (Lists.notEmpty(child)) {
 
@@ -65,6 +65,8 @@ public class PocketBookDetailAdapter extends RecyclerView.Adapter<PocketBookDeta
                     e.printStackTrace();
                     holder.getViewBinding().tvDate.setText(null);
                 }
+            } else {
+                holder.getViewBinding().tvDate.setText(null);
             }
             // A fresh child adapter is built on each bind. Its clicks are forwarded through this
             // adapter's subject, so callers subscribe in one place for all entries.
@@ -74,6 +76,9 @@ public class PocketBookDetailAdapter extends RecyclerView.Adapter<PocketBookDeta
             childAdapter.setList(child);
 
             childAdapter.getOnClickSubject().subscribe(accountListModel -> mOnClickSubject.onNext(accountListModel));
+        } else {
+            holder.getViewBinding().tvDate.setText(null);
+            holder.getViewBinding().recycleViewChild.setAdapter(null);
         }
     }
 
