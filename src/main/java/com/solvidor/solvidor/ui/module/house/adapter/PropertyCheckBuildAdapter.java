@@ -64,14 +64,18 @@ public class PropertyCheckBuildAdapter extends RecyclerView.Adapter<PropertyChec
             viewHolder.getViewBinding().tvNum.setText(mBuildNum);
         }
 
-        // The listener captures the model, so the list removal is by object equality, not by
-        // index.
+        // The listener removes the row at the holder's current adapter position, not by object
+        // equality.
         viewHolder.getViewBinding().ivDelete.setOnClickListener(v -> {
-            mList.remove(itemModel);
-            // The holder still reports its pre-removal position until the next layout pass, so
-            // this matches the slot that was just removed from mList.
-            notifyItemRemoved(viewHolder.getAdapterPosition());
-            onDeleteClick.onNext(itemModel);
+            int position = viewHolder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            BorrowKeyVerificationModel removed = mList.remove(position);
+            // The same position is notified, so it matches the slot that was just removed from
+            // mList.
+            notifyItemRemoved(position);
+            onDeleteClick.onNext(removed);
 
         });
     }
