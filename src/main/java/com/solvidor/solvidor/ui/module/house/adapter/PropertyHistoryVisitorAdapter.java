@@ -106,10 +106,10 @@ public class PropertyHistoryVisitorAdapter extends RecyclerView.Adapter<Property
      * Replaces the contents of the adapter's own list. A null argument just empties it.
      */
     public void flushData(List<HistoryVisitorsListModel> list) {
-
+        List<HistoryVisitorsListModel> source = list != null ? new ArrayList<>(list) : null;
         mListData.clear();
-        if (list != null) {
-            mListData.addAll(list);
+        if (source != null) {
+            mListData.addAll(source);
         }
         notifyDataSetChanged();
     }
