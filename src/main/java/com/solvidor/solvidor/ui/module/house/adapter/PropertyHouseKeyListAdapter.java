@@ -304,7 +304,10 @@ public class PropertyHouseKeyListAdapter extends RecyclerView.Adapter<PropertyHo
             // The expanded state is stored on the model, not the holder, so it survives recycling.
             // Flipping it and rebinding the row redraws the log section.
             keyModel.setExpand(!keyModel.isExpand());
-            notifyItemChanged(position);
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                notifyItemChanged(currentPosition);
+            }
         });
         if (keyModel.isExpand()) {
             holder.getViewBinding().tvLog.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_track_up, 0);
