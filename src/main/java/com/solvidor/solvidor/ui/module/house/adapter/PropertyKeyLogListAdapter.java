@@ -32,14 +32,14 @@ import org.joda.time.DateTime;
 
 /**
  * Timeline of key operations. Each row shows type, operator and time, and a date header appears on
- * the first bound row of each day.
+ * the first row of each day.
  */
 @ActivityScope
 public class PropertyKeyLogListAdapter extends RecyclerView.Adapter<PropertyKeyLogListAdapter.ViewHolder> {
     private List<KeyLogListModel.KeyLogModel> mKeyLogModels = new ArrayList<>();
     /**
-     * Dates in yyyy.MM.dd form that already have a header. It is filled during binding, so which
-     * row gets the header follows bind order. It is cleared only in setData.
+     * Dates in yyyy.MM.dd form that have had a header bound. Which row gets the header follows the
+     * previous row's date. It is cleared only in setData.
      */
     private Set<String> dateList = new HashSet<>();
     /**
@@ -133,7 +133,7 @@ public class PropertyKeyLogListAdapter extends RecyclerView.Adapter<PropertyKeyL
         // creationTime is parsed once and used both for the day key and for the clock text.
         Date creationDate = DateTimeHelper.parseToDate(itemModel.getCreationTime());
         DateTime time = new DateTime(creationDate);
-        // Day key for the header, e.g. "2020.03.07". It is compared against dateList.
+        // Day key for the header, e.g. "2020.03.07". It is compared against the previous row's day.
         String date = time.toString("yyyy.MM.dd");
         Calendar instance = Calendar.getInstance();
         instance.setTime(creationDate);
@@ -152,7 +152,8 @@ public class PropertyKeyLogListAdapter extends RecyclerView.Adapter<PropertyKeyL
         stringBuilder.append(minute);
         holder.getViewBinding().tvLogTime.setText(stringBuilder.toString());
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.getViewBinding().line1.getLayoutParams();
-        if (dateList.contains(date)) {
+        boolean sameDayAsPrevious = position > 0 && date.equals(new DateTime(DateTimeHelper.parseToDate(mKeyLogModels.get(position - 1).getCreationTime())).toString("yyyy.MM.dd"));
+        if (sameDayAsPrevious) {
             holder.getViewBinding().viewPoint.setVisibility(View.GONE);
             holder.getViewBinding().tvLogDate.setVisibility(View.GONE);
 
