@@ -57,19 +57,19 @@ public class RewardPenaltyManagementAdapter extends RecyclerView.Adapter<RewardP
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         List<RewardPunishDetailModel.ListBean> list = this.list.get(position);
-        // An empty group leaves the row's views untouched.
+        // An empty group clears the row's date and child list.
         if (Lists.notEmpty(list)) {
             String date = null;
-            // The date comes from the first record only, as month-day. A parse failure leaves the
-            // date null, which clears the text, while a blank time skips setting it.
+            // The date comes from the first record only, as month-day. A parse failure or a blank
+            // time leaves the date null, which clears the text.
             if (!TextUtils.isEmpty(list.get(0).getCreateTime())) {
                 try {
                     date = DateTimeHelper.formatDateTimetoString(list.get(0).getCreateTime(), "MM-dd");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                holder.getViewBinding().tvDate.setText(date);
             }
+            holder.getViewBinding().tvDate.setText(date);
             holder.getViewBinding().recycleViewChild.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
             // Nested scrolling is off so the child list moves with the outer list instead of
             // scrolling on its own.
@@ -80,6 +80,9 @@ public class RewardPenaltyManagementAdapter extends RecyclerView.Adapter<RewardP
             adapter.getOnItemClickSubject().subscribe(o -> onItemClickSubject.onNext(o));
             holder.getViewBinding().recycleViewChild.setAdapter(adapter);
             adapter.setList(list);
+        } else {
+            holder.getViewBinding().tvDate.setText(null);
+            holder.getViewBinding().recycleViewChild.setAdapter(null);
         }
     }
 
