@@ -52,9 +52,11 @@ public class ShareLogAdapter extends RecyclerView.Adapter<ShareLogAdapter.ViewHo
 
         List<ShareLogItemModel> item = list.get(position);
 
-        // An empty group binds nothing. The header date is read from the group's first entry, so
-        // at least one entry is needed.
+        // An empty group clears the row and binds nothing else. The header date is read from the
+        // group's first entry, so at least one entry is needed.
         if (Lists.isEmpty(item)) {
+            holder.getViewBinding().recycleViewChild.setAdapter(null);
+            holder.getViewBinding().tvYmd.setText(null);
             return;
         }
 
