@@ -54,12 +54,14 @@ public class ShowSellBuildsAdapter extends RecyclerView.Adapter<ShowSellBuildsAd
 
         final SellBuildListModel dataBean = sellBuildListModels.get(position);
 
-        // Without a photo URL no load starts, so a recycled row keeps whatever image it showed
-        // before.
+        // Without a photo URL any pending load is cleared and the default avatar is shown.
         if (!TextUtils.isEmpty(dataBean.getBidInfo().getUserPhoto())) {
             Glide.with(holder.getViewBinding().imgBrokerHead.getContext()).load(Uri.parse(dataBean.getBidInfo().getUserPhoto()))
                     .apply(new RequestOptions().placeholder(R.drawable.icon_default_avatar))
                     .into(holder.getViewBinding().imgBrokerHead);
+        } else {
+            Glide.with(holder.getViewBinding().imgBrokerHead.getContext()).clear(holder.getViewBinding().imgBrokerHead);
+            holder.getViewBinding().imgBrokerHead.setImageResource(R.drawable.icon_default_avatar);
         }
         holder.getViewBinding().tvBuildName.setText(dataBean.getBuildName());
         int reservationRank = dataBean.getBidInfo().getReservationRank();
