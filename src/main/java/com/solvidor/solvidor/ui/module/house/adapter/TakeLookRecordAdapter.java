@@ -201,7 +201,7 @@ public class TakeLookRecordAdapter extends RecyclerView.Adapter<TakeLookRecordAd
         holder.getViewBinding().layoutTakeLook.imgHouseIcon.setVisibility(View.GONE);
         //跳到别人客源
         holder.getViewBinding().layoutTakeLook.tvTakeHouseInfo.setOnClickListener(view -> {
-            if (3 == (Integer.parseInt(trackListModel.getCaseType())) || 4 == (Integer.parseInt(trackListModel.getCaseType()))) {
+            if (3 == (StringUtil.parseInteger(trackListModel.getCaseType(), 0)) || 4 == (StringUtil.parseInteger(trackListModel.getCaseType(), 0))) {
                 onHouseTrackCustomerClick.onNext(trackListModel);
             }
         });
