@@ -30,7 +30,7 @@ public class TrackEntrustModeAdapter extends RecyclerView.Adapter<TrackEntrustMo
 
     /**
      * These two lists run in parallel. The same index in each holds the text and check views
-     * collected in one bind call.
+     * of the row last bound at that position.
      */
     private List<TextView> mTypeTextList = new ArrayList<>();
     private List<ImageView> mTypeCheckList = new ArrayList<>();
@@ -57,8 +57,17 @@ public class TrackEntrustModeAdapter extends RecyclerView.Adapter<TrackEntrustMo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        mTypeTextList.add(holder.getViewBinding().tvEntrustType);
-        mTypeCheckList.add(holder.getViewBinding().imgSelected);
+        int oldIndex = mTypeTextList.indexOf(holder.getViewBinding().tvEntrustType);
+        if (oldIndex >= 0) {
+            mTypeTextList.set(oldIndex, null);
+            mTypeCheckList.set(oldIndex, null);
+        }
+        while (mTypeTextList.size() <= position) {
+            mTypeTextList.add(null);
+            mTypeCheckList.add(null);
+        }
+        mTypeTextList.set(position, holder.getViewBinding().tvEntrustType);
+        mTypeCheckList.set(position, holder.getViewBinding().imgSelected);
 
         holder.getViewBinding().tvEntrustType.setText(mEntrustModes.get(position).getName());
         holder.getViewBinding().tvEntrustType.setTag(position);
@@ -78,6 +87,9 @@ public class TrackEntrustModeAdapter extends RecyclerView.Adapter<TrackEntrustMo
             for (int i = 0; i < mTypeTextList.size(); i++) {
                 TextView tv = mTypeTextList.get(i);
                 ImageView imgView = mTypeCheckList.get(i);
+                if (tv == null || imgView == null) {
+                    continue;
+                }
 
                 if (i == position) {
                     tv.setSelected(true);
