@@ -463,6 +463,8 @@ public class TrackRecordAdapter extends RecyclerView.Adapter<TrackRecordAdapter.
                 holder.getViewBinding().tvLabel.setVisibility(View.VISIBLE);
                 holder.getViewBinding().layoutTakeLook.tvTakeLookLabel.setVisibility(View.GONE);
                 holder.getViewBinding().tvLabel.setText(stringBuilder.toString());
+            } else {
+                holder.getViewBinding().tvLabel.setVisibility(View.GONE);
             }
         } else {
             holder.getViewBinding().tvLabel.setVisibility(View.GONE);
@@ -527,12 +529,14 @@ public class TrackRecordAdapter extends RecyclerView.Adapter<TrackRecordAdapter.
             holder.getViewBinding().viewSpilt.setVisibility(View.GONE);
             if (1 == Integer.parseInt(trackListModel.getCaseType()) || 2 == Integer.parseInt(trackListModel.getCaseType())) {
                 holder.getViewBinding().layoutExtraInfo.setVisibility(View.VISIBLE);
+                holder.getViewBinding().layoutCustomerExtraInfo.setVisibility(View.GONE);
                 holder.getViewBinding().tvHouseBuildName.setText(TextUtils.isEmpty(trackListModel.getBuildName()) ? "" : trackListModel.getBuildName());
                 holder.getViewBinding().tvHouseSubDesc.setText(TextUtils.isEmpty(trackListModel.getHouseSubDesc())
                         ? "" : trackListModel.getHouseSubDesc());
                 holder.getViewBinding().tvLookDetail.setOnClickListener(view -> onDetailClick.onNext(trackListModel));
             } else {
                 holder.getViewBinding().layoutCustomerExtraInfo.setVisibility(View.VISIBLE);
+                holder.getViewBinding().layoutExtraInfo.setVisibility(View.GONE);
                 holder.getViewBinding().tvCustSubDesc.setText(TextUtils.isEmpty(trackListModel.getCustomerSubDesc())
                         ? "" : trackListModel.getCustomerSubDesc());
                 holder.getViewBinding().tvCustNeedBuildName.setText("意向楼盘：" + (TextUtils.isEmpty(trackListModel.getBuildName()) ? "" : trackListModel.getBuildName()));
@@ -835,6 +839,7 @@ public class TrackRecordAdapter extends RecyclerView.Adapter<TrackRecordAdapter.
         holder.getViewBinding().tvHouseTrackTitle.setVisibility(View.GONE);
 
         holder.getViewBinding().layoutTakeLook.tvHouseType.setVisibility(View.GONE);
+        holder.getViewBinding().layoutTakeLook.tvTakeLookCount.setVisibility(View.VISIBLE);
         boolean isNewHouse = false;
         if (isHouseTrack) { //是房源跟进列表
             holder.getViewBinding().layoutTakeLook.imgHouseIcon.setVisibility(View.GONE);
