@@ -236,7 +236,7 @@ public class VoiceLogAdapter extends RecyclerView.Adapter<VoiceLogAdapter.ViewHo
                 onSeekBarChangeSubject.onNext(new Pair<>(holder.getViewBinding().seekBar.getProgress(), false));
                 if (holder.itemView.getContext() != null) {
                     if (holder.itemView.getContext() instanceof VoiceLogActivity) {
-                        ((VoiceLogActivity) holder.itemView.getContext()).setViewPagerNoScroll(true);
+                        ((VoiceLogActivity) holder.itemView.getContext()).setViewPagerNoScroll(false);
                     }
                 }
                 String currentProgressTime = "";
@@ -267,6 +267,8 @@ public class VoiceLogAdapter extends RecyclerView.Adapter<VoiceLogAdapter.ViewHo
         }
         if (!TextUtils.isEmpty(model.getCallTime())) {
             holder.getViewBinding().tvTrackTime.setText(DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(model.getCallTime())));
+        } else {
+            holder.getViewBinding().tvTrackTime.setText(null);
         }
         // Date and dot appear only on the first row of each calendar day. If the previous item
         // formats to the same year-month-day, they are hidden. The first row and single-item lists
