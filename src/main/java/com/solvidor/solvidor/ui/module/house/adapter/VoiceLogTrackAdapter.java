@@ -230,7 +230,7 @@ public class VoiceLogTrackAdapter extends RecyclerView.Adapter<VoiceLogTrackAdap
                 // Unlike the start event, this one is emitted even when no model is found.
                 onSeekBarChangeSubject.onNext(new Pair<>(holder.getViewBinding().seekBar.getProgress(), false));
                 if (holder.itemView.getContext() != null && holder.itemView.getContext() instanceof VoiceLogActivity) {
-                    (((VoiceLogActivity) holder.itemView.getContext())).setViewPagerNoScroll(true);
+                    (((VoiceLogActivity) holder.itemView.getContext())).setViewPagerNoScroll(false);
                 }
                 String time = "";
                 if (holder.getViewBinding().seekBar.getProgress() > 0) {
