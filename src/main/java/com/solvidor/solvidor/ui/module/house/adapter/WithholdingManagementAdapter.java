@@ -62,7 +62,7 @@ public class WithholdingManagementAdapter extends RecyclerView.Adapter<Withholdi
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         List<WithholdingPaymentModel.ListBean> list = this.list.get(position);
         // The header date comes from the first entry's create time, in MM-dd form. If the group is
-        // empty or that time is empty, the header text is not set here.
+        // empty or that time is empty, the header text is cleared.
         if (Lists.notEmpty(list) && !TextUtils.isEmpty(list.get(0).getCreateTime())) {
             String format = null;
             // If formatting throws, the exception is printed and the header text is set to null.
@@ -72,6 +72,8 @@ public class WithholdingManagementAdapter extends RecyclerView.Adapter<Withholdi
                 e.printStackTrace();
             }
             holder.getViewBinding().tvDate.setText(format);
+        } else {
+            holder.getViewBinding().tvDate.setText(null);
         }
         // A new layout manager and child adapter are built on every bind, so the inner list keeps
         // nothing from the row this holder showed before.
