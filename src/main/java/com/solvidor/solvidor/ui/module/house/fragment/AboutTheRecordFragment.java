@@ -26,6 +26,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * 看房记录 View 实现类
  */
@@ -36,6 +38,8 @@ public class AboutTheRecordFragment extends FrameFragment<FragmentAboutTheRecord
     AboutTheRecordPresenter presenter;
     @Inject
     AboutTheRecordAdapter adapter;
+
+    private Disposable enableSelectedItemClickDisposable;
 
     public static final String ARGS_CASE_TYPE = "args_case_type";
     public static final String ARGS_CASE_ID = "args_case_id";
@@ -66,11 +70,20 @@ public class AboutTheRecordFragment extends FrameFragment<FragmentAboutTheRecord
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         //adapter选中变化监听
-        adapter.getOnEnableSelectedItemClickSubject().subscribe(enableSelectedItemClickModel -> presenter.onEnableSelectedItemClick(enableSelectedItemClickModel));
+        enableSelectedItemClickDisposable = adapter.getOnEnableSelectedItemClickSubject().subscribe(enableSelectedItemClickModel -> presenter.onEnableSelectedItemClick(enableSelectedItemClickModel));
         // A RecyclerView lays out nothing without a layout manager, so it is set alongside the
         // adapter.
         getViewBinding().recyclerAboutTheRecord.setLayoutManager(new LinearLayoutManager(getContext()));
         getViewBinding().recyclerAboutTheRecord.setAdapter(adapter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (enableSelectedItemClickDisposable != null) {
+            enableSelectedItemClickDisposable.dispose();
+            enableSelectedItemClickDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
