@@ -46,11 +46,8 @@ public abstract class BaseRegisterFragment<VB extends ViewBinding> extends Frame
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // A false hint does not clear the flag here. Only the hide branch below or
-        // setFragmentVisible resets it.
-        if (isVisibleToUser) {
-            isFragmentVisible = true;
-        }
+        // The flag follows the hint. The hide branch below and setFragmentVisible also set it.
+        isFragmentVisible = isVisibleToUser;
         // Before the view exists the flag is only recorded, and onViewCreated replays it.
         if (getViewBinding() == null || getView() == null) {
             return;
