@@ -81,9 +81,9 @@ public class BuildingDetailIntroFragment extends FrameFragment<LayoutBuildingDet
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The observer is tied to this fragment's lifecycle, so the chart view follows it without
-        // manual calls.
-        getLifecycle().addObserver(new ChartViewLifecycle(getViewBinding().chartView));
+        // The observer is tied to this fragment's view lifecycle, so the chart view follows it
+        // without manual calls.
+        getViewLifecycleOwner().getLifecycle().addObserver(new ChartViewLifecycle(getViewBinding().chartView));
 
         // Clicks are forwarded to the presenter through onRuleClick.
         getViewBinding().csbRule.setOnClickListener(v -> onRuleClick());
@@ -486,7 +486,7 @@ public class BuildingDetailIntroFragment extends FrameFragment<LayoutBuildingDet
                         // With no old address, the second line holds only the old region, and it
                         // is drawn grey and struck through.
                         SpannableString ss = new SpannableString(regionStr + "\n" + oldRegion);
-                        int end = newAddress.length();
+                        int end = regionStr.length();
                         //红边
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(Objects.requireNonNull(getContext()), R.color.red));
                         ss.setSpan(colorSpan, 0, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
