@@ -305,7 +305,7 @@ public class BuildingExpertFragment extends FrameFragment<LayoutBuildingExpertNe
                     .subscribe(archiveModel -> {
                         this.mArchiveModel = archiveModel;
                         setExperVillageInfo(expertVillageInforModel);
-                    });
+                    }, Throwable::printStackTrace);
         } else {
             setExperVillageInfo(expertVillageInforModel);
         }
@@ -326,6 +326,14 @@ public class BuildingExpertFragment extends FrameFragment<LayoutBuildingExpertNe
         if (Lists.notEmpty(bidUserList)) {
 
             getViewBinding().recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
+            if (neihborhoodChildAdapter != null && Lists.notEmpty(neihborhoodChildAdapter.getDisposables())) {
+                for (Disposable disposable : neihborhoodChildAdapter.getDisposables()) {
+                    if (disposable != null && !disposable.isDisposed()) {
+                        disposable.dispose();
+                    }
+                }
+                neihborhoodChildAdapter.getDisposables().clear();
+            }
             neihborhoodChildAdapter = new MyNeihborhoodChildAdapter(bidUserList);
 
             getViewBinding().recyclerView.setAdapter(neihborhoodChildAdapter);
