@@ -99,7 +99,7 @@ public class BuildingExpertFragment2 extends FrameFragment<FragmentBuildingExper
     /**
      * 楼盘专家的楼盘id
      */
-    private int buildId;
+    private int buildId = -1;
     /**
      * 楼盘专家的楼盘名称
      */
@@ -539,10 +539,13 @@ public class BuildingExpertFragment2 extends FrameFragment<FragmentBuildingExper
      */
     private void setCountdownTime(long showTime,String preBuffer,String afterBuffer) {
         TextView tvNoticeContent = getViewBinding().fraOtherOperation.tvNoticeContent;
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        // An absolute show time becomes time remaining against the server clock. For example,
+        // showTime 1,000,000 with server time 940,000 leaves 60,000, one tick of TIME_RERESH.
+        showTime = showTime - DateTimeHelper.getTime(DateTimeHelper.parseToDate(ReactivexCompat.serverTime));
         if (showTime > 0) {
-            // An absolute show time becomes time remaining against the server clock. For example,
-            // showTime 1,000,000 with server time 940,000 leaves 60,000, one tick of TIME_RERESH.
-            showTime = showTime - DateTimeHelper.getTime(DateTimeHelper.parseToDate(ReactivexCompat.serverTime));
             // The timer reference is kept so onDestroy can stop it. The text is refreshed once per
             // TIME_RERESH interval.
             disposable = RxTimerUtil.countDowntimer(Math.abs(showTime), TIME_RERESH, (time) -> {
@@ -555,7 +558,7 @@ public class BuildingExpertFragment2 extends FrameFragment<FragmentBuildingExper
 
             });
         } else {
-            // A show time of zero or less means no countdown runs, and a zero duration is shown.
+            // A remaining time of zero or less means no countdown runs, and a zero duration is shown.
             tvNoticeContent.setText("0天 0时 0分");
         }
     }
@@ -563,6 +566,7 @@ public class BuildingExpertFragment2 extends FrameFragment<FragmentBuildingExper
     public void register() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("PAY_SUCCESS_BORD_COST");
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, intentFilter);
     }
 
