@@ -227,6 +227,7 @@ public class ChooseHouseListFragment extends FrameFragment<FragmentChooseHouseLi
             // to the build-list search (type 4) with no ids. The list is cleared in place rather
             // than set to null.
             getViewBinding().tvSearchText.setText(null);
+            getViewBinding().linSearchCondition.layoutBuildTags.removeAllViews();
             chooseHousePresenter.getRequestBody().setPhone(null);
             if (mSelectedSearchModels != null) {
                 mSelectedSearchModels.clear();
@@ -637,6 +638,8 @@ public class ChooseHouseListFragment extends FrameFragment<FragmentChooseHouseLi
                             requestBody.setUserId(chooseHousePresenter.getRequestBody().getUserId());
 
                             chooseHousePresenter.modifySelectMore(requestBody);
+                        }else {
+                            scopeCode = 2;
                         }
                         chooseHousePresenter.setIsMyKeys(false);
                         chooseHousePresenter.setIsMyPicture(false);
