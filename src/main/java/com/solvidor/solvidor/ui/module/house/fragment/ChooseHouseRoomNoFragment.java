@@ -351,6 +351,7 @@ public class ChooseHouseRoomNoFragment extends FrameDialog<FragmentChooseHouseRo
      */
     private void onFloorItemClick(BuildLockFloorModel blfm) {
         getViewBinding().relaHouseLocation.editHouseFloor.setText(blfm.getBuildFloor());
+        getViewBinding().relaHouseLocation.editHouseNumber.setText("");
         onHouseFloorDialogClick(blfm);
         if (roomAdapter != null) {
             roomAdapter.clearData();
@@ -906,7 +907,7 @@ public class ChooseHouseRoomNoFragment extends FrameDialog<FragmentChooseHouseRo
         selfBuilt = buildingId == -1;
 
         // Everything after this, including the mode and rule loading, waits for this chain.
-        // getCompSysParams is called only from its success handler.
+        // getCompSysParams is called from both its success and error handlers.
         mCommonRepository.queryHouseUsageIdByHouseUsage("HOUSE_USEAGE", houseInfoBody.getHouseUseage())
                 .compose(baseView.getLifecycleProvider().bindToLifecycle())
                 .flatMap(dicDefinitionModel -> {
@@ -931,6 +932,9 @@ public class ChooseHouseRoomNoFragment extends FrameDialog<FragmentChooseHouseRo
                         mBuildingTypeList.add(model);
                     }
 
+                    getCompSysParams(callBack);
+                }, throwable -> {
+                    mBuildingTypeList = new ArrayList<>();
                     getCompSysParams(callBack);
                 });
     }
