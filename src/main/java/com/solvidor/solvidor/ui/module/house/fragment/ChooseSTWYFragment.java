@@ -167,7 +167,7 @@ public class ChooseSTWYFragment extends FrameDialog<FragmentChooseStwyBinding> {
         roomAdapter.setCurrentIndex(currentIndex);
         roomAdapter.setList(roomList);
         // A locked field also blocks taps in its list, matching the disabled edit box.
-        roomAdapter.setCanClick(!houseInfoBody.isLockHouseRoom());
+        roomAdapter.setCanClick(houseInfoBody == null || !houseInfoBody.isLockHouseRoom());
         // Tapping an item writes its number into the edit box. That setText also fires
         // onTextChanged, but clearChooseData only runs while the box has focus. So a tap keeps the
         // list highlight, and typing clears it.
@@ -215,7 +215,7 @@ public class ChooseSTWYFragment extends FrameDialog<FragmentChooseStwyBinding> {
 
         hallAdapter.setCurrentIndex(currentIndex);
         hallAdapter.setList(hallList);
-        hallAdapter.setCanClick(!houseInfoBody.isLockHouseHall());
+        hallAdapter.setCanClick(houseInfoBody == null || !houseInfoBody.isLockHouseHall());
         hallAdapter.getOnClickSubject()
                 .subscribe(data -> getViewBinding().editHouseHall.setText(data.getNum() + ""));
 
@@ -257,7 +257,7 @@ public class ChooseSTWYFragment extends FrameDialog<FragmentChooseStwyBinding> {
 
         toiletAdapter.setCurrentIndex(currentIndex);
         toiletAdapter.setList(toiletList);
-        toiletAdapter.setCanClick(!houseInfoBody.isLockHouseToilet());
+        toiletAdapter.setCanClick(houseInfoBody == null || !houseInfoBody.isLockHouseToilet());
         toiletAdapter.getOnClickSubject()
                 .subscribe(data -> getViewBinding().editHouseToilet.setText(data.getNum() + ""));
 
@@ -299,7 +299,7 @@ public class ChooseSTWYFragment extends FrameDialog<FragmentChooseStwyBinding> {
 
         balconyAdapter.setCurrentIndex(currentIndex);
         balconyAdapter.setList(balconyList);
-        balconyAdapter.setCanClick(!houseInfoBody.isLockHouseBalcony());
+        balconyAdapter.setCanClick(houseInfoBody == null || !houseInfoBody.isLockHouseBalcony());
         balconyAdapter.getOnClickSubject()
                 .subscribe(data -> getViewBinding().editHouseBalcony.setText(data.getNum() + ""));
 
