@@ -167,7 +167,7 @@ public class ComplainHouseInfoFragment extends FrameFragment<FragmentComplainHou
                         // time. Each red span ends just before its unit label.
                         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), content.indexOf(hour),
                                 content.indexOf("小时"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), content.indexOf(min),
+                        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), content.indexOf(min, content.indexOf("小时")),
                                 content.indexOf("分"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                         getViewBinding().tvComplaintType.setText(spannableString);
