@@ -144,7 +144,7 @@ public class CooperationComplaintFragment extends FrameBottomSheetFragment<Fragm
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         if (count > 0 && after == 0
                 && s != null && s.toString().substring(start, start + count).contains(unitPlaceholder)) { //截取要删除位置, 如果有单位符号
-            if (mComplaintAdapter.getSelectReasons().size()>0 && start <= mComplaintAdapter.getSelectReasons().size()) {
+            if (mComplaintAdapter.getSelectReasons().size()>0 && start < mComplaintAdapter.getSelectReasons().size()) {
                 mComplaintAdapter.getSelectReasons().get(start).setChecked(false);
                 mComplaintAdapter.getSelectReasons().remove(start);
                 mComplaintAdapter.notifyDataSetChanged();
