@@ -559,7 +559,7 @@ public class CostManageFragment extends FrameFragment<FragmentCostManageBinding>
     @Override
     public void onDestroy() {
         // Open popups are closed before the fragment goes away.
-        PopupWindowUtil.dismissPopupWindow(auditStatusFitterPopupWindow, mCommonTwoSelectWindow, commonSelectCalendarPopWindow);
+        PopupWindowUtil.dismissPopupWindow(typeFitterPopupWindow, auditStatusFitterPopupWindow, mCommonTwoSelectWindow, commonSelectCalendarPopWindow);
         // Skipped when the binding no longer holds the app bar.
         if (getViewBinding().layoutAppBar != null) {
             getViewBinding().layoutAppBar.removeOnOffsetChangedListener(this);
