@@ -780,9 +780,9 @@ public class ExpertVillageFragment extends FrameFragment<ExpertVillageFragmentLa
                                 .anchor(0.5f, 1.0f)
                                 .draggable(false)
                                 .position(position);
-                        // The download completes later, so the map reference is checked again
-                        // before adding the marker.
-                        if (mBaiduMap == null) {
+                        // The download completes later, so the map reference and the fragment
+                        // view are checked again before adding the marker.
+                        if (mBaiduMap == null || getView() == null) {
                             return;
                         }
                         Marker marker = (Marker) mBaiduMap.addOverlay(picOptions);
@@ -806,7 +806,7 @@ public class ExpertVillageFragment extends FrameFragment<ExpertVillageFragmentLa
                                 .anchor(0.5f, 1.0f)
                                 .draggable(false)
                                 .position(position);
-                        if (mBaiduMap == null) {
+                        if (mBaiduMap == null || getView() == null) {
                             return;
                         }
                         Marker marker = (Marker) mBaiduMap.addOverlay(picOptions);
@@ -819,9 +819,9 @@ public class ExpertVillageFragment extends FrameFragment<ExpertVillageFragmentLa
 
 
     private void clearMapMark(List<ExpertVillageModel> deletedList) {
-        // Runs asynchronously on a computation thread, bound to the fragment lifecycle. A marker
-        // is removed when its bundled ExpertVillageModel equals() an entry of deletedList. The
-        // caller does not wait for this before adding new markers.
+        // Runs on the calling (main) thread, bound to the fragment lifecycle. A marker
+        // is removed when its bundled ExpertVillageModel equals() an entry of deletedList. It
+        // completes before the caller adds new markers.
         new MaybeFromCallable<>(() -> mBaiduMap.getMarkersInBounds(mBaiduMap.getMapStatusLimit()))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .toObservable()
@@ -840,8 +840,8 @@ public class ExpertVillageFragment extends FrameFragment<ExpertVillageFragmentLa
                         iMarker.remove();
                     }
                 })//移除屏幕内已删除楼盘的标记
-                .subscribeOn(Schedulers.computation())
-                .observeOn(Schedulers.computation())
+                .subscribeOn(Schedulers.trampoline())
+                .observeOn(Schedulers.trampoline())
                 .subscribe();
     }
 
