@@ -121,7 +121,7 @@ public class  GroupLoadFragment extends FrameFragment<GroupLoansViewLayoutBindin
         if (loanToalMark) {
             fundsMark = false;
             businessMark = false;
-            loanTotal = Double.valueOf(TextUtils.isEmpty(s.toString().trim()) ? "0" : s.toString().trim());
+            loanTotal = Double.valueOf(TextUtils.isEmpty(s.toString().trim()) || ".".equals(s.toString().trim()) ? "0" : s.toString().trim());
             getViewBinding().fundsLoanTotalEdittext.setText("");
             getViewBinding().businessLoanTotalEdittext.setText("");
             fundsMark =true;
@@ -135,7 +135,7 @@ public class  GroupLoadFragment extends FrameFragment<GroupLoansViewLayoutBindin
             // total no longer clear the parts.
             loanToalMark = false;
             businessMark = false;
-            fundsTotal = Double.valueOf(TextUtils.isEmpty(s.toString().trim()) ? "0" : s.toString().trim());
+            fundsTotal = Double.valueOf(TextUtils.isEmpty(s.toString().trim()) || ".".equals(s.toString().trim()) ? "0" : s.toString().trim());
             Message msg = new Message();
             msg.what = 1;
         }
@@ -145,7 +145,7 @@ public class  GroupLoadFragment extends FrameFragment<GroupLoansViewLayoutBindin
         if (businessMark) {
             loanToalMark = false;
             fundsMark = false;
-            businessTotal = Double.valueOf(TextUtils.isEmpty(s.toString().trim()) ? "0" : s.toString().trim());
+            businessTotal = Double.valueOf(TextUtils.isEmpty(s.toString().trim()) || ".".equals(s.toString().trim()) ? "0" : s.toString().trim());
             Message msg = new Message();
             msg.what = 2;
         }
