@@ -74,7 +74,7 @@ public class HiddenCallPhoneFragment extends FrameBottomSheetFragment<DialogBott
         getViewBinding().recyclerBottomMenu.setAdapter(bottomMenuAdapter);
         // Each emission is the zero-based position of the clicked row. The listener gets it before
         // the sheet is dismissed.
-        bottomMenuAdapter.getOnClickSubject().subscribe(integer -> {
+        if (bottomMenuAdapter != null) bottomMenuAdapter.getOnClickSubject().subscribe(integer -> {
             if (builder.listener != null) {
                 builder.listener.onSelectItem(integer);
             }
