@@ -1080,8 +1080,8 @@ public class HouseAlbumFragment extends FrameFragment<FragmentHouseAlbumBinding>
         houseModelModel.setIsBuy(model.ismIsBuy() ? 1 : 0);
         houseModelModel.setLayoutPicUrl(model.getPhotoUrl());
         if (houseAlbumPresenter.getBuildingInfoModel() != null) {
-            houseModelModel.setBuildId(houseModelModel.getBuildId());
-            houseModelModel.setBuildName(houseModelModel.getBuildName());
+            houseModelModel.setBuildId(houseAlbumPresenter.getBuildingInfoModel().getBuildingId());
+            houseModelModel.setBuildName(houseAlbumPresenter.getBuildingInfoModel().getBuildingName());
         }
         houseModelModel.setLayoutPic(model.getmLayoutPic());
         houseModelModel.setLayoutId(model.getmLayoutId());
