@@ -26,6 +26,7 @@ import com.solvidor.solvidor.utils.NumberHelper;
 import com.solvidor.solvidor.utils.PhoneCompat;
 import com.solvidor.solvidor.utils.ToastUtils;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -47,6 +48,7 @@ public class HouseAreaFragment extends FrameDialog<FragmentHouseAreaBinding> {
     private List<DicDefinitionModel> ugTypes = new ArrayList<>();
     private HouseUsageTypeUtils mHouseUsageTypeUtils;
 
+    private Disposable ugTypeDisposable;
 
     public PublishSubject<HouseInfoBody> getClickCommitSubject() {
         return clickCommitSubject;
@@ -141,12 +143,7 @@ public class HouseAreaFragment extends FrameDialog<FragmentHouseAreaBinding> {
         // Clear whatever the layout declares here; the buttons are rebuilt from the UG_TYPE
         // dictionary once it arrives.
         getViewBinding().rgTransparency.removeAllViews();
-        mCommonRepository.queryDicDefinitionsByTypes("UG_TYPE").subscribe(dicDefinitionModels -> {
-            // Keep the list that built the buttons, because the checked-change listener indexes
-            // into it.
-            ugTypes = dicDefinitionModels;
-            dealRadioGroup(getViewBinding().rgTransparency, dicDefinitionModels);
-        });
+        queryUgTypes();
 
         if (HouseUsageUtils.isVilla(houseUseage)) { //是否别墅
             getViewBinding().linGaragesNum.setVisibility(View.VISIBLE);
@@ -207,6 +204,33 @@ public class HouseAreaFragment extends FrameDialog<FragmentHouseAreaBinding> {
                 }
             }
         });
+    }
+
+    private void queryUgTypes() {
+        ugTypeDisposable = mCommonRepository.queryDicDefinitionsByTypes("UG_TYPE").subscribe(dicDefinitionModels -> {
+            // Keep the list that built the buttons, because the checked-change listener indexes
+            // into it.
+            ugTypes = dicDefinitionModels;
+            dealRadioGroup(getViewBinding().rgTransparency, dicDefinitionModels);
+        }, throwable -> {
+            // On failure the group stays empty; the query runs again on the next start.
+        });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (ugTypeDisposable != null && ugTypeDisposable.isDisposed() && Lists.isEmpty(ugTypes)) {
+            queryUgTypes();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (ugTypeDisposable != null) {
+            ugTypeDisposable.dispose();
+        }
+        super.onStop();
     }
 
     private void setHouseAcreageReg(String reg) {
