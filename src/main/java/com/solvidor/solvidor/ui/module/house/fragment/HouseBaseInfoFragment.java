@@ -65,6 +65,10 @@ public class HouseBaseInfoFragment extends FrameFragment<FragmentHouseBaseInfoBi
 
     private List<DicDefinitionModel> houseStruct;
 
+    private TextWatcher mPropertyCostsInputListener;
+
+    private TextWatcher mPropertyCostsWatcher;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -160,9 +164,12 @@ public class HouseBaseInfoFragment extends FrameFragment<FragmentHouseBaseInfoBi
         }
 
         //当前物业费
+        getViewBinding().editPropertyCosts.removeTextChangedListener(mPropertyCostsInputListener);
+        mPropertyCostsInputListener = null;
         if (HouseUsageUtils.isShop(houseUsage) || HouseUsageUtils.isOffice(houseUsage)) {
             getViewBinding().linPropertyCosts.setVisibility(View.VISIBLE);
-            getViewBinding().editPropertyCosts.addTextChangedListener(new EditTextInputListener(getViewBinding().editPropertyCosts, getString(R.string.reg_seven_integer_two_decimals2)));
+            mPropertyCostsInputListener = new EditTextInputListener(getViewBinding().editPropertyCosts, getString(R.string.reg_seven_integer_two_decimals2));
+            getViewBinding().editPropertyCosts.addTextChangedListener(mPropertyCostsInputListener);
         }
 
         //建筑年代
@@ -175,7 +182,8 @@ public class HouseBaseInfoFragment extends FrameFragment<FragmentHouseBaseInfoBi
         });
 
         //当前物业费
-        getViewBinding().editPropertyCosts.addTextChangedListener(new TextWatcher() {
+        getViewBinding().editPropertyCosts.removeTextChangedListener(mPropertyCostsWatcher);
+        mPropertyCostsWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -194,7 +202,8 @@ public class HouseBaseInfoFragment extends FrameFragment<FragmentHouseBaseInfoBi
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        getViewBinding().editPropertyCosts.addTextChangedListener(mPropertyCostsWatcher);
         // Runs last so the fee watcher is already attached when initUiData sets the fee text.
         initUiData();
     }
@@ -268,7 +277,7 @@ public class HouseBaseInfoFragment extends FrameFragment<FragmentHouseBaseInfoBi
                     } else {
                         getViewBinding().tvHouseRelated.setText(null);
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
@@ -391,11 +400,12 @@ public class HouseBaseInfoFragment extends FrameFragment<FragmentHouseBaseInfoBi
     private void initHouseStruct() {
         mCommonRepository
                 .queryDicDefinitionsByTypes("HOUSE_STRUCT")
+                .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribe(houseStructEntities -> {
                     // Assigned before the buttons are built so the checked listener can map them.
                     houseStruct = houseStructEntities;
                     dealRadioGroup(getViewBinding().rgHouseStruct, houseStructEntities);
-                });
+                }, Throwable::printStackTrace);
     }
 
     @Override
@@ -455,22 +465,23 @@ public class HouseBaseInfoFragment extends FrameFragment<FragmentHouseBaseInfoBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHouseRegisterRefreshEvent(HouseRegisterRefreshEvent event) {
-        // Assigned before the null check, so a null body clears the field and the UI is not
-        // redrawn.
-        houseInfoBody = event.getHouseInfoBody();
-        if (null == houseInfoBody) {
+        // A null body keeps the current field and the UI is not redrawn.
+        HouseInfoBody body = event.getHouseInfoBody();
+        if (null == body) {
             return;
         }
+        houseInfoBody = body;
         initUiData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHouseRegisterRefreshForBaseEvent(HouseRegisterRefreshForBaseEvent event) {
         // Handled the same way as HouseRegisterRefreshEvent.
-        houseInfoBody = event.getHouseInfoBody();
-        if (null == houseInfoBody) {
+        HouseInfoBody body = event.getHouseInfoBody();
+        if (null == body) {
             return;
         }
+        houseInfoBody = body;
         initUiData();
     }
 
