@@ -169,7 +169,7 @@ public class HouseContactInformationFragment extends FrameFragment<FragmentHouse
             return true;
         }
         if (TextUtils.isEmpty(phoneBody.getPhone())) {
-            toast(getViewBinding().tvUserName.getHint());
+            toast("请完善业主电话");
             getViewBinding().linContent.performClick();
             return true;
         }
