@@ -197,7 +197,7 @@ public class HouseCoreInfoOwnerFragment extends FrameFragment<LayoutCoreUserInfo
             getViewBinding().imgPhone.setVisibility(View.VISIBLE);
         } else {
             getViewBinding().imgPhone.setVisibility(View.GONE);
-            getViewBinding().tvPhoneAlternate.setTextColor(getResources().getColor(R.color.color_bbbbbb));
+            getViewBinding().tvPhone.setTextColor(getResources().getColor(R.color.color_bbbbbb));
         }
          //接通次数
         getViewBinding().tvCallTimes.setText(getSpanablePhoneText(funPhoneBody, "", 1));
