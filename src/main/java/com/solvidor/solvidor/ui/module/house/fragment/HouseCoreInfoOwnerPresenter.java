@@ -247,7 +247,11 @@ public class HouseCoreInfoOwnerPresenter extends BasePresenter<HouseCoreInfoOwne
                             TextUtils.isEmpty(sysParamInfoModelMap.get("TRACKCONTENT_LENGTH").getParamValue())) {
                         return;
                     }
-                    Integer.parseInt(sysParamInfoModelMap.get("TRACKCONTENT_LENGTH").getParamValue());
+                    try {
+                        Integer.parseInt(sysParamInfoModelMap.get("TRACKCONTENT_LENGTH").getParamValue());
+                    } catch (NumberFormatException ex) {
+                        return;
+                    }
 
                     if (mHouseDetailModel == null || mHouseDetailModel.getHouseInfoModel() == null) {
                         return;
