@@ -178,6 +178,7 @@ public class  HouseCoreInformationEditFragment2 extends FrameFragment<FragmentHo
         mHouseCoreInfomationEditPhoneAdapter.setCouldShowOperation(true);
         addWatcher();
         getViewBinding().linUpdateRoom.getRoot().setOnClickListener(view1 -> gotoEditHouse());
+        getViewBinding().layoutHouseLock.btnSelectHouseOrientation.setOnClickListener(view1 -> onClickOrientation());
         getViewBinding().btnSave.setOnClickListener(this::onClickSelectOwnerPhoneType);
         getViewBinding().layoutHouseRemark.editContent.addTextChangedListener(new DefaultTextWatcher() {
             @Override
@@ -889,6 +890,9 @@ public class  HouseCoreInformationEditFragment2 extends FrameFragment<FragmentHo
         getViewBinding().layoutHouseLock.relaHouseType.editHouseToilet.setInputType(InputType.TYPE_CLASS_NUMBER);
         getViewBinding().layoutHouseLock.relaHouseType.editHouseToilet.setClickable(true);
         getViewBinding().layoutHouseLock.relaHouseFloorInfo.editHouseCurrentFloors.setText("");
+        getViewBinding().layoutHouseLock.relaHouseFloorInfo.editHouseCurrentFloors.setInputType(InputType.TYPE_CLASS_NUMBER);
+        getViewBinding().layoutHouseLock.relaHouseFloorInfo.editHouseCurrentFloors.setFocusable(true);
+        getViewBinding().layoutHouseLock.relaHouseFloorInfo.editHouseCurrentFloors.setFocusableInTouchMode(true);
 
         getViewBinding().layoutHouseLock.relaHouseFloorInfo.editHouseCurrentFloors.setTextColor(getResources().getColor(R.color.house_unlock_color));
 
