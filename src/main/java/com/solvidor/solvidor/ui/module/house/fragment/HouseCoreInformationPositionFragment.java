@@ -413,7 +413,7 @@ public class HouseCoreInformationPositionFragment extends FrameFragment<Fragment
         getViewBinding().relaFoldSpellVilla.editFoldSpellVillaNumber.setHint("几" + unitName);
 
         getViewBinding().relaHouseLocation.editHouseUnit.setText(getViewBinding().relaHouseLocation.editHouseUnit.getTextExcludeUnit());
-        getViewBinding().relaFoldSpellVilla.editFoldSpellVillaNumber.setText(getViewBinding().relaFoldSpellVilla.editFoldSpellVillaNumber.getEditableText());
+        getViewBinding().relaFoldSpellVilla.editFoldSpellVillaNumber.setText(getViewBinding().relaFoldSpellVilla.editFoldSpellVillaNumber.getTextExcludeUnit());
 
 
     }
@@ -751,9 +751,11 @@ public class HouseCoreInformationPositionFragment extends FrameFragment<Fragment
         getViewBinding().relaHouseLocation.getRoot().setIntercept(!isEnable);
         getViewBinding().relaFoldSpellVilla.getRoot().setIntercept(!isEnable);
         getViewBinding().relaHouseAddress.getRoot().setIntercept(!isEnable);
-        setCoreCanNotClick(isFromEdit, getViewBinding().relaHouseLocation.getRoot());
-        setCoreCanNotClick(isFromEdit, getViewBinding().relaFoldSpellVilla.getRoot());
-        setCoreCanNotClick(isFromEdit, getViewBinding().relaHouseAddress.getRoot());
+        if (!isEnable) {
+            setCoreCanNotClick(isFromEdit, getViewBinding().relaHouseLocation.getRoot());
+            setCoreCanNotClick(isFromEdit, getViewBinding().relaFoldSpellVilla.getRoot());
+            setCoreCanNotClick(isFromEdit, getViewBinding().relaHouseAddress.getRoot());
+        }
     }
 
     @Override
