@@ -155,8 +155,7 @@ public class HouseDetailAlbumFragment extends FrameFragment<LayoutHouseDetailAlb
     private List<RecyclerView.ViewHolder> viewHolders = new ArrayList<>();
     private Bitmap bitmap;
     /**
-     * Photo index returned by the photo detail screen. Photo and VR loads re-apply the indicator
-     * at this index.
+     * Photo index returned by the photo detail screen.
      */
     private int selectedPosition;
     /*自动滚动*/
@@ -169,6 +168,8 @@ public class HouseDetailAlbumFragment extends FrameFragment<LayoutHouseDetailAlb
     private int itemPosition = 1;
 
     private DisposableCompletableObserver autoPlayVideoObserver;
+    private AppBarLayout.OnOffsetChangedListener appBarOffsetListener;
+    private Runnable autoScrollRunnable;
     private AnimationDrawable animLoading;
 
     /*全景看房相关*/
@@ -300,6 +301,9 @@ public class HouseDetailAlbumFragment extends FrameFragment<LayoutHouseDetailAlb
 
         if (parallelViewHelper != null) {
             parallelViewHelper.stop();
+        }
+        if (autoScrollRunnable != null) {
+            mHandler.removeCallbacks(autoScrollRunnable);
         }
         if (animLoading != null && animLoading.isRunning()) {
             animLoading.stop();
@@ -461,7 +465,7 @@ public class HouseDetailAlbumFragment extends FrameFragment<LayoutHouseDetailAlb
 
         }
         mHouseDetailAlbumAdapter.notifyDataSetChanged();
-        changedPagerIndicator(selectedPosition);
+        changedPagerIndicator(getViewBinding().pagerHouseAlbum.getCurrentItem());
     }
 
     @Override
@@ -491,7 +495,7 @@ public class HouseDetailAlbumFragment extends FrameFragment<LayoutHouseDetailAlb
             ConnectivityManager connectivityManager = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
                 NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                NetworkInfo.State state = networkInfo.getState();
+                NetworkInfo.State state = networkInfo != null ? networkInfo.getState() : null;
                 if (state == NetworkInfo.State.CONNECTED) {
                     autoPlayVideoObserver = new DisposableCompletableObserver() {
                         @Override
@@ -512,13 +516,17 @@ public class HouseDetailAlbumFragment extends FrameFragment<LayoutHouseDetailAlb
                             .subscribe(autoPlayVideoObserver);
                     AppBarLayout appBarLayout = getActivity().findViewById(R.id.layout_app_bar);
                     if (appBarLayout != null) {
-                        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout1, verticalOffset) -> {
+                        if (appBarOffsetListener != null) {
+                            appBarLayout.removeOnOffsetChangedListener(appBarOffsetListener);
+                        }
+                        appBarOffsetListener = (appBarLayout1, verticalOffset) -> {
                             //滚动超过可滚动范围的20%时，取消自动播放
                             double offset1 = appBarLayout1.getTotalScrollRange() * 0.2;
                             if (offset1 < -verticalOffset) {
                                 autoPlayVideoObserver.dispose();
                             }
-                        });
+                        };
+                        appBarLayout.addOnOffsetChangedListener(appBarOffsetListener);
                     }
                 }
             }
@@ -696,7 +704,7 @@ public class HouseDetailAlbumFragment extends FrameFragment<LayoutHouseDetailAlb
             break;
         }
         mHouseDetailAlbumAdapter.notifyDataSetChanged();
-        changedPagerIndicator(selectedPosition);
+        changedPagerIndicator(getViewBinding().pagerHouseAlbum.getCurrentItem());
     }
 
     /**
@@ -788,8 +796,11 @@ public class HouseDetailAlbumFragment extends FrameFragment<LayoutHouseDetailAlb
 
     @Override
     public void autoScroll(boolean show) {
+        if (autoScrollRunnable != null) {
+            mHandler.removeCallbacks(autoScrollRunnable);
+        }
         if (show) {
-            new Runnable() {
+            autoScrollRunnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -806,7 +817,8 @@ public class HouseDetailAlbumFragment extends FrameFragment<LayoutHouseDetailAlb
                         e.printStackTrace();
                     }
                 }
-            }.run();
+            };
+            autoScrollRunnable.run();
         }
     }
 
@@ -895,6 +907,13 @@ public class HouseDetailAlbumFragment extends FrameFragment<LayoutHouseDetailAlb
             viewVideoPlayer.getVideoView().stopBackgroundPlay();
             mSystemContentView.removeView(viewVideoPlayer);
         }
+        if (appBarOffsetListener != null && getActivity() != null) {
+            AppBarLayout appBarLayout = getActivity().findViewById(R.id.layout_app_bar);
+            if (appBarLayout != null) {
+                appBarLayout.removeOnOffsetChangedListener(appBarOffsetListener);
+            }
+            appBarOffsetListener = null;
+        }
         super.onDestroyView();
     }
 
@@ -962,6 +981,9 @@ public class HouseDetailAlbumFragment extends FrameFragment<LayoutHouseDetailAlb
             return;
         }
         // Each call replaces the helper and starts the new one at once.
+        if (parallelViewHelper != null) {
+            parallelViewHelper.stop();
+        }
         parallelViewHelper = new ParallelViewHelper(getActivity(), view);
         parallelViewHelper.start();
     }
