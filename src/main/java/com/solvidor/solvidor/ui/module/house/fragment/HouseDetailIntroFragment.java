@@ -191,7 +191,9 @@ public class HouseDetailIntroFragment extends FrameFragment<LayoutHouseDetailInt
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Registration is paired with the unregister call in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -1255,6 +1257,9 @@ public class HouseDetailIntroFragment extends FrameFragment<LayoutHouseDetailInt
         } else {
             mCommonRepository.getAdminSysParams()
                     .subscribe((map, throwable) -> {
+                        if (map == null) {
+                            return;
+                        }
                         // Face recognition is required only when the admin parameter
                         // BROKER_NEED_FACEAUTH exists and its value is exactly "1"; otherwise the
                         // scan-code page opens directly.
