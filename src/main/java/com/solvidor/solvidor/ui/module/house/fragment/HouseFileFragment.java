@@ -89,6 +89,12 @@ public class HouseFileFragment extends FrameFragment<HouseFileLayoutBinding> imp
     private int mCurrentOptPhotoType;
 
     /**
+     * Set once the grid click streams are subscribed. The adapters outlive the view, so a
+     * recreated view keeps the first subscriptions.
+     */
+    private boolean mAdapterSubscribed;
+
+    /**
      * The detail model is stored under "intent_params_house_detail", which onViewCreated reads
      * back.
      */
@@ -139,58 +145,60 @@ public class HouseFileFragment extends FrameFragment<HouseFileLayoutBinding> imp
 
         // One photo at most, which matches the album limit of 1 below.
         this.mYzHeadAdapter.setmMaxPhoto(1);
-        this.mYzHeadAdapter.getOnPlaceholderClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
-            PhotoModeSelectDialog photoModeSelectDialog = new PhotoModeSelectDialog(getActivity());
-            photoModeSelectDialog.getPhotoModeSelectedPublishSubject().subscribe(photoModeSelectedEnum -> {
-                // This grid sets its type only after a mode is picked. Closing the dialog without
-                // choosing leaves the previous grid's type in place.
-                mCurrentOptPhotoType = 5;
-                switch (photoModeSelectedEnum) {
-                    case ALBUM:
-                        mMyPermissionManager.requestAlbumPermissions(getActivity(), "业主头像",
-                                isGranted -> {
-                                    if (isGranted) {
-                                        // The owner head grid holds at most one photo, so the
-                                        // fixed value 1 goes to the album call instead of the
-                                        // current photo count.
-                                        HouseFileFragment.this.mFilePresenter.onPhotoExtraChoosePhotoFromAlbum2(1);
-                                    }
-                                });
-                        break;
-                    case CAMERA: {
-                        mMyPermissionManager.requestCameraPermissions(getActivity(), "业主头像",
-                                isGranted -> HouseFileFragment.this.mCameraPresenter.onRequestCameraPermission(isGranted));
-                        break;
+        if (!mAdapterSubscribed) {
+            this.mYzHeadAdapter.getOnPlaceholderClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
+                PhotoModeSelectDialog photoModeSelectDialog = new PhotoModeSelectDialog(getActivity());
+                photoModeSelectDialog.getPhotoModeSelectedPublishSubject().subscribe(photoModeSelectedEnum -> {
+                    // This grid sets its type only after a mode is picked. Closing the dialog without
+                    // choosing leaves the previous grid's type in place.
+                    mCurrentOptPhotoType = 5;
+                    switch (photoModeSelectedEnum) {
+                        case ALBUM:
+                            mMyPermissionManager.requestAlbumPermissions(getActivity(), "业主头像",
+                                    isGranted -> {
+                                        if (isGranted) {
+                                            // The owner head grid holds at most one photo, so the
+                                            // fixed value 1 goes to the album call instead of the
+                                            // current photo count.
+                                            HouseFileFragment.this.mFilePresenter.onPhotoExtraChoosePhotoFromAlbum2(1);
+                                        }
+                                    });
+                            break;
+                        case CAMERA: {
+                            mMyPermissionManager.requestCameraPermissions(getActivity(), "业主头像",
+                                    isGranted -> HouseFileFragment.this.mCameraPresenter.onRequestCameraPermission(isGranted));
+                            break;
+                        }
+                        default:
+                            break;
                     }
-                    default:
-                        break;
+                    photoModeSelectDialog.dismiss();
+                });
+                photoModeSelectDialog.show();
+            });
+            this.mYzHeadAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(trackPhotoInfoModel -> {
+                // The model is tagged with this grid's type before deleting, so the presenter can send
+                // the removal back to the matching grid.
+                trackPhotoInfoModel.setPhotoType(5);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该图片？", true);
+                showDialog.setNegativeButton("取消", v -> {
+                    showDialog.dismiss();
+                });
+                showDialog.setPositiveButton("确定", v -> {
+                    showDialog.dismiss();
+                    HouseFileFragment.this.mFilePresenter.onClickDeletePhoto(trackPhotoInfoModel);
+                }, false).show();
+            });
+            this.mYzHeadAdapter.getOnPhotoClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
+                // While masked, tapping the owner head photo does nothing, so the blurred image is
+                // never opened full size.
+                if (needShowBlurMask){
+                    return;
                 }
-                photoModeSelectDialog.dismiss();
+                HouseFileFragment.this.mFilePresenter.onItemClick(this.mYzHeadAdapter.getmTrackUploadPhotos(), trackEntrustUploadPhotoModel);
             });
-            photoModeSelectDialog.show();
-        });
-        this.mYzHeadAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(trackPhotoInfoModel -> {
-            // The model is tagged with this grid's type before deleting, so the presenter can send
-            // the removal back to the matching grid.
-            trackPhotoInfoModel.setPhotoType(5);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该图片？", true);
-            showDialog.setNegativeButton("取消", v -> {
-                showDialog.dismiss();
-            });
-            showDialog.setPositiveButton("确定", v -> {
-                showDialog.dismiss();
-                HouseFileFragment.this.mFilePresenter.onClickDeletePhoto(trackPhotoInfoModel);
-            }, false).show();
-        });
-        this.mYzHeadAdapter.getOnPhotoClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
-            // While masked, tapping the owner head photo does nothing, so the blurred image is
-            // never opened full size.
-            if (needShowBlurMask){
-                return;
-            }
-            HouseFileFragment.this.mFilePresenter.onItemClick(this.mYzHeadAdapter.getmTrackUploadPhotos(), trackEntrustUploadPhotoModel);
-        });
+        }
 
         this.getViewBinding().recyclerJourney.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         this.getViewBinding().recyclerJourney.setAdapter(this.mJourneyAdapter);
@@ -199,26 +207,28 @@ public class HouseFileFragment extends FrameFragment<HouseFileLayoutBinding> imp
         // (choicePictureType) and only then through takePicture.
         this.mJourneyAdapter.setmMaxPhoto(100);
         this.mJourneyAdapter.setNeedBlur(true);
-        this.mJourneyAdapter.getOnPlaceholderClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
-            mCurrentOptPhotoType = 1;
-            mFilePresenter.choicePictureType(1);
-        });
-
-        this.mJourneyAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(trackPhotoInfoModel -> {
-            trackPhotoInfoModel.setPhotoType(1);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该图片？", true);
-            showDialog.setNegativeButton("取消", v -> {
-                showDialog.dismiss();
+        if (!mAdapterSubscribed) {
+            this.mJourneyAdapter.getOnPlaceholderClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
+                mCurrentOptPhotoType = 1;
+                mFilePresenter.choicePictureType(1);
             });
-            showDialog.setPositiveButton("确定", v -> {
-                showDialog.dismiss();
-                HouseFileFragment.this.mFilePresenter.onClickDeletePhoto(trackPhotoInfoModel);
-            }, false).show();
-        });
-        this.mJourneyAdapter.getOnPhotoClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
-            HouseFileFragment.this.mFilePresenter.onItemClick(this.mJourneyAdapter.getmTrackUploadPhotos(), trackEntrustUploadPhotoModel);
-        });
+
+            this.mJourneyAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(trackPhotoInfoModel -> {
+                trackPhotoInfoModel.setPhotoType(1);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该图片？", true);
+                showDialog.setNegativeButton("取消", v -> {
+                    showDialog.dismiss();
+                });
+                showDialog.setPositiveButton("确定", v -> {
+                    showDialog.dismiss();
+                    HouseFileFragment.this.mFilePresenter.onClickDeletePhoto(trackPhotoInfoModel);
+                }, false).show();
+            });
+            this.mJourneyAdapter.getOnPhotoClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
+                HouseFileFragment.this.mFilePresenter.onItemClick(this.mJourneyAdapter.getmTrackUploadPhotos(), trackEntrustUploadPhotoModel);
+            });
+        }
 
 
         this.getViewBinding().recyclerOther.setLayoutManager(new GridLayoutManager(getActivity(), 4));
@@ -226,51 +236,53 @@ public class HouseFileFragment extends FrameFragment<HouseFileLayoutBinding> imp
         // Up to 100 photos.
         this.mOtherAdapter.setmMaxPhoto(100);//最大上传图片数量
         this.mOtherAdapter.setNeedBlur(true);
-        this.mOtherAdapter.getOnPlaceholderClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
-            PhotoModeSelectDialog photoModeSelectDialog = new PhotoModeSelectDialog(getActivity());
-            photoModeSelectDialog.getPhotoModeSelectedPublishSubject().subscribe(photoModeSelectedEnum -> {
-                mCurrentOptPhotoType = 4;
-                switch (photoModeSelectedEnum) {
-                    case ALBUM:
-                        // The other grid skips the type menu and opens the mode dialog directly,
-                        // with type 4.
-                        mMyPermissionManager.requestAlbumPermissions(getActivity(), getString(R.string.other_kinds),
-                                isGranted -> {
-                                    if (isGranted) {
-                                        // Passes the number of photos already in the grid, with a
-                                        // null list counted as 0.
-                                        int trackCount = mOtherAdapter.getmTrackUploadPhotos() == null ? 0 : mOtherAdapter.getmTrackUploadPhotos().size();
-                                        HouseFileFragment.this.mFilePresenter.onPhotoExtraChoosePhotoFromAlbum(trackCount);
-                                    }
-                                });
-                        break;
-                    case CAMERA: {
-                        mMyPermissionManager.requestCameraPermissions(getActivity(), getString(R.string.other_kinds),
-                                isGranted -> HouseFileFragment.this.mCameraPresenter.onRequestCameraPermission(isGranted));
-                        break;
+        if (!mAdapterSubscribed) {
+            this.mOtherAdapter.getOnPlaceholderClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
+                PhotoModeSelectDialog photoModeSelectDialog = new PhotoModeSelectDialog(getActivity());
+                photoModeSelectDialog.getPhotoModeSelectedPublishSubject().subscribe(photoModeSelectedEnum -> {
+                    mCurrentOptPhotoType = 4;
+                    switch (photoModeSelectedEnum) {
+                        case ALBUM:
+                            // The other grid skips the type menu and opens the mode dialog directly,
+                            // with type 4.
+                            mMyPermissionManager.requestAlbumPermissions(getActivity(), getString(R.string.other_kinds),
+                                    isGranted -> {
+                                        if (isGranted) {
+                                            // Passes the number of photos already in the grid, with a
+                                            // null list counted as 0.
+                                            int trackCount = mOtherAdapter.getmTrackUploadPhotos() == null ? 0 : mOtherAdapter.getmTrackUploadPhotos().size();
+                                            HouseFileFragment.this.mFilePresenter.onPhotoExtraChoosePhotoFromAlbum(trackCount);
+                                        }
+                                    });
+                            break;
+                        case CAMERA: {
+                            mMyPermissionManager.requestCameraPermissions(getActivity(), getString(R.string.other_kinds),
+                                    isGranted -> HouseFileFragment.this.mCameraPresenter.onRequestCameraPermission(isGranted));
+                            break;
+                        }
+                        default:
+                            break;
                     }
-                    default:
-                        break;
-                }
-                photoModeSelectDialog.dismiss();
+                    photoModeSelectDialog.dismiss();
+                });
+                photoModeSelectDialog.show();
             });
-            photoModeSelectDialog.show();
-        });
-        this.mOtherAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(trackPhotoInfoModel -> {
-            trackPhotoInfoModel.setPhotoType(4);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该图片？", true);
-            showDialog.setNegativeButton("取消", v -> {
-                showDialog.dismiss();
+            this.mOtherAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(trackPhotoInfoModel -> {
+                trackPhotoInfoModel.setPhotoType(4);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该图片？", true);
+                showDialog.setNegativeButton("取消", v -> {
+                    showDialog.dismiss();
+                });
+                showDialog.setPositiveButton("确定", v -> {
+                    showDialog.dismiss();
+                    HouseFileFragment.this.mFilePresenter.onClickDeletePhoto(trackPhotoInfoModel);
+                }, false).show();
             });
-            showDialog.setPositiveButton("确定", v -> {
-                showDialog.dismiss();
-                HouseFileFragment.this.mFilePresenter.onClickDeletePhoto(trackPhotoInfoModel);
-            }, false).show();
-        });
-        this.mOtherAdapter.getOnPhotoClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
-            HouseFileFragment.this.mFilePresenter.onItemClick(this.mOtherAdapter.getmTrackUploadPhotos(), trackEntrustUploadPhotoModel);
-        });
+            this.mOtherAdapter.getOnPhotoClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
+                HouseFileFragment.this.mFilePresenter.onItemClick(this.mOtherAdapter.getmTrackUploadPhotos(), trackEntrustUploadPhotoModel);
+            });
+        }
 
 
         this.getViewBinding().recyclerProperty.setLayoutManager(new GridLayoutManager(getActivity(), 4));
@@ -278,52 +290,57 @@ public class HouseFileFragment extends FrameFragment<HouseFileLayoutBinding> imp
 
         this.mPropertyAdapter.setmMaxPhoto(100);
         this.mPropertyAdapter.setNeedBlur(true);
-        this.mPropertyAdapter.getOnPlaceholderClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
-            mCurrentOptPhotoType = 2;
-            mFilePresenter.choicePictureType(2);
-        });
-
-        this.mPropertyAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(trackPhotoInfoModel -> {
-            trackPhotoInfoModel.setPhotoType(2);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该图片？", true);
-            showDialog.setNegativeButton("取消", v -> {
-                showDialog.dismiss();
+        if (!mAdapterSubscribed) {
+            this.mPropertyAdapter.getOnPlaceholderClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
+                mCurrentOptPhotoType = 2;
+                mFilePresenter.choicePictureType(2);
             });
-            showDialog.setPositiveButton("确定", v -> {
-                showDialog.dismiss();
-                HouseFileFragment.this.mFilePresenter.onClickDeletePhoto(trackPhotoInfoModel);
-            }, false).show();
-        });
-        this.mPropertyAdapter.getOnPhotoClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
-            HouseFileFragment.this.mFilePresenter.onItemClick(this.mPropertyAdapter.getmTrackUploadPhotos(), trackEntrustUploadPhotoModel);
-        });
+
+            this.mPropertyAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(trackPhotoInfoModel -> {
+                trackPhotoInfoModel.setPhotoType(2);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该图片？", true);
+                showDialog.setNegativeButton("取消", v -> {
+                    showDialog.dismiss();
+                });
+                showDialog.setPositiveButton("确定", v -> {
+                    showDialog.dismiss();
+                    HouseFileFragment.this.mFilePresenter.onClickDeletePhoto(trackPhotoInfoModel);
+                }, false).show();
+            });
+            this.mPropertyAdapter.getOnPhotoClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
+                HouseFileFragment.this.mFilePresenter.onItemClick(this.mPropertyAdapter.getmTrackUploadPhotos(), trackEntrustUploadPhotoModel);
+            });
+        }
 
 
         this.getViewBinding().recyclerOwnerIdentity.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         this.getViewBinding().recyclerOwnerIdentity.setAdapter(this.mOwnerIdentityAdapter);
         this.mOwnerIdentityAdapter.setmMaxPhoto(100);
         this.mOwnerIdentityAdapter.setNeedBlur(true);
-        this.mOwnerIdentityAdapter.getOnPlaceholderClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
-            mCurrentOptPhotoType = 3;
-            mFilePresenter.choicePictureType(3);
-        });
-
-        this.mOwnerIdentityAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(trackPhotoInfoModel -> {
-            trackPhotoInfoModel.setPhotoType(3);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该图片？", true);
-            showDialog.setNegativeButton("取消", v -> {
-                showDialog.dismiss();
+        if (!mAdapterSubscribed) {
+            this.mOwnerIdentityAdapter.getOnPlaceholderClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
+                mCurrentOptPhotoType = 3;
+                mFilePresenter.choicePictureType(3);
             });
-            showDialog.setPositiveButton("确定", v -> {
-                showDialog.dismiss();
-                HouseFileFragment.this.mFilePresenter.onClickDeletePhoto(trackPhotoInfoModel);
-            }, false).show();
-        });
-        this.mOwnerIdentityAdapter.getOnPhotoClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
-            HouseFileFragment.this.mFilePresenter.onItemClick(this.mOwnerIdentityAdapter.getmTrackUploadPhotos(), trackEntrustUploadPhotoModel);
-        });
+
+            this.mOwnerIdentityAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(trackPhotoInfoModel -> {
+                trackPhotoInfoModel.setPhotoType(3);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该图片？", true);
+                showDialog.setNegativeButton("取消", v -> {
+                    showDialog.dismiss();
+                });
+                showDialog.setPositiveButton("确定", v -> {
+                    showDialog.dismiss();
+                    HouseFileFragment.this.mFilePresenter.onClickDeletePhoto(trackPhotoInfoModel);
+                }, false).show();
+            });
+            this.mOwnerIdentityAdapter.getOnPhotoClickPublishSubject().subscribe(trackEntrustUploadPhotoModel -> {
+                HouseFileFragment.this.mFilePresenter.onItemClick(this.mOwnerIdentityAdapter.getmTrackUploadPhotos(), trackEntrustUploadPhotoModel);
+            });
+        }
+        mAdapterSubscribed = true;
     }
 
 
