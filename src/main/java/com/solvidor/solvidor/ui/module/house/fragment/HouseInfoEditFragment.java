@@ -404,7 +404,7 @@ public class HouseInfoEditFragment extends FrameFragment<FragmentHouseInfoEditBi
 
     @Override
     public void showYearPickerView(Date date) {
-        showDatePicker(date, "yyyy-MM-dd", day -> {
+        showDatePicker(date, "yyyy", day -> {
             info().tvSelectBuildingYears.setText(day);
             mHouseInfoEditPresenter.setSelectYear(day);
         });
@@ -565,7 +565,7 @@ public class HouseInfoEditFragment extends FrameFragment<FragmentHouseInfoEditBi
 
     @Override
     public void showReservePriceViewIsRequired(boolean flag) {
-        info().tvBasePriceOptional.setVisibility(flag ? View.VISIBLE : View.GONE);
+        info().tvBasePriceOptional.setVisibility(flag ? View.GONE : View.VISIBLE);
     }
 
     @Override
