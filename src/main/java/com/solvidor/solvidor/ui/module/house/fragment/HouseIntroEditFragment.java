@@ -552,7 +552,7 @@ public class HouseIntroEditFragment extends FrameFragment<FragmentHouseIntroEdit
 
 
         getViewBinding().layoutHouseAcreage.editHouseAcreage.setTextColor(acreageTextColor);
-        getViewBinding().layoutHouseAcreage.editHouseAcreageInnerarea.setTextColor(acreageTextColor);
+        getViewBinding().layoutHouseAcreage.editHouseAcreageInnerarea.setTextColor(innerareaTextColor);
 
     }
 
