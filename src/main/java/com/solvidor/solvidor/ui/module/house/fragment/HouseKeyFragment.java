@@ -302,6 +302,7 @@ public class HouseKeyFragment extends FrameFragment<FragmentHouseKeyBinding> imp
         LinearLayout linRentPhone = (LinearLayout) keyView.findViewById(R.id.lin_rent_phone);
         TextView tvTitle = keyView.findViewById(R.id.tv_title);
         LinearLayout linRemark = keyView.findViewById(R.id.lin_remark);
+        tvTitle.setVisibility(isVisibleKeyTitle ? View.VISIBLE : View.GONE);
         linPhone.setVisibility(View.GONE);
         linRentPhone.setVisibility(View.GONE);
         linPhone.setOnClickListener(null);
@@ -330,7 +331,7 @@ public class HouseKeyFragment extends FrameFragment<FragmentHouseKeyBinding> imp
         tvHouseKey.setEnabled(true);
         // Password keys show "***" until the tap is allowed and the presenter returns the number.
         // After the reveal the view is disabled, so later taps do not fetch again, and the number
-        // is passed to the presenter for the current index.
+        // is passed to the presenter for this key's index.
         if (2 == keyType) {
             tvKeyType.setText("钥匙密码：");
             tvHouseKey.setText("***");
@@ -344,7 +345,7 @@ public class HouseKeyFragment extends FrameFragment<FragmentHouseKeyBinding> imp
                             public void onHandle(HouseKeyModel data) {
                                 tvHouseKey.setText(data.getPasswordKeyNum());
                                 tvHouseKey.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-                                mKeyPresenter.setPasswordKeyNum(data.getPasswordKeyNum(), chooseFormworkIndex);
+                                mKeyPresenter.setPasswordKeyNum(data.getPasswordKeyNum(), houseDetailModel.getHouseKeyModelList().indexOf(houseKeyModel));
                                 tvHouseKey.setEnabled(false);
                             }
                         });
