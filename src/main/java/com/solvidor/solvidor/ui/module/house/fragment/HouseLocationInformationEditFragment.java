@@ -235,9 +235,9 @@ public class HouseLocationInformationEditFragment extends BaseHouseEditFragment<
                         // 更新房源数据
                         HouseInfoBody houseInfoBody = houseInfoBodyIntegerPair.first;
                         presenter.setHouseInfoBody(houseInfoBody);
-                        // The text is built from mHouseInfoBody. pair.second only picks the
+                        // The text is built from the committed body. pair.second only picks the
                         // format.
-                        setRoomText(houseInfoBodyIntegerPair, mHouseInfoBody);
+                        setRoomText(houseInfoBodyIntegerPair, houseInfoBody);
                         // 更新其他模块数据
                         Fragment houseRelatedEditFragment = getParentFragment().getChildFragmentManager().findFragmentById(R.id.houseRelatedEditFragment);
                         if (houseRelatedEditFragment instanceof HouseRelatedEditFragment) {
@@ -414,7 +414,7 @@ public class HouseLocationInformationEditFragment extends BaseHouseEditFragment<
                 .subscribe(ugTypes -> {
                     HouseLocationInformationEditFragment.this.ugTypes = ugTypes;
                     dealRadioGroup(getViewBinding().rgTransparency, ugTypes, 3);
-                });
+                }, Throwable::printStackTrace);
 
 
         if (HouseUsageUtils.isVilla(houseUseage)) {
@@ -1109,10 +1109,9 @@ public class HouseLocationInformationEditFragment extends BaseHouseEditFragment<
         if (isShowHighestPrice) {
             showFaceTxt(highestPrice);
         } else {
-            // When there is no base price, the masked view shows "***" so the hidden field is not
-            // blank. The plain view in the branch above may show an empty price.
-            String pricePassWord = TextUtils.isEmpty(highestPrice) ? "***" : highestPrice;
-            showPasswordTxt(pricePassWord);
+            // When there is no base price, the hidden edit field stays empty so no placeholder is
+            // read as a price. The plain view in the branch above may show an empty price.
+            showPasswordTxt(highestPrice);
         }
     }
 
