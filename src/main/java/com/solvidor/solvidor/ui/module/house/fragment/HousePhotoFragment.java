@@ -315,18 +315,22 @@ public class HousePhotoFragment extends FrameBottomSheetFragment<FragmentHousePh
                 } else {
                     List<String> list = new ArrayList<>();
                     List<PhotoInfoModel> housePhotos = mHouseUploadUnitAdapter.getHouseUnitPhotos();
+                    int startIndex = 0;
                     if (Lists.notEmpty(housePhotos)) {
                         for (PhotoInfoModel item : housePhotos) {
                             if (item.getPhotoAddress() != null) {
+                                if (item == photoInfoModel) {
+                                    startIndex = list.size();
+                                }
                                 list.add(item.getPhotoAddress().toString());
                             }
                         }
                     }
                     if (Lists.notEmpty(list)) {
-                        // pair.second is the adapter's position of the tapped item. It is used as
-                        // the viewer's start index.
+                        // startIndex is the tapped item's position within the list of addresses.
+                        // It is used as the viewer's start index.
                         startActivity(LookBigPictureActivity.navigateToLookBigPictureActivity(getContext(), true,
-                                list, pair.second, "户型图"));
+                                list, startIndex, "户型图"));
                     }
                 }
             });
