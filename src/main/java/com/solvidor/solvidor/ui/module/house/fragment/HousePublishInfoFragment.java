@@ -654,7 +654,13 @@ public class HousePublishInfoFragment extends
             }
             // The remote URIs are shown first. asyncGet then replaces each with a local file and
             // refreshes that item through notifyItem.
-            showPhotos(indoorPhotos, unitPhotos);
+            List<PhotoInfoModel> allIndoorPhotos = new ArrayList<>(mHouseIndoorPhotos);
+            allIndoorPhotos.addAll(indoorPhotos);
+            List<PhotoInfoModel> allUnitPhotos = new ArrayList<>(mHouseUnitPhotos);
+            allUnitPhotos.addAll(unitPhotos);
+            mHouseIndoorPhotos.clear();
+            mHouseUnitPhotos.clear();
+            showPhotos(allIndoorPhotos, allUnitPhotos);
             if (Lists.notEmpty(indoorPhotos)) {
                 // doOnNext only enqueues one request per photo. The downloads themselves complete
                 // on OkHttp's threads.
@@ -726,6 +732,8 @@ public class HousePublishInfoFragment extends
                               });
 
                     }
+                } else {
+                    response.close();
                 }
             }
         });
@@ -1376,12 +1384,12 @@ public class HousePublishInfoFragment extends
         map.put("#付款方式#", "PAY_METHOD");//(付一押一等)
         map.put("#租赁期限#", "RENT_LIMITE");
 
-        // Each Chinese placeholder, together with its '#' marks, is rewritten to its bare key.
+        // Each Chinese placeholder, together with its '#' marks, is rewritten to its key wrapped in '#' marks.
         // replaceAll reads the key as a regex, but '#' and CJK characters match literally. HashMap
         // iteration order is unspecified; order does not matter here because no key contains
         // another.
         for (String key : map.keySet()) {
-            title = title.replaceAll(key, map.get(key));
+            title = title.replaceAll(key, "#" + map.get(key) + "#");
         }
 
 
