@@ -487,6 +487,7 @@ public class HouseRegistrationFragment extends FrameFragment<FragmentHouseRegist
     public void setHouseLeasePriceReg(String reg) {
         if (mEditTextInputListener == null) {
             mEditTextInputListener = new EditTextInputListener(getViewBinding().relaHouseLeasePrice.editHouseLeasePrice);
+            getViewBinding().relaHouseLeasePrice.editHouseLeasePrice.addTextChangedListener(mEditTextInputListener);
         }
         mEditTextInputListener.setReg(reg);
     }
@@ -1447,7 +1448,7 @@ public class HouseRegistrationFragment extends FrameFragment<FragmentHouseRegist
         getViewBinding().relaHouseLocation.editHouseUnit.setHint("几" + unitName);
         getViewBinding().relaFoldSpellVilla.editFoldSpellVillaNumber.setHint("几" + unitName);
         getViewBinding().relaHouseLocation.editHouseUnit.setText(getViewBinding().relaHouseLocation.editHouseUnit.getTextExcludeUnit());
-        getViewBinding().relaFoldSpellVilla.editFoldSpellVillaNumber.setText(getViewBinding().relaFoldSpellVilla.editFoldSpellVillaNumber.getEditableText());
+        getViewBinding().relaFoldSpellVilla.editFoldSpellVillaNumber.setText(getViewBinding().relaFoldSpellVilla.editFoldSpellVillaNumber.getTextExcludeUnit());
     }
 
     @Override
