@@ -108,7 +108,7 @@ public class HouseRelatedEditFragment extends BaseHouseEditFragment<FragmentHous
         // early branch that only checks the building year.
         if (HouseUsageUtils.isOther(houseUseage)) {
             getViewBinding().linBuildingType.setVisibility(View.GONE);
-            getViewBinding().linHouseStruct.setVisibility(View.VISIBLE);
+            getViewBinding().linHouseStruct.setVisibility(View.GONE);
             initHouseStruct();
             getViewBinding().linOfficeLevel.setVisibility(View.GONE);
             getViewBinding().linRentNature.setVisibility(View.GONE);
@@ -263,8 +263,7 @@ public class HouseRelatedEditFragment extends BaseHouseEditFragment<FragmentHous
         }
         getViewBinding().rvBuildingType.setAdapter(buildTypeAdapter);
         // Looks up the usage's dictionary id, then the building types for that id. Integer.valueOf
-        // needs a numeric dicValue, or the chain ends in an error. This is the only query here
-        // bound to the fragment lifecycle.
+        // needs a numeric dicValue, or the chain ends in an error.
         mCommonRepository.queryHouseUsageIdByHouseUsage("HOUSE_USEAGE", houseUseage)
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .flatMap(model -> mCommonRepository.queryHouseTypeByHouseUsage(Integer.valueOf(model.getDicValue())))
@@ -310,7 +309,7 @@ public class HouseRelatedEditFragment extends BaseHouseEditFragment<FragmentHous
                     }
 
                     buildTypeAdapter.setData(list, true, selectDataList);
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
@@ -319,7 +318,7 @@ public class HouseRelatedEditFragment extends BaseHouseEditFragment<FragmentHous
     private void initHouseStruct() {
         mHouseInfoBody.getHouseUseage();
         // House structure is shown only for case type 1. For "other" usage with another case type,
-        // the row is made visible before this call but gets no adapter.
+        // the row stays hidden.
         if (1 != mCaseType) {
             return;
         }
@@ -607,7 +606,9 @@ public class HouseRelatedEditFragment extends BaseHouseEditFragment<FragmentHous
                 .dp2px(getContext(), 9), PhoneCompat.dp2px(getContext(), 9)));
         houseDirectAdapter = new DicTypeAdapter();
         getViewBinding().rvHouseDirect.setAdapter(houseDirectAdapter);
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_DIRECT").subscribe(list -> {
+        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_DIRECT")
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribe(list -> {
             List<DicDefinitionModel> selectDataList = new ArrayList<>();
             if (mHouseInfoBody != null && !TextUtils.isEmpty(mHouseInfoBody
                     .getHouseOrientation())) {
@@ -627,7 +628,7 @@ public class HouseRelatedEditFragment extends BaseHouseEditFragment<FragmentHous
             }
 
             houseDirectAdapter.setData(list, true, selectDataList);
-        });
+        }, Throwable::printStackTrace);
         // Shown only when direction is not required for this usage.
         getViewBinding().tvXtHouseDirect.setVisibility(isDirectMustInput() ? View.GONE
                 : View.VISIBLE);
@@ -920,13 +921,14 @@ public class HouseRelatedEditFragment extends BaseHouseEditFragment<FragmentHous
                         .getText().toString().trim(), null));
             }
         }
-        // This runs for every usage except "other", even when the storey row is hidden. The
+        // This runs only while the storey row is visible. The
         // field's text, possibly empty, is parsed with a null default into the sale or lease
         // storey, chosen by case type.
-        if (isSell) {
+        final boolean storeyVisible = isViewVisible(getViewBinding().linHouseStorey);
+        if (isSell && storeyVisible) {
             mHouseInfoBody.setSaleStorey(StringUtil.parseDouble(getViewBinding().editHouseStorey
                     .getText().toString().trim(), null));
-        } else {
+        } else if (!isSell && storeyVisible) {
             mHouseInfoBody.setLeaseStorey(StringUtil.parseDouble(getViewBinding().editHouseStorey
                     .getText().toString().trim(), null));
         }
