@@ -356,13 +356,14 @@ public class HouseRelatedFragment extends FrameBottomSheetFragment<FragmentHouse
                 }
             }
 
-            // Unlike bay and depth, the storey is written for every usage, even when its row is
-            // hidden and the box was never prefilled. Blank text then goes through parseDouble
-            // with null as the fallback.
-            if(isSale){
-                houseInfoBody.setSaleStorey(StringUtil.parseDouble(getViewBinding().editHouseStorey.getText().toString().trim(), null));
-            }else{
-                houseInfoBody.setLeaseStorey(StringUtil.parseDouble(getViewBinding().editHouseStorey.getText().toString().trim(), null));
+            // The storey is written only when its row is shown, using the same rule that shows
+            // it. Blank text then goes through parseDouble with null as the fallback.
+            if (HouseUsageUtils.isHousing(houseUseAge) && isSale || HouseUsageUtils.isShop(houseUseAge)) {
+                if(isSale){
+                    houseInfoBody.setSaleStorey(StringUtil.parseDouble(getViewBinding().editHouseStorey.getText().toString().trim(), null));
+                }else{
+                    houseInfoBody.setLeaseStorey(StringUtil.parseDouble(getViewBinding().editHouseStorey.getText().toString().trim(), null));
+                }
             }
 
             if(shopUsageAdapter != null){
