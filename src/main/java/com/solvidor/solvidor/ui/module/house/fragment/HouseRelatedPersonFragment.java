@@ -71,6 +71,7 @@ public class HouseRelatedPersonFragment extends FrameFragment<FragmentHouseDetai
             getViewBinding().getRoot().setVisibility(View.GONE);
             return;
         }
+        getViewBinding().getRoot().setVisibility(View.VISIBLE);
         // Clears avatars from an earlier call, so a repeat call does not stack a second set.
         if (getViewBinding().overlapView.getChildCount() > 0) {
             getViewBinding().overlapView.removeAllViews();
