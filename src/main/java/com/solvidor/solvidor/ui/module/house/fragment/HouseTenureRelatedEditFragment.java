@@ -639,6 +639,9 @@ public class HouseTenureRelatedEditFragment extends BaseHouseEditFragment<Fragme
         if (pvTime != null && pvTime.isShowing()) {
             pvTime.dismiss();
         }
+        if (mCommonSelectCalendarPopWindow != null && mCommonSelectCalendarPopWindow.isShowing()) {
+            mCommonSelectCalendarPopWindow.dismiss();
+        }
 
         super.onDestroy();
     }
