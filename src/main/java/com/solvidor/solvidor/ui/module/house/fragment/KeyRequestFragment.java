@@ -121,9 +121,10 @@ public class KeyRequestFragment extends FrameFragment<FragmentKeyRequestBinding>
                 } else {
                     getViewBinding().llSearchKeyMark.setVisibility(View.VISIBLE);
                 }
-                // Every edit, including clearing the box, reloads with the current page. An empty
+                // Every edit, including clearing the box, reloads from the first page. An empty
                 // box sends an empty string, while the first load sends null.
                 searching = s.toString();
+                page = 1;
                 presenter.initData(orgId, searching, page, pageSize);
             }
         });
