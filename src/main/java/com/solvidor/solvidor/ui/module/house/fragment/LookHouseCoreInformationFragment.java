@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solvidor.solvidor.data.repository.HouseRepository;
@@ -25,6 +26,8 @@ import com.solvidor.solvidor.ui.module.house.widget.CauseInputDialog;
 import com.solvidor.solvidor.utils.ActivityUtils;
 import com.solvidor.solvidor.utils.CallUtils;
 import com.solvidor.solvidor.utils.CorePhoneUtils;
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import java.util.List;
 
@@ -92,14 +95,15 @@ public class LookHouseCoreInformationFragment extends FrameFragment<FragmentLook
         getViewBinding().recycler.setAdapter(adapter);
         adapter.setCouldShowOperation(true);
         // All three call subjects lead to the same normal call. These subscriptions are made again
-        // each time the view is created.
-        adapter.getCallPublishSubject().subscribe(funPhoneBody -> {
+        // each time the view is created and end when that view is destroyed.
+        LifecycleProvider<Lifecycle.Event> viewLifecycle = AndroidLifecycle.createLifecycleProvider(getViewLifecycleOwner());
+        adapter.getCallPublishSubject().compose(viewLifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY)).subscribe(funPhoneBody -> {
             mCallUtils.callNormal(getActivity(), funPhoneBody);
         });
-        adapter.getCall2PublishSubject().subscribe(funPhoneBody -> {
+        adapter.getCall2PublishSubject().compose(viewLifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY)).subscribe(funPhoneBody -> {
             mCallUtils.callNormal(getActivity(), funPhoneBody);
         });
-        adapter.getCall3PublishSubject().subscribe(funPhoneBody -> {
+        adapter.getCall3PublishSubject().compose(viewLifecycle.bindUntilEvent(Lifecycle.Event.ON_DESTROY)).subscribe(funPhoneBody -> {
             mCallUtils.callNormal(getActivity(), funPhoneBody);
         });
     }
