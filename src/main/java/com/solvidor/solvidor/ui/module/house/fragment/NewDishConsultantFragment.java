@@ -180,7 +180,7 @@ public class NewDishConsultantFragment extends FrameFragment<FragmentNewDishCons
             newDishConsultantPresenter.getConsultantInfor(buildId, 0);
             // Waits one second before reading the visible area, so the map has moved to the build
             // first.
-            new Handler().postDelayed(new Runnable() {
+            delayHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     getExpertVillageList();
@@ -202,6 +202,7 @@ public class NewDishConsultantFragment extends FrameFragment<FragmentNewDishCons
 
     private MapStatus currentMapStatus;
     private long lastTime;
+    private final Handler delayHandler = new Handler();
 
     private void initListener() {
         newDishBaiduMap.setOnMarkerClickListener(markerClickListener);
@@ -454,8 +455,8 @@ public class NewDishConsultantFragment extends FrameFragment<FragmentNewDishCons
 
     /**
      * Removes existing markers whose stored model is in consultantInforList. The match uses
-     * NewSiteBuildListModel equality. It runs on computation threads and is bound to the fragment
-     * lifecycle, so it does not block the marker creation that follows.
+     * NewSiteBuildListModel equality. It runs on the calling thread and is bound to the fragment
+     * lifecycle, so it finishes before the marker creation that follows.
      */
     private void clearMapMark(List<NewSiteBuildListModel> consultantInforList) {
         Maybe.fromCallable(() -> newDishBaiduMap.getMarkersInBounds(newDishBaiduMap.getMapStatusLimit()))
@@ -474,8 +475,8 @@ public class NewDishConsultantFragment extends FrameFragment<FragmentNewDishCons
                         marker.remove();
                     }
                 })
-                .subscribeOn(Schedulers.computation())
-                .observeOn(Schedulers.computation())
+                .subscribeOn(Schedulers.trampoline())
+                .observeOn(Schedulers.trampoline())
                 .subscribe();
     }
 
@@ -647,7 +648,7 @@ public class NewDishConsultantFragment extends FrameFragment<FragmentNewDishCons
     @Override
     public void showBidPriceResultSelfAndAnJia(int i, int orderNo, int j, int distance) {
         if (newDishConsultantDialog2 != null) {
-            newDishConsultantDialog2.showOfferPrice(i, orderNo, i, distance);
+            newDishConsultantDialog2.showOfferPrice(i, orderNo, j, distance);
         }
         getExpertVillageList();
     }
@@ -754,6 +755,7 @@ public class NewDishConsultantFragment extends FrameFragment<FragmentNewDishCons
 
     @Override
     public void onDestroyView() {
+        delayHandler.removeCallbacksAndMessages(null);
         // Markers are cleared while the map still exists, before the map view is destroyed below.
         clearMark();
         if (mLocationUtil != null) mLocationUtil.destroy();
