@@ -307,7 +307,9 @@ public class PropertyCheckBuildFragment extends FrameFragment<FragmentPropertyCh
                     getViewBinding().layoutPropertyBuild.etNum.setText("");
                     dialog.dismiss();
                     mPresenter.onHouseUnitDialogClick(buildLockUnitModels.get(which));
-                    getViewBinding().layoutPropertyBuild.etFloor.performClick();
+                    if (needJumpFoucs) {
+                        getViewBinding().layoutPropertyBuild.etFloor.performClick();
+                    }
                 }).show();
     }
 
