@@ -187,6 +187,9 @@ public class PropertyHouseKeyFragment extends FrameFragment<FragmentPropertyHous
         }
 
         PopupWindowUtil.dismissPopupWindow(mTypeSelectWindow);
+        PopupWindowUtil.dismissPopupWindow(mStatusSelectWindow);
+        PopupWindowUtil.dismissPopupWindow(mUserSelectWindow);
+        PopupWindowUtil.dismissPopupWindow(mPropertyBuildCheckWindow);
     }
 
     @Override
@@ -194,7 +197,9 @@ public class PropertyHouseKeyFragment extends FrameFragment<FragmentPropertyHous
         super.onViewCreated(view, savedInstanceState);
         initEditTextChangeState();
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         getViewBinding().recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // Must be read before the mode branch below, and before hideOrShowEmptyLayout uses it.
         fromSelected = getArguments().getBoolean(INTENT_PARAMS_FROM_SELECTED, false);
@@ -330,6 +335,9 @@ public class PropertyHouseKeyFragment extends FrameFragment<FragmentPropertyHous
 
         // Any local "BORROW_KEY" broadcast triggers a full refresh. The receiver lives until
         // onDestroy.
+        if (mBroadcastReceiver != null && getContext() != null) {
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mBroadcastReceiver);
+        }
         mBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
