@@ -39,6 +39,7 @@ public class ReservedFundsLoandFragment extends FrameFragment<FragmentReservedFu
     private String bussinessRate;
     private int loanYear;
     private int rateType = 0;
+    private Double selectedRateMultiple;
     private List<SelectDataTypeModel> businessRates = new ArrayList<>();
     /**
      * No arguments are read, so every instance starts with rateType 0 and an empty rate list.
@@ -74,6 +75,12 @@ public class ReservedFundsLoandFragment extends FrameFragment<FragmentReservedFu
         // The year is read again here because the text may have changed since a rate was picked.
         // The rate sent is the hint, which holds the bare number without the label text.
         loanYear = StringUtil.parseInteger(getViewBinding().loanYearEdittext.getText().toString().trim());
+        if (selectedRateMultiple != null) {
+            initRate(loanYear);
+            String rateText = String.format("%.2f", Double.valueOf(bussinessRate) * selectedRateMultiple);
+            getViewBinding().tvShowLoanRateView.setText("公积金基准利率（" + rateText + "%）");
+            getViewBinding().tvShowLoanRateView.setHint(rateText);
+        }
         MortgageRequestModel model = new MortgageRequestModel();
         model.setReservedTotalLoan(getViewBinding().loanTotalEditext.getText().toString().trim());
         model.setFundsRateType(rateType);
@@ -150,6 +157,7 @@ public class ReservedFundsLoandFragment extends FrameFragment<FragmentReservedFu
         // rounded to two decimals.
         if(selectYear == -1){
             rateType = selectYear;
+            selectedRateMultiple = null;
             commercialLoanPresenter.setInputReservedFundRate(dataTypeModel.getRate());
             loanYear = StringUtil.parseInteger(getViewBinding().loanYearEdittext.getText().toString().trim());
             bussinessRate = String.format("%.2f", dataTypeModel.getRate());
@@ -165,6 +173,7 @@ public class ReservedFundsLoandFragment extends FrameFragment<FragmentReservedFu
             // businessRates.size(). Only that row stays selected.
             businessRates.get(dataTypeModel.getYear() - 1).setSelect(true);
             rateType = selectYear - 1;
+            selectedRateMultiple = (double) dataTypeModel.getRate();
             loanYear = StringUtil.parseInteger(getViewBinding().loanYearEdittext.getText().toString().trim());
             initRate(loanYear);
             // The row's rate is a multiplier on the base rate for the typed year. For example, 10
