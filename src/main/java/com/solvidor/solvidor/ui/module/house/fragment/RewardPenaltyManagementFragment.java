@@ -296,7 +296,7 @@ public class RewardPenaltyManagementFragment extends FrameFragment<FragmentRewar
             });
         }
         mCommonTwoSelectWindow.flushData(zip);
-        mCommonTwoSelectWindow.showAsDropDown(getViewBinding().linFilter.linearSelectTime);
+        mCommonTwoSelectWindow.showAsDropDown(getViewBinding().linFilter.linearSelectType);
     }
 
     @Override
