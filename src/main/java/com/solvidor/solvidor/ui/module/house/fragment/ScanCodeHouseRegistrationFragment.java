@@ -162,8 +162,7 @@ public class ScanCodeHouseRegistrationFragment extends FrameFragment<FragmentSca
                     url[0] = url[0] + "?needfullscreen=1";
                 }
             }
-            url[0] = url[0] + "&justScanVR=" + (justScanVR ? 1 : 0);
-            startActivity(WebActivity.navigateToWebActivity(getContext(), url[0]));
+            startActivity(WebActivity.navigateToWebActivity(getContext(), url[0] + "&justScanVR=" + (justScanVR ? 1 : 0)));
         });
 
         int month = mNormalOrgUtils.getVrStoreFreeMonth();
