@@ -296,6 +296,7 @@ public class TaskFlowBottomFragment extends FrameBottomSheetFragment<TaskFlowBot
         protected Builder(Parcel in) {
             enabledCancel = in.readByte() != 0;
             menuItem = new ArrayList<>();
+            in.readList(menuItem, ShareClassUsersModel.class.getClassLoader());
             menuTitle = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
             this.selectedItem = in.readString();
         }
