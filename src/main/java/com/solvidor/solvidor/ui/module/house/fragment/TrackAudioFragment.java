@@ -44,6 +44,8 @@ public class TrackAudioFragment extends FrameFragment<FragmentHouseTrackAudioBin
 
     private SpeechPlayUtil speechPlayUtil;
 
+    private boolean clickSubscribed;
+
     /**
      * Stores the house under ARGS_HOUSE only. Code that reads the arguments has to allow for
      * ARGS_CUSTOMER being absent.
@@ -80,12 +82,19 @@ public class TrackAudioFragment extends FrameFragment<FragmentHouseTrackAudioBin
 
         getViewBinding().recyclerHouseTrackAudio.setLayoutManager(new LinearLayoutManager(getContext()));
         getViewBinding().recyclerHouseTrackAudio.setAdapter(mHouseTrackAudioAdapter);
-        // The player is created with each view and released in onDestroy. The listener set below
-        // routes every stop back into this fragment.
+        // The player is created with each view, the previous one is released first, and the last
+        // one is released in onDestroy. The listener set below routes every stop back into this
+        // fragment.
+        if (speechPlayUtil != null) {
+            speechPlayUtil.resourcesRecovery();
+        }
         speechPlayUtil = new SpeechPlayUtil(getContext());
         speechPlayUtil.setOnStopPlaySpeechListener(this);
         //点击录音条目时获取录音内容
-        mHouseTrackAudioAdapter.getOnClickSubject().subscribe(recordContentBody -> trackAudioRecordPresenter.getRecordContent(recordContentBody));
+        if (!clickSubscribed) {
+            clickSubscribed = true;
+            mHouseTrackAudioAdapter.getOnClickSubject().subscribe(recordContentBody -> trackAudioRecordPresenter.getRecordContent(recordContentBody));
+        }
         // The first load goes through the refresh listener below, which calls refreshTrackRecord.
         getViewBinding().layoutRefreshAudio.autoRefresh();
         // Refresh reloads from the first page and load-more appends. Both are ended by
