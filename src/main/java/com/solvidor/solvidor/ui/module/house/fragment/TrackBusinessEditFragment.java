@@ -1157,7 +1157,7 @@ public class TrackBusinessEditFragment extends FrameFragment<ActivityTrackBusine
         videoNewHousePublishSubject.onNext(videoInfoModel);
     }
     public void leaseOrSellClick() {
-        mTrackBusinessPresenter.onSelectPriceUnit(getViewBinding().layoutSellTypeEditLayout.tvLeaseSellUnitFirst.getText().toString());
+        mTrackBusinessPresenter.onSelectPriceUnit(getViewBinding().layoutSellTypeEditLayout.tvHouseLeaseSellPriceUnit.getText().toString());
     }
 
     public void onClick() {
