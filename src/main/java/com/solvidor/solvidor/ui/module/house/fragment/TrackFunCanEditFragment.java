@@ -585,9 +585,9 @@ public class TrackFunCanEditFragment extends FrameFragment<ActivityTrackFunCanEd
     private SpannableStringBuilder sensitiveWorldHighlight(String original, List<String> sensitiveWords) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(original);
         for (String one : sensitiveWords) {
-            // Each word is compiled as a regular expression, not as a literal. Regex
-            // metacharacters inside a word change what it matches, and an invalid pattern throws.
-            Pattern p = Pattern.compile(one);
+            // Each word is matched as a literal, so regex metacharacters inside a word are plain
+            // text.
+            Pattern p = Pattern.compile(Pattern.quote(one));
             Matcher m = p.matcher(spannableStringBuilder.toString());
             while (m.find()) {
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.RED);
@@ -614,7 +614,7 @@ public class TrackFunCanEditFragment extends FrameFragment<ActivityTrackFunCanEd
         // Exceptions from unregistering are swallowed so super.onDestroy always runs.
         if (networkChange != null && getActivity() != null) {
             try {
-                LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(networkChange);
+                getActivity().unregisterReceiver(networkChange);
             } catch (Exception e){
 
             }
@@ -1245,7 +1245,7 @@ public class TrackFunCanEditFragment extends FrameFragment<ActivityTrackFunCanEd
             }
         }, mPrefManager);
         // Registered on every view creation and unregistered in onDestroy.
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(networkChange, intentFilter);
+        getActivity().registerReceiver(networkChange, intentFilter);
     }
 
     @Override
