@@ -695,8 +695,9 @@ public class TransactionRelatedEditFragment extends BaseHouseEditFragment<Fragme
     @Override
     public void onDestroy() {
 
-        // Only the date picker is dismissed here before the fragment is torn down.
-        PopupWindowUtil.dismissPopupWindow(mCommonSelectCalendarEfficientDatePopWindow);
+        // The date picker and the quick-input popup are dismissed here before the fragment is torn
+        // down.
+        PopupWindowUtil.dismissPopupWindow(mCommonSelectCalendarEfficientDatePopWindow, mQuickInputSelectPopup);
         super.onDestroy();
     }
 
