@@ -95,6 +95,7 @@ public class TransactionRelatedFragment extends FrameBottomSheetFragment<Fragmen
     private HouseInfoBody houseInfoBody;
     private CommonSingleSelectCalendarPopWindow mCommonSelectCalendarEfficientDatePopWindow;
     private String efficientDate;//有效期时间
+    private SelectCalendarPopWindow mForeclosureCalendarPopWindow;//起拍日期选择框
     private String houseUseAge;//房源用途
     private boolean showFpf;//是否显示法拍房
     /**
@@ -428,6 +429,7 @@ public class TransactionRelatedFragment extends FrameBottomSheetFragment<Fragmen
         // are hidden because only a date is stored.
         int[] start = CalendarUtil.getYMD(new Date());
         SelectCalendarPopWindow calendarPopWindow = new SelectCalendarPopWindow(getActivity());
+        mForeclosureCalendarPopWindow = calendarPopWindow;
         calendarPopWindow.setStartDate(start[0], start[1], start[2]);
         calendarPopWindow.setStartBeforeDisable(false);
         calendarPopWindow.hideHoursAndMins();
@@ -729,7 +731,7 @@ public class TransactionRelatedFragment extends FrameBottomSheetFragment<Fragmen
                                 .subscribe(new Consumer<List<DicDefinitionModel>>() {
                                     @Override
                                     public void accept(List<DicDefinitionModel> filteredModels) {
-                                        if (Lists.isEmpty(filteredModels)) return;
+                                        if (Lists.isEmpty(filteredModels) && (houseInfoBody == null || houseInfoBody.getHouseSource() == null)) return;
                                         List<DicDefinitionModel> houseSource = new ArrayList<>();
                                         houseSource.addAll(filteredModels);
 
@@ -1044,9 +1046,10 @@ public class TransactionRelatedFragment extends FrameBottomSheetFragment<Fragmen
 
     @Override
     public void onDestroy() {
-        // Dismisses both calendar popups so they are not left showing after the fragment is
-        // destroyed.
-        PopupWindowUtil.dismissPopupWindow(mCommonSelectCalendarPopWindow, mCommonSelectCalendarEfficientDatePopWindow);
+        // Dismisses the calendar and phrase popups so they are not left showing after the fragment
+        // is destroyed.
+        PopupWindowUtil.dismissPopupWindow(mCommonSelectCalendarPopWindow, mCommonSelectCalendarEfficientDatePopWindow,
+                mQuickInputSelectPopup, mForeclosureCalendarPopWindow);
         super.onDestroy();
     }
 
