@@ -449,10 +449,13 @@ public class VoiceLogFragmentForTrack extends FrameFragment<FragmentVoiceLogTrac
                     });
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
+                    showLoadFailState();
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    showLoadFailState();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showLoadFailState();
                 }
                 // Set even when setDataSource threw. A completion without a successful load is
                 // then shown as a failure.
@@ -462,6 +465,7 @@ public class VoiceLogFragmentForTrack extends FrameFragment<FragmentVoiceLogTrac
                         if (currentModel.isLoadSuccess()) {
 
                             stopTimer();
+                            currentModel.setIfplay(false);
                             currentModel.setProgress(0);
                             // Rewinds to the start. iffirst stays true, so the next tap takes the
                             // resume path and plays from zero.
@@ -494,6 +498,14 @@ public class VoiceLogFragmentForTrack extends FrameFragment<FragmentVoiceLogTrac
     private void toastLoadFail() {
         // Every load failure path shows this same message that the audio is still being generated.
         toast("音频生成中，最长15分钟后可播放");
+    }
+
+    private void showLoadFailState() {
+        currentModel.setVoiceState(3);
+        adapter.changeModel(currentModel);
+        adapter.notifyItemChanged(currentModel.getPosition());
+        stopTimer();
+        toastLoadFail();
     }
 
     private void stopTimer() {
