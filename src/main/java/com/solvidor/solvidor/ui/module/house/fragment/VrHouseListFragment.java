@@ -910,6 +910,7 @@ public class VrHouseListFragment extends FrameFragment<VrHouseListFragmentBindin
             public void run() {
                 // 取消Toast展示
                 com.hjq.toast.ToastUtils.getToast().cancel();
+                timer.cancel();
             }
         }, 3000);
     }
