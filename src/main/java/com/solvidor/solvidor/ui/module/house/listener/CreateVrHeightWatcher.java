@@ -62,7 +62,10 @@ public class CreateVrHeightWatcher implements TextWatcher {
             // Text with a leading zero is rewritten through StringUtil.parseInt. setText re-enters
             // this watcher with the new text.
             if (value.startsWith("0")) {
-                editText.setText(StringUtil.parseInt(value, 148) + "");
+                String parsed = StringUtil.parseInt(value, 148) + "";
+                if (!parsed.equals(editable.toString())) {
+                    editText.setText(parsed);
+                }
                 return;
             }
 
