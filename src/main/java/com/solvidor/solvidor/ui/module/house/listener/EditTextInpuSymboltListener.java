@@ -55,10 +55,12 @@ public class EditTextInpuSymboltListener implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // find() matches an emoji anywhere in the text, but only the last two chars are removed.
-        // Two chars is the length of one surrogate pair.
+        // find() matches an emoji anywhere in the text, and the matched chars are removed.
         if (isEmote(s.toString())) {// 含有表情图标
-            s.delete(s.length() - 2, s.length());// 删除最后输入的表情符号
+            Matcher matcher = Pattern.compile(emojiReg).matcher(s.toString());
+            if (matcher.find()) {
+                s.delete(matcher.start(), matcher.end());// 删除最后输入的表情符号
+            }
         }
         if (mOnTextChangelistener != null) {
             mOnTextChangelistener.afterTextChanged(s);
