@@ -95,6 +95,7 @@ public class EditTextInputListener implements TextWatcher {
             if(len <= mEditText.getText().toString().length()) {
                 mEditText.setSelection(len);
             }
+            return;
         }
         Log.e("EditTextInputListener", "afterTextChanged: ");
         if (onTextChange != null){
