@@ -64,7 +64,7 @@ public class HouseFloorInputListener implements TextWatcher {
 
             mEditText.removeTextChangedListener(this);
             mEditText.setText(newStr);
-            if (newStr.length() > 1) {
+            if (mPermissionInfo && newStr.length() > 1) {
                 mEditText.setSelection(newStr.length() - 1);
             } else {
                 mEditText.setSelection(newStr.length());
