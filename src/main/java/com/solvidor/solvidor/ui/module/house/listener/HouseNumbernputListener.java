@@ -98,10 +98,11 @@ public class HouseNumbernputListener implements TextWatcher {
 
             mEditText.removeTextChangedListener(this);
             mEditText.setText(newStr);
-            if (newStr.length() > 1) {
-                mEditText.setSelection(newStr.length() - 1);
+            int textLength = mEditText.getText().length();
+            if (mPermissionInfo && textLength > 1) {
+                mEditText.setSelection(textLength - 1);
             } else {
-                mEditText.setSelection(newStr.length());
+                mEditText.setSelection(textLength);
             }
             mEditText.addTextChangedListener(this);
         }
