@@ -102,10 +102,11 @@ public class HouseUnitInputListener implements TextWatcher {
 
             mEditText.removeTextChangedListener(this);
             mEditText.setText(newStr);
-            if (newStr.length() > 2) {
-                mEditText.setSelection(newStr.length() - 2);
+            int len = mEditText.getText().length();
+            if (mPermissionInfo && len > 2) {
+                mEditText.setSelection(len - 2);
             } else {
-                mEditText.setSelection(newStr.length());
+                mEditText.setSelection(len);
             }
             mEditText.addTextChangedListener(this);
         }
