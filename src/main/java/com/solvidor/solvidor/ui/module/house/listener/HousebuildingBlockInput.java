@@ -41,17 +41,17 @@ public class HousebuildingBlockInput implements TextWatcher {
             // The watcher is detached around setText so that the programmatic change does not
             // re-enter onTextChanged. It is re-attached afterwards.
             mEditText.removeTextChangedListener(this);
-            // A one-character deletion that leaves only the unit clears the field. If the unit no
-            // longer ends the text, every copy is stripped and one is appended again.
+            // A one-character deletion that leaves only the unit clears the field. If the unit is
+            // shown and no longer ends the text, every copy is stripped and one is appended again.
             if (s.toString().equals(mUnit)) {
                 s = "";
-            } else if (!s.toString().endsWith(mUnit)) {
+            } else if (mPermissionInfo && !s.toString().endsWith(mUnit)) {
                 s = s.toString().replace(mUnit, "") + mUnit;
             }
             mEditText.setText(s.toString());
-            // Puts the caret just before the last character, so further typing lands ahead of the
-            // suffix.
-            if (s.length() > 1) {
+            // When the unit is shown, puts the caret just before the last character, so further
+            // typing lands ahead of the suffix.
+            if (mPermissionInfo && s.length() > 1) {
                 mEditText.setSelection(s.length() - 1);
             } else {
                 mEditText.setSelection(s.length());
@@ -93,7 +93,7 @@ public class HousebuildingBlockInput implements TextWatcher {
             }
             mEditText.removeTextChangedListener(this);
             mEditText.setText(changeStr);
-            if (changeStr.length() > 1) {
+            if (mPermissionInfo && changeStr.length() > 1) {
                 mEditText.setSelection(changeStr.length() - 1);
             } else {
                 mEditText.setSelection(changeStr.length());
