@@ -86,8 +86,8 @@ public class MyTextDoorWatcher implements TextWatcher {
                 editText.setText(str.substring(0, str.length() - 1));
                 return;
             }
-            // Integer.valueOf parses the full text. A parse failure, including overflow, is
-            // swallowed and leaves the text unchanged.
+            // Integer.valueOf parses the full text. A parse failure, including overflow, shows a
+            // toast and drops the last character.
             if (!TextUtils.isEmpty(str) && StringUtil.checkNum(str.replaceFirst("-",""))) {//只有数字时 才判断数值
                 try {
                     int number =  Integer.valueOf(str);
@@ -99,12 +99,13 @@ public class MyTextDoorWatcher implements TextWatcher {
                         editText.setText(str.substring(0, str.length() - 1));
                     }
                     // A min of 0 turns the lower bound off.
-                    if (min != 0 && number < min) {
+                    if (min != 0 && number < min && (number <= 0 || (long) number * 10 > maxLength)) {
                         ToastUtils.showToast(editText.getContext(), minTips);
                         editText.setText(str.substring(0, str.length() - 1));
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.showToast(editText.getContext(), str.lastIndexOf("-") > 0 ? "只能输入数字" : tip);
+                    editText.setText(str.substring(0, str.length() - 1));
                 }
 
             }
