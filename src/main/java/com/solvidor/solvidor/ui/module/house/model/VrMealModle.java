@@ -23,7 +23,7 @@ public class VrMealModle implements Parcelable {
 
     /**
      * Reads must follow writeToParcel exactly: comboState, vrTotalNum, vrRemainNum, salerName,
-     * salerMobile. Change both methods together, or later fields shift into the wrong slots.
+     * salerMobile, comboList. Change both methods together, or later fields shift into the wrong slots.
      */
     protected VrMealModle(Parcel in) {
         comboState = in.readString();
@@ -31,6 +31,17 @@ public class VrMealModle implements Parcelable {
         vrRemainNum = in.readInt();
         salerName = in.readString();
         salerMobile = in.readString();
+        comboList = in.createTypedArrayList(new Creator<VrMealListModel>() {
+            @Override
+            public VrMealListModel createFromParcel(Parcel source) {
+                return new VrMealListModel(source);
+            }
+
+            @Override
+            public VrMealListModel[] newArray(int size) {
+                return new VrMealListModel[size];
+            }
+        });
     }
 
     @Override
@@ -40,6 +51,7 @@ public class VrMealModle implements Parcelable {
         dest.writeInt(vrRemainNum);
         dest.writeString(salerName);
         dest.writeString(salerMobile);
+        dest.writeTypedList(comboList);
     }
 
     @Override
