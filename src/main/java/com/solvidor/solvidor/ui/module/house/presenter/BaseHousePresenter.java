@@ -338,7 +338,12 @@ public class BaseHousePresenter<V extends BaseView> extends BasePresenter<V> imp
             return true;
         }
         // Values from 0 to i inclusive pass. With i = 9, 9 passes and 10 fails.
-        if (Double.parseDouble(houseHoldContainsSelfContents) < 0 || Double.parseDouble(houseHoldContainsSelfContents) > i) {
+        try {
+            if (Double.parseDouble(houseHoldContainsSelfContents) < 0 || Double.parseDouble(houseHoldContainsSelfContents) > i) {
+                getView().toast(rangeErrorHint);
+                return true;
+            }
+        } catch (NumberFormatException e) {
             getView().toast(rangeErrorHint);
             return true;
         }
@@ -376,13 +381,17 @@ public class BaseHousePresenter<V extends BaseView> extends BasePresenter<V> imp
      */
     public boolean verificationBasePrice(int houseSourceType, String price, String basePrice) {
         if (!TextUtils.isEmpty(price) && !TextUtils.isEmpty(basePrice)) {
-            if (Double.parseDouble(basePrice) > Double.parseDouble(price)) {
-                if (2 == houseSourceType) {
-                    getView().toast("底价需小于租金");
-                } else {
-                    getView().toast("底价需小于售价");
+            try {
+                if (Double.parseDouble(basePrice) > Double.parseDouble(price)) {
+                    if (2 == houseSourceType) {
+                        getView().toast("底价需小于租金");
+                    } else {
+                        getView().toast("底价需小于售价");
+                    }
+                    return true;
                 }
-                return true;
+            } catch (NumberFormatException e) {
+                return false;
             }
         }
         return false;
