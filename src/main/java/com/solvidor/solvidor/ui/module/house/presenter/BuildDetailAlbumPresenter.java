@@ -49,22 +49,29 @@ public class BuildDetailAlbumPresenter extends BasePresenter<BuildDetailAlbumCon
         // A null or empty list means there is nothing to open.
         if (Lists.isEmpty(buildingPhotoModelList)) return;
         List<PhotoInfoModel> photoInfoModelList = new ArrayList<>();
+        int photoPosition = -1;
+        int index = 0;
         for (BuildingPhotoModel buildingPhotoModel : buildingPhotoModelList) {
             PhotoInfoModel photoInfoModel = new PhotoInfoModel();
             // Entries with an empty address are dropped, so the new list can be shorter than the
-            // input; position is still forwarded unchanged.
+            // input; position is mapped to the clicked entry's index in the new list.
             if (!TextUtils.isEmpty(buildingPhotoModel.getPhotoAddr())) {
                 photoInfoModel.setPhotoAddress(Uri.parse(buildingPhotoModel.getPhotoAddr()));
                 // The photo type arrives as a string and is parsed to an int for the detail
                 // screen.
                 photoInfoModel.setPhotoType(StringUtil.parseInteger(buildingPhotoModel.getPhotoType()));
                 photoInfoModel.setVerifyFlag(buildingPhotoModel.isVerifyFlag());
+                if (index == position) {
+                    photoPosition = photoInfoModelList.size();
+                }
                 photoInfoModelList.add(photoInfoModel);
             }
+            index++;
         }
-        // Building info comes from onBuildDetailAlbum; without it, the click is ignored.
-        if (mBuildingInfoModel != null) {
-            getView().navigateToHousePhotoDetail(photoInfoModelList,position,mBuildingInfoModel.getBuildingId());
+        // Building info comes from onBuildDetailAlbum; without it, or when the clicked entry has
+        // no address, the click is ignored.
+        if (mBuildingInfoModel != null && photoPosition >= 0) {
+            getView().navigateToHousePhotoDetail(photoInfoModelList,photoPosition,mBuildingInfoModel.getBuildingId());
         }
     }
 
