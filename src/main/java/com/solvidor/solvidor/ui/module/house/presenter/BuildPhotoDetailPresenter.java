@@ -116,6 +116,10 @@ public class BuildPhotoDetailPresenter extends BasePresenter<BuildPhotoDetailCon
             return;
         }
         PhotoInfoModel currentInfoModel = photoInfoList.get(position);
+        int photoType = currentInfoModel.getPhotoType();
+        if (photoType <= 0 || photoType - 1 >= photoTypeNames.size()) {
+            return;
+        }
         // For example, a photo of type 3 takes its name from photoTypeNames.get(2).
         String dicCnMsg = photoTypeNames.get(currentInfoModel.getPhotoType() - 1);
         // For example, position 2 of 10 photos gives "name(3/10)".
