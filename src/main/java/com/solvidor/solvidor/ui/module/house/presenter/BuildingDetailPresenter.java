@@ -85,7 +85,8 @@ public class BuildingDetailPresenter extends BasePresenter<BuildingDetailContrac
                         }
                     }
                     return buildingBidInfoResultModel;
-                })).subscribe(new DefaultDisposableSingleObserver<BuildingBidInfoResultModel>() {
+                })).compose(getView().getLifecycleProvider().bindToLifecycle())
+                .subscribe(new DefaultDisposableSingleObserver<BuildingBidInfoResultModel>() {
             @Override
             protected void onStart() {
                 super.onStart();
