@@ -430,11 +430,16 @@ public class ChooseHouseListPresenter extends BasePresenter<ChooseHouseListContr
               // The view needs the login archive with the list. If changeScope has not delivered
               // it yet, it is fetched here first and the list is shown only when it arrives.
               if (mArchiveModel == null) {
-                mMemberRepository.getLoginArchive().subscribe(archiveModel -> {
-                  mArchiveModel = archiveModel;
-                  getView().showHouseList(mHouseList, mArchiveModel, mCaseType,mRegionId,mRegionName);
-
-                });
+                mMemberRepository.getLoginArchive()
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
+                    .subscribe(new DefualtDisposableMaybeObserver<ArchiveModel>() {
+                      @Override
+                      public void onSuccess(ArchiveModel archiveModel) {
+                        super.onSuccess(archiveModel);
+                        mArchiveModel = archiveModel;
+                        getView().showHouseList(mHouseList, mArchiveModel, mCaseType,mRegionId,mRegionName);
+                      }
+                    });
               } else {
                 getView().showHouseList(mHouseList, mArchiveModel, mCaseType,mRegionId,mRegionName);
               }
