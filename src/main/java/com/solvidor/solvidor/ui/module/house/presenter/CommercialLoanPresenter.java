@@ -170,7 +170,14 @@ public class CommercialLoanPresenter extends BasePresenter<MortgageCalculatorCon
                 }
 
                 // The two parts together may equal the entered total but not exceed it.
-                if (businessLoans + reservedLoans > Double.parseDouble(mortgageRequestModel.getLoanTotal())) {
+                double loanTotal;
+                try {
+                    loanTotal = Double.parseDouble(mortgageRequestModel.getLoanTotal());
+                } catch (Exception e) {
+                    getView().errorMessagePrompt("请输入正确的贷款总额");
+                    return;
+                }
+                if (businessLoans + reservedLoans > loanTotal) {
                     getView().toast("超过贷款总额");
                     return;
                 }
