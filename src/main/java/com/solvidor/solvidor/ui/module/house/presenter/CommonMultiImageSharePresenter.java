@@ -263,6 +263,8 @@ public class CommonMultiImageSharePresenter extends BasePresenter<CommonMultiIma
                 getView().showProgressBar("图片下载中...");
                 for (PhotoInfoModel photoInfoModel : checkedList) {
                     if (photoInfoModel == null || photoInfoModel.getPhotoAddress() == null || TextUtils.isEmpty(photoInfoModel.getPhotoAddress().toString())) {
+                        atomicIFail.incrementAndGet();
+                        checkPhotoUploadFinish(template);
                         continue;
                     }
 
