@@ -125,8 +125,8 @@ public class CooperationAppealPresenter extends BasePresenter<CooperationAppealC
             return;
         }
         String photoAddress = "";
-        // Every photo adds ",path", so the list starts with a comma: two photos a and b give
-        // ",a,b". With no photos it stays an empty string.
+        // Photo paths are joined with commas: two photos a and b give "a,b". With no photos it
+        // stays an empty string.
         if (datas != null && datas.size() > 0) {
             for (PhotoInfoModel model : datas) {
                 if (model.getPhotoUploadJob() != null) {
@@ -136,7 +136,7 @@ public class CooperationAppealPresenter extends BasePresenter<CooperationAppealC
                         return;
                     }
                 }
-                photoAddress += "," + model.getPath();
+                photoAddress += (photoAddress.isEmpty() ? "" : ",") + model.getPath();
             }
         }
         // The value 1 is sent unchanged with every appeal.
