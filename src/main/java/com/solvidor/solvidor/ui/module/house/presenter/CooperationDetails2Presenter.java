@@ -210,7 +210,7 @@ public class CooperationDetails2Presenter extends BasePresenter<CooperationDetai
                                 NIMClient.getService(MsgService.class).queryMessageListByUuidBlock(uuids);
                         //找到对应的IM消息，把合作状态重置为0
                         if (imMessageList.size() > 0 && null != imMessageList.get(0)) {
-                            Map<String, Object> localExtension = imMessageList.get(0).getRemoteExtension();
+                            Map<String, Object> localExtension = imMessageList.get(0).getLocalExtension();
                             if (null == localExtension) {
                                 localExtension = new HashMap<>();
                             }
