@@ -169,7 +169,7 @@ public class CooperationDetailsPresenter extends BasePresenter<CooperationDetail
                             // inflation through iniflateViewOver; later reloads keep the first
                             // choice.
                             if (!viewInflate) {
-                                getView().isHouseDetail((cooperationDetaisModel.getFrom() == 1 || isHouseScan()));
+                                getView().isHouseDetail((cooperationDetaisModel.getFrom() == 1 || (cooperationDetaisModel.getHouseModel() != null && isHouseScan())));
                             }
                             getView().hideOrShowEmptyLayout("");
                         } else {
@@ -377,7 +377,7 @@ public class CooperationDetailsPresenter extends BasePresenter<CooperationDetail
 
     /**
      * The scanned text is the JSON built by onQrClick on the other device; a parse failure is
-     * caught below and ignored without a message.
+     * caught below and reported with a message.
      */
     @Override
     public void onScanScu(String custInfo, String code) {
@@ -409,7 +409,9 @@ public class CooperationDetailsPresenter extends BasePresenter<CooperationDetail
                         }
                     });
         } catch (Exception e) {
-            //json解析抛出的异常，忽略
+            //json解析抛出的异常，提示
+            getView().dismissProgressBar();
+            getView().toast("无法识别该二维码!");
         }
     }
 
