@@ -172,6 +172,10 @@ public class CostFilterPresenter extends BasePresenter<CostFilterContract.View> 
             // Parents always carry a non-null value from pValue, so equals is called on a non-null
             // string.
             if (!model.getUploadValue1().equals(selectModel.getUploadValue1())) {
+                model.setChecked(false);
+                for (CommonTwoSelectModel childModel : model.getRightList()) {
+                    childModel.setChecked(false);
+                }
                 continue;
             }
             model.setChecked(true);
