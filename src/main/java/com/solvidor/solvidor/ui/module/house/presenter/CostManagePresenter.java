@@ -547,6 +547,9 @@ public class CostManagePresenter extends BasePresenter<CostManageContract.View> 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (currentPageOffset == pageOffset && currentPageOffset > 1) {
+                            --currentPageOffset;
+                        }
                         getView().stopRefreshOrLoadMore();
                     }
                 });
