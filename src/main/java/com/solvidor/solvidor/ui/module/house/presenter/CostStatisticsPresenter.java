@@ -128,7 +128,7 @@ public class CostStatisticsPresenter extends BasePresenter<CostStatisticsContrac
                             }
                             if (mList.size() == 0) {
                                 getView().showEmptyView();
-                            } else {
+                            } else if (entity.getList() != null) {
                                 // The table is built from this response's list only; mList serves
                                 // just for the empty and duplicate checks.
                                 dealData(entity);
@@ -139,7 +139,6 @@ public class CostStatisticsPresenter extends BasePresenter<CostStatisticsContrac
                         public void onError(Throwable e) {
                             super.onError(e);
                             getView().stopRefreshOrLoadMore();
-                            getView().showErrorView();
 
                             // A failed page is rolled back like an empty one. After a failed first
                             // page the offset becomes 0, so load-more then requests page 1.
