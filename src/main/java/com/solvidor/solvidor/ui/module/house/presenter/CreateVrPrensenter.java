@@ -775,12 +775,13 @@ public class CreateVrPrensenter extends BasePresenter<CreateVrContract.View> imp
             try {
                 fis.write(bos.toByteArray());
                 fis.flush();
-                fis.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                fis.close();
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         body.setmPhoto(null);
