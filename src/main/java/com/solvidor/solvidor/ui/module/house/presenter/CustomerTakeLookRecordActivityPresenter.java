@@ -130,6 +130,7 @@ public class CustomerTakeLookRecordActivityPresenter extends BasePresenter<Custo
         // The requested page is stored before the call so the callbacks can roll it back.
         // requestBody is shared, so each call overwrites the offset of the previous one.
         this.currentPageOffset = currentPageOffset;
+        final int requestedPage = currentPageOffset;
         requestBody.setPageOffset(currentPageOffset);
         customerRepository.getRecentlyTakeLookData(requestBody)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -138,6 +139,10 @@ public class CustomerTakeLookRecordActivityPresenter extends BasePresenter<Custo
                     @Override
                     public void onSuccess(TrackListResultModel takeLookRecordInfoModels) {
                         super.onSuccess(takeLookRecordInfoModels);
+                        // A response for a page that a later request has replaced is dropped.
+                        if (CustomerTakeLookRecordActivityPresenter.this.currentPageOffset != requestedPage) {
+                            return;
+                        }
                         // The refresh and load-more indicators are stopped before any result
                         // handling, on success and on error alike.
                         getView().stopRefreshOrLoadMore();
@@ -192,6 +197,9 @@ public class CustomerTakeLookRecordActivityPresenter extends BasePresenter<Custo
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        if (CustomerTakeLookRecordActivityPresenter.this.currentPageOffset != requestedPage) {
+                            return;
+                        }
                         getView().stopRefreshOrLoadMore();
                         // The network-error layout is shown only when the list is empty; otherwise
                         // the rows already loaded stay visible.
