@@ -208,9 +208,9 @@ public class DeptCostRegisterPresenter extends BasePresenter<DeptCostRegisterCon
         }
         boolean can = false;
         for (DicDefinitionModel m : types) {
-            // At least one row needs a name or an amount; rows without a fee id are still dropped
-            // when the list is built.
-            if (!TextUtils.isEmpty(m.getDicCnMsg()) || !TextUtils.isEmpty(m.getDicCnMsg2())) {
+            // At least one row needs a fee id and a name or an amount; rows without a fee id are
+            // dropped when the list is built.
+            if (!TextUtils.isEmpty(m.getDicValue()) && (!TextUtils.isEmpty(m.getDicCnMsg()) || !TextUtils.isEmpty(m.getDicCnMsg2()))) {
                 can = true;
                 break;
             }
