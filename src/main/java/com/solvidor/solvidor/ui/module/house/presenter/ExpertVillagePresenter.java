@@ -98,10 +98,11 @@ public class ExpertVillagePresenter extends BasePresenter<ExpertVillageContract.
 
 
     /**
-     * Villages to add to and remove from the map in the latest load. They are refilled on every
-     * dataFiltrationControl call.
+     * Villages to add to and remove from the map in the latest load. They are replaced when the
+     * latest dataFiltrationControl call completes.
      */
     private SetList<ExpertVillageModel> addBuildListModels = new SetList<>();
+    private int filtrationGeneration;
     private SetList<ExpertVillageModel> deleteBuildListModels = new SetList<>();
     /**
      * Every village in the last response, whether or not it was actually added.
@@ -279,38 +280,40 @@ public class ExpertVillagePresenter extends BasePresenter<ExpertVillageContract.
      * @param requestDatas 当前请求的是数据
      */
     private void dataFiltrationControl(List<ExpertVillageModel> requestDatas) {
-        // Recomputes the map markers as a diff against currentShowMap. Both result sets are
-        // fields, so they are cleared here and refilled off the main thread before being handed to
+        // Recomputes the map markers as a diff against a copy of currentShowMap. Both result sets
+        // are built per call off the main thread and stored in the fields before being handed to
         // the view. Membership tests rely on ExpertVillageModel's equals/hashCode.
-        addBuildListModels.clear();
-        deleteBuildListModels.clear();
+        final int generation = ++filtrationGeneration;
+        final Set<ExpertVillageModel> shownSnapshot = new HashSet<>(currentShowMap);
+        final SetList<ExpertVillageModel> addModels = new SetList<>();
+        final SetList<ExpertVillageModel> deleteModels = new SetList<>();
 
         // The lambda reads requestDatas directly, which is the same list that was passed to
         // just().
         Single.just(requestDatas).map(list -> {
             // First load, or the previous response was empty: every returned village is added and
             // the 60 cap does not apply.
-            if (currentShowMap.size() == 0) {
-                addBuildListModels.addAll(requestDatas);
+            if (shownSnapshot.size() == 0) {
+                addModels.addAll(requestDatas);
                 return list;
             }
             for (ExpertVillageModel expertVillageModel : requestDatas) {
-                if (currentShowMap.contains(expertVillageModel)) {
+                if (shownSnapshot.contains(expertVillageModel)) {
                     continue;
                 }
                 // The cap is checked before each add, so later loads add at most 60 new villages.
                 // Villages past the cap are skipped for this load.
-                if (addBuildListModels.size() >= 60) {
+                if (addModels.size() >= 60) {
                     break;
                 }
-                addBuildListModels.add(expertVillageModel);
+                addModels.add(expertVillageModel);
             }
             // Anything shown before but absent from the new response is removed, with no cap.
-            for (ExpertVillageModel expertVillageModel : currentShowMap) {
+            for (ExpertVillageModel expertVillageModel : shownSnapshot) {
                 if (requestDatas.contains(expertVillageModel)) {
                     continue;
                 }
-                deleteBuildListModels.add(expertVillageModel);
+                deleteModels.add(expertVillageModel);
             }
             return list;
         })
@@ -321,6 +324,11 @@ public class ExpertVillagePresenter extends BasePresenter<ExpertVillageContract.
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        if (generation != filtrationGeneration) {
+                            return;
+                        }
+                        addBuildListModels = addModels;
+                        deleteBuildListModels = deleteModels;
                         // currentShowMap is replaced with the full response, including villages
                         // left out by the 60 cap. It is updated only here, on the main thread,
                         // after the diff has finished.
@@ -418,7 +426,7 @@ public class ExpertVillagePresenter extends BasePresenter<ExpertVillageContract.
 
                 // Reached only when at least one department user came back. Otherwise the models
                 // get no user list.
-                if (expertVillageInforModelVo != null && expertVillageInforModelVo.getList().size() > 0) {
+                if (expertVillageInforModelVo != null && Lists.notEmpty(expertVillageInforModelVo.getList())) {
                     for (ExpertVillageInforModel model : expertVillageInforModelVo.getList()) {
                         model.setUserList(deptForUserList);
                     }
@@ -508,7 +516,9 @@ public class ExpertVillagePresenter extends BasePresenter<ExpertVillageContract.
                         getView().dismissProgressBar();
                         // Kept after a failure so the bid can be retried, for example after the
                         // coin dialog from -4050.
-                        mSubmitExpertVillageBody = entity;
+                        if (null != entity) {
+                            mSubmitExpertVillageBody = entity;
+                        }
                         if (e instanceof BusinessException) {
                             if (-4050 == ((BusinessException) e).getErrorCode()) {
                                 getView().showByHbDialog((BusinessException) e);
