@@ -35,6 +35,10 @@ public class ExpireHousePresenter extends BasePresenter<ExpireHouseListContract.
      */
     private int mPageRows = 10;
     /**
+     * 最近一次请求的序号，用于忽略过期的返回
+     */
+    private int mRequestSeq;
+    /**
     * 筛选文字
      * */
     private List<String> texts = Arrays.asList("出售","出租");
@@ -109,6 +113,7 @@ public class ExpireHousePresenter extends BasePresenter<ExpireHouseListContract.
     private void loadHouseList(int currentPageOffset) {
         // Stored before the call so the callbacks can check and roll back the requested page.
         this.currentPageOffset = currentPageOffset;
+        final int requestSeq = ++mRequestSeq;
         mRequestModel.setPageOffset(currentPageOffset);
         mBuildingRuleRepository.getFunListByCaseIdsInMobile(
                 1 == mCaseType ? saleIds : leaseIds,
@@ -119,6 +124,7 @@ public class ExpireHousePresenter extends BasePresenter<ExpireHouseListContract.
                 .subscribe(new DefaultDisposableSingleObserver<HouseListModel>() {
                     @Override
                     public void onSuccess(HouseListModel result) {
+                        if (requestSeq != mRequestSeq) return;
                         getView().stopRefreshOrLoadMore();
                         // A null result shows the empty view and returns before the list or page
                         // number change.
@@ -156,6 +162,7 @@ public class ExpireHousePresenter extends BasePresenter<ExpireHouseListContract.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (requestSeq != mRequestSeq) return;
                         getView().stopRefreshOrLoadMore();
                         // A failed page is rolled back too, so load-more retries the same page.
                         if (ExpireHousePresenter.this.currentPageOffset >= 1){
