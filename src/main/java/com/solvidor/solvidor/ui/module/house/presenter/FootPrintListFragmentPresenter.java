@@ -45,12 +45,12 @@ public class FootPrintListFragmentPresenter extends BasePresenter<FootPrintContr
         // With no user id the list shows empty and the body is not filled; setWxId can supply the
         // id later.
         youyouUserId = getArguments().getString("param1");
+        // Bundle.getBoolean gives false when the key is missing, which hides the header.
+        showTopContent = getArguments().getBoolean("arg_param_show_top");
         if (TextUtils.isEmpty(youyouUserId)) {
             getView().showEmptyView();
             return;
         }
-        // Bundle.getBoolean gives false when the key is missing, which hides the header.
-        showTopContent = getArguments().getBoolean("arg_param_show_top");
         requstBody.setUuUserId(youyouUserId);
         requstBody.setPageOffset(pageOffset);
         requstBody.setIsFromOrder(1);
@@ -61,7 +61,7 @@ public class FootPrintListFragmentPresenter extends BasePresenter<FootPrintContr
     public void loadMoreList() {
         // Changes only the request body; pageOffset itself moves only on a successful, non-empty
         // response.
-        requstBody.setPageOffset(pageOffset + 1);
+        requstBody.setPageOffset(pageOffset);
         getEntrustList();
     }
 
