@@ -66,6 +66,7 @@ public class HistoryVisitorPresenter extends BasePresenter<HistoryVisitorContrac
   private void getVisitorsData(int pageOffset, final String keyWord){
     // The page advances before the request is sent, so it must be rolled back when the page fails
     // or comes back empty.
+    final int previousPageOffset = currentPageOffset;
     currentPageOffset = pageOffset;
     mBody.setPageOffset(currentPageOffset);
     // The body is shared across calls, and each call overwrites the search with the keyword passed
@@ -88,7 +89,7 @@ public class HistoryVisitorPresenter extends BasePresenter<HistoryVisitorContrac
               listModels.clear();
             }
 
-            List<HistoryVisitorsListModel> list = model.getList();
+            List<HistoryVisitorsListModel> list = model == null ? null : model.getList();
             if (list == null || list.size() == 0){
               // Example: load more from page 2 asks for page 3. An empty page 3 sets the offset
               // back to 2.
@@ -113,9 +114,12 @@ public class HistoryVisitorPresenter extends BasePresenter<HistoryVisitorContrac
           public void onError(Throwable e) {
             super.onError(e);
             getView().stopRefreshOrLoadMore();
-            // The page is rolled back the same way as for an empty page. Already loaded items stay
+            // The page goes back to the one before this request while items are shown, or by one
+            // otherwise. Already loaded items stay
             // shown, and the error view appears only if nothing was loaded.
-            if (currentPageOffset >= 1){
+            if (listModels.size() > 0){
+              currentPageOffset = previousPageOffset;
+            }else if (currentPageOffset >= 1){
               currentPageOffset -= 1;
             }
 
