@@ -321,7 +321,7 @@ public class HoserCooperationListPresenter extends BasePresenter<HouseCooperatio
                                                         // newer description and a new id is appended. For
                                                         // example, cached [A:"x"] with incoming [A:"y",
                                                         // B:"z"] gives [A:"y", B:"z"]. The list is written
-                                                        // back to prefs only when something was appended.
+                                                        // back to prefs whenever any change came back.
                                                         if (infoModel.getCooperateId() == cacheInfoModel.getCooperateId()) {
                                                             cacheInfoModel.setDynamicDesc(infoModel.getDynamicDesc());
                                                             isExit = true;
@@ -339,6 +339,8 @@ public class HoserCooperationListPresenter extends BasePresenter<HouseCooperatio
                                             } else {
                                                 saveList.addAll(addList);
                                             }
+                                        }
+                                        if (changeInfoList != null && changeInfoList.size() > 0) {
                                             mPrefManager.setCooperationChangeInfo(getApplicationContext(), mArchiveModel.getArchiveId(), mGson.toJson(saveList));
                                         }
                                         // saveList can still be null here, when nothing was cached
