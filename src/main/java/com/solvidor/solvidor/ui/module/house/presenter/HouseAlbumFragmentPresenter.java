@@ -201,6 +201,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
                                        ImageManager imageManager, PrefManager prefManager, MemberRepository memberRepository,
                                        LookVideoRepository lookVideoRepository) {
         super(scanManager, fileManager);
+        this.fileManager = fileManager;
         this.mHouseRepository = houseRepository;
         this.mCommonRepository = commonRepository;
         this.mPanoramaRepository = panoramaRepository;
@@ -833,10 +834,9 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
                     auditTrackModel.setAuditTime(auditTrackModel.getCreateTime());
                 }
             }
-            // Transfers are inserted after the first track entry. Their position does not matter
-            // because the whole list is sorted below. Inserting at index 1 requires the track to
-            // hold at least one entry.
-            auditTrackModels.addAll(1, dependentTaskDetailInfoModel.getTransfer());
+            // Transfers are appended to the track. Their position does not matter because the
+            // whole list is sorted below.
+            auditTrackModels.addAll(dependentTaskDetailInfoModel.getTransfer());
         }
         if (dependentTaskDetailInfoModel.getAuditCommentList() != null) {
             for (AduitCommentModel aduitCommentModel : dependentTaskDetailInfoModel.getAuditCommentList()) {
@@ -854,8 +854,13 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
         }
         // Sorts by orderTime, earliest first. dealWithAuditData relies on this when it reads the
         // first entry.
-        Collections.sort(auditTrackModels, (o1, o2) -> (DateTimeHelper.parseToDate(o1.getOrderTime()).getTime() >= DateTimeHelper.parseToDate(o2.getOrderTime()).getTime()) ? 1 : -1);
+        Collections.sort(auditTrackModels, (o1, o2) -> Long.compare(orderTimeOf(o1), orderTimeOf(o2)));
         return auditTrackModels;
+    }
+
+    private static long orderTimeOf(AuditTrackModel model) {
+        Date date = TextUtils.isEmpty(model.getOrderTime()) ? null : DateTimeHelper.parseToDate(model.getOrderTime());
+        return date == null ? Long.MAX_VALUE : date.getTime();
     }
 
     /**
@@ -990,6 +995,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
             UploadService.start(getApplicationContext(), housePanoramaUploadJob);
         } catch (IOException e) {
             e.printStackTrace();
+            getView().toast("视频不存在");
         }
     }
 
@@ -2953,7 +2959,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
                     return;
                 }
                 if (photo.getHousePlanUploadJob() != null && photo.getHousePlanUploadJob().getUploadStatus() != 0) {
-                    if (photo.getHousePhotoUploadJob() != null && 2 != photo.getHousePhotoUploadJob().getUploadStatus()) {
+                    if (2 != photo.getHousePlanUploadJob().getUploadStatus()) {
                         getView().toast("正在上传户型图，请稍候");
                         return;
                     }
