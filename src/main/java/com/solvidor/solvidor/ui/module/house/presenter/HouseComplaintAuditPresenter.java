@@ -437,7 +437,11 @@ public class HouseComplaintAuditPresenter extends BaseHousePresenter<HouseCompla
                 }
                 //显示数据
                 getView().showTaskDetail(model, userId, getAuditOrCommentList(model));
-            }, Throwable::printStackTrace);
+            }, throwable -> {
+                throwable.printStackTrace();
+                //显示数据
+                getView().showTaskDetail(model, userId, getAuditOrCommentList(model));
+            });
 
         } else {
             //显示数据
@@ -503,10 +507,9 @@ public class HouseComplaintAuditPresenter extends BaseHousePresenter<HouseCompla
 
         //根据审核时间排序
         Collections.sort(auditTrackModelList, (bean1, bean2) -> {
-            // The sort runs oldest first. The comparator never returns 0, so entries with equal
-            // times count as greater.
-            return DateTimeHelper.parseToDate(bean1.getOrderTime()).getTime()
-                    >= DateTimeHelper.parseToDate(bean2.getOrderTime()).getTime() ? 1 : -1;
+            // The sort runs oldest first. Entries with equal times keep their current order.
+            return Long.compare(DateTimeHelper.parseToDate(bean1.getOrderTime()).getTime(),
+                    DateTimeHelper.parseToDate(bean2.getOrderTime()).getTime());
         });
 
         return auditTrackModelList;
