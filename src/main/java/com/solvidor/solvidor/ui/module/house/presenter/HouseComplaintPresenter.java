@@ -139,6 +139,8 @@ public class HouseComplaintPresenter extends BaseHousePresenter<HouseComplaintCo
                 e.printStackTrace();
             }
         }
+        Gson initGson = new Gson();
+        originalHouseInfoBody = initGson.fromJson(initGson.toJson(houseInfoBody), HouseInfoBody.class);
         getCompSysParams();
         mCommonRepository.queryDicDefinitionsByTypes("HOUSE_COMPLAINT_TYPE")
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -255,8 +257,13 @@ public class HouseComplaintPresenter extends BaseHousePresenter<HouseComplaintCo
                                 }
                                 return false;
                             }).toList())
-                    .doOnSuccess(priceUnitList -> getView().showBasePriceUnit(mPriceUnitModelList.get(0).getDicCnMsg()))
-                    .subscribe();
+                    .doOnSuccess(priceUnitList -> {
+                        if (Lists.notEmpty(mPriceUnitModelList)) {
+                            getView().showBasePriceUnit(mPriceUnitModelList.get(0).getDicCnMsg());
+                        }
+                    })
+                    .subscribe(priceUnitList -> {
+                    }, Throwable::printStackTrace);
         }
     }
 
@@ -293,9 +300,9 @@ public class HouseComplaintPresenter extends BaseHousePresenter<HouseComplaintCo
                         // The Gson round trip makes a deep copy, so later edits to houseInfoBody
                         // leave this baseline untouched. It runs after the certificate date is
                         // formatted, dealSaleAccount is applied and the core info fields are set,
-                        // so untouched fields compare equal at submit. The snapshot is taken only
-                        // when ALLOW_INPUT_PHONE exists in the returned map; otherwise
-                        // originalHouseInfoBody stays null.
+                        // so untouched fields compare equal at submit. The snapshot is retaken only
+                        // when ALLOW_INPUT_PHONE exists in the returned map; otherwise the
+                        // snapshot taken in initail is kept.
                         originalHouseInfoBody = gson.fromJson(gson.toJson(houseInfoBody), HouseInfoBody.class);
                     }
                 }, Throwable::printStackTrace);
