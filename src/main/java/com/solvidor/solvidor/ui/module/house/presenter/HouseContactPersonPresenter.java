@@ -59,8 +59,8 @@ public class HouseContactPersonPresenter extends BasePresenter<HouseContactPerso
     }
 
     /**
-     * The type arrays are read at once. Phone rows are built only after system parameters arrive,
-     * so the flag sent with them is already set.
+     * The type arrays are read at once. Phone rows are built only after the system parameter
+     * request finishes, so the flag sent with them is already set.
      */
     public void initData() {
         mPhoneTypeList = Arrays.asList(getApplicationContext().getResources().getStringArray(R.array.phoneTypeList));
@@ -76,31 +76,38 @@ public class HouseContactPersonPresenter extends BasePresenter<HouseContactPerso
                         isCoreInformationRequired = "1".equals(allowInputPhone.getParamValue());
                     }
 
-                    List<FunPhoneBody> phoneList = new ArrayList<>();
-                    Bundle arguments = getArguments();
+                    flushInitialPhoneList();
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    flushInitialPhoneList();
+                });
+    }
 
-                    if (arguments != null) {
-                        // Rows passed in arguments are copied in key order, and their keys are
-                        // dropped.
-                        SparseArray<FunPhoneBody> parcelableArrayList = arguments.getSparseParcelableArray("args_params_phone_list");
-                        if (parcelableArrayList != null && parcelableArrayList.size() > 0) {
-                            for (int i = 0; i < parcelableArrayList.size(); i++) {
-                                phoneList.add(parcelableArrayList.get(parcelableArrayList.keyAt(i)));
-                            }
-                            // Returning here skips the default row, so the view never gets both
-                            // the passed rows and a new blank one.
-                            getView().flushPhoneData(phoneList, isCoreInformationRequired);
-                            return;
-                        }
-                    }
+    private void flushInitialPhoneList() {
+        List<FunPhoneBody> phoneList = new ArrayList<>();
+        Bundle arguments = getArguments();
 
-                    // If arguments are absent or hold no rows, the list falls back to one editable
-                    // row created with type 1.
-                    FunPhoneBody funPhoneBody = CorePhoneUtils.createBody(1);
-                    funPhoneBody.setCanEdit(true);
-                    phoneList.add(funPhoneBody);
-                    getView().flushPhoneData(phoneList, isCoreInformationRequired);
-                }, Throwable::printStackTrace);
+        if (arguments != null) {
+            // Rows passed in arguments are copied in key order, and their keys are
+            // dropped.
+            SparseArray<FunPhoneBody> parcelableArrayList = arguments.getSparseParcelableArray("args_params_phone_list");
+            if (parcelableArrayList != null && parcelableArrayList.size() > 0) {
+                for (int i = 0; i < parcelableArrayList.size(); i++) {
+                    phoneList.add(parcelableArrayList.get(parcelableArrayList.keyAt(i)));
+                }
+                // Returning here skips the default row, so the view never gets both
+                // the passed rows and a new blank one.
+                getView().flushPhoneData(phoneList, isCoreInformationRequired);
+                return;
+            }
+        }
+
+        // If arguments are absent or hold no rows, the list falls back to one editable
+        // row created with type 1.
+        FunPhoneBody funPhoneBody = CorePhoneUtils.createBody(1);
+        funPhoneBody.setCanEdit(true);
+        phoneList.add(funPhoneBody);
+        getView().flushPhoneData(phoneList, isCoreInformationRequired);
     }
 
     @Override
