@@ -272,6 +272,7 @@ public class HouseCooperationDetailPresenter extends BasePresenter<HouseCooperat
                                                 mHouseDetailModel.setHouseInfoModel(houseInfoModel);
                                                 showBottom(houseInfoModel);
                                             }
+                                            showBottomOwner();
                                             mHouseDetailModel.setCaseType(caseType);
                                             getView().showUnitedSaleHouseDetail(mHouseDetailModel);
                                             getView().hideLoading();
@@ -535,6 +536,7 @@ public class HouseCooperationDetailPresenter extends BasePresenter<HouseCooperat
                             @Override
                             public void run() {
                                 ToastUtils.getToast().cancel();
+                                timer.cancel();
                             }
                         }, 3000);
                         // 投诉状态置为"0"，刷新底部按钮并关闭投诉弹窗
