@@ -193,7 +193,7 @@ public class HouseCoreInfoEditPresenter extends BaseHousePresenter<HouseCoreInfo
             return mCommonRepository.queryHouseTypeByHouseUsage(Integer.valueOf(dicDefinitionModel.getDicValue()));
         }).subscribe(dicDefinitionModels -> {
             this.mBuildingTypeList = dicDefinitionModels;
-        });
+        }, Throwable::printStackTrace);
 
         // The login archive is requested only for a non-zero building id. Otherwise
         // isCoreInformationRequired, the location mode and the editability checks stay at their
@@ -213,7 +213,7 @@ public class HouseCoreInfoEditPresenter extends BaseHousePresenter<HouseCoreInfo
                             setLocationMode();
                             checkOpenCoreCanNotEdit();
                         }
-                    });
+                    }, Throwable::printStackTrace);
         }
 
         if (HouseUsageUtils.isHousing(mHouseUseage)) {
@@ -884,7 +884,7 @@ public class HouseCoreInfoEditPresenter extends BaseHousePresenter<HouseCoreInfo
     @Override
     public boolean getLeaseHousePrice(String housePrice) {
         // Returns true when invalid. An empty price is not stored.
-        if (4 == mCaseType && isCoreInformationRequired) {
+        if (2 == mCaseType && isCoreInformationRequired) {
             //判断价格是否为空
             if (verificationEmptyData(housePrice, "请输入价格")) {
                 return true;
