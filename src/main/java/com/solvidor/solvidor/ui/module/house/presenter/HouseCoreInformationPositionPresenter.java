@@ -339,7 +339,11 @@ public class HouseCoreInformationPositionPresenter extends BaseHousePresenter<Ho
                     // buildLockUtil.currentMode, which setLocationMode assigns.
                     setLocationMode();
                     getBuildLockInfo(buildingId, false);
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    setLocationMode();
+                    getBuildLockInfo(buildingId, false);
+                });
     }
 
     /**
@@ -1051,7 +1055,7 @@ public class HouseCoreInformationPositionPresenter extends BaseHousePresenter<Ho
                                     } else {
                                         callBack(listener, false, buildInfosModel);
                                     }
-                                });
+                                }, throwable -> callBack(listener, false, buildInfosModel));
 
                     }
 
