@@ -153,7 +153,8 @@ public class HouseCoreInformationPresenter extends BasePresenter<HouseCoreInform
 
     @Override
     public void getHouseCoreInfo() {
-        List<FunPhoneBody> resultList = CorePhoneUtils.getCorePhoneList(houseCoreInfoDetailModel.getCoreList(), false, 3);
+        List<FunPhoneBody> resultList = houseCoreInfoDetailModel == null ? new ArrayList<>()
+                : CorePhoneUtils.getCorePhoneList(houseCoreInfoDetailModel.getCoreList(), false, 3);
         // The phone list is drawn before the archive request, so the phones appear even if that
         // request fails.
         getView().showTopRecycleView(resultList, houseDetailModel);
@@ -629,7 +630,11 @@ public class HouseCoreInformationPresenter extends BasePresenter<HouseCoreInform
                 .subscribe(listMap -> {
                     if (listMap.get("TRACKCONTENT_LENGTH") != null
                             && !TextUtils.isEmpty(listMap.get("TRACKCONTENT_LENGTH").getParamValue())) {
-                        Integer.parseInt(listMap.get("TRACKCONTENT_LENGTH").getParamValue());
+                        try {
+                            Integer.parseInt(listMap.get("TRACKCONTENT_LENGTH").getParamValue());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         if (houseDetailModel != null && houseDetailModel.getHouseInfoModel() != null) {
                             if (TextUtils.isEmpty(trackContent)) {
                                 getView().toast("跟进内容不能为空！");
