@@ -48,6 +48,10 @@ public class HouseDescPresenter extends BaseHousePresenter<HouseDescContract.Vie
                     mSensitiveWordFilter.initKeyWord(hs);
                     getView().initView(mSensitiveWordFilter, mNormalOrgUtils);
 
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    mSensitiveWordFilter.initKeyWord(new HashSet<>());
+                    getView().initView(mSensitiveWordFilter, mNormalOrgUtils);
+                });
     }
 }
