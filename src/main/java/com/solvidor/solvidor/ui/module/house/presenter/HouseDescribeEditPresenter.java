@@ -71,19 +71,26 @@ public class HouseDescribeEditPresenter extends BaseHousePresenter<HouseDescribe
         }
         mHouseInfoModel = mHouseDetailModel.getHouseInfoModel();
 
-        // The view is shown only after the admin parameters arrive. On error the trace is printed
-        // and the description is never shown.
+        // The view is shown only after the admin parameters arrive. On error the trace is printed,
+        // a message is shown and the screen closes so it can be opened again.
         mCommonRepository.getAdminSysParams().compose(getView().<Map<String, SysParamInfoModel>>getLifecycleProvider().bindToLifecycle())
                 .subscribe(maps -> {
                     // The pipe is escaped because split takes a regex: "a|b" gives {"a","b"},
                     // while an unescaped pipe would split between every character. The set drops
-                    // duplicate words.
-                    String[] keyWord = maps.get("AD_KEY_WORDS").getParamValue().split("\\|");
+                    // duplicate words. A missing keyword entry gives an empty set.
                     Set<String> keys = new HashSet<>();
-                    Collections.addAll(keys, keyWord);
+                    SysParamInfoModel keyWordParam = maps == null ? null : maps.get("AD_KEY_WORDS");
+                    if (keyWordParam != null && keyWordParam.getParamValue() != null) {
+                        String[] keyWord = keyWordParam.getParamValue().split("\\|");
+                        Collections.addAll(keys, keyWord);
+                    }
                     mSensitiveWordFilter.initKeyWord(keys);
                     getView().showHouseDescribe(mHouseDetailModel, mSensitiveWordFilter,mNormalOrgUtils);
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    getView().toast("加载失败，请重试");
+                    getView().finishFragment();
+                });
     }
 
     @Override
