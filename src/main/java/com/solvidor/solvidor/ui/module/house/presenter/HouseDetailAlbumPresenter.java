@@ -257,7 +257,7 @@ public class HouseDetailAlbumPresenter extends BasePresenter<HouseDetailAlbumCon
 
     @Override
     public int getVideoAndOneVR() {
-        if (mHouseDetailModel == null) {
+        if (mHouseDetailModel == null || mHouseDetailModel.getMediaList() == null) {
             return 0;
         } else {
             int videoNum = mHouseDetailModel.getMediaList().getVideoList() != null ? mHouseDetailModel.getMediaList().getVideoList().size() : 0;
