@@ -101,9 +101,11 @@ public class HouseDetailBuildingInfoPresenter extends BasePresenter<HouseDetailB
         if(buildingDetail==null){
             return;
         }
-        buildId=buildingDetail.getBuildingInfoModel().getBuildingId();
-        buildName=buildingDetail.getBuildingInfoModel().getBuildingName();
         BuildingInfoModel buildingInfo=buildingDetail.getBuildingInfoModel();
+        if(buildingInfo!=null){
+            buildId=buildingInfo.getBuildingId();
+            buildName=buildingInfo.getBuildingName();
+        }
         // The trend is loaded only for a positive id. The info is still shown for any non-null
         // building.
         if (buildingInfo != null && buildingInfo.getBuildingId() > 0) {
