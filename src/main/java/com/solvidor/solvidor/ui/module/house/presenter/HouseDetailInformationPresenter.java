@@ -247,8 +247,8 @@ public class HouseDetailInformationPresenter extends BasePresenter<HouseDetailIn
                         } else {
                             coreInformationType = "0";
                         }
-                        // The template arrives asynchronously. getAddress returns null until
-                        // mCheckBuildTemplateModel is set.
+                        // The template arrives asynchronously. getAddress leaves out roof and
+                        // unit until mCheckBuildTemplateModel is set.
                         checkBuildRoofUnitUtil.check(getView(), houseInfoModel.getTmpBuildingID(), new Callback<CheckBuildTemplateModel>() {
                             @Override
                             public void onHandle(CheckBuildTemplateModel data) {
@@ -285,7 +285,7 @@ public class HouseDetailInformationPresenter extends BasePresenter<HouseDetailIn
                         //展示楼盘名称
                         getView().showBuildName(houseInfoModel1.getBuildingName());
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
@@ -357,7 +357,7 @@ public class HouseDetailInformationPresenter extends BasePresenter<HouseDetailIn
         //建筑类型
         houseInfoUiModels.add(new HouseInfoUiModel("建筑类型:", UiUtils.getColorString(str), false));
         //建筑年代
-        houseInfoUiModels.add(new HouseInfoUiModel("建筑年代:", UiUtils.getColorString(houseInfoModel.getBuildingYear() + "年"), false));
+        houseInfoUiModels.add(new HouseInfoUiModel("建筑年代:", UiUtils.getColorString(TextUtils.isEmpty(houseInfoModel.getBuildingYear()) ? "--" : houseInfoModel.getBuildingYear() + "年"), false));
         //跟进时间
         houseInfoUiModels.add(new HouseInfoUiModel("跟进时间:", UiUtils.getColorString(houseInfoModel.getTrackTime()), false));
         //刷新房源信息
@@ -1668,11 +1668,11 @@ public class HouseDetailInformationPresenter extends BasePresenter<HouseDetailIn
     }
 
     /**
-     * Returns null until the building template from checkBuildRoofUnitUtil has arrived, so the
-     * revealed text is null when the row is clicked before then.
+     * Returns null when no detail model is given. Until the building template from
+     * checkBuildRoofUnitUtil has arrived, the roof and unit parts are left out.
      */
     private String getAddress(HouseCoreInfoDetailModel houseCoreInfoDetailModel) {
-        if (houseCoreInfoDetailModel == null || mCheckBuildTemplateModel == null) {
+        if (houseCoreInfoDetailModel == null) {
             return null;
         }
         boolean isShop = "商铺".equals(houseCoreInfoDetailModel.getHouseUsageCn());
