@@ -285,7 +285,7 @@ public class HouseDetailIntroPresenter extends BasePresenter<HouseDetailIntroCon
 
         // The rent-stage banner is shown only for case type 2 with rent stage enabled, and never
         // for soso, fafun or entrust houses.
-        if (2 == mHouseDetailModel.getCaseType() && mHouseInfoModel.isShowRentStage() &&
+        if (2 == mHouseDetailModel.getCaseType() && mHouseDetailModel.getHouseInfoModel() != null && mHouseInfoModel.isShowRentStage() &&
                 !mHouseDetailModel.getHouseInfoModel().isSosoHouse() &&
                 !mHouseDetailModel.getHouseInfoModel().isFafunHouse() &&
                 !mHouseDetailModel.getHouseInfoModel().isEntrustHouse()
@@ -1999,8 +1999,9 @@ public class HouseDetailIntroPresenter extends BasePresenter<HouseDetailIntroCon
 
                                         SysParamInfoModel sysParamInfoModel = sysParamMap.get("RELEASE_PORT");
                                         // The RELEASE_PORT value "0" short-circuits to the plain
-                                        // notice dialog and returns, skipping okHandle and the
-                                        // success refresh below.
+                                        // notice dialog, dismisses the progress bar and refreshes
+                                        // the view, then returns, skipping okHandle and
+                                        // housePromotionSuccess below.
                                         boolean releasePort = sysParamInfoModel != null && "0".equals(sysParamInfoModel.getParamValue());
 
                                         if (mHouseInfoModel.isMarketingPromotionTag() && showNoticeDialog && mHouseDetailModel.getShareInfo() != null) {
@@ -2014,6 +2015,8 @@ public class HouseDetailIntroPresenter extends BasePresenter<HouseDetailIntroCon
                                                     }
                                                     if (releasePort) {
                                                         getView().showShareDialogNoMoney(notice);
+                                                        getView().onUpdateOperateSuccess();
+                                                        getView().dismissProgressBar();
                                                         return;
                                                     } else {
 
@@ -2083,6 +2086,8 @@ public class HouseDetailIntroPresenter extends BasePresenter<HouseDetailIntroCon
                                     public void onError(Throwable throwable) {
                                         super.onError(throwable);
                                         getView().toast("没有获取到参数");
+                                        getView().onUpdateOperateSuccess();
+                                        getView().dismissProgressBar();
                                     }
                                 });
 
