@@ -1314,6 +1314,7 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        getView().toast("没有获取到参数");
                     }
                 });
     }
