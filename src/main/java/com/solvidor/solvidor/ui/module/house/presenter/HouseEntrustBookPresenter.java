@@ -132,6 +132,7 @@ public class HouseEntrustBookPresenter extends BasePresenter<HouseEntrustBookCon
 
         if (model == null) {
             getView().finishActivity();
+            return;
         } else {
             if (model.getCaseType() == 1) {
                 // caseType 1 prices are in 万元. All other case types use 元.
