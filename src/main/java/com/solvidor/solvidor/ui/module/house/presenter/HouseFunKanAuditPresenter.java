@@ -588,7 +588,10 @@ public class HouseFunKanAuditPresenter extends BasePresenter<HouseFunKanAuditCon
                         }
                         getView().showTaskDetail(taskDetailInfoModel, userId, getAuditOrCommentList(taskDetailInfoModel));
                     },
-                    throwable -> throwable.printStackTrace());
+                    throwable -> {
+                        throwable.printStackTrace();
+                        getView().showTaskDetail(taskDetailInfoModel, userId, getAuditOrCommentList(taskDetailInfoModel));
+                    });
         } else {
             getView().showTaskDetail(taskDetailInfoModel, userId, getAuditOrCommentList(taskDetailInfoModel));
         }
@@ -650,10 +653,10 @@ public class HouseFunKanAuditPresenter extends BasePresenter<HouseFunKanAuditCon
         Collections.sort(models, (o1, o2) -> {
             Date date1 = DateTimeHelper.parseToDate(o1.getOrderTime());
             Date date2 = DateTimeHelper.parseToDate(o2.getOrderTime());
-            if (date1.getTime() >= date2.getTime()) {
-                return 1;
-            }
-            return -1;
+            // A row whose time cannot be read sorts after every dated entry.
+            long time1 = date1 == null ? Long.MAX_VALUE : date1.getTime();
+            long time2 = date2 == null ? Long.MAX_VALUE : date2.getTime();
+            return Long.compare(time1, time2);
         });
         return models;
     }
