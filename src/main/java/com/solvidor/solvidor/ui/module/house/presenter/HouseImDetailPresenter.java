@@ -95,8 +95,8 @@ public class HouseImDetailPresenter extends BasePresenter<HouseImDetailContract.
 
     @Override
     public void onClickShowCooperation() {
-        // This returns silently when no share phone was passed in.
-        if (TextUtils.isEmpty(userPhone)) {
+        // This returns silently when no share phone was passed in or the detail has not loaded.
+        if (TextUtils.isEmpty(userPhone) || mHouseDetailModel == null) {
             return;
         }
         // "0" is sent when the detail has no broker info.
