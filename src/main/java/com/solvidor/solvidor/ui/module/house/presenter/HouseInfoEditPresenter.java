@@ -229,8 +229,8 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
         }
         // The dictionary rows for every key in mHouseAttr are grouped by dicType into
         // mHouseSelectedData. After that, the house-type list for this usage is loaded.
-        // mHouseSelectedData stays null until the first step succeeds, and setSelectData relies on
-        // it being filled.
+        // mHouseSelectedData stays null until the first step succeeds, and setSelectData shows
+        // nothing until it is filled.
         mCommonRepository
                 .queryDicDefinitionsByTypes(mHouseAttr.keySet().toArray(new String[mHouseAttr.keySet().size()]))
                 .toObservable()
@@ -364,7 +364,7 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
                 isCoreInformationRequired = true;
             }
         }
-        getView().showReservePriceViewIsRequired(!isCoreInformationRequired);
+        getView().showReservePriceViewIsRequired(isCoreInformationRequired);
     }
 
     public String getHouseUsage() {
@@ -429,6 +429,9 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
     @Override
     public void setSelectData(String selectItem, String value) {
         // Callers must pass a key from mHouseAttr after the dictionary load has finished.
+        if (mHouseSelectedData == null) {
+            return;
+        }
         List<DicDefinitionModel> selectData = (List<DicDefinitionModel>) mHouseSelectedData.get(selectItem);
         if ("HOUSE_FITMENT".equals(selectItem)) {   //过滤部分装修类型
             // Only fitment values 1, 2, 3 and 6 are offered.
