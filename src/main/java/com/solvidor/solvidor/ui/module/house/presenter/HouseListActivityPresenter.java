@@ -157,8 +157,8 @@ public class HouseListActivityPresenter extends BasePresenter<HouseListActivityC
 
         getView().showTip(isFromWeChatPrommotion);
 
-        // This branch assigns tabs only for houseCaseType 1 or 2. The size check below reads the
-        // tab list, so a case type of 1 or 2 is expected here.
+        // This branch gives houseCaseType 1 or 2 their own tabs, and any other case type gets both
+        // 出售 and 出租 tabs before the size check below reads the tab list.
         if (needCheckNewHouse) {
             ArrayList<Integer> integerArrayListExtra = getIntent().getIntegerArrayListExtra("intent_result_params_new_house_selected_list_id");
             boolean cannotCancelSelect = getIntent().getBooleanExtra("INTENT_PARAMS_CAN_NOT_CANCEL_SELECT", false);
@@ -209,6 +209,13 @@ public class HouseListActivityPresenter extends BasePresenter<HouseListActivityC
             } else if (2 == houseCaseType) {
                 mTabItemName = Arrays.asList("出租");
                 mFragmentList = Arrays.asList(
+                        HouseListFragment.newInstance(2, true, selectType, houseIds, isFromHouseVideo, houseShareType, closeCooperation, isShowMine, isSelfNotTransferredHouse,
+                                limitSelectNum, canClickScope, isFromAboutLook, isFromAgreementLookHouse, agreementLookHouseTimeDesc));
+            } else {
+                mTabItemName = Arrays.asList("出售", "出租");
+                mFragmentList = Arrays.asList(
+                        HouseListFragment.newInstance(1, true, selectType, houseIds, isFromHouseVideo, houseShareType, closeCooperation, isShowMine, isSelfNotTransferredHouse,
+                                limitSelectNum, canClickScope, isFromAboutLook, isFromAgreementLookHouse, agreementLookHouseTimeDesc),
                         HouseListFragment.newInstance(2, true, selectType, houseIds, isFromHouseVideo, houseShareType, closeCooperation, isShowMine, isSelfNotTransferredHouse,
                                 limitSelectNum, canClickScope, isFromAboutLook, isFromAgreementLookHouse, agreementLookHouseTimeDesc));
             }
