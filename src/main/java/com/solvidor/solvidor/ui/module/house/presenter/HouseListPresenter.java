@@ -1794,6 +1794,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
                             houseInfoModel.isCityCooperation()
                             : hasContract;
                 })
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(shouldClaim -> {
                     //需要先添加房源动作，拿到cooperation_id
                     if (shouldClaim) {
@@ -1810,7 +1811,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
                     } else {
                         getView().navigateToHouseDetail(mCaseType, houseInfoModel.getHouseId(), mPracticalConfigId, mPracticalConfigType, isTBC, houseInfoModel.getCityCooperationFlag());
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     public void loadCooperationHouse(int caseType, int id, String cooperationType, CallBack callBack) {
@@ -3338,7 +3339,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
     public void checkViewForeclosurePermission() {
         mMemberRepository.getUserPermissions()
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
-                .subscribe(stringAssociatePermissionMap -> isHasViewForeclosurePermission = stringAssociatePermissionMap != null && stringAssociatePermissionMap.containsKey("VIEW_FORECLOSURE_HOUSE"));
+                .subscribe(stringAssociatePermissionMap -> isHasViewForeclosurePermission = stringAssociatePermissionMap != null && stringAssociatePermissionMap.containsKey("VIEW_FORECLOSURE_HOUSE"), Throwable::printStackTrace);
     }
 
     /**
