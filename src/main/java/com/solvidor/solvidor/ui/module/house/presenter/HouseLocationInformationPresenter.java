@@ -105,7 +105,7 @@ public class HouseLocationInformationPresenter extends BaseHousePresenter<HouseL
     /**
      * These are the download clients whose pending calls are cancelled on destroy.
      */
-    private List<OkHttpClient> clients = new ArrayList<>();
+    private List<OkHttpClient> clients = Collections.synchronizedList(new ArrayList<>());
     // 所选楼栋ID
     private int buildingId = 0;
     // 图片宽度下限
@@ -861,6 +861,8 @@ public class HouseLocationInformationPresenter extends BaseHousePresenter<HouseL
                                     }
                                 });
                     }
+                } else {
+                    response.close();
                 }
             }
         });
@@ -926,7 +928,7 @@ public class HouseLocationInformationPresenter extends BaseHousePresenter<HouseL
         EventBus.getDefault().unregister(this);
 
         if (Lists.notEmpty(clients)) {
-            for (OkHttpClient client : clients) {
+            for (OkHttpClient client : new ArrayList<>(clients)) {
                 Dispatcher dispatcher = client.dispatcher();
                 if (dispatcher == null) {
                     continue;
