@@ -48,6 +48,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Inject;
 
@@ -86,7 +87,7 @@ public class HousePhotoPresenter extends BasePresenter<HousePhotoContract.View> 
 
     private static final int limitWith = 600;
     private static final int limitHeight = 600;
-    private List<OkHttpClient> clients = new ArrayList<>();
+    private List<OkHttpClient> clients = new CopyOnWriteArrayList<>();
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
@@ -302,7 +303,7 @@ public class HousePhotoPresenter extends BasePresenter<HousePhotoContract.View> 
                                         } else {
                                             getView().showPhotoTypeDialog(photoModel, typeListArray);
                                         }
-                                    });
+                                    }, Throwable::printStackTrace);
 
                         }
 
@@ -539,6 +540,8 @@ public class HousePhotoPresenter extends BasePresenter<HousePhotoContract.View> 
                                     }
                                 });
                     }
+                } else {
+                    response.close();
                 }
             }
         });
@@ -659,14 +662,15 @@ public class HousePhotoPresenter extends BasePresenter<HousePhotoContract.View> 
             return;
         }
         mVideoPhoto = new File(mImageManager.getDiskFileDir("image"), new File(mVideoPath).getName() + ".jpg");
-        // The thumbnail path is recorded before saving. If saving fails, the error is only logged
+        // The thumbnail path is recorded once saving succeeds. If saving fails, the user is told
         // and the video is not added.
-        houseInfoBody.setmVideoPhotoAbsulte(mVideoPhoto.getAbsolutePath());
         try {
             mImageManager.saveBitmap(photo, mVideoPhoto.getPath());
+            houseInfoBody.setmVideoPhotoAbsulte(mVideoPhoto.getAbsolutePath());
             addLocalVideo(Uri.fromFile(mVideoPhoto));
         } catch (IOException e) {
             e.printStackTrace();
+            getView().toast("视频封面保存失败");
         }
     }
 
