@@ -195,7 +195,8 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
 
                         @Override
                         public void onUploadError(Throwable throwable) {
-
+                            unitViewHolder.itemView.post(() -> unitViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.GONE));
+                            ToastUtils.showToast(unitViewHolder.itemView.getContext(), "上传失败");
                         }
                     });
                 }
@@ -223,7 +224,8 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
 
                         @Override
                         public void onUploadError(Throwable throwable) {
-
+                            unitViewHolder.itemView.post(() -> unitViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.GONE));
+                            ToastUtils.showToast(unitViewHolder.itemView.getContext(), "上传失败");
                         }
                     });
                 }
