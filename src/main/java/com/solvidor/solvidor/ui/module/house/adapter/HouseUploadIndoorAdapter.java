@@ -301,7 +301,8 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
 
                             @Override
                             public void onUploadError(Throwable throwable) {
-
+                                indoorViewHolder.itemView.post(() -> indoorViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.GONE));
+                                ToastUtils.showToast(indoorViewHolder.itemView.getContext(), "上传失败");
                             }
 
                         });
