@@ -852,7 +852,7 @@ public class TrackRecordAdapter extends RecyclerView.Adapter<TrackRecordAdapter.
                 if (!mIsEnable) {
                     return;
                 }
-                if (3 == Integer.parseInt(trackListResultModel.getCaseType()) || 4 == Integer.parseInt(trackListResultModel.getCaseType())) {
+                if (3 == StringUtil.parseInteger(trackListResultModel.getCaseType(), 0) || 4 == StringUtil.parseInteger(trackListResultModel.getCaseType(), 0)) {
                     onHouseTrackCustomerClick.onNext(trackListResultModel);
                 }
             });
