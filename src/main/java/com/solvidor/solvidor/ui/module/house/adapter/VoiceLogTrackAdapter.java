@@ -256,6 +256,8 @@ public class VoiceLogTrackAdapter extends RecyclerView.Adapter<VoiceLogTrackAdap
             String dateStr = DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(model.getCallTime()));
             // 显示当前位置的日期
             holder.getViewBinding().tvTrackTime.setText(dateStr);
+        } else {
+            holder.getViewBinding().tvTrackTime.setText(null);
         }
         // Dates are compared as formatted year-month-day strings. The date and circle are hidden
         // when this row falls on the same day as the row before it. The first row always shows
