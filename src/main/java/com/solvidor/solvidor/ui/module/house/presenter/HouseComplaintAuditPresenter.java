@@ -41,6 +41,7 @@ import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -482,9 +483,8 @@ public class HouseComplaintAuditPresenter extends BaseHousePresenter<HouseCompla
                     item.setAuditTime(item.getCreateTime());
                 }
             }
-            // Adding at index 1 needs the track list to have at least one entry. Final order comes
-            // from the sort below either way.
-            auditTrackModelList.addAll(1, newTaskDetailInfoModel.getTransfer());
+            // Transfers are appended; final order comes from the sort below.
+            auditTrackModelList.addAll(newTaskDetailInfoModel.getTransfer());
         }
 
         //合并评论
@@ -507,9 +507,12 @@ public class HouseComplaintAuditPresenter extends BaseHousePresenter<HouseCompla
 
         //根据审核时间排序
         Collections.sort(auditTrackModelList, (bean1, bean2) -> {
-            // The sort runs oldest first. Entries with equal times keep their current order.
-            return Long.compare(DateTimeHelper.parseToDate(bean1.getOrderTime()).getTime(),
-                    DateTimeHelper.parseToDate(bean2.getOrderTime()).getTime());
+            // The sort runs oldest first. Entries with equal times keep their current order, and
+            // an entry whose time cannot be read sorts last.
+            Date date1 = DateTimeHelper.parseToDate(bean1.getOrderTime());
+            Date date2 = DateTimeHelper.parseToDate(bean2.getOrderTime());
+            return Long.compare(date1 == null ? Long.MAX_VALUE : date1.getTime(),
+                    date2 == null ? Long.MAX_VALUE : date2.getTime());
         });
 
         return auditTrackModelList;
