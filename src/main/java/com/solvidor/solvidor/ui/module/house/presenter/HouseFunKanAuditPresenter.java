@@ -628,9 +628,8 @@ public class HouseFunKanAuditPresenter extends BasePresenter<HouseFunKanAuditCon
                     auditTrackModel.setAuditTime(auditTrackModel.getCreateTime());
                 }
             }
-            // Transfer records go in right after the first audit track entry. The time sort below
-            // then decides the final order.
-            models.addAll(1, taskDetailInfoModel.getTransfer());
+            // Transfer records are appended. The time sort below then decides the final order.
+            models.addAll(taskDetailInfoModel.getTransfer());
         }
         if (taskDetailInfoModel.getAuditCommentList() != null) {
             for (AduitCommentModel aduitCommentModel : taskDetailInfoModel.getAuditCommentList()) {
