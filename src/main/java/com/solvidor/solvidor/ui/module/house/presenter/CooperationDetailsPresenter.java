@@ -997,8 +997,9 @@ public class CooperationDetailsPresenter extends BasePresenter<CooperationDetail
                                                 }
                                             }
                                         }
-                                        // The list is saved only when new entries were added.
-                                        if (infoModelList.size() > 0) {
+                                        // The list is saved when new entries were added or a stored
+                                        // description may have changed.
+                                        if (infoModelList.size() > 0 || sp != null) {
                                             if (sp == null) {
                                                 sp = infoModelList;
                                             } else {
