@@ -394,9 +394,10 @@ public class CooperationDetails2Presenter extends BasePresenter<CooperationDetai
                                 }
                             }
                         }
-                        // Storage is written only when newDataList is non-empty. With no stored
-                        // list yet, the new items become the whole list.
-                        if (newDataList.size() > 0) {//新的存
+                        // Storage is written when newDataList is non-empty or a stored list exists,
+                        // whose descriptions may have changed. With no stored list yet, the new
+                        // items become the whole list.
+                        if (newDataList.size() > 0 || cooperationChangeInfoList != null) {//新的存
                             if (cooperationChangeInfoList == null) {
                                 cooperationChangeInfoList = newDataList;
                             } else {
