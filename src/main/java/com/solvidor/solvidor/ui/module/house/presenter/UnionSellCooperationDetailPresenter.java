@@ -1385,7 +1385,8 @@ public class UnionSellCooperationDetailPresenter extends BasePresenter<UnionSell
                             }
                         }
 
-                        if (dynamics.size() > 0) {
+                        // Stored descriptions updated above are saved too.
+                        if (dynamics.size() > 0 || null != cacheDynamic) {
                             List<CooperationChangeInfoModel> cooperationChangeInfo = cacheDynamic;
                             if (cooperationChangeInfo == null) {
                                 cooperationChangeInfo = dynamics;
