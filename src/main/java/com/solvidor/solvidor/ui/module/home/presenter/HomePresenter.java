@@ -529,9 +529,9 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                                                 }
                                             }
                                         }
-                                        // The stored list is written back only when at least one
-                                        // new cooperateId was appended.
-                                        if (tempList.size() > 0) {
+                                        // The stored list is written back when a new cooperateId
+                                        // was appended or a stored description may have changed.
+                                        if (tempList.size() > 0 || oldList != null) {
                                             if (oldList == null) {
                                                 oldList = tempList;
                                             } else {
