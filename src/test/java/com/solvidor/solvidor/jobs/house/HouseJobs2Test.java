@@ -1426,4 +1426,23 @@ public class HouseJobs2Test {
         assertEquals("300", reward.get("amount").getAsString());
         assertEquals("业绩奖励", reward.get("className").getAsString());
     }
+
+    // HS50 (issue 74): an amount typed on the store-cost row without picking its fee type is refused; it is not sent as an
+    // empty registration that closes the screen as if saved.
+    @Test
+    public void refuseStoreCostWithoutFeeType() throws Exception {
+        server.records("permissions").add(com.google.gson.JsonParser.parseString("{operId:'VIEW_ORGANIZATION_DEPT_FEE',operLevel:4}"));
+        server.records("permissions").add(com.google.gson.JsonParser.parseString("{operId:'INPUT_ORGANIZATION_DEPT_FEE',operLevel:4}"));
+        Activity main = StartPath.mainScreen();
+        Activity costs = screen(new Intent(main, StoreCostActivity.class), StoreCostActivity.class, R.id.view_pager);
+        shadowOf(costs).clickMenuItem(R.id.action_register);
+        Activity register = StartPath.openNext(costs);
+        type(register, R.id.tv_money, "420");
+        click(register, R.id.tv_date);
+        tapText(register, "确定");
+        click(register, R.id.cb_save);
+        StartPath.pump(20);
+        assertFalse("the registration closed as if saved", register.isFinishing());
+        assertEquals("至少填写一项费用", toast());
+    }
 }
