@@ -138,6 +138,7 @@ public class HouseEvaluatePresenter extends BasePresenter<HouseEvaluateContract.
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable, false);
+                        getView().dismissProgressBar();
                     }
                 });
     }
@@ -416,13 +417,12 @@ public class HouseEvaluatePresenter extends BasePresenter<HouseEvaluateContract.
 
     final void operation(HouseCustTrackModel houseCustTrackModel) {
         // Only the fykk and xgj practical-task types with a config id report completion. Every
-        // other case shows the submit result and resets isCreateTrack.
+        // case shows the submit result and resets isCreateTrack.
         if (!TextUtils.isEmpty(mPracticalConfigId) && ("fykk".equals(mPracticalConfigType) || "xgj".equals(mPracticalConfigType))) {
             mCommonRepository.practicalComplete(mPracticalConfigId, mPracticalConfigType).subscribe(new DefaultDisposableSingleObserver<>());
-        } else {
-            getView().showTrackSubmitResult(houseCustTrackModel);
-            isCreateTrack = false;
         }
+        getView().showTrackSubmitResult(houseCustTrackModel);
+        isCreateTrack = false;
     }
 
     /**
