@@ -142,7 +142,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
      * One client per downloaded image is kept here so onDestroy can cancel its calls. Entries are
      * never removed.
      */
-    private List<OkHttpClient> clients = new ArrayList<>();
+    private List<OkHttpClient> clients = Collections.synchronizedList(new ArrayList<>());
     private LookVideoModel mLookVideoModel;
     private String mVideoPath;
     private File mVideoPhoto;
@@ -476,7 +476,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void onDestroy(){
         if(Lists.notEmpty(clients)){
-            for(OkHttpClient client : clients){
+            for(OkHttpClient client : new ArrayList<>(clients)){
                 Dispatcher dispatcher = client.dispatcher();
                 if(dispatcher != null){
                     if(Lists.notEmpty(dispatcher.queuedCalls())){
@@ -1723,6 +1723,8 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
                                     }
                                 });
                     }
+                } else {
+                    response.close();
                 }
             }
         });
