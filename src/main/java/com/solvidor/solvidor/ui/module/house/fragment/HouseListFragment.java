@@ -1629,12 +1629,13 @@ public class HouseListFragment extends FrameFragment<FragmentHouseListBinding> i
         com.hjq.toast.ToastUtils.setView(R.layout.layout_customer_toast);
         com.hjq.toast.ToastUtils.show(searchCount);
         // A new Timer is made on every call. After 3000 ms its task cancels whatever toast the
-        // library holds at that moment.
+        // library holds at that moment, and then the timer itself.
         Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
                 com.hjq.toast.ToastUtils.getToast().cancel();
+                timer.cancel();
             }
         };
         timer.schedule(task, 3000);
