@@ -728,6 +728,9 @@ public class HouseCoreInformationEditFragment extends FrameBottomSheetFragment<F
         getViewBinding().layoutHouseLock.relaHouseType.editHouseToilet.setInputType(InputType.TYPE_CLASS_NUMBER);
         getViewBinding().layoutHouseLock.relaHouseType.editHouseToilet.setClickable(true);
         getViewBinding().layoutHouseLock.relaHouseFloorInfo.editHouseCurrentFloors.setText("");
+        getViewBinding().layoutHouseLock.relaHouseFloorInfo.editHouseCurrentFloors.setInputType(InputType.TYPE_CLASS_NUMBER);
+        getViewBinding().layoutHouseLock.relaHouseFloorInfo.editHouseCurrentFloors.setFocusable(true);
+        getViewBinding().layoutHouseLock.relaHouseFloorInfo.editHouseCurrentFloors.setFocusableInTouchMode(true);
         getViewBinding().layoutHouseLock.relaHouseFloorInfo.editHouseCurrentFloors.setTextColor(getResources().getColor(R.color.house_unlock_color));
         getViewBinding().layoutHouseLock.relaHouseFloorInfo.editHouseCurrentFloor.setText("");
         getViewBinding().layoutHouseLock.relaHouseType.editHouseRoom.setText("");
