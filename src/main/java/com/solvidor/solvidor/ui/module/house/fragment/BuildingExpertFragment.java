@@ -546,6 +546,7 @@ public class BuildingExpertFragment extends FrameFragment<LayoutBuildingExpertNe
         // The receiver is registered from onCreateView and removed in onDestroy.
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("PAY_SUCCESS_BORD_COST");
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, intentFilter);
     }
 }
