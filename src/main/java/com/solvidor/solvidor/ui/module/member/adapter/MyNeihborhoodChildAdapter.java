@@ -70,11 +70,11 @@ public class MyNeihborhoodChildAdapter extends RecyclerView.Adapter<MyNeihborhoo
         Glide.with(holder.getViewBinding().imgHead.getContext()).load(myExpertVillageModel.getBrokerHeadUrl()).apply(new RequestOptions().circleCrop().placeholder(R.drawable.ic_default_photo)
                 .error(R.drawable.ic_default_photo).placeholder(R.drawable.icon_default_user_photo)).into(holder.getViewBinding().imgHead);
         //倒计时
-        if (myExpertVillageModel.getShowTime() > 0) {
-            Date d = DateTimeHelper.parseToDate(ReactivexCompat.serverTime);
-            // Math.abs keeps the span non-negative whether showTime falls before or after the
-            // server time. Each bind starts a new timer and adds it to disposables.
-            Disposable disposable = RxTimerUtil.countDowntimer(Math.abs(myExpertVillageModel.getShowTime() - DateTimeHelper.getTime(d)),
+        Date d = DateTimeHelper.parseToDate(ReactivexCompat.serverTime);
+        long remaining = myExpertVillageModel.getShowTime() - DateTimeHelper.getTime(d);
+        if (remaining > 0) {
+            // Each bind starts a new timer and adds it to disposables.
+            Disposable disposable = RxTimerUtil.countDowntimer(remaining,
                     TIME_RERESH, time -> {
                         if (time > 0 && holder != null && holder.getViewBinding().tvTime != null) {
                             holder.getViewBinding().tvTime.setText(new Html().fromHtml(convertTimeString(((ViewHolder) holder).itemView.getContext(), "", time), 0));
@@ -86,7 +86,7 @@ public class MyNeihborhoodChildAdapter extends RecyclerView.Adapter<MyNeihborhoo
                     });
             disposables.add(disposable);
         } else {
-            // A showTime of zero or less shows a zero countdown without starting a timer.
+            // A show time already reached shows a zero countdown without starting a timer.
             holder.getViewBinding().tvTime.setText("0天 0时 0分");
         }
 
