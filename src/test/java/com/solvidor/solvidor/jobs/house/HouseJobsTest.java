@@ -939,4 +939,31 @@ public class HouseJobsTest {
         StartPath.pump(10);
         assertEquals("示例区", ((TextView) more.findViewById(R.id.tv_region)).getText().toString());
     }
+
+    // HS10: the recommended floor plan in house 1's album opens its plan screen with the house's building (601 测试小区).
+    @Test
+    public void openRecommendedPlanFromHouseAlbum() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        click(detail, R.id.tv_house_album);
+        Activity album = StartPath.openNext(detail);
+        RecyclerView unit = album.findViewById(R.id.recycler_house_unit);
+        View recommended = null;
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && recommended == null; StartPath.pump(1)) {
+            for (int i = 0; i < unit.getChildCount(); i++) {
+                View mark = unit.getChildAt(i).findViewById(R.id.img_hx_recommend);
+                if (mark != null && mark.getVisibility() == View.VISIBLE) {
+                    recommended = unit.getChildAt(i);
+                }
+            }
+        }
+        assertNotNull(recommended);
+        recommended.performClick();
+        Activity plan = StartPath.openNext(album);
+        assertTrue(plan instanceof com.solvidor.solvidor.ui.module.house.activity.HousePlanDetailActivity);
+        com.solvidor.solvidor.model.entity.HousePlanSysModel model = new com.google.gson.Gson().fromJson(
+                plan.getIntent().getStringExtra("intent_params_house_plan"), com.solvidor.solvidor.model.entity.HousePlanSysModel.class);
+        assertEquals(601, model.getBuildId());
+        assertEquals("测试小区", model.getBuildName());
+    }
 }
