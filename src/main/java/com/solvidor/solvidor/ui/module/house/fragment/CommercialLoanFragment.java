@@ -42,6 +42,7 @@ public class CommercialLoanFragment extends FrameFragment<FragmentBusinessLoansV
     private String bussinessRate;
     // 利率类型，可调利率是 -1
     private int rateType = 0;
+    private Double selectedRateMultiple;
     private int loanYear;
     private BusinessLoanDialog businessLoanDialog;
     //商贷利率DATA
@@ -87,6 +88,12 @@ public class CommercialLoanFragment extends FrameFragment<FragmentBusinessLoansV
 
         // 借款年限(最大30)
         loanYear = Integer.parseInt(TextUtils.isEmpty(years)? "0" :years);
+        if (selectedRateMultiple != null) {
+            initRate(loanYear);
+            String value = String.format("%.2f", Double.valueOf(bussinessRate) * selectedRateMultiple);
+            getViewBinding().tvNewBaseRateView.setText("商贷基准利率（" + value + "%）");
+            getViewBinding().tvNewBaseRateView.setHint(value);
+        }
 
         MortgageRequestModel mortgageRequestModel = new MortgageRequestModel();
 
@@ -186,6 +193,7 @@ public class CommercialLoanFragment extends FrameFragment<FragmentBusinessLoansV
         if (type == -1) {
             commercialLoanPresenter.setInputCommercialLoanRate(rateInfoModel.getRate());
             rateType = type;
+            selectedRateMultiple = null;
             String years = TextUtils.isEmpty(getViewBinding().etLoanYearsView.getText()
                     .toString().trim())? "0" : getViewBinding().etLoanYearsView.getText()
                     .toString().trim();
@@ -210,6 +218,7 @@ public class CommercialLoanFragment extends FrameFragment<FragmentBusinessLoansV
             // position 0-based.
             businessRates.get(rateInfoModel.getYear() - 1).setSelect(true);
             rateType = type - 1;
+            selectedRateMultiple = rateInfoModel.getRate();
             String years = getViewBinding().etLoanYearsView.getText().toString().trim();
 
             loanYear = Integer.parseInt(TextUtils.isEmpty(years) ? "0" : years);
