@@ -66,6 +66,8 @@ public class  GroupLoadFragment extends FrameFragment<GroupLoansViewLayoutBindin
 
     private String businessRate;
     private String reservedRate;
+    private Double businessRateMultiple;
+    private Double reservedRateMultiple;
 
 
     @Override
@@ -169,6 +171,18 @@ public class  GroupLoadFragment extends FrameFragment<GroupLoansViewLayoutBindin
     void clickStartCalculate(){
         String loanYear = getViewBinding().loanYearEdittext.getText().toString().trim();
         int year = Integer.parseInt(TextUtils.isEmpty(loanYear) ? "0" : loanYear);
+        if (businessRateMultiple != null) {
+            initBusinessRate(year);
+            String rate = String.format("%.2f", Double.valueOf(this.businessRate) * businessRateMultiple);
+            getViewBinding().tvShowBusinessRateType.setText("最新基准利率（"+rate+"%）");
+            getViewBinding().tvShowBusinessRateType.setHint(rate);
+        }
+        if (reservedRateMultiple != null) {
+            initReservedRate(year);
+            String rate = String.format("%.2f", Double.valueOf(this.reservedRate) * reservedRateMultiple);
+            getViewBinding().showFundsRateType.setText("基准利率（"+rate+"%）");
+            getViewBinding().showFundsRateType.setHint(rate);
+        }
         MortgageRequestModel mortgageRequestModel = new MortgageRequestModel();
         mortgageRequestModel.setLoanTotal(getViewBinding().loanTotalEdittext.getText().toString().trim());
         mortgageRequestModel.setBussionessTotalLoan(getViewBinding().businessLoanTotalEdittext.getText().toString().trim());
@@ -252,6 +266,7 @@ public class  GroupLoadFragment extends FrameFragment<GroupLoansViewLayoutBindin
                     // A rate type of -1 marks a custom rate; list choices store the 0-based index
                     // instead.
                     businessRateType=pos;
+                    businessRateMultiple = null;
                     commercialLoanPresenter.setInputCommercialLoanRate(businessRate.getRate());
                     this.businessRate=String.format("%.2f", businessRate.getRate());
                     getViewBinding().tvShowBusinessRateType.setText("最新基准利率（"+this.businessRate+"%）");
@@ -264,6 +279,7 @@ public class  GroupLoadFragment extends FrameFragment<GroupLoansViewLayoutBindin
                     // shown.
                     businessRatesData.get(businessRate.getYear() - 1).setSelect(true);
                     businessRateType = pos - 1;
+                    businessRateMultiple = businessRate.getRate();
                     String loanYear = getViewBinding().loanYearEdittext.getText().toString().trim();
                     initBusinessRate(Integer.parseInt(TextUtils.isEmpty(loanYear) ? "0" : loanYear));
                     // Example: a 10-year term gives a base of 4.90, and a multiplier of 1.1 shows
@@ -276,6 +292,7 @@ public class  GroupLoadFragment extends FrameFragment<GroupLoansViewLayoutBindin
             case 2:
                 if (pos==-1){
                     reservedRateType=pos;
+                    reservedRateMultiple = null;
                     commercialLoanPresenter.setInputReservedFundRate(businessRate.getRate());
                     this.reservedRate=String.format("%.2f", businessRate.getRate());
                     getViewBinding().showFundsRateType.setText("基准利率（"+this.reservedRate+"%）");
@@ -286,6 +303,7 @@ public class  GroupLoadFragment extends FrameFragment<GroupLoansViewLayoutBindin
                     }
                     reservedRateData.get(businessRate.getYear()-1).setSelect(true);
                     reservedRateType=pos-1;
+                    reservedRateMultiple = businessRate.getRate();
                     String loanYear = getViewBinding().loanYearEdittext.getText().toString().trim();
                     initReservedRate(Integer.parseInt(TextUtils.isEmpty(loanYear) ? "0" : loanYear));
                     // Example: a 5-year term gives a base of 2.75, and a multiplier of 1.2 shows
