@@ -259,15 +259,15 @@ public class HouseIntroEditFragment extends FrameFragment<FragmentHouseIntroEdit
     }
 
     /**
-     * Each word is compiled as a regular expression, so regex symbols in a word act as pattern
-     * syntax. Every match gets a red span, and an empty list gives back the text without colour.
+     * Each word is matched as a literal, so regex symbols in a word are plain text. Every match
+     * gets a red span, and an empty list gives back the text without colour.
      */
     private SpannableStringBuilder sensitiveWorldHighlight(String originalString, List<String> sensitiveList) {
 
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(originalString);
 
         for (String sensitive : sensitiveList) {
-            Pattern pattern = Pattern.compile(sensitive);
+            Pattern pattern = Pattern.compile(Pattern.quote(sensitive));
             Matcher matcher = pattern.matcher(stringBuilder.toString());
             while (matcher.find()) {
                 // With EXCLUSIVE_EXCLUSIVE, text typed right at either edge of a match is not
