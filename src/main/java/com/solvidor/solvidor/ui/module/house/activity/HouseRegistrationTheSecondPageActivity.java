@@ -358,11 +358,11 @@ public class HouseRegistrationTheSecondPageActivity extends FrameActivity<Activi
 
     private SpannableStringBuilder sensitiveWorldHighlight(String text, List<String> sensitiveWords) {
         SpannableStringBuilder sb = new SpannableStringBuilder(text);
-        // Each word is compiled as a regular expression, so characters such as "." or "*" in it
-        // act as pattern syntax rather than literal text. Every match of every word gets its own
-        // red span. An empty word list returns an unstyled copy of the text.
+        // Each word is matched as a literal, so characters such as "." or "*" in it are plain
+        // text. Every match of every word gets its own red span. An empty word list returns an
+        // unstyled copy of the text.
         for (String word : sensitiveWords) {
-            Pattern fbzPattern = Pattern.compile(word);
+            Pattern fbzPattern = Pattern.compile(Pattern.quote(word));
             Matcher fbqMatcher = fbzPattern.matcher(sb.toString());
             while (fbqMatcher.find()) {
                 sb.setSpan(new ForegroundColorSpan(Color.RED), fbqMatcher.start(), fbqMatcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
