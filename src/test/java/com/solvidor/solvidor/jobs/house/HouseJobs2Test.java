@@ -1445,4 +1445,28 @@ public class HouseJobs2Test {
         assertFalse("the registration closed as if saved", register.isFinishing());
         assertEquals("至少填写一项费用", toast());
     }
+
+    // HS46: a 1.1x provident-fund rate picked for a 3-year loan, then the years changed to 20: the 100万 loan is calculated at
+    // 20 years' 3.25% x 1.1 = 3.58%, not at 3 years' 2.75% x 1.1.
+    @Test
+    public void mortgageRateFollowsChangedYears() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity calculator = screen(MortgageCalculatorActivity.navigateToMortgageCalculator(main), MortgageCalculatorActivity.class,
+                R.id.tab_layout_mortgage, R.id.pager_fragment_container, R.id.loan_total_editext);
+        View page = StartPath.findShown(calculator.getWindow().getDecorView(), R.id.loan_total_editext);
+        while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            page = (View) page.getParent();
+        }
+        ((TextView) page.findViewById(R.id.loan_total_editext)).setText("100");
+        ((TextView) page.findViewById(R.id.loan_year_edittext)).setText("3");
+        page.findViewById(R.id.reserved_funds_rate_view).performClick();
+        StartPath.pump(2);
+        tapText(calculator, "基准利率1.1倍");
+        ((TextView) page.findViewById(R.id.loan_year_edittext)).setText("20");
+        page.findViewById(R.id.bt_show_loan_rate_view).performClick();
+        Activity result = StartPath.openNext(calculator);
+        com.solvidor.solvidor.model.entity.MortgageResultModel equal = result.getIntent().getParcelableExtra("intent_param_interest_result");
+        assertEquals("5840.83元", equal.getMonthlyPaymentValue());
+    }
+
 }
