@@ -1469,4 +1469,22 @@ public class HouseJobs2Test {
         assertEquals("5840.83元", equal.getMonthlyPaymentValue());
     }
 
+    // HS45: a new build's consultant bid left at once, before its map's one-second wait is over, closes without a crash.
+    @Test
+    public void leaveNewBuildBidAtOnce() throws Exception {
+        Activity main = StartPath.mainScreen();
+        HomeExpertInfoModel build = new HomeExpertInfoModel();
+        build.setBuildId("602");
+        build.setBuildName("阳光花园");
+        build.setBuildType("1");
+        build.setPositionX(120.15);
+        build.setPositionY(30.27);
+        org.robolectric.android.controller.ActivityController<CommunityBidActivity> bid = org.robolectric.Robolectric.buildActivity(
+                CommunityBidActivity.class, CommunityBidActivity.navigateToCommunityBid(main, "1", build)).setup();
+        StartPath.pump(2);
+        assertTrue(bid.get().getSupportFragmentManager().getFragments().get(1) instanceof NewDishConsultantFragment);
+        bid.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        StartPath.pump(2);
+    }
 }
