@@ -172,6 +172,7 @@ public class BuildingSearchPresenter extends BasePresenter<BuildingSearchContrac
                                 // therefore be mutable.
                                 List<BuildingModel> finalMBuildModelList = mBuildModelList == null ? new ArrayList<>() : mBuildModelList;
                                 mCommonRepository.getAdminCompDept()
+                                        .compose(getView().getLifecycleProvider().bindToLifecycle())
                                         .subscribe(adminCompDeptModel -> {
                                             // Only the first entry with a matching id is removed.
                                             int index = -1;
@@ -313,12 +314,12 @@ public class BuildingSearchPresenter extends BasePresenter<BuildingSearchContrac
                                                 } else {
                                                     getView().setResultOk(buildingModel);
                                                 }
-                                            });
+                                            }, Throwable::printStackTrace);
 
                                 } else {
                                     getView().setResultOk(buildingModel);
                                 }
-                            });
+                            }, Throwable::printStackTrace);
 
                 }
             } else {
