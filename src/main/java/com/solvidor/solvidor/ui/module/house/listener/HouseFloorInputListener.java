@@ -28,7 +28,7 @@ public class HouseFloorInputListener implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // A single-character delete: removing the unit brings it back ("12F" → "12" → "12F"), and
-        // removing all digits clears the field. The unit is restored whatever mPermissionInfo is.
+        // removing all digits clears the field. The unit is restored only with mPermissionInfo.
         if (before == 1 && count == 0) {
             mEditText.removeTextChangedListener(this);
             String newStr = s.toString();
@@ -36,11 +36,11 @@ public class HouseFloorInputListener implements TextWatcher {
 
             if (newStr.equals(mUnit)) {
                 newStr = "";
-            } else if (!newStr.endsWith(mUnit)) {
+            } else if (mPermissionInfo && !newStr.endsWith(mUnit)) {
                 newStr = newStr.replace(mUnit, "") + mUnit;
             }
             mEditText.setText(newStr);
-            if (mEditText.getText().toString().length() > 1) {
+            if (mPermissionInfo && mEditText.getText().toString().length() > 1) {
                 // The cursor lands just before the last character, which is the one-character
                 // unit.
                 mEditText.setSelection(mEditText.getText().toString().length() - 1);
