@@ -41,11 +41,11 @@ public class HouseNumbernputListener implements TextWatcher {
 
             if (newStr.equals(mUnit)) {
                 newStr = "";
-            } else if (!newStr.endsWith(mUnit)) {
+            } else if (mPermissionInfo && !newStr.endsWith(mUnit)) {
                 newStr = newStr.replace(mUnit, "") + mUnit;
             }
             mEditText.setText(newStr);
-            if (mEditText.getText().toString().length() > 1) {
+            if (mPermissionInfo && mEditText.getText().toString().length() > 1) {
                 mEditText.setSelection(mEditText.getText().toString().length() - 1);
             } else {
                 mEditText.setSelection(mEditText.getText().toString().length());
@@ -90,8 +90,7 @@ public class HouseNumbernputListener implements TextWatcher {
                 mEditText.setFilters(inputFilters);
             }
 
-            // The unit is appended only when mPermissionInfo is true. The delete branch above
-            // restores it regardless.
+            // The unit is appended only when mPermissionInfo is true, as in the delete branch above.
             if (mPermissionInfo) {
                 newStr = newStr + mUnit;
             }
