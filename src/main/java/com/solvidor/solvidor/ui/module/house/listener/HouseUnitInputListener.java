@@ -39,7 +39,7 @@ public class HouseUnitInputListener implements TextWatcher {
 
             if (newStr.equals(mUnit)) {
                 newStr = "";
-            } else if (!newStr.endsWith(mUnit)) {
+            } else if (mPermissionInfo && !newStr.endsWith(mUnit)) {
 
                 // Deleting one unit character leaves the other at the end. Every copy of that
                 // character is removed and the full unit re-appended, so with unit "AB", "3AB" →
@@ -53,8 +53,8 @@ public class HouseUnitInputListener implements TextWatcher {
                 }
             }
             mEditText.setText(newStr);
-            // The cursor goes before the two-character unit.
-            if (newStr.length() > 2) {
+            // The cursor goes before the two-character unit when it is shown.
+            if (mPermissionInfo && newStr.length() > 2) {
                 mEditText.setSelection(newStr.length() - 2);
             } else {
                 mEditText.setSelection(newStr.length());
