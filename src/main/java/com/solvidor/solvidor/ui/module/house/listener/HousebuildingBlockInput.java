@@ -93,10 +93,11 @@ public class HousebuildingBlockInput implements TextWatcher {
             }
             mEditText.removeTextChangedListener(this);
             mEditText.setText(changeStr);
-            if (mPermissionInfo && changeStr.length() > 1) {
-                mEditText.setSelection(changeStr.length() - 1);
+            int len = mEditText.getText().length();
+            if (mPermissionInfo && len > 1) {
+                mEditText.setSelection(len - 1);
             } else {
-                mEditText.setSelection(changeStr.length());
+                mEditText.setSelection(len);
             }
             mEditText.addTextChangedListener(this);
         }
