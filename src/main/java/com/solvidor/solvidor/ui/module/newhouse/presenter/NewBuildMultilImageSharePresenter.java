@@ -232,10 +232,9 @@ public class NewBuildMultilImageSharePresenter extends BasePresenter<NewBuildMul
             if (grant) {
                 getView().showProgressBar("图片下载中...");
                 for (PhotoInfoModel model : photoInfoModelList) {
-                    if (model == null) {
-                        continue;
-                    }
-                    if (TextUtils.isEmpty(model.getPhotoAddress().toString())) {
+                    if (model == null || TextUtils.isEmpty(model.getPhotoAddress().toString())) {
+                        atomicIFail.incrementAndGet();
+                        checkPhotoUploadFinish(wxShareBean);
                         continue;
                     }
                     // indexOf returns the first position of an equal element, and that position
