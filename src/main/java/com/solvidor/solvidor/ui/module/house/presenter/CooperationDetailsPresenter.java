@@ -894,10 +894,10 @@ public class CooperationDetailsPresenter extends BasePresenter<CooperationDetail
                         List<String> Uuids = new ArrayList<>();
                         Uuids.add(muuid);
                         List<IMMessage> imMessages = NIMClient.getService((MsgService.class)).queryMessageListByUuidBlock(Uuids);
-                        // Only the first message found is updated; its remote extension is written
-                        // to the local extension with cooperationStatus set to 0.
+                        // Only the first message found is updated; its local extension gets
+                        // cooperationStatus set to 0.
                         if (imMessages.size() > 0 && imMessages.get(0) != null) {
-                            Map<String, Object> map = imMessages.get(0).getRemoteExtension();
+                            Map<String, Object> map = imMessages.get(0).getLocalExtension();
                             if (map == null) {
                                 map = new HashMap<>();
                             }
