@@ -581,9 +581,9 @@ public class HoserCooperationListPresenter extends BasePresenter<HouseCooperatio
         List<IMMessage> queryMessageListByUuidBlocks = NIMClient.getService(MsgService.class).queryMessageListByUuidBlock(uuids);
 
         if (queryMessageListByUuidBlocks.size() > 0 && queryMessageListByUuidBlocks.get(0) != null) {
-            // The remote extension is copied into the local extension with cooperationStatus set
-            // to 0. updateIMMessage then saves that change to the local message.
-            Map<String, Object> data1 = queryMessageListByUuidBlocks.get(0).getRemoteExtension();
+            // The local extension gets cooperationStatus set to 0. updateIMMessage then saves that
+            // change to the local message.
+            Map<String, Object> data1 = queryMessageListByUuidBlocks.get(0).getLocalExtension();
             if (data1 == null) {
                 data1 = new HashMap<>();
             }
