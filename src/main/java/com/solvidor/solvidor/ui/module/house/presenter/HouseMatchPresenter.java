@@ -306,9 +306,9 @@ public class HouseMatchPresenter extends BasePresenter<HouseMatchContact.View> i
                         // matches the stored uuid.
                         List<IMMessage> list = NIMClient.getService(MsgService.class).queryMessageListByUuidBlock(uuids);
                         if (list.size() > 0 && list.get(0) != null) {
-                            // The remote extension is the starting map, so its other entries carry
-                            // over into the local extension alongside cooperationStatus 0.
-                            Map<String, Object> map = list.get(0).getRemoteExtension();
+                            // The local extension keeps its other entries alongside
+                            // cooperationStatus 0.
+                            Map<String, Object> map = list.get(0).getLocalExtension();
                             if (map == null) {
                                 map = new HashMap<String, Object>();
                             }
