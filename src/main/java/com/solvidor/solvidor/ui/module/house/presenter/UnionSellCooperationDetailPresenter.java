@@ -1197,12 +1197,12 @@ public class UnionSellCooperationDetailPresenter extends BasePresenter<UnionSell
                         // Only the first message found is updated. Its cooperationStatus is set to
                         // 0 so the chat card reflects the fresh application.
                         if (messageList.size() > 0 && messageList.get(0) != null) {
-                            Map<String, Object> remoteExtension = messageList.get(0).getRemoteExtension();
-                            if (remoteExtension == null) {
-                                remoteExtension = new HashMap<>();
+                            Map<String, Object> localExtension = messageList.get(0).getLocalExtension();
+                            if (localExtension == null) {
+                                localExtension = new HashMap<>();
                             }
-                            remoteExtension.put("cooperationStatus", 0);
-                            messageList.get(0).setLocalExtension(remoteExtension);
+                            localExtension.put("cooperationStatus", 0);
+                            messageList.get(0).setLocalExtension(localExtension);
                             NIMClient.getService(MsgService.class).updateIMMessage(messageList.get(0));
                         }
 
