@@ -1487,4 +1487,27 @@ public class HouseJobs2Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         StartPath.pump(2);
     }
+
+    // HS46: a combined loan whose total is a lone "." asks for a proper total instead of crashing.
+    @Test
+    public void combinedLoanWithDotTotalAsksForTotal() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity calculator = screen(MortgageCalculatorActivity.navigateToMortgageCalculator(main), MortgageCalculatorActivity.class,
+                R.id.tab_layout_mortgage, R.id.pager_fragment_container);
+        tapText(calculator, "组合贷");
+        View page = calculator.findViewById(R.id.funds_loan_total_edittext);
+        while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            page = (View) page.getParent();
+        }
+        ((TextView) page.findViewById(R.id.business_loan_total_edittext)).setText("50");
+        ((TextView) page.findViewById(R.id.funds_loan_total_edittext)).setText("50");
+        ((TextView) page.findViewById(R.id.loan_total_edittext)).setText(".");
+        ((TextView) page.findViewById(R.id.loan_year_edittext)).setText("20");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        page.findViewById(R.id.bt_show_loan_rate_view).performClick();
+        StartPath.pump(10);
+        assertEquals("请输入正确的贷款总额", toast());
+        assertFalse(calculator.isFinishing());
+    }
+
 }
