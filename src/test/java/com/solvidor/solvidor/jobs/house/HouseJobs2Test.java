@@ -1510,4 +1510,30 @@ public class HouseJobs2Test {
         assertFalse(calculator.isFinishing());
     }
 
+    // HS42: with a photo lacking its address ahead of 外景图 in the album, a tap on 外景图 opens 外景图.
+    @Test
+    public void openAlbumPhotoAfterOneWithoutAddress() throws Exception {
+        JsonArray photos = server.records("buildPhotos");
+        JsonArray kept = photos.deepCopy();
+        JsonObject blank = JsonParser.parseString("{\"photoId\":90,\"buildId\":602,\"cityId\":1,\"photoType\":\"1\",\"photoAddr\":\"\",\"vertifyFlag\":true}").getAsJsonObject();
+        while (photos.size() > 0) {
+            photos.remove(0);
+        }
+        photos.add(blank);
+        photos.addAll(kept);
+        try {
+            Activity main = StartPath.mainScreen();
+            Activity building = screen(BuildingDetailActivity.navigateToBuildingDetailActivity(main, 602, 1), BuildingDetailActivity.class,
+                    R.id.pager_build_album);
+            androidx.viewpager.widget.ViewPager album = building.findViewById(R.id.pager_build_album);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            album.getChildAt(1).performClick();
+            Activity opened = StartPath.openNext(building);
+            assertTrue(opened instanceof BuildPhotoDetailActivity);
+            StartPath.pump(20);
+            assertTrue(opened.getTitle().toString(), opened.getTitle().toString().startsWith("外景图(1/"));
+        } finally {
+            photos.remove(blank);
+        }
+    }
 }
