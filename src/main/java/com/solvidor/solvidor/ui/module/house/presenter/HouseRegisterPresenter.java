@@ -1441,6 +1441,17 @@ public class HouseRegisterPresenter extends BasePresenter<HouseRegisterContract.
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if(Lists.notEmpty(waterMarkImages)){
+                                createHousePhoto(waterMarkImages, registration, new Callback<Boolean>() {
+                                    @Override
+                                    public void onHandle(Boolean flag) {
+                                        photoInfoModelList.removeAll(waterMarkImages);
+                                        registerSuccessOperation(registration,videoPath,photoInfoModelList);
+                                    }
+                                });
+                            }else {
+                                registerSuccessOperation(registration,videoPath,photoInfoModelList);
+                            }
                         }
                     });
         }else {
@@ -1889,7 +1900,11 @@ public class HouseRegisterPresenter extends BasePresenter<HouseRegisterContract.
                     public void onSuccess(Object o) {
                         super.onSuccess(o);
                         getView().dismissProgressBar();
-                        showPublicShare(auditId,needAudit);
+                        if (isShift) {
+                            getView().registrationSucceed();
+                        } else {
+                            showPublicShare(auditId,needAudit);
+                        }
                     }
 
                     @Override
