@@ -306,7 +306,7 @@ public class HouseRegistrationPresenter extends BasePresenter<HouseRegistrationC
      * duplicate id replaces an earlier one.
      */
     private void initCallType(CallTypeModel info){
-        if(info == null){
+        if(info == null || info.getPhoneInfos() == null){
             return;
         }
         List<PhoneInfosModel> list = info.getPhoneInfos();
