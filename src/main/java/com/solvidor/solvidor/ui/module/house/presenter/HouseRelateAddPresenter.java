@@ -283,6 +283,11 @@ public class HouseRelateAddPresenter extends BasePresenter<HouseRelatedAddContra
         // A relative of type 2 goes through a data transfer request. Every other case, including
         // adding a new relative, goes through updateRelatedPerson.
         if (relativeModel != null && 2 == relativeModel.getPeopleType()) {
+            if (mCommonChooseOrgModel == null || mCommonChooseOrgModel.getSelectedList() == null
+                    || mCommonChooseOrgModel.getSelectedList().isEmpty()) {
+                getView().toast("请选择相关人");
+                return;
+            }
             transferData(reason);
         } else {
             updateRelatedPerson(reason);
