@@ -107,6 +107,7 @@ public class HouseRelatedPersonListPresenter extends BasePresenter<HouseRelatedP
                         getView().stopRefresh();
                         if (housePeopleRelativeModel == null) {
                             getView().showEmptyView();
+                            return;
                         }
                         List<RelativeModel> modelList;
                         // A house that is not sale-and-lease shows one list: caseType 1 uses the
@@ -278,7 +279,7 @@ public class HouseRelatedPersonListPresenter extends BasePresenter<HouseRelatedP
         //房源类型(1:出售 2:出租)
         if (1 == mHouseDetailModel.getCaseType()) {
             //出售 第一个集合是出售的
-            for (int i = 0; i < data.size(); i++) {
+            for (int i = 0; data != null && i < data.size(); i++) {
                 // The caseType stamped here is the list's side, not the house's. So edits and
                 // deletes made from a row target that side.
                 data.get(i).setCaseType(1);
@@ -311,7 +312,7 @@ public class HouseRelatedPersonListPresenter extends BasePresenter<HouseRelatedP
 
         } else {
             //出租 第一个集合是出租的
-            for (int i = 0; i < secondData.size(); i++) {
+            for (int i = 0; secondData != null && i < secondData.size(); i++) {
                 secondData.get(i).setCaseType(2);
                 if (relativeModelMap.isEmpty() == false && relativeModelMap.containsKey(getTextByPeopleType(secondData.get(i), 2))
                         && relativeModelMap.get(getTextByPeopleType(secondData.get(i), 2)) != null) {
@@ -514,7 +515,8 @@ public class HouseRelatedPersonListPresenter extends BasePresenter<HouseRelatedP
     @Override
     public void checkPermission() {
         // The flags are written only after both the login archive and the permission map have
-        // arrived. The view gets no add button and no refresh before that.
+        // arrived. The view gets no add button and no refresh before that; if either fails, the
+        // list is refreshed with the default flags.
         Single.zip(mMemberRepository.getLoginArchive().toSingle(), mMemberRepository.getUserPermissions(),
                 Pair::new)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -538,7 +540,7 @@ public class HouseRelatedPersonListPresenter extends BasePresenter<HouseRelatedP
                     }
                     getView().showAddBtn(hasPermission);
                     getView().refresh();
-                });
+                }, throwable -> getView().refresh());
     }
 
 
