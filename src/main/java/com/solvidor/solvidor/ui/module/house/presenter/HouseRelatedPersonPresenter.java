@@ -57,6 +57,9 @@ public class HouseRelatedPersonPresenter extends BasePresenter<HouseRelatedPerso
                 mergeLeaseRelatedPersonList = mHouseDetailModel.getHouseRelatedPersonList();
             }
             if (mergeLeaseRelatedPersonList != null && !mergeLeaseRelatedPersonList.isEmpty()) {
+                if (houseRelatedPersonList == null) {
+                    houseRelatedPersonList = new ArrayList<>();
+                }
                 for (int i = 0; i < mergeLeaseRelatedPersonList.size(); i++) {
                     // 只合并 peopleType 为 2 的相关人
                     if (2 == mergeLeaseRelatedPersonList.get(i).getPeopleType()) {
