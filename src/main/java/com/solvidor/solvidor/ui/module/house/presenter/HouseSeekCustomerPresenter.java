@@ -182,6 +182,11 @@ public class HouseSeekCustomerPresenter extends BasePresenter<HouseSeekCustomerC
         // In new-organization mode uploadValue1 is parsed as a number. Otherwise it is matched as
         // a key name.
         if (mCompanyParameterUtils.isNewOrganization()) {
+            houseSeekCustomerBody.setAreaId(null);
+            houseSeekCustomerBody.setWarId(null);
+            houseSeekCustomerBody.setRegId(null);
+            houseSeekCustomerBody.setDeptId(null);
+            houseSeekCustomerBody.setGrId(null);
             houseSeekCustomerBody.setOrganizationId(bean.getUploadValue2());
             // Only level 6 adds the current user's id. Other levels send just organizationId.
             houseSeekCustomerBody.setUserId(null);
@@ -189,8 +194,10 @@ public class HouseSeekCustomerPresenter extends BasePresenter<HouseSeekCustomerC
                 houseSeekCustomerBody.setUserId(String.valueOf(mNormalOrgUtils.getSelfId()));
             }
         } else {
-            // organizationId and warId are not cleared in this branch, so values set by
-            // setScopeRequestValue remain.
+            // All scope ids are cleared first, so values set by setScopeRequestValue do not
+            // remain.
+            houseSeekCustomerBody.setOrganizationId(null);
+            houseSeekCustomerBody.setWarId(null);
             houseSeekCustomerBody.setAreaId(null);
             houseSeekCustomerBody.setDeptId(null);
             houseSeekCustomerBody.setGrId(null);
