@@ -2218,6 +2218,9 @@ public class HouseTrackFunCanPresenter extends PanoramaRecordPresenter<HouseTrac
         if (getActivity() == null) {
             return;
         }
+        houseUnitPhotos.clear();
+        houseOutUnitPhotos.clear();
+        houseIndoorPhotos.clear();
         initializeHouseAlbum();
     }
 
