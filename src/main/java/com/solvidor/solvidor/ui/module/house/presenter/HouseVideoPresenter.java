@@ -101,9 +101,9 @@ public class HouseVideoPresenter extends BasePresenter<HouseVideoContract.View> 
                 .flatMap(id -> lookVideoRepository.getAll(videoType, id))
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .flatMap(list -> {
-                    // A null or empty result becomes an error, not an empty list. fetchLocalVideo
-                    // then only prints the trace, while deleteAll's handler shows an empty list.
-                    if (list == null || list.isEmpty()) {
+                    // A null result becomes an error, and an empty one completes with no list.
+                    // fetchLocalVideo then leaves the view as it is, while deleteAll shows an empty list.
+                    if (list == null) {
                         return Single.error(new RuntimeException(""));
                     } else {
                         return Single.just(list);
@@ -147,10 +147,11 @@ public class HouseVideoPresenter extends BasePresenter<HouseVideoContract.View> 
                 .flatMap(lookVideoModels -> fetchAll())
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(lookVideoModels -> getView().showHouseList(lookVideoModels),e -> {
+                    e.printStackTrace();
+                }, () -> {
                     // Reached when the reload finds nothing left, so deleting the last video shows
                     // an empty list.
                     getView().showHouseList(new ArrayList<>());
-                    e.printStackTrace();
                 });
 
     }
