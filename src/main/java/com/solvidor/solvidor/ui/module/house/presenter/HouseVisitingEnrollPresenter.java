@@ -117,9 +117,11 @@ public class HouseVisitingEnrollPresenter extends BasePresenter<HouseVisitingEnr
     @Override
     public void onSelectedHouseAfter(ArrayList<HouseInfoModel> houses, List<VisitingEnrollModel> list) {
         StringBuilder builder = new StringBuilder("");
+        final List<String> addedKeys = new ArrayList<>();
         for (HouseInfoModel o : houses) {
             if (!houseIds.contains(o.getHouseId() + "_" + o.getCaseType())) {
                 houseIds.add(o.getHouseId() + "_" + o.getCaseType());
+                addedKeys.add(o.getHouseId() + "_" + o.getCaseType());
                 if (!TextUtils.isEmpty(builder)) {
                     builder.append(",");
                 }
@@ -165,6 +167,7 @@ public class HouseVisitingEnrollPresenter extends BasePresenter<HouseVisitingEnr
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        houseIds.removeAll(addedKeys);
                         getView().dismissProgressBar();
                     }
                 });
