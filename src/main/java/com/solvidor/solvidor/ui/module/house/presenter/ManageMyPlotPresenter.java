@@ -84,8 +84,8 @@ public class ManageMyPlotPresenter extends BasePresenter<ManageMyPlotContract.Vi
     }
 
     /**
-     * The list reaches the view only when this Maybe emits an archive; if it completes empty,
-     * onDataLoaded is not called.
+     * The list reaches the view once this Maybe finishes; if it completes empty or fails,
+     * onDataLoaded is still called, with no building marked as containing self.
      */
     private void getAchiveId() {
         memberRepository.getLoginArchive()
@@ -95,6 +95,18 @@ public class ManageMyPlotPresenter extends BasePresenter<ManageMyPlotContract.Vi
                     public void onSuccess(ArchiveModel data) {
                         super.onSuccess(data);
                         archiveId = data.getArchiveId();
+                        isContainsSelf();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        isContainsSelf();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         isContainsSelf();
                     }
                 });
