@@ -43,6 +43,7 @@ import com.solvidor.solvidor.utils.UseFdOrAnbiUtils;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableMaybeObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -81,6 +82,11 @@ public class NewDishConsultantPresenter extends BasePresenter<NewDishConsultantC
      * 当前页面已展示的楼盘
      */
     private Set<NewSiteBuildListModel> currentShowMap = new HashSet<>();
+
+    /**
+     * 正在进行的数据过滤
+     */
+    private Disposable mFiltrationDisposable;
 
     private HomeExpertInfoModel expertInfoModel;
 
@@ -184,39 +190,43 @@ public class NewDishConsultantPresenter extends BasePresenter<NewDishConsultantC
      */
     @SuppressLint("CheckResult")
     private void dataFiltrationControl(List<NewSiteBuildListModel> requestDatas) {
-        addBuildListModels.clear();
-        deleteBuildListModels.clear();
+        if (null != mFiltrationDisposable) {
+            mFiltrationDisposable.dispose();
+        }
+        final SetList<NewSiteBuildListModel> addModels = new SetList<>();
+        final SetList<NewSiteBuildListModel> deleteModels = new SetList<>();
+        final Set<NewSiteBuildListModel> shownModels = new HashSet<>(currentShowMap);
 
-        // The diff runs on a new thread but reads and fills the presenter's fields; currentShowMap
-        // is only replaced in onComplete on the main thread, so the diff always compares against
+        // The diff runs on a new thread on its own sets and a copy of currentShowMap; a newer
+        // request cancels an unfinished one, and currentShowMap is only updated in onComplete on
+        // the main thread, so the diff always compares against
         // what the view was last given. Membership checks use NewSiteBuildListModel equals and
         // hashCode, in both the HashSet and the List.
-        Single.just(requestDatas)
+        mFiltrationDisposable = Single.just(requestDatas)
                 .map(rqDatas -> {
                     // With nothing shown yet, every item is new and nothing needs hiding.
-                    if (currentShowMap.size() == 0) {
-                        addBuildListModels.addAll(requestDatas);
+                    if (shownModels.size() == 0) {
+                        addModels.addAll(requestDatas);
                     } else {
                         //获取本次需要展示的数据
                         for (NewSiteBuildListModel siteBuildListModel : requestDatas) {
                             //如果集合中存在了，就不再添加
-                            if (currentShowMap.contains(siteBuildListModel)) {
+                            if (shownModels.contains(siteBuildListModel)) {
                                 continue;
                             }
                             // Once more than 60 new buildings are collected, the rest of this
-                            // round is not added. Because onComplete still copies every requested
-                            // item into currentShowMap, a skipped item counts as shown and will
-                            // not be added in a later round while it stays in the results. The
+                            // round is not added. onComplete records only the items given to the
+                            // view, so a skipped item can still be added in a later round. The
                             // first round, with nothing shown yet, takes every item.
-                            if (addBuildListModels.size() > 60) {
+                            if (addModels.size() > 60) {
                                 break;
                             }
-                            addBuildListModels.add(siteBuildListModel);
+                            addModels.add(siteBuildListModel);
                         }
                         //获取本次要隐藏的数据
-                        for (NewSiteBuildListModel siteBuildListModel : currentShowMap) {
+                        for (NewSiteBuildListModel siteBuildListModel : shownModels) {
                             if (!requestDatas.contains(siteBuildListModel)) {
-                                deleteBuildListModels.add(siteBuildListModel);
+                                deleteModels.add(siteBuildListModel);
                             }
                         }
                     }
@@ -225,12 +235,14 @@ public class NewDishConsultantPresenter extends BasePresenter<NewDishConsultantC
                 .toCompletable()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DefaultDisposableCompletableObserver() {
+                .subscribeWith(new DefaultDisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        currentShowMap.clear();
-                        currentShowMap.addAll(requestDatas);
+                        addBuildListModels = addModels;
+                        deleteBuildListModels = deleteModels;
+                        currentShowMap.removeAll(deleteModels);
+                        currentShowMap.addAll(addModels);
                         getView().showConsultantCollection(addBuildListModels, deleteBuildListModels);
                     }
 
@@ -259,8 +271,8 @@ public class NewDishConsultantPresenter extends BasePresenter<NewDishConsultantC
                         List<NewSiteBuildListModel> siteBuildListModels = newDishConsultantListModel.getNewSiteBuildListModels();
                         List<NewSiteBuildListModel> requestDatas = new ArrayList<>();
                         requestDatas.addAll(siteBuildListModels);
-                        // The filter gets the response list itself, and its onComplete copies that
-                        // list into currentShowMap.
+                        // The filter gets the response list itself, and its onComplete records
+                        // the items given to the view in currentShowMap.
                         dataFiltrationControl(siteBuildListModels);
                     }
 
