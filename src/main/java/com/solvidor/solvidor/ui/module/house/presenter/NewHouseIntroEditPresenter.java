@@ -107,13 +107,13 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
         if (houseDetailModel == null) {
             return;
         }
-        // Auction data applies only to case type 1, so isForeclosure is false for any other case
-        // type.
-        isForeclosure = houseDetailModel.getHouseInfoModel().getIsForeclosure() && houseDetailModel.getCaseType() == 1;
         mHouseInfo = houseDetailModel.getHouseInfoModel();
         if (mHouseInfo == null) {
             return;
         }
+        // Auction data applies only to case type 1, so isForeclosure is false for any other case
+        // type.
+        isForeclosure = mHouseInfo.getIsForeclosure() && houseDetailModel.getCaseType() == 1;
         mHouseUsage = mHouseInfo.getHouseUsage();
         mCaseType = houseDetailModel.getCaseType();
         if (2 == mCaseType) {
