@@ -64,9 +64,9 @@ public class OrderListFragmentPresenter extends BasePresenter<OrderListContract.
     }
     @Override
     public void loadMoreList() {
-        // Asks for the page after pageOffset without changing pageOffset. pageOffset only moves in
-        // onSuccess, when rows arrive.
-        requstBody.setPageOffset(pageOffset + 1);
+        // Asks for page pageOffset, the next page not yet loaded, without changing pageOffset.
+        // pageOffset only moves in onSuccess, when rows arrive.
+        requstBody.setPageOffset(pageOffset);
         getEntrustList();
     }
 
