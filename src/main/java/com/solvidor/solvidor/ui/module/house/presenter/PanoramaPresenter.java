@@ -680,11 +680,11 @@ public class PanoramaPresenter extends PanoramaRecordPresenter<PanoramaContract.
             if (panoramaModel.isChecked()) {
                 currentSelectedSize++;
                 // The view has already flipped isChecked, so true means this click selected the
-                // item. The total after the click must stay below maxSelectedSize. With 98 chosen
-                // elsewhere and a max of 100, the first new pick gives 99 and is kept, while the
-                // next gives 100 and is unchecked again.
+                // item. The total after the click must not exceed maxSelectedSize. With 98 chosen
+                // elsewhere and a max of 100, the picks giving 99 and 100 are kept, while the
+                // next gives 101 and is unchecked again.
                 int totalSize = currentSelectedSize + selectedNum;
-                if (totalSize < maxSelectedSize) {
+                if (totalSize <= maxSelectedSize) {
                     getView().changeManageText("确定（" + totalSize + "）");
                     getView().changeConfirmButtonText("确定");
                 } else {
