@@ -134,8 +134,10 @@ public class PropertyHouseKeyListPresenter extends BasePresenter<PropertyHouseKe
                     setScopeRequestValue(addressBookListModel.getItemType(), addressBookListModel.getItemId(), 0);
                 }
             } else {
-                getView().setScopeText(mMaxScopeModel.getItemName(), mMaxScopeModel.getItemId() == 0);
-                setScopeRequestValue(mMaxScopeModel.getItemType(), mMaxScopeModel.getItemId(), 0);
+                if (mMaxScopeModel != null) {
+                    getView().setScopeText(mMaxScopeModel.getItemName(), mMaxScopeModel.getItemId() == 0);
+                    setScopeRequestValue(mMaxScopeModel.getItemType(), mMaxScopeModel.getItemId(), 0);
+                }
             }
             // The scope selector is hidden only when the range is 6.
             getView().setScopeVisible(mHouseMaxRange !=6);
@@ -992,6 +994,9 @@ public class PropertyHouseKeyListPresenter extends BasePresenter<PropertyHouseKe
         switch (type) {
             case 0:
                 typeStr = "compId";
+                break;
+            case 1:
+                typeStr = "warId";
                 break;
             case 2:
                 typeStr = "areaId";
