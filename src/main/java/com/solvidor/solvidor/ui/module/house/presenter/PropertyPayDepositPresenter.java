@@ -44,12 +44,17 @@ public class PropertyPayDepositPresenter extends BasePresenter<PropertyPayDeposi
         int size = DensityUtil.dip2px(getApplicationContext(), 225);
         // 显示进度条
         getView().showProgressBar();
-        // The QR image is written to savePath. onSuccess decodes that file and ignores the Boolean
-        // result, so the file must exist by then. The lifecycle binding stops delivery once the
+        // The QR image is written to savePath. The map fails when no file was written, so onSuccess
+        // only decodes a file that exists. The lifecycle binding stops delivery once the
         // screen is gone.
         Single.just(mBorrowKeyOrderModel.getImgUrl())
-                .map(imgUrl -> QRCodeUtil.createQRImage(imgUrl,
-                        size, size, logoBitmap, savePath))
+                .map(imgUrl -> {
+                    if (!QRCodeUtil.createQRImage(imgUrl,
+                            size, size, logoBitmap, savePath)) {
+                        throw new IllegalStateException("QR image not written: " + savePath);
+                    }
+                    return true;
+                })
                 .compose(ReactivexCompat.singleThreadSchedule())
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<Boolean>() {
@@ -59,6 +64,12 @@ public class PropertyPayDepositPresenter extends BasePresenter<PropertyPayDeposi
                         super.onSuccess(isScu);
                         getView().dismissProgressBar();
                         getView().showPayQrCode(BitmapFactory.decodeFile(savePath));
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        getView().dismissProgressBar();
                     }
                 });
     }
