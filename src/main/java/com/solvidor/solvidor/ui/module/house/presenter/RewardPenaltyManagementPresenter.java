@@ -467,8 +467,8 @@ public class RewardPenaltyManagementPresenter extends BasePresenter<RewardPenalt
                     requestBody.setCsLevel(scopeType);
                     break;
                 case 0:
-                    // Level 0 always uses the own company id, not the compId of the picked item.
-                    requestBody.setCompId(String.valueOf(mCompanyParameterUtils.getCompanyId()));
+                    // Level 0 uses the compId of the picked item.
+                    requestBody.setCompId(String.valueOf(chooseCompanyId));
                     requestBody.setCsLevel(scopeType);
                     break;
                 case 1:
