@@ -197,6 +197,7 @@ public class RewardPenaltyRegisterPresenter extends BasePresenter<RewardPenaltyR
                 // the employee chooser opens without a preselection.
                 getView().setEmployeeText("全部");
                 usersListModel = null;
+                requestBody.setUserId(null);
                 newOrgnizationRequestModel = mNormalOrgUtils.getNewOrganizationRequestParams(addressBookListModel);
 
                 // An item type that cannot be parsed becomes -1. It matches no case, so only
@@ -207,9 +208,8 @@ public class RewardPenaltyRegisterPresenter extends BasePresenter<RewardPenaltyR
                 requestBody.setOrganizationId(checkModel.getItemId());
                 switch (type) {
                     case 0://总公司
-                        // For head office, the company id comes from the logged-in company
-                        // parameters, not from the chosen item.
-                        requestBody.setCompId(mCompanyParameterUtils.getCompanyId());
+                        // For head office, the company id comes from the chosen item.
+                        requestBody.setCompId(checkModel.getCompId());
                         break;
                     case 1:
                         requestBody.setWarId(checkModel.getItemId());
