@@ -212,6 +212,7 @@ public class RewardPenaltyStatisticsPresenter extends BasePresenter<RewardPenalt
         // The first refresh happens only here, after scope and level are set in requestBody. The
         // page load therefore waits for the organization definitions.
         mCacheOrganizationRepository.getNewAllOrganizationDefinitions()
+                .onErrorReturnItem(new ArrayList<OrganizationDefinitionModel>())
                 .compose(getView().getLifecycleProvider().<List<OrganizationDefinitionModel>>bindToLifecycle())
                 .subscribe(new Consumer<List<OrganizationDefinitionModel>>() {
                     @Override
@@ -271,6 +272,7 @@ public class RewardPenaltyStatisticsPresenter extends BasePresenter<RewardPenalt
         int m = ymd[1];
 
         Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
         c.set(Calendar.YEAR, y);
         // The month from getYMD is 1-based and Calendar.MONTH is 0-based, so it is shifted down by
         // one.
@@ -451,7 +453,7 @@ public class RewardPenaltyStatisticsPresenter extends BasePresenter<RewardPenalt
                 requestBody.setCsLevel(String.valueOf(iType));
                 break;
             case 0:
-                requestBody.setCompId(String.valueOf(mCompanyParameterUtils.getCompanyId()));
+                requestBody.setCompId(String.valueOf(model.getCompId()));
                 requestBody.setCsLevel(String.valueOf(iType));
                 break;
             case 1:
