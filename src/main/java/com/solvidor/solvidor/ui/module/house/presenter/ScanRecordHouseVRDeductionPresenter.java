@@ -1,5 +1,7 @@
 package com.solvidor.solvidor.ui.module.house.presenter;
 
+import android.graphics.drawable.Drawable;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
@@ -137,14 +139,20 @@ public class ScanRecordHouseVRDeductionPresenter extends BasePresenter<ScanRecor
     }
 
     /**
-     * Downloads url through Glide into a local file. Only onResourceReady continues, so a failed
-     * download never reaches onUpdateVRStatueFinish.
+     * Downloads url through Glide into a local file. Only onResourceReady continues; a failed
+     * download reports onUpdateVRStatueFinish(false).
      */
     private void updateVRStatue(String recordId, int houseId, int caseType, String url) {
         GlideLoadUtils.downloadFile(getActivity(), url, new SimpleTarget<File>() {
             @Override
             public void onResourceReady(File resource, Transition<? super File> transition) {
                 updateVRStatue(houseId, caseType, recordId, resource);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
+                getView().onUpdateVRStatueFinish(false);
             }
         });
     }
