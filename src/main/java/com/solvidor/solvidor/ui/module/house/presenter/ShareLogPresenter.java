@@ -67,8 +67,8 @@ public class ShareLogPresenter extends BasePresenter<ShareLogContract.View> impl
         requestBody.setPageOffset(pageOffset);
     }
 
-    private void getSharingHouseLogList(int pageOffset) {
-        // Set before the request so the callbacks can tell a refresh (page 1) from a later page.
+    private void getSharingHouseLogList(final int pageOffset) {
+        // Set before the request so the next loadMore counts on from the page last requested.
         mCurrentPageOffset = pageOffset;
         requestBody.setPageOffset(pageOffset);
         mHouseRepository.getSharingHouseLogList(requestBody)
@@ -84,7 +84,7 @@ public class ShareLogPresenter extends BasePresenter<ShareLogContract.View> impl
                             getView().showEmptyView();
                             return;
                         }
-                        if (mCurrentPageOffset == 1) {
+                        if (pageOffset == 1) {
                             list.clear();
                         }
                         boolean isAdd = false;
