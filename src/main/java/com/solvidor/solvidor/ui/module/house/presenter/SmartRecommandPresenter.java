@@ -859,7 +859,7 @@ public class SmartRecommandPresenter extends BasePresenter<SmartRecommandContrac
 
         if (!TextUtils.isEmpty(cooperateVO.getHousePriceUnitCn()))
             remoteExtension.put("housePriceUnitCn", cooperateVO.getHousePriceUnitCn());
-        remoteExtension.put("houseDealPrice", cooperateVO.getCustDealPrice());
+        remoteExtension.put("houseDealPrice", cooperateVO.getHouseDealPrice());
         remoteExtension.put("houseBrokerage", cooperateVO.getHouseBrokerage());
         remoteExtension.put("custDealPrice", cooperateVO.getCustDealPrice());
         remoteExtension.put("custBrokerage", cooperateVO.getCustBrokerage());
