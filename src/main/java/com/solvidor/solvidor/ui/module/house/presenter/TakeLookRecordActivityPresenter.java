@@ -157,7 +157,7 @@ public class TakeLookRecordActivityPresenter extends BasePresenter<TakeLookRecor
         if (Lists.isEmpty(mTakeLookRecordInfoModels)) {
             return;
         }
-        if (index == mTakeLookRecordInfoModels.size()) {
+        if (index >= mTakeLookRecordInfoModels.size()) {
             getView().showLookRecord(mTakeLookRecordInfoModels);
             getView().hideOrShowEmptyLayout("status_normal");
             index = 0;
@@ -266,8 +266,8 @@ public class TakeLookRecordActivityPresenter extends BasePresenter<TakeLookRecor
                         Pattern pattern = Pattern.compile(regex);
                         Matcher matcher = pattern.matcher(trackContent);
                         while (matcher.find()) {
-                            String replacedContent = trackContent.replace(matcher.group(), trackListBean.getNewTrackContent());
-                            mTakeLookRecordInfoModels.get(k).setTrackContent(replacedContent);
+                            trackContent = trackContent.replace(matcher.group(), trackListBean.getNewTrackContent());
+                            mTakeLookRecordInfoModels.get(k).setTrackContent(trackContent);
                         }
                     }
                 }
