@@ -65,6 +65,8 @@ public class TakeLookRecordPresenter extends BasePresenter<TakeLookRecordContrac
      * has been handled.
      */
     private int index;//主要控制获取tag翻译的变量初始值
+    private boolean isTranslating;
+    private boolean hasPendingTranslate;
     private HouseDetailModel mHouseDetailModel;
 
     @Inject
@@ -112,9 +114,14 @@ public class TakeLookRecordPresenter extends BasePresenter<TakeLookRecordContrac
                     public void onSuccess(TrackListResultModel trackListResultModel) {
                         super.onSuccess(trackListResultModel);
                         // Only an empty or failed first page hides the section. An empty later
-                        // page leaves what is shown and ends the paging.
-                        if (currentPageOffset == 1 && (trackListResultModel == null || trackListResultModel.getTrackList() == null || trackListResultModel.getTrackList().size() == 0)) {
-                            getView().hideFragment();
+                        // page shows everything gathered so far and ends the paging.
+                        if (trackListResultModel == null || trackListResultModel.getTrackList() == null || trackListResultModel.getTrackList().size() == 0) {
+                            if (currentPageOffset == 1) {
+                                getView().hideFragment();
+                            } else {
+                                mHouseDetailModel.setTrackList(mTakeLookRecordInfoModels);
+                                startTranslateLabel();
+                            }
                             return;
                         }
                         // Brackets are stripped from the class text, so "[带看]" becomes "带看".
@@ -140,14 +147,20 @@ public class TakeLookRecordPresenter extends BasePresenter<TakeLookRecordContrac
                             // A short page ends the paging and shows everything gathered so far.
                             if (trackListResultModel.getTrackList().size() < EACH_PAGE_NUMBER) {
                                 mHouseDetailModel.setTrackList(mTakeLookRecordInfoModels);
-                                translateLabel();
+                                startTranslateLabel();
                                 return;
                             } else {
                                 // A full first page is shown at once instead of waiting for the
-                                // rest, then the next page is requested.
+                                // rest, then the next page is requested while the five-page cap
+                                // allows, else everything gathered so far is shown.
                                 if (currentPageOffset == 2) {
                                     mHouseDetailModel.setTrackList(trackListResultModel.getTrackList());
-                                    translateLabel();
+                                    startTranslateLabel();
+                                }
+                                if (currentPageOffset > 5) {
+                                    mHouseDetailModel.setTrackList(mTakeLookRecordInfoModels);
+                                    startTranslateLabel();
+                                    return;
                                 }
                                 getTakeInfo();
                             }
@@ -191,16 +204,26 @@ public class TakeLookRecordPresenter extends BasePresenter<TakeLookRecordContrac
         // so lookups run one after another. Every branch, errors included, calls back in, which is
         // what brings index to the list size and shows the list.
         if (mHouseDetailModel == null) {
+            isTranslating = false;
             return;
         }
         if (Lists.isEmpty(mHouseDetailModel.getTrackList())) {
+            isTranslating = false;
             return;
         }
         //递归结束条件
         if (index == mHouseDetailModel.getTrackList().size()) {
-            getView().showLookRecordInfo(mHouseDetailModel.getTrackList());
             // Reset so the next run starts again from the first record.
             index = 0;
+            // A list set while this run was going is translated again from the start before
+            // anything is shown.
+            if (hasPendingTranslate) {
+                hasPendingTranslate = false;
+                translateLabel();
+                return;
+            }
+            isTranslating = false;
+            getView().showLookRecordInfo(mHouseDetailModel.getTrackList());
             return;
         }
         //开始递归
@@ -245,6 +268,15 @@ public class TakeLookRecordPresenter extends BasePresenter<TakeLookRecordContrac
 
     }
 
+
+    private void startTranslateLabel() {
+        if (isTranslating) {
+            hasPendingTranslate = true;
+            return;
+        }
+        isTranslating = true;
+        translateLabel();
+    }
 
     @Override
     public void onClickSeeMoreRecord() {
@@ -362,8 +394,9 @@ public class TakeLookRecordPresenter extends BasePresenter<TakeLookRecordContrac
                         Pattern pattern = Pattern.compile("<span [^>]*>([^<]*)</span>");
                         Matcher matcher = pattern.matcher(trackContent);
 
+                        String newContent = trackContent;
                         while (matcher.find()) {
-                            String newContent = trackContent.replace(matcher.group(), itemModel.getNewTrackContent());
+                            newContent = newContent.replace(matcher.group(), itemModel.getNewTrackContent());
                             trackListModels.get(i1).setTrackContent(newContent);
                         }
                     }
