@@ -38,7 +38,7 @@ public class TrackAudioRecordPresenter extends BasePresenter<TrackAudioRecordCon
     private int mCaseType;
 
     /**
-     * Sent as pageOffset by load-more. It is reset to 1 after a successful refresh and advanced
+     * Sent as pageOffset by load-more. It is set to 2 after a successful refresh and advanced
      * only after a successful load-more.
      */
     private int loadPage = 1;
@@ -78,8 +78,8 @@ public class TrackAudioRecordPresenter extends BasePresenter<TrackAudioRecordCon
 
     /**
      * A refreshOrLoadMore of false means refresh: replace the list and reset the page. True means
-     * load-more: append. A null response or null list leaves the view untouched and does not stop
-     * the refresh animation.
+     * load-more: append. A null response or null list clears the list on refresh, and the refresh
+     * animation stops either way.
      */
     private void loadHouseResourceRecord(final ObtainHouseResourceRecordBody obtainHouseResourceRecordBody,
                                          boolean refreshOrLoadMore) {
@@ -92,7 +92,7 @@ public class TrackAudioRecordPresenter extends BasePresenter<TrackAudioRecordCon
                         super.onSuccess(obtainAudioResourceRecordListModel);
                         if (obtainAudioResourceRecordListModel != null && obtainAudioResourceRecordListModel.getHouseResourceRecordModels() != null) {
                             if (!refreshOrLoadMore) {
-                                loadPage = 1;
+                                loadPage = 2;
                                 resourceRecordModels.clear();
                                 resourceRecordModels.addAll(obtainAudioResourceRecordListModel.getHouseResourceRecordModels());
                             } else {
@@ -103,14 +103,16 @@ public class TrackAudioRecordPresenter extends BasePresenter<TrackAudioRecordCon
                                     loadPage++;
                                 }
                             }
-                            if (resourceRecordModels != null && resourceRecordModels.size() > 0) {
-                                getView().showContentView();
-                                getView().showHouseResourceRecord(resourceRecordModels);
-                            } else {
-                                getView().showEmptyView();
-                            }
-                            getView().stopRefreshOrLoadMore();
+                        } else if (!refreshOrLoadMore) {
+                            resourceRecordModels.clear();
                         }
+                        if (resourceRecordModels != null && resourceRecordModels.size() > 0) {
+                            getView().showContentView();
+                            getView().showHouseResourceRecord(resourceRecordModels);
+                        } else {
+                            getView().showEmptyView();
+                        }
+                        getView().stopRefreshOrLoadMore();
                     }
 
                     @Override
