@@ -1456,7 +1456,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
         List<DaiKanHouseListBody> list1 = new ArrayList<>();
 
         for (MakeHouseListModel.MakeHouseListBean itemBean : list) {
-            for (int i = 0; i < itemBean.getHouseList().size(); i++) {
+            for (int i = 0; itemBean.getHouseList() != null && i < itemBean.getHouseList().size(); i++) {
                 // The cast assumes every house entry is a HouseInfoModel. Any other type throws
                 // ClassCastException.
                 HouseInfoModel houseInfoModel = (HouseInfoModel) itemBean.getHouseList().get(i);
@@ -1709,7 +1709,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
         // With no selected users this sends an empty string.
         createTrackBody.warmedUsers = TextUtils.join(",", mSelectUserIds);
         if (uploadTags != null && uploadTags.size() > 0) {
-            createTrackBody.trackTag = TextUtils.join(",", uploadTags);
+            createTrackBody.trackTag = TextUtils.join("|", uploadTags);
         }
         createTrackBody.isImmediate = isImmediate;
         // warmTime is sent only for a scheduled reminder (isImmediate 0). Immediate reminders
@@ -2743,7 +2743,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
 
                     @Override
                     public void onUploadError(Throwable e) {
-
+                        onDeletePhoto();
                     }
                 });
             }else if (photoType == 9997){
@@ -3102,6 +3102,9 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
      */
     public void onTakeLookSelectedNewHouseAfter(ArrayList<NewHouseListItemModel> newHouseModels) {
         if (newHouseModels == null || newHouseModels.size() == 0) {
+            return;
+        }
+        if (mMakeHouseListModel == null) {
             return;
         }
         List<MakeHouseListModel.MakeHouseListBean> makeHouseListBeans = mMakeHouseListModel.getMakeHouseList();
