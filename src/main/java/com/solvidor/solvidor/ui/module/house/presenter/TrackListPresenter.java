@@ -519,7 +519,10 @@ public class TrackListPresenter extends BasePresenter<TrackListContract.View> im
                                 handleFJDHouseDeleteTrack(list, map);
                                 showTrackTypeView(list);
                             },
-                            Throwable::printStackTrace
+                            throwable -> {
+                                throwable.printStackTrace();
+                                showTrackTypeView(list);
+                            }
                     );
             return;
         }
@@ -672,13 +675,13 @@ public class TrackListPresenter extends BasePresenter<TrackListContract.View> im
                 if (1 == mCaseType || 2 == mCaseType) {
                     if (3 == mHouseOrCustStatusId) {  //暂缓
                         if (!isShowSellAndLease) {
-                            if (mCaseType == 1 || mCaseType == 2) {
+                            if (mCaseType == 1) {
                                 // Each addition here checks contains first, so a type added
                                 // earlier is not listed twice.
                                 if (!list.contains(TrackTypeEnum.LEASE_TRACK)&& !mNormalOrgUtils.isCloseRentSaleTrack()) {
                                     list.add(TrackTypeEnum.LEASE_TRACK);
                                 }
-                            } else if (mCaseType == 3 || mCaseType == 4) {
+                            } else if (mCaseType == 2) {
                                if (!list.contains(TrackTypeEnum.SELL_TRACK)) {
                                     addSellTrack(list);
                                 }
