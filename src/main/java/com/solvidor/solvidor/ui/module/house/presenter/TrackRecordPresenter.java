@@ -927,7 +927,7 @@ public class TrackRecordPresenter extends BasePresenter<TrackRecordContract.View
         int trackType = -1;
         // Status carries the existing record count from the flow data. A positive count filters
         // the list to that track type, and zero or none starts a new record of that type.
-        if (beanModel.getStatus() > 0) {
+        if (beanModel.getStatus() != null && beanModel.getStatus() > 0) {
             switch (beanModel.getType()) {
                 case 12: // 面谈
                     trackType = StringUtil.parseInteger(TrackTypeEnum.FACE_TRACK.getType());
@@ -1011,7 +1011,7 @@ public class TrackRecordPresenter extends BasePresenter<TrackRecordContract.View
 
         // Same rule as for customers: a positive count filters the list, otherwise the tap starts
         // a new record. Booking records are not filterable when operation is disabled.
-        if (beanModel.getStatus() > 0) {
+        if (beanModel.getStatus() != null && beanModel.getStatus() > 0) {
             if (-1 != trackType) {
                 // Without operation rights (mIsEnable false) the booking count was built as null,
                 // so this also guards a stale booking count.
@@ -1196,8 +1196,8 @@ public class TrackRecordPresenter extends BasePresenter<TrackRecordContract.View
                     Pattern pattern = Pattern.compile(regx);
                     Matcher m = pattern.matcher(trackContent);
                     while (m.find()) {
-                        String content = trackContent.replace(m.group(), trackListModel.getNewTrackContent());
-                        trackList.get(j).setTrackContent(content);
+                        trackContent = trackContent.replace(m.group(), trackListModel.getNewTrackContent());
+                        trackList.get(j).setTrackContent(trackContent);
                     }
 
                 }
