@@ -314,10 +314,12 @@ public class UnionSellCooperationDetailPresenter extends BasePresenter<UnionSell
             // For other case types, when there is no positive unit price, it is derived from the
             // total (in 万) over the area and rounded. For example, a total of 150 and an area of
             // 100 gives round(150 × 10000 / 100) = 15000.
-            double price = houseInfoModel.getHouseUnitPrice() > 0
-                    ? houseInfoModel.getHouseUnitPrice() :
-                    Math.round(houseInfoModel.getHouseTotalPrice(caseType) * 10000.0 / houseInfoModel.getHouseAcreage());
-            unitPrice = getApplicationContext().getString(R.string.sale_house_unit_price_unit, mDecimalFormat.format(price));
+            if (houseInfoModel.getHouseUnitPrice() > 0 || houseInfoModel.getHouseAcreage() > 0) {
+                double price = houseInfoModel.getHouseUnitPrice() > 0
+                        ? houseInfoModel.getHouseUnitPrice() :
+                        Math.round(houseInfoModel.getHouseTotalPrice(caseType) * 10000.0 / houseInfoModel.getHouseAcreage());
+                unitPrice = getApplicationContext().getString(R.string.sale_house_unit_price_unit, mDecimalFormat.format(price));
+            }
             totalPrice = mDecimalFormat.format(houseInfoModel.getHouseTotalPrice(caseType));
             unit = "万";
         }
@@ -1369,7 +1371,7 @@ public class UnionSellCooperationDetailPresenter extends BasePresenter<UnionSell
                                 if (null != cacheDynamic && cacheDynamic.size() > 0) {
                                     for (CooperationChangeInfoModel cache : cacheDynamic) {
                                         if (item.getCooperateId() == cache.getCooperateId()) {
-                                            if (!cooperationStepPushEvent.getCooperateId().equals(cooperationId)) {
+                                            if (!String.valueOf(item.getCooperateId()).equals(cooperationId)) {
                                                 cache.setDynamicDesc(item.getDynamicDesc());
                                                 findDynamic = true;
                                             }
@@ -1378,7 +1380,7 @@ public class UnionSellCooperationDetailPresenter extends BasePresenter<UnionSell
                                 }
 
                                 if (!findDynamic) {
-                                    if (!cooperationStepPushEvent.getCooperateId().equals(cooperationId)) {
+                                    if (!String.valueOf(item.getCooperateId()).equals(cooperationId)) {
                                         dynamics.add(item);
                                     }
                                 }
