@@ -417,7 +417,7 @@ public class VoiceLogPresenter extends BasePresenter<VoiceLogContract.View> impl
             getView().setTimedText(StringUtil.getValueOfLastTwoLen(selectDateModel.getYear()) + "." + s);
             this.endTime = selectDateModel.getYear() + "-" + selectDateModel.getMonth() + "-" + selectDateModel.getDay();
             this.startTime = endTime;
-            String start = selectDateModel.getYear() + "-" + selectDateModel.getMonth() + "-" + selectDateModel.getDay();
+            String start = selectDateModel.getYear() + "-" + getDateNum(selectDateModel.getMonth()) + "-" + getDateNum(selectDateModel.getDay());
             body.setTime1(start);
             body.setTime2(start);
         } else if (selectDateModelList.size() == 2) {
@@ -554,7 +554,7 @@ public class VoiceLogPresenter extends BasePresenter<VoiceLogContract.View> impl
                             getView().showEmptyView();
                             return;
                         }
-                        if (currentPageOffset == 1) {
+                        if (offset == 1) {
                             modelList.clear();
                         }
                         boolean isBind = false;
