@@ -149,9 +149,9 @@ public class VoiceLogTrackPresenter extends BasePresenter<VoiceLogContract.View>
         mHouseDetailModel = getArguments().getParcelable("args_house");
         mCustomerInfoModel = getArguments().getParcelable("args_customer");
         if (mHouseDetailModel != null) {
-            mCaseId = mHouseDetailModel.getHouseInfoModel().getHouseId();
             mCaseType = mHouseDetailModel.getCaseType();
             if(mHouseDetailModel.getHouseInfoModel()!=null){
+                mCaseId = mHouseDetailModel.getHouseInfoModel().getHouseId();
                 // An entrusted house needs only the detail's own edit flag. Any other house must
                 // also pass the same-company and public-selling check.
                 if(mHouseDetailModel.getHouseInfoModel().isEntrustHouse()){
@@ -354,7 +354,7 @@ public class VoiceLogTrackPresenter extends BasePresenter<VoiceLogContract.View>
                     return;
                 }
                 // Page 1 replaces the list; any later page is appended to it.
-                if (currentPageOffset == 1) {
+                if (pageOffset == 1) {
                     modelList.clear();
                 }
                 boolean hasAddItem = false;
