@@ -290,6 +290,7 @@ public class VrHouseListFragmentPresenter extends BasePresenter<VrHouseListFragm
                     // code equals the vrNumber argument is pre-checked, and its account number
                     // becomes the initial filter.
                     if (kanFangVrListModel.getCameraNumberList() != null) {
+                        vrNumberList.clear();
                         FilterCommonBean commonBean = new FilterCommonBean();
                         commonBean.setName("全部相机");
                         commonBean.setUploadValue1("");
@@ -323,7 +324,7 @@ public class VrHouseListFragmentPresenter extends BasePresenter<VrHouseListFragm
                         }else{
                             AddressBookListModel selfQuickAddModel = getSelfQuickAddModel();
                             Integer.parseInt(mNormalOrgUtils.getRealSelfPermissionNewOrganizationsSync(realMaxPermissionForHouse).getItemType());
-                            if (!String.valueOf(-1000).equals(selfQuickAddModel.getItemType())) {
+                            if (selfQuickAddModel.getItemType() != null && !String.valueOf(-1000).equals(selfQuickAddModel.getItemType())) {
                                 Integer.parseInt(selfQuickAddModel.getItemType());
                             }
                             // finalIsFromSelect is false only in the plain-list branch with
@@ -564,6 +565,7 @@ public class VrHouseListFragmentPresenter extends BasePresenter<VrHouseListFragm
         // Saves the very first request as JSON so loadHouseSuccess can later tell an unfiltered
         // empty list from a filtered one. This happens only for case types 1 and 2; other case
         // types keep isFirstLoad true and save nothing.
+        loadHouseList(1);
         if (isFirstLoad) {
             if (1 == mCaseType) {
                 isFirstLoad = false;
@@ -573,7 +575,6 @@ public class VrHouseListFragmentPresenter extends BasePresenter<VrHouseListFragm
                 mPrefManager.setFirstRequestLease(mGson.toJson(mRequestModel));
             }
         }
-        loadHouseList(1);
         getHouseAddrModifyCount();
 
     }
@@ -1148,7 +1149,7 @@ public class VrHouseListFragmentPresenter extends BasePresenter<VrHouseListFragm
         // house id, one for each id in houseIds.
         Intent intent = getActivity().getIntent();
         List<HouseInfoModel> selectedList = intent.getParcelableArrayListExtra("INTENT_PARAMS_SELECTED_LIST");
-        if (selectedList == null) selectedList = new ArrayList<>();
+        selectedList = selectedList == null ? new ArrayList<>() : new ArrayList<>(selectedList);
         if (houseIds != null && houseIds.size() > 0) {
             for (int i = 0; i < houseIds.size(); i++) {
                 HouseInfoModel houseInfo = new HouseInfoModel();
