@@ -343,6 +343,7 @@ public class WithholdingManagementPresenter extends BasePresenter<WithholdingMan
         int year = param[0];
         int month = param[1];
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);//设置对应下标的月份 0-11
         String occtMonth = DateTimeHelper.formatDatetoString(calendar.getTime(), "yyyy-MM");
