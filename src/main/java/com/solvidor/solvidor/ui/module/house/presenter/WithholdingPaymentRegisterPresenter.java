@@ -164,6 +164,7 @@ public class WithholdingPaymentRegisterPresenter extends BasePresenter<Withholdi
             // A new scope clears the chosen employee, because they may not belong to it.
             getView().setEmployeeText("全部");
             usersListModel = null;
+            companyRoleModel = null;
             List<UsersListModel> usersListModels = mNormalOrgUtils.getUsersByRangeId(scopeType,getScopeValue(),true,null,false,0);
             if(Lists.notEmpty(usersListModels)){
                 mMemberRepository.getCompanyRolesMap()
@@ -324,8 +325,8 @@ public class WithholdingPaymentRegisterPresenter extends BasePresenter<Withholdi
     }
 
     /**
-     * One body is reused for every commit. Fields set only under a condition keep their value from
-     * an earlier call.
+     * Holds the chosen type between calls. Each commit starts from a new body that keeps only the
+     * chosen type.
      */
     private WithholdingPaymentRegisterBody registerBody = new WithholdingPaymentRegisterBody();
 
@@ -350,6 +351,9 @@ public class WithholdingPaymentRegisterPresenter extends BasePresenter<Withholdi
             getView().toast("请选择奖罚日期");
             return;
         }
+        String paymentClass = registerBody.getGenerationPaymentClass();
+        registerBody = new WithholdingPaymentRegisterBody();
+        registerBody.setGenerationPaymentClass(paymentClass);
         // A scope value of 0 means no organisation id is sent.
         if(getScopeValue() > 0){
             registerBody.setOrganizationId(getScopeValue());
