@@ -216,14 +216,15 @@ public class WithholdingStatisticsPresenter extends BasePresenter<WithholdingSta
     }
 
     /**
-     * Only year and month reach the request. The day and time in the calendar stay at the current
-     * moment.
+     * Only year and month reach the request. The day in the calendar is set to 1 and the time stays
+     * at the current moment.
      */
     private void setDateRequest(Date date) {
         int[] ymdResults = CalendarUtil.getYMD(date);
         final int year = ymdResults[0];
         final int month = ymdResults[1];
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         // Calendar.MONTH is zero-based, so month 3 from getYMD is stored as 2 and formats back as
         // "-03".
