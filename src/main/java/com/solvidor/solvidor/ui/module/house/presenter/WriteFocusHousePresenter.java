@@ -525,6 +525,7 @@ public class WriteFocusHousePresenter extends BasePresenter<WriteFocusHouseContr
             mCommonRepository
                     .practicalComplete(mHouseDetailModel.getPracticalConfigId(), mHouseDetailModel.getPracticalConfigType())
                     .subscribe(new DefaultDisposableSingleObserver<>());
+            getView().showSubmitResult(houseCustTrackModel, mFocusHouseCountModel, mRecommend, requestBody);
         } else {
             getView().showSubmitResult(houseCustTrackModel, mFocusHouseCountModel, mRecommend, requestBody);
         }
@@ -585,14 +586,14 @@ public class WriteFocusHousePresenter extends BasePresenter<WriteFocusHouseContr
                 maxNumber += houseCountModel.getCompFocusCount();
             }
             if (houseCountModel.getRegFocus() == 1) {
-                maxNumber += houseCountModel.getDeptFocusCount();
+                maxNumber += houseCountModel.getRegFocusCount();
             } else {
                 houseCountModel.setNoRegSize(true);
             }
             if (houseCountModel.getDeptFocus() != 1) {
                 houseCountModel.setNoStore(true);
             } else {
-                maxNumber += houseCountModel.getRegFocusCount();
+                maxNumber += houseCountModel.getDeptFocusCount();
             }
         } else {
             //如果只有一家加盟店，直接计算加盟店剩余条数
