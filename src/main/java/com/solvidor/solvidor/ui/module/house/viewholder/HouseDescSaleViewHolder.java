@@ -421,10 +421,9 @@ public class HouseDescSaleViewHolder {
                 ToastUtils.showToast(App.getInstance(), "标题包含敏感词");
                 return false;
             }
-            String content = editHouseTitle.getText().toString();
-            // Length is 10 to 30 chars inclusive and counted untrimmed, while getHouseInfoBody
-            // stores the trimmed title. Spaces can therefore pass this check but shorten the saved
-            // title.
+            String content = editHouseTitle.getText().toString().trim();
+            // Length is 10 to 30 chars inclusive and counted after trim, matching the trimmed
+            // title that getHouseInfoBody stores.
             if (content.toCharArray().length < 10 || content.toCharArray().length > 30) {
                 ToastUtils.showToast(App.getInstance(), "请输入10-30字的标题");
                 return false;
