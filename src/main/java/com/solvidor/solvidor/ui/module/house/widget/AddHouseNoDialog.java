@@ -290,8 +290,10 @@ public class AddHouseNoDialog extends FrameDialog<DialogAddHouseNoBinding> {
                                     case CAMERA:
                                         mMyPermissionManager.requestCameraPermissions(activity,
                                                 App.getInstance().getString(R.string.apartment_renderings), isHasPermission -> {
-                                                    int realHouseUnitNum = mHouseUploadUnitAdapter.getRealHouseUnitNum();
-                                                    EventBus.getDefault().post(new AddHouseRuleChoosePhotoEvent(1, 3 - realHouseUnitNum));
+                                                    if (isHasPermission) {
+                                                        int realHouseUnitNum = mHouseUploadUnitAdapter.getRealHouseUnitNum();
+                                                        EventBus.getDefault().post(new AddHouseRuleChoosePhotoEvent(1, 3 - realHouseUnitNum));
+                                                    }
                                                 });
                                         break;
                                     case ALBUM:
@@ -738,7 +740,7 @@ public class AddHouseNoDialog extends FrameDialog<DialogAddHouseNoBinding> {
             if (verificationEmptyData(textContent, inputErrHintStr)) {
                 return true;
             } else {
-                if ((Double.parseDouble(textContent) < 0) || (Double.parseDouble(textContent) > (inputBoundary))) {
+                if ((Double.parseDouble(textContent) < 0) || (Double.parseDouble(textContent) >= (inputBoundary))) {
                     ToastUtils.showToast(this.getContext(), boundaryInfoStr);
                     return true;
                 }
