@@ -42,7 +42,7 @@ public class BidPriceExceptionDialog extends FrameDialog<DialogBidPriceException
     public void selectBidPriceDialogType(Throwable throwable) {
         // The error message is shown trimmed. The button becomes an acknowledgement that only
         // closes the dialog.
-        getViewBinding().tvShowErrorMsg.setText(throwable.getMessage().toString().trim());
+        getViewBinding().tvShowErrorMsg.setText(throwable.getMessage() == null ? "" : throwable.getMessage().trim());
         getViewBinding().tvRepetitionOffer.setText("我知道了");
 
     }
