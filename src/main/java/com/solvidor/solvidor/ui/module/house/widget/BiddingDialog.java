@@ -372,9 +372,11 @@ public class BiddingDialog extends FrameBottomSheetDialog<DialogBiddingBinding> 
                 }
             }
 
-            // This dereferences the 安家 entry, so the list must contain an item with
-            // getBidPlatformType() == 1.
-            showGoldBalance(anjiaExpertVillageInforModel.getUserAccountModel());
+            // The balance comes from the 安家 entry, so it is read only when the list contains an
+            // item with getBidPlatformType() == 1.
+            if (null != anjiaExpertVillageInforModel) {
+                showGoldBalance(anjiaExpertVillageInforModel.getUserAccountModel());
+            }
 
             getViewBinding().tvBuildName.setText(buildName);
 
@@ -1089,6 +1091,7 @@ public class BiddingDialog extends FrameBottomSheetDialog<DialogBiddingBinding> 
                         // With rate 10, maximum 5, balance 37 and increase 8, this goes 50 → 37 →
                         // 30 coupons, leaving 8 - 30/10 = 5 安币.
                         fangdouCount = useFdActionModel.getUseMaxFangDouNum() * useFdActionModel.getFdRate();
+                        fangdouCount = Math.min(fangdouCount, addProgressAnJia * useFdActionModel.getFdRate());
                         fangdouCount = getSelfAllUseFdNum() < fangdouCount ? getSelfAllUseFdNum() : fangdouCount;
 
                         // fdRate is a divisor here, so it must not be zero in modes 1 and 2.
@@ -1486,21 +1489,23 @@ public class BiddingDialog extends FrameBottomSheetDialog<DialogBiddingBinding> 
 
 
                     // Fetches the picked user's sub-card counts. If the card option is checked, a
-                    // slot is free and the current rule model shows no cards, the pick is dropped
+                    // slot is free and the fetched counts show no cards, the pick is dropped
                     // and nothing is submitted.
                     mCommonRepository.getSubCardInfo(selectUserInfo.getArchiveId()).subscribe(it -> {
                         if (getViewBinding().cbItemSecond.isChecked() && canEnter && null != useFdActionModel) {
-                            if (!(useFdActionModel.getDeptSubCardNum() > 0 || useFdActionModel.getPersonalSubCardNum() > 0)) {
+                            if (!(it.getDeptSubCardNum() > 0 || it.getPersonalSubCardNum() > 0)) {
                                 ToastUtils.showToast(mactivity, "该员工门店没有次卡");
                                 selectUserInfo = null;
                                 return;
                             }
                         }
-                        // Otherwise the fetched counts replace those in useFdActionModel, which
-                        // must be non-null here. The card row is then rebuilt and the offer is
+                        // Otherwise the fetched counts replace those in useFdActionModel, when
+                        // there is one. The card row is then rebuilt and the offer is
                         // retried with the picked user.
-                        useFdActionModel.setDeptSubCardNum(it.getDeptSubCardNum());
-                        useFdActionModel.setPersonalSubCardNum(it.getPersonalSubCardNum());
+                        if (null != useFdActionModel) {
+                            useFdActionModel.setDeptSubCardNum(it.getDeptSubCardNum());
+                            useFdActionModel.setPersonalSubCardNum(it.getPersonalSubCardNum());
+                        }
                         showUseCardView();
                         OfferImmediatelyMethod();
                     });
