@@ -210,6 +210,7 @@ public class BootomDialogForComplaintShareSaleFragment extends FrameBottomSheetF
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             holder.tvReasonShareSale.setText(reasons.get(position));
+            selectStyle(reasons.get(position).equals(selectReason), holder.tvReasonShareSale);
             // A recycled view can be stored under more than one position. Clearing all entries
             // still resets every visible item.
             tvs.put(position + "", holder.tvReasonShareSale);
