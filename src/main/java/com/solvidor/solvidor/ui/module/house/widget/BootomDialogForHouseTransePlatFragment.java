@@ -149,8 +149,13 @@ public class BootomDialogForHouseTransePlatFragment extends FrameBottomSheetFrag
         }
 
         if(showCoreInfoLayout){
-            houseCoreInformationPositionFragment = HouseCoreInformationPositionFragment.newInstance(builder.getHouseType(), builder.getHouseUseage(), builder.getHouseUseageId(), builder.getBuildingId(), builder.getCaseType());
-            getChildFragmentManager().beginTransaction().add(R.id.frame_house_core_position, houseCoreInformationPositionFragment).show(houseCoreInformationPositionFragment).commitAllowingStateLoss();
+            Fragment restored = getChildFragmentManager().findFragmentById(R.id.frame_house_core_position);
+            if(restored instanceof HouseCoreInformationPositionFragment){
+                houseCoreInformationPositionFragment = (HouseCoreInformationPositionFragment) restored;
+            }else{
+                houseCoreInformationPositionFragment = HouseCoreInformationPositionFragment.newInstance(builder.getHouseType(), builder.getHouseUseage(), builder.getHouseUseageId(), builder.getBuildingId(), builder.getCaseType());
+                getChildFragmentManager().beginTransaction().add(R.id.frame_house_core_position, houseCoreInformationPositionFragment).show(houseCoreInformationPositionFragment).commitAllowingStateLoss();
+            }
         }
 
     }
