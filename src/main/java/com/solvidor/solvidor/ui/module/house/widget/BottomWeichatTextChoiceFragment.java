@@ -321,6 +321,11 @@ public class BottomWeichatTextChoiceFragment extends FrameBottomSheetFragment<Di
      * the sheet open.
      */
     private void conversionText(String str, Callback<WXShareTextModel> callback) {
+        // 系统重建后仓库未传入，无法转换，直接关闭弹窗
+        if (mHouseRepository == null) {
+            dismiss();
+            return;
+        }
         mHouseRepository.conversion(str)
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<WXShareTextModel>() {
