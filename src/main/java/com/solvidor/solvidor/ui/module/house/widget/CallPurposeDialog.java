@@ -277,12 +277,12 @@ public class CallPurposeDialog extends FrameDialog<DialogCallPurposeBinding> {
 
     /**
      * For housing or villa usage, only "元/月", "元/年" and "元/平米*月" are kept. For other usages,
-     * everything except "元/天" is kept. This needs mHouseDetailModel to be set.
+     * everything except "元/天" is kept. Without mHouseDetailModel the other-usage rule applies.
      */
     private List<DicDefinitionModel> filterUnit(List<DicDefinitionModel> modelList) {
         List<DicDefinitionModel> mList = new ArrayList<>();
         for (DicDefinitionModel model : modelList) {
-            if (HouseUsageUtils.isHousing(mHouseDetailModel.getHouseInfoModel().getHouseUsage()) || HouseUsageUtils.isVilla(mHouseDetailModel.getHouseInfoModel().getHouseUsage())) {
+            if (mHouseDetailModel != null && (HouseUsageUtils.isHousing(mHouseDetailModel.getHouseInfoModel().getHouseUsage()) || HouseUsageUtils.isVilla(mHouseDetailModel.getHouseInfoModel().getHouseUsage()))) {
                 if (model.getDicCnMsg().equals("元/月") || model.getDicCnMsg().equals("元/年") || model.getDicCnMsg().equals("元/平米*月")) {
                     mList.add(model);
                 }
@@ -635,6 +635,8 @@ public class CallPurposeDialog extends FrameDialog<DialogCallPurposeBinding> {
                     call.call(true);
                 }
 
+            } else {
+                call.call(true);
             }
         } else {
             call.call(true);
