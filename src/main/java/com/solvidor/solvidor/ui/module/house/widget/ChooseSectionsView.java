@@ -80,7 +80,9 @@ public class ChooseSectionsView extends LinearLayout {
 
         chooseRegionAdapter.getOnClickSubject()
                 .subscribe(position -> {
-                    chooseRegionModelList.clear();
+                    if (isSingle || !chooseMultiRegion) {
+                        chooseRegionModelList.clear();
+                    }
                     // position indexes regionModelList, which only setRegionData assigns, so
                     // clicks assume setRegionData has already run.
                     RegionModel model = regionModelList.get(position);
