@@ -37,8 +37,8 @@ public class CountDownView extends LinearLayout {
     private int mDayColor;
 
     public CountDownView(Context context) {
-        // This constructor inflates no layout, so mTvDay and mTvHour stay null.
-        super(context,null);
+        // Delegates so the default layout is inflated and mTvDay and mTvHour are set.
+        this(context,null);
     }
 
     public CountDownView(Context context, AttributeSet attrs) {
@@ -51,6 +51,7 @@ public class CountDownView extends LinearLayout {
         TypedArray typedArray=this.getContext().obtainStyledAttributes(attrs, R.styleable.CountDownAttribute);
         // The attribute defaults to PAGE_FRAGMENT_EXPERT_VILLAGE when it is absent.
         currentType = typedArray.getInt(0,1);
+        typedArray.recycle();
         inflater=(LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         switch (currentType){
             case PAGE_FRAGMENT_EXPERT_VILLAGE:
