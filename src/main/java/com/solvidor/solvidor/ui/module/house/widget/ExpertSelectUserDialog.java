@@ -138,12 +138,12 @@ public class ExpertSelectUserDialog extends FrameDialog<LayoutExpertSelectUserDi
             // in that department can be clicked.
             UserInfoWithDept userInfoWithDept = userInfoWithDeptList.get(regionPostion1).getUserList().get(integer);
             expertSelectUserAdapter.setSelectedPosition(integer);
-            selectPostion1 = regionPostion1;
-            selectPostion2 = integer;
 
             // Only a userRight of "1" can be picked. Any other value shows a toast and leaves the
             // dialog open.
             if ("1".equals((userInfoWithDept.getUserRight()))) {
+                selectPostion1 = regionPostion1;
+                selectPostion2 = integer;
                 if (onSelectUser != null) {
                     onSelectUser.onSelectUser(userInfoWithDept);
                 }
@@ -175,7 +175,7 @@ public class ExpertSelectUserDialog extends FrameDialog<LayoutExpertSelectUserDi
                     getViewBinding().recyclerSecond.setVisibility(View.VISIBLE);
                     regionPostion1 = i;
                     selectPostion1 = i;
-                    selectPostion2 = 0;
+                    selectPostion2 = position;
                 }
             }
         }
