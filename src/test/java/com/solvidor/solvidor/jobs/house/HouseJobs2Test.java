@@ -1040,8 +1040,8 @@ public class HouseJobs2Test {
         } finally {
             server.setPaid(false);
         }
-        // a member bids for 601's expert seat: the unmoved bar's 100 (its start) is asked for its rank, comes second behind 同事甲's
-        // 200, so the app shows its failure and sends no bid
+        // a member bids for 601's expert seat: the unmoved bar asks the panel's last bid, 200, for its rank, ties 同事甲's 200 and
+        // comes second, so the app shows its failure and sends no bid
         build.setBuildId("601");
         build.setBuildName("测试小区");
         build.setBuildType("2");

@@ -281,6 +281,7 @@ public class ExpertVillageDialog extends FrameBottomSheetDialog<DialogExpertVill
             List<BidUserModel> bidUserList = this.expertVillageInforModel.getBidUserList();
             canEnter = false;
             boolean iscommit = false;
+            lastBidPrice = expertVillageInforModel.getLastBidPrice();
             refreshResidualValue(bidMinValue);
             // The list is non-null here because setExpertVillageRecycleView replaces a null or
             // empty list with one placeholder. A slot with no archive id is a free seat
@@ -602,11 +603,12 @@ public class ExpertVillageDialog extends FrameBottomSheetDialog<DialogExpertVill
                 case 1:
                 case 2:
                     if (useFdActionModel.getDeductionType() == 1) {
-                        // Fixed cap: at most getUseMaxFangDouNum units, limited by the balance and
-                        // rounded down to whole units. Example: price 100, rate 10, max 30,
-                        // balance 255. The cap gives 300, the balance cuts it to 255, rounding
+                        // Fixed cap: at most getUseMaxFangDouNum units, limited by the price and the
+                        // balance and rounded down to whole units. Example: price 100, rate 10, max
+                        // 30, balance 255. The cap gives 300, the balance cuts it to 255, rounding
                         // gives 250, and second = 100 - 25 = 75.
                         useFdNum = useFdActionModel.getUseMaxFangDouNum() * useFdActionModel.getFdRate();
+                        useFdNum = price * useFdActionModel.getFdRate() < useFdNum ? price * useFdActionModel.getFdRate() : useFdNum;
                         useFdNum = getSelfAllUseFdNum() < useFdNum ? getSelfAllUseFdNum() : useFdNum;
                         if (useFdNum % useFdActionModel.getFdRate() != 0) {
                             useFdNum = useFdNum / useFdActionModel.getFdRate() * useFdActionModel.getFdRate();
@@ -849,12 +851,12 @@ public class ExpertVillageDialog extends FrameBottomSheetDialog<DialogExpertVill
                             .into(getViewBinding().ivExpertCurrentStatePic);
                     mCommonRepository.getSubCardInfo(selectUserInfo.getArchiveId())
                             .subscribe(subCardModel -> {
-                                // If the card option is chosen and the stored card counts are both
-                                // zero, the choice is cleared and no offer is made.
+                                // If the card option is chosen and the chosen member's card counts
+                                // are both zero, the choice is cleared and no offer is made.
                                 if (getViewBinding().cbItemSecond.isChecked() && canEnter) {
                                     if (useFdActionModel != null) {
-                                        if (useFdActionModel.getDeptSubCardNum() <= 0 &&
-                                        useFdActionModel.getPersonalSubCardNum() <= 0) {
+                                        if (subCardModel.getDeptSubCardNum() <= 0 &&
+                                        subCardModel.getPersonalSubCardNum() <= 0) {
                                             ToastUtils.showToast(mactivity, "该员工门店没有次卡");
                                             selectUserInfo = null;
                                             return;
@@ -863,12 +865,14 @@ public class ExpertVillageDialog extends FrameBottomSheetDialog<DialogExpertVill
                                 }
 
                                 //更新次卡
-                                useFdActionModel.setDeptSubCardNum(subCardModel.getDeptSubCardNum());
-                                useFdActionModel.setPersonalSubCardNum(subCardModel.getPersonalSubCardNum());
+                                if (useFdActionModel != null) {
+                                    useFdActionModel.setDeptSubCardNum(subCardModel.getDeptSubCardNum());
+                                    useFdActionModel.setPersonalSubCardNum(subCardModel.getPersonalSubCardNum());
+                                }
 
                                 // The card option is re-evaluated for the chosen member before the
                                 // offer is retried.
-                                canUseCard(subCardModel);
+                                canUseCard(useFdActionModel != null ? subCardModel : null);
                                 OfferImmediatelyMethod();
                             });
                 }
