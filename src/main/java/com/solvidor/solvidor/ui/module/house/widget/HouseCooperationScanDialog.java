@@ -46,7 +46,7 @@ public class HouseCooperationScanDialog extends FrameDialog<DialogHouseCooperati
         }
         // The current system time is part of the file name, so each call writes a separate file
         // under the cooperation QR cache dir.
-        String scanPathFile = SimpleDataStorage.getDiskCacheDir(getContext(), ".cooperationqr").getPath() + DateTimeHelper.getSystemTime() + ".png";
+        String scanPathFile = SimpleDataStorage.getDiskCacheDir(getContext(), ".cooperationqr").getPath() + "/" + DateTimeHelper.getSystemTime() + ".png";
         // Draws a 165dp square QR code into scanPathFile. The image view is then filled by
         // decoding that file, not by using the return value.
         Single.fromCallable(() -> QRCodeUtil.createQRImage(content, DensityUtil.dip2px(getContext(), 165), DensityUtil.dip2px(getContext(), 165), null, scanPathFile))
