@@ -96,6 +96,7 @@ public class HouseCustomerCommonSelectBottomWindow extends FramePopWindow<Layout
      * from the list, along with its rows.
      */
     public void setData(List<FilterCommonBean> list) {
+        this.filterCommonBeanList = list;
         adapter = new HouseCustomercommonFilterAdapter();
         getViewBinding().recyclerView.setAdapter(adapter);
         adapter.setCenter();
