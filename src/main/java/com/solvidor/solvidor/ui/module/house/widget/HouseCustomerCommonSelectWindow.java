@@ -87,10 +87,11 @@ public class HouseCustomerCommonSelectWindow extends FringeBasePopupWindow<Layou
     }
 
     /**
-     * Each call builds a fresh adapter for the given list. This list is not stored, so searching
-     * still filters the list given to the constructor.
+     * Each call builds a fresh adapter for the given list. This list is also stored, so searching
+     * filters the list given here.
      */
     public void setData(List<FilterCommonBean> filterCommonBeanList) {
+        this.filterCommonBeanList = filterCommonBeanList;
         adapter = new HouseCustomercommonFilterAdapter();
         getViewBinding().recyclerView.setAdapter(adapter);
         adapter.setData(filterCommonBeanList);
