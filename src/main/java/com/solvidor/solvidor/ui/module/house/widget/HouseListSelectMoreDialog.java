@@ -66,6 +66,7 @@ import com.solvidor.solvidor.model.entity.SysParamInfoModel;
 import com.solvidor.solvidor.utils.SunPanUtil;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import java.util.Collection;
 import android.annotation.SuppressLint;
@@ -399,6 +400,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
     private String regionName;//选择 区域/商圈的names
     private List<RegionModel> regionModelList;
     private HouseListSelectRegionDialog2 houseListSelectRegionDialog;
+    private Disposable regionCommitDisposable;
     private HouseListSelectSubwayDialog houseListSelectSubwayDialog;
     private HouseListSelectBuildOrPhoneDialog houseListSelectBuildOrPhoneDialog;
     private HouseListSelectUseAgeDialog houseListSelectUseAgeDialog;
@@ -438,7 +440,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                                      boolean isCitySell
     ) {
 
-        this(context,caseType,requestModel,repository,commonRepository, memberRepository, prefManager, companyParameterUtils, normalOrgUtils, statusDefultAll, false,isCurChooseCompany,false,false);
+        this(context,caseType,requestModel,repository,commonRepository, memberRepository, prefManager, companyParameterUtils, normalOrgUtils, statusDefultAll, isTBC,isCurChooseCompany,isCitySell,false);
 
 
     }
@@ -732,8 +734,9 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
 
         if (id != -2) {
             AddressBookListModel addressBookListModel = mNormalOrgUtils.getNewOrganizationModelByOrgIdSync(id);
-            // When the current model is the 0 node, the looked-up model is relabelled "全部".
-            if (mAddressBookListModel != null && mAddressBookListModel.getItemId() == 0) {
+            // When the looked-up model is the 0 node, a copy of it is relabelled "全部".
+            if (addressBookListModel != null && addressBookListModel.getItemId() == 0) {
+                addressBookListModel = (AddressBookListModel) addressBookListModel.clone();
                 addressBookListModel.setItemName("全部");
             }
             // The model is replaced only when the item id differs, so an existing entry and its
@@ -1138,7 +1141,10 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
 
         // This commit handler serves multi-select. Regions are de-duplicated by id and by name,
         // while sections and buildings are not. Ids of 0 or less are dropped.
-        houseListSelectRegionDialog.getOnCommitClickSubject().subscribe(two -> {
+        if (regionCommitDisposable != null) {
+            regionCommitDisposable.dispose();
+        }
+        regionCommitDisposable = houseListSelectRegionDialog.getOnCommitClickSubject().subscribe(two -> {
             List<RegionModel> regionList = two.data1;
             List<SectionModel> sectionList = two.data2;
             List<BuildingModel> buildList = two.data3;
@@ -1661,8 +1667,8 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
         mRequestModel.setHasVr(false);
         mRequestModel.setHasDecoration(false);
 
-        // This depends on isHongtu alone, not on isCitySell as the checks above do.
-        if (mCompanyParameterUtils.isHongtu()) {
+        // This depends on isHongtu and isCitySell, as the checks above do.
+        if (mCompanyParameterUtils.isHongtu() && !isCitySell) {
             mRequestModel.setHasConsign(true);
         } else {
             mRequestModel.setHasConsign(false);
