@@ -109,13 +109,14 @@ public class HouseListSelectPriceOrAreaPopupWindow extends
         if (type == PRICE) {
             mCommonRepository.getCityRegSection()
                     .subscribe(cityRegSectionModel -> {
-                        String priceArr;
+                        String priceArr = null;
+                        CityModel cityModel = cityRegSectionModel.getCity();
                         // caseType 1 reads the sale array; every other value reads the lease
                         // array.
-                        if (caseType == 1) {
-                            priceArr = cityRegSectionModel.getCity().getPriceSaleArray();
-                        } else {
-                            priceArr = cityRegSectionModel.getCity().getPriceLeaseArray();
+                        if (cityModel != null && caseType == 1) {
+                            priceArr = cityModel.getPriceSaleArray();
+                        } else if (cityModel != null) {
+                            priceArr = cityModel.getPriceLeaseArray();
                         }
                         // A null or empty city array falls back to the bundled default for the
                         // same case type.
