@@ -79,6 +79,11 @@ public class HouseListSelectRegionDialog2 extends FrameDialog<LayoutHouseListSel
     private Context mContext;
 
     /**
+     * 最近一次楼盘请求的序号，只有最新请求的结果会显示
+     */
+    private int buildRequestSeq;
+
+    /**
      * Subscribe before the user can press commit: a PublishSubject does not replay, so a commit
      * emitted earlier is not seen.
      */
@@ -223,8 +228,8 @@ public class HouseListSelectRegionDialog2 extends FrameDialog<LayoutHouseListSel
                         onSelectRegion.onSelectRegion(sectionModel, null);
                         dismiss();
                     }
-                    return;
                 }
+                return;
             }
 
             selectByStation(sectionModel.getSectionId());
@@ -312,6 +317,7 @@ public class HouseListSelectRegionDialog2 extends FrameDialog<LayoutHouseListSel
         buildingModel.setSectionId(sectionId);
         List<BuildingModel> mList = new ArrayList<>();
         mList.add(buildingModel);
+        final int requestSeq = ++buildRequestSeq;
         houseRepository
                 .selectByStation(sectionId, cityId)
                 .subscribe(new DefaultDisposableSingleObserver<BuildSearchModel>() {
@@ -328,6 +334,9 @@ public class HouseListSelectRegionDialog2 extends FrameDialog<LayoutHouseListSel
                         super.onSuccess(buildSearchModel);
                         if (finalActivity != null) {
                             finalActivity.dismissProgressBar();
+                        }
+                        if (requestSeq != buildRequestSeq) {
+                            return;
                         }
                         if (Lists.notEmpty(buildSearchModel.getBuildModelList())) {
                             mList.addAll(buildSearchModel.getBuildModelList());
@@ -412,6 +421,7 @@ public class HouseListSelectRegionDialog2 extends FrameDialog<LayoutHouseListSel
 
         if (regionAdapter != null) {
             regionAdapter.clearSelectData();
+            regionAdapter.setSelectedPosition(0);
         }
         if (sectionAdapter != null) {
             sectionAdapter.clearSelectData();
