@@ -215,7 +215,14 @@ public class HouseListSelectUseAgeDialog extends FrameDialog<LayoutHouseListSele
                         }
                     }
                     //选中已匹配的一级用途
-                    houseListSelectUseAgeFirstAdapter.clickPosition(selectPostion1);
+                    List<DicDefinitionModel> secondDics = selectUseAgeFirstBeanList.get(i).getSelectUseAgeSecondBeanList();
+                    if (secondDics != null && secondDics.size() > 0) {
+                        houseListSelectUseAgeFirstAdapter.clickPosition(selectPostion1);
+                    } else {
+                        houseListSelectUseAgeFirstAdapter.setSelectedPosition(selectPostion1);
+                        selectPostion2 = -1;
+                        regionPostion1 = selectPostion1;
+                    }
                     // Only the first matching first-level entry is used.
                     break;
                 }
