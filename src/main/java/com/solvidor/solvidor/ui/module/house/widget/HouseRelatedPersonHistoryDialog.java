@@ -96,6 +96,7 @@ public class HouseRelatedPersonHistoryDialog extends FrameDialog<DialogHouseRela
     private void getPeopleRelativeHistoryList(int pageIndex) {
         // The offset moves forward before the request. The callbacks move it back if the page adds
         // nothing.
+        final int previousOffset = currentPageOffset;
         currentPageOffset = pageIndex;
         houseRepository.getPeopleRelativeHistoryList(caseId, caseType, peopleType, currentPageOffset)
                 .compose(activity.getLifecycleProvider().bindToLifecycle())
@@ -142,9 +143,12 @@ public class HouseRelatedPersonHistoryDialog extends FrameDialog<DialogHouseRela
                     public void onError(Throwable e) {
                         super.onError(e);
                         stopRefreshOrLoadMore();
-                        // Same rollback as an empty page. The error view shows only when nothing
+                        // Rows already shown keep their offset. With nothing loaded it is the same
+                        // rollback as an empty page. The error view shows only when nothing
                         // is loaded, so rows already shown stay visible.
-                        if (currentPageOffset >= 1) {
+                        if (mList.size() > 0) {
+                            currentPageOffset = previousOffset;
+                        } else if (currentPageOffset >= 1) {
                             currentPageOffset--;
                         }
                         if (mList.size() == 0) {
