@@ -306,9 +306,9 @@ public class NewDishConsultantDialog extends FrameBottomSheetDialog<DialogNewDis
         }
 
         if (newDishConsultantInforModel != null) {
-            // The charge here is computed on the full currentTotalPrice, whereas the preview text
-            // and noOpenVipOfferPrice use the increment cached by refreshResidualValue.
-            Pair<Integer, Integer> pair = dealPrice(currentTotalPrice);
+            // The charge here is computed on the increment cached by refreshResidualValue, as the
+            // preview text and noOpenVipOfferPrice use.
+            Pair<Integer, Integer> pair = dealPrice(addProgress);
             EnteredConsultantModel consultantModel = newDishConsultantInforModel.getBidInfo();
             Integer bidPlatformType = consultantModel != null ? consultantModel.getBidPlatformType() : null;
             // setNewDishConsultantOfferPrice must have been called before the button is clicked.
@@ -332,6 +332,9 @@ public class NewDishConsultantDialog extends FrameBottomSheetDialog<DialogNewDis
                     if (useFdActionModel.getDeductionType() == 1) {
                         // 倍率抵扣用房豆数目
                         int useFdNum = useFdActionModel.getUseMaxFangDouNum() * useFdActionModel.getFdRate();
+                        if (currentPriceNum * useFdActionModel.getFdRate() < useFdNum) {
+                            useFdNum = currentPriceNum * useFdActionModel.getFdRate();
+                        }
                         // 如果房豆大于拥有数，就按拥有的
                         if (getSelfAllUseFdNum() < useFdNum) {
                             useFdNum = getSelfAllUseFdNum();
@@ -437,14 +440,14 @@ public class NewDishConsultantDialog extends FrameBottomSheetDialog<DialogNewDis
     @Override
     public void OnRepetitionOfferListener() {
         // Resubmits only when the total is strictly below the combined company and personal 房豆.
-        // Otherwise lackRoomBean gets owned minus total, which is zero or negative. For example,
-        // 30 owned against 50 gives -20.
+        // Otherwise lackRoomBean gets total minus owned, which is zero or positive. For example,
+        // 30 owned against 50 gives 20.
         if (currentTotalPrice < (firmCoin + personCoin)) {
             Pair<Integer, Integer> pair = dealPrice(currentTotalPrice);
             Integer bidPlatformType = (newDishConsultantInforModel != null && newDishConsultantInforModel.getBidInfo() != null) ? newDishConsultantInforModel.getBidInfo().getBidPlatformType() : null;
             newDishConsultantOfferPrice.offerPrice(pair.first, pair.second, useFdActionModel != null ? useFdActionModel.getFdRate() : null, bidPlatformType);
         } else {
-            lackRoomBean = (firmCoin + personCoin) - currentTotalPrice;
+            lackRoomBean = currentTotalPrice - (firmCoin + personCoin);
             if (changeHouseBeansDialog == null) {
                 changeHouseBeansDialog = new ChangeHouseBeansDialog(getContext(), mCompanyParameterUtils);
             }
