@@ -517,10 +517,13 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
                 case 2:
                     if (useFdActionModel.getDeductionType() == 1) {
                         // With deductionType 1 the fd share has a fixed cap of useMaxFangDouNum *
-                        // fdRate. The cap is then lowered to the balance and rounded down to a
-                        // multiple of fdRate. For example, cap 20 * 10 = 200 and balance 157 give
-                        // 157, which rounds down to 150.
+                        // fdRate. The cap is then lowered to the increment's worth and to the
+                        // balance, and rounded down to a multiple of fdRate. For example, cap
+                        // 20 * 10 = 200 and balance 157 give 157, which rounds down to 150.
                         int useFdCountAnJiaRealTemp = useFdActionModel.getUseMaxFangDouNum() * useFdActionModel.getFdRate();
+                        if (useFdCountAnJia * useFdActionModel.getFdRate() < useFdCountAnJiaRealTemp) {
+                            useFdCountAnJiaRealTemp = useFdCountAnJia * useFdActionModel.getFdRate();
+                        }
                         if (getSelfAllUseFdNum() < useFdCountAnJiaRealTemp) {
                             useFdCountAnJiaRealTemp = getSelfAllUseFdNum();
                         }
@@ -839,7 +842,7 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
      */
     public void showOfferPrice(int useFdCountSelfEmployed, int useFdCountAnJia, int useAnbiCountAnJia, int roomBeanComboUse) {
 
-        if (selfEmployedInforModel == null || anJiaInforModel == null){
+        if (selfEmployedInforModel == null && anJiaInforModel == null){
             return;
         }
 
