@@ -132,9 +132,10 @@ class OrganizationalStructureObserver extends DefaultDisposableSingleObserver<Li
             }
 
             if ("本人".equals(dialog.getViewBinding().tvEmployee.getText().toString())|| "userId".equals(organizationalStructureBean.getUpLoadKey())) {
-                // When the list starts with userShift, the scope shows the second entry, so at
-                // least two entries are assumed here.
-                if("userShift".equals(this.dialog.organizationalStructureBeanList.get(0).getUpLoadKey())){
+                // When the list starts with userShift and has a second entry, the scope shows the
+                // second entry.
+                if("userShift".equals(this.dialog.organizationalStructureBeanList.get(0).getUpLoadKey())
+                        && this.dialog.organizationalStructureBeanList.size() > 1){
                     dialog.cuurrentUpLoadKey = this.dialog.organizationalStructureBeanList.get(1).getUpLoadKey();
                     dialog.cuurrentUpLoadValue = this.dialog.organizationalStructureBeanList.get(1).getUpLoadValue();
                     dialog.setTv(dialog.getViewBinding().tvScope, this.dialog.organizationalStructureBeanList.get(1).getName(), !dialog.getViewBinding().relaScope.isClickable());
