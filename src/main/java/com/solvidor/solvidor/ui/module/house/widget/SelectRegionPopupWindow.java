@@ -105,7 +105,7 @@ public class SelectRegionPopupWindow extends FramePopWindow<LayoutSelectRegionPo
                     }else {
                         dismiss();
                     }
-                });
+                }, throwable -> dismiss());
 
     }
 
