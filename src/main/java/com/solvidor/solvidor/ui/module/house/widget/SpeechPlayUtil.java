@@ -94,6 +94,10 @@ public class SpeechPlayUtil {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            mPlayingRecord = "";
+            if (stopPlaySpeechListener != null) {
+                stopPlaySpeechListener.onStopPlaySpeechListener();
+            }
         }
     }
 
