@@ -275,10 +275,10 @@ public class IKnownAnswerDetailActivity extends FrameActivity<ActivityIknownAnsw
         if (detailBean.getiKnownQuestionModel() != null) {
             questionTitle = detailBean.getiKnownQuestionModel().getTitle();
         }
-        String desc = getString(R.string.iknown_share_answer_content, detailBean.getBrokerInfoModel().getUserName());
+        String desc = getString(R.string.iknown_share_answer_content, detailBean.getBrokerInfoModel() != null ? detailBean.getBrokerInfoModel().getUserName() : "匿名用户");
         ziXunAttcahMent.setTitle(questionTitle);
         ziXunAttcahMent.setDesStr(desc);
-        ziXunAttcahMent.setPicUrl(detailBean.getiKnownQuestionModel().getQuestionPic());
+        ziXunAttcahMent.setPicUrl(detailBean.getiKnownQuestionModel() != null ? detailBean.getiKnownQuestionModel().getQuestionPic() : null);
         ziXunAttcahMent.setShareType("2");
         ziXunAttcahMent.setTargetId(String.valueOf(detailBean.getAnswerId()));
         // The answer card is sent first. The optional memo follows as a separate text message to
@@ -306,7 +306,7 @@ public class IKnownAnswerDetailActivity extends FrameActivity<ActivityIknownAnsw
         if (detailBean.getiKnownQuestionModel() != null) {
             questionTitle = detailBean.getiKnownQuestionModel().getTitle();
         }
-        String desc = getString(R.string.iknown_share_answer_content, detailBean.getBrokerInfoModel().getUserName());
+        String desc = getString(R.string.iknown_share_answer_content, detailBean.getBrokerInfoModel() != null ? detailBean.getBrokerInfoModel().getUserName() : "匿名用户");
         final String shareTitle = questionTitle;
 
         SocialShareDialog socialShareDialog = new SocialShareDialog(this);
@@ -364,6 +364,9 @@ public class IKnownAnswerDetailActivity extends FrameActivity<ActivityIknownAnsw
                         @Override
                         public void onSuccess(UserAccountModel userAccountModel) {
                             super.onSuccess(userAccountModel);
+                            if (detailBean == null) {
+                                return;
+                            }
                             IKnownExceptionalDialog mExceptionalDialog = new IKnownExceptionalDialog(IKnownAnswerDetailActivity.this);
                             mExceptionalDialog.show();
                             mExceptionalDialog.setRewardListener(amount -> {
@@ -416,8 +419,10 @@ public class IKnownAnswerDetailActivity extends FrameActivity<ActivityIknownAnsw
         }
 
         getViewBinding().wvAnswerContext.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
-        getViewBinding().layoutToolbarActionbar.tvToolbarAnswers.setText(String.format(Locale.getDefault(), "查看%d个回答", detailBean.getiKnownQuestionModel().getAnswerCount()));
-        getViewBinding().layoutToolbarActionbar.tvToolbarTitle.setText(answersDetailModel.getiKnownQuestionModel().getTitle());
+        if (detailBean.getiKnownQuestionModel() != null) {
+            getViewBinding().layoutToolbarActionbar.tvToolbarAnswers.setText(String.format(Locale.getDefault(), "查看%d个回答", detailBean.getiKnownQuestionModel().getAnswerCount()));
+            getViewBinding().layoutToolbarActionbar.tvToolbarTitle.setText(answersDetailModel.getiKnownQuestionModel().getTitle());
+        }
     }
 
     /**
