@@ -66,8 +66,8 @@ public class IKnownAskTitleActivity extends FrameActivity<ActivityIknownAskTitle
     }
 
     void onClickAddDesc() {
-        String question = getViewBinding().editQuestion.getText().toString();
-        // Only the length is tested here, on the untrimmed text.
+        String question = getViewBinding().editQuestion.getText().toString().trim();
+        // Only the length is tested here, on the trimmed text.
         if (question.length() < 5) {
             toast("问题请至少输入5个字，并以问号结尾");
             return;
