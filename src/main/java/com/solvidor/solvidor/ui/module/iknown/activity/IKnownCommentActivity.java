@@ -93,6 +93,7 @@ public class IKnownCommentActivity extends FrameActivity<ActivityIknownCommentBi
     private String unitPlaceholder = "✌";
 
     private int pageNum = 1;
+    private int commentTotal;
     private String answerId;
 
     int mMoney;
@@ -318,9 +319,9 @@ public class IKnownCommentActivity extends FrameActivity<ActivityIknownCommentBi
 
                         iKnownCommentsAdapter.removeComment(commentModel);
 
-                        // After a delete, the label shows the number of rows in the adapter rather
-                        // than the server total.
-                        getViewBinding().tvLabelComment.setText(String.format(Locale.getDefault(), "全部评论（%d）", iKnownCommentsAdapter.getItemCount()));
+                        // After a delete, the label shows the last server total less one.
+                        commentTotal = Math.max(0, commentTotal - 1);
+                        getViewBinding().tvLabelComment.setText(String.format(Locale.getDefault(), "全部评论（%d）", commentTotal));
                     }
                 });
     }
@@ -421,10 +422,9 @@ public class IKnownCommentActivity extends FrameActivity<ActivityIknownCommentBi
                     public void onComplete() {
                         super.onComplete();
                         toast("提交成功");
-                        // Reloads from page 1 with a size one larger than the current list, so
-                        // every loaded row plus the new comment comes back in one page. For
-                        // example, 40 rows loaded gives a request for page 1 with size 41.
-                        getComments(1, iKnownCommentsAdapter.getItemCount() + 1);
+                        // Reloads from page 1 with the normal page size, so later load-more
+                        // requests continue from page 2 without repeating rows.
+                        getComments(1, 20);
                         getViewBinding().editComment.setText(null);
                         // RESULT_OK signals the caller that the comment list changed.
                         setResultRefresh();
@@ -445,6 +445,7 @@ public class IKnownCommentActivity extends FrameActivity<ActivityIknownCommentBi
                         super.onSuccess(iKnownCommentModel);
                         if (iKnownCommentModel.getMeta() != null) {
                             int total = iKnownCommentModel.getMeta().getTotal();
+                            commentTotal = total;
                             getViewBinding().tvLabelComment.setText(String.format(Locale.getDefault(), "全部评论（%d）", total));
                         }
                         List<CommentModel> commentModels = iKnownCommentModel.getCommentsList();
