@@ -77,6 +77,9 @@ public class IKnownCommentDetailActivity extends FrameActivity<ActivityIknownCom
 
         getViewBinding().ivClose.setOnClickListener(view -> finish());
         getViewBinding().tvGo.setOnClickListener(view -> goAnswer());
+
+        commentReply(commentId);
+        commentDetail(commentId, pageNum, pageSize);
     }
 
     public void goAnswer() {
