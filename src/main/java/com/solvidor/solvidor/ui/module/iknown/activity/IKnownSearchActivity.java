@@ -72,8 +72,8 @@ public class IKnownSearchActivity extends FrameActivity<ActivityIknownSearchBind
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Searches on every edit. Text that trims to empty is dropped in commitSearch, so
-                // clearing the field leaves the last results on screen.
+                // Searches on every edit. Text that trims to empty reloads the local history in
+                // questionSearch.
                 commitSearch();
             }
         });
@@ -83,8 +83,8 @@ public class IKnownSearchActivity extends FrameActivity<ActivityIknownSearchBind
             iKnownRepository.insertSearchHisory(iKnownQuestionModel);
             startActivity(IKnownQuestionActivity.goCallToQuestionDetail(this, String.valueOf(iKnownQuestionModel.getQuestionId())));
         });
-        // Searches for any text already in the field; with an empty field this does nothing and
-        // the history stays visible.
+        // Searches for any text already in the field; with an empty field this reloads the
+        // history.
         commitSearch();
         getViewBinding().imgCancel.setOnClickListener(v -> {
             // Clears stored history and the adapter together, then hides the clear row so the
@@ -104,10 +104,11 @@ public class IKnownSearchActivity extends FrameActivity<ActivityIknownSearchBind
                     searchModel.setiKnownQuestionModels(questionList);
                     // true marks the data as history; search results pass false.
                     mSearchHistoryAdapter.updateData(searchModel, true);
-                    // The clear-history row is hidden only for an empty list, never shown again
-                    // here.
+                    // The clear-history row is hidden for an empty list and shown otherwise.
                     if (questionList.isEmpty()) {
                         getViewBinding().realtiveHistoryCancel.setVisibility(View.GONE);
+                    } else {
+                        getViewBinding().realtiveHistoryCancel.setVisibility(View.VISIBLE);
                     }
                 });
     }
@@ -115,9 +116,6 @@ public class IKnownSearchActivity extends FrameActivity<ActivityIknownSearchBind
     private void commitSearch() {
         // Trimmed, so whitespace-only input counts as empty.
         String content = getViewBinding().editSearch.getText().toString().trim();
-        if (TextUtils.isEmpty(content)) {
-            return;
-        }
         questionSearch(content);
     }
 
