@@ -74,6 +74,12 @@ public class IKnownSubmitAnswerActivity extends FrameActivity<ActivityIknownSubm
     private List<UploadPhotoModel> mUploadingPhotos = new ArrayList<>();
 
     /**
+     * Local paths whose upload is still running, and whether a finished upload should call submit.
+     */
+    private List<String> mPendingPaths = new ArrayList<>();
+    private boolean mSubmitRequested;
+
+    /**
      * RESULT_CAMERA_CODE must match the request code used in navigateToSystemCamera. Otherwise
      * onActivityResult would not hand the camera result to the presenter.
      */
@@ -176,8 +182,8 @@ public class IKnownSubmitAnswerActivity extends FrameActivity<ActivityIknownSubm
 
     private void submit() {
         List<ImageMixTextEditText.ContextModel> contentList = getViewBinding().editAnswer.parseContent(getViewBinding().editAnswer.getText().toString());
-        // Stops at the first image whose upload has not finished. checkUpload has then started
-        // that upload with gotoSubmit true, and its success calls submit again. This repeats until
+        // Stops at the first image whose upload has not finished. checkUpload has then passed
+        // that image to uploadPhoto with gotoSubmit true, and its success calls submit again. This repeats until
         // every image has a URL.
         if (!checkPhotoState(contentList)) {
             return;
@@ -294,6 +300,13 @@ public class IKnownSubmitAnswerActivity extends FrameActivity<ActivityIknownSubm
     }
 
     final void uploadPhoto(String path, boolean gotoSubmit) {
+        if (gotoSubmit) {
+            mSubmitRequested = true;
+        }
+        if (mPendingPaths.contains(path)) {
+            return;
+        }
+        mPendingPaths.add(path);
         // Compresses first, then uploads the compressed file. The subscription is bound to the
         // activity lifecycle, so a result arriving after the screen is destroyed is not delivered.
         Single.just(path)
@@ -312,9 +325,17 @@ public class IKnownSubmitAnswerActivity extends FrameActivity<ActivityIknownSubm
                         model.setPath(uploadFileModel.getPath());
                         model.setUrl(uploadFileModel.getUrl());
                         mUploadingPhotos.add(model);
-                        if (gotoSubmit) {
+                        mPendingPaths.remove(path);
+                        if (mSubmitRequested) {
+                            mSubmitRequested = false;
                             submit();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mPendingPaths.remove(path);
                     }
                 });
     }
