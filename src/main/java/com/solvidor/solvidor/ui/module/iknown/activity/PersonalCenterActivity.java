@@ -137,7 +137,8 @@ public class PersonalCenterActivity extends FrameActivity<ActivityIknownPersonal
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE_MODIFY_NAME && resultCode == RESULT_OK) {
+        // Skipped while the profile is still loading; the pending load brings the current values.
+        if (requestCode == REQUEST_CODE_MODIFY_NAME && resultCode == RESULT_OK && personalDetail != null) {
             // These keys must match the ones the modify-name screen puts in its result intent.
             String nickname = data.getStringExtra("request_result_nickname");
             String bbsPhoto = data.getStringExtra("request_result_avatar");
