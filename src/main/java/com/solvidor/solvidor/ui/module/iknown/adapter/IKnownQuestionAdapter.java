@@ -137,6 +137,8 @@ public class IKnownQuestionAdapter extends RecyclerView.Adapter {
                 if (answersBean.getBrokerInfoModel() != null) {
                     if (answersBean.isAnonymous()) {
                         viewHolder.getViewBinding().tvUsername.setText("匿名用户");
+                        Glide.with(viewHolder.getViewBinding().ibtnUserAvatar.getContext()).clear(viewHolder.getViewBinding().ibtnUserAvatar);
+                        viewHolder.getViewBinding().ibtnUserAvatar.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.icon_default_avatar));
                     } else {
                         Glide.with(viewHolder.getViewBinding().ibtnUserAvatar.getContext()).load(answersBean.getBrokerInfoModel().getSocialImage())
                                 .apply(RequestOptions.centerCropTransform().circleCrop().placeholder(R.drawable.icon_default_avatar))
@@ -193,6 +195,8 @@ public class IKnownQuestionAdapter extends RecyclerView.Adapter {
 
                 if (!TextUtils.isEmpty(answersBean.getBody())) {
                     viewHolder.getViewBinding().tvIssueDesc.setText(Html.fromHtml(answersBean.getBody()));
+                } else {
+                    viewHolder.getViewBinding().tvIssueDesc.setText("");
                 }
                 // Counts are shown as received, with no formatting for large numbers.
                 viewHolder.getViewBinding().tvComment.setText(answersBean.getReadCount() + " 阅读");
@@ -230,6 +234,8 @@ public class IKnownQuestionAdapter extends RecyclerView.Adapter {
                         holder.getViewBinding().checkAttentionTag.setChecked(model.getFollow() == 1);
                         if(model.getDept() != null){
                             holder.getViewBinding().tvProfession.setText(model.getDept().getDeptName());
+                        } else {
+                            holder.getViewBinding().tvProfession.setText("");
                         }
                     }
                 }
@@ -276,7 +282,7 @@ public class IKnownQuestionAdapter extends RecyclerView.Adapter {
         // Then the agent row's slot is removed for rows after it. Only answer rows reach here, so
         // originalPos never equals mAgentPos. With a header and mAgentPos 3, positions 1, 2, 4 and
         // 5 map to indexes 0, 1, 2 and 3.
-        if(mAgentPos > 0 && originalPos > (mAgentPos-1)){
+        if(mAgentPos >= 0 && originalPos > (mAgentPos-1)){
             --pos;
         }
 
