@@ -88,6 +88,8 @@ public class MessageNotifyAdapter extends RecyclerViewExtendAdapter {
         }
         if (!TextUtils.isEmpty(model.getCreationTime())) {
             vHolder.getViewBinding().tvDate.setText(DateUtils.getHourBefore(model.getCreationTime()));
+        } else {
+            vHolder.getViewBinding().tvDate.setText("");
         }
         // A null or empty body becomes an empty string instead of being passed to Html.fromHtml.
         vHolder.getViewBinding().tvAnswer.setText(TextUtils.isEmpty(model.getBody()) ? "" : Html.fromHtml(model.getBody()));
