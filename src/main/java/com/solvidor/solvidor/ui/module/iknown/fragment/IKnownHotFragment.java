@@ -75,7 +75,7 @@ public class IKnownHotFragment extends FrameFragment<FragmentIknownHotBinding> {
 
     /**
      * The instance is kept across configuration changes, so onViewCreated can run again on the
-     * same object. It rebuilds the list and adapter there, but pageNum keeps its value.
+     * same object. It rebuilds the list and adapters there and starts again from page 1.
      */
     public IKnownHotFragment() {
         setRetainInstance(true);
@@ -98,6 +98,8 @@ public class IKnownHotFragment extends FrameFragment<FragmentIknownHotBinding> {
         // The adapter holds this same list object. hotList mutates it in place and then calls
         // notifyDataSetChanged, so it must never be reassigned.
         hotLists = new ArrayList<>();
+        newQuestionAdapter = new NewQuestionAdapter();
+        unReadView = null;
 
         getViewBinding().listIknownHot.setHasFixedSize(true);
         getViewBinding().listIknownHot.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -116,6 +118,7 @@ public class IKnownHotFragment extends FrameFragment<FragmentIknownHotBinding> {
                 }).showAsDropDown(model.first, -10, 0, 5));
 
         // First page on view creation; pageNum starts at 1.
+        pageNum = 1;
         hotList(pageSize,pageNum);
 
         getViewBinding().layoutRefresh.setEnableLoadmore(true);
