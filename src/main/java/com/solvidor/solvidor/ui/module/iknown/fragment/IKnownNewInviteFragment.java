@@ -102,6 +102,12 @@ public class IKnownNewInviteFragment extends FrameFragment<FragmentIknownNewInvi
     }
 
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        newQuestionAdapter = new NewQuestionAdapter();
+    }
+
     /**
      * The submit screen opens only when validation succeeds; on error only the default handling
      * runs.
