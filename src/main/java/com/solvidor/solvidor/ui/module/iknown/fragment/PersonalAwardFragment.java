@@ -110,6 +110,7 @@ public class PersonalAwardFragment extends FrameFragment<FragmentPersonalAwardBi
                 userReward(mType ? "1" : "2", pageSize, pageNum);
             }
         });
+        pageNum = 1;
         userReward(mType ? "1" : "2", pageSize, pageNum);
     }
 
