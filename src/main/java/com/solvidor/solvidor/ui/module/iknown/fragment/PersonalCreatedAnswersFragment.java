@@ -23,6 +23,7 @@ import com.solvidor.solvidor.ui.module.iknown.adapter.CreatedAnswerAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -103,14 +104,12 @@ public class PersonalCreatedAnswersFragment extends FrameFragment<FragmentRecycl
                         // next request page 4.
                         mPageNum = pageNum;
                         List<IKnownMyAnswerModel> list = model.getList();
-                        if(list != null && !list.isEmpty()) {
-                            // Page 1 replaces the data and later pages append. An empty or null
-                            // list leaves the adapter untouched.
-                            if(pageNum == 1) {
-                                mAnswersAdapter.setData(list);
-                            }else {
-                                mAnswersAdapter.addData(list);
-                            }
+                        // Page 1 replaces the data and later pages append. An empty or null later
+                        // list leaves the adapter untouched.
+                        if(pageNum == 1) {
+                            mAnswersAdapter.setData(list != null ? list : new ArrayList<IKnownMyAnswerModel>());
+                        }else if(list != null && !list.isEmpty()) {
+                            mAnswersAdapter.addData(list);
                         }
 
                         // The empty or content state is decided only on page 1. An empty later
@@ -145,8 +144,8 @@ public class PersonalCreatedAnswersFragment extends FrameFragment<FragmentRecycl
 
     private void showErrorView() {
         getViewBinding().layoutStatus.showNoNetwork();
-        // Retry reloads mPageNum. After a failed first load that is still 1.
-        getViewBinding().layoutStatus.findViewById(R.id.fram_no_net).setOnClickListener(view -> getAnswers(mPageNum));
+        // Retry reloads page 1, since this view only shows when the adapter has no data.
+        getViewBinding().layoutStatus.findViewById(R.id.fram_no_net).setOnClickListener(view -> getAnswers(1));
     }
 
 
