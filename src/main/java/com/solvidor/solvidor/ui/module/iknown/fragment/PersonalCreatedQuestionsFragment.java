@@ -24,6 +24,7 @@ import com.solvidor.solvidor.utils.CompanyParameterUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -140,7 +141,7 @@ public class PersonalCreatedQuestionsFragment extends FrameFragment<FragmentRecy
     }
 
     /**
-     * Page 1 replaces the list and higher pages append. An empty page leaves the list as it is but
+     * Page 1 replaces the list and higher pages append. An empty later page leaves the list as it is but
      * still becomes mPageNum, so the next load more asks for the page after it.
      */
     private void getQuestions(final int pageNum) {
@@ -152,12 +153,10 @@ public class PersonalCreatedQuestionsFragment extends FrameFragment<FragmentRecy
                         super.onSuccess(questionListModel);
                         mPageNum = pageNum;
                         List<IKnownMyQuestionModel> data = questionListModel.getList();
-                        if (data != null && !data.isEmpty()) {
-                            if (pageNum == 1) {
-                                mQuestionsAdapter.setData(data);
-                            } else {
-                                mQuestionsAdapter.addData(data);
-                            }
+                        if (pageNum == 1) {
+                            mQuestionsAdapter.setData(data != null ? data : new ArrayList<IKnownMyQuestionModel>());
+                        } else if (data != null && !data.isEmpty()) {
+                            mQuestionsAdapter.addData(data);
                         }
                         // The empty state is decided only on page 1. An empty later page just ends
                         // the load more.
@@ -192,8 +191,8 @@ public class PersonalCreatedQuestionsFragment extends FrameFragment<FragmentRecy
 
     private void showErrorView() {
         getViewBinding().layoutStatus.showNoNetwork();
-        // Retries mPageNum, the last page that succeeded, or page 1 if none has.
-        getViewBinding().layoutStatus.findViewById(R.id.fram_no_net).setOnClickListener( v -> getQuestions(mPageNum));
+        // Retry reloads page 1, since this view only shows when the adapter has no data.
+        getViewBinding().layoutStatus.findViewById(R.id.fram_no_net).setOnClickListener( v -> getQuestions(1));
     }
 
 }
