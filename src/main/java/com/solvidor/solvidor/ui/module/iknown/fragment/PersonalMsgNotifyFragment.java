@@ -23,6 +23,7 @@ import com.solvidor.solvidor.ui.module.iknown.model.IKnownMessageNotifyModel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -110,14 +111,12 @@ public class PersonalMsgNotifyFragment extends FrameFragment<FragmentRecyclerPer
                         // 2 it is 2, so the next load-more requests 3.
                         pageOffset = pageNum;
                         List<IKnownMessageNotifyModel> list = iKnownMessageNotifyListModel.getList();
-                        // A null or empty list leaves the adapter unchanged. Page 1 replaces the
-                        // data; later pages append to it.
-                        if (list != null && !list.isEmpty()) {
-                            if (pageNum == 1) {
-                                mAnswersAdapter.setData(list);
-                            } else {
-                                mAnswersAdapter.addData(list);
-                            }
+                        // A null or empty later list leaves the adapter unchanged. Page 1 replaces
+                        // the data; later pages append to it.
+                        if (pageNum == 1) {
+                            mAnswersAdapter.setData(list != null ? list : new ArrayList<IKnownMessageNotifyModel>());
+                        } else if (list != null && !list.isEmpty()) {
+                            mAnswersAdapter.addData(list);
                         }
 
                         // Only page 1 switches the status layout between content and empty.
@@ -151,8 +150,8 @@ public class PersonalMsgNotifyFragment extends FrameFragment<FragmentRecyclerPer
 
     private void showErrorView() {
         getViewBinding().layoutStatus.showNoNetwork();
-        // Retry reloads pageOffset, which is still 1 if no page has loaded yet.
-        getViewBinding().layoutStatus.findViewById(R.id.fram_no_net).setOnClickListener(v -> getMyInformList(pageOffset));
+        // Retry reloads page 1, since the error view shows only while the adapter has no data.
+        getViewBinding().layoutStatus.findViewById(R.id.fram_no_net).setOnClickListener(v -> getMyInformList(1));
     }
 
 }
