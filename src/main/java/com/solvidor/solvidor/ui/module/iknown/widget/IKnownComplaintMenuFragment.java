@@ -81,9 +81,9 @@ public class IKnownComplaintMenuFragment extends FrameBottomSheetFragment<Dialog
 
 
     void onClickFinish() {
-        // This emits the adapter's own checked list, not a copy, so later taps change the list
-        // that subscribers already received. The sheet stays open.
-        onSelectedPublishSubject.onNext(bottomMenuAdapter.mCheckedItem);
+        // With an adapter this emits its own checked list, not a copy, so later taps change the list
+        // that subscribers already received. Without an adapter an empty list is emitted. The sheet stays open.
+        onSelectedPublishSubject.onNext(bottomMenuAdapter == null ? new ArrayList<>() : bottomMenuAdapter.mCheckedItem);
     }
 
     public PublishSubject<List<String>> getOnSelectedPublishSubject() {
