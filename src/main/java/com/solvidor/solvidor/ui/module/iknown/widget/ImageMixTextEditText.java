@@ -236,6 +236,9 @@ public class ImageMixTextEditText extends EditText {
 
         options.inJustDecodeBounds = false;
         Bitmap bm = BitmapFactory.decodeFile(filePath, options);
+        if (bm == null) {
+            return null;
+        }
 
         int width = mContext.getResources().getDisplayMetrics().widthPixels;
         int oldWidth = bm.getWidth();
