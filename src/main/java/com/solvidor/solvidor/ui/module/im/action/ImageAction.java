@@ -54,6 +54,9 @@ public class ImageAction extends PickImageAction {
                         duration = mediaPlayer == null ? 0 : mediaPlayer.getDuration();
                         height = mediaPlayer == null ? 0 : mediaPlayer.getVideoHeight();
                         width = mediaPlayer == null ? 0 : mediaPlayer.getVideoWidth();
+                        if (mediaPlayer != null) {
+                            mediaPlayer.release();
+                        }
                         IMMessage imMessage = MessageBuilder.createVideoMessage(getAccount(), getSessionType(), videoFile,duration, width, height, imagePath);
                         sendMessage(imMessage);
                     }
