@@ -60,6 +60,9 @@ public class VideoCameraAction extends BaseAction{
                 long duration = mediaPlayer == null ? 0 : mediaPlayer.getDuration();
                 int height = mediaPlayer == null ? 0 : mediaPlayer.getVideoHeight();
                 int width = mediaPlayer == null ? 0 : mediaPlayer.getVideoWidth();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 IMMessage videoMessage = MessageBuilder.createVideoMessage(getAccount(), getSessionType(), video, duration, width, height, camera);
                 sendMessage(videoMessage);
             }
