@@ -197,10 +197,11 @@ public class AddressBookFrameworkActivity extends FrameActivity<ActivityAddressB
     }
 
     /**
-     * This changes visibility only and does not store url into mUrl, so a menu built again later
-     * still follows mUrl. Before the menu exists, mMenu is null and the call does nothing.
+     * This stores url into mUrl and changes visibility, so a menu built again later follows the
+     * same url. Before the menu exists, mMenu is null and only mUrl is set.
      */
     public void showManager(String url) {
+        mUrl = url;
         if (mMenu != null) {
             if (url == null) {
                 mMenu.findItem(R.id.action_manager).setVisible(false);
