@@ -85,7 +85,7 @@ public class CommonLanguageEditActivity extends FrameActivity<ActivityCommonLang
             final String tempWordWolds = model.getWordsTemplate();
             if (!TextUtils.isEmpty(tempWordWolds)) {
                 // A template containing %s is filled with the login user's name after the archive
-                // loads. If loading fails, the error is only printed and the field stays empty.
+                // loads. If loading fails, the error is printed and the user is shown a message.
                 if (tempWordWolds.contains("%s")) { //系统，替换当前登录人姓名
                     memberRepository.getLoginArchive()
                             .toSingle()
@@ -95,7 +95,10 @@ public class CommonLanguageEditActivity extends FrameActivity<ActivityCommonLang
                                 // Selection at text length puts the cursor after the last
                                 // character.
                                 getViewBinding().editWord.setSelection(getViewBinding().editWord.getText().toString().length());
-                            }, Throwable::printStackTrace);
+                            }, throwable -> {
+                                throwable.printStackTrace();
+                                toast("获取用户信息失败");
+                            });
                 } else {
                     // This runs before the filters are installed below, so a template set here is
                     // not cut to 60 characters or checked for emoji.
@@ -151,6 +154,7 @@ public class CommonLanguageEditActivity extends FrameActivity<ActivityCommonLang
                 getViewBinding().tvWordNumber.setText(String.format(Locale.getDefault(), "%d/%d", editable.toString().length(), 60));
             }
         });
+        getViewBinding().tvWordNumber.setText(String.format(Locale.getDefault(), "%d/%d", getViewBinding().editWord.getText().toString().length(), 60));
     }
 
     @Override
