@@ -196,7 +196,7 @@ public class IMAVChatActivity extends FrameActivity<AvchatActivityBinding> imple
             AVChatSoundPlayer.instance().stop();
             avChatUI.closeRtc();
             avChatUI.closeSessions(2);
-            callUtils.callNetPhone(this, receiverId, "END_PHONE");
+            callUtils.callNetPhone(this, isIncomingCall ? avChatData.getAccount() : receiverId, "END_PHONE");
         }
     };
 
