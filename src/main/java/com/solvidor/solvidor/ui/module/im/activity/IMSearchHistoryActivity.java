@@ -136,8 +136,6 @@ public class IMSearchHistoryActivity extends FrameActivity<ActivitySearchHistory
     @Override
     public void onRefreshComplete(int refreshStatus, int count, boolean isLastPage) {
         getViewBinding().searchResultList.onRefreshComplete(refreshStatus, count, isLastPage);
-        // After each page loads, the list jumps back to the first row.
-        getViewBinding().searchResultList.setSelection(0);
     }
 
     @Override
