@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.data.repository.CommonRepository;
 import com.solvidor.solvidor.data.repository.EntrustRepository;
@@ -244,7 +245,7 @@ public class IMVRKFAVChatActivity extends FrameActivity<AvchatVrKfActivityBindin
                     activeMissCallNotifier();
                 }
 
-                callUtils.callNetPhone(IMVRKFAVChatActivity.this, receiverId, "END_PHONE");
+                callUtils.callNetPhone(IMVRKFAVChatActivity.this, receiverId == null ? avChatData.getAccount() : receiverId, "END_PHONE");
             }
         }
     };
@@ -775,8 +776,13 @@ public class IMVRKFAVChatActivity extends FrameActivity<AvchatVrKfActivityBindin
         }
         // The call extra is expected to be JSON holding the panorama url. The web fragment is
         // added only when that url is non-empty.
-        OnlineVrKfModel onlineVrKfModel = new Gson().fromJson(avChatData.getExtra(), OnlineVrKfModel.class);
-        String vr = onlineVrKfModel.getPanoramUrl();
+        OnlineVrKfModel onlineVrKfModel = null;
+        try {
+            onlineVrKfModel = new Gson().fromJson(avChatData.getExtra(), OnlineVrKfModel.class);
+        } catch (JsonParseException e) {
+            onlineVrKfModel = null;
+        }
+        String vr = onlineVrKfModel == null ? null : onlineVrKfModel.getPanoramUrl();
         if (!TextUtils.isEmpty(vr)) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             mWebFragment = WebFragment.newInstance(vr, "1");
