@@ -115,6 +115,7 @@ public class LocationInformationActivity extends FrameActivity<ActivityLocationI
         // Releases the map view and closes a popup that is still showing, since a window left
         // attached to a destroyed activity is reported as leaked.
         if (getViewBinding().mapView != null) {
+            getViewBinding().mapView.removeCallbacks(zoomRunnable);
             getViewBinding().mapView.onDestroy();
         }
         if (customerPopupWindow != null && customerPopupWindow.isShowing()) {
@@ -217,7 +218,7 @@ public class LocationInformationActivity extends FrameActivity<ActivityLocationI
                                 // m between the two points reaches the 500 threshold at index 5,
                                 // giving zoom 15. Under 10 m no threshold is reached, so level
                                 // stays -1 and zoom 18 is kept.
-                                getViewBinding().mapView.postDelayed(() -> {
+                                zoomRunnable = () -> {
                                     double distance = DistanceUtil.getDistance(new LatLng(location.getLatitude(), location.getLongitude()), new LatLng(latitude, longtude));
                                     int level = -1;
                                     for (int i = 0; i < levelDistanceArray.length; i++) {
@@ -232,7 +233,8 @@ public class LocationInformationActivity extends FrameActivity<ActivityLocationI
                                                 MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(levelsArray[level]).build());
                                         mBaiduMap.setMapStatus(mapStatusUpdate);
                                     }
-                                }, 500);
+                                };
+                                getViewBinding().mapView.postDelayed(zoomRunnable, 500);
                                 // Stops locating after the first fix, so later position changes
                                 // are not shown.
                                 locationUtil.destroy();
@@ -250,6 +252,7 @@ public class LocationInformationActivity extends FrameActivity<ActivityLocationI
 
     LocationUtil locationUtil = new LocationUtil();
     BaiduMap mBaiduMap;
+    private Runnable zoomRunnable;
     /**
      * Scales the icon to fit inside 40 x 60 px while keeping its aspect ratio. Example: an 80 x 80
      * icon gives factors 0.5 and 0.75, and the smaller one, 0.5, yields 40 x 40.
