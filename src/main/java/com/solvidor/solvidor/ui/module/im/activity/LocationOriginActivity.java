@@ -248,6 +248,10 @@ public class LocationOriginActivity extends FrameActivity<ActivityLocationChoseB
                                     // chosen fields of this instance.
                                     sendLocation(pathFile);
                                     finish();
+                                } else {
+                                    mMapView.setVisibility(View.VISIBLE);
+                                    mImgView.setVisibility(View.GONE);
+                                    imgCurrentLocation.setVisibility(View.VISIBLE);
                                 }
                             }), 1000);
                 });
@@ -564,7 +568,7 @@ public class LocationOriginActivity extends FrameActivity<ActivityLocationChoseB
                     if (!TextUtils.isEmpty(poiList.get(0).name) && poiList.get(0).name.equals(buildName)) {
                         poiList.get(0).address = address;
                     }
-                    poiList.get(0).address.equals(address);
+                    address.equals(poiList.get(0).address);
                 }
 
             }
@@ -629,6 +633,8 @@ public class LocationOriginActivity extends FrameActivity<ActivityLocationChoseB
     @Override
     protected void onDestroy() {
         // Map overlays are cleared and the map view released before the activity's own teardown.
+        locationUtil.destroy();
+        loadingHandler.removeCallbacksAndMessages(null);
         mBaiduMap.clear();
         mMapView.onDestroy();
         super.onDestroy();
