@@ -408,7 +408,7 @@ public class OrderPushDialogActivity extends FrameActivity<ActivityOrderPushDial
         }
 
         if(!TextUtils.isEmpty(info.getGateName())) {
-            subject.append(String.format(",重点小区：%s", info.getGateName()));
+            subject.append(String.format("，重点小区：%s", info.getGateName()));
         }
 
         return subject.toString();
