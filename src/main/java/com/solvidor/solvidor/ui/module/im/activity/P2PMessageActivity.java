@@ -219,6 +219,7 @@ public class P2PMessageActivity extends FrameMessageActivity<NimMessageActivityB
     @Inject
     P2PHouseCooperationPresenter mP2PHouseCooperationPresenter;
     private ConfirmAndCancelDialog confirmAndCancelDialog;
+    private HouseCooperationEvent bargainSureEvent;
     @Presenter
     @Inject
     HouseCustOperationPresenter houseCustOperationPresenter;
@@ -654,7 +655,7 @@ public class P2PMessageActivity extends FrameMessageActivity<NimMessageActivityB
     @Override
     public void showSetting(boolean isShow) {
 
-        getViewBinding().actionImSetting.setVisibility(View.VISIBLE);
+        getViewBinding().actionImSetting.setVisibility(isShow ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -795,10 +796,10 @@ public class P2PMessageActivity extends FrameMessageActivity<NimMessageActivityB
                 unitStr = "万";
             }
 
-            // If either the house brokerage or the deal price is empty there is nothing to
+            // If the house brokerage, customer brokerage or deal price is empty there is nothing to
             // confirm. The screen opens the bargain track page instead, with a model rebuilt from
             // the event fields, and no dialog is shown.
-            if (TextUtils.isEmpty(event.getHouseBrokerage()) || TextUtils.isEmpty(event.getHouseDealPrice())) {
+            if (TextUtils.isEmpty(event.getHouseBrokerage()) || TextUtils.isEmpty(event.getHouseDealPrice()) || TextUtils.isEmpty(event.getCustBrokerage())) {
 
                 CooperationDetaisModel cooperationDetaisModel= new CooperationDetaisModel();
                 cooperationDetaisModel.setCommissionRate(event.getCommissionRate());
@@ -855,12 +856,13 @@ public class P2PMessageActivity extends FrameMessageActivity<NimMessageActivityB
 
     @Override
     public void showBargainSureDialog(HouseCooperationEvent event) {
-        // The dialog and its click handler are built only on the first call. Later calls only show
-        // it again, so the handler keeps the event it captured the first time.
+        // The dialog and its click handler are built only on the first call. Later calls store the
+        // new event and show it again, so the handler sends the latest event.
+        bargainSureEvent = event;
         if (confirmAndCancelDialog == null) {
             confirmAndCancelDialog = new ConfirmAndCancelDialog(this);
             confirmAndCancelDialog.setCancelText("取消", true).setConfirmText("我知道了").setTitle("温馨提示").setSubTitle("本次成交确认将被终止，您或对方可重新填写成交信息后再次发起成交确认！");
-            confirmAndCancelDialog.getClickSubject().subscribe(o -> mP2PHouseCooperationPresenter.sureBargain(event, 0));
+            confirmAndCancelDialog.getClickSubject().subscribe(o -> mP2PHouseCooperationPresenter.sureBargain(bargainSureEvent, 0));
         }
         confirmAndCancelDialog.show();
     }
@@ -1456,6 +1458,7 @@ public class P2PMessageActivity extends FrameMessageActivity<NimMessageActivityB
                     getViewBinding().linearMessageUserInfo.tvContentStore.setText(detailModel.getBehaviorContent());
                 }
 
+                getViewBinding().linearMessageUserInfo.linContentStore.setVisibility(View.VISIBLE);
                 getViewBinding().linearMessageUserInfo.tvWatchMore.setVisibility(View.GONE);
             } else {
                 getViewBinding().linearMessageUserInfo.linContentStore.setVisibility(View.GONE);
@@ -1950,8 +1953,10 @@ public class P2PMessageActivity extends FrameMessageActivity<NimMessageActivityB
                 params.put("needClassfiy",navEvent.isMustSell ? "7" : "4");
                 params.put("needShowTitleType","1");
                 Intent intent = DynamicNavigationUtil.getNavigationIntent(this, UrlUtils.addParams(sysParamInfoModel.getParamValue(),params),null);
-                intent.putExtra("args_web_wechat_promotion",new WebWechatParmModel(true,true,navEvent.houseInfoModel));
-                startActivity(intent);
+                if (intent != null) {
+                    intent.putExtra("args_web_wechat_promotion",new WebWechatParmModel(true,true,navEvent.houseInfoModel));
+                    startActivity(intent);
+                }
             }else{
                 params.put("needClassfiy",navEvent.isMustSell ? "7" : "4");
                 params.put("needShowTitleType","0");
@@ -1961,8 +1966,10 @@ public class P2PMessageActivity extends FrameMessageActivity<NimMessageActivityB
                     params.put("caseType",navEvent.houseInfoModel.getCaseType());
                 }
                 Intent intent = DynamicNavigationUtil.getNavigationIntent(this, UrlUtils.addParams(sysParamInfoModel.getParamValue(),params),null);
-                intent.putExtra("args_web_wechat_promotion",new WebWechatParmModel(true,false,navEvent.houseInfoModel));
-                startActivity(intent);
+                if (intent != null) {
+                    intent.putExtra("args_web_wechat_promotion",new WebWechatParmModel(true,false,navEvent.houseInfoModel));
+                    startActivity(intent);
+                }
             }
 
         }
@@ -2029,6 +2036,11 @@ public class P2PMessageActivity extends FrameMessageActivity<NimMessageActivityB
         // A tap makes this row's model the current one and refreshes every row before toggling
         // playback. Other rows reset, so only one row shows as active.
         holder.getOnVoiceClickSubject().subscribe(voiceModel -> {
+            if (currentModel != null && currentModel != voiceModel) {
+                currentModel.setIffirst(false);
+                currentModel.setIfplay(false);
+                currentModel.setShowLoading(false);
+            }
             currentModel = voiceModel;
             changeVoiceViewHolder();
             playVoice();
@@ -2170,10 +2182,13 @@ public class P2PMessageActivity extends FrameMessageActivity<NimMessageActivityB
                     });
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
+                    showLoadFail();
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    showLoadFail();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showLoadFail();
                 }
 
                 player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -2229,6 +2244,13 @@ public class P2PMessageActivity extends FrameMessageActivity<NimMessageActivityB
      */
     private void toastLoadFail(){
         toast("音频生成中，最长15分钟后可播放");
+    }
+
+    private void showLoadFail(){
+        currentModel.setVoiceState(3);
+        changeVoiceViewHolder();
+        stopTimer();
+        toastLoadFail();
     }
 
     private void clearVoiceViewHolderStatus() {
