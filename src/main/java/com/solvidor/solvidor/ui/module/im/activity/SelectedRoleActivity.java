@@ -177,7 +177,7 @@ public class SelectedRoleActivity extends FrameActivity<ActivitySelectedRoleBind
 
     @Override
     public void flushRightData(List<RoleOperModel> checkedBoOperModels) {
-        getViewBinding().recycleRight.scrollTo(0,0);
+        getViewBinding().recycleRight.scrollToPosition(0);
         mSelectedRoleRightAdapter.flushData(checkedBoOperModels);
     }
 }
