@@ -111,6 +111,7 @@ public class TeamAVChatActivity extends FrameActivity<ActivityTeamAvChatBinding>
 
         // Dismisses any open stop dialog so it does not outlive its host activity.
         closeNoticeDialog();
+        AVChatSoundPlayer.instance().stop();
     }
 
     //屏蔽返回键
@@ -123,7 +124,7 @@ public class TeamAVChatActivity extends FrameActivity<ActivityTeamAvChatBinding>
         getViewBinding().rlTeamAvBeforeChat.getRoot().setVisibility(View.VISIBLE);
         //音视频来电显示名字
         getViewBinding().rlTeamAvBeforeChat.receivedCallTip.setText(mTeamAVChatPresenter.getCalledShowName());
-        // The ring keeps playing until the refuse or receive handler stops it.
+        // The ring keeps playing until the refuse or receive handler or onDestroy stops it.
         AVChatSoundPlayer.instance().play(AVChatSoundPlayer.RingerTypeEnum.RING);
         //拒绝挂断
         getViewBinding().rlTeamAvBeforeChat.refuse.setOnClickListener(v -> {
