@@ -231,6 +231,7 @@ public class AddressBookFrameworkAdapter extends RecyclerView.Adapter<RecyclerVi
                     addressHolder.getViewBinding().view.setVisibility(View.GONE);
                 } else {
                     addressHolder.getViewBinding().tvSubordinate.setVisibility(View.VISIBLE);
+                    addressHolder.getViewBinding().view.setVisibility(View.VISIBLE);
                 }
                 addressHolder.getViewBinding().cbItem.setVisibility(View.VISIBLE);
                 addressHolder.getViewBinding().cbItem.setChecked(false);
