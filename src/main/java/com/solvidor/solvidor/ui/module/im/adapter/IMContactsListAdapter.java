@@ -120,6 +120,8 @@ public class IMContactsListAdapter extends RecyclerView.Adapter<IMContactsListAd
             if (item.getUsersListModel() != null && item.getUsersListModel().getRoleInfo() != null) {
                 holder.getViewBinding().tvContactAgent.setText(item.getUsersListModel().getRoleInfo().getRoleName());
                 holder.getViewBinding().tvContactAgent.setVisibility(View.VISIBLE);
+            } else {
+                holder.getViewBinding().tvContactAgent.setVisibility(View.GONE);
             }
 
             //分享的时候不显示聊天和电话
@@ -129,7 +131,14 @@ public class IMContactsListAdapter extends RecyclerView.Adapter<IMContactsListAd
                 // 电话联系
                 holder.getViewBinding().imgCall.setOnClickListener(v -> mOnClickCallSubject.onNext(item));
                 // 在线聊天
-                holder.getViewBinding().imgIm.setOnClickListener(v -> mOnClickMessageSubject.onNext(String.valueOf(item.getUsersListModel().getArchiveId())));
+                holder.getViewBinding().imgIm.setOnClickListener(v -> {
+                    if (item.getUsersListModel() != null) {
+                        mOnClickMessageSubject.onNext(String.valueOf(item.getUsersListModel().getArchiveId()));
+                    }
+                });
+            } else {
+                holder.getViewBinding().imgIm.setVisibility(View.GONE);
+                holder.getViewBinding().imgCall.setVisibility(View.GONE);
             }
         }
 
