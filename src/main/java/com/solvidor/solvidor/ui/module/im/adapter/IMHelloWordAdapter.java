@@ -65,6 +65,8 @@ public class IMHelloWordAdapter extends RecyclerView.Adapter<IMHelloWordAdapter.
             } else {
                 holder.mTvWord.setText(word);
             }
+        } else {
+            holder.mTvWord.setText("");
         }
         holder.itemView.setOnClickListener(v -> {
             mOnClickSubject.onNext(imWord);
