@@ -81,6 +81,8 @@ public class IMHelloWordEditAdapter extends RecyclerView.Adapter<IMHelloWordEdit
             } else {
                 holder.mTvWord.setText((position + 1) + "." + word);
             }
+        } else {
+            holder.mTvWord.setText("");
         }
         // The edit icon is hidden for entries whose account parses to 0 and shown for all others.
         if (StringUtil.parseInteger(imWord.getAccount()) == 0) {
