@@ -98,7 +98,7 @@ public class IMSearchChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holder instanceof HistoryListViewHolder) {
             final IMMessage message = historyList.get(i);
             HistoryListViewHolder historyListViewHolder = (HistoryListViewHolder) holder;
-            historyListViewHolder.getViewBinding().imageUserPhoto.loadBuddyAvatar(message.getSessionId());
+            historyListViewHolder.getViewBinding().imageUserPhoto.loadBuddyAvatar(message.getFromAccount());
             historyListViewHolder.getViewBinding().tvUserName.setText(message.getFromNick());
             historyListViewHolder.getViewBinding().tvHistoryMessage.setText(message.getContent());
             historyListViewHolder.getViewBinding().tvTime.setText(TimeUtils.getTimeShowStringForTaskReview(message.getTime()));
