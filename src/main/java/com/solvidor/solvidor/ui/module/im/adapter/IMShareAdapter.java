@@ -87,6 +87,7 @@ public class IMShareAdapter extends RecyclerView.Adapter<IMShareAdapter.ViewHold
         IMShareListModel model = listModels.get(position);
         // Reset first because the holder may be recycled from a row that showed a company.
         holder.getViewBinding().tvContactCompany.setVisibility(View.GONE);
+        holder.getViewBinding().tvContactAgent.setVisibility(View.GONE);
         if (SessionTypeEnum.Team == model.getSessionType()) {
             holder.getViewBinding().imgContactAvatar.loadTeamIconByTeam(model.getTeam());
             holder.getViewBinding().tvContactName.setText(model.getTeam().getName());
@@ -128,7 +129,11 @@ public class IMShareAdapter extends RecyclerView.Adapter<IMShareAdapter.ViewHold
                 holder.getViewBinding().imgCall.setVisibility(View.VISIBLE);
                 // Tap listeners are attached only in phone forwarding mode.
                 holder.getViewBinding().imgCall.setOnClickListener(view -> mOnClickCallSubject.onNext(model));
-                holder.getViewBinding().imgIm.setOnClickListener(view -> mOnClickMessageSubject.onNext(String.valueOf(model.getUsersListModel().getArchiveId())));
+                holder.getViewBinding().imgIm.setOnClickListener(view -> {
+                    if (model.getUsersListModel() != null) {
+                        mOnClickMessageSubject.onNext(String.valueOf(model.getUsersListModel().getArchiveId()));
+                    }
+                });
             }
         }
         if (listener != null) {
