@@ -208,8 +208,8 @@ public class IMTeamMemberListAdapter extends RecyclerView.Adapter<IMTeamMemberLi
             i = 1;
         }
         for (; i < getItemCount(); i++) {
-            // Compares the upper-cased first character with the section code.
-            if (memberList.get(i).getPinYin()[0].toUpperCase().charAt(0) == section) {
+            // Compares the upper-cased first character with the upper-cased section code.
+            if (memberList.get(i).getPinYin()[0].toUpperCase().charAt(0) == Character.toUpperCase(section)) {
                 return i;
             }
         }
