@@ -86,9 +86,11 @@ public class NewOrganizationSelectUserListAdapter extends RecyclerView.Adapter<R
             ViewHolder usersListViewHolder = (ViewHolder) holder;
             Glide.with(usersListViewHolder.getViewBinding().imgContactAvatar).load(usersListModel.getUserPhoto()).apply(RequestOptions.circleCropTransform().placeholder(R.drawable.icon_default_avatar)).into(usersListViewHolder.getViewBinding().imgContactAvatar);
             usersListViewHolder.getViewBinding().tvContactName.setText(usersListModel.getUserName());
-            // When role info is null the group text is not touched.
+            // When role info is null the group text is cleared.
             if (usersListModel.getRoleInfo() != null) {
                 usersListViewHolder.getViewBinding().tvContactGroup.setText(usersListModel.getRoleInfo().getRoleName());
+            } else {
+                usersListViewHolder.getViewBinding().tvContactGroup.setText("");
             }
             usersListViewHolder.getViewBinding().tvContactAgent.setText(usersListModel.getNamePath());
             usersListViewHolder.getViewBinding().imgIm.setVisibility(View.VISIBLE);
