@@ -185,6 +185,8 @@ public class OrganizationSelectUserListAdapter extends RecyclerView.Adapter<Orga
             if (search) {
                 if (null != model.getRoleInfo()) {
                     holder.getViewBinding().tvContactGroup.setText(model.getRoleInfo().getRoleName());
+                } else {
+                    holder.getViewBinding().tvContactGroup.setText("");
                 }
                 String area = "";
                 if (!TextUtils.isEmpty(model.getAreaName())) {
@@ -201,6 +203,8 @@ public class OrganizationSelectUserListAdapter extends RecyclerView.Adapter<Orga
             } else {
                 if (null != model.getRoleInfo()) {
                     holder.getViewBinding().tvContactAgent.setText(model.getRoleInfo().getRoleName());
+                } else {
+                    holder.getViewBinding().tvContactAgent.setText("");
                 }
 
                 // Outside search, the group line shows the organization name under the new
