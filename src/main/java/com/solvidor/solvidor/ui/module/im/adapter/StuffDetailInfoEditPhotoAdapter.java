@@ -16,6 +16,7 @@ import com.solvidor.solvidor.model.entity.EmployeeFileModel;
 import com.solvidor.solvidor.service.UserAttachmentPhotoUploadJob;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 /**
@@ -55,6 +56,10 @@ public class StuffDetailInfoEditPhotoAdapter extends RecyclerView.Adapter<Recycl
         int type = getItemViewType(position);
         if (type == ITEM_TYPE_INDOOR) {
             ViewHolder viewHolder = (ViewHolder) holder;
+            if (viewHolder.uploadProgressDisposable != null) {
+                viewHolder.uploadProgressDisposable.dispose();
+                viewHolder.uploadProgressDisposable = null;
+            }
             EmployeeFileModel employeeFileModel = mEmployeeFileListModel.getErpFunEmployeeFileList().get(position);
             // Emits the position captured at bind time.
             viewHolder.itemView.setOnClickListener(v -> onPhotoClickPublishSubject.onNext(position));
@@ -69,7 +74,7 @@ public class StuffDetailInfoEditPhotoAdapter extends RecyclerView.Adapter<Recycl
             if (employeeFileModel.getId() == null) {
                 viewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.VISIBLE);
                 if (employeeFileModel.getUserAttachmentPhotoUploadJob() != null) {
-                    employeeFileModel.getUserAttachmentPhotoUploadJob().getUploadProgressInfoPublishSubject()
+                    viewHolder.uploadProgressDisposable = employeeFileModel.getUserAttachmentPhotoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 viewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
@@ -83,12 +88,18 @@ public class StuffDetailInfoEditPhotoAdapter extends RecyclerView.Adapter<Recycl
                                 @Override
                                 public void onUploadSuccess(EmployeeFileModel employeeFileModel1) {
                                     //上传成功 移除失败上传list替换成上传成功对象
+                                    int index = indexOfFile(employeeFileModel);
+                                    if (index < 0) {
+                                        return;
+                                    }
                                     mEmployeeFileListModel.getErpFunEmployeeFileList()
-                                            .remove(viewHolder.getAdapterPosition());
+                                            .remove(index);
                                     mEmployeeFileListModel.getErpFunEmployeeFileList()
-                                            .add(viewHolder.getAdapterPosition(), employeeFileModel1);
-                                    viewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.GONE);
-                                    notifyItemChanged(viewHolder.getAdapterPosition());
+                                            .add(index, employeeFileModel1);
+                                    if (viewHolder.getAdapterPosition() == index) {
+                                        viewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.GONE);
+                                    }
+                                    notifyItemChanged(index);
                                 }
 
                                 @Override
@@ -107,6 +118,24 @@ public class StuffDetailInfoEditPhotoAdapter extends RecyclerView.Adapter<Recycl
             // The placeholder publishes the whole list model rather than a position.
             holder.itemView.setOnClickListener(v -> onPlaceholderClickPublishSubject.onNext(mEmployeeFileListModel));
         }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof ViewHolder && ((ViewHolder) holder).uploadProgressDisposable != null) {
+            ((ViewHolder) holder).uploadProgressDisposable.dispose();
+            ((ViewHolder) holder).uploadProgressDisposable = null;
+        }
+    }
+
+    private int indexOfFile(EmployeeFileModel employeeFileModel) {
+        for (int i = 0; i < mEmployeeFileListModel.getErpFunEmployeeFileList().size(); i++) {
+            if (mEmployeeFileListModel.getErpFunEmployeeFileList().get(i) == employeeFileModel) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -151,6 +180,8 @@ public class StuffDetailInfoEditPhotoAdapter extends RecyclerView.Adapter<Recycl
     }
 
     class ViewHolder extends BaseViewHolder<ItemStuffAttachmentPhotoBinding> {
+
+        Disposable uploadProgressDisposable;
 
         public ViewHolder(View itemView) {
             super(ItemStuffAttachmentPhotoBinding.bind(itemView));
