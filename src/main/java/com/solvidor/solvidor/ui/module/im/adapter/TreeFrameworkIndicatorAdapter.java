@@ -86,7 +86,7 @@ public class TreeFrameworkIndicatorAdapter extends RecyclerView.Adapter<TreeFram
     public ArrayList<AddressBookListModel> getNextList() {
         ArrayList<AddressBookListModel> list = new ArrayList<>();
         // Returns an empty list when there is only one entry.
-        if (dataList.size() > 1) {
+        if (dataList != null && dataList.size() > 1) {
             for (int i = 0; i < dataList.size() - 1; ++i) {
                 list.add(dataList.get(i));
             }
@@ -100,7 +100,7 @@ public class TreeFrameworkIndicatorAdapter extends RecyclerView.Adapter<TreeFram
     public ArrayList<AddressBookListModel> getFristList() {
         ArrayList<AddressBookListModel> list = new ArrayList<>();
         // Returns the first entry only when there are at least two.
-        if (dataList.size() > 1) {
+        if (dataList != null && dataList.size() > 1) {
             list.add(dataList.get(0));
         }
         return list;
@@ -202,6 +202,9 @@ public class TreeFrameworkIndicatorAdapter extends RecyclerView.Adapter<TreeFram
      */
     public boolean hasTreeCode(AddressBookListModel model) {
         // A match needs a non-empty equal itemType, the same item id and the same parent id.
+        if (dataList == null) {
+            return false;
+        }
         for (AddressBookListModel itemModel : dataList) {
             if (itemModel != null
                     && !TextUtils.isEmpty(itemModel.getItemType())
