@@ -89,6 +89,10 @@ public class UserRoleDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // "】".
                 if(!TextUtils.isEmpty(model.getOperDesc())){
                     split=model.getOperDesc().split("#");
+                } else {
+                    spanViewHolder.getViewBinding().tvType.setText("");
+                    spanViewHolder.getViewBinding().tvRangetype.setText("");
+                    spanViewHolder.getViewBinding().tvInfo.setText("");
                 }
 
                 // New-org mode replaces the range text with the definition name, but only when the
@@ -117,6 +121,7 @@ public class UserRoleDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     spanViewHolder.getViewBinding().tvRangetype.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_bbbbbb));
                     spanViewHolder.getViewBinding().tvBack.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat
                             .getDrawable(holder.itemView.getContext(), R.drawable.icon_not_edit_close), null);
+                    spanViewHolder.getViewBinding().tvInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 } else {
                     spanViewHolder.getViewBinding().tvRangetype.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_black_ff666666));
                     spanViewHolder.getViewBinding().tvBack.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat
@@ -142,6 +147,7 @@ public class UserRoleDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     model.setCanEdit(mNormalOrgUtils.isPlatformUser());
                 }
                 if (!model.isCanEdit()) {
+                    twoSpanViewHolder.getViewBinding().cbRole.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
                     if (model.isCheck()) {
                         twoSpanViewHolder.getViewBinding().cbRole.setButtonDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.icon_role_not_edit));
                         twoSpanViewHolder.getViewBinding().cbRole.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_black_ff666666));
