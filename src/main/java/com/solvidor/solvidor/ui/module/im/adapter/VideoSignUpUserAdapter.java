@@ -71,7 +71,10 @@ public class VideoSignUpUserAdapter extends MyBaseSimpleAdapter<VideoSignUpUser>
         if (item.progress == 32) {
             signCompleteUser.add(item);
         }
-        viewHolders.put(item, holder);
+        if (viewHolders.get(item) != holder) {
+            viewHolders.values().remove(holder);
+            viewHolders.put(item, holder);
+        }
         View surfaceView = holder.findView(R.id.surface);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) surfaceView.getLayoutParams();
         layoutParams.dimensionRatio = nowRatio;
@@ -140,10 +143,10 @@ public class VideoSignUpUserAdapter extends MyBaseSimpleAdapter<VideoSignUpUser>
         this.hideAll = hideAll;
         // Only holders bound so far are refreshed. Hiding uses the 1:1 ratio; showing restores the
         // ratio from setParentSize.
+        nowRatio = hideAll ? defaultRatio : exceptRatio;
         for (Map.Entry<VideoSignUpUser, MyBaseViewHolder> entry : viewHolders.entrySet()) {
             VideoSignUpUser model = entry.getKey();
             MyBaseViewHolder viewHolder = entry.getValue();
-            nowRatio = hideAll ? defaultRatio : exceptRatio;
             refresh(viewHolder, model);
         }
     }
