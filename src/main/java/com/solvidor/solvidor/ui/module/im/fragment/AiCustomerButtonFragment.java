@@ -16,6 +16,7 @@ import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
@@ -205,7 +206,11 @@ public class AiCustomerButtonFragment extends FrameBottomSheetFragment<AiCustome
     {
         if(!TextUtils.isEmpty(url)){
             AiServicePictureModel aiServicePictureModel=new Gson().fromJson(url,AiServicePictureModel.class);
-            getActivity().startActivity(LookBigPictureActivity.navigateToLookBigPictureActivity(getActivity(),true,aiServicePictureModel.getUrlList(),aiServicePictureModel.getPosition()));
+            FragmentActivity activity=getActivity();
+            if(activity==null){
+                return;
+            }
+            activity.startActivity(LookBigPictureActivity.navigateToLookBigPictureActivity(activity,true,aiServicePictureModel.getUrlList(),aiServicePictureModel.getPosition()));
         }
     }
 
