@@ -72,7 +72,9 @@ public class FrequentContactsFragment extends FrameFragment<FragmentFrequentCont
         // on every RefreshAdressBookEvent.
         presenter.queryGroup();
         // Registration lets refreshAdress receive RefreshAdressBookEvent.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     /**
