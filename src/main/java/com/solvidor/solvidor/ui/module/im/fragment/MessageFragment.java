@@ -656,7 +656,7 @@ public class MessageFragment extends FrameFragment<NimMessageFragmentBinding> im
 
     @Subscribe
     public void rentAutnEvent(RentAuthEvent event) {
-        if(EVENBUS_IM.equals(event.getAction())&&messageFragmentPresenter==null)
+        if(!EVENBUS_IM.equals(event.getAction())||messageFragmentPresenter==null)
         {
             return;
         }
