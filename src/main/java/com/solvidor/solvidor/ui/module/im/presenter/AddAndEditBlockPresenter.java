@@ -103,14 +103,16 @@ public class AddAndEditBlockPresenter extends BasePresenter<AddAndEditBlockContr
                             // addOrEdite later passes mBlockInfo through the same flitter to build
                             // the update.
                             flitter.injectTarget(mBlockInfo);
-                            // adminUser is kept as a string id, and "0" or empty means no manager.
-                            // Only the id is seeded, with no name, so the manager picker opens
-                            // with it preselected.
-                            if (!TextUtils.isEmpty(blockInfo.getAdminUser()) && Integer.valueOf(blockInfo.getAdminUser()) != 0) {
+                            // adminUser is kept as a comma list of ids, and "0" or empty means no
+                            // manager. Only the ids are seeded, with no name, so the manager picker
+                            // opens with them preselected.
+                            if (!TextUtils.isEmpty(blockInfo.getAdminUser()) && !"0".equals(blockInfo.getAdminUser().trim())) {
                                 mList.clear();
-                                UsersListModel usersListModel = new UsersListModel();
-                                usersListModel.setUserId(Integer.valueOf(blockInfo.getAdminUser()));
-                                mList.add(usersListModel);
+                                for (String adminId : blockInfo.getAdminUser().split(",")) {
+                                    UsersListModel usersListModel = new UsersListModel();
+                                    usersListModel.setUserId(Integer.valueOf(adminId.trim()));
+                                    mList.add(usersListModel);
+                                }
                             }
                         }
 
@@ -128,8 +130,10 @@ public class AddAndEditBlockPresenter extends BasePresenter<AddAndEditBlockContr
             getView().showZoneName(mBookListModel.getItemName());
 
         }
-        mBlockInfo.setAreaId(mBookListModel.getItemId() + "");
-        mBlockInfo.setAreaName(mBookListModel.getItemName());
+        if (mBookListModel != null && "areaId".equals(mBookListModel.getItemType())) {
+            mBlockInfo.setAreaId(mBookListModel.getItemId() + "");
+            mBlockInfo.setAreaName(mBookListModel.getItemName());
+        }
         mBookListModel = getIntent().getParcelableExtra("model");
 
         //判断大区功能是否开启
@@ -255,9 +259,9 @@ public class AddAndEditBlockPresenter extends BasePresenter<AddAndEditBlockContr
                     public void onSuccess(AddZoneOrBlockOrTeam addOrgTeamModel) {
                         getView().dismissProgressBar();
                         getView().toast("片区创建成功");
-                        // With areas enabled the new block's area id is the opening item's id;
+                        // With areas enabled the new block's area id is the saved area's id;
                         // otherwise it is the user's own area id.
-                        int newZoneId = isOpenArea ? mBookListModel.getItemId() : mCompanyParameterUtils.getUserCorrelationModel().getAreaId();
+                        int newZoneId = isOpenArea ? Integer.valueOf(mBlockInfo.getAreaId()) : mCompanyParameterUtils.getUserCorrelationModel().getAreaId();
                         // The server returns regId as a string, so it is parsed to int for the
                         // result model.
                         RegionListModel result = new RegionListModel(Integer.valueOf(addOrgTeamModel.regId), mBlockInfo.getRegName(), newZoneId,0, mBlockInfo.getAreaName(), mBlockInfo.getRegAdmin(), mBlockInfo.getRegTele(),
