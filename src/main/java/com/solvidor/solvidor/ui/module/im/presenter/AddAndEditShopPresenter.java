@@ -208,8 +208,10 @@ public class AddAndEditShopPresenter extends BasePresenter<AddAndEditShopContrac
                     for (AddressBookListModel model : mOrganizationUtils.getMaxScopeOrganizationModels()) {
                         if (mArchiveModel.getUserCorrelation().getAreaId() == model.getItemId()) {
                             areaModel = model;
-                            mShopInfo.setAreaId(String.valueOf(model.getItemId()));
-                            mShopInfo.setZone(model.getItemName());
+                            if (mShopInfo != null) {
+                                mShopInfo.setAreaId(String.valueOf(model.getItemId()));
+                                mShopInfo.setZone(model.getItemName());
+                            }
                             getView().jurisAreaView(model.getItemName());
                             preName = model.getItemName();
                             break;
@@ -226,8 +228,10 @@ public class AddAndEditShopPresenter extends BasePresenter<AddAndEditShopContrac
                     // they come from the top-level scope.
                     for (AddressBookListModel model : models){
                         if (mArchiveModel.getUserCorrelation().getRegId() == model.getItemId()) {
-                            mShopInfo.setRegId(String.valueOf(model.getItemId()));
-                            mShopInfo.setBlock(model.getItemName());
+                            if (mShopInfo != null) {
+                                mShopInfo.setRegId(String.valueOf(model.getItemId()));
+                                mShopInfo.setBlock(model.getItemName());
+                            }
                             getView().jurisRegionView(model.getItemName());
                             String text = model.getItemName();
                             if (!TextUtils.isEmpty(preName)) {
@@ -321,6 +325,10 @@ public class AddAndEditShopPresenter extends BasePresenter<AddAndEditShopContrac
         // Area, region and dept ids are copied onto the diff every time. The save request then
         // carries them whether or not they changed.
         ShopInfo shopInfo = flitter.flitter(mShopInfo);
+        if (shopInfo == null) {
+            getView().toast("您没有修改任何信息");
+            return;
+        }
         shopInfo.setAreaId(mShopInfo.getAreaId());
         shopInfo.setRegId(mShopInfo.getRegId());
         shopInfo.setDeptId(mShopInfo.getDeptId());
