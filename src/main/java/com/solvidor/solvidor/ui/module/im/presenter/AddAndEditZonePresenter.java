@@ -87,13 +87,15 @@ public class AddAndEditZonePresenter extends BasePresenter<AddAndEditZoneContrac
                     AddAndEditZonePresenter.this.zoneInfo=zoneInfo;
 
                     // An empty or 0 admin id means no manager, and the list is left as it was.
-                    // Otherwise adminUser must parse as a single integer.
-                    if (zoneInfo != null && !TextUtils.isEmpty(zoneInfo.getAdminUser()) && Integer.valueOf(zoneInfo.getAdminUser()) != 0) {
+                    // Otherwise adminUser is a comma list of integer ids.
+                    if (zoneInfo != null && !TextUtils.isEmpty(zoneInfo.getAdminUser()) && !"0".equals(zoneInfo.getAdminUser().trim())) {
                         mUsersListModels.clear();
 
-                        UsersListModel model = new UsersListModel();
-                        model.setUserId(Integer.valueOf(zoneInfo.getAdminUser()));
-                        mUsersListModels.add(model);
+                        for (String adminId : zoneInfo.getAdminUser().split(",")) {
+                            UsersListModel model = new UsersListModel();
+                            model.setUserId(Integer.valueOf(adminId.trim()));
+                            mUsersListModels.add(model);
+                        }
                     }
                 }
 
@@ -154,13 +156,13 @@ public class AddAndEditZonePresenter extends BasePresenter<AddAndEditZoneContrac
 
             @Override
             public void onError(Throwable e) {
-                if (e instanceof BusinessException) {
+                if (e instanceof BusinessException && ((BusinessException) e).getErrorCode() == -4029) {
                     BusinessException businessException = (BusinessException) e;
-                    // Only error code -4029 shows a dialog. Any other error just hides the
-                    // progress bar.
-                    if (businessException.getErrorCode() == -4029) {
-                        getView().showDialog(businessException.getMessage());
-                    }
+                    // Error code -4029 shows a dialog. Any other error goes to the default
+                    // handler.
+                    getView().showDialog(businessException.getMessage());
+                } else {
+                    super.onError(e, true);
                 }
                 getView().dismissProgressBar();
             }
