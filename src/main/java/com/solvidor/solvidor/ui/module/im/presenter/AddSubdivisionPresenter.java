@@ -221,6 +221,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
                     })
                     .compose(((AddSubdivisionContract.View) getView()).getLifecycleProvider().bindToLifecycle())
                     .subscribe(users -> {
+                        hasEmployee = Lists.notEmpty(users);
                         //部门存在子部门则不能修改层级
                         if (4 == StringUtil.getIntNumber(addressBookListModel.getItemType()) && Lists.notEmpty(
                                 mCacheOrganizationRepository.getNewOrganizationModelsByPidSync(addressBookListModel.getItemId(), 0))) {
@@ -526,7 +527,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
                             }
                         }
                     }
-                });
+                }, (Throwable throwable) -> throwable.printStackTrace());
 
     }
 
@@ -600,7 +601,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
 
                         judgeDept(definitionChooseModel);
                     }
-                });
+                }, (Throwable throwable) -> throwable.printStackTrace());
     }
 
     /**
