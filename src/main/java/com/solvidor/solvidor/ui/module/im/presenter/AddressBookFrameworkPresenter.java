@@ -137,11 +137,11 @@ public class AddressBookFrameworkPresenter extends BasePresenter<AddressBookFram
                         getView().showManager(null);
                     } else {
                         mManagerUrl = pams.get("COMP_FRAME_MANAGE_URL").getParamValue();
-                        // The list is built again once the URL is known, because dealData passes
+                        // The manage entry is shown again once the URL is known, because dealData passed
                         // mManagerUrl to showManager, and matchUrl yields null while it is unset.
-                        getFrameworkAndList();
+                        getView().showManager(matchUrl(mManagerUrl, matchParam(mIndicatorList)));
                     }
-                });
+                }, throwable -> getView().showManager(null));
     }
 
     /**
