@@ -265,7 +265,7 @@ public class AddressBookPresenter extends BasePresenter<AddressBookContract.View
     public void updateCompLogo(CompanyLogoEvent logoModel) {
         if (logoModel != null && !TextUtils.isEmpty(logoModel.getLogoUrl())) {
             // Reads mAddressBookInfo, which is set only after the initial load succeeds.
-            String companyName =mAddressBookInfo.getCompanyInfo()!=null?mAddressBookInfo.getCompanyInfo().getCompanyName():"";
+            String companyName =mAddressBookInfo!=null&&mAddressBookInfo.getCompanyInfo()!=null?mAddressBookInfo.getCompanyInfo().getCompanyName():"";
             getView().showCompanyLogo(Uri.parse(logoModel.getLogoUrl()),companyName);
         }
     }
