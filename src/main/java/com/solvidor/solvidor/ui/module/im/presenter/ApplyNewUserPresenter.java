@@ -133,6 +133,9 @@ public class ApplyNewUserPresenter extends BasePresenter<ApplyNewUserContract.Vi
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!isRefresher) {
+                            pageNum--;
+                        }
                         getView().stopRefreshOrLoadMore();
                     }
                 });
@@ -235,6 +238,11 @@ public class ApplyNewUserPresenter extends BasePresenter<ApplyNewUserContract.Vi
      * always keeps the item id.
      */
     private void initRequestParams(AddressBookListModel maxAddressBookListModel) {
+        warId = null;
+        areaId = null;
+        regId = null;
+        deptId = null;
+        grId = null;
         organizationId = maxAddressBookListModel.getItemId();
         switch (maxAddressBookListModel.getItemType()) {
             case "1":
