@@ -159,6 +159,7 @@ public class ChooseRegionalismPresenter extends BasePresenter<ChooseRegionalismC
             if(regSeletcPosition.get(mAreaModel.getItemId()) !=null){
                  regPosition = regSeletcPosition.get(mAreaModel.getItemId());
             }
+            mRegModel = mRegList.get(regPosition);
             getView().setRegDate(mRegList,regPosition);
         }
     }
@@ -167,7 +168,7 @@ public class ChooseRegionalismPresenter extends BasePresenter<ChooseRegionalismC
     public void selectReg(Pair<Integer, AddressBookListModel> positionToModel) {
         mRegModel = positionToModel.second;
         regSeletcPosition.clear();
-        regSeletcPosition.put(mRegModel.getpId(),mRegModel.getItemId());
+        regSeletcPosition.put(mRegModel.getpId(),positionToModel.first);
     }
 
     @Override
