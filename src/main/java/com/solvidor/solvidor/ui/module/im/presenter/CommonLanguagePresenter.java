@@ -84,7 +84,7 @@ public class CommonLanguagePresenter extends BasePresenter<CommonLanguageContrac
                             return;
                         }
                         // Page 1 replaces the list. Later pages append to it.
-                        if (currentPageOffset == 1){
+                        if (pageOffset == 1){
                             imChatModels.clear();
                         }
                         boolean isOk = false;
@@ -95,7 +95,7 @@ public class CommonLanguagePresenter extends BasePresenter<CommonLanguageContrac
                             imChatModels.addAll(imChatResultModel.getList());
                             isOk = true;
                         }
-                        if (!isOk && currentPageOffset >= 1){
+                        if (!isOk && currentPageOffset == pageOffset && currentPageOffset >= 1){
                             currentPageOffset--;
                         }
                         // Passes an empty name if the archive has not arrived yet.
@@ -113,7 +113,7 @@ public class CommonLanguagePresenter extends BasePresenter<CommonLanguageContrac
                         getView().stopRefreshOrLoadMore();
                         // If page 1 fails, the counter drops to 0, so the next loadMoreList asks
                         // for page 1 again.
-                        if (currentPageOffset >= 1){
+                        if (currentPageOffset == pageOffset && currentPageOffset >= 1){
                             currentPageOffset--;
                         }
                         // The error view replaces content only when nothing has loaded. Otherwise
