@@ -384,6 +384,9 @@ public class CreateStuffPresenter extends BasePresenter<CreateStuffContract.View
      */
     @Override
     public void choiceBigRegion() {
+        if (mOrganizationUtils == null) {
+            return;
+        }
         List<AddressBookListModel> maxScopeOrganizationModels = mOrganizationUtils.getMaxScopeOrganizationModels();
         Iterator<AddressBookListModel> iterator = maxScopeOrganizationModels.iterator();
         while (iterator.hasNext()) {
@@ -402,6 +405,9 @@ public class CreateStuffPresenter extends BasePresenter<CreateStuffContract.View
      */
     @Override
     public void choiceRegion() {
+        if (mOrganizationUtils == null) {
+            return;
+        }
         List<AddressBookListModel> scopeCompanyOrganization;
         if (isOpenArea) {
             if (areaModel == null) {
@@ -450,7 +456,7 @@ public class CreateStuffPresenter extends BasePresenter<CreateStuffContract.View
                 commonChooseOrgModel.setShowSearch(true);
                 commonChooseOrgModel.setUseBizData(false);
                 if (linkCustomer) {
-                    int itemType = StringUtil.parseInteger(mBookListModel.getItemType());
+                    int itemType = mBookListModel == null ? 0 : StringUtil.parseInteger(mBookListModel.getItemType());
                     if (4 == itemType || 5 == itemType) {
                         commonChooseOrgModel.setSelectedList(new ArrayList<>(Collections.singletonList(mBookListModel)));
                     }
@@ -624,7 +630,7 @@ public class CreateStuffPresenter extends BasePresenter<CreateStuffContract.View
         mUserBody.setServiceReg(serviceReg);
         mCommonRepository.getRegionListByRegionIdAndSectionId(regionArray, zoneArray)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
-                .subscribe(this::setRegionSectionName);
+                .subscribe(this::setRegionSectionName, Throwable::printStackTrace);
     }
 
     /**
@@ -683,7 +689,7 @@ public class CreateStuffPresenter extends BasePresenter<CreateStuffContract.View
     public void onPositionClick() {
 
         // Uses the company id of the page model when choosing a position.
-        getView().navigateSelectedRoleActivity(mUserBody.getUserPosition(), mBookListModel.getCompId());
+        getView().navigateSelectedRoleActivity(mUserBody.getUserPosition(), mBookListModel != null ? mBookListModel.getCompId() : 0);
     }
 
     /**
@@ -1038,6 +1044,8 @@ public class CreateStuffPresenter extends BasePresenter<CreateStuffContract.View
         // The rank is optional. Without a chosen rank, no role level id is sent.
         if (mRoleRankModel != null) {
             mUserBody.setRoleLevelId(mRoleRankModel.getRoleLevelId());
+        } else {
+            mUserBody.setRoleLevelId(0);
         }
         mOrganizationRepository.submitAddUser(mUserBody)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
