@@ -147,11 +147,11 @@ public class IMLuckyMoneyPresenter extends BasePresenter<IMLuckyMoneyContract.Vi
     private void setInput(Editable s,String luckyMoneyString){
         if(!TextUtils.isEmpty(luckyMoneyString)){
             if(luckyMoneyString.contains(".")){
-                // With a decimal point, 8 characters fit, e.g. "20000.00". Without one, 5 fit,
-                // e.g. "20000".
+                // With a decimal point, 8 characters fit, e.g. "20000.00". Without one, 6 fit,
+                // so a point can still follow "20000".
                 getView().setInputLength(new InputFilter[]{new InputFilter.LengthFilter(8)});
             }else {
-                getView().setInputLength(new InputFilter[]{new InputFilter.LengthFilter(5)});
+                getView().setInputLength(new InputFilter[]{new InputFilter.LengthFilter(6)});
 
             }
             // Text that no longer matches the money format loses its last character, e.g. "1.234"
