@@ -90,7 +90,9 @@ public class IMPhotoViewPagerPresenter extends BasePresenter<IMPhotoViewPagerCon
         String dstPath = StorageUtil.getWritePath(MD5.getStreamMD5(photoPath)
                 + "." + FileUtil.getExtensionName(photoPath), StorageType.TYPE_IMAGE);
 
-        AttachmentStore.copy(photoPath, dstPath);
+        if (AttachmentStore.copy(photoPath, dstPath) == -1) {
+            return null;
+        }
 
         File file = new File(dstPath);
         // 创建缩略图
