@@ -483,7 +483,7 @@ public class IMRecommendPresenter extends BasePresenter<IMRecommendContract.View
 
     @Override
     public void getOrderGrabedInfoAndGotoOrderDetail(int wxId, int orderState, int vipType, int agencyNo) {
-        navigateToEntrustDetailActivity(String.valueOf(agencyNo), vipType, false);
+        navigateToEntrustDetailActivity(String.valueOf(wxId), vipType, false);
     }
 
     private void navigateToEntrustDetailActivity(String wxId, int vipType, boolean isDialog) {
