@@ -122,6 +122,8 @@ public class IMTeamPhotoPresenter extends BasePresenter<IMTeamPhotoContract.View
                                         //如果图片地址为空则获取本地图片地址,此时原图地址为空
                                         if (!TextUtils.isEmpty(((ImageAttachment) message.getAttachment()).getPath())) {
                                             itemImgUrl = ((ImageAttachment) message.getAttachment()).getPath();
+                                        } else {
+                                            itemImgUrl = null;
                                         }
                                         // Marks images with only a local path; this is display
                                         // text, not a path.
