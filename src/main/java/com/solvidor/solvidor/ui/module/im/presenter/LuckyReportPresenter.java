@@ -134,12 +134,12 @@ public class LuckyReportPresenter extends BasePresenter<LuckyReportContract.View
                 // finishes. For 3 messages it fires on the third callback, whichever finishes
                 // last.
                 if (atomicInteger.incrementAndGet() == finalIMMessages.size()) {
-                    // The event carries only the message whose request finished last, and its
-                    // session id.
+                    // The event carries every message of this batch, with the session id of the
+                    // message whose request finished last.
                     IMRefreshEvent imRefreshEvent = new IMRefreshEvent(luckyMessage.getSessionId());
                     imRefreshEvent.setReplaceMessage(true);
                     List<IMMessage> list = new ArrayList<>();
-                    list.add(luckyMessage);
+                    list.addAll(finalIMMessages);
                     imRefreshEvent.setMessageList(list);
                     EventBus.getDefault().post(imRefreshEvent);
                 }
@@ -445,7 +445,7 @@ public class LuckyReportPresenter extends BasePresenter<LuckyReportContract.View
         // 查看工作圈详情
         if (workCircleEvent instanceof WorkCircleEvent.LookWorkCircleDetail) {
             String workId = String.valueOf(((WorkCircleEvent.LookWorkCircleDetail) workCircleEvent).mIMMessage.getRemoteExtension().get("KEY_WORK_ID"));
-            if (!TextUtils.isEmpty(workId)) {
+            if (!TextUtils.isEmpty(workId) && !"null".equalsIgnoreCase(workId)) {
                 Intent intent = MessageInforActivity.navigateToMessageInforActivity(getActivity(), workId);
                 getActivity().startActivity(intent);
             }
