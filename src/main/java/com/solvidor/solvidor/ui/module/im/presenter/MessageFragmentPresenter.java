@@ -1019,7 +1019,7 @@ public class MessageFragmentPresenter extends BasePresenter<MessageContracts.Vie
                         super.onNext(uploadFileModel);
                         Map<String, String> map = new HashMap<>();
                         map.put("msgType", "1");
-                        map.put("imageUri", uploadFileModel.getUrl());
+                        map.put("imageUrl", uploadFileModel.getUrl());
                         sendCustomerMessage(map);
                     }
 
