@@ -229,7 +229,11 @@ public class NewOrganizationTreePresenter extends BasePresenter<NewOrganizationT
         // starts at the company root.
         if (mModel != null && mModel.getOrgId() != 0) {
             AddressBookListModel addressBookListModel = mNormalOrgUtils.getNewOrganizationModelByOrgIdSync(mModel.getOrgId());
-            jumpToSextion(addressBookListModel);
+            if (addressBookListModel != null) {
+                jumpToSextion(addressBookListModel);
+            } else {
+                creatTreeData(false, 0, null, 0);
+            }
         } else {
             mCompanyInfoModel = mNormalOrgUtils.getCompanyInfoModel();
             //本地保存有更改的名字直接赋值修改
@@ -664,9 +668,9 @@ public class NewOrganizationTreePresenter extends BasePresenter<NewOrganizationT
         int level = mPermissionUtils.getPermission("EMPLOYEE_MANAGE_ORGANIZATION");
         AddressBookListModel permissonAddressBookListModel;
         if (showPlateData) {
-            permissonAddressBookListModel = mCacheOrganizationRepository.getSelfPermissionNewOrganizationsSync(level);
-        } else {
             permissonAddressBookListModel = mCacheOrganizationRepository.getPermissionNewOrganizationsSync(level, addressBookListModel.getCompId());
+        } else {
+            permissonAddressBookListModel = mCacheOrganizationRepository.getSelfPermissionNewOrganizationsSync(level);
         }
         if (permissonAddressBookListModel != null) {
             if (String.valueOf(6).equals(permissonAddressBookListModel.getItemType())) {
