@@ -877,6 +877,9 @@ public class OrganizationTreePresenter extends BasePresenter<OrganizationTreeCon
          // The new OrganizationUtils replaces the current one only once its data is loaded, so the
          // tree keeps using the old data until then.
          mNewOrganizationUtils = new OrganizationUtils(mCommonRepository, mMemberRepository, mCompanyParameterUtils, 0, 0, true, mNormalOrgUtils, () -> {
+            if (getView() == null  || getActivity() == null|| getActivity().isDestroyed()) {
+                return;
+            }
             mOrganizationUtils = mNewOrganizationUtils;
             if (code == 1) {
                 getView().updata();
