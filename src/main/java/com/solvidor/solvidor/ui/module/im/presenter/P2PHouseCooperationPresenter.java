@@ -1317,12 +1317,14 @@ public class P2PHouseCooperationPresenter extends BasePresenter<P2PHouseCooperat
         if (!TextUtils.isEmpty(model.getHousePriceUnitCn())) {
             remoteExtension.put("housePriceUnitCn", model.getHousePriceUnitCn());
         }
-        remoteExtension.put("houseDealPrice", model.getCustDealPrice());
+        remoteExtension.put("houseDealPrice", model.getHouseDealPrice());
         remoteExtension.put("houseBrokerage", model.getHouseBrokerage());
         remoteExtension.put("custDealPrice", model.getCustDealPrice());
         remoteExtension.put("custBrokerage", model.getCustBrokerage());
         remoteExtension.put("commissionRate", model.getCommissionRate());
-        remoteExtension.put("houseUsage", model.getHouse().getHouseUsage());
+        if (model.getHouse() != null) {
+            remoteExtension.put("houseUsage", model.getHouse().getHouseUsage());
+        }
         remoteExtension.put("cooperateType", model.getCooperateType());
         remoteExtension.put("custId", model.getCustId());
         // Cooperate type 1 maps to customer case type 3 and house case type 1. Every other value
