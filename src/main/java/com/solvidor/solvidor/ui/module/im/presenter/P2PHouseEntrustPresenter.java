@@ -283,6 +283,7 @@ public class P2PHouseEntrustPresenter extends BasePresenter<P2PHouseEntrustContr
                     public void onSuccess(EntrustDetailModel entrustDetailModel) {
                         super.onSuccess(entrustDetailModel);
                         EntrustInfoModel infoModel = entrustDetailModel.getEntrustInfo();
+                        if (infoModel == null) return;
                         getActivity().startActivity(
                                 HouseRegistrationActivity.navigateToHouseRegistrationForEntrust(getActivity(),
                                         2, entrustDetailModel.getEntrustInfo().getCaseType(),
