@@ -242,10 +242,12 @@ public class SelectOrgDialogPresenter extends BasePresenter<SelectOrgDialogContr
 
     @Override
     public void onSearchChange(String query) {
-        // An empty query restores the last browsed list, which must be non-empty here.
+        // An empty query restores the last browsed list, when one is available.
         if (TextUtils.isEmpty(query)) {
             mIsSearch = false;
-            getView().showList(mCurList, mCurList.get(0).getItemType(), mNeedSelectedPos, mCurPermission, false);
+            if (mCurList != null && !mCurList.isEmpty()) {
+                getView().showList(mCurList, mCurList.get(0).getItemType(), mNeedSelectedPos, mCurPermission, false);
+            }
             return;
         }
         mIsSearch = true;
