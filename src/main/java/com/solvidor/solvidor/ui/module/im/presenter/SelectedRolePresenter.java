@@ -191,6 +191,25 @@ public class SelectedRolePresenter extends BasePresenter<SelectedRoleContract.Vi
                             }
                         });
                     }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        // No checked permissions means no group was emitted, so the right pane is
+                        // emptied here.
+                        if (normalMap.isEmpty() && highMap.isEmpty()) {
+                            getView().dismissProgressBar();
+                            getView().flushRightData(new ArrayList<>());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mRoleOperListModel = null;
+                        getView().dismissProgressBar();
+                        getView().flushRightData(new ArrayList<>());
+                    }
                 });
 
 
