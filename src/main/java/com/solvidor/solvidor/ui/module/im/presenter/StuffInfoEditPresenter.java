@@ -990,10 +990,12 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
             getView().toast("您无权修改他人的状态");
             return;
         }
-        // Arrays.asList supports set, so the first label is replaced in place. The replacement
-        // lasts for the rest of this presenter's life.
+        // Arrays.asList supports set, so the first label is replaced in place. It is set back
+        // when the user is not frozen.
         if (mEmployeeInfoModel.getUserStatus() != null && mEmployeeInfoModel.getUserStatus() == 3) {
             mStatusList.set(0, "启用账号");
+        } else {
+            mStatusList.set(0, "冻结登录");
         }
 
         getView().showStatusDialog(mStatusList, selectedStatus);
@@ -1147,6 +1149,7 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
             deptMsg = model;
             if (mCompanyParameterUtils.isNewOrganization()) {
                 // newOrganizationId is set only when the pick differs from the starting node.
+                mEmployeeInfoModel.setNewOrganizationId(null);
                 if (model.getItemId() != initDeptId) {
                     mEmployeeInfoModel.setNewOrganizationId(model.getItemId());
                 }
@@ -1404,6 +1407,7 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
         normalMap.clear();
         showUiList.clear();
         mHasOperTypeList.clear();
+        mCanEditTypeMap.clear();
         // The new role's seq replaces the target's seq. The recompute only happens when both
         // stored seqs are present.
         if (mUserSeqNoModel.getAimSeqNo() != null && mUserSeqNoModel.getSelfSeqNo() != null) {
@@ -1429,17 +1433,19 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
         defualtRoleList.clear();
         mCanEditList.clear();
         for (RoleOperModel temp : defaultUsers) {
-            if (temp.getOperType() != null && temp.getOperType() == 14) {
+            boolean isHouse = temp.getOperType() != null && temp.getOperType() == 14;
+            boolean isCust = temp.getOperType() != null && temp.getOperType() == 13;
+            if (isHouse) {
                 hasHouse = true;
             }
-            if (temp.getOperType() != null && temp.getOperType() == 13) {
+            if (isCust) {
                 hasCust = true;
             }
             //组织权限比默认权限低不进行默认权限的添加需要做，房源客源列表数据的特殊处理
-            if (hasHouse && houseSysRangeType != 6) {
+            if (isHouse && houseSysRangeType != 6) {
                 temp.setOrganizationDefinitionId(Math.min(houseSysRangeType, temp.getOrganizationDefinitionId()));
             } else {
-                if (hasCust && custSysRangeType != 6) {
+                if (isCust && custSysRangeType != 6) {
                     temp.setOrganizationDefinitionId(Math.min(custSysRangeType, temp.getOrganizationDefinitionId()));
                 }
             }
