@@ -246,10 +246,10 @@ public class TeamAVChatPresenter extends BasePresenter<TeamAVChatContract.View> 
             if (chatInfos.get(i).mChatInfo.getAccount().equalsIgnoreCase(NimUIKit.getAccount())) {
                 continue;
             }
-            sb.append(chatInfos.get(i).mChatInfo.getName());
-            if (i < chatInfos.size() - 1) {
+            if (sb.length() > 0) {
                 sb.append("，");
             }
+            sb.append(chatInfos.get(i).mChatInfo.getName());
         }
         sb.append(getActivity().getString(R.string.invite_you_into_chat_room));
         return sb.toString();
