@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.solvidor.solvidor.data.interceptor.AppointUrlInterceptor;
 import com.solvidor.solvidor.data.repository.CommonRepository;
 import com.solvidor.solvidor.data.repository.DiscountRepository;
@@ -78,8 +79,8 @@ public class TeamMessagePresenter extends BasePresenter<TeamMessageContract.View
         // The "account" extra is the team id. It is used as sessionId for every query and message
         // in this presenter.
         this.sessionId = getIntent().getStringExtra("account");
-        // Blocking lookup of the locally stored team. When it returns null, the fetch below only
-        // updates the title, and team stays null. In that case getTeam() returns null and the
+        // Blocking lookup of the locally stored team. When it returns null, the fetch below stores
+        // the team and updates the title. Until then getTeam() returns null and the
         // change observer returns early.
         this.team = NIMClient.getService(TeamService.class).queryTeamBlock(sessionId);
         if (team != null) {
@@ -88,6 +89,7 @@ public class TeamMessagePresenter extends BasePresenter<TeamMessageContract.View
         } else {
             TeamDataCache.getInstance().fetchTeamById(sessionId, (success, data, code) -> {
                 if (success) {
+                    team = data;
                     getView().updateTeamName(data.getName());
                 } else {
                     getView().onRequestTeamInfoFailed();
@@ -276,10 +278,15 @@ public class TeamMessagePresenter extends BasePresenter<TeamMessageContract.View
                     // The announcement is stored as JSON for NoticeModel. It is parsed only when
                     // non-empty and different from the one already held.
                     if (!TextUtils.isEmpty(t.getAnnouncement()) && !t.getAnnouncement().equals(team.getAnnouncement())) {
-                        NoticeModel model = new Gson().fromJson(t.getAnnouncement(), NoticeModel.class);
+                        NoticeModel model = null;
+                        try {
+                            model = new Gson().fromJson(t.getAnnouncement(), NoticeModel.class);
+                        } catch (JsonParseException e) {
+                            e.printStackTrace();
+                        }
                         // Only the member whose id matches the announcement's userId re-sends it
                         // as a chat message. Other members just update their copy.
-                        if (model.getUserId().equals(NimUIKit.getAccount()) && !TextUtils.isEmpty(model.getAnnouncement())) {
+                        if (model != null && model.getUserId() != null && model.getUserId().equals(NimUIKit.getAccount()) && !TextUtils.isEmpty(model.getAnnouncement())) {
                             sendNoticeMessage(model);
                         }
                         // team is replaced only when the announcement changed. The title, however,
