@@ -1113,7 +1113,11 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
                     public void onSuccess(Object houseRegistrationModel){
                         super.onSuccess(houseRegistrationModel);
                         getView().dismissProgressBar();
-                        showPublicShare(auditId,needAudit);
+                        if (isShift) {
+                            getView().registrationSucceed();
+                        } else {
+                            showPublicShare(auditId,needAudit);
+                        }
                     }
 
                     @Override
@@ -1471,7 +1475,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
                                 lookVideoModel.setCaseType(mCaseType + "");
                                 lookVideoModel.setVideoType(0);
                                 lookVideoModel.setVideoId(videoInfoModel.getVideoId());
-                                lookVideoModel.setHouseId(mRequestBody.getHouseId().intValue());
+                                lookVideoModel.setHouseId(houseRegistrationModel.getHouseId());
                                 lookVideoRepository.update(lookVideoModel).subscribe();
                                 break;
                             }
@@ -1498,7 +1502,6 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
                 .map(ArchiveModel::getArchiveId)
                 .toSingle()
                 .flatMap(archiveId -> lookVideoRepository.getAll(0, archiveId.intValue()))
-                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .flatMap(lookVideos -> {
                     if (lookVideos == null || lookVideos.isEmpty()) {
                         return Single.error(new RuntimeException(""));
@@ -1633,7 +1636,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
 
                         @Override
                         public void onError(Throwable e) {
-                            if (e instanceof BusinessException && ((BusinessException) e).getErrorCode() != -4015) {
+                            if (!(e instanceof BusinessException) || ((BusinessException) e).getErrorCode() != -4015) {
                                 super.onError(e);
                             }
                             getView().dismissProgressBar();
