@@ -966,4 +966,25 @@ public class HouseJobsTest {
         assertEquals(601, model.getBuildId());
         assertEquals("测试小区", model.getBuildName());
     }
+
+    // HS27: house 1's 售维护人 opened for a change as the related-people list opens a row; sent with a reason but no new person
+    // picked, the change asks for the person and the screen stays open.
+    @Test
+    public void changeHouseMaintainerWithoutPickingAPerson() throws Exception {
+        Activity main = StartPath.mainScreen();
+        com.solvidor.solvidor.model.entity.RelativeModel maintainer = new com.solvidor.solvidor.model.entity.RelativeModel();
+        maintainer.setPeopleType(2);
+        maintainer.setCaseType(1);
+        maintainer.setSaleId(1);
+        maintainer.setUserId(3001);
+        maintainer.setArchiveId(4001);
+        maintainer.setUserName("测试经纪人");
+        Activity change = screen(com.solvidor.solvidor.ui.module.house.activity.HouseRelatedAddActivity.navigateToHouseRelatedAddActivity(main, maintainer, house()),
+                com.solvidor.solvidor.ui.module.house.activity.HouseRelatedAddActivity.class, R.id.toolbar_right_btn, R.id.ed_repated_extra);
+        assertEquals("售维护人", text(change, R.id.tv_related_role));
+        type(change, R.id.ed_repated_extra, "原维护人调岗");
+        click(change, R.id.toolbar_right_btn);
+        assertEquals("请选择相关人", toast());
+        assertFalse(change.isFinishing());
+    }
 }
