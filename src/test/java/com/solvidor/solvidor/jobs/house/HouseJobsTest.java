@@ -987,4 +987,33 @@ public class HouseJobsTest {
         assertEquals("请选择相关人", toast());
         assertFalse(change.isFinishing());
     }
+
+    // HS22: house 1 with 40 take-look follow-ups (two full pages) lists all 40 in its detail's take-look card once expanded.
+    @Test
+    public void viewAllTakeLookRecordsOfHouse() throws Exception {
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            JsonObject t = com.google.gson.JsonParser.parseString("{\"trackId\": " + (9100 + i) + ", \"caseId\": 1, \"caseType\": 1, \"trackType\": \"3\", \"trackClassic\": \"[带看]\", "
+                    + "\"buildName\": \"测试小区\", \"userName\": \"测试经纪人\", \"creationTime\": \"2026-12-09 16:00:00\", \"trackContent\": \"带看测试小区S1\", "
+                    + "\"creatorName\": \"测试经纪人\", \"creatorPhoto\": \"\"}").getAsJsonObject();
+            server.records("custTracks").add(t);
+            added.add(t);
+        }
+        try {
+            Activity main = StartPath.mainScreen();
+            Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+            View card = ((FragmentActivity) detail).getSupportFragmentManager().findFragmentById(R.id.fragment_house_detail_take_look_record).getView();
+            RecyclerView list = card.findViewById(R.id.recycle_view_take_look_record);
+            for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && list.getAdapter().getItemCount() == 0; StartPath.pump(1)) {
+            }
+            card.findViewById(R.id.tv_see_all_take_look).performClick();
+            for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && list.getAdapter().getItemCount() < 40; StartPath.pump(1)) {
+            }
+            assertEquals(40, list.getAdapter().getItemCount());
+        } finally {
+            for (JsonObject t : added) {
+                server.records("custTracks").remove(t);
+            }
+        }
+    }
 }
