@@ -969,6 +969,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
         // On the first refresh the request is stored as JSON per case type, sale through
         // setFirstRequestSale and lease through setFirstRequestLease, and loadHouseSuccess
         // compares against it. Other case types store nothing and keep isFirstLoad true.
+        loadHouseList(1);
         if (isFirstLoad) {
             if (1 == mCaseType) {
                 isFirstLoad = false;
@@ -978,7 +979,6 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
                 mPrefManager.setFirstRequestLease(mGson.toJson(mRequestModel));
             }
         }
-        loadHouseList(1);
         getHouseAddrModifyCount();
     }
 
