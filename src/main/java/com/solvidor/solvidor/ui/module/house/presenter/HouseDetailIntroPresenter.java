@@ -2538,9 +2538,9 @@ public class HouseDetailIntroPresenter extends BasePresenter<HouseDetailIntroCon
     }
 
     /**
-     * In the new organization model, company count is always added. Dept count is added when
-     * regFocus is 1, and region count when deptFocus is 1. Example: comp 2, dept 3, reg 1,
-     * regFocus 1 and deptFocus 0 give 5. In the old model, a company with exactly one dept counts
+     * In the new organization model, company count is always added. Region count is added when
+     * regFocus is 1, and dept count when deptFocus is 1. Example: comp 2, dept 3, reg 1,
+     * regFocus 1 and deptFocus 0 give 3. In the old model, a company with exactly one dept counts
      * only dept focus.
      */
     private void sunPan(FocusHouseCountModel model) {
@@ -2548,10 +2548,10 @@ public class HouseDetailIntroPresenter extends BasePresenter<HouseDetailIntroCon
         if (mCompanyParameterUtil.isNewOrganization()) {
             surplusCount += model.getCompFocusCount();
             if (model.getRegFocus() == 1) {
-                surplusCount += model.getDeptFocusCount();
+                surplusCount += model.getRegFocusCount();
             }
             if (model.getDeptFocus() == 1) {
-                surplusCount += model.getRegFocusCount();
+                surplusCount += model.getDeptFocusCount();
             }
         } else {
             //只有一个门店时只取门店的推荐数
