@@ -425,9 +425,9 @@ public class HouseDescRentViewHolder {
                 ToastUtils.showToast(App.getInstance(), "标题包含敏感词");
                 return false;
             } else {
-                String title = editHouseTitle.getText().toString();
-                // The length is taken untrimmed, in UTF-16 chars. Both 10 and 30 are allowed,
-                // while 9 or 31 fail.
+                String title = editHouseTitle.getText().toString().trim();
+                // The length is taken after trim, in UTF-16 chars, as the title is saved. Both 10
+                // and 30 are allowed, while 9 or 31 fail.
                 if (title.toCharArray().length < 10 || title.toCharArray().length > 30) {
                     ToastUtils.showToast(App.getInstance(), "请输入10-30字的标题");
                     return false;
