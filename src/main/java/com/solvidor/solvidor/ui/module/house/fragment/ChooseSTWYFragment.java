@@ -345,9 +345,9 @@ public class ChooseSTWYFragment extends FrameDialog<FragmentChooseStwyBinding> {
             return true;
         }
 
-        // The range is inclusive and parsed as a double. With maxCount 10, "0", "10" and "2.5"
-        // pass, while "-1" and "10.5" show moreDataContent.
-        if ( (Double.parseDouble(editContent) < 0) || (Double.parseDouble(editContent) > maxCount) ){
+        // The range excludes maxCount and is parsed as a double. With maxCount 10, "0" and "2.5"
+        // pass, while "-1" and "10" show moreDataContent.
+        if ( (Double.parseDouble(editContent) < 0) || (Double.parseDouble(editContent) >= maxCount) ){
             //检验数据范围
             ToastUtils.showToast(getContext(), moreDataContent);
             return true;
