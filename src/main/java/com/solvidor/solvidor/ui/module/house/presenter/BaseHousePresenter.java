@@ -337,9 +337,9 @@ public class BaseHousePresenter<V extends BaseView> extends BasePresenter<V> imp
         if (verificationEmptyData(houseHoldContainsSelfContents, errorHint)) {
             return true;
         }
-        // Values from 0 to i inclusive pass. With i = 9, 9 passes and 10 fails.
+        // Values from 0 up to but not including i pass. With i = 10, 9 passes and 10 fails.
         try {
-            if (Double.parseDouble(houseHoldContainsSelfContents) < 0 || Double.parseDouble(houseHoldContainsSelfContents) > i) {
+            if (Double.parseDouble(houseHoldContainsSelfContents) < 0 || Double.parseDouble(houseHoldContainsSelfContents) >= i) {
                 getView().toast(rangeErrorHint);
                 return true;
             }
