@@ -1536,4 +1536,23 @@ public class HouseJobs2Test {
             photos.remove(blank);
         }
     }
+
+    // HS34 (issue 76): a union-sold house with neither a unit price nor an area shows no unit price, not one derived over a zero area.
+    @Test
+    public void unionSellHouseWithoutAreaShowsNoUnitPrice() throws Exception {
+        JsonObject house = stored("unionHouses", "houseId", 8001);
+        JsonObject kept = house.deepCopy();
+        house.addProperty("houseArea", 0.0);
+        house.addProperty("houseUnitPrice", 0.0);
+        try {
+            Activity main = StartPath.mainScreen();
+            Activity union = screen(UnionSellCooperationDetailActivity.getIntent(main, "8001"), UnionSellCooperationDetailActivity.class,
+                    R.id.lin_house_info);
+            assertEquals("260", text(union, R.id.tv_house_total_price));
+            assertEquals("", text(union, R.id.tv_unit_price));
+        } finally {
+            house.add("houseArea", kept.get("houseArea"));
+            house.add("houseUnitPrice", kept.get("houseUnitPrice"));
+        }
+    }
 }
