@@ -27,6 +27,7 @@ import com.solvidor.solvidor.utils.IKnowLimitRealUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -151,14 +152,12 @@ public class PersonalMsgInvitationFragment extends FrameFragment<FragmentRecycle
                         // asks for 3.
                         PersonalMsgInvitationFragment.this.pageNum = pageNum;
                         List<IKnownMessageInvitationModel> list = iKnownMessageInvitationListModel.getList();
-                        // A null or empty list leaves the adapter as it is. Page 1 replaces the
-                        // data; later pages append to it.
-                        if (list != null && !list.isEmpty()) {
-                            if (pageNum == 1) {
-                                mAnswersAdapter.setData(list);
-                            } else {
-                                mAnswersAdapter.addData(list);
-                            }
+                        // A null or empty later list leaves the adapter as it is. Page 1 replaces
+                        // the data; later pages append to it.
+                        if (pageNum == 1) {
+                            mAnswersAdapter.setData(list != null ? list : new ArrayList<IKnownMessageInvitationModel>());
+                        } else if (list != null && !list.isEmpty()) {
+                            mAnswersAdapter.addData(list);
                         }
                         // Only page 1 changes the status layout. An empty later page just ends the
                         // load-more.
@@ -193,8 +192,8 @@ public class PersonalMsgInvitationFragment extends FrameFragment<FragmentRecycle
 
     private void showErrorView() {
         getViewBinding().layoutStatus.showNoNetwork();
-        // Retry reloads pageNum, which is still 1 when no page has loaded yet.
-        getViewBinding().layoutStatus.findViewById(R.id.fram_no_net).setOnClickListener(v -> getInvitationAnswer(pageNum));
+        // Retry reloads page 1, since the error view shows only while the adapter has no data.
+        getViewBinding().layoutStatus.findViewById(R.id.fram_no_net).setOnClickListener(v -> getInvitationAnswer(1));
     }
 
 }
