@@ -22,6 +22,7 @@ import com.solvidor.solvidor.ui.module.iknown.model.IKnownMessageCommentModel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -103,12 +104,10 @@ public class PersonalMsgCommentFragment extends FrameFragment<FragmentRecyclerPe
                 // instance. An empty page still becomes the current page.
                 PersonalMsgCommentFragment.this.pageNum = pageNum;
                 List<IKnownMessageCommentModel> data = commentListModel.getList();
-                if (data != null && !data.isEmpty()){
-                    if (pageNum == 1){
-                        mAnswersAdapter.setData(data);
-                    }else {
-                        mAnswersAdapter.addData(data);
-                    }
+                if (pageNum == 1){
+                    mAnswersAdapter.setData(data != null ? data : new ArrayList<IKnownMessageCommentModel>());
+                }else if (data != null && !data.isEmpty()){
+                    mAnswersAdapter.addData(data);
                 }
                 // The empty state is decided only on page 1. An empty later page just ends the
                 // load more.
@@ -144,8 +143,8 @@ public class PersonalMsgCommentFragment extends FrameFragment<FragmentRecyclerPe
     private void showErrorView(){
         getViewBinding().layoutStatus.showNoNetwork();
         getViewBinding().layoutStatus.findViewById(R.id.fram_no_net).setOnClickListener( v -> {
-            // Retries the last page that succeeded, or page 1 if none has.
-            toMyAnswerAndComments(pageNum);
+            // Retry reloads page 1, since the error view shows only while the list is empty.
+            toMyAnswerAndComments(1);
         });
     }
 
