@@ -118,6 +118,7 @@ public class IKnownAttentionFragment extends FrameFragment<FragmentIknownAttenti
         iKnownIssueAdapter.getClickPublishSubject().subscribe(iKnownHotListModel -> {
 
         });
+        pageNum = 1;
         careList(pageSize,pageNum);
         recommendAgent();
     }
