@@ -127,10 +127,11 @@ public class IKnownIssueAdapter extends RecyclerView.Adapter {
                         // Only a follow value of 1 shows as followed; any other value shows as not
                         // followed.
                         holder.getViewBinding().checkAttentionTag.setChecked(model.getFollow() == 1);
-                        // The department is optional, so the profession text is set only when one
-                        // is present.
+                        // The department is optional; without one the profession text is cleared.
                         if (model.getDept() != null) {
                             holder.getViewBinding().tvProfession.setText(model.getDept().getDeptName());
+                        } else {
+                            holder.getViewBinding().tvProfession.setText("");
                         }
                     }
                 }
