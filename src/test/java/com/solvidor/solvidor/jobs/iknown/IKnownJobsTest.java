@@ -337,4 +337,42 @@ public class IKnownJobsTest {
         androidx.fragment.app.Fragment given = ((FragmentActivity) award).getSupportFragmentManager().getFragments().get(0);
         assertEquals("5", ((TextView) given.getView().findViewById(R.id.tv_award_count)).getText().toString());
     }
+
+    /** K6: on an answer with more comments than a page, a new comment and then the next page list every comment once. */
+    @Test
+    public void commentThenLoadNextPage() throws Exception {
+        for (int i = 2; i <= 26; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("commentsId", i);
+            c.addProperty("answerId", "1");
+            c.addProperty("userId", 3002);
+            c.addProperty("ownerId", 4002);
+            c.addProperty("nickName", "同事甲");
+            c.addProperty("body", "第" + i + "条评论");
+            c.addProperty("likes", "0");
+            c.addProperty("like", false);
+            c.addProperty("creationTime", "2026-12-11 09:00:00");
+            server.records("answerComments").add(c);
+        }
+        Activity main = StartPath.mainScreen();
+        Activity comments = StartPath.open(IKnownCommentActivity.navigateToComments(main, "1"));
+        androidx.recyclerview.widget.RecyclerView list = comments.findViewById(R.id.recycler_comments);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && list.getAdapter().getItemCount() < 20; StartPath.pump(1)) {
+        }
+        ((TextView) comments.findViewById(R.id.edit_comment)).setText("补充：满两年可减税");
+        comments.findViewById(R.id.btn_submit).performClick();
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && stored("answerComments", "body", "补充：满两年可减税") == null; StartPath.pump(1)) {
+        }
+        StartPath.pump(20);
+        // the next page, as a scroll to the end asks for it
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = comments.findViewById(R.id.layout_refresh);
+        java.lang.reflect.Field more = com.scwang.smartrefresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadmoreListener");
+        more.setAccessible(true);
+        ((com.scwang.smartrefresh.layout.listener.OnLoadmoreListener) more.get(refresh)).onLoadmore(refresh);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end && list.getAdapter().getItemCount() < 27; StartPath.pump(1)) {
+        }
+        StartPath.pump(20);
+        assertEquals(27, list.getAdapter().getItemCount());
+    }
+
 }
