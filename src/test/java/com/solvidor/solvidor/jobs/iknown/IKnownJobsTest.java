@@ -375,4 +375,18 @@ public class IKnownJobsTest {
         assertEquals(27, list.getAdapter().getItemCount());
     }
 
+    /** K7: emptying the search box after a search takes its results away. */
+    @Test
+    public void clearSearch() throws Exception {
+        Activity home = home(StartPath.mainScreen());
+        home.findViewById(R.id.ibtn_search).performClick();
+        Activity search = screen(StartPath.openNext(home), IKnownSearchActivity.class, R.id.edit_search, R.id.recycler_list);
+        TextView box = search.findViewById(R.id.edit_search);
+        box.setText("过户");
+        StartPath.pump(20);
+        assertTrue(texts(search).toString(), texts(search).contains("二手房过户需要准备哪些材料？"));
+        box.setText("");
+        StartPath.pump(20);
+        assertFalse(texts(search).toString(), texts(search).contains("二手房过户需要准备哪些材料？"));
+    }
 }
