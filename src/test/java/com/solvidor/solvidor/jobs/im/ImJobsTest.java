@@ -1016,4 +1016,20 @@ public class ImJobsTest {
             assertFalse(d instanceof com.solvidor.solvidor.ui.widget.DefaultProgressDialog && d.isShowing());
         }
     }
+
+    /** I19: a company's organisation manage page, once the contacts hand its address on, opens at that address from 管理. */
+    @Test
+    public void openOrganisationManagePage() throws Exception {
+        Activity main = StartPath.mainScreen();
+        AddressBookFrameworkActivity book = open(AddressBookFrameworkActivity.navigateToFramework(main, "compId"), AddressBookFrameworkActivity.class);
+        StartPath.pump(10);
+        // the contacts list hands the company's manage address on (its COMP_FRAME_MANAGE_URL)
+        String manage = server.getBaseUrl() + "oss/web/org-manage.html?userId=3001";
+        book.showManager(manage);
+        StartPath.pump(2);
+        shadowOf(book).clickMenuItem(R.id.action_manager);
+        Intent page = shadowOf(book).getNextStartedActivity();
+        assertNotNull(page);
+        assertEquals(manage, page.getStringExtra(com.solvidor.solvidor.ui.module.common.WebActivity.WEB_URL));
+    }
 }
