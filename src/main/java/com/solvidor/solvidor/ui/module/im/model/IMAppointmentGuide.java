@@ -1019,10 +1019,10 @@ public class IMAppointmentGuide {
 
                         int min = roomList.get(0);
                         int max = roomList.get(roomList.size() - 1);
-                        // e.g. "3 1 2" sorts to 1, 2, 3 and gives 1-3室. A single "2" gives 2-2室,
-                        // because only a largest value of 0 collapses to one number, as in "0"
-                        // giving 0室.
-                        if (max != 0) {
+                        // e.g. "3 1 2" sorts to 1, 2, 3 and gives 1-3室. A single "2" gives 2室,
+                        // because equal smallest and largest values collapse to one number, as in
+                        // "0" giving 0室.
+                        if (min != max) {
                             sb.append(min).append("-").append(max).append("室");
                         } else {
                             sb.append(min).append("室");
