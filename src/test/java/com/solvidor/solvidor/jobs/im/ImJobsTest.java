@@ -1032,4 +1032,20 @@ public class ImJobsTest {
         assertNotNull(page);
         assertEquals(manage, page.getStringExtra(com.solvidor.solvidor.ui.module.common.WebActivity.WEB_URL));
     }
+
+    /** A region picked under one area, then another area picked: the area picker hands back the new area, not the old region. */
+    @Test
+    public void pickAreaAfterRegionOfAnotherArea() throws Exception {
+        server.records("organizations").add(com.google.gson.JsonParser.parseString("{\"organizationId\":2300,\"organizationName\":\"城西大区\",\"definitionLevel\":2,\"pid\":0,\"compId\":1001}"));
+        Activity main = StartPath.mainScreen();
+        Activity pick = open(ChooseRegionalismActivity.navigateToChooseRegionalismActivity(main, 2100, 0, 0), ChooseRegionalismActivity.class);
+        StartPath.pump(5);
+        row((RecyclerView) shown(pick, R.id.recycler_select_right), "中心片区").findViewById(R.id.linear_content).performClick();
+        row((RecyclerView) shown(pick, R.id.recycler_select_left), "城西大区").findViewById(R.id.linear_content).performClick();
+        StartPath.pump(5);
+        shadowOf(pick).clickMenuItem(R.id.action_confirm);
+        assertTrue(pick.isFinishing());
+        AddressBookListModel chosen = shadowOf(pick).getResultIntent().getParcelableExtra(ChooseRegionalismActivity.INTENT_PARAMS_ORGANIZATION_MODEL);
+        assertEquals("城西大区", chosen.getItemName());
+    }
 }
