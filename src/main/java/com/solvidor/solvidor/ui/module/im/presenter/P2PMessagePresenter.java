@@ -1079,7 +1079,9 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
     public void ipCallChoose(boolean needJudage) {
         if (needJudage) {
             if (ipCallInfo == null || !ipCallInfo.isUsable()) {
-                getView().toast(yunXinInfo.getTipMsg());
+                if (ipCallInfo != null) {
+                    getView().toast(ipCallInfo.getTipMsg());
+                }
                 return;
             }
         }
@@ -1476,8 +1478,8 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
                                                     shareMiniModel.setShareAppPath(shareUtils.addSceneParameter(shareMiniModel.getShareAppPath(), 604));
                                                     shareMiniModel.setShareAppPath(shareUtils.addRandomStrParams(shareMiniModel.getShareAppPath(), model.getRandomStr()));
                                                 }
+                                                getView().shareMini(shareMiniModel, houseInfoModel.getHouseId(), houseInfoModel.getCaseType());
                                             });
-                                            getView().shareMini(shareMiniModel, houseInfoModel.getHouseId(), houseInfoModel.getCaseType());
                                         }
 
                                         @Override
@@ -1491,7 +1493,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            getView().showProgressBar();
+                            getView().dismissProgressBar();
                         }
                     });
         } else {
@@ -2318,8 +2320,8 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
     private void initImHouse() {
         // Runs only for uu_ sessions, and only after the history sync set locationFinish. The id
         // sent drops the first three characters, e.g. "uu_12" → "12". The red-bag dialog needs
-        // deal-prize flag "1" and a loaded archive, and it reads the order's user name, so
-        // mImOrder must be loaded by then. An empty house list still runs delectCancleHouse with
+        // deal-prize flag "1" and a loaded archive, and it reads the order's user name when
+        // mImOrder is loaded. An empty house list still runs delectCancleHouse with
         // comingSet null, so every saved card counts as gone, and then null is saved as the set.
         // Errors are ignored.
         if (TextUtils.isEmpty(sessionId) || !sessionId.contains("uu_") || !locationFinish) {
@@ -2334,7 +2336,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
                         dealPrizeDetailModel = houseEntrustListModel.getDealPrizeDetail();
                         hftQuanDetailModel = houseEntrustListModel.getHftQuanDetail();
                         if (dealPrizeDetailModel != null && "1".equals(dealPrizeDetailModel.getDealPrizeFlag()) && archiveModel != null) {
-                            getView().showRedBagDialog("" + dealPrizeDetailModel.getPrizeMoney(), mImOrder.getUserName());
+                            getView().showRedBagDialog("" + dealPrizeDetailModel.getPrizeMoney(), mImOrder == null ? "" : mImOrder.getUserName());
                         }
 
                         imHouseList = houseEntrustListModel.getHouseList();
