@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.solvidor.solvidor.di.ActivityScope;
 import com.solvidor.solvidor.frame.BasePresenter;
 import com.solvidor.solvidor.model.entity.NoticeModel;
@@ -53,11 +54,15 @@ public class IMTeamNoticePresenter extends BasePresenter<IMTeamNoticeContract.Vi
             return;
         }
 
-        // The announcement holds the JSON string written by updateAnnounce; an empty one leaves
-        // model null.
+        // The announcement holds the JSON string written by updateAnnounce; an empty or non-JSON
+        // one leaves model null.
         if (!TextUtils.isEmpty(team.getAnnouncement())) {
             Gson gson = new Gson();
-            model = gson.fromJson(team.getAnnouncement(), NoticeModel.class);
+            try {
+                model = gson.fromJson(team.getAnnouncement(), NoticeModel.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
         }
     }
 
