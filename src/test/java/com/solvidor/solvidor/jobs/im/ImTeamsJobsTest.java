@@ -410,4 +410,26 @@ public class ImTeamsJobsTest {
         }
         return null;
     }
+
+    /** A team notice another client kept as plain text: renaming the team from its chat still shows the new name in the chat. */
+    @Test
+    public void renameTeamWithPlainTextNotice() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity chat = openTeamChat(main, messageTab(main), "一店工作");
+        record("teams", "tid", "6001").addProperty("announcement", "周六上午九点门店集合");
+        try {
+            Activity setting = settings(chat);
+            setting.findViewById(R.id.tv_team_nick).performClick();
+            Activity rename = StartPath.openNext(setting);
+            ((TextView) rename.findViewById(R.id.edit_group_name)).setText("示例一店工作二群");
+            shadowOf(rename).clickMenuItem(R.id.action_im_save);
+            StartPath.pump(20);
+            returnTo(setting, rename);
+            assertEquals("示例一店工作二群", chat.getTitle().toString());
+        } finally {
+            record("teams", "tid", "6001").addProperty("announcement", "");
+            record("teams", "tid", "6001").addProperty("tname", "示例一店工作群");
+        }
+    }
+
 }
