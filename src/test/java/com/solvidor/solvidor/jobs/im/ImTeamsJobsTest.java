@@ -432,4 +432,19 @@ public class ImTeamsJobsTest {
         }
     }
 
+    /** A team notice another client kept as plain text: the team's notice screen opens from its settings. */
+    @Test
+    public void openPlainTextTeamNotice() throws Exception {
+        Activity main = StartPath.mainScreen();
+        record("teams", "tid", "6001").addProperty("announcement", "周六上午九点门店集合");
+        try {
+            Activity setting = settings(openTeamChat(main, messageTab(main), "一店工作"));
+            setting.findViewById(R.id.tv_team_notice).performClick();
+            Activity notice = StartPath.openNext(setting);
+            StartPath.pump(5);
+            assertFalse(notice.isFinishing());
+        } finally {
+            record("teams", "tid", "6001").addProperty("announcement", "");
+        }
+    }
 }
