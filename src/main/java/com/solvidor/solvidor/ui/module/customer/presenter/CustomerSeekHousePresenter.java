@@ -793,7 +793,7 @@ public class CustomerSeekHousePresenter extends BasePresenter<CustomerSeekHouseC
         if (!TextUtils.isEmpty(cooperateVOListBean.getHousePriceUnitCn())) {
             localExtension.put("housePriceUnitCn", cooperateVOListBean.getHousePriceUnitCn());
         }
-        localExtension.put("houseDealPrice", cooperateVOListBean.getCustDealPrice());
+        localExtension.put("houseDealPrice", cooperateVOListBean.getHouseDealPrice());
         localExtension.put("houseBrokerage", cooperateVOListBean.getHouseBrokerage());
         localExtension.put("custDealPrice", cooperateVOListBean.getCustDealPrice());
         localExtension.put("custBrokerage", cooperateVOListBean.getCustBrokerage());
