@@ -319,6 +319,7 @@ public class UniEntrustDetailPresenter extends BasePresenter<UniEntrustDetailCon
                     @Override
                     public void onSuccess(EntrustDetailModel entrustDetailModel) {
                         super.onSuccess(entrustDetailModel);
+                        if (entrustDetailModel.getEntrustInfo() == null) return;
                         getActivity().startActivity(HouseRegistrationActivity.navigateToHouseRegistrationForEntrust(getActivity(),
                                 2, entrustDetailModel.getEntrustInfo().getCaseType(), entrustDetailModel.getEntrustInfo(),
                                 entrustDetailModel.getEntrustHouseInfoModel(), integerEntrustId.intValue()));
