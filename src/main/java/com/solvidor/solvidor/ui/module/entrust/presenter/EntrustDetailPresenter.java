@@ -450,7 +450,7 @@ public class EntrustDetailPresenter extends BasePresenter<EntrustDetailContract.
     private void initCallType(CallTypeModel callTypeModel) {
         // Fields are cleared first and then assigned from this result, so an option that this
         // result omits stays unset.
-        if (null == callTypeModel) {
+        if (null == callTypeModel || null == callTypeModel.getPhoneInfos()) {
             return;
         }
         yunXinInfo = null;
