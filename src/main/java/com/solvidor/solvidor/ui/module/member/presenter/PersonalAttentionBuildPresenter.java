@@ -90,6 +90,18 @@ public class PersonalAttentionBuildPresenter extends BasePresenter<PersonalAtten
                         archiveId = archiveModel.getArchiveId();
                         isContainsSelf();
                     }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        isContainsSelf();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        isContainsSelf();
+                    }
                 });
     }
 
