@@ -93,7 +93,7 @@ public class ManageMyNewBuildPresenter extends BasePresenter<ManageMyNewBuildCon
                 subscribe(archiveBean -> {
                     archiveId = archiveBean.getArchiveId();
                     isContainsSelf();
-                });
+                }, throwable -> isContainsSelf(), this::isContainsSelf);
     }
 
     private void isContainsSelf() {
