@@ -1401,10 +1401,12 @@ public class CustomerListSelectMoreDialog extends FrameDialog<LayoutCustomerList
                                                  // When self is chosen, the scope label and
                                                  // cuurrentUpLoadKey/Value point to the first real
                                                  // node. That is index 1 when index 0 is the
-                                                 // "userShift" entry, otherwise index 0. These two
+                                                 // "userShift" entry and index 1 exists, otherwise
+                                                 // index 0. These two
                                                  // fields are only set on this path.
                                                  if ("本人".equals(getViewBinding().tvEmployee.getText().toString()) || "userId".equals(bean.getUpLoadKey())) {
-                                                     if ("userShift".equals(organizationalStructureBeanList.get(0).getUpLoadKey())) {
+                                                     if ("userShift".equals(organizationalStructureBeanList.get(0).getUpLoadKey())
+                                                             && organizationalStructureBeanList.size() > 1) {
                                                          cuurrentUpLoadKey = organizationalStructureBeanList.get(1).getUpLoadKey();
                                                          cuurrentUpLoadValue = organizationalStructureBeanList.get(1).getUpLoadValue();
 
