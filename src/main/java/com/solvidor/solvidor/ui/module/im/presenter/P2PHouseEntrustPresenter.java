@@ -287,7 +287,7 @@ public class P2PHouseEntrustPresenter extends BasePresenter<P2PHouseEntrustContr
                         getActivity().startActivity(
                                 HouseRegistrationActivity.navigateToHouseRegistrationForEntrust(getActivity(),
                                         2, entrustDetailModel.getEntrustInfo().getCaseType(),
-                                        infoModel, entrustDetailModel.getEntrustHouseInfoModel(), infoModel != null ? infoModel.getPushLogId() : -1));
+                                        infoModel, entrustDetailModel.getEntrustHouseInfoModel(), infoModel.getPushLogId()));
                     }
                 });
     }
