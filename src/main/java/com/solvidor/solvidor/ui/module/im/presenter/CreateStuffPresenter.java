@@ -630,7 +630,7 @@ public class CreateStuffPresenter extends BasePresenter<CreateStuffContract.View
         mUserBody.setServiceReg(serviceReg);
         mCommonRepository.getRegionListByRegionIdAndSectionId(regionArray, zoneArray)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
-                .subscribe(this::setRegionSectionName, Throwable::printStackTrace);
+                .subscribe(this::setRegionSectionName);
     }
 
     /**
