@@ -1402,8 +1402,8 @@ public class CustomerListSelectMoreDialog extends FrameDialog<LayoutCustomerList
                                                  // cuurrentUpLoadKey/Value point to the first real
                                                  // node. That is index 1 when index 0 is the
                                                  // "userShift" entry and index 1 exists, otherwise
-                                                 // index 0. These two
-                                                 // fields are only set on this path.
+                                                 // index 0. These two fields are only set on this
+                                                 // path.
                                                  if ("本人".equals(getViewBinding().tvEmployee.getText().toString()) || "userId".equals(bean.getUpLoadKey())) {
                                                      if ("userShift".equals(organizationalStructureBeanList.get(0).getUpLoadKey())
                                                              && organizationalStructureBeanList.size() > 1) {

@@ -580,8 +580,9 @@ public class FaFunListSelectMoreDialog extends FrameDialog<LayoutFafunListSelect
 
                                     // When the current selection is a single user, the saved scope
                                     // falls back to entry 0, or to entry 1 when entry 0 is
-                                    // "userShift" and entry 1 exists. The employee picker then lists that wider scope
-                                    // instead of one person. This must run after
+                                    // "userShift" and entry 1 exists. The employee picker
+                                    // then lists that wider scope instead of one person.
+                                    // This must run after
                                     // setScopeRequestValue, which overwrites the saved key.
                                     if ("本人".equals(getViewBinding().tvEmployee.getText().toString()) || "userId".equals(beansBean.getUpLoadKey())) {
                                         if ("userShift".equals(organizationalStructureBeanList.get(0).getUpLoadKey())
