@@ -105,7 +105,7 @@ public class AitManager {
                 }
             }
             if (broken != null && listener != null) {
-                int length = start - broken.start;
+                int length = start - broken.start + Math.max(0, broken.end() - end);
                 ignoreTextChange = true;
                 listener.onTextDelete(broken.start, length);
                 ignoreTextChange = false;
