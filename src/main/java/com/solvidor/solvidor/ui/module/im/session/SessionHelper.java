@@ -467,6 +467,8 @@ public class SessionHelper {
             if (messages != null && messages.size() >= 1) {
                 IMMessage imMessage = messages.get(0);
                 startTeamSession(context, recentContact.getContactId(), null, recentContact.getUnreadCount(), imMessage, false);
+            } else {
+                startTeamSession(context, recentContact.getContactId(), null, 0, null, false);
             }
         }
     }
@@ -886,13 +888,13 @@ public class SessionHelper {
             // 智能匹配处理
             if ("sys_workremind".equals(msg.getFromAccount()) && MsgDirectionEnum.In == msg.getDirect() && msg.getRemoteExtension() != null && "2".equals((String) msg.getRemoteExtension().get("matchType"))) {
                 MainDialogQueueManager.getInstance().addSmartMatchMultipleDialog(msg, commonRepository);
-                return;
+                continue;
             }
 
             // 单套房源智能推送匹配类型处理
             if (msg.getRemoteExtension() != null && MsgDirectionEnum.In == msg.getDirect() && "1".equals((String) msg.getRemoteExtension().get("matchType"))) {
                 MainDialogQueueManager.getInstance().addSmartMatchSingleDialog(msg, commonRepository);
-                return;
+                continue;
             }
 
             MsgAttachment msgAttachment = msg.getAttachment();
@@ -1031,7 +1033,9 @@ public class SessionHelper {
                 NIMClient.getService(MsgService.class).updateIMMessage(msg);
 
                 PropertyShiftImModel mPropertyShiftImModel = mGson.fromJson(mGson.toJson(msg.getLocalExtension()), PropertyShiftImModel.class);
-                mPropertyShiftImModel.setCoreInfoType(Integer.valueOf(mCoreInformationType));
+                if (mCoreInformationType != null) {
+                    mPropertyShiftImModel.setCoreInfoType(Integer.valueOf(mCoreInformationType));
+                }
                 prefManager.saveImPropertyShiftRecieve(mPropertyShiftImModel.getVipQueueId(), NimUIKit.getAccount(), msg.getUuid());
 
                 Intent intent = new Intent(ENROLL_REFRESH_ACTION);
