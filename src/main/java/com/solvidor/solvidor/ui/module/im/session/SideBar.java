@@ -95,7 +95,8 @@ public class SideBar extends View {
                 }
                 break;
             default:
-                if (index >= 0 && index < LETTERS.length && index != choose) {
+                if (index >= 0 && index < LETTERS.length
+                        && (index != choose || event.getAction() == MotionEvent.ACTION_DOWN)) {
                     choose = index;
                     if (listener != null) {
                         listener.onTouchingLetterChanged(LETTERS[index]);
