@@ -364,6 +364,7 @@ public class NotificationClickUtils {
             }
             intent = DynamicNavigationUtil.getNavigationIntent(activity, url.toString(), mCommonRepository);
             if (intent == null) {
+                startChat(activity, sessionType, sessionId);
                 return;
             }
             activity.startActivity(intent);
@@ -408,13 +409,14 @@ public class NotificationClickUtils {
         }
 
         String schema = "hft://msg";
+        String pushSessionId = sessionType == SessionTypeEnum.Team ? message.getSessionId() : message.getFromAccount();
 
         //oppo：通过click_action_url指定跳转页面
         Map<String, Object> oppo = new HashMap<>();
         oppo.put(CLICK_ACTION_TYPE, 5);
         oppo.put(CLICK_ACTION_URL, schema);
         JSONObject extra = new JSONObject();
-        extra.put(SESSION_ID, message.getFromAccount());
+        extra.put(SESSION_ID, pushSessionId);
         // The type is written as the enum value in string form, which startChat later compares
         // with "0" and "1".
         extra.put(SESSION_TYPE, String.valueOf(sessionType.getValue()));
@@ -427,7 +429,7 @@ public class NotificationClickUtils {
         //华为：通过intent指定跳转页面
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(schema));
-        intent.putExtra(SESSION_ID, message.getFromAccount());
+        intent.putExtra(SESSION_ID, pushSessionId);
         intent.putExtra(SESSION_TYPE, String.valueOf(sessionType.getValue()));
         if (!TextUtils.isEmpty(remoteExtension)) {
             intent.putExtra(REMOTE_EXTENSION, remoteExtension);
@@ -445,7 +447,7 @@ public class NotificationClickUtils {
         pushPayload.put("hwField", hwField);
 
         //直接通过pushPayload添加会话参数
-        pushPayload.put(SESSION_ID, message.getFromAccount());
+        pushPayload.put(SESSION_ID, pushSessionId);
         pushPayload.put(SESSION_TYPE, String.valueOf(sessionType.getValue()));
         if (!TextUtils.isEmpty(remoteExtension)) {
             pushPayload.put(REMOTE_EXTENSION, remoteExtension);
