@@ -54,8 +54,8 @@ public class UpdateFlitter<T> {
                                 field.set(old,newValue);
                             }
                         }else {
-                            // A field cleared to null is compared, and stored, as "".
-                            if (newValue==null) {
+                            // A field that can hold a String and is cleared to null is compared, and stored, as "".
+                            if (newValue==null && field.getType().isAssignableFrom(String.class)) {
                                 newValue="";
                             }
                             try {
