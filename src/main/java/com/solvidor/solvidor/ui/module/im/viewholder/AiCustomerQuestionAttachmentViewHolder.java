@@ -82,6 +82,7 @@ public class AiCustomerQuestionAttachmentViewHolder extends MsgViewHolderBase im
         mTvNoAnswer.setText(attachment.getAiCustomProblemBottomTitle());
         // The question list arrives as a JSON array string. Each element is turned back into text
         // and mapped with Gson into AiCustomProblemListModel.
+        mQuestionList.setAdapter(null);
         if (!TextUtils.isEmpty(attachment.getAiCustomProblemList())) {
             Gson gson = new Gson();
             JSONArray jsonArray = JSONArray.parseArray(attachment.getAiCustomProblemList());
