@@ -302,12 +302,12 @@ public class AppointmentGuideViewHolder extends FrameMsgViewHolderBase {
             //买方、卖方佣金比例显示
             String buyerCommissionPercentage = mIMAppointmentGuide.getBuyerCommissionPercentage();
             String sellersCommissionPercentage = mIMAppointmentGuide.getSellersCommissionPercentage();
-            // The rates row appears when either percentage is present, and both views get "%"
-            // appended. Example: "1.5" shows as "1.5%".
+            // The rates row appears when either percentage is present, and each present one gets
+            // "%" appended while a missing side stays empty. Example: "1.5" shows as "1.5%".
             if (!TextUtils.isEmpty(buyerCommissionPercentage) || !TextUtils.isEmpty(sellersCommissionPercentage)) {
                 linRate.setVisibility(View.VISIBLE);
-                tvBuyerRate.setText(String.format("%s%%", buyerCommissionPercentage));
-                tvSellerRate.setText(String.format("%s%%", sellersCommissionPercentage));
+                tvBuyerRate.setText(TextUtils.isEmpty(buyerCommissionPercentage) ? null : String.format("%s%%", buyerCommissionPercentage));
+                tvSellerRate.setText(TextUtils.isEmpty(sellersCommissionPercentage) ? null : String.format("%s%%", sellersCommissionPercentage));
             }
 
 
