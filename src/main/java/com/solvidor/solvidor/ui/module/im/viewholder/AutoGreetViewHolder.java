@@ -49,6 +49,7 @@ public class AutoGreetViewHolder extends MsgViewHolderBase {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mStubtitle.getLayoutParams();
         // The subtitle aligns to the title's end for received messages and to its start for sent
         // ones.
+        layoutParams.removeRule(isReceivedMessage() ? RelativeLayout.ALIGN_START : RelativeLayout.ALIGN_END);
         layoutParams.addRule(isReceivedMessage() ? RelativeLayout.ALIGN_END : RelativeLayout.ALIGN_START, R.id.tv_title);
         mStubtitle.setLayoutParams(layoutParams);
         // This is set before the attachment check, so the read label updates even when the
@@ -60,7 +61,7 @@ public class AutoGreetViewHolder extends MsgViewHolderBase {
         Map<String, Object> remoteExtension = message.getRemoteExtension();
         mTitle.setText(attachment.getmContent());
         mStubtitle.setText(attachment.getmTitle());
-        if (null == remoteExtension) { return; }
+        if (null == remoteExtension) { mTvTips.setVisibility(View.GONE); return; }
         // Tips show only when "shieldStatus" prints as "1". An Integer 1 matches, but a Double 1.0
         // prints as "1.0" and does not.
         Object o = remoteExtension.get("shieldStatus");
