@@ -37,6 +37,7 @@ public class AutonymViewHolder extends FrameMsgViewHolderBase {
     private TextView mTvTitle;
     private TextView mTvContent;
     private TextView tvMoreInfo;
+    private static CharSequence moreInfoDefaultText;
 
     public AutonymViewHolder(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -48,6 +49,11 @@ public class AutonymViewHolder extends FrameMsgViewHolderBase {
         mTvTitle = findViewById(R.id.tv_title);
         mTvContent = findViewById(R.id.tv_content);
         tvMoreInfo = findViewById(R.id.tv_more_info);
+        // The row's views are reused by the holders of other messages, so the layout text is taken
+        // from the first holder's view, before any bind changed it.
+        if (moreInfoDefaultText == null) {
+            moreInfoDefaultText = tvMoreInfo.getText().toString();
+        }
     }
 
     @Override
@@ -60,14 +66,14 @@ public class AutonymViewHolder extends FrameMsgViewHolderBase {
         }
         mTvTitle.setText(attachment.getTitle());
         mTvContent.setText(attachment.getContent());
+        tvMoreInfo.setText(moreInfoDefaultText);
         // Type 6 is the verification message; onItemClick posts ReallEven for the same type.
         if (attachment.getType() == 6) {
             Map remoteExtension = message.getRemoteExtension();
             // The value is compared through toString(), so a String "1" or an Integer 1 both
             // match, while a Double 1.0 gives "1.0" and does not.
             if (remoteExtension != null && remoteExtension.get("type") != null && "1".equals(remoteExtension.get("type").toString())) {
-                // tvMoreInfo is not reset when this condition fails, so its text comes from the
-                // layout or an earlier bind.
+                // When this condition fails, tvMoreInfo keeps the layout text restored above.
                 tvMoreInfo.setText("前往认证");
             }
         }
@@ -201,7 +207,7 @@ public class AutonymViewHolder extends FrameMsgViewHolderBase {
                 if (remoteExtension == null) {
                     return;
                 }
-                String complaintId = remoteExtension.get("complaintId").toString();
+                String complaintId = getValue(remoteExtension, "complaintId");
                 if (!TextUtils.isEmpty(complaintId) && context != null) {
                     IMClickRouterMessageUtils imClickRouterMessageUtils = IMClickRouterMessageUtils.getInstance();
                     boolean migration = imClickRouterMessageUtils.isMigration();
@@ -236,6 +242,9 @@ public class AutonymViewHolder extends FrameMsgViewHolderBase {
                 String realGetMoney = getValue(remoteExtension, "realGetMoney");
                 String arrivalDateRage = getValue(remoteExtension, "arrivalDateRage");
                 String cashMoneyOrderNo = getValue(remoteExtension, "cashMoneyOrderNo");
+                if (TextUtils.isEmpty(realGetMoney)) {
+                    break;
+                }
 
                 ApplyGetMoneyModel applyGetMoneyModel = new ApplyGetMoneyModel();
                 applyGetMoneyModel.setArrivalDateRage(arrivalDateRage);
