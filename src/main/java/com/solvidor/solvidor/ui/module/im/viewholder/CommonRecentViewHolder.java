@@ -443,7 +443,8 @@ public class CommonRecentViewHolder extends RecentViewHolder {
                 // The display data lives under "KEY_DATA" in the local extension as a JSON string.
                 // If it is empty, or the parsed contact info is empty, the reminder placeholder is
                 // shown.
-                String data = (String) msgs.get(0).getLocalExtension().get("KEY_DATA");
+                Map<String, Object> localExtension = msgs.get(0).getLocalExtension();
+                String data = localExtension != null ? (String) localExtension.get("KEY_DATA") : null;
                 if(TextUtils.isEmpty(data)){
                     return "[提醒消息]";
                 }
