@@ -258,7 +258,7 @@ public class CooperationHouseP2PViewHolder extends FrameMsgViewHolderBase {
                     mTvOperation.setTextColor(Color.parseColor("#3396fb"));
                 }
             } else if (MsgDirectionEnum.In == message.getDirect()) {
-                if (remoteMap.get(TIPS) != null) {
+                if (remoteMap != null && remoteMap.get(TIPS) != null) {
                     mTvTips.setVisibility(View.VISIBLE);
                     mTvTips.setText(remoteMap.get(TIPS).toString());
                 } else {
@@ -268,7 +268,7 @@ public class CooperationHouseP2PViewHolder extends FrameMsgViewHolderBase {
             mTvOperation.setOnClickListener(v -> {
                 // The event is posted only when all four ids are present. Status 10 is always sent
                 // with it.
-                if (remoteMap.get(CUST_ID) != null && remoteMap.get(CUST_CASE_TYPE) != null && remoteMap.get(HOUSE_ID) != null && remoteMap.get(HOUSE_CASE_TYPE) != null) {
+                if (remoteMap != null && remoteMap.get(CUST_ID) != null && remoteMap.get(CUST_CASE_TYPE) != null && remoteMap.get(HOUSE_ID) != null && remoteMap.get(HOUSE_CASE_TYPE) != null) {
                     HouseCooperationEvent houseCooperationEvent = new HouseCooperationEvent();
                     houseCooperationEvent.setCustId(Integer.valueOf(remoteMap.get(CUST_ID).toString()));
                     houseCooperationEvent.setCustCaseType(Integer.valueOf(remoteMap.get(CUST_CASE_TYPE).toString()));
@@ -279,6 +279,9 @@ public class CooperationHouseP2PViewHolder extends FrameMsgViewHolderBase {
                     EventBus.getDefault().post(houseCooperationEvent);
                 }
             });
+        } else {
+            mTvOperation.setText("");
+            mTvOperation.setOnClickListener(null);
         }
     }
 
@@ -343,7 +346,7 @@ public class CooperationHouseP2PViewHolder extends FrameMsgViewHolderBase {
 
         // Outgoing inner houses and all incoming cards open the house detail. Outgoing non-inner
         // houses open the cooperation detail instead.
-        if (remoteMap.get(HOUSE_ID) != null && remoteMap.get(HOUSE_CASE_TYPE) != null) {
+        if (remoteMap != null && remoteMap.get(HOUSE_ID) != null && remoteMap.get(HOUSE_CASE_TYPE) != null) {
             if (MsgDirectionEnum.Out == message.getDirect()) {
                 if (isInnerHouse()) {
                     context.startActivity(HouseDetailActivity.navigateToHouseDetail(context, Integer.valueOf(remoteMap.get(HOUSE_CASE_TYPE).toString()), Integer.valueOf(remoteMap.get(HOUSE_ID).toString())));
