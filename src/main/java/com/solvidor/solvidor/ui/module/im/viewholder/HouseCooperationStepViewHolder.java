@@ -196,6 +196,7 @@ public class HouseCooperationStepViewHolder extends MsgViewHolderBase {
         mTvOperation.setEnabled(true);
         mLayoutTwoOperation.setVisibility(View.GONE);
         mTvTips.setVisibility(View.GONE);
+        mLayoutItemContent.setOnClickListener(null);
         // Some states grey this button through setTextColor(mTvOperationLeft, true). The orange
         // default is restored on every bind so the grey does not carry over to the next message.
         mTvOperationLeft.setTextColor(Color.parseColor("#ff9600"));
@@ -211,6 +212,8 @@ public class HouseCooperationStepViewHolder extends MsgViewHolderBase {
 
         if (remoteMap != null && remoteMap.get(HOUSE_CASE_TYPE) != null) {
             mTvHouseTotalPrice.setText(getTotalPriceSS(stepAttachment, StringUtil.parseInteger(remoteMap.get(HOUSE_CASE_TYPE))));
+        } else {
+            mTvHouseTotalPrice.setText("");
         }
         mTvHouseUnitPrice.setText(stepAttachment.getUnitPriceText());
 
@@ -539,6 +542,7 @@ public class HouseCooperationStepViewHolder extends MsgViewHolderBase {
                     //等待对方同意合作
                     mLayoutTwoOperation.setVisibility(View.GONE);
                     mTvOperation.setVisibility(View.VISIBLE);
+                    mTvOperation.setEnabled(false);
                     mTvOperation.setText("请等待对方同意合作");
                     mTvOperation.setTextColor(Color.parseColor(textColors[0]));
                 } else if (isHouseAccount()) {
@@ -734,6 +738,7 @@ public class HouseCooperationStepViewHolder extends MsgViewHolderBase {
 
                 //成交档案是当前账号
                 if (isOwnerApply()) {
+                    mTvOperation.setEnabled(false);
                     mLayoutTwoOperation.setVisibility(View.GONE);
                     mTvOperation.setVisibility(View.VISIBLE);
                     mTvOperation.setText("合作成功");
