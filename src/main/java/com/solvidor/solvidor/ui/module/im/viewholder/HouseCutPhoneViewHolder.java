@@ -56,13 +56,13 @@ public class HouseCutPhoneViewHolder extends MsgViewHolderBase implements View.O
         }
 
         // A null or empty number shows as blank text.
-        tvPhone.setText(TextUtils.isEmpty(ext.cMobile) ? "" : ext.cMobile);
+        tvPhone.setText(ext == null || TextUtils.isEmpty(ext.cMobile) ? "" : ext.cMobile);
 
         // The lambda reads the ext field at click time, so it uses the extension of the message
         // bound last.
         tvBargain.setOnClickListener(v->{
             // With no number, the tap does nothing.
-            if(TextUtils.isEmpty(ext.cMobile)){
+            if(ext == null || TextUtils.isEmpty(ext.cMobile)){
                 return;
             }
             // ACTION_DIAL only opens the dialer with the number filled in and places no call. The
