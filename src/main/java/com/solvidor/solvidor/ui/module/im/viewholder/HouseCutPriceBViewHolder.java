@@ -41,7 +41,7 @@ public class HouseCutPriceBViewHolder extends MsgViewHolderBase implements View.
         // The untyped extension map is serialised and read back so its keys fill CutPriceHouseExt
         // by field name.
         ext = new Gson().fromJson(new Gson().toJson(message.getRemoteExtension()), CutPriceHouseExt.class);
-        if (attachment == null) return;
+        if (attachment == null || ext == null) return;
         tvSubject.setText(getTitleSpan());
     }
 
