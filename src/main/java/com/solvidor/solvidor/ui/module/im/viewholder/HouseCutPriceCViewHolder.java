@@ -106,7 +106,7 @@ public class HouseCutPriceCViewHolder extends MsgViewHolderBase implements View.
                 .append(" 房源出价");
 
         // Same highlighted amount as in the offer update bubble, e.g. "95万".
-        SpannableString str = new SpannableString(ext.cutMoney + StringUtil.getStringWithDefault(attachment.getHousepriceunit(), "万"));
+        SpannableString str = new SpannableString((ext != null ? String.valueOf(ext.cutMoney) : "") + StringUtil.getStringWithDefault(attachment.getHousepriceunit(), "万"));
         str.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.highlightTextColor)),
                 0, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.append(str);
