@@ -66,14 +66,15 @@ public class HouseEntrustStepViewHolder extends MsgViewHolderBase{
         //重置
         tvTipsContent.setVisibility(View.GONE);
         // Recycled holders keep state, so tips, operation buttons and the status icon are hidden
-        // before anything else; an early return below leaves them hidden while photo and texts
-        // keep older values.
+        // and the card tap is cleared before anything else; an early return below leaves them
+        // hidden while photo and texts keep older values.
         layoutTwoOperation.setVisibility(View.GONE);
         tvOperationLeft.setVisibility(View.GONE);
         tvOperationRight.setVisibility(View.GONE);
         tvOperationRight.setText(null);
         tvOperationRight.setOnClickListener(null);
         imgStatus.setVisibility(View.GONE);
+        linParentCooperation.setOnClickListener(null);
 
         // Stops before the model is read when there is no attachment or extension; the attachment
         // is not read further.
