@@ -183,7 +183,7 @@ public class HouseMatchViewHolder extends FrameMsgViewHolderBase {
                 mTvOperation.setOnClickListener(null);
             }
         } else {
-            mTvOperationLeft.setVisibility(View.VISIBLE);
+            mLayoutTwoOperation.setVisibility(View.VISIBLE);
             mLayoutOperation.setVisibility(View.GONE);
             //初始化按钮为灰色
             mTvOperation.setTextColor(Color.parseColor(textColors[0]));
