@@ -80,6 +80,10 @@ public class LocationViewholder extends MsgViewHolderBase {
                             .placeholder(R.drawable.img_location_default))
                     .into(mImgPic);
         }
+        if (TextUtils.isEmpty(attachment.getPath()) && TextUtils.isEmpty(attachment.getImgUrl())) {
+            Glide.with(context).clear(mImgPic);
+            mImgPic.setImageResource(R.drawable.img_location_default);
+        }
     }
 
     @Override
