@@ -43,6 +43,10 @@ public class LuckyMoneyTipsViewHolder extends MsgViewHolderBase {
         // or either id is missing, visibility is left as the recycled view had it.
         filterTips();
         redNum = luckyMoneyTipsAttachment.getRedNum();
+        if (luckyMoneyTipsAttachment.getSendUser() == null || TextUtils.isEmpty(luckyMoneyTipsAttachment.getSendUser().getUserId())
+                || luckyMoneyTipsAttachment.getGetUser() == null || TextUtils.isEmpty(luckyMoneyTipsAttachment.getGetUser().getUserId())) {
+            return;
+        }
         String otherTips = "";
         String myTips = "";
         // The receiver's view reads "你领取了X的红包" and the sender's view reads "X领取了你的红包".
