@@ -257,6 +257,7 @@ public class LuckyReportViewHolder extends FrameMsgViewHolderBase {
         // message's data.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mClContent.getLayoutParams();
         // Received messages align to the start and sent messages align to the end.
+        params.removeRule(isReceivedMessage() ? RelativeLayout.ALIGN_PARENT_END : RelativeLayout.ALIGN_PARENT_START);
         params.addRule(isReceivedMessage() ? RelativeLayout.ALIGN_PARENT_START : RelativeLayout.ALIGN_PARENT_END);
         mClContent.setLayoutParams(params);
 
@@ -336,6 +337,8 @@ public class LuckyReportViewHolder extends FrameMsgViewHolderBase {
                 ? View.GONE : View.VISIBLE);
 
         if (data == null || data.second == null) {
+            mIvAnimation.setBackgroundResource(R.color.transparent);
+            mTvLabelLike.setText("点赞");
             return;
         }
 
