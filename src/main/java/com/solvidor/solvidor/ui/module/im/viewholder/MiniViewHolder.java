@@ -47,6 +47,7 @@ public class MiniViewHolder extends FrameMsgViewHolderBase {
     private ImageView mImgPlayBig;
     private String recomInfoId;
     private Map map;
+    private SimpleTarget<Bitmap> photoTarget;
 
     public MiniViewHolder(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -100,7 +101,7 @@ public class MiniViewHolder extends FrameMsgViewHolderBase {
             mRelaImgBig.setVisibility(View.GONE);
             mRelaImg.setVisibility(View.VISIBLE);
             Glide.with(context).load(secAttachment.getPhoto()).into(imgPicture);
-            if ("video".equals(map.get("mediaType"))) {
+            if (map != null && "video".equals(map.get("mediaType"))) {
                 mImgPlay.setVisibility(View.VISIBLE);
             } else {
                 mImgPlay.setVisibility(View.GONE);
@@ -111,7 +112,10 @@ public class MiniViewHolder extends FrameMsgViewHolderBase {
             mRelaImg.setVisibility(View.GONE);
             // The image is loaded as a Bitmap so its aspect ratio can set imgPhoto's height before
             // the image is shown.
-            Glide.with(context).asBitmap().load(secAttachment.getPhoto()).into(new SimpleTarget<Bitmap>() {
+            if (photoTarget != null) {
+                Glide.with(context).clear(photoTarget);
+            }
+            Glide.with(context).asBitmap().load(secAttachment.getPhoto()).into(photoTarget = new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     if (resource != null) {
@@ -128,7 +132,7 @@ public class MiniViewHolder extends FrameMsgViewHolderBase {
                     }
                 }
             });
-            if ("video".equals(map.get("mediaType"))) {
+            if (map != null && "video".equals(map.get("mediaType"))) {
                 mImgPlayBig.setVisibility(View.VISIBLE);
             } else {
                 mImgPlayBig.setVisibility(View.GONE);
@@ -166,12 +170,12 @@ public class MiniViewHolder extends FrameMsgViewHolderBase {
     }
 
     /**
-     * When the message has no remote extension, map and recomInfoId keep whatever they held
-     * before.
+     * When the message has no remote extension, map and recomInfoId are set to null.
      */
     private void getRemoteInfo() {
-        if (message.getRemoteExtension() != null) {
-            map = message.getRemoteExtension();
+        map = message.getRemoteExtension();
+        recomInfoId = null;
+        if (map != null) {
             recomInfoId = (String) map.get("RECOMINFOID");
         }
     }
@@ -186,7 +190,7 @@ public class MiniViewHolder extends FrameMsgViewHolderBase {
         // Only attachment type 34 acts on click. It posts a RentAuthEvent tagged "im" carrying the
         // "rentStageId" from the remote extension, which is null if that key is absent.
         if (attachment.getType() == 34) {
-            String rentStageId = (String) map.get("rentStageId");
+            String rentStageId = map != null ? (String) map.get("rentStageId") : null;
             RentAuthEvent rentAuthEvent = new RentAuthEvent("im");
             rentAuthEvent.setRentStageId(rentStageId);
             EventBus.getDefault().post(rentAuthEvent);
