@@ -13,7 +13,11 @@ import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.solvidor.solvidor.R;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+
 import java.io.File;
+import java.lang.ref.WeakReference;
 
 /**
  * A voice message: its length in seconds and an unread dot for received messages not played yet.
@@ -23,6 +27,7 @@ public class MsgViewHolderAudio extends MsgViewHolderBase {
 
     private static MediaPlayer sPlayer;
     private static String sPlayingUuid;
+    private static WeakReference<ImageView> sPlayingView;
 
     private TextView durationLabel;
     private ImageView animationView;
@@ -51,7 +56,11 @@ public class MsgViewHolderAudio extends MsgViewHolderBase {
         durationLabel.setText(seconds + "\"");
         boolean unread = isReceivedMessage() && message.getStatus() != MsgStatusEnum.read;
         unreadIndicator.setVisibility(unread ? View.VISIBLE : View.GONE);
-        animationView.setSelected(message.getUuid() != null && message.getUuid().equals(sPlayingUuid));
+        boolean playing = message.getUuid() != null && message.getUuid().equals(sPlayingUuid);
+        animationView.setSelected(playing);
+        if (playing) {
+            sPlayingView = new WeakReference<>(animationView);
+        }
     }
 
     @Override
@@ -85,9 +94,11 @@ public class MsgViewHolderAudio extends MsgViewHolderBase {
         }
         sPlayer = player;
         sPlayingUuid = uuid;
+        sPlayingView = new WeakReference<>(animationView);
         animationView.setSelected(true);
         if (isReceivedMessage() && message.getStatus() != MsgStatusEnum.read) {
             message.setStatus(MsgStatusEnum.read);
+            NIMClient.getService(MsgService.class).updateIMMessageStatus(message);
             unreadIndicator.setVisibility(View.GONE);
         }
     }
@@ -102,5 +113,10 @@ public class MsgViewHolderAudio extends MsgViewHolderBase {
             sPlayer = null;
         }
         sPlayingUuid = null;
+        ImageView view = sPlayingView != null ? sPlayingView.get() : null;
+        if (view != null) {
+            view.setSelected(false);
+        }
+        sPlayingView = null;
     }
 }
