@@ -136,9 +136,12 @@ public class MsgViewHolderEntrustHouse extends MsgViewHolderBase implements View
         if (previewMessageAttachment == null){
             return;
         }
-        // A true result means the message has no local extension. In that case the card is left
-        // unbound, and map and houseEntrustModel keep whatever they held before.
+        // A true result means the message has no local extension. In that case the card is hidden
+        // and map is cleared, so a click on it is ignored.
         if (getRemoteInfo()) {
+            map = null;
+            mRlNesEntrust.setVisibility(View.GONE);
+            mLlOldEntrust.setVisibility(View.GONE);
             return;
         }
         // Case types 1 and 2 use the compact layout and return early. Status badges, buttons and
@@ -308,7 +311,7 @@ public class MsgViewHolderEntrustHouse extends MsgViewHolderBase implements View
                     linerRewardRedpackmoney.setVisibility(View.VISIBLE);
                     mTvPrivilege.setText("优惠券抵扣：");
                     tvRewardRedpackmoney.setText(houseEntrustModel.getShareMoney());
-                } else {
+                } else if (TextUtils.isEmpty(houseEntrustModel.getRedMoney()) || "0".equals(houseEntrustModel.getRedMoney())) {
                     linerRewardRedpackmoney.setVisibility(View.GONE);
                 }
 
