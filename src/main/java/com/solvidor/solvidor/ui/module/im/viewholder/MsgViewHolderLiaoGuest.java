@@ -67,6 +67,8 @@ public class MsgViewHolderLiaoGuest extends FrameMsgViewHolderBase {
         String houseTitle = (String) remoteExtension.get("houseTitle");
         if(isNotNull(houseTitle)){
             mTvBuildSubject.setText(houseTitle);
+        }else{
+            mTvBuildSubject.setText("");
         }
 
         // Parts are joined in a fixed order, and area, direction and building are each prefixed by
@@ -109,11 +111,15 @@ public class MsgViewHolderLiaoGuest extends FrameMsgViewHolderBase {
         String housePrice = (String) remoteExtension.get("housePrice");
         if(isNotNull(housePrice)){
             mTvHouseTotalPrice.setText(housePrice);
+        }else{
+            mTvHouseTotalPrice.setText("");
         }
 
         String housePriceUnit = (String) remoteExtension.get("housePriceUnit");
         if(isNotNull(housePriceUnit)){
             mTvHouseTotalPriceUnit.setText(housePriceUnit);
+        }else{
+            mTvHouseTotalPriceUnit.setText("");
         }
 
         String caseType = (String) remoteExtension.get("caseType");
