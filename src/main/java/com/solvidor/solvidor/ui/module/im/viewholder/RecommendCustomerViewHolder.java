@@ -81,8 +81,16 @@ public class RecommendCustomerViewHolder extends FrameMsgViewHolderBase implemen
         mAttachment = (RecommendCustomerAttachment) message.getAttachment();
         mCustomerInfo = null;
         mHouseInfoList = null;
-        // An early return only clears the fields. The views keep whatever the previous bind put in
-        // them.
+        mTvMsgTitle.setText("");
+        mTvCustomer.setText("");
+        mTvSubject1.setText("");
+        mTvSubject2.setText("");
+        Glide.with(context).clear(mImgHead);
+        mImgHead.setImageResource(R.drawable.ic_default_photo);
+        mImgStamp.setVisibility(View.INVISIBLE);
+        mBtnSendAllToCustomer.setVisibility(View.GONE);
+        // An early return leaves the fields and views cleared as above, so nothing from the
+        // previous bind stays on screen.
         if(mAttachment == null || Lists.isEmpty(mAttachment.getWtList())){
             return;
         }
