@@ -79,8 +79,14 @@ public class RecommendHouseViewHolder2 extends FrameMsgViewHolderBase implements
         orderState = null;
         mAttachment = (RecommendHouseAttachment) message.getAttachment();
         mHouseInfo = null;
-        // An early return leaves the views as the previous bind set them. Only the fields are
-        // reset.
+        // The views are cleared too, so an early return shows nothing from the previous bind.
+        mTvMsgTitle.setText("");
+        mTvSubject1.setText("");
+        mTvSubject2.setText("");
+        Glide.with(context).clear(mImgHousePhoto);
+        Glide.with(context).clear(mImgHead);
+        mImgStamp.setVisibility(View.INVISIBLE);
+        mBtnGetHouse.setVisibility(View.GONE);
         if(mAttachment == null || Lists.isEmpty(mAttachment.getWtList())){
             return;
         }
