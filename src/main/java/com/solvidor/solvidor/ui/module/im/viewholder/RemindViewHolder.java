@@ -59,14 +59,18 @@ public class RemindViewHolder extends FrameMsgViewHolderBase {
         RemindAttachment remindAttachment = (RemindAttachment) message.getAttachment();
 
         mTvTitle.setText(remindAttachment.getTitle());
-        // With empty content the content view is not set here.
+        // With empty content the content view is cleared.
         if (!TextUtils.isEmpty(remindAttachment.getContent())) {
             mTvContent.setText(new Html().fromHtml(remindAttachment.getContent()));
+        } else {
+            mTvContent.setText("");
         }
 
         // Kept in a field so onItemClick can read the overFlag entry later.
         if (message.getRemoteExtension() != null) {
             remoteExtension = message.getRemoteExtension();
+        } else {
+            remoteExtension = null;
         }
     }
 
