@@ -54,13 +54,15 @@ public class RobOrderNotifaicationViewHolder extends FrameMsgViewHolderBase {
         mTvTitle.setText(robOrderNotifaicationAttachment.getTitle());
         mTvContent.setText(robOrderNotifaicationAttachment.getContent());
         // Order types 12, 14 and 15 use the gray info colour, all others the label colour. With no
-        // orderType the colour is not set here.
+        // orderType the label colour is used as well.
         if (map != null && map.get("orderType") != null) {
             String orderType = map.get("orderType").toString();
             if ("12".equals(orderType) || "14".equals(orderType) || "15".equals(orderType)) {
                 mTvMoreInfo.setTextColor(context.getResources().getColor(R.color.gray7));
             } else
                 mTvMoreInfo.setTextColor(context.getResources().getColor(R.color.labelTextColor));
+        } else {
+            mTvMoreInfo.setTextColor(context.getResources().getColor(R.color.labelTextColor));
         }
     }
 
@@ -87,8 +89,9 @@ public class RobOrderNotifaicationViewHolder extends FrameMsgViewHolderBase {
             innerR[i] = ScreenUtil.dip2px(radius);
         }
 
-        // A zero inset places the inner round rect on the outer bounds.
-        ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(outerR, new RectF(0, 0, 0, 0), innerR));
+        // The inner round rect is inset by the line width on each side.
+        float inset = ScreenUtil.dip2px(width);
+        ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(outerR, new RectF(inset, inset, inset, inset), innerR));
         shapeDrawable.getPaint().setColor(color);
 
         mTvTitle.setBackground(shapeDrawable);
@@ -172,9 +175,9 @@ public class RobOrderNotifaicationViewHolder extends FrameMsgViewHolderBase {
                 context.startActivity(EntrustListActivity.navigateToEntrustList(context, vipQueueId));
                 break;
             case "2":
-                // Type 2 only checks that pushLogId is present. Types 3 to 11 and 13 also require
-                // it to be non-empty.
-                if (map.get("pushLogId") != null) {
+                // Type 2, like types 3 to 11 and 13, requires pushLogId to be present and
+                // non-empty.
+                if (map.get("pushLogId") != null && !TextUtils.isEmpty(map.get("pushLogId").toString())) {
 
                     // pushLogId must parse as an int.
                     int pushLogId = Integer.valueOf(map.get("pushLogId").toString());
