@@ -27,10 +27,12 @@ public class ServiceEvaluateViewHolder extends FrameMsgViewHolderBase {
     private TextView mTvStatus;
 
     /**
-     * Only reassigned when the remote extension is present, so with no extension it keeps whatever
-     * the previous bind set.
+     * Reassigned from the status when the remote extension is present, and reset to this default
+     * when it is absent.
      */
     private int drawableId = R.drawable.icon_share_check;
+
+    private Integer rightAvatarWidth;
 
     public ServiceEvaluateViewHolder(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -89,6 +91,10 @@ public class ServiceEvaluateViewHolder extends FrameMsgViewHolderBase {
                 mTvStatus.setVisibility(View.GONE);
                 drawableId = R.drawable.icon_complaint_remind;
             }
+        } else {
+            mTvSubContent.setVisibility(View.GONE);
+            mTvStatus.setVisibility(View.GONE);
+            drawableId = R.drawable.icon_share_check;
         }
 
 
@@ -110,8 +116,15 @@ public class ServiceEvaluateViewHolder extends FrameMsgViewHolderBase {
         // INVISIBLE rather than GONE, so it still reserves that width.
         if (isReceivedMessage()){
             RelativeLayout.LayoutParams params= (RelativeLayout.LayoutParams) imageViewHidden.getLayoutParams();
+            if (rightAvatarWidth == null) {
+                rightAvatarWidth = params.width;
+            }
             params.width= ScreenUtil.dip2px(22);
             imageViewHidden.setLayoutParams(params);
+        } else if (rightAvatarWidth != null) {
+            RelativeLayout.LayoutParams params= (RelativeLayout.LayoutParams) imageViewShow.getLayoutParams();
+            params.width= rightAvatarWidth;
+            imageViewShow.setLayoutParams(params);
         }
 
         imageViewHidden.setVisibility(View.INVISIBLE);
