@@ -151,13 +151,17 @@ public class SunpanHouseViewHolder extends FrameMsgViewHolderBase {
         mTvWeichatGeneralize.setText(isMustSell ? "营销海报" : "分享获客");
 
         String caseId = attachment.getCaseId();
-        // Integer.parseInt throws on non-numeric text. If the value is empty, the field keeps the
-        // value from the previously bound message.
+        // Integer.parseInt throws on non-numeric text. If the value is empty, the field is reset
+        // to 0.
         if (!TextUtils.isEmpty(caseId)) {
             mCaseId = Integer.parseInt(caseId);
+        } else {
+            mCaseId = 0;
         }
         if (!TextUtils.isEmpty(attachment.getCaseType())) {
             mCaseType = Integer.parseInt(attachment.getCaseType());
+        } else {
+            mCaseType = 0;
         }
         cityId = attachment.getCityId();
 
@@ -366,6 +370,7 @@ public class SunpanHouseViewHolder extends FrameMsgViewHolderBase {
         } else {
             // With no local status, an empty overdue time counts as already expired.
             if (TextUtils.isEmpty(attachment.getOverdueTime())) {
+                mTvTipsContent.setVisibility(View.GONE);
                 mLinearBottom.setVisibility(View.GONE);
                 mTvHasCancel.setText("已过期");
                 mTvHasCancel.setVisibility(View.VISIBLE);
@@ -376,6 +381,7 @@ public class SunpanHouseViewHolder extends FrameMsgViewHolderBase {
                 Date startDate = DateUtils.getDate("yyyyy-MM-dd HH:mm:ss", attachment.getOverdueTime());
                 // Reaching the overdue time exactly already counts as expired.
                 if (endDate.getTime() >= startDate.getTime()) {
+                    mTvTipsContent.setVisibility(View.GONE);
                     mLinearBottom.setVisibility(View.GONE);
                     mTvHasCancel.setText("已过期");
                     mTvHasCancel.setVisibility(View.VISIBLE);
