@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.solvidor.solvidor.App;
 import com.solvidor.solvidor.R;
@@ -100,9 +100,7 @@ public class SystemNotificationViewHolder extends FrameMsgViewHolderBase {
                             .error(R.drawable.default_house_list_pic)
                             .placeholder(R.drawable.default_house_list_pic))
                     .into(mImgPicture);
-            if (attachment.getType() == 35) {
-                mImgPlay.setVisibility(View.VISIBLE);
-            }
+            mImgPlay.setVisibility(attachment.getType() == 35 ? View.VISIBLE : View.GONE);
         } else if ("3".equals(attachment.getSecretShowType())) {
             mFramPicture.setVisibility(View.GONE);
             mFramPictureTop.setVisibility(View.VISIBLE);
@@ -114,7 +112,7 @@ public class SystemNotificationViewHolder extends FrameMsgViewHolderBase {
                     .apply(new RequestOptions()
                             .error(R.drawable.default_house_list_pic)
                             .placeholder(R.drawable.default_house_list_pic))
-                    .into(new SimpleTarget<Bitmap>() {
+                    .into(new BitmapImageViewTarget(mImgPictureTop) {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             if (null != resource) {
@@ -131,7 +129,7 @@ public class SystemNotificationViewHolder extends FrameMsgViewHolderBase {
                                     framelayoutParams.height = mImgPictureTop.getMeasuredWidth() * 4 / 3;
                                 }
                                 mImgPictureTop.setLayoutParams(framelayoutParams);
-                                mImgPictureTop.setImageBitmap(resource);
+                                super.onResourceReady(resource, transition);
                             }
                         }
                     });
