@@ -141,11 +141,13 @@ public class TaskExamineViewHolder extends FrameMsgViewHolderBase {
     }
 
     /**
-     * The field is overwritten only when the message has a local extension.
+     * The field is set to the message's local extension, or cleared when it has none.
      */
     private void getRemoteInfo() {
         if (message.getLocalExtension() != null) {
             map = message.getLocalExtension();
+        } else {
+            map = null;
         }
     }
 
