@@ -53,8 +53,8 @@ public class UnitedHouseComplaintViewHolder extends FrameMsgViewHolderBase {
         UnitedHouseComplaintAttachment attachment = (UnitedHouseComplaintAttachment) message.getAttachment();
         mTvTitle.setText(attachment.getTitle());
         mTvContent.setText(attachment.getContent());
-        // The house fields are bound only when a remote extension exists. Its values are cast to
-        // String, and a missing key gives null.
+        // The house fields are bound only when a remote extension exists, and cleared otherwise.
+        // Its values are cast to String, and a missing key gives null.
         Map<String, Object> remoteExtension = message.getRemoteExtension();
         if (remoteExtension != null) {
             String housePrice = (String) remoteExtension.get("housePrice");
@@ -74,6 +74,12 @@ public class UnitedHouseComplaintViewHolder extends FrameMsgViewHolderBase {
             mTvHouseTotalPrice.setText(TextUtils.isEmpty(housePrice) || "null".equals(housePrice) ? null : housePrice);
             mTvHouseTotalPriceUnit.setText(TextUtils.isEmpty(priceUnit) || "null".equals(priceUnit) ? null : priceUnit);
             mTvBuildSubject.setText(TextUtils.isEmpty(houseSubject) || "null".equals(houseSubject) ? null : houseSubject);
+        } else {
+            Glide.with(context).clear(mImgHousePic);
+            mImgHousePic.setImageResource(R.drawable.default_united_house_list_pic);
+            mTvHouseTotalPrice.setText(null);
+            mTvHouseTotalPriceUnit.setText(null);
+            mTvBuildSubject.setText(null);
         }
         // Unlike the audit card, the avatar is shown without any middle-item or head-image setting
         // check.
