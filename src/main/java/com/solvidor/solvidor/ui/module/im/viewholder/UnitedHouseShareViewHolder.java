@@ -48,8 +48,8 @@ public class UnitedHouseShareViewHolder extends FrameMsgViewHolderBase {
         UnitedHouseShareAttachment attachment = (UnitedHouseShareAttachment) message.getAttachment();
         mTvTitle.setText(attachment.getTitle());
         mTvContent.setText(attachment.getContent());
-        // The house fields are bound only when a remote extension exists. Its values are cast to
-        // String, and a missing key gives null.
+        // The house fields are bound only when a remote extension exists, and cleared otherwise.
+        // Its values are cast to String, and a missing key gives null.
         Map<String, Object> remoteExtension = message.getRemoteExtension();
         if (remoteExtension != null) {
             String housePrice = (String) remoteExtension.get("housePrice");
@@ -69,6 +69,12 @@ public class UnitedHouseShareViewHolder extends FrameMsgViewHolderBase {
             mTvHouseTotalPrice.setText(TextUtils.isEmpty(housePrice) || "null".equals(housePrice) ? null : housePrice);
             mTvHouseTotalPriceUnit.setText(TextUtils.isEmpty(priceUnit) || "null".equals(priceUnit) ? null : priceUnit);
             mTvBuildSubject.setText(TextUtils.isEmpty(houseSubject) || "null".equals(houseSubject) ? null : houseSubject);
+        } else {
+            Glide.with(context).clear(mImgHousePic);
+            mImgHousePic.setImageResource(R.drawable.default_united_house_list_pic);
+            mTvHouseTotalPrice.setText(null);
+            mTvHouseTotalPriceUnit.setText(null);
+            mTvBuildSubject.setText(null);
         }
         // The sender-side avatar is always made visible here, with no middle-item or head-image
         // setting check.
@@ -91,6 +97,12 @@ public class UnitedHouseShareViewHolder extends FrameMsgViewHolderBase {
             RelativeLayout.LayoutParams para = (RelativeLayout.LayoutParams) rightImageView.getLayoutParams();
             para.width = ScreenUtil.dip2px(22);
             rightImageView.setLayoutParams(para);
+        } else {
+            // A row view narrowed for a received message may be reused for a sent one, so the
+            // sender's avatar gets its square width back.
+            RelativeLayout.LayoutParams para = (RelativeLayout.LayoutParams) leftImageView.getLayoutParams();
+            para.width = para.height;
+            leftImageView.setLayoutParams(para);
         }
         rightImageView.setVisibility(View.INVISIBLE);
     }
