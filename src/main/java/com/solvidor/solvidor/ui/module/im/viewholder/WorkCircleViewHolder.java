@@ -281,6 +281,7 @@ public class WorkCircleViewHolder extends FrameMsgViewHolderBase {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mLlContent.getLayoutParams();
         // Received messages hug the start edge and sent ones the end edge, because this item draws
         // no bubble.
+        layoutParams.removeRule(isReceivedMessage() ? RelativeLayout.ALIGN_PARENT_END : RelativeLayout.ALIGN_PARENT_START);
         layoutParams.addRule(isReceivedMessage() ? RelativeLayout.ALIGN_PARENT_START : RelativeLayout.ALIGN_PARENT_END);
         mLlContent.setLayoutParams(layoutParams);
 
@@ -560,8 +561,11 @@ public class WorkCircleViewHolder extends FrameMsgViewHolderBase {
             }
         }
 
-        // The building name is always appended after a separator.
-        houseInfo.append(" | ").append(workHouseInfoVOModels.getBuildName());
+        // The building name is appended when present, after a separator if text precedes it.
+        if (!TextUtils.isEmpty(workHouseInfoVOModels.getBuildName())) {
+            if (houseInfo.length() > 0) houseInfo.append(" | ");
+            houseInfo.append(workHouseInfoVOModels.getBuildName());
+        }
 
         tvHouseContent.setText(TextUtils.isEmpty(houseInfo.toString()) ? null : houseInfo.toString());
         // Rent price is the number followed by the unit text, and the span shrinks everything
