@@ -77,6 +77,10 @@ public class WorkSheduleTypeViewHolder extends FrameMsgViewHolderBase {
         mTvTitle.setText(attachment.getTitle());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         WorkSheduleTypeAdapter adapter = new WorkSheduleTypeAdapter();
+        mTvMoreTips.setText(null);
+        mTvMoreTips.setOnClickListener(null);
+        mTvMoreTips.setVisibility(View.GONE);
+        mRecyclerView.setVisibility(View.GONE);
 
         Map<String, Object> remoteExtension = message.getRemoteExtension();
 
@@ -116,7 +120,7 @@ public class WorkSheduleTypeViewHolder extends FrameMsgViewHolderBase {
                         if (TextUtils.isEmpty(jsonModel.getBottomDesc())) {
                             mTvMoreTips.setText((String.format("等%s条信息%s保护已到期,请及时跟进", jsonModel.getCount(), typeName)));
                         } else {
-                            mTvMoreTips.setText((String.format(jsonModel.getBottomDesc())));
+                            mTvMoreTips.setText(jsonModel.getBottomDesc());
                         }
                     }
                     // Final copies so the click lambda can capture them.
