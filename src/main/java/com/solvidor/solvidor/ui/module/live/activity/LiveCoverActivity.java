@@ -163,6 +163,7 @@ public class LiveCoverActivity extends FrameActivity<ActivityLiveCoverBinding> i
                     }
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                     }
                 });
     }
