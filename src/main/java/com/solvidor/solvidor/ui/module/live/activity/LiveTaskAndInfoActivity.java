@@ -163,6 +163,8 @@ public class LiveTaskAndInfoActivity extends FrameActivity<ActivityLiveTaskAndIn
 
     @Override
     public void setTitleLabel(String title) {
-        getViewBinding().toolbarActionbar.toolbarTitle.setText(getTitle());
+        // setTitle rather than the toolbar text: onPostCreate puts the activity title back into
+        // the toolbar (FrameActivity.onTitleChanged), after the presenter has named it.
+        setTitle(title);
     }
 }
