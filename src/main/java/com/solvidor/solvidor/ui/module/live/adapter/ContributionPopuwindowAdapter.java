@@ -59,8 +59,8 @@ public class ContributionPopuwindowAdapter  extends RecyclerView.Adapter<Contrib
             holder.getViewBinding().imgRank.setImageResource(R.drawable.icon_third_live);
         } else {
             holder.getViewBinding().tvRank.setVisibility(View.VISIBLE);
-            // The text is the zero-based position, so the fourth row shows "3".
-            holder.getViewBinding().tvRank.setText(String.valueOf(position));
+            // The text is the one-based rank, so the fourth row shows "4".
+            holder.getViewBinding().tvRank.setText(String.valueOf(position + 1));
         }
 
         RequestOptions option = new RequestOptions().circleCrop().error(R.drawable.icon_default_avatar).placeholder(R.drawable.icon_default_avatar);
