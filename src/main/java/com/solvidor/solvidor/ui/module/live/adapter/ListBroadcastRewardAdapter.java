@@ -45,8 +45,8 @@ public class ListBroadcastRewardAdapter extends MyBaseSimpleAdapter<LiveRewardRa
             holder.setImageResourceId(R.id.img_rank,R.drawable.icon_third_live);
         } else {
             holder.setVisibilityGone(R.id.tv_rank,true);
-            // Shows the zero-based position, so the fourth row reads "3".
-            holder.setText(R.id.tv_rank,String.valueOf(position));
+            // Shows the one-based position, so the fourth row reads "4".
+            holder.setText(R.id.tv_rank,String.valueOf(position + 1));
         }
 
         GlideLoadUtils.loadCircle((ImageView) holder.findView(R.id.img_head), liveRewardRankModel.getHeadUrl(),
