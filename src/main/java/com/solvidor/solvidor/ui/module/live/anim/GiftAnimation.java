@@ -76,10 +76,12 @@ public class GiftAnimation {
      * @param message
      */
     public void showGiftAnimation(ChatRoomMessage message) {
-        // The message is queued and one message is polled straight away. Later messages are taken
-        // one per finished cycle in onAnimationEnd.
+        // The message is queued and one message is polled straight away when no animation is
+        // running. Later messages are taken one per finished cycle in onAnimationEnd.
         cache.offer(message);
-        startAnimation(downView, downAnimatorSet);
+        if (!downAnimatorSet.isStarted()) {
+            startAnimation(downView, downAnimatorSet);
+        }
     }
 
     /**
