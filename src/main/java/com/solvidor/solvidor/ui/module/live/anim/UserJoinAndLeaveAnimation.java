@@ -60,10 +60,12 @@ public class UserJoinAndLeaveAnimation {
      * @param message
      */
     public void showAnimation(ChatRoomMessage message) {
-        // The message is queued and one message is polled straight away. The rest are taken one
-        // per finished cycle in onAnimationEnd.
+        // The message is queued and polled straight away only when no cycle is running. The rest
+        // are taken one per finished cycle in onAnimationEnd.
         cache.offer(message);
-        startAnimation(view, viewAnimatorSet);
+        if (!viewAnimatorSet.isStarted()) {
+            startAnimation(view, viewAnimatorSet);
+        }
     }
 
     /**
