@@ -89,6 +89,8 @@ public class LiveCourseListFragment extends FrameFragment<LiveCourseListFragment
 
     private int emptyMargin;
 
+    private int emptyLayoutMargin = -1;
+
     private NormalListSelectWindow selectTimeWindow;
     private NormalListSelectWindow selectStatusWindow;
     private NormalListSelectWindow selectCaseTypeWindow;
@@ -452,13 +454,16 @@ public class LiveCourseListFragment extends FrameFragment<LiveCourseListFragment
         Button btnAdd = getViewBinding().layoutStatus.findViewById(R.id.btn_register);
         if (btnAdd != null) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) btnAdd.getLayoutParams();
-            // An emptyMargin of zero means "capture". The button's current margin plus offeset
-            // becomes both the new margin and the stored base. Later calls set the margin to that
+            // An emptyMargin of zero means "capture". The button's margin as first seen, before any
+            // shift, plus offeset becomes both the new margin and the stored base. Later calls set the margin to that
             // base plus the new offeset rather than adding onto the current margin. Example:
             // layout margin 20, first call 200 gives margin 220 and emptyMargin 220; a following
             // call with 50 gives 270. If the captured sum is 0, the field stays in capture mode.
             if (emptyMargin == 0) {
-                emptyMargin = layoutParams.bottomMargin += offeset;
+                if (emptyLayoutMargin < 0) {
+                    emptyLayoutMargin = layoutParams.bottomMargin;
+                }
+                emptyMargin = layoutParams.bottomMargin = emptyLayoutMargin + offeset;
             } else {
                 layoutParams.bottomMargin = emptyMargin + offeset;
             }
