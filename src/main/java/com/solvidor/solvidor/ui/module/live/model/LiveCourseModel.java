@@ -85,7 +85,7 @@ public class LiveCourseModel implements Parcelable {
         dest.writeParcelable(userInfo, flags);
     }
 
-    public class UserInfo implements Parcelable{
+    public static class UserInfo implements Parcelable{
         /**
          * 用户id
          */
@@ -172,7 +172,7 @@ public class LiveCourseModel implements Parcelable {
             userName = in.readString();
         }
 
-        public final Parcelable.Creator<UserInfo> CREATOR  = new Creator<UserInfo>() {
+        public static final Parcelable.Creator<UserInfo> CREATOR  = new Creator<UserInfo>() {
             @Override
             public UserInfo createFromParcel(Parcel in) {
                 return new UserInfo(in);
