@@ -136,7 +136,7 @@ public class LiveCourseListFragmentPresenter extends BasePresenter<LiveCourseLis
 
     /**
      * Refresh resets to page 1; otherwise the next page is asked for. The page number is advanced
-     * before the call, whatever its outcome.
+     * before the call and stepped back if a load-more fails.
      */
     public void request(boolean refresh) {
         mListBody.setPageNum(refresh ? 1 : mListBody.getPageNum() + 1);
@@ -183,6 +183,9 @@ public class LiveCourseListFragmentPresenter extends BasePresenter<LiveCourseLis
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().stopRefreshOrLoadMore();
+                        if (!refresh) {
+                            mListBody.setPageNum(mListBody.getPageNum() - 1);
+                        }
                         if (mLiveInfoModels.isEmpty()) {
                             showEmpty(true);
                         }
@@ -350,7 +353,8 @@ public class LiveCourseListFragmentPresenter extends BasePresenter<LiveCourseLis
                 // rather than running it inside the runOnUiThread callback.
                 new Handler().postDelayed(() -> {
                     // With no scheduler given, the capture in map runs on the subscribing UI
-                    // thread. A failure is only printed, so no share dialog appears.
+                    // thread. A failure dismisses the progress bar and shows a toast instead of
+                    // the share dialog.
                     Single.just(mShareWeb)
                             .compose(getView().getLifecycleProvider().bindToLifecycle())
                             .map(view -> mImageManager.captureX5WebViewUnsharp(view))
@@ -386,7 +390,11 @@ public class LiveCourseListFragmentPresenter extends BasePresenter<LiveCourseLis
                                             }
                                         })
                                         .show();
-                            }, Throwable::printStackTrace);
+                            }, throwable -> {
+                                throwable.printStackTrace();
+                                getView().dismissProgressBar();
+                                getView().toast("分享失败");
+                            });
 
                 }, 0);
             });
@@ -810,6 +818,7 @@ public class LiveCourseListFragmentPresenter extends BasePresenter<LiveCourseLis
             endDate = startDate;
             mListBody.setStartTime(startDate);
             mListBody.setEndTime(endDate);
+            mListBody.setTimeType(bean.getUploadValue1());
         } else if (list.size() == 2) {
             SelectDateModel startDateM = list.get(0);
             SelectDateModel endDateM = list.get(1);
