@@ -32,6 +32,7 @@ import javax.inject.Inject;
 public class LiveFanseListPresenter extends BasePresenter<LiveFanseListContract.View> implements LiveFanseListContract.Presenter {
 
     private int cityId;
+    private boolean archiveLoaded;
     /**
      * Last page requested. It starts at 1 and steps back when a page brings nothing new or fails,
      * so the next load-more asks for that same page again.
@@ -62,15 +63,20 @@ public class LiveFanseListPresenter extends BasePresenter<LiveFanseListContract.
 
     /**
      * cityId is only known once the login archive loads, so the first page is requested from here.
-     * If loading the archive fails, the error is only printed and no list request is made.
+     * If loading the archive fails, the error view is shown and a refresh loads the archive again.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void initData(){
         mMemberRepository.getLoginArchive().compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(archiveModel -> {
                     this.cityId = archiveModel.getCityId();
+                    this.archiveLoaded = true;
                     getVisitCustList(1);
-                },Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    getView().stopRefreshOrLoadMore();
+                    getView().showErrorView();
+                });
     }
 
 
@@ -82,6 +88,10 @@ public class LiveFanseListPresenter extends BasePresenter<LiveFanseListContract.
 
     @Override
     public void refreshData() {
+        if (!archiveLoaded) {
+            initData();
+            return;
+        }
         getVisitCustList(1);
     }
 
@@ -89,8 +99,8 @@ public class LiveFanseListPresenter extends BasePresenter<LiveFanseListContract.
      * 获取足迹列表
      */
     private void getVisitCustList(int currentPageOffset) {
-        // Callbacks read this field rather than the argument, so a newer request overwrites the
-        // page that an older response is judged against.
+        // Callbacks judge a response by the argument, and step the field back only while it
+        // still holds this request's page.
         this.currentPageOffset = currentPageOffset;
         mLiveRepository.getMyfansFootPrint(cityId, this.currentPageOffset)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -105,7 +115,7 @@ public class LiveFanseListPresenter extends BasePresenter<LiveFanseListContract.
                         }
                         boolean hasUpdateData = false;
                         // Page 1 replaces the list instead of appending to it.
-                        if (LiveFanseListPresenter.this.currentPageOffset == 1) {
+                        if (currentPageOffset == 1) {
                             visitCustList.clear();
                         }
                         // A page is appended only if at least one item is not already held, as
@@ -118,7 +128,8 @@ public class LiveFanseListPresenter extends BasePresenter<LiveFanseListContract.
                         // Example: load-more to page 4 returns only known items, so the offset
                         // drops back to 3 and the next load-more asks for page 4 again. An empty
                         // page 1 drops it to 0, so load-more then asks for page 1.
-                        if (!hasUpdateData && LiveFanseListPresenter.this.currentPageOffset >= 1) {
+                        if (!hasUpdateData && LiveFanseListPresenter.this.currentPageOffset == currentPageOffset
+                                && currentPageOffset >= 1) {
                             LiveFanseListPresenter.this.currentPageOffset--;
                         }
                         if (visitCustList.size() == 0) {
@@ -135,7 +146,7 @@ public class LiveFanseListPresenter extends BasePresenter<LiveFanseListContract.
                         getView().stopRefreshOrLoadMore();
                         // A failed page is stepped back the same way. Already loaded items stay
                         // shown, and the error view appears only when nothing is loaded.
-                        if (LiveFanseListPresenter.this.currentPageOffset >= 1) {
+                        if (LiveFanseListPresenter.this.currentPageOffset == currentPageOffset && currentPageOffset >= 1) {
                             LiveFanseListPresenter.this.currentPageOffset--;
                         }
                         if (visitCustList.size() == 0) {
