@@ -86,6 +86,15 @@ public class LiveSelfPushPresenter extends BasePresenter<LiveSelfPushContract.Vi
                     if (sysParamInfoModelHashMap.containsKey("MAX_NOT_LIVE_TIME") && infoModel != null && !TextUtils.isEmpty(infoModel.getParamValue())) {
                         maxNotLiveTime = infoModel.getParamValue();
                     }
+                    try {
+                        Integer.parseInt(startLiveBefore);
+                        if (!TextUtils.isEmpty(maxNotLiveTime)) {
+                            Integer.parseInt(maxNotLiveTime);
+                        }
+                    } catch (NumberFormatException e) {
+                        getView().toast("获取直播参数失败");
+                        return;
+                    }
                     // These checks run only when MAX_NOT_LIVE_TIME is set. Example: start 10:00,
                     // value 30, so from 10:31 the stream counts as not started.
                     if (!TextUtils.isEmpty(maxNotLiveTime)) {
@@ -124,7 +133,7 @@ public class LiveSelfPushPresenter extends BasePresenter<LiveSelfPushContract.Vi
                                     }
                                 });
                     }
-                });
+                }, throwable -> getView().toast("获取直播参数失败"));
     }
 
     /**
