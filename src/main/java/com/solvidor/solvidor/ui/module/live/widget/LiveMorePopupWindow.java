@@ -115,10 +115,10 @@ public class LiveMorePopupWindow extends FramePopWindow<LiveMorePopupwindowBindi
             context.getWindow().getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
             int x = location[0];
             int y = location[1];
-            // h is the space from the anchor's top to the bottom of the screen. If the popup does
+            // h is the space from the anchor's bottom to the bottom of the screen. If the popup does
             // not fit there, it is lifted above the anchor. For example, popHei 150 and anchor
             // height 60 give j = -210.
-            int h= outMetrics.heightPixels-y;
+            int h= outMetrics.heightPixels-y-height;
             if (h < popHei) {
                 j =  -(popHei + height);
             }
