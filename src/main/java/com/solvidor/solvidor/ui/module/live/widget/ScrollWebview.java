@@ -103,7 +103,7 @@ public class ScrollWebview extends WebView {
         // The canvas is in scrolled content coordinates, so the top edge moves with scrollY to
         // keep the corners on the visible window. For example, scrollY 500 and height 800 clip
         // rows 500 to 1300.
-        path.addRoundRect(new RectF(0, y,x + vWidth,  y + vHeight), radiusArray, Path.Direction.CW);
+        path.addRoundRect(new RectF(x, y,x + vWidth,  y + vHeight), radiusArray, Path.Direction.CW);
         canvas.clipPath(path);
 
         super.onDraw(canvas);
