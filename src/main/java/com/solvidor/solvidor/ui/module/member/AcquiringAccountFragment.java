@@ -86,6 +86,8 @@ public class AcquiringAccountFragment extends FrameFragment<FragmentAcquiringAcc
 
     private PersonalPursePromptDialog personalPursePromptDialog;
     private AccountRechargeDialog accountRechargeDialog;
+    // Adapter whose item and image subjects are already observed; it outlives a recreated view.
+    private AcquiringAccountAdapter subscribedAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -97,6 +99,7 @@ public class AcquiringAccountFragment extends FrameFragment<FragmentAcquiringAcc
         super.onViewCreated(view, savedInstanceState);
         getViewBinding().recycleGoodHouseMoneySubsidiary.setLayoutManager(new LinearLayoutManager(getActivity()));
         getViewBinding().recycleGoodHouseMoneySubsidiary.setAdapter(acquiringAccountAdapter);
+        if (subscribedAdapter != acquiringAccountAdapter) {
         // Business type "1" opens the cooperation detail and "2" opens the contract detail. Any
         // other type, including null, is ignored.
         acquiringAccountAdapter.getItemSubject().subscribe(model -> {
@@ -112,6 +115,8 @@ public class AcquiringAccountFragment extends FrameFragment<FragmentAcquiringAcc
             imageList.add(o);
             startActivity(BillPictureActivity.navigateToBillPictureActivity(getActivity(), imageList, 0,false,"支付回单"));
         });
+            subscribedAdapter = acquiringAccountAdapter;
+        }
         // Page type is set before the first refresh is requested.
         accountBalancePresenter.setPageType("2");
         getViewBinding().layoutGoodHouseMarkRefresh.autoRefresh();
