@@ -87,7 +87,13 @@ public class AssessConfigurationActivity extends FrameActivity<ActivityAssessCon
         getViewBinding().btnNext.setOnClickListener(view -> {
             onViewClicked();
         });
+        getViewBinding().relaAssessScope.setOnClickListener(view -> {
+            clickScope();
+        });
         getViewBinding().relaAssessRole.setOnClickListener(view -> {
+            clickRole();
+        });
+        getViewBinding().tvSaveForOther.setOnClickListener(view -> {
             onSaveViewClicked();
         });
         // The icon and the label of each template option share one handler, so tapping either one
