@@ -211,7 +211,7 @@ public class AuthenticationResultActivity extends FrameActivity<ActivityAuthenti
     @Override
     public void navigateToSystemAlbum() {
         // At most one item may be picked. A null or empty selection, as on cancel, is ignored.
-        mChoosePhotoUtil.choosePhoto(this, 1, MimeType.ofAll(), new ChoosePhotoUtil.CallBack() {
+        mChoosePhotoUtil.choosePhoto(this, 1, MimeType.ofImage(), new ChoosePhotoUtil.CallBack() {
             @Override
             public void call(List<Uri> mSelectList) {
                 if (Lists.isEmpty(mSelectList)) {
