@@ -292,6 +292,7 @@ public class AutonymApproveActivity extends FrameActivity<ActivityAutonymApprove
                 //身份证存在时
                 getViewBinding().tvIdNumber.setText(archiveModel.getIdCard());
             }
+            canEdit = false;
             setEditStatus(false);
             setCompanyEditStatus(false);
         }
@@ -340,7 +341,7 @@ public class AutonymApproveActivity extends FrameActivity<ActivityAutonymApprove
         } else if (requestCode == 3) {
             // Request 3 is the system camera started by showCamera(3); it wrote to picPath through
             // EXTRA_OUTPUT, so the upload reads that file rather than the returned data.
-            if (!TextUtils.isEmpty(picPath))
+            if (resultCode == RESULT_OK && !TextUtils.isEmpty(picPath))
                 autonymApprovePresenter.uploadHeadPortrait(3, picPath);
         } else if (requestCode == 4) {
             // An album result under code 4 only stops on null data. Album picks are delivered
@@ -496,8 +497,8 @@ public class AutonymApproveActivity extends FrameActivity<ActivityAutonymApprove
 
     @Override
     public void approveSuccess() {
-        finish();
         setResult(RESULT_OK);
+        finish();
         startActivity(AuthenticationResultActivity.navigateToAuthenticationResult(this));
     }
 
