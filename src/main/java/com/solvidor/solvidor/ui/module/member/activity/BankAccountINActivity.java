@@ -80,10 +80,10 @@ public class BankAccountINActivity extends FrameActivity<ActivityAccountInBindin
         setAdapter();
         // Passing null only caches the uni-app route for later taps and never launches anything,
         // because of the isEmpty check below.
-        getTlOpen(null);
+        getTlOpen(null, null);
     }
 
-    private void getTlOpen(String bizUserId) {
+    private void getTlOpen(String bizUserId, String compId) {
         commonRepository.getTlOpenAccountUniAppUrl()
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<UserPropertyEntryModel>() {
@@ -94,10 +94,10 @@ public class BankAccountINActivity extends FrameActivity<ActivityAccountInBindin
                         // the field stays null and each tap fetches it again.
                         mUserPropertyEntryModel = deptAppPages;
                         // Launches only when a tap had to wait for this fetch. That path adds
-                        // archiveId alone, without compId.
+                        // archiveId and compId, like the cached path.
                         if (!TextUtils.isEmpty(bizUserId)) {
                             App.getInstance().getUniAppPackageUtils().launchUniAppRoute(mUserPropertyEntryModel.uniappId,
-                                    UrlUtils.addUrlParameter(mUserPropertyEntryModel.uniappRoute, "archiveId", bizUserId));
+                                    UrlUtils.addUrlParameter(UrlUtils.addUrlParameter(mUserPropertyEntryModel.uniappRoute, "archiveId", bizUserId), "compId", compId));
                         }
                     }
 
@@ -142,7 +142,7 @@ public class BankAccountINActivity extends FrameActivity<ActivityAccountInBindin
                         App.getInstance().getUniAppPackageUtils().launchUniAppRoute(mUserPropertyEntryModel.uniappId, s);
                     } else {
                         // Route not loaded yet: fetch it and launch when the fetch returns.
-                        getTlOpen(acquiringModel.getPersonCharge());
+                        getTlOpen(acquiringModel.getPersonCharge(), acquiringModel.getCompId());
                     }
                 }
             }
