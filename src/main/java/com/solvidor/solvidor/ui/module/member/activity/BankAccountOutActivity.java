@@ -125,6 +125,9 @@ public class BankAccountOutActivity extends FrameActivity<ActivityAccountOutBind
 
 
     public void refreshData(boolean refresh) {
+        if (refresh) {
+            body.setPageOffset(1);
+        }
         workBenchRepository.getRebateAccountList(body)
                 .compose(this.<List<RebateAccountModel>>getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<List<RebateAccountModel>>() {
