@@ -203,9 +203,9 @@ public class CompanyMangerActivity extends FrameActivity<ActivityCompanyMangerBi
             textView.setLayoutParams(layoutParams);
             getViewBinding().llManager.addView(textView);
 
-            // This is a return, not a continue. A group with no items ends the whole build, and
-            // later groups are not added.
-            if (allItem.getItems() == null || allItem.getItems().size() == 0) return;
+            // This is a continue, not a return. A group with no items shows only its title, and
+            // later groups are still added.
+            if (allItem.getItems() == null || allItem.getItems().size() == 0) continue;
 
             for (CompanyMangerTypeEnum managerTypeEnum : allItem.getItems()) {
                 LinearLayout linearLayout = new LinearLayout(this);
