@@ -111,7 +111,7 @@ public class DataTransferActivity extends FrameActivity<ActivityDataTranseferBin
         if (mCompanyParameterUtils.isNewOrganization()) {
             if (presenter.getMaxHousePermisson() == 6) {
                 getViewBinding().rgTransferType.check(R.id.rb_customer);
-                ifUserPermisson(presenter.getMaxCustomerPermisson() == 6,  false);
+                ifUserPermisson(presenter.getMaxCustomerPermisson() == 5,  false);
 
                 HouseOrCustomer = TRANSE_CUSTOMER;
             } else {
@@ -155,7 +155,7 @@ public class DataTransferActivity extends FrameActivity<ActivityDataTranseferBin
             resetReceive();
             if (mCompanyParameterUtils.isNewOrganization()) {
                 if (R.id.rb_house == checkedId) {
-                    ifUserPermisson(presenter.getMaxHousePermisson() == 6, true);
+                    ifUserPermisson(presenter.getMaxHousePermisson() == 5, true);
                     HouseOrCustomer = TRANSE_HOSUE;
 
                 } else if (R.id.rb_customer == checkedId) {
