@@ -355,10 +355,12 @@ public class DistributionPayActivity extends FrameActivity<ActivityDistributionP
                 checkBox1.setChecked(false);
             }
         }
-        // The button is only disabled here, for the case where the tap cleared the last selection.
+        // The button is disabled when the tap cleared the last selection, and enabled otherwise.
         if (!getViewBinding().balanceView.isSelect() && !getViewBinding().cashView.isSelect()
                 && !getViewBinding().aliPayView.isSelect() && !getViewBinding().weChatPayView.isSelect()) {
             getViewBinding().buttonPay.setEnabled(false);
+        } else {
+            getViewBinding().buttonPay.setEnabled(true);
         }
     }
 
