@@ -123,10 +123,9 @@ public class FeedBackActivity extends FrameActivity<ActivityFeedBackBinding> imp
                 if (!TextUtils.isEmpty(s)) {
                     if (s.length() > 200) {
                         // Caps the text at 200 characters by cutting from index 200 up to the
-                        // cursor. Typing a 201st character at the end gives selectionEnd 201, so
-                        // one character is removed. Editing the Editable here fires this watcher
+                        // end of the text. Editing the Editable here fires this watcher
                         // again, and the second pass sees length 200.
-                        s.delete(200, getViewBinding().etInputContent.getSelectionEnd());
+                        s.delete(200, s.length());
                     }
                 }
 
