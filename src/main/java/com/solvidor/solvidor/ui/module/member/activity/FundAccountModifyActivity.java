@@ -166,6 +166,7 @@ public class FundAccountModifyActivity extends FrameActivity<ActivityFundAccount
     protected void onDestroy() {
         // Resets the send button through the same callback used when the countdown ends.
         if (timeCountDown != null) {
+            timeCountDown.cancel();
             timeCountDown.onFinish();
         }
         super.onDestroy();
