@@ -147,7 +147,7 @@ public class HeadPortraitModifyActivity extends FrameActivity<ActivityHeadPortra
     @Override
     public void navigateToSystemAlbum() {
         // Asks for at most one item. An empty result, meaning nothing was picked, is ignored.
-        mChoosePhotoUtil.choosePhoto(this, 1, MimeType.ofAll(), new ChoosePhotoUtil.CallBack() {
+        mChoosePhotoUtil.choosePhoto(this, 1, MimeType.ofImage(), new ChoosePhotoUtil.CallBack() {
             @Override
             public void call(List<Uri> uriList) {
                 if (Lists.isEmpty(uriList)) {
