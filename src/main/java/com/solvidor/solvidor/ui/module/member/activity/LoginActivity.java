@@ -288,7 +288,7 @@ public class LoginActivity extends FrameActivity<ActivityLoginNewBinding> implem
         }
         if (s.length() > 0 && isSmsLogin) {
             getViewBinding().tvGetSms.setVisibility(View.VISIBLE);
-            setTextViewEnable(getViewBinding().tvGetSms, 11 == getViewBinding().etUser.getText().length());
+            setTextViewEnable(getViewBinding().tvGetSms, !isDisposableRun() && 11 == getViewBinding().etUser.getText().length());
         } else {
             setTextViewEnable(getViewBinding().tvGetSms, false);
             getViewBinding().tvGetSms.setVisibility(View.GONE);
