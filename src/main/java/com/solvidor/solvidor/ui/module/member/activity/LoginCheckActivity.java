@@ -253,5 +253,13 @@ public class LoginCheckActivity extends FrameActivity<ActivityLoginCheckBinding>
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (authCountDownTimer != null) {
+            authCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
 }
