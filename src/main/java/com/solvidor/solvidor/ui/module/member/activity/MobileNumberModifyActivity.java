@@ -121,6 +121,7 @@ public class MobileNumberModifyActivity extends FrameActivity<ActivityMobileNumb
             getViewBinding().tvShowUserPromptMessage.setVisibility(View.VISIBLE);
         } else if (submitType == INTENT_PARAMS_MODIFY_PHONE_VERIFICATION) {
             timeCount.onFinish();
+            timeCount.cancel();
             if (!getViewBinding().tvSendVerifyCode.isClickable()) {
                 getViewBinding().tvSendVerifyCode.setClickable(true);
             }
