@@ -54,6 +54,7 @@ public class ModifySignatureActivity extends FrameActivity<ActivityModifySignatu
             getViewBinding().editSignatureContent.setText(getIntent().getStringExtra(PARAM_INTENT_NAME));
             //将光标置于输入后的尾部
             getViewBinding().editSignatureContent.setSelection(getViewBinding().editSignatureContent.getText().toString().length());
+            onSingnatureEditChanged(getViewBinding().editSignatureContent.getText());
         }
 
         // The watcher is added after the prefill, so the setText above does not call it.
