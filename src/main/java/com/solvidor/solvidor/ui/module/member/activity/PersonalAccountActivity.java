@@ -216,7 +216,8 @@ public class PersonalAccountActivity extends FrameActivity<ActivityPersonalAccou
         setChooseView();
         // Each switch between personal and company starts a fresh list and map. The async
         // callbacks below fill this new list, which is passed in as the parameter.
-        fragments = new ArrayList<>();
+        List<Fragment> fragments = new ArrayList<>();
+        this.fragments = fragments;
         pageTypesPosition.clear();
         mTabItemName.clear();
         // Reset before the async lookup, so a company view never carries the acquiring tab into a
@@ -253,15 +254,14 @@ public class PersonalAccountActivity extends FrameActivity<ActivityPersonalAccou
                                             @Override
                                             public void onSuccess(OpenAccountStatusResultModel model) {
                                                 super.onSuccess(model);
+                                                // A result that a later switch has replaced is dropped.
+                                                if (fragments != PersonalAccountActivity.this.fragments) {
+                                                    return;
+                                                }
                                                 // Concatenating with "" compares the status as text
                                                 // whatever its type, and a null status becomes
                                                 // "null", which never matches.
                                                 if ("3".equals("" + model.getOpenAccountStatus())) {
-                                                    // Writing the id back into the activity's own intent
-                                                    // lets later rebuilds take the shortcut above
-                                                    // without this lookup. It also gives the settings
-                                                    // menu an account id when no acquiring tab exists.
-                                                    getIntent().putExtra(ACCOUNT_ID, model.getAccountId());
                                                     // Under unified money management only platform users
                                                     // get the acquiring tab. Otherwise any matching
                                                     // status adds it.
@@ -271,6 +271,12 @@ public class PersonalAccountActivity extends FrameActivity<ActivityPersonalAccou
                                                         }
                                                     } else {
                                                         ifHasAcquring = true;
+                                                    }
+                                                    // Writing the id back into the activity's own intent
+                                                    // when the tab is granted lets later rebuilds take
+                                                    // the shortcut above without this lookup.
+                                                    if (ifHasAcquring) {
+                                                        getIntent().putExtra(ACCOUNT_ID, model.getAccountId());
                                                     }
                                                 }
                                                 showFragments(fragments);
@@ -287,7 +293,7 @@ public class PersonalAccountActivity extends FrameActivity<ActivityPersonalAccou
                             } else {
                                 showFragments(fragments);
                             }
-                        });
+                        }, throwable -> showFragments(fragments));
             }
         } else {
             ifHasAcquring = false;
@@ -382,6 +388,10 @@ public class PersonalAccountActivity extends FrameActivity<ActivityPersonalAccou
                 })
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribe((adminSysParamsModels, throwable) -> {
+            // A result that a later switch has replaced is dropped.
+            if (fragments != this.fragments) {
+                return;
+            }
             // On success this holds the parameter map. On any error of the zipped calls it is
             // null, and only the reduced tab set below is built, labelled "现金" instead of "现金余额".
             // The fields set inside the zip functions may then still hold values from an earlier
