@@ -167,7 +167,7 @@ public class PersonalInformationInterfaceActivity extends FrameActivity<Activity
      */
     void clickSignature() {
 
-        startActivity(ModifySignatureActivity.navigateToModifySignature(this, !TextUtils.isEmpty(archiveModel.getProfessionSub()) ? archiveModel.getProfessionSub() : ""));
+        startActivity(ModifySignatureActivity.navigateToModifySignature(this, archiveModel != null && !TextUtils.isEmpty(archiveModel.getProfessionSub()) ? archiveModel.getProfessionSub() : ""));
 
     }
 
@@ -266,7 +266,7 @@ public class PersonalInformationInterfaceActivity extends FrameActivity<Activity
     @Override
     public void navigateToSystemAlbum() {
         // At most one item is picked, and an empty selection is ignored.
-        mChoosePhotoUtil.choosePhoto(this, 1, MimeType.ofAll(), new ChoosePhotoUtil.CallBack() {
+        mChoosePhotoUtil.choosePhoto(this, 1, MimeType.ofImage(), new ChoosePhotoUtil.CallBack() {
             @Override
             public void call(List<Uri> photos) {
                 if (Lists.isEmpty(photos)) {
