@@ -47,10 +47,11 @@ public class PrivacyDetailActivity extends FrameActivity<ActivityPrivacyDetailBi
             // Lines are joined without newlines, so the JSON stays valid only while no string
             // value spans lines. On IOException the trace is printed and the screen keeps no title
             // or text.
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(getAssets().open("privacySettingJson.json")));
-            String line;
-            while ((line = bufferedReader.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(getAssets().open("privacySettingJson.json")))) {
+                String line;
+                while ((line = bufferedReader.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
 
             // Names are replaced before parsing, so every parsed field already carries the project
