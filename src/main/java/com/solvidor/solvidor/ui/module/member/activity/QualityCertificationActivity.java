@@ -123,6 +123,7 @@ public class QualityCertificationActivity extends FrameActivity<ActivityQualityC
         if (requestCode != REQUEST_CODE_ALBUM || resultCode !=Activity.RESULT_OK){
             if (null!=data){
                 super.onActivityResult(this.requestCode,resultCode,data);
+                data = null;
             }
         }
     }
