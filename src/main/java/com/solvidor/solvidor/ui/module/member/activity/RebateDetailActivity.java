@@ -135,9 +135,8 @@ public class RebateDetailActivity extends FrameActivity<ActivityRebateDetailBind
                             presenter.disagree(disAgreeDialog.getCaseInputText());
                         }
                     });
-        } else {
-            disAgreeDialog.show();
         }
+        disAgreeDialog.show();
     }
 
     private void showConfirmDialog() {
