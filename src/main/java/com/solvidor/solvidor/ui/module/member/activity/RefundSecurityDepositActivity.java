@@ -204,7 +204,14 @@ public class RefundSecurityDepositActivity extends FrameActivity<ActivityRefundS
         // empty text.
         String charCount = TextUtils.isEmpty(editable.toString()) ? "0" : editable.toString();
         currentDepositCash = charCount;
-        if (Double.parseDouble(charCount)==0){
+        double cash;
+        try {
+            cash = Double.parseDouble(charCount);
+        } catch (NumberFormatException e) {
+            setButtonSetting(false);
+            return;
+        }
+        if (cash==0){
             setButtonSetting(false);
         }else {
             setButtonSetting(true);
@@ -217,6 +224,9 @@ public class RefundSecurityDepositActivity extends FrameActivity<ActivityRefundS
         // Taps within 1000 ms of the previous one are ignored, so one press starts only one bind
         // check.
         if (PhoneCompat.isFastDoubleClick(1000)) {
+            return;
+        }
+        if (currentDepositCash == null) {
             return;
         }
         // The multiple-of-100 rule is checked first, then the maximum. Example: 250 fails the
