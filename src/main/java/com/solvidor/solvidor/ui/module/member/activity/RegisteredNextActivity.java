@@ -55,7 +55,7 @@ public class RegisteredNextActivity extends FrameActivity<ActivityRegisteredNext
     }
 
     void clickBtnSubmit(){
-        PhoneCompat.isFastDoubleClick(2000L);
+        if (PhoneCompat.isFastDoubleClick(2000L)) return;
         String userName = getViewBinding().editUserName.getText().toString().trim();
         String socialName = getViewBinding().editSocialName.getText().toString().trim();
         String companyName = getViewBinding().editCompanyName.getText().toString().trim();
