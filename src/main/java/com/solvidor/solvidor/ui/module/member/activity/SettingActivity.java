@@ -363,6 +363,7 @@ public class SettingActivity extends FrameActivity<ActivitySettingBinding> imple
         // The dialog exists only after the first progress call, so it can be null here.
         if (mDefaultProgressDialog != null) {
             mDefaultProgressDialog.dismiss();
+            mDefaultProgressDialog = null;
         }
     }
 
