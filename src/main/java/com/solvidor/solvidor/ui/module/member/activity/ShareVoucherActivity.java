@@ -96,7 +96,7 @@ public class ShareVoucherActivity extends FrameActivity<ActivityShareVoucherBind
                 break;
             case R.id.btn_submit:
                 if (checkData()) {
-                    mShareVoucherPresenter.shareTrainMoney(Integer.parseInt(getViewBinding().etMoney.getText().toString()));
+                    mShareVoucherPresenter.shareTrainMoney(Integer.parseInt(getViewBinding().etMoney.getText().toString().trim()));
                 }
                 break;
         }
