@@ -87,10 +87,11 @@ public class TrainVoucherActivity extends FrameActivity<ActivityTrainVoucherBind
         }
         //现金总数
         getViewBinding().tvCashTotal.setText(String.valueOf(trainingInfoModel.getUserVouchersMoney()));
-        // A zero or negative total only hides the description row. Nothing in this class makes it
-        // visible again.
+        // A zero or negative total hides the description row. A positive total shows it again.
         if (trainingInfoModel.getUserVouchersMoney().intValue() <= 0) {
             getViewBinding().rlTrainDesc.setVisibility(View.INVISIBLE);
+        } else {
+            getViewBinding().rlTrainDesc.setVisibility(View.VISIBLE);
         }
         // A null expiration count hides the whole expiry line instead of showing empty text.
         if (trainingInfoModel.getExpirationNumeber() == null) {
@@ -102,6 +103,12 @@ public class TrainVoucherActivity extends FrameActivity<ActivityTrainVoucherBind
             getViewBinding().tvTimeOut.setVisibility(View.INVISIBLE);
         } else {
             //过期券数量与过期时间
+            getViewBinding().ivVoucher.setVisibility(View.VISIBLE);
+            getViewBinding().tvText1.setVisibility(View.VISIBLE);
+            getViewBinding().tvText2.setVisibility(View.VISIBLE);
+            getViewBinding().tvText3.setVisibility(View.VISIBLE);
+            getViewBinding().tvNum.setVisibility(View.VISIBLE);
+            getViewBinding().tvTimeOut.setVisibility(View.VISIBLE);
             getViewBinding().tvNum.setText(String.valueOf(trainingInfoModel.getExpirationNumeber()));
             getViewBinding().tvTimeOut.setText(trainingInfoModel.getExpirationTime());
         }
