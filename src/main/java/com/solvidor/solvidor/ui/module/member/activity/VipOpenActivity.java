@@ -33,6 +33,7 @@ import com.solvidor.solvidor.ui.module.member.presenter.VipOpenPresenter;
 import com.solvidor.solvidor.utils.PropertyUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -1047,11 +1048,11 @@ public class VipOpenActivity extends FrameActivity<ActivityVipOpenBinding> imple
 
     /**
      * The result is formatted with "#.00" and parsed back: 2.3 becomes "2.30" and then 2.3, and
-     * 0.23 becomes ".23" and then 0.23. Parsing back needs the default locale to use '.' as its
-     * decimal separator.
+     * 0.23 becomes ".23" and then 0.23. Formatting always uses '.' as the decimal separator,
+     * whatever the default locale.
      */
     private double decimalProcess(double num) {
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        DecimalFormat decimalFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(decimalFormat.format(num));
     }
 
