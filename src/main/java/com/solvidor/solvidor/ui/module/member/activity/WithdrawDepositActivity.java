@@ -28,6 +28,7 @@ import com.solvidor.solvidor.ui.module.member.widget.DepositRefundResultDialog;
 import com.solvidor.solvidor.utils.PhoneCompat;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -151,7 +152,17 @@ public class WithdrawDepositActivity extends FrameActivity<ActivityWithdrawDepos
             } else {
                 // Amount and fee are both rounded to two places. For 100 the fee is 0.6; for 1 it
                 // is 0.006, which rounds to 0.01.
-                currentCash = decimalProcess(Double.valueOf(money));
+                // A keypad symbol such as "+" or "#" is no amount: the button stays off.
+                double typedCash;
+                try {
+                    typedCash = Double.valueOf(money);
+                } catch (NumberFormatException e) {
+                    getViewBinding().buttonWithdrawDeposit.setClickable(false);
+                    getViewBinding().buttonWithdrawDeposit.setBackground(getResources().getDrawable(R
+                            .drawable.bg_withdrawal_audit));
+                    return;
+                }
+                currentCash = decimalProcess(typedCash);
                 serviceCharge = decimalProcess(currentCash * SERVICE_CHARGE);
                 // Any non-zero amount pays at least 0.01. For 0.5 the fee is 0.003, which rounds
                 // to 0.00 and is then raised to 0.01. Only an amount of zero keeps a zero fee.
@@ -226,7 +237,7 @@ public class WithdrawDepositActivity extends FrameActivity<ActivityWithdrawDepos
         isAllWithdraw = true;
         serviceCharge = decimalProcess(totalCash * SERVICE_CHARGE);
         if (serviceCharge < 0.01) {
-            if (currentCash == 0){
+            if (totalCash == 0){
                 serviceCharge = 0.00;
             }else {
                 serviceCharge = 0.01;
@@ -246,7 +257,7 @@ public class WithdrawDepositActivity extends FrameActivity<ActivityWithdrawDepos
     private double decimalProcess(double price) {
         // "#.00" rounds half-even to two places and drops a leading zero: 0.5 formats as ".50",
         // which Double.valueOf reads back as 0.5.
-        return Double.valueOf(new DecimalFormat("#.00").format(price));
+        return Double.valueOf(new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(price));
     }
 
     /**
@@ -339,7 +350,10 @@ public class WithdrawDepositActivity extends FrameActivity<ActivityWithdrawDepos
         // balance while the field shows balance minus fee.
         isAllWithdraw = true;
         isAllWithdrawCash = true;
-        serviceCharge = totalCash * SERVICE_CHARGE;
+        serviceCharge = decimalProcess(totalCash * SERVICE_CHARGE);
+        if (serviceCharge < 0.01 && totalCash != 0) {
+            serviceCharge = 0.01;
+        }
         currentCash = decimalProcess(totalCash);
         double withDrawCash = totalCash - serviceCharge;
         getViewBinding().editCashWithdrawalAmount.setText(String.valueOf(decimalProcess(withDrawCash)));
