@@ -67,7 +67,7 @@ public class WithdrawalBindActivity extends FrameActivity<ActivityWithdrawalBind
                 if (currentType == INTENT_ARGS_WITHDRAWAL){
                     setTitle("提现绑定");
                 }else if (currentType == INTENT_ARGS_OFFICIAL_ACCOUNTS){
-                    setTitle(view.getTitle().toString().trim());
+                    if (view.getTitle() != null) setTitle(view.getTitle().trim());
                 }
             }
         });
