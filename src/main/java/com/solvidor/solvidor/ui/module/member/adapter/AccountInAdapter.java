@@ -60,8 +60,8 @@ public class AccountInAdapter extends RecyclerView.Adapter<AccountInAdapter.VH> 
         AcquiringModel model = data.get(position);
         holder.getViewBinding().tvAccountAddress.setText(model.getAlias());
         holder.getViewBinding().tvPersonCharge.setText(model.getPersonChargeName());
-        // Audit person names are joined with commas, e.g. "A" and "B" give "A,B". The text is only
-        // set when the list is non-null and non-empty.
+        // Audit person names are joined with commas, e.g. "A" and "B" give "A,B". The text is
+        // cleared when the list is null or empty.
         if (model.getAuditPersonList() != null && model.getAuditPersonList().size() > 0){
             List<String> users = new ArrayList<>();
             for (AccountUserModel user : model.getAuditPersonList()) {
@@ -69,6 +69,8 @@ public class AccountInAdapter extends RecyclerView.Adapter<AccountInAdapter.VH> 
             }
             String userJoin = TextUtils.join(",", users);
             holder.getViewBinding().tvAuditPersons.setText(userJoin);
+        } else {
+            holder.getViewBinding().tvAuditPersons.setText("");
         }
         // A non-empty department list shows its size, and tapping the count emits the alias. A
         // null or empty list shows "0".
@@ -79,6 +81,7 @@ public class AccountInAdapter extends RecyclerView.Adapter<AccountInAdapter.VH> 
             });
         } else {
             holder.getViewBinding().tvDeptNum.setText("0");
+            holder.getViewBinding().layoutDetpNum.setOnClickListener(null);
         }
 
         // A non-empty bizUserId decides whether the card block or the empty block is shown.
