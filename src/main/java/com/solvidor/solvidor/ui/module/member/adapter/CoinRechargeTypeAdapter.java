@@ -115,13 +115,13 @@ public class CoinRechargeTypeAdapter extends RecyclerView.Adapter<RecyclerView.V
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null root drops the layout_* attributes on the item's root view, so
-        // RecyclerView applies its default layout params.
+        // Inflating against the parent without attaching keeps the layout_* attributes on the
+        // item's root view.
         if (viewType == ITEM_TYPE.ITEM_TYPE_BALANCE.ordinal()) {
-            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_balance_recharge_type, null, false);
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_balance_recharge_type, parent, false);
             return new BalanceViewHolder(rootView);
         } else {
-            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_third_party_payment, null, false);
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_third_party_payment, parent, false);
             return new ThirdPartyViewHolder(rootView);
         }
     }
@@ -204,6 +204,11 @@ public class CoinRechargeTypeAdapter extends RecyclerView.Adapter<RecyclerView.V
             } else {
                 ((ThirdPartyViewHolder) holder).getViewBinding().recycleViewDeferredPayment.setVisibility(View.GONE);
                 ((ThirdPartyViewHolder) holder).getViewBinding().tvHuabei.setVisibility(View.GONE);
+                Object oldTag = ((ThirdPartyViewHolder) holder).getViewBinding().recycleViewDeferredPayment.getTag();
+                if (oldTag instanceof Disposable) {
+                    ((Disposable) oldTag).dispose();
+                    ((ThirdPartyViewHolder) holder).getViewBinding().recycleViewDeferredPayment.setTag(null);
+                }
                 // The last row hides its divider so no line is drawn under the list.
                 if (position == paymentTypeModels.size() - 1) {
                     ((ThirdPartyViewHolder) holder).getViewBinding().viewHalveLine.setVisibility(View.INVISIBLE);
