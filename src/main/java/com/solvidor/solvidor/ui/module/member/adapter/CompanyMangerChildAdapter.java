@@ -17,7 +17,6 @@ import com.solvidor.solvidor.utils.Lists;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -319,8 +318,10 @@ public class CompanyMangerChildAdapter extends RecyclerView.Adapter<RecyclerView
             if (target.getAdapterPosition()>regularItemNum - 1){
                 // The list and the adapter are moved together so list indexes keep matching what
                 // is on screen.
-                Collections.swap(list, viewHolder.getAdapterPosition(), target.getAdapterPosition());
-                notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+                int from = viewHolder.getAdapterPosition();
+                int to = target.getAdapterPosition();
+                list.add(to, list.remove(from));
+                notifyItemMoved(from, to);
             }
             return false;
         }
