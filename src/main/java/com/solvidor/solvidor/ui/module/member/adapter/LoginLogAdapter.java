@@ -77,6 +77,9 @@ public class LoginLogAdapter extends RecyclerView.Adapter<LoginLogAdapter.ViewHo
         holder.itemView.setOnClickListener(v -> mSubject.onNext(model));
         //图片
         UsersListModel user = mNormalOrgUtils.getUserMap().get(Integer.parseInt(model.getUserId()));
+        holder.getViewBinding().tvPosition.setText("");
+        Glide.with(holder.itemView.getContext()).clear(holder.getViewBinding().imgHead);
+        holder.getViewBinding().imgHead.setImageResource(R.drawable.icon_member_default_photo);
         // The avatar and position line are only filled for users found in the organisation user
         // map.
         if (null != user) {
@@ -99,8 +102,10 @@ public class LoginLogAdapter extends RecyclerView.Adapter<LoginLogAdapter.ViewHo
                 String roleName = role.getRoleName();
                 if (roleName != null) {
                     StringBuilder sb = new StringBuilder();
-                    sb.append(dept.getDeptCname());
-                    sb.append("-");
+                    if (dept != null) {
+                        sb.append(dept.getDeptCname());
+                        sb.append("-");
+                    }
                     sb.append(roleName);
                     holder.getViewBinding().tvPosition.setText(sb.toString());
                 }
