@@ -122,11 +122,11 @@ public class LoginLogNewAdapter extends RecyclerView.Adapter<LoginLogNewAdapter.
             }
 
             // Logtime is parsed with "yyyy-MM-dd", reformatted, then cut to the part before the
-            // first whitespace. On a parse failure, this row's date and nested list keep the
-            // values the recycled holder had.
-            holder.getViewBinding().tvBigDate.setText(getFirstTime(DateTimeHelper.formatDateTimetoString(DateTimeHelper.parseToDate(item.get(0).getLogtime(), "yyyy-MM-dd"))));
+            // first whitespace. On a parse failure, this row's date is cleared.
             setDetailRV(holder.getViewBinding().rvDetailContent, item);
+            holder.getViewBinding().tvBigDate.setText(getFirstTime(DateTimeHelper.formatDateTimetoString(DateTimeHelper.parseToDate(item.get(0).getLogtime(), "yyyy-MM-dd"))));
         } catch (ParseException e) {
+            holder.getViewBinding().tvBigDate.setText("");
             e.printStackTrace();
         }
 
