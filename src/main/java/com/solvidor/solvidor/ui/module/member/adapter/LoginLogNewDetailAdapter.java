@@ -73,9 +73,8 @@ public class LoginLogNewDetailAdapter extends RecyclerView.Adapter<LoginLogNewDe
             return;
         }
 
-        // Any exception, such as a userId that Integer.parseInt rejects, stops binding at that
-        // point. Views set before it keep their new values, and later ones keep what the recycled
-        // holder had.
+        // Any exception stops binding at that point. Views set before it keep their new values,
+        // and later ones keep what the recycled holder had.
         try {
 
             holder.getViewBinding().tvUserName.setText(item.getUserName());
@@ -106,7 +105,13 @@ public class LoginLogNewDetailAdapter extends RecyclerView.Adapter<LoginLogNewDe
             holder.getViewBinding().tvDetailTime.setText(StringUtil.getHourTime(StringUtil.getValueOfEasyTime(item.getLogtime())));
             holder.getViewBinding().tvPosition.setText(getRolePosition(item));
 
-            Glide.with(holder.itemView.getContext()).load(getUserPhoto(Integer.parseInt(item.getUserId())))
+            String userPhoto = "";
+            try {
+                userPhoto = getUserPhoto(Integer.parseInt(item.getUserId()));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+            Glide.with(holder.itemView.getContext()).load(userPhoto)
                     .apply(new RequestOptions().error(R.drawable.icon_member_default_photo)
                             .placeholder(R.drawable.icon_member_default_photo).circleCrop())
                     .into(holder.getViewBinding().imgHead);
@@ -152,7 +157,7 @@ public class LoginLogNewDetailAdapter extends RecyclerView.Adapter<LoginLogNewDe
         if (isNewOrg) {//新组织获取组织名称
             return model.getOrganizationName();
         }
-        UsersListModel userModel = mNormalOrgUtils.getUserMap().get(Integer.parseInt(model.getUserId()));
+        UsersListModel userModel = findUser(model.getUserId());
         String deptName = "";
         if (userModel != null) {
             GroupModel groupModel = mNormalOrgUtils.getGroupMap().get(userModel.getGroupId());
@@ -173,6 +178,14 @@ public class LoginLogNewDetailAdapter extends RecyclerView.Adapter<LoginLogNewDe
 
         }
         return deptName;
+    }
+
+    private UsersListModel findUser(String userId) {
+        try {
+            return mNormalOrgUtils.getUserMap().get(Integer.parseInt(userId));
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /**
