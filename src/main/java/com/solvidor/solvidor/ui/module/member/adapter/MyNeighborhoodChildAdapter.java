@@ -82,6 +82,7 @@ public class MyNeighborhoodChildAdapter extends RecyclerView.Adapter<MyNeighborh
         TextView tvTime;
         CommonShapeButton btnEnter;
         TextView tvPlatformName;
+        Disposable countdown;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -139,6 +140,7 @@ public class MyNeighborhoodChildAdapter extends RecyclerView.Adapter<MyNeighborh
         if (bidUserModel != null && !TextUtils.isEmpty(bidUserModel.getArchiveId())) {
             //设置当前经纪人名字
             holder.tvUserName.setText(bidUserModel.getBrokerName());
+            holder.tvTime.setText("0 天 0 时 0 分");
             holder.ivConsultantMark.setVisibility(View.VISIBLE);
             //设置当前经纪人头像
             Glide.with(holder.ivConsultant.getContext())
@@ -157,8 +159,8 @@ public class MyNeighborhoodChildAdapter extends RecyclerView.Adapter<MyNeighborh
             holder.tvUserName.setText("虚位以待");
             //立即入驻
             holder.btnEnter.setText("立即入驻");
-            // A vacancy shows zero time. In the occupied branch tvTime is written only by the
-            // countdown.
+            // A vacancy shows zero time. In the occupied branch tvTime starts at zero and is then
+            // written by the countdown.
             holder.tvTime.setText("0 天 0 时 0 分");
             holder.btnEnter.setOnClickListener(v -> enterClick.onNext(manageMyPlotModel));
             Glide.with(holder.ivConsultant.getContext())
@@ -184,6 +186,11 @@ public class MyNeighborhoodChildAdapter extends RecyclerView.Adapter<MyNeighborh
         }
         // A countdown starts only when showTime is positive and still in the future. The
         // difference is the remaining time in milliseconds, as convertTimeString reads it.
+        if (holder.countdown != null) {
+            holder.countdown.dispose();
+            disposables.remove(holder.countdown);
+            holder.countdown = null;
+        }
         if (bidUserModel != null && bidUserModel.getShowTime() > 0) {
             long currentTime = DateTimeHelper.getTime(DateTimeHelper.getSystemDate());
             long time = bidUserModel.getShowTime() - currentTime;
@@ -200,6 +207,7 @@ public class MyNeighborhoodChildAdapter extends RecyclerView.Adapter<MyNeighborh
                     }
                 });
                 disposables.add(disposable);
+                holder.countdown = disposable;
             }
         }
     }
