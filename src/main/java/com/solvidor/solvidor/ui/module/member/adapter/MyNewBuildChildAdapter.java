@@ -54,6 +54,11 @@ public class MyNewBuildChildAdapter extends RecyclerView.Adapter<MyNewBuildChild
     @Override
     public void onBindViewHolder(final MyNewBuildChildAdapter.ViewHolder holder, int position) {
         BrokerInfoModel myExpertVillageModel = bidUserList.get(position);
+        if (holder.disposable != null) {
+            holder.disposable.dispose();
+            disposables.remove(holder.disposable);
+            holder.disposable = null;
+        }
         holder.getViewBinding().tvName.setText(myExpertVillageModel.getUserName());
         // Colors are reset to the label color on every bind. Otherwise a recycled holder would
         // keep the countdown color set by a previous item's timer.
@@ -74,11 +79,17 @@ public class MyNewBuildChildAdapter extends RecyclerView.Adapter<MyNewBuildChild
         Glide.with(holder.getViewBinding().imgHead.getContext()).load(myExpertVillageModel.getBrokerHeadUrl()).apply(new RequestOptions().circleCrop().placeholder(R.drawable.ic_default_photo)
                 .error(R.drawable.ic_default_photo).placeholder(R.drawable.icon_default_user_photo)).into(holder.getViewBinding().imgHead);
         //倒计时
-        if (myExpertVillageModel.getShowTime() > 0) {
+        if (myExpertVillageModel.getArchiveId() > 0 && myExpertVillageModel.getShowTime() > 0) {
             Date d = DateTimeHelper.parseToDate(ReactivexCompat.serverTime);
-            // The span is the absolute gap between showTime and the parsed server time. Ticks
-            // arrive every 60,000 ms, and each bind adds another disposable.
-            Disposable disposable = RxTimerUtil.countDowntimer(Math.abs(myExpertVillageModel.getShowTime() - DateTimeHelper.getTime(d)),
+            // The span is the time left until showTime, or zero once it has passed. Ticks
+            // arrive every 60,000 ms, and each bind replaces the holder's previous disposable.
+            long remaining = myExpertVillageModel.getShowTime() - DateTimeHelper.getTime(d);
+            if (remaining <= 0) {
+                holder.getViewBinding().tvDayTime.setText("0");
+                holder.getViewBinding().tvHourTime.setText("0");
+                holder.getViewBinding().tvMinuteTime.setText("0");
+            }
+            Disposable disposable = RxTimerUtil.countDowntimer(Math.max(0, remaining),
                     TIME_RERESH, time -> {
                         if (time > 0 && holder != null && holder.getViewBinding().tvDayTime != null && holder.getViewBinding().tvHourTime != null && holder.getViewBinding().tvMinuteTime != null) {
                             // The first three entries go to the day, hour and minute fields, in
@@ -99,6 +110,7 @@ public class MyNewBuildChildAdapter extends RecyclerView.Adapter<MyNewBuildChild
                         }
                     });
             disposables.add(disposable);
+            holder.disposable = disposable;
         } else {
             // With no positive showTime, all three fields show zero and keep the label color set
             // above.
@@ -118,6 +130,8 @@ public class MyNewBuildChildAdapter extends RecyclerView.Adapter<MyNewBuildChild
     }
 
     static class ViewHolder extends BaseViewHolder<ItemLayoutExpertVillageBinding> {
+        Disposable disposable;
+
         public ViewHolder(View itemView) {
             super(ItemLayoutExpertVillageBinding.bind(itemView));
         }
