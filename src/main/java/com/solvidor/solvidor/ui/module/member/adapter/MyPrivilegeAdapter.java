@@ -32,7 +32,7 @@ public class MyPrivilegeAdapter extends RecyclerView.Adapter<MyPrivilegeAdapter.
     @NonNull
     @Override
     public MyPrivilegeAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_privilege_adapter, null, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_privilege_adapter, parent, false);
 
         return new ViewHolder(view);
     }
