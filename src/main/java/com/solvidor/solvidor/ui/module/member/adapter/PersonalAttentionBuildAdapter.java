@@ -38,7 +38,7 @@ public class PersonalAttentionBuildAdapter extends RecyclerView.Adapter<Personal
 
     /**
      * Grows by one entry each time a row with a positive show time is bound. Only disposeList
-     * disposes and empties it.
+     * empties it; rebinding or recycling a holder also disposes that holder's timer.
      */
     private List<Disposable> disposables = new ArrayList<>();
 
@@ -103,6 +103,7 @@ public class PersonalAttentionBuildAdapter extends RecyclerView.Adapter<Personal
             viewHolder.getViewBinding().btnOrderNext.setText(orderNext);
             viewHolder.getViewBinding().ivStatus.setVisibility(View.VISIBLE);
             viewHolder.getViewBinding().tvTime.setVisibility(View.VISIBLE);
+            viewHolder.getViewBinding().tvTime.setText("");
             if (TextUtils.isEmpty(manageMyPlotModel.getBrokerHeadUrl())) {
                 Glide.with(viewHolder.getViewBinding().ivHeader.getContext()).load(R.drawable.icon_default_user_photo)
                         .apply(new RequestOptions().circleCrop())
@@ -197,6 +198,10 @@ public class PersonalAttentionBuildAdapter extends RecyclerView.Adapter<Personal
 
         // A countdown starts only for a positive show time. Ticks above zero rewrite tvTime, and a
         // tick at or below zero fires itemTimeSuccuss.
+        if (viewHolder.timer != null) {
+            viewHolder.timer.dispose();
+            viewHolder.timer = null;
+        }
         if (manageMyPlotModel.getShowTime() > 0) {
             Disposable timeCountDownTimer = RxTimerUtil.countDowntimer(manageMyPlotModel.getShowTime(), TIME_RERESH, aLong -> {
                 if (aLong > 0 && viewHolder != null && viewHolder.getViewBinding().tvTime != null) {
@@ -207,8 +212,18 @@ public class PersonalAttentionBuildAdapter extends RecyclerView.Adapter<Personal
                 }
             });
 
-            // Kept so disposeList can stop it. Nothing else cancels these timers.
+            // Kept so disposeList can stop it. Rebinding or recycling the holder also cancels it.
             disposables.add(timeCountDownTimer);
+            viewHolder.timer = timeCountDownTimer;
+        }
+    }
+
+    @Override
+    public void onViewRecycled(ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.timer != null) {
+            holder.timer.dispose();
+            holder.timer = null;
         }
     }
 
@@ -314,6 +329,8 @@ public class PersonalAttentionBuildAdapter extends RecyclerView.Adapter<Personal
     }
 
     class ViewHolder extends BaseViewHolder<ItemLayoutPersonalAttentionBuildBinding> {
+
+        Disposable timer;
 
         public ViewHolder(View itemView) {
             super(ItemLayoutPersonalAttentionBuildBinding.bind(itemView));
