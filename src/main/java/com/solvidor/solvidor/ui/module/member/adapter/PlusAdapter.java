@@ -76,8 +76,11 @@ public class PlusAdapter extends RecyclerView.Adapter<PlusAdapter.ViewHolder> {
      * Wraps an already inflated recycle_plus_vip view in its generated binding.
      */
     class ViewHolder extends BaseViewHolder<RecyclePlusVipBinding> {
+        private final ViewGroup.MarginLayoutParams defaultParams;
+
         public ViewHolder(@NonNull View itemView) {
             super(RecyclePlusVipBinding.bind(itemView));
+            defaultParams = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) itemView.getLayoutParams());
         }
     }
 
@@ -95,6 +98,9 @@ public class PlusAdapter extends RecyclerView.Adapter<PlusAdapter.ViewHolder> {
         PlusModel model = data.get(position);
         //添加间距
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+        layoutParams.width = holder.defaultParams.width;
+        layoutParams.leftMargin = holder.defaultParams.leftMargin;
+        layoutParams.rightMargin = holder.defaultParams.rightMargin;
         // A lone item spans the full width on a white background. With two or more items, each
         // card gets spacing instead. Types 2 and 4 bind after this and replace the white with
         // their own background, so only types 1 and 3 keep it.
@@ -367,6 +373,8 @@ public class PlusAdapter extends RecyclerView.Adapter<PlusAdapter.ViewHolder> {
                     onListen(mManagerListener, model);
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
     }
 
@@ -386,6 +394,7 @@ public class PlusAdapter extends RecyclerView.Adapter<PlusAdapter.ViewHolder> {
                 holder.getViewBinding().ivPlus.setImageResource(R.drawable.icon_an_jia_go_vip_true);
                 con = "您已开通安家GO会员";
             } else if (deptModel.isPlusVip) {
+                holder.getViewBinding().ivPlus.setImageResource(R.drawable.icon_an_jia_go_vip_true);
                 con = "您已开通门店安家GO会员";
             } else if (model.isPlusVip) {
                 holder.getViewBinding().ivPlus.setImageResource(R.drawable.icon_an_jia_go_vip_true);
