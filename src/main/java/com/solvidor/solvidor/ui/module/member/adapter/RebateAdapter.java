@@ -67,14 +67,16 @@ public class RebateAdapter extends RecyclerView.Adapter<RebateAdapter.VH> {
             }
         });
 
-        // Status "1" leaves both layouts as they were, so a recycled row keeps the visibility from
-        // its previous bind.
+        // Status "1" shows the not-open layout, as does any status other than "3", so a recycled
+        // row never keeps the visibility from its previous bind.
         if (model.getOpenAccountStatus()!=null&&model.getOpenAccountStatus().equals("3")){
             //1待审核,3审核通过
             holder.getViewBinding().llContent.setVisibility(View.VISIBLE);
             holder.getViewBinding().llNotOpen.setVisibility(View.GONE);
         }else if (model.getOpenAccountStatus()!=null&&model.getOpenAccountStatus().equals("1")) {
-           //待审核时不改变显示
+           //待审核时显示未开通布局
+            holder.getViewBinding().llContent.setVisibility(View.GONE);
+            holder.getViewBinding().llNotOpen.setVisibility(View.VISIBLE);
         } else {
             //还未开通
             holder.getViewBinding().llContent.setVisibility(View.GONE);
