@@ -97,6 +97,8 @@ public class RechargeTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Hides the divider under the last row, so the list has no trailing line.
             if (position == paymentTypeModels.size() - 1) {
                 ((ThirdPartyViewHolder) viewHolder).getViewBinding().viewHalveLine.setVisibility(View.INVISIBLE);
+            } else {
+                ((ThirdPartyViewHolder) viewHolder).getViewBinding().viewHalveLine.setVisibility(View.VISIBLE);
             }
         }
         // The listener is rebound on every bind and reads the list by this position when clicked.
