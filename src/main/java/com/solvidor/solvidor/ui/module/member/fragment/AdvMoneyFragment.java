@@ -36,10 +36,10 @@ import javax.inject.Inject;
 public class AdvMoneyFragment extends FrameFragment<FragmentAdvMoneyBinding> implements AccountBalanceContract.View {
 
     /**
-     * "#.##" keeps at most two decimals and drops trailing zeros: 12.5 shows as "12.5", 3.456 as
-     * "3.46" and 7.0 as "7".
+     * "0.##" keeps at most two decimals and drops trailing zeros: 12.5 shows as "12.5", 3.456 as
+     * "3.46", 7.0 as "7" and 0.5 as "0.5".
      */
-    private DecimalFormat mDecimalFormat = new DecimalFormat("#.##");
+    private DecimalFormat mDecimalFormat = new DecimalFormat("0.##");
     /**
      * Null until a refresh returns earnings data. While it is null, the withdraw button does
      * nothing.
