@@ -339,7 +339,7 @@ public class AssessRoleBottomFragment extends FrameBottomSheetFragment<AssessRol
             // earlier changes too.
             selectList.clear();
             for (CompanyRoleModel model : menuList) {
-                if (model.isCheck()) {
+                if (model.isCheck() || (selectedItemList != null && selectedItemList.contains(model.getRoleId()))) {
                     selectList.add(model);
                 }
             }
