@@ -78,6 +78,9 @@ public class BrokerInformationFragment extends FrameFragment<FragmentBrokerInfor
     private RecyclerView recyclerView;
 
     private boolean viewWorkNotificationInflate;
+    private boolean mIsBind;
+    private boolean mIsSingle;
+    private String mMontent;
     private CancelableConfirmDialog dialog;
 
     @Override
@@ -264,6 +267,9 @@ public class BrokerInformationFragment extends FrameFragment<FragmentBrokerInfor
         // tvMore is found only during the first call, when the stub is inflated. Later calls leave
         // its visibility and text as they were first set.
         TextView tvMore = null;
+        mIsBind = isBind;
+        mIsSingle = isSingle;
+        mMontent = montent;
         //设置界面
         if (!viewWorkNotificationInflate) {
             viewWorkNotificationInflate = true;
@@ -286,8 +292,8 @@ public class BrokerInformationFragment extends FrameFragment<FragmentBrokerInfor
                     showRealNameAuth();
                     return;
                 }
-                if (isBind) {
-                    showDialog(montent);
+                if (mIsBind) {
+                    showDialog(mMontent);
                 } else {
                     presenter.onclickVoice(memberVoiceModel);
                 }
@@ -297,10 +303,10 @@ public class BrokerInformationFragment extends FrameFragment<FragmentBrokerInfor
                     showRealNameAuth();
                     return;
                 }
-                if (isBind) {
-                    showDialog(montent);
+                if (mIsBind) {
+                    showDialog(mMontent);
                 } else {
-                    presenter.onclickVoice(isSingle);
+                    presenter.onclickVoice(mIsSingle);
                 }
             });
         }
