@@ -36,6 +36,7 @@ public class CommonToolFragment extends FrameFragment<FragmentCommonToolBinding>
     @Inject
     CommonToolAdapter toolAdapter;
     private BindFundAccountDialog bindFundAccountDialog;
+    private boolean clickSubscribed;
 
     /**
      * Delegates unchanged, so the view comes from FrameFragment's binding setup.
@@ -53,7 +54,11 @@ public class CommonToolFragment extends FrameFragment<FragmentCommonToolBinding>
         getViewBinding().recycleView.setAdapter(toolAdapter);
         // Every tool click from the adapter is passed to the presenter, which decides where to
         // navigate.
-        toolAdapter.getClickSubject().subscribe(commonToolEnum -> presenter.dealClick(commonToolEnum));
+        // The adapter outlives the view, so it is subscribed only once per fragment instance.
+        if (!clickSubscribed) {
+            toolAdapter.getClickSubject().subscribe(commonToolEnum -> presenter.dealClick(commonToolEnum));
+            clickSubscribed = true;
+        }
         // Called after the adapter is attached, so a showList call made during initData already
         // has a list to fill.
         presenter.initData();
