@@ -120,10 +120,10 @@ public class DistributionCashFragment extends FrameFragment<FragmentDistribution
     @Override
     public void showAccountData(DistributionCashModel distributionCashModel) {
         tips = distributionCashModel.getTips();
-        // The withdraw check in onTextActionCashClicked uses this total, not the value shown in
+        // The withdraw check in onTextActionCashClicked uses the withdrawable amount shown in
         // textCanCashMoney.
-        withdrawalsCashMoney = distributionCashModel.getTotalSaleMoney();
-        getViewBinding().textAllMoney.setText(withdrawalsCashMoney);
+        withdrawalsCashMoney = distributionCashModel.getGetSaleMoney();
+        getViewBinding().textAllMoney.setText(distributionCashModel.getTotalSaleMoney());
         getViewBinding().textNextMonthMoney.setText(distributionCashModel.getCurrentSaleMoney());
         getViewBinding().textCanCashMoney.setText(distributionCashModel.getGetSaleMoney());
 
