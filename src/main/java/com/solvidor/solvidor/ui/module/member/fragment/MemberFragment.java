@@ -352,7 +352,7 @@ public class MemberFragment extends FrameFragment<FragmentMemberBinding> impleme
     getViewBinding().linExponent.setOnClickListener(v -> clickRelaExponent());
     getViewBinding().relaExponent.setOnClickListener(v -> clickRelaExponent());
     getViewBinding().tvExponentMore.setOnClickListener(v -> clickExponentMore());
-    getViewBinding().layoutDidiCar.setOnClickListener(v -> onClick());
+    getViewBinding().layoutDidiCar.setOnClickListener(v -> clickLayoutDidiCar());
     getViewBinding().layoutDeptIndex.layoutDeptIndex.setOnClickListener(v -> onDeptIndexClick());
     getViewBinding().layoutScopIndex.layoutScopIndex.setOnClickListener(v -> onScopIndexClick());
     getViewBinding().openNototoMembers.getRoot().setOnClickListener(view -> {
@@ -1324,10 +1324,12 @@ public class MemberFragment extends FrameFragment<FragmentMemberBinding> impleme
   @Override
   public void showInvitation(String content, String message) {
     SpannableString spannableString = new SpannableString(message);
-    spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.highlightColorPrimary)),
-        message.length() - 6, message.length() - 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+    if (message.length() >= 6) {
+      spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.highlightColorPrimary)),
+          message.length() - 6, message.length() - 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+    }
     getViewBinding().llCash.setVisibility(View.VISIBLE);
-    getViewBinding().tvInvitationGift.setText(message);
+    getViewBinding().tvInvitationGift.setText(spannableString);
     getViewBinding().rlInvitationGift.setVisibility(View.VISIBLE);
     getViewBinding().rlInvitationGift.setOnClickListener(v -> {
       if (getActivity() != null) {
@@ -2416,7 +2418,7 @@ public class MemberFragment extends FrameFragment<FragmentMemberBinding> impleme
       }
       getViewBinding().tvAreaAdvertInfo.setText(TextUtils.isEmpty(areaAdvertEntryModel.buttonName) ? "--" : areaAdvertEntryModel.buttonName);
     } else {
-      getViewBinding().tvAreaAdvertInfo.setVisibility(View.GONE);
+      getViewBinding().rlAreaAdvertInfo.setVisibility(View.GONE);
     }
   }
 }
