@@ -41,6 +41,7 @@ public class MyPlotFragment extends FrameFragment<FragmentMyPlotBinding> {
     HouseRepository mRepository;
     @Inject
     NormalOrgUtils normalOrgUtils;
+    private boolean changeBuildSubscribed;
 
 
     @Override
@@ -58,6 +59,9 @@ public class MyPlotFragment extends FrameFragment<FragmentMyPlotBinding> {
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // The clicked model is ignored: every item click opens the same neighborhood screen, with
         // the same manager guard as toMyPlot.
+        // The adapter outlives the view, so it is subscribed to only once per fragment instance.
+        if (!changeBuildSubscribed) {
+        changeBuildSubscribed = true;
         mAdapter.getChangeBuildClick().subscribe(manageMyPlotModel -> {
             // System managers are blocked from business screens and get a toast instead of
             // navigation.
@@ -67,12 +71,15 @@ public class MyPlotFragment extends FrameFragment<FragmentMyPlotBinding> {
             }
             startActivity(new Intent(getActivity(), MyNeighborhoodActivity.class));
         });
+        }
         getViewBinding().rvList.setLayoutManager(layoutManager);
         getViewBinding().rvList.setAdapter(mAdapter);
         getMyPlotList();
         // Paired with unregister in onDestroy. Until then, list events posted on the default bus
         // refresh the adapter.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         getViewBinding().llPlot.setOnClickListener(v -> toMyPlot());
     }
 
