@@ -34,6 +34,7 @@ public class TaskTargetFragment extends FrameFragment<FragmentTaskTargetBinding>
     TaskTargetPresenter presenter;
     @Inject
     MemberExponentAdapter mMemberExponentAdapter;
+    private boolean mExponentClickSubscribed;
 
 
     /**
@@ -54,9 +55,12 @@ public class TaskTargetFragment extends FrameFragment<FragmentTaskTargetBinding>
         getViewBinding().recyclerExponent.setAdapter(mMemberExponentAdapter);
         // An item click takes the same checks as the header clicks. The clicked item itself is not
         // used.
-        mMemberExponentAdapter.getPublishSubject().subscribe(houseTakesLookTypeModel -> {
-            clickRelaExponent();
-        });
+        if (!mExponentClickSubscribed) {
+            mExponentClickSubscribed = true;
+            mMemberExponentAdapter.getPublishSubject().subscribe(houseTakesLookTypeModel -> {
+                clickRelaExponent();
+            });
+        }
 
         getViewBinding().tvExponentMore.setOnClickListener(v -> {
             clickRelaExponent();
