@@ -24,6 +24,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Paged list of training discounts of one type. Item taps go to the presenter, which calls back
  * navigateToDetail with the chosen id.
@@ -41,6 +43,8 @@ public class TrainDiscountFragment extends FrameFragment<TrainDiscountFragmentBi
     @Presenter
     @Inject
     TrainDiscountPresenter presenter;
+
+    private Disposable itemClickDisposable;
 
 
     public static TrainDiscountFragment getInstance(String discountsType) {
@@ -64,7 +68,7 @@ public class TrainDiscountFragment extends FrameFragment<TrainDiscountFragmentBi
         getViewBinding().recycleView.addItemDecoration(new SpaceItemDecoration(20));
         // Every value the adapter's subject emits for an item tap is passed to the presenter
         // unchanged.
-        discountListAdapter.getPublishSubject().subscribe(s -> {
+        itemClickDisposable = discountListAdapter.getPublishSubject().subscribe(s -> {
             presenter.onItemClick(s);
         });
         getViewBinding().layoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
@@ -81,6 +85,15 @@ public class TrainDiscountFragment extends FrameFragment<TrainDiscountFragmentBi
         });
         // Starts the first load through onRefresh, so it must run after the listener is attached.
         getViewBinding().layoutRefresh.autoRefresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (itemClickDisposable != null) {
+            itemClickDisposable.dispose();
+            itemClickDisposable = null;
+        }
+        super.onDestroyView();
     }
 
 
