@@ -48,6 +48,7 @@ public class WorkNotificationFragment extends FrameFragment<FragmentWorkNotifica
      * already been inflated and later calls only make it visible again.
      */
     private View inflate;
+    private Disposable clickDisposable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -57,6 +58,7 @@ public class WorkNotificationFragment extends FrameFragment<FragmentWorkNotifica
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        inflate = null;
         // Runs after super, so the view binding exists before the presenter can call back into
         // showNotification.
         presenter.initData();
@@ -64,8 +66,8 @@ public class WorkNotificationFragment extends FrameFragment<FragmentWorkNotifica
 
     /**
      * The adapter data is refreshed on every call. Inflating, listener setup and auto-scroll run
-     * only on the first call, so the click lambdas keep the content and flags from that first
-     * call.
+     * only on the first call for each view, so the click lambdas keep the content and flags from
+     * that call.
      */
     @Override
     public void showNotification(List<MemberVoiceModel> taskModels, boolean isSingleItem, final String content, final boolean isNeedTipRealOpen, final boolean isNeedSendBi, final String biType, final boolean showViewNotification) {
@@ -86,7 +88,8 @@ public class WorkNotificationFragment extends FrameFragment<FragmentWorkNotifica
         recyclerView.setAdapter(voiceAdapter);
         // The real-name check runs before the tip dialog, so the dialog is never shown while
         // real-name authentication is still needed.
-        voiceAdapter.getmOnClickSubject().subscribe(voicmodel -> {
+        RxTimerUtil.cancel(clickDisposable);
+        clickDisposable = voiceAdapter.getmOnClickSubject().subscribe(voicmodel -> {
             if (presenter.getCompanyParameterUtils().isNeedRealOpen()) {
                 showRealNameAuth();
                 return;
