@@ -145,6 +145,9 @@ public class AccountBalancePresenter extends BasePresenter<AccountBalanceContrac
                         super.onError(e);
                         // The refresh or load indicator is stopped on failure too, before the
                         // error view is shown.
+                        if (!isLoadMore && accountRequestBody.getPageOffset() == page) {
+                            accountRequestBody.setPageOffset(page - 1);
+                        }
                         getView().stopRefreshOrLoadMore();
                         getView().showNetError();
                     }
