@@ -180,6 +180,9 @@ public class AccountDistributionPresenter extends BasePresenter<AccountDistribut
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (isLoadMore) {
+                            page--;
+                        }
                         // The indicators are stopped on failure too, then the error view is shown.
                         getView().stopRefreshOrLoadMore();
                         getView().showNetError();
