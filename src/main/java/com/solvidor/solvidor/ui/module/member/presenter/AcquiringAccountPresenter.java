@@ -179,6 +179,9 @@ public class AcquiringAccountPresenter extends BasePresenter<AcquiringAccountCon
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!isLoadMore && accountRequestBody.getPageOffset() == pageOffset) {
+                            accountRequestBody.setPageOffset(pageOffset - 1);
+                        }
                         // Stops the pull or load indicator before the error page is shown.
                         getView().stopRefreshOrLoadMore();
                         getView().showNetError();
@@ -205,7 +208,7 @@ public class AcquiringAccountPresenter extends BasePresenter<AcquiringAccountCon
     @Override
     public void loadMoreCustomerList() {
         isLoadMore = false;
-        // The offset advances before the request returns, whatever its outcome. Example: the first
+        // The offset advances before the request returns and steps back if it fails. Example: the first
         // load-more after a refresh moves it from 1 to 2.
         accountRequestBody.setPageOffset(accountRequestBody.getPageOffset() + 1);
         getPersonalAccount(isLoadMore,accountRequestBody.getPageOffset());
