@@ -145,10 +145,9 @@ public class AssessConfigurationPresenter extends BasePresenter<AssessConfigurat
 
                             for (CompanyRoleModel companyRoleModel : companyRoleModels) {
                                 if (companyRoleModel.getRoleId().equals(compUseTemplateModels.get(i).getUserPosition())) {
-                                    // The separator depends on the template index, not on how many
-                                    // names were already appended, so each matched role adds at
-                                    // most one name.
-                                    if (i != 0) {
+                                    // The separator depends on whether names were already
+                                    // appended, so each matched role adds at most one name.
+                                    if (roleNames.length() > 0) {
                                         roleNames.append("、");
                                     }
                                     roleNames.append(companyRoleModel.getRoleName());
