@@ -154,9 +154,9 @@ public class AutonymApprovePresenter extends BasePresenter<AutonymApproveContrac
 
         try {
             JSONObject jsonObject = new JSONObject(url);
-            String imgPath = String.valueOf(jsonObject.opt("imgPath"));
-            String userName = String.valueOf(jsonObject.opt("name"));
-            String userIdCard = String.valueOf(jsonObject.opt("num"));
+            String imgPath = jsonObject.optString("imgPath");
+            String userName = jsonObject.optString("name");
+            String userIdCard = jsonObject.optString("num");
 
             // Stops before any upload when the image path is empty.
             if (TextUtils.isEmpty(imgPath)) {
@@ -377,9 +377,12 @@ public class AutonymApprovePresenter extends BasePresenter<AutonymApproveContrac
                         value.setRqsActualStatus(approveResultModel.getManualAuditStatus());
 
                         // manualReviewPhotoUrl is set only by an upload in this session. A photo
-                        // taken over from the archive in initArguments leaves it null.
+                        // taken over from the archive in initArguments leaves it null, and the
+                        // stored photo is then kept.
                         if (pageStatus == 2) {
-                            value.setRealNamePhoto(manualReviewPhotoUrl);
+                            if (!TextUtils.isEmpty(manualReviewPhotoUrl)) {
+                                value.setRealNamePhoto(manualReviewPhotoUrl);
+                            }
                             value.setIdCard(userIdCard);
                         }
                         if (isEliteVersion) {
