@@ -258,6 +258,7 @@ public class BrokerInformationPresenter extends BasePresenter<BrokerInformationC
      */
     private void getServiceEvaluate() {
         mMemberRepository.getServiceEvaluate()
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<PersonalServiceEvaluateModel>() {
                     @Override
                     public void onSuccess(PersonalServiceEvaluateModel personalServiceEvaluateModel) {
