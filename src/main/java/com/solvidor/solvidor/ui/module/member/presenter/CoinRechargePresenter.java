@@ -102,14 +102,14 @@ public class CoinRechargePresenter extends BasePresenter<CoinRechargeConract.Vie
         businessType = getIntent().getStringExtra("intent_businesstype");
         feeType = getIntent().getStringExtra("intent_fee_type");
         cointype = getIntent().getIntExtra("intent_coinType", 1);
-        // Runs for every flow; balanceWay 3 and 4 also load fee rates below. Both requests rebuild
-        // paymentTypeModels, so whichever finishes last decides what the view shows.
-        getCashReserve();
-
+        // balanceWay 3 and 4 load the balances together with the fee rates; other flows load the
+        // balances alone, so only one request rebuilds paymentTypeModels.
         if (balanceWay == 3) {
             getRechargeVip();
         } else if (balanceWay == 4) {
             getRechargeDirectSellPkg();
+        } else {
+            getCashReserve();
         }
     }
 
