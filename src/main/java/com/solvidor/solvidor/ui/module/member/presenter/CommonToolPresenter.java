@@ -468,9 +468,11 @@ public class CommonToolPresenter extends BasePresenter<CommonToolContract.View> 
                         getView().dismissProgressBar();
                         // isRiseAndFall becomes "1" only when the first range type is non-null and
                         // not 6.
+                        List<ManageRange> ranges = manageRangeListModel == null ? null : manageRangeListModel.getManageRangeList();
+                        Integer firstRangeType = ranges == null || ranges.isEmpty() ? null : ranges.get(0).getRangeType();
                         String isRiseAndFall = "0";
-                        if (manageRangeListModel.getManageRangeList().get(0).getRangeType() != null &&
-                                6 != manageRangeListModel.getManageRangeList().get(0).getRangeType()) {
+                        if (firstRangeType != null &&
+                                6 != firstRangeType) {
                             isRiseAndFall = "1";
                         }
                         // Outside company mode the detail page is always used. In new
@@ -480,8 +482,8 @@ public class CommonToolPresenter extends BasePresenter<CommonToolContract.View> 
                         boolean isDetail = true;
                         if (mCompanyParameterUtils.isCompany()) {
                             int rangeType = 0;
-                            if (manageRangeListModel.getManageRangeList().get(0).getRangeType() != null) {
-                                rangeType = manageRangeListModel.getManageRangeList().get(0).getRangeType();
+                            if (firstRangeType != null) {
+                                rangeType = firstRangeType;
                             }
                             //新组织只看是否为员工
                             if (mCompanyParameterUtils.isNewOrganization()) {
@@ -527,7 +529,7 @@ public class CommonToolPresenter extends BasePresenter<CommonToolContract.View> 
                 // The beans-conversion flag is added only when the platform parameter is exactly
                 // "1".
                 if ("1".equals(isConvertPontJF)) {
-                    url = url + "&isOpenIntegralConvertBeans=1";
+                    url = url + (url.contains("?") ? "&" : "?") + "isOpenIntegralConvertBeans=1";
                 }
                 getActivity().startActivity(
                         WebFullTransparentActivity.navigateToWebFullTransparentActivity(getActivity(), url, false));
