@@ -277,7 +277,7 @@ public class DataTransferPresenter extends BasePresenter<DataTransferContract.Vi
     public String getDeptNoGroup(boolean isHouse) {
         if (companyParameterUtils.isNewOrganization()) {
             transeferOrg = normalOrgUtils.getSelfPermissionNewOrganizationsSync(isHouse ? maxHousePermisson : maxCustomerPermisson);
-            return transeferOrg.getItemName();
+            return transeferOrg != null ? transeferOrg.getItemName() : null;
         } else {
             if (((isHouse && maxHousePermisson == 4) || (!isHouse && maxCustomerPermisson == 4))) {
                 List<AddressBookListModel> grList = normalOrgUtils.getDeptKeyGroupAdresMap().get(companyParameterUtils.getArchiveModel().getUserCorrelation().getDeptId());
@@ -420,6 +420,7 @@ public class DataTransferPresenter extends BasePresenter<DataTransferContract.Vi
             }
             if ("deptId".equals(receiveOrg.getItemType())) {
                 dataTranslateBody.setAcceptDeptId(receiveOrg.getItemId() + "");
+                dataTranslateBody.setAcceptGrId(null);
             } else {
                 dataTranslateBody.setAcceptDeptId(receivePerson.getDeptId() + "");
                 dataTranslateBody.setAcceptGrId(receiveOrg.getItemId() + "");
