@@ -100,6 +100,7 @@ public class KanFangCompactPresenter extends BasePresenter<KanFangCompactContrac
         } else {
             requestBody.setPageOffset(requestBody.getPageOffset() + 1);
         }
+        final int pageOffset = requestBody.getPageOffset();
         mKanFangfVrRepository.getVrContractList(requestBody)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<VrBalanceConpactListModel>() {
@@ -133,6 +134,8 @@ public class KanFangCompactPresenter extends BasePresenter<KanFangCompactContrac
                         // stay.
                         if (isFirst) {
                             getView().showErrorView();
+                        } else if (requestBody.getPageOffset() == pageOffset) {
+                            requestBody.setPageOffset(pageOffset - 1);
                         }
                         getView().finishLoad();
 
