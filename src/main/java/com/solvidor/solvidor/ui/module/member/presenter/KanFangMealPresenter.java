@@ -92,7 +92,7 @@ public class KanFangMealPresenter extends BasePresenter<KanFangMealContract.View
 
     /**
      * Refresh sets the page to 1, and load-more adds one (1, 2, 3...). The page moves before the
-     * request and is kept if the request fails.
+     * request, and a failed load-more moves it back.
      */
     public void loadData(final boolean refresh) {
         if (refresh) {
@@ -130,6 +130,8 @@ public class KanFangMealPresenter extends BasePresenter<KanFangMealContract.View
                         // load-more keeps the current rows.
                         if (refresh) {
                             getView().showErrorView();
+                        } else {
+                            requestBody.setPageOffset(requestBody.getPageOffset() - 1);
                         }
                         getView().finishLoad();
 
