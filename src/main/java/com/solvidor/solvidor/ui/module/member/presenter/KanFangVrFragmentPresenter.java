@@ -96,7 +96,7 @@ public class KanFangVrFragmentPresenter extends BasePresenter<KanFangVrFragmentC
         getPersonalAccount(isLoadMore, accountRequestBody.getPageOffset());
     }
 
-    private void getPersonalAccount(final boolean isLoadMore, int pageOffset) {
+    private void getPersonalAccount(final boolean isLoadMore, final int pageOffset) {
         // A new body is built per request; only the page offset comes from the field.
         PersonalAccountRequestBody accountRequestBody = new PersonalAccountRequestBody();
         accountRequestBody.setPageOffset(pageOffset);
@@ -135,7 +135,10 @@ public class KanFangVrFragmentPresenter extends BasePresenter<KanFangVrFragmentC
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // The page offset is not stepped back after a failure.
+                        // A failed load-more steps the page offset back so the same page is requested again.
+                        if (!isLoadMore && KanFangVrFragmentPresenter.this.accountRequestBody.getPageOffset() == pageOffset) {
+                            KanFangVrFragmentPresenter.this.accountRequestBody.setPageOffset(pageOffset - 1);
+                        }
                         getView().stopRefreshOrLoadMore();
                         getView().showNetError();
                     }
