@@ -83,7 +83,7 @@ public class LiveJiangFangPresenter extends BasePresenter<LiveJiangFangContract.
      * Copies the page into a fresh body with the account and record types. The field then keeps
      * tracking only the page.
      */
-    private void getPersonalAccount(final boolean isLoadMore, int pageOffset) {
+    private void getPersonalAccount(final boolean isLoadMore, final int pageOffset) {
         PersonalAccountRequestBody accountRequestBody = new PersonalAccountRequestBody();
         accountRequestBody.setPageOffset(pageOffset);
         accountRequestBody.setAccountType(moneyType);
@@ -122,6 +122,9 @@ public class LiveJiangFangPresenter extends BasePresenter<LiveJiangFangContract.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!isLoadMore) {
+                            LiveJiangFangPresenter.this.accountRequestBody.setPageOffset(pageOffset - 1);
+                        }
                         getView().stopRefreshOrLoadMore();
                         getView().showNetError();
                     }
