@@ -94,7 +94,7 @@ public class LoginCheckPresenter extends BasePresenter<LoginCheckContract.View> 
                     mCommonRepository.initializeDicFunTags().subscribe(new DefaultDisposableCompletableObserver());
                     mCommonRepository.initializeCityRegSection().subscribe(new DefaultDisposableCompletableObserver());
                 })
-                .andThen(Completable.defer(() -> mMemberRepository.getUserPermissions().ignoreElement()))
+                .andThen(Completable.defer(() -> mMemberRepository.getUserPermissions().ignoreElement().onErrorComplete()))
                 .andThen(Completable.defer(() -> mCommonRepository.initializeAdminComDept().onErrorComplete()))
                 .compose((getView().getLifecycleProvider()).<Optional>bindToLifecycle())
                 .subscribe(new DefaultDisposableCompletableObserver() {
