@@ -189,7 +189,9 @@ public class LoginLogDetailPresenter extends BasePresenter<LoginLogDetailContrac
                 departmentName = DicConverter.getDicCnVal("NEW_ORG", String.valueOf(user.getOrganizationId()));
             } else {
                 DeptsListModel deptsListModel = (DeptsListModel) mNormalOrgUtils.getDeptMap().get(user.getDeptId());
-                departmentName = deptsListModel.getDeptCname();
+                if (null != deptsListModel) {
+                    departmentName = deptsListModel.getDeptCname();
+                }
             }
 
             final CompanyRoleModel companyRoleModel = user.getRoleInfo();
