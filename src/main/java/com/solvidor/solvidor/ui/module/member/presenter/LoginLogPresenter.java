@@ -313,16 +313,19 @@ public class LoginLogPresenter extends BasePresenter<LoginLogContract.View> impl
                 if (mCompanyParameterUtils.isNewOrganization()) {
                     // In the new organization, a type "0" item whose business type is 1 or 2 is
                     // sent as an organization id. Any other type "0" item is sent as a company id,
-                    // and every other type goes as an organization id. This path leaves scopeBody
-                    // empty.
+                    // and every other type goes as an organization id. The same id is kept in
+                    // scopeBody.
                     if ("0".equals(scopeType)) {
                         if (1 == organizationBussinessType || 2 == organizationBussinessType) {
                             body.setOrganizationId(addressBookListModel.getItemId());
+                            scopeBody.setOrganizationId(addressBookListModel.getItemId());
                         } else {
                             body.setCompId(addressBookListModel.getCompId());
+                            scopeBody.setCompId(addressBookListModel.getCompId());
                         }
                     } else {
                         body.setOrganizationId(addressBookListModel.getItemId());
+                        scopeBody.setOrganizationId(addressBookListModel.getItemId());
                     }
 
                     getView().autoRefreshData();
