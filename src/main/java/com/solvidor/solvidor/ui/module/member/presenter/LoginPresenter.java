@@ -323,7 +323,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                     loginIm();
                 })
                 .doOnError(throwable -> getView().dismissProgressBar())
-                .subscribe();
+                .subscribe(new DefaultDisposableSingleObserver<LoginResult>() {
+                });
     }
 
     @Override
@@ -380,6 +381,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        getView().dismissProgressBar();
+                        getView().showLoginView();
+                        getView().hiddenAutoLogingView();
                     }
                 });
 
