@@ -133,8 +133,8 @@ public class MemberSettingPresenter extends BasePresenter<MemberSettingContract.
                         isEliteVersion = userInfoDataModel.getArchiveVo().getUserEdition() == 2;
 
                         // In the non-elite branch the member info is shown only after the
-                        // department arrives. If getAdminDept() is null, showMemberInfo is never
-                        // called.
+                        // department arrives. If getAdminDept() is null, the member info is shown
+                        // without department data.
                         if (!isEliteVersion) {
                             mCommonRepository.getAdminCompDept()
                                     .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -157,6 +157,11 @@ public class MemberSettingPresenter extends BasePresenter<MemberSettingContract.
                                                 // Persists the OTO flag and department name into the
                                                 // stored login archive.
                                                 saveApproveData(isOTO, deptName);
+                                            } else {
+                                                getView().showMemberInfo(
+                                                        userInfoDataModel.getArchiveVo(),
+                                                        mCompanyParameterUtils.isMarketing() || mCompanyParameterUtils.isProperty(),
+                                                        mCompanyParameterUtils.isVip());
                                             }
                                         }
 
