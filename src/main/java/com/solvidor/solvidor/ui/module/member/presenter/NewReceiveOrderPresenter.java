@@ -84,8 +84,10 @@ public class NewReceiveOrderPresenter extends BasePresenter<NewReceivingOrderCon
         }
         listBean.setType("1");
         infoBody.setCityId(String.valueOf(archiveModel.getCityId()));
-        infoBody.setCompId(String.valueOf(archiveModel.getUserCorrelation().getCompId()));
-        infoBody.setPlatformId(String.valueOf(archiveModel.getUserCorrelation().getPlatformId()));
+        if (archiveModel.getUserCorrelation() != null) {
+            infoBody.setCompId(String.valueOf(archiveModel.getUserCorrelation().getCompId()));
+            infoBody.setPlatformId(String.valueOf(archiveModel.getUserCorrelation().getPlatformId()));
+        }
         infoBody.setProjectType("2");
         if (TextUtils.isEmpty(name)) {
             infoBody.setUserName(archiveModel.getUserName());
@@ -133,8 +135,10 @@ public class NewReceiveOrderPresenter extends BasePresenter<NewReceivingOrderCon
                 passwordBody.setArchiveId(String.valueOf(archiveModel.getArchiveId()));
             }
             passwordBody.setCityId(String.valueOf(archiveModel.getCityId()));
-            passwordBody.setCompId(String.valueOf(archiveModel.getUserCorrelation().getCompId()));
-            passwordBody.setPlatformId(String.valueOf(archiveModel.getUserCorrelation().getPlatformId()));
+            if (archiveModel.getUserCorrelation() != null) {
+                passwordBody.setCompId(String.valueOf(archiveModel.getUserCorrelation().getCompId()));
+                passwordBody.setPlatformId(String.valueOf(archiveModel.getUserCorrelation().getPlatformId()));
+            }
             passwordBody.setProjectType("2");
             if (TextUtils.isEmpty(name)) {
                 passwordBody.setUserName(archiveModel.getUserName());
