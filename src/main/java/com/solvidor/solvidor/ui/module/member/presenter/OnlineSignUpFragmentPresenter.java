@@ -136,6 +136,9 @@ public class OnlineSignUpFragmentPresenter extends BasePresenter<OnlineSignUpFra
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!isLoadMore && OnlineSignUpFragmentPresenter.this.accountRequestBody.getPageOffset() == pageOffset) {
+                            OnlineSignUpFragmentPresenter.this.accountRequestBody.setPageOffset(pageOffset - 1);
+                        }
                         getView().stopRefreshOrLoadMore();
                         getView().showNetError();
                     }
@@ -158,8 +161,8 @@ public class OnlineSignUpFragmentPresenter extends BasePresenter<OnlineSignUpFra
     @Override
     public void loadMoreCustomerList() {
         isLoadMore = false;
-        // The offset advances before the request and is not rolled back on error, so the next call
-        // asks for the page after it.
+        // The offset advances before the request and is rolled back on error, so the next call
+        // asks for the same page again.
         accountRequestBody.setPageOffset(accountRequestBody.getPageOffset() + 1);
         getPersonalAccount(isLoadMore, accountRequestBody.getPageOffset());
 
