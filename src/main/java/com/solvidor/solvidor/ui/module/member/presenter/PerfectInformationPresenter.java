@@ -96,18 +96,22 @@ public class PerfectInformationPresenter extends BasePresenter<PerfectInformatio
     @Override
     public void setChooseSections(List<SectionModel> secList, List<RegionModel> regList) {
         List<RegionModel> selectRegionList = new ArrayList<>();//已选择的板块的list
-        // Each matched section gets its own RegionModel holding only that section. So sections 11
-        // and 12 of region 3 give two entries for region 3.
+        // Each region with matched sections gets one RegionModel holding all of them. So sections
+        // 11 and 12 of region 3 give one entry for region 3.
         if (secList != null && secList.size() > 0 && regList != null && regList.size() > 0) {
             for (RegionModel regionModel : regList) {
+                List<SectionModel> matchedSections = new ArrayList<>();
                 for (SectionModel sectionModel : secList) {
                     if (sectionModel.getRegionId() == regionModel.getRegionId()) {
-                        RegionModel regionModel1 = new RegionModel();
-                        regionModel1.setRegionId(regionModel.getRegionId());
-                        regionModel1.setRegionName(regionModel.getRegionName());
-                        regionModel1.setSectionList(Collections.singletonList(sectionModel));
-                        selectRegionList.add(regionModel1);
+                        matchedSections.add(sectionModel);
                     }
+                }
+                if (!matchedSections.isEmpty()) {
+                    RegionModel regionModel1 = new RegionModel();
+                    regionModel1.setRegionId(regionModel.getRegionId());
+                    regionModel1.setRegionName(regionModel.getRegionName());
+                    regionModel1.setSectionList(matchedSections);
+                    selectRegionList.add(regionModel1);
                 }
             }
         }
