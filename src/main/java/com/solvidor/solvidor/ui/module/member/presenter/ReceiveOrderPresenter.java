@@ -101,13 +101,13 @@ public class ReceiveOrderPresenter extends BasePresenter<ReceivingOrderContract.
     }
 
     /**
-     * getDealRecordCount reads accountId right away, before getAccountId's async result can fill
-     * it. When accountId is empty, bank info is loaded only after the account lookup succeeds.
+     * When accountId is empty, the deal count and bank info are loaded only after the account
+     * lookup succeeds.
      */
     @Override
     public void getAboutMsg() {
-        getDealRecordCount();
         if (!TextUtils.isEmpty(accountId)) {
+            getDealRecordCount();
             getBankMsg();
         } else {
             getAccountId();
@@ -193,6 +193,7 @@ public class ReceiveOrderPresenter extends BasePresenter<ReceivingOrderContract.
                         mPrefManager.saveAcquiringState(openAccountStatusResultModel.getOpenAccountStatus() + "", archiveModel.getArchiveId() + "");
                         mPrefManager.saveAcquiringAccountId(openAccountStatusResultModel.getAccountId() + "", archiveModel.getArchiveId() + "");
                         accountId = openAccountStatusResultModel.getAccountId();
+                        getDealRecordCount();
                         getBankMsg();
                     }
 
