@@ -93,6 +93,9 @@ public class RegisteredPresenter extends BasePresenter<RegisteredContract.View> 
     private void setGetCheckCodeStatus() {
         // The countdown runs 60 000 ms and ticks every 1 000 ms. Integer division truncates, so 59
         // 500 ms left shows as 59.
+        if (authCountDownTimer != null) {
+            authCountDownTimer.cancel();
+        }
         authCountDownTimer = new CountDownTimer(60 * 1000, 1000) {
 
             @Override
