@@ -117,8 +117,8 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
         // If no status-bar config is stored, only the local preference changes and the IM client
         // is left untouched.
         if (config != null) {
-            config.ring = !isReceive;
-            config.vibrate = !isReceive;
+            config.ring = isReceive;
+            config.vibrate = isReceive;
             NIMClient.updateStatusBarNotificationConfig(config);
             UserPreferences.setStatusConfig(config);
         }
