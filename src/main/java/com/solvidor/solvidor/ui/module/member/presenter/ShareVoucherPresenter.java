@@ -17,6 +17,7 @@ import com.solvidor.solvidor.ui.module.member.model.TrainingVouchersModel;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
 import com.solvidor.solvidor.utils.IMSendMessageUtil;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -91,6 +92,7 @@ public class ShareVoucherPresenter extends BasePresenter<ShareVoucherContract.Vi
                 .subscribe(new DefaultDisposableSingleObserver<ShareTrainVouchersModel>() {
                     @Override
                     public void onSuccess(ShareTrainVouchersModel shareTrainVouchersModel) {
+                        mShareTrainVouchersModel = shareTrainVouchersModel;
                         getView().dismissProgressBar();
                         // The result is posted on the default EventBus before the activity
                         // finishes, so subscribers receive it while the activity is still open.
@@ -138,6 +140,10 @@ public class ShareVoucherPresenter extends BasePresenter<ShareVoucherContract.Vi
         mImSendMessageUtil.sendMessage(imMessage, true, new RequestCallbackWrapper() {
             @Override
             public void onResult(int code, Object result, Throwable exception) {
+                if (code != ResponseCode.RES_SUCCESS || exception != null) {
+                    getView().toast("分享失败");
+                    return;
+                }
                 getView().finishActivity();
                 getView().toast("分享成功");
             }
