@@ -85,7 +85,7 @@ public class TaskTargetPresenter extends BasePresenter<TaskTargetContract.View> 
 
         // The elite check wins over the property and direct-selling checks, and the label always
         // ends with the rank suffix.
-        String showContent =   (isEliteVersion ? "全城" : (companyParameterUtils.isProperty() ? PropertyUtil.getPropertyDeptName() : (companyParameterUtils.isDirectSelling() ? "排名" : PropertyUtil.getPropertyDeptName()))) + "排名";
+        String showContent =   (isEliteVersion ? "全城" : (companyParameterUtils.isProperty() ? PropertyUtil.getPropertyDeptName() : (companyParameterUtils.isDirectSelling() ? "" : PropertyUtil.getPropertyDeptName()))) + "排名";
         getView().showTvAllCityName(showContent);
     }
 
