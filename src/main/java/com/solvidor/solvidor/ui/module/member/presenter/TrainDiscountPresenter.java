@@ -77,6 +77,7 @@ public class TrainDiscountPresenter extends BasePresenter<TrainDiscountContract.
                    @Override
                    public void onError(Throwable e) {
                        super.onError(e);
+                       if (pager > 1) pager -= 1;
                        if (!TextUtils.isEmpty(netExceptionMessage(e))) {
                            // The error view shows only when nothing is loaded and the error has a
                            // message. Items already on screen stay visible.
