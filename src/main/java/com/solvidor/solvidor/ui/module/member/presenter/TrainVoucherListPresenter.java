@@ -18,6 +18,7 @@ import com.solvidor.solvidor.ui.module.member.model.TrainingVouchersListModel;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
 import com.solvidor.solvidor.utils.IMSendMessageUtil;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -178,7 +179,11 @@ public class TrainVoucherListPresenter extends BasePresenter<TrainVoncherListCon
         mImSendMessageUtil.sendMessage(message, true, new RequestCallbackWrapper() {
             @Override
             public void onResult(int i, Object o, Throwable throwable) {
-                getView().toast("分享成功");
+                if (i == ResponseCode.RES_SUCCESS && throwable == null) {
+                    getView().toast("分享成功");
+                } else {
+                    getView().toast("分享失败");
+                }
             }
         });
 
