@@ -111,9 +111,12 @@ public class VrMealPresenter extends BasePresenter<VrMealContract.View> implemen
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // The page offset stays where it was advanced. Only a refresh or resume
-                        // sets it back to 1.
+                        // A failed load more moves the shared page offset back, so the same page
+                        // is requested again next time.
                         super.onError(throwable);
+                        if (!isLoadMore && VrMealPresenter.this.accountRequestBody.getPageOffset() == pageOffset) {
+                            VrMealPresenter.this.accountRequestBody.setPageOffset(pageOffset - 1);
+                        }
                         getView().stopRefreshOrLoadMore();
                         getView().showNetError();
                     }
