@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import java.math.BigInteger;
+
 import com.solvidor.solvidor.utils.ToastUtils;
 
 /**
@@ -36,9 +38,9 @@ public class MyTextHfdLimitWatcher implements TextWatcher {
         String editStr = editable == null ? "" : editable.toString();
         // Empty text is allowed and is not checked.
         if (!TextUtils.isEmpty(editStr)) {
-            int intValue = Integer.valueOf(editStr);
+            BigInteger intValue = new BigInteger(editStr);
             int max = maxNum;
-            if (intValue > max) {
+            if (intValue.compareTo(BigInteger.valueOf(max)) > 0) {
                 ToastUtils.showToast(this.editText.getContext(), toast);
                 // Setting the text runs this watcher again, so the shorter value is checked too.
                 // For example, with maxNum 100, typing "1000" leaves "100".
