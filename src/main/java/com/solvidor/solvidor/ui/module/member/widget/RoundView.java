@@ -95,7 +95,7 @@ public class RoundView extends View {
 
         // In EXACTLY mode the view takes the given size. Under AT_MOST the width is at least the
         // available width and the height at most it.
-        int padding = isWidth ? getPaddingLeft() + val + getPaddingRight() : getPaddingBottom() + getPaddingTop();
+        int padding = isWidth ? getPaddingLeft() + getPaddingRight() : getPaddingBottom() + getPaddingTop();
 
         if (mode == MeasureSpec.EXACTLY) {
             if (isWidth) {
@@ -113,6 +113,10 @@ public class RoundView extends View {
                 } else {
                     currentViewHeight = result = Math.min(defaultSize, val);
                 }
+            } else if (isWidth) {
+                currentViewWidth = result;
+            } else {
+                currentViewHeight = result;
             }
         }
         return result;
