@@ -1048,4 +1048,21 @@ public class ImJobsTest {
         AddressBookListModel chosen = shadowOf(pick).getResultIntent().getParcelableExtra(ChooseRegionalismActivity.INTENT_PARAMS_ORGANIZATION_MODEL);
         assertEquals("城西大区", chosen.getItemName());
     }
+
+    /** A cut-price phone message from 同事甲 that carries no remote extension: the chat shows it with a blank number. */
+    @Test
+    public void openChatWithCutPhoneMessageWithoutExtension() throws Exception {
+        Activity main = StartPath.mainScreen();
+        com.netease.nimlib.sdk.msg.model.IMMessage phone = com.netease.nimlib.sdk.msg.MessageBuilder.createCustomMessage("4002", SessionTypeEnum.P2P,
+                new com.solvidor.solvidor.ui.module.im.extension.CustomAttachParser().parse("{\"type\":211,\"data\":{\"TITLE\":\"示例小区 3室\"}}"));
+        phone.setFromAccount("4002");
+        phone.setDirect(com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In);
+        NIMClient.getService(MsgService.class).saveMessageToLocal(phone, true);
+        StartPath.pump(5);
+        Activity chat = chat(main);
+        StartPath.pump(5);
+        TextView number = shown(chat, R.id.messageListView).findViewById(R.id.tvPhone);
+        assertNotNull(number);
+        assertEquals("", number.getText().toString());
+    }
 }
