@@ -1065,4 +1065,15 @@ public class ImJobsTest {
         assertNotNull(number);
         assertEquals("", number.getText().toString());
     }
+
+    /** A message sent in team 6001 carries the team's id as the push's session, so a tap on its notification opens that team chat. */
+    @Test
+    public void teamMessagePushNamesTheTeam() throws Exception {
+        StartPath.mainScreen();
+        com.netease.nimlib.sdk.msg.model.IMMessage text = com.netease.nimlib.sdk.msg.MessageBuilder.createTextMessage("6001", SessionTypeEnum.Team, "今天带看");
+        text.setFromAccount("4001");
+        com.solvidor.solvidor.ui.module.im.util.NotificationClickUtils.wrapRemotePushMessage(text);
+        assertEquals("6001", text.getPushPayload().get(com.solvidor.solvidor.ui.module.im.util.NotificationClickUtils.SESSION_ID));
+        assertEquals("1", text.getPushPayload().get(com.solvidor.solvidor.ui.module.im.util.NotificationClickUtils.SESSION_TYPE));
+    }
 }
