@@ -1076,4 +1076,42 @@ public class ImJobsTest {
         assertEquals("6001", text.getPushPayload().get(com.solvidor.solvidor.ui.module.im.util.NotificationClickUtils.SESSION_ID));
         assertEquals("1", text.getPushPayload().get(com.solvidor.solvidor.ui.module.im.util.NotificationClickUtils.SESSION_TYPE));
     }
+
+    /** A rent-authorisation card (type 34, small picture) from 同事甲 with no remote extension: the chat opens and shows it. */
+    @Test
+    public void chatShowsMiniCardWithoutExtension() throws Exception {
+        Activity main = StartPath.mainScreen();
+        com.netease.nimlib.sdk.msg.model.IMMessage card = com.netease.nimlib.sdk.msg.MessageBuilder.createCustomMessage("4002", SessionTypeEnum.P2P,
+                new com.solvidor.solvidor.ui.module.im.extension.CustomAttachParser().parse("{\"type\":34,\"data\":{\"TITLE\":\"租金分期授权\",\"CONTENT\":\"请完成授权\",\"SecretShowType\":\"2\"}}"));
+        card.setFromAccount("4002");
+        card.setDirect(com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In);
+        NIMClient.getService(MsgService.class).saveMessageToLocal(card, true);
+        StartPath.pump(5);
+        Activity chat = chat(main);
+        StartPath.pump(5);
+        row((RecyclerView) shown(chat, R.id.messageListView), "租金分期授权");
+    }
+
+    /** An order notice (type 16, orderType 2) from 同事甲 whose pushLogId is empty: a tap on it opens nothing and the chat stays. */
+    @Test
+    public void tapOrderNoticeWithEmptyPushLog() throws Exception {
+        Activity main = StartPath.mainScreen();
+        com.netease.nimlib.sdk.msg.model.IMMessage notice = com.netease.nimlib.sdk.msg.MessageBuilder.createCustomMessage("4002", SessionTypeEnum.P2P,
+                new com.solvidor.solvidor.ui.module.im.extension.CustomAttachParser().parse("{\"type\":16,\"data\":{\"TITLE\":\"抢单通知\",\"CONTENT\":\"委托已分配\"}}"));
+        java.util.Map<String, Object> extension = new java.util.HashMap<>();
+        extension.put("orderType", "2");
+        extension.put("pushLogId", "");
+        notice.setRemoteExtension(extension);
+        notice.setFromAccount("4002");
+        notice.setDirect(com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In);
+        NIMClient.getService(MsgService.class).saveMessageToLocal(notice, true);
+        StartPath.pump(5);
+        Activity chat = chat(main);
+        StartPath.pump(5);
+        View row = row((RecyclerView) shown(chat, R.id.messageListView), "抢单通知");
+        row.findViewWithTag("content").performClick();
+        StartPath.pump(5);
+        assertNull(shadowOf(chat).getNextStartedActivity());
+        assertFalse(chat.isFinishing());
+    }
 }
