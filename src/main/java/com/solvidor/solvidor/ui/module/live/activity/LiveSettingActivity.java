@@ -41,6 +41,7 @@ import com.solvidor.solvidor.model.entity.UploadFileModel;
 import com.solvidor.solvidor.model.entity.UsersListModel;
 import com.solvidor.solvidor.model.event.ChooseLiveHouseFinishEvent;
 import com.solvidor.solvidor.model.event.LiveRefreshEvent;
+import com.solvidor.solvidor.model.event.NetworkThrowableEvent;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
 import com.solvidor.solvidor.service.CommonPhotoUploadJop;
 import com.solvidor.solvidor.service.UploadService;
@@ -947,8 +948,7 @@ public class LiveSettingActivity extends FrameActivity<ActivityLiveSettingBindin
         }).compose(getLifecycleProvider().bindToLifecycle()).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> showProgressBar())
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doOnError(throwable -> dismissProgressBar())
                 .subscribe(o -> {
-                }, throwable -> {
-                });
+                }, throwable -> EventBus.getDefault().post(new NetworkThrowableEvent(throwable, true)));
 
     }
 
@@ -1256,8 +1256,8 @@ public class LiveSettingActivity extends FrameActivity<ActivityLiveSettingBindin
                 }
             }
             StringBuilder priceInfo = new StringBuilder();
-            // A unit price wins over the total range. A min of exactly 0 with a positive max falls
-            // through to 售价待定.
+            // A unit price wins over the total range. A min of 0 or less with a positive max shows
+            // the price within the max.
             if (!TextUtils.isEmpty(newHouseListItemModel.getUnitPrice())) {
                 priceInfo.append(String.format(Locale.getDefault(), "%s元/㎡", newHouseListItemModel.getUnitPrice()));
             } else {
