@@ -232,4 +232,40 @@ public class LiveJobsTest {
         Activity fans = StartPath.open(LiveFanseListActivity.navigationToSmallStoreVisitorListActivity(main));
         screen(fans, LiveFanseListActivity.class, R.id.layout_refresh, R.id.recycler_record);
     }
+
+    /** L7: the review screen of the caller's coming city live is titled as a review, as its presenter names it. */
+    @Test
+    public void reviewScreenShowsTheNamedTitle() throws Exception {
+        Activity main = StartPath.mainScreen();
+        LiveInfoModel model = new Gson().fromJson(live("3"), LiveInfoModel.class);
+        Activity review = screen(StartPath.open(com.solvidor.solvidor.ui.module.live.activity.LiveTaskAndInfoActivity.navigateToLiveTaskAndInfoActivity(main, model)),
+                com.solvidor.solvidor.ui.module.live.activity.LiveTaskAndInfoActivity.class, R.id.toolbar_title);
+        assertEquals("直播审核", ((TextView) review.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    /** L8: the live's reward ranking gives the three first givers their medals and numbers the rest by place: the fourth reads 4. */
+    @Test
+    public void rewardRankingNumbersRowsByPlace() throws Exception {
+        Activity main = StartPath.mainScreen();
+        com.solvidor.solvidor.ui.module.live.activity.LiveBroadcastRewardListActivity rewards = (com.solvidor.solvidor.ui.module.live.activity.LiveBroadcastRewardListActivity)
+                screen(StartPath.open(com.solvidor.solvidor.ui.module.live.activity.LiveBroadcastRewardListActivity.getIntent(main, "1")),
+                        com.solvidor.solvidor.ui.module.live.activity.LiveBroadcastRewardListActivity.class);
+        StartPath.pump(5);
+        List<com.solvidor.solvidor.ui.module.live.model.LiveRewardRankModel> ranking = new ArrayList<>();
+        for (String name : new String[]{"赵先生", "钱女士", "孙先生", "李女士", "周先生"}) {
+            ranking.add(new Gson().fromJson("{\"userName\": \"" + name + "\", \"rankingNum\": \"" + (60 - 10 * ranking.size()) + "\"}",
+                    com.solvidor.solvidor.ui.module.live.model.LiveRewardRankModel.class));
+        }
+        // the list as the ranking request answers it, in order of the amount given
+        rewards.onInitData(ranking, "200");
+        StartPath.pump(2);
+        RecyclerView list = rewards.findViewById(R.id.rv_list);
+        for (int place = 4; place <= 5; place++) {
+            list.scrollToPosition(place - 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = list.findViewHolderForAdapterPosition(place - 1).itemView;
+            assertTrue(texts(row, new ArrayList<>()).toString(), texts(row, new ArrayList<>()).contains(ranking.get(place - 1).getUserName()));
+            assertEquals(String.valueOf(place), ((TextView) row.findViewById(R.id.tv_rank)).getText().toString());
+        }
+    }
 }
