@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -47,6 +48,7 @@ import com.solvidor.solvidor.ui.module.member.activity.AutonymApproveActivity;
 import com.solvidor.solvidor.ui.module.member.activity.BankAccountINActivity;
 import com.solvidor.solvidor.ui.module.member.activity.DataTransferActivity;
 import com.solvidor.solvidor.ui.module.member.activity.FeedBackActivity;
+import com.solvidor.solvidor.ui.module.member.widget.AssessRoleDialog;
 import com.solvidor.solvidor.ui.module.member.activity.KanFangMealActivity;
 import com.solvidor.solvidor.ui.module.member.activity.LoginActivity;
 import com.solvidor.solvidor.ui.module.member.activity.LoginCheckActivity;
@@ -862,5 +864,40 @@ public class MemberJobsTest {
             }
         }
         return null;
+    }
+
+    /** Feedback: at the 200-character cap, a character typed before the end is cut off; the screen does not crash. */
+    @Test
+    public void capsFeedbackTypedBeforeEnd() throws Exception {
+        Activity setting = settings();
+        setting.findViewById(R.id.button_feedback).performClick();
+        Activity feedback = StartPath.openNext(setting);
+        assertTrue(feedback instanceof FeedBackActivity);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 200; i++) {
+            text.append('房');
+        }
+        type(feedback, R.id.et_input_content, text.toString());
+        EditText input = feedback.findViewById(R.id.et_input_content);
+        input.setSelection(10);
+        input.getText().insert(10, "源");
+        StartPath.pump(2);
+        assertEquals(200, input.getText().length());
+        assertFalse(feedback.isFinishing());
+    }
+
+    /** M19: tapping the role row of the assessment configuration opens the role picker (the first tap loads the roles). */
+    @Test
+    public void opensAssessRolePicker() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity assess = opens(AssessConfigurationActivity.navigateToAssessConfigurationActivity(main), AssessConfigurationActivity.class);
+        StartPath.pump(10);
+        // the first tap loads the company's roles, the next one shows them
+        assess.findViewById(R.id.rela_assess_role).performClick();
+        StartPath.pump(10);
+        assess.findViewById(R.id.rela_assess_role).performClick();
+        StartPath.pump(10);
+        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof AssessRoleDialog);
+        dialogView();
     }
 }
