@@ -687,7 +687,7 @@ public class PersonalCenterActivity extends FrameActivity<ActivityPersonalCenter
     public void navigateToSystemAlbum() {
         // Only the first selected uri is clipped, and an empty or null selection just shows a
         // toast.
-        mChoosePhotoUtil.choosePhoto(this, 1, MimeType.ofAll(), new ChoosePhotoUtil.CallBack() {
+        mChoosePhotoUtil.choosePhoto(this, 1, MimeType.ofImage(), new ChoosePhotoUtil.CallBack() {
             @Override
             public void call(List<Uri> selectedFiles) {
                 if (selectedFiles != null && !selectedFiles.isEmpty()) {
