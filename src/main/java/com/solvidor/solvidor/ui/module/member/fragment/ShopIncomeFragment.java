@@ -48,7 +48,7 @@ public class ShopIncomeFragment extends FrameFragment<FragmentShopIncomeBinding>
      * Prints at most two decimals and drops trailing zeros, so 12.50 shows as "12.5", 3.456 as
      * "3.46" and 0 as "0".
      */
-    private DecimalFormat mDecimalFormat = new DecimalFormat("#.##");
+    private DecimalFormat mDecimalFormat = new DecimalFormat("0.##");
 
     private PersonalPursePromptDialog tipsDilaog;
 
