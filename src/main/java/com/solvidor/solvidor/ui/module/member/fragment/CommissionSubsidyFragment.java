@@ -45,10 +45,10 @@ public class CommissionSubsidyFragment extends FrameFragment<FragmentCommissionS
     NormalOrgUtils mNormalOrgUtils;
 
     /**
-     * "#.##" keeps at most two decimals and drops trailing zeros, so 12.50 shows as "12.5" and 3.0
+     * "0.##" keeps at most two decimals and drops trailing zeros, so 12.50 shows as "12.5" and 3.0
      * as "3".
      */
-    private DecimalFormat mDecimalFormat = new DecimalFormat("#.##");
+    private DecimalFormat mDecimalFormat = new DecimalFormat("0.##");
     private PersonalPursePromptDialog personalPursePromptDialog;
     /**
      * Set only on a first load. It stays null until then, and the withdraw click does nothing
