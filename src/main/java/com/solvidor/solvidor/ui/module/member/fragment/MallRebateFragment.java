@@ -47,7 +47,7 @@ public class MallRebateFragment extends FrameFragment<FragmentMallRebateBinding>
      * At most two decimals and no trailing zeros, e.g. 12.50 shows as "12.5", 3.456 as "3.46" and
      * 7.0 as "7".
      */
-    private DecimalFormat mDecimalFormat = new DecimalFormat("#.##");
+    private DecimalFormat mDecimalFormat = new DecimalFormat("0.##");
 
     /**
      * cashType is stored under "cash_Type" in the arguments.
