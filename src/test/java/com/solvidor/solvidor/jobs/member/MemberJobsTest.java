@@ -900,4 +900,22 @@ public class MemberJobsTest {
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof AssessRoleDialog);
         dialogView();
     }
+
+    /**
+     * M19: the company's first assess template names a position that is no company role, a later one the broker role: the
+     * screen lists only the broker role's name, with no separator before it.
+     */
+    @Test
+    public void listsAssessRolesWithoutStraySeparator() throws Exception {
+        JsonArray templates = server.records("compUseTemplates");
+        templates.add(JsonParser.parseString("{\"templateLevel\": 2, \"userPosition\": \"COMMON_BIZ\"}"));
+        try {
+            Activity main = StartPath.mainScreen();
+            Activity assess = opens(AssessConfigurationActivity.navigateToAssessConfigurationActivity(main), AssessConfigurationActivity.class);
+            StartPath.pump(5);
+            assertEquals("经纪人", ((TextView) assess.findViewById(R.id.tv_assess_role)).getText().toString());
+        } finally {
+            templates.remove(templates.size() - 1);
+        }
+    }
 }
