@@ -173,12 +173,12 @@ public class ReceiveOrderForTlPresenter extends BasePresenter<ReceivingOrderForT
     }
 
     /**
-     * When accountId is empty, bank info is loaded only after getAccountId resolves the id. The
-     * deal count request is sent right away with the current value.
+     * When accountId is empty, the deal count and bank info are loaded only after getAccountId
+     * resolves the id.
      */
     public void getAboutMsg() {
-        getDealRecordCount();
         if (!TextUtils.isEmpty(accountId)) {
+            getDealRecordCount();
             getBankMsg();
         } else {
             getAccountId();
@@ -274,6 +274,7 @@ public class ReceiveOrderForTlPresenter extends BasePresenter<ReceivingOrderForT
                         mPrefManager.saveAcquiringAccountId(openAccountStatusResultModel.getAccountId() + "", archiveModel.getArchiveId() + "");
                         // Must be assigned before getBankMsg, which reads the field.
                         accountId = openAccountStatusResultModel.getAccountId();
+                        getDealRecordCount();
                         getBankMsg();
                     }
 
