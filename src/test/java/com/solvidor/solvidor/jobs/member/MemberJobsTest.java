@@ -918,4 +918,14 @@ public class MemberJobsTest {
             templates.remove(templates.size() - 1);
         }
     }
+
+    /** M26: a number longer than an int pasted into an allocation field is cut back to the limit, not a crash. */
+    @Test
+    public void cutsLongNumberInPaidGoodsAllocation() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity allocation = opens(AllocationGoodActivity.navigateTpAllocationActivty(main), AllocationGoodActivity.class);
+        type(allocation, R.id.edite_rent, "12345678901");
+        assertEquals("12", ((TextView) allocation.findViewById(R.id.edite_rent)).getText().toString());
+        assertFalse(allocation.isFinishing());
+    }
 }
