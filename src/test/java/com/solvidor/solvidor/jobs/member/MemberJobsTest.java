@@ -32,6 +32,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.netease.nim.uikit.impl.preference.UserPreferences;
+import com.netease.nimlib.sdk.StatusBarNotificationConfig;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.frame.FrameActivity;
 import com.solvidor.solvidor.model.entity.AdminCompDeptModel;
@@ -927,5 +929,19 @@ public class MemberJobsTest {
         type(allocation, R.id.edite_rent, "12345678901");
         assertEquals("12", ((TextView) allocation.findViewById(R.id.edite_rent)).getText().toString());
         assertFalse(allocation.isFinishing());
+    }
+
+    /** Settings → new-message notices: with a stored status-bar setting, the IM rings and vibrates as the switch says. */
+    @Test
+    public void ringsForNewMessagesAsSet() throws Exception {
+        Activity setting = settings();
+        UserPreferences.setStatusConfig(new StatusBarNotificationConfig());
+        TextView receive = (TextView) setting.findViewById(R.id.switch_receive_notify);
+        receive.performClick();
+        StartPath.pump(2);
+        boolean on = ((android.widget.CompoundButton) receive).isChecked();
+        StatusBarNotificationConfig config = UserPreferences.getStatusConfig();
+        assertEquals(on, config.ring);
+        assertEquals(on, config.vibrate);
     }
 }
