@@ -70,10 +70,16 @@ public class MyNeihborhoodChildAdapter extends RecyclerView.Adapter<MyNeihborhoo
         Glide.with(holder.getViewBinding().imgHead.getContext()).load(myExpertVillageModel.getBrokerHeadUrl()).apply(new RequestOptions().circleCrop().placeholder(R.drawable.ic_default_photo)
                 .error(R.drawable.ic_default_photo).placeholder(R.drawable.icon_default_user_photo)).into(holder.getViewBinding().imgHead);
         //倒计时
+        if (holder.timer != null) {
+            holder.timer.dispose();
+            disposables.remove(holder.timer);
+            holder.timer = null;
+        }
         Date d = DateTimeHelper.parseToDate(ReactivexCompat.serverTime);
         long remaining = myExpertVillageModel.getShowTime() - DateTimeHelper.getTime(d);
         if (remaining > 0) {
-            // Each bind starts a new timer and adds it to disposables.
+            // Each bind stops the holder's previous timer, starts a new one and adds it to
+            // disposables.
             Disposable disposable = RxTimerUtil.countDowntimer(remaining,
                     TIME_RERESH, time -> {
                         if (time > 0 && holder != null && holder.getViewBinding().tvTime != null) {
@@ -85,6 +91,7 @@ public class MyNeihborhoodChildAdapter extends RecyclerView.Adapter<MyNeihborhoo
                         }
                     });
             disposables.add(disposable);
+            holder.timer = disposable;
         } else {
             // A show time already reached shows a zero countdown without starting a timer.
             holder.getViewBinding().tvTime.setText("0天 0时 0分");
@@ -128,6 +135,8 @@ public class MyNeihborhoodChildAdapter extends RecyclerView.Adapter<MyNeihborhoo
     }
 
     static class ViewHolder extends BaseViewHolder<ItemLayoutExpertVillage2Binding> {
+        Disposable timer;
+
         public ViewHolder(View itemView) {
             super(ItemLayoutExpertVillage2Binding.bind(itemView));
         }
