@@ -63,6 +63,7 @@ import com.solvidor.solvidor.ui.module.member.activity.PwdFindActivity;
 import com.solvidor.solvidor.ui.module.member.activity.QualityCertificationActivity;
 import com.solvidor.solvidor.ui.module.member.activity.RebateActivity;
 import com.solvidor.solvidor.ui.module.member.activity.RegisteredActivity;
+import com.solvidor.solvidor.ui.module.member.activity.RefundSecurityDepositActivity;
 import com.solvidor.solvidor.ui.module.member.activity.SettingActivity;
 import com.solvidor.solvidor.ui.module.member.activity.TrainVoucherActivity;
 import com.solvidor.solvidor.ui.module.member.activity.ShareVoucherActivity;
@@ -94,6 +95,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.List;
+import java.util.Locale;
 
 import standin.server.StandInServer;
 
@@ -943,5 +945,31 @@ public class MemberJobsTest {
         StatusBarNotificationConfig config = UserPreferences.getStatusConfig();
         assertEquals(on, config.ring);
         assertEquals(on, config.vibrate);
+    }
+
+    /** Issue 78: on a phone whose language writes decimals with a comma, a typed amount shows its fee instead of closing the screen. */
+    @Test
+    public void withdrawsWithCommaDecimalLocale() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity withdraw = opens(WithdrawDepositActivity.navigateToWithdrawDeposit(main, 2), WithdrawDepositActivity.class);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            type(withdraw, R.id.edit_cash_withdrawal_amount, "10");
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertEquals("0.06", ((TextView) withdraw.findViewById(R.id.tv_remain_total_cash)).getText().toString());
+        assertFalse(withdraw.isFinishing());
+    }
+
+    /** Issue 78: a symbol of the phone keypad typed into the deposit refund amount leaves the refund button off instead of closing the screen. */
+    @Test
+    public void refundAmountTakesKeypadSymbol() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity refund = opens(RefundSecurityDepositActivity.navigateToWithdrawDeposit(main, "", 1, null), RefundSecurityDepositActivity.class);
+        type(refund, R.id.edit_cash_withdrawal_amount, "100+");
+        assertFalse(refund.findViewById(R.id.button_withdraw_deposit).isClickable());
+        assertFalse(refund.isFinishing());
     }
 }
