@@ -57,7 +57,7 @@ public class PrivilegedPageDisplayActivity extends FrameActivity<ActivityPrivile
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                setTitle(view.getTitle().toString().trim());
+                if (view.getTitle() != null) setTitle(view.getTitle().trim());
             }
         });
     }
