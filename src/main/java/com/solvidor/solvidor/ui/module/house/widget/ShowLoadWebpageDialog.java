@@ -72,8 +72,8 @@ public class ShowLoadWebpageDialog extends FrameBottomSheetDialog<DialogShowLoad
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
 
-                // The header is refreshed with the trimmed title after every finished load.
-                getViewBinding().tvShowWebTitle.setText(view.getTitle().toString().trim());
+                // The header takes the trimmed title after every finished load that has one.
+                if (view.getTitle() != null) getViewBinding().tvShowWebTitle.setText(view.getTitle().trim());
             }
         });
     }
