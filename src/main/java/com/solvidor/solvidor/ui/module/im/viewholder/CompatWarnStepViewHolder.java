@@ -26,7 +26,6 @@ public class CompatWarnStepViewHolder extends FrameMsgViewHolderBase {
     private TextView mTvContent;
     private TextView mTvMoreInfo;
     private LinearLayout mLineaMoreInfo;
-    private Integer rightAvatarWidth;
 
     public CompatWarnStepViewHolder(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -87,14 +86,9 @@ public class CompatWarnStepViewHolder extends FrameMsgViewHolderBase {
 
     @Override
     public void setHeadImageView() {
-        // The right avatar is narrowed to 22dp for received messages; its own width is kept from
-        // the first bind and given back when a recycled holder shows a sent message.
-        RelativeLayout.LayoutParams rightAvatarParams = (RelativeLayout.LayoutParams) avatarRight.getLayoutParams();
-        if (rightAvatarWidth == null) {
-            rightAvatarWidth = rightAvatarParams.width;
-        } else if (!isReceivedMessage()) {
-            rightAvatarParams.width = rightAvatarWidth;
-            avatarRight.setLayoutParams(rightAvatarParams);
+        // The right avatar is narrowed to 22dp for received messages; a sent one gets its width back.
+        if (!isReceivedMessage()) {
+            restoreRightAvatarWidth();
         }
         CompatWarnStepAttachment attachment = (CompatWarnStepAttachment) message.getAttachment();
         // A missing attachment or a non-incoming message falls back to the base avatar logic.

@@ -2,6 +2,7 @@ package com.solvidor.solvidor.ui.module.im.viewholder;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 
 import com.google.gson.GsonBuilder;
 import com.solvidor.solvidor.buriedpoint.manager.BuriedPointManager;
@@ -143,6 +144,16 @@ public abstract class FrameMsgViewHolderBase extends MsgViewHolderBase{
         EventBus.getDefault().post(new ImMessageClickEvent(message));
     }
 
+
+    /**
+     * Gives the right avatar its square width back. The row views are shared by the holders of all
+     * messages, so one narrowed to 22dp for a received message can come back for a sent one.
+     */
+    protected void restoreRightAvatarWidth() {
+        ViewGroup.LayoutParams params = avatarRight.getLayoutParams();
+        params.width = params.height;
+        avatarRight.setLayoutParams(params);
+    }
 
     @Override
     public void setNameTextView() {

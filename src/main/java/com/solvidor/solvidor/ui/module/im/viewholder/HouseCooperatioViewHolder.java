@@ -31,7 +31,6 @@ public class HouseCooperatioViewHolder extends FrameMsgViewHolderBase {
     private ImageView mImgPhoto;
     private TextView mTvTitle;
     private TextView mTvContent;
-    private Integer rightAvatarWidth;
 
     public HouseCooperatioViewHolder(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -88,14 +87,9 @@ public class HouseCooperatioViewHolder extends FrameMsgViewHolderBase {
 
     @Override
     public void setHeadImageView() {
-        // The right avatar is narrowed to 22dp for received messages; its own width is kept from
-        // the first bind and given back when a recycled holder shows a sent message.
-        RelativeLayout.LayoutParams rightAvatarParams = (RelativeLayout.LayoutParams) avatarRight.getLayoutParams();
-        if (rightAvatarWidth == null) {
-            rightAvatarWidth = rightAvatarParams.width;
-        } else if (!isReceivedMessage()) {
-            rightAvatarParams.width = rightAvatarWidth;
-            avatarRight.setLayoutParams(rightAvatarParams);
+        // The right avatar is narrowed to 22dp for received messages; a sent one gets its width back.
+        if (!isReceivedMessage()) {
+            restoreRightAvatarWidth();
         }
         // "left" is the avatar on the sender's side and "right" is the opposite one, so for sent
         // messages the two are swapped.

@@ -26,7 +26,6 @@ import org.greenrobot.eventbus.EventBus;
 public class PayTipsViewHolder extends FrameMsgViewHolderBase{
     private TextView mTvTitle, mTvContent, mTvMoreInfo;
     private LinearLayout mLineaMoreInfo;
-    private Integer rightAvatarWidth;
 
     public PayTipsViewHolder(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -72,14 +71,9 @@ public class PayTipsViewHolder extends FrameMsgViewHolderBase{
 
     @Override
     public void setHeadImageView() {
-        // The right avatar is narrowed to 22dp for received messages; its own width is kept from
-        // the first bind and given back when a recycled holder shows a sent message.
-        RelativeLayout.LayoutParams rightAvatarParams = (RelativeLayout.LayoutParams) avatarRight.getLayoutParams();
-        if (rightAvatarWidth == null) {
-            rightAvatarWidth = rightAvatarParams.width;
-        } else if (!isReceivedMessage()) {
-            rightAvatarParams.width = rightAvatarWidth;
-            avatarRight.setLayoutParams(rightAvatarParams);
+        // The right avatar is narrowed to 22dp for received messages; a sent one gets its width back.
+        if (!isReceivedMessage()) {
+            restoreRightAvatarWidth();
         }
         // 收到的消息加载发送者头像，有私密头像时优先使用私密头像
         PayTipsAttachment imAttachment = (PayTipsAttachment) message.getAttachment();

@@ -32,8 +32,6 @@ public class ServiceEvaluateViewHolder extends FrameMsgViewHolderBase {
      */
     private int drawableId = R.drawable.icon_share_check;
 
-    private Integer rightAvatarWidth;
-
     public ServiceEvaluateViewHolder(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
     }
@@ -116,15 +114,10 @@ public class ServiceEvaluateViewHolder extends FrameMsgViewHolderBase {
         // INVISIBLE rather than GONE, so it still reserves that width.
         if (isReceivedMessage()){
             RelativeLayout.LayoutParams params= (RelativeLayout.LayoutParams) imageViewHidden.getLayoutParams();
-            if (rightAvatarWidth == null) {
-                rightAvatarWidth = params.width;
-            }
             params.width= ScreenUtil.dip2px(22);
             imageViewHidden.setLayoutParams(params);
-        } else if (rightAvatarWidth != null) {
-            RelativeLayout.LayoutParams params= (RelativeLayout.LayoutParams) imageViewShow.getLayoutParams();
-            params.width= rightAvatarWidth;
-            imageViewShow.setLayoutParams(params);
+        } else {
+            restoreRightAvatarWidth();
         }
 
         imageViewHidden.setVisibility(View.INVISIBLE);

@@ -22,7 +22,6 @@ public class SmartPushOnToMoreViewHolder extends FrameMsgViewHolderBase {
     private TextView mTvTitle;
     private TextView mTvContent;
     private TextView mTvMoreInfo;
-    private Integer rightAvatarWidth;
 
     public SmartPushOnToMoreViewHolder(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -72,14 +71,9 @@ public class SmartPushOnToMoreViewHolder extends FrameMsgViewHolderBase {
 
     @Override
     public void setHeadImageView() {
-        // The right avatar is narrowed to 22dp for received messages; its own width is kept from
-        // the first bind and given back when a recycled holder shows a sent message.
-        RelativeLayout.LayoutParams rightAvatarParams = (RelativeLayout.LayoutParams) avatarRight.getLayoutParams();
-        if (rightAvatarWidth == null) {
-            rightAvatarWidth = rightAvatarParams.width;
-        } else if (!isReceivedMessage()) {
-            rightAvatarParams.width = rightAvatarWidth;
-            avatarRight.setLayoutParams(rightAvatarParams);
+        // The right avatar is narrowed to 22dp for received messages; a sent one gets its width back.
+        if (!isReceivedMessage()) {
+            restoreRightAvatarWidth();
         }
         SmartPushOneToMoreAttachment attachment = (SmartPushOneToMoreAttachment) message.getAttachment();
         // Only incoming messages with an attachment get the custom avatar handling; everything

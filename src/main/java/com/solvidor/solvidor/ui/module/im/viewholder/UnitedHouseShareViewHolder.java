@@ -98,11 +98,7 @@ public class UnitedHouseShareViewHolder extends FrameMsgViewHolderBase {
             para.width = ScreenUtil.dip2px(22);
             rightImageView.setLayoutParams(para);
         } else {
-            // A row view narrowed for a received message may be reused for a sent one, so the
-            // sender's avatar gets its square width back.
-            RelativeLayout.LayoutParams para = (RelativeLayout.LayoutParams) leftImageView.getLayoutParams();
-            para.width = para.height;
-            leftImageView.setLayoutParams(para);
+            restoreRightAvatarWidth();
         }
         rightImageView.setVisibility(View.INVISIBLE);
     }
