@@ -105,13 +105,7 @@ public class LoginLogNewDetailAdapter extends RecyclerView.Adapter<LoginLogNewDe
             holder.getViewBinding().tvDetailTime.setText(StringUtil.getHourTime(StringUtil.getValueOfEasyTime(item.getLogtime())));
             holder.getViewBinding().tvPosition.setText(getRolePosition(item));
 
-            String userPhoto = "";
-            try {
-                userPhoto = getUserPhoto(Integer.parseInt(item.getUserId()));
-            } catch (NumberFormatException e) {
-                e.printStackTrace();
-            }
-            Glide.with(holder.itemView.getContext()).load(userPhoto)
+            Glide.with(holder.itemView.getContext()).load(getUserPhoto(item.getUserId()))
                     .apply(new RequestOptions().error(R.drawable.icon_member_default_photo)
                             .placeholder(R.drawable.icon_member_default_photo).circleCrop())
                     .into(holder.getViewBinding().imgHead);
@@ -194,9 +188,9 @@ public class LoginLogNewDetailAdapter extends RecyclerView.Adapter<LoginLogNewDe
      * @param userId
      * @return
      */
-    private String getUserPhoto(int userId) {
+    private String getUserPhoto(String userId) {
         // Returns "" rather than null when the user or the photo is unknown.
-        UsersListModel userModel = mNormalOrgUtils.getUserMap().get(userId);
+        UsersListModel userModel = findUser(userId);
         String userPhoto = "";
         if (userModel != null && userModel.getUserPhoto() != null) {
             userPhoto = userModel.getUserPhoto();
