@@ -184,6 +184,21 @@ public class ImJobsTest {
         return chat;
     }
 
+    /** Stores a custom message that 同事甲 (4002) sent, with the given remote extension or none, and opens the chat with him. */
+    private static Activity chatWithReceived(String attachment, java.util.Map<String, Object> extension) throws Exception {
+        Activity main = StartPath.mainScreen();
+        com.netease.nimlib.sdk.msg.model.IMMessage message = com.netease.nimlib.sdk.msg.MessageBuilder.createCustomMessage("4002", SessionTypeEnum.P2P,
+                new com.solvidor.solvidor.ui.module.im.extension.CustomAttachParser().parse(attachment));
+        message.setRemoteExtension(extension);
+        message.setFromAccount("4002");
+        message.setDirect(com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In);
+        NIMClient.getService(MsgService.class).saveMessageToLocal(message, true);
+        StartPath.pump(5);
+        Activity chat = chat(main);
+        StartPath.pump(5);
+        return chat;
+    }
+
     /** Types the text in the chat box and sends it. */
     private static void send(Activity chat, String text) throws Exception {
         ((TextView) shown(chat, R.id.editTextMessage)).setText(text);
@@ -996,15 +1011,7 @@ public class ImJobsTest {
     /** I27: a pay tip in the chat with 同事甲 opened while the company has no collection account and no open-online type: the waiting bar closes. */
     @Test
     public void openPayTipWithoutCollectionAccount() throws Exception {
-        Activity main = StartPath.mainScreen();
-        com.netease.nimlib.sdk.msg.model.IMMessage tip = com.netease.nimlib.sdk.msg.MessageBuilder.createCustomMessage("4002", SessionTypeEnum.P2P,
-                new com.solvidor.solvidor.ui.module.im.extension.CustomAttachParser().parse("{\"type\":220,\"data\":{\"TITLE\":\"收款提示\",\"CONTENT\":\"开通在线收款\"}}"));
-        tip.setFromAccount("4002");
-        tip.setDirect(com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In);
-        NIMClient.getService(MsgService.class).saveMessageToLocal(tip, true);
-        StartPath.pump(5);
-        Activity chat = chat(main);
-        StartPath.pump(5);
+        Activity chat = chatWithReceived("{\"type\":220,\"data\":{\"TITLE\":\"收款提示\",\"CONTENT\":\"开通在线收款\"}}", null);
         View more = shown(chat, R.id.messageListView).findViewById(R.id.tv_more_info);
         assertNotNull(more);
         more.performClick();
@@ -1052,15 +1059,7 @@ public class ImJobsTest {
     /** A cut-price phone message from 同事甲 that carries no remote extension: the chat shows it with a blank number. */
     @Test
     public void openChatWithCutPhoneMessageWithoutExtension() throws Exception {
-        Activity main = StartPath.mainScreen();
-        com.netease.nimlib.sdk.msg.model.IMMessage phone = com.netease.nimlib.sdk.msg.MessageBuilder.createCustomMessage("4002", SessionTypeEnum.P2P,
-                new com.solvidor.solvidor.ui.module.im.extension.CustomAttachParser().parse("{\"type\":211,\"data\":{\"TITLE\":\"示例小区 3室\"}}"));
-        phone.setFromAccount("4002");
-        phone.setDirect(com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In);
-        NIMClient.getService(MsgService.class).saveMessageToLocal(phone, true);
-        StartPath.pump(5);
-        Activity chat = chat(main);
-        StartPath.pump(5);
+        Activity chat = chatWithReceived("{\"type\":211,\"data\":{\"TITLE\":\"示例小区 3室\"}}", null);
         TextView number = shown(chat, R.id.messageListView).findViewById(R.id.tvPhone);
         assertNotNull(number);
         assertEquals("", number.getText().toString());
@@ -1080,34 +1079,17 @@ public class ImJobsTest {
     /** A rent-authorisation card (type 34, small picture) from 同事甲 with no remote extension: the chat opens and shows it. */
     @Test
     public void chatShowsMiniCardWithoutExtension() throws Exception {
-        Activity main = StartPath.mainScreen();
-        com.netease.nimlib.sdk.msg.model.IMMessage card = com.netease.nimlib.sdk.msg.MessageBuilder.createCustomMessage("4002", SessionTypeEnum.P2P,
-                new com.solvidor.solvidor.ui.module.im.extension.CustomAttachParser().parse("{\"type\":34,\"data\":{\"TITLE\":\"租金分期授权\",\"CONTENT\":\"请完成授权\",\"SecretShowType\":\"2\"}}"));
-        card.setFromAccount("4002");
-        card.setDirect(com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In);
-        NIMClient.getService(MsgService.class).saveMessageToLocal(card, true);
-        StartPath.pump(5);
-        Activity chat = chat(main);
-        StartPath.pump(5);
+        Activity chat = chatWithReceived("{\"type\":34,\"data\":{\"TITLE\":\"租金分期授权\",\"CONTENT\":\"请完成授权\",\"SecretShowType\":\"2\"}}", null);
         row((RecyclerView) shown(chat, R.id.messageListView), "租金分期授权");
     }
 
     /** An order notice (type 16, orderType 2) from 同事甲 whose pushLogId is empty: a tap on it opens nothing and the chat stays. */
     @Test
     public void tapOrderNoticeWithEmptyPushLog() throws Exception {
-        Activity main = StartPath.mainScreen();
-        com.netease.nimlib.sdk.msg.model.IMMessage notice = com.netease.nimlib.sdk.msg.MessageBuilder.createCustomMessage("4002", SessionTypeEnum.P2P,
-                new com.solvidor.solvidor.ui.module.im.extension.CustomAttachParser().parse("{\"type\":16,\"data\":{\"TITLE\":\"抢单通知\",\"CONTENT\":\"委托已分配\"}}"));
         java.util.Map<String, Object> extension = new java.util.HashMap<>();
         extension.put("orderType", "2");
         extension.put("pushLogId", "");
-        notice.setRemoteExtension(extension);
-        notice.setFromAccount("4002");
-        notice.setDirect(com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In);
-        NIMClient.getService(MsgService.class).saveMessageToLocal(notice, true);
-        StartPath.pump(5);
-        Activity chat = chat(main);
-        StartPath.pump(5);
+        Activity chat = chatWithReceived("{\"type\":16,\"data\":{\"TITLE\":\"抢单通知\",\"CONTENT\":\"委托已分配\"}}", extension);
         View row = row((RecyclerView) shown(chat, R.id.messageListView), "抢单通知");
         row.findViewWithTag("content").performClick();
         StartPath.pump(5);
