@@ -59,7 +59,7 @@ public class RechargePlusVipDialog extends FrameDialog<DialogRechargePlusVipLayo
     }
 
     public void setImageAlert(int resId) {
-        String path = "res://" + getContext().getPackageName() + "/" + resId;
+        String path = "android.resource://" + getContext().getPackageName() + "/" + resId;
         Glide.with(getContext())
                 .load(path)
                 .apply(new RequestOptions().error(R.drawable.bg_vip).placeholder(R.drawable.bg_vip))
