@@ -69,7 +69,7 @@ public class RechargeVipDialog extends FrameDialog<DialogRechargeVipLayoutBindin
     }
 
     public void setImageAlert(int resId) {
-        String path = "res://" + getContext().getPackageName() + "/" + resId;
+        String path = "android.resource://" + getContext().getPackageName() + "/" + resId;
         Glide.with(getContext())
                 .load(path)
                 .apply(new RequestOptions().error(R.drawable.bg_vip).placeholder(R.drawable.bg_vip))
