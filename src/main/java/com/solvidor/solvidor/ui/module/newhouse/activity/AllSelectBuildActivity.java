@@ -290,7 +290,6 @@ public class AllSelectBuildActivity extends FrameActivity<ActivityNewHouseSelect
                             boolean hasHouseRoof = isHouseBuilding(houseRoofModel);
                             boolean hasHouseUnit = isHouseBuilding(houseUnitModel);
                             boolean hasHouseNumber = isHouseBuilding(houseNumberModel);
-                            showCoreInfoText(houseListRequestBody, buildInfoType);
                             // With all three flags off the panel is hidden and buildInfoType keeps
                             // its previous value.
                             if (!hasHouseRoof && !hasHouseUnit && !hasHouseNumber) {
@@ -341,6 +340,7 @@ public class AllSelectBuildActivity extends FrameActivity<ActivityNewHouseSelect
                                     }
                                 }
                             }
+                            showCoreInfoText(houseListRequestBody, buildInfoType);
                         });
             } else {
                 getViewBinding().linCoreInfoSearch.setVisibility(View.VISIBLE);
