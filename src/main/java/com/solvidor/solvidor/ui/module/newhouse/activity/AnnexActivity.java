@@ -237,9 +237,8 @@ public class AnnexActivity extends FrameActivity<ActivityAnnexBinding> implement
                 mIdentityAdapter.removeHousePhoto(photoModel);
                 break;
         }
-        // The upload job is stopped only when the photo reports upload success, has a job, and
-        // that job's status is 1.
-        if (photoModel.isUploadSuccess() && photoModel.getCompactFilePhotoUploadJob() != null && photoModel.getCompactFilePhotoUploadJob().getUploadStatus() == 1)
+        // The upload job is stopped when the photo has a job whose upload has not yet succeeded.
+        if (!photoModel.isUploadSuccess() && photoModel.getCompactFilePhotoUploadJob() != null)
             UploadService.stop(photoModel.getCompactFilePhotoUploadJob());
     }
 
