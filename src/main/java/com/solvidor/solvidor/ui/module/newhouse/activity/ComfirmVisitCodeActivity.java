@@ -37,6 +37,7 @@ public class ComfirmVisitCodeActivity extends FrameActivity<ActivityComfirmVisit
     public static final String STATUS_NETWORK_ANOMALY = "status_network_anomaly";
     public static final String INTENT_PARAMS_CUST_ID = "INTENT_PARAMS_CUST_ID";
     private  MenuItem mMenuItem;
+    private boolean mSkip;
     /**
      * The countdown runs for 60 * 1000 = 60000 ms in ticks of 1000 ms. The label divides the tick
      * value by 1000, so a value of 59000 shows "59s".
@@ -110,14 +111,15 @@ public class ComfirmVisitCodeActivity extends FrameActivity<ActivityComfirmVisit
     }
 
     /**
-     * The skip item starts hidden. onDataLoaded checks for a null item because data can arrive
-     * before this menu exists, and in that case skip stays hidden.
+     * The skip item starts hidden unless skip was already allowed. onDataLoaded checks for a null
+     * item because data can arrive before this menu exists, and in that case the stored flag is
+     * applied here.
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_confirm_visit_code, menu);
         mMenuItem = menu.findItem(R.id.action_skip);
-        mMenuItem.setVisible(false);
+        mMenuItem.setVisible(mSkip);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -155,6 +157,7 @@ public class ComfirmVisitCodeActivity extends FrameActivity<ActivityComfirmVisit
     @Override
     public void onDataLoaded(String custName, boolean skip) {
         getViewBinding().tvCustInfo.setText(custName);
+        mSkip = skip;
         if (mMenuItem!= null) {
             if (skip) {
                 mMenuItem.setVisible(true);
