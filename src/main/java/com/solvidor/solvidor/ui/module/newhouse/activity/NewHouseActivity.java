@@ -116,11 +116,18 @@ public class NewHouseActivity extends FrameActivity<ActivityNewHouseBinding> imp
                     for (int i = 0; i < list.size(); i++) {
                         fragmentTab[i] = list.get(i);
                     }
-                    // All slots start null. Each fragment is created the first time its tab is
-                    // shown.
+                    // All slots start null unless restored from state saved after the tabs were
+                    // built. Each fragment is created the first time its tab is shown.
                     mFragments = new Fragment[fragmentTab.length];
-                    getViewBinding().layoutTab.setCurrentItem(0);
-                    showFragment(getSupportFragmentManager(), 0);
+                    if (savedInstanceState != null && savedInstanceState.containsKey(CURRENT_INDEX)) {
+                        resumeFragment(getSupportFragmentManager(), savedInstanceState);
+                        resumeIndex(savedInstanceState);
+                        showSelectFragmentOnly(getSupportFragmentManager());
+                        getViewBinding().layoutTab.setCurrentItem(mIndex);
+                    } else {
+                        getViewBinding().layoutTab.setCurrentItem(0);
+                        showFragment(getSupportFragmentManager(), 0);
+                    }
                     configNavigation();
                 }, Throwable::printStackTrace);
 
@@ -259,8 +266,8 @@ public class NewHouseActivity extends FrameActivity<ActivityNewHouseBinding> imp
         int size = fragmentTab.length;
         Fragment[] fragments = new Fragment[size];
         for (int i = 0; i < size; i++) {
-            // Each fragment is looked up under its class's simple name.
-            fragments[i] = fr.getFragment(savedInstanceState, fragmentTab[i].getSimpleName());
+            // Each fragment is looked up under its class's full name.
+            fragments[i] = fr.getFragment(savedInstanceState, fragmentTab[i].getName());
         }
         mFragments = fragments;
     }
