@@ -77,14 +77,14 @@ public class SureCustQRCodeActivity extends FrameActivity<ActivitySureCustQrcode
                         if (!isFailed) {
                             // On success, opens the visit-code screen for the same customer and
                             // closes this one.
-                            context.startActivity(ComfirmVisitCodeActivity.navigateComfirmVisitCodeActivity(context, custId));
+                            SureCustQRCodeActivity.this.startActivity(ComfirmVisitCodeActivity.navigateComfirmVisitCodeActivity(SureCustQRCodeActivity.this, custId));
                             finish();
                         } else {//失败提示
                             // Tells cust_status_change listeners about this customer before the
                             // dialog shows.
                             LocalBroadcastManager.getInstance(SureCustQRCodeActivity.this).sendBroadcast(new Intent("cust_status_change").putExtra("cust_id", custId));
                             String errorMsg = intent.getStringExtra(INTENT_PARAMS_TIP);
-                            CenterConfirmDialog dialog = new CenterConfirmDialog(context, mMyPermissionManager);
+                            CenterConfirmDialog dialog = new CenterConfirmDialog(SureCustQRCodeActivity.this, mMyPermissionManager);
                             dialog.setTitle("温馨提示");
                             dialog.setConfirmText("我知道了");
                             // Any value the dialog emits closes the screen.
