@@ -58,6 +58,8 @@ public class ChoseBankAdapter extends RecyclerView.Adapter<ChoseBankAdapter.View
         final String bankName = bankNameList.get(position);
         if (!TextUtils.isEmpty(bankName)) {
             holder.getViewBinding().tvBankName.setText(bankName);
+        } else {
+            holder.getViewBinding().tvBankName.setText("");
         }
 
         holder.itemView.setOnClickListener(v -> onItemClick.onNext(bankName));
