@@ -118,6 +118,7 @@ public class IntentionAreaAdapter extends RecyclerView.Adapter<IntentionAreaAdap
      */
     public void flushData(List<ReportedIntentionModel> reportedIntentionModels) {
         this.regionListModels.clear();
+        selectRegionModel.clear();
         if (reportedIntentionModels != null) {
             for (ReportedIntentionModel reportedIntentionModel : reportedIntentionModels) {
                 if (reportedIntentionModel.isSelect()) {
