@@ -106,10 +106,12 @@ public class NewBuildCustListAdapter
 
 
         NewBuildCustModel neBuilder = mList.get(position);
-        // Name and phone are set only when non-empty, so an empty value leaves whatever text the
-        // recycled view already showed.
+        // Name and phone are set when non-empty, and an empty value clears the text the recycled
+        // view already showed.
         if (!TextUtils.isEmpty(neBuilder.getCustName())) {
             holder.getViewBinding().tvCustNaame.setText(neBuilder.getCustName());
+        } else {
+            holder.getViewBinding().tvCustNaame.setText("");
         }
         if (!TextUtils.isEmpty(neBuilder.getCustMobile())) {
             holder.getViewBinding().tvCustPhone.setText(neBuilder.getCustMobile());
@@ -120,6 +122,8 @@ public class NewBuildCustListAdapter
             } else {
                 holder.getViewBinding().tvCustPhone.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.new_house_detail_status));
             }
+        } else {
+            holder.getViewBinding().tvCustPhone.setText("");
         }
         holder.getViewBinding().tvCustPhone.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(neBuilder.getCustMobile()) && !neBuilder.getCustMobile().contains("*")) {
@@ -157,32 +161,42 @@ public class NewBuildCustListAdapter
             this.setCustTags(holder.getViewBinding().layoutBuildTags, custTagModels);
         }
         holder.getViewBinding().recycleBuyStatus.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
-        // A new status adapter and new subscriptions are created on every bind.
-        NewBuildCustStatusAdapter adapter = new NewBuildCustStatusAdapter();
-        adapter.getOnItemClick().subscribe(s -> {
-            // The emitted map carries the customer id and the bind-time row position, both as
-            // strings.
-            Map<String, String> map = new HashMap<>();
-            map.put("custId", s);
-            map.put("position", String.valueOf(position));
-            onStatusItemClick.onNext(map);
-        });
-        adapter.getItemTimeSuccuss().subscribe(s -> {
-            refreshList.onNext(s);
-        });
-        adapter.getOnDidiClick().subscribe(vo -> {
-            onDidiClick.onNext(vo);
-        });
-        // Passes both the customer row and the row inside its status list to the listener, if one
-        // is set.
-        adapter.setCalendarListener(positionTwo -> {
-            if (calendarLister!=null){
-                calendarLister.onTimeClick(position,positionTwo);
-            }
-        });
-        // Kept so that onDestory can reach every status adapter created here.
-        statusAdapterList.add(adapter);
-        holder.getViewBinding().recycleBuyStatus.setAdapter(adapter);
+        // A status adapter and its subscriptions are created once per row view and reused on rebind.
+        NewBuildCustStatusAdapter adapter;
+        if (holder.getViewBinding().recycleBuyStatus.getAdapter() instanceof NewBuildCustStatusAdapter) {
+            adapter = (NewBuildCustStatusAdapter) holder.getViewBinding().recycleBuyStatus.getAdapter();
+        } else {
+            adapter = new NewBuildCustStatusAdapter();
+            adapter.getOnItemClick().subscribe(s -> {
+                // The emitted map carries the customer id and the current row position, both as
+                // strings.
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                Map<String, String> map = new HashMap<>();
+                map.put("custId", s);
+                map.put("position", String.valueOf(currentPosition));
+                onStatusItemClick.onNext(map);
+            });
+            adapter.getItemTimeSuccuss().subscribe(s -> {
+                refreshList.onNext(s);
+            });
+            adapter.getOnDidiClick().subscribe(vo -> {
+                onDidiClick.onNext(vo);
+            });
+            // Passes both the customer row and the row inside its status list to the listener, if one
+            // is set.
+            adapter.setCalendarListener(positionTwo -> {
+                int currentPosition = holder.getAdapterPosition();
+                if (calendarLister!=null && currentPosition != RecyclerView.NO_POSITION){
+                    calendarLister.onTimeClick(currentPosition,positionTwo);
+                }
+            });
+            // Kept so that onDestory can reach every status adapter created here.
+            statusAdapterList.add(adapter);
+            holder.getViewBinding().recycleBuyStatus.setAdapter(adapter);
+        }
         adapter.setBuildList(neBuilder.getBuildList());
 
         // Only sources 5 and 6 show the origin label. Its icon is loaded from the stored URL, with
@@ -257,7 +271,7 @@ public class NewBuildCustListAdapter
             return;
         }
         int index = mList.indexOf(model);
-        if (mList.get(position).getCustMobile().contains("*")) {
+        if (!TextUtils.isEmpty(mList.get(position).getCustMobile()) && mList.get(position).getCustMobile().contains("*")) {
             if (index >= 0) {
                 mList.set(index, model);
                 notifyItemChanged(index);
