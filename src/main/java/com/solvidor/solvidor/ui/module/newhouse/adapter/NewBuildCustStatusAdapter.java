@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Binds one row per customer: a progress bar of stages, a status icon or countdown text, and the
  * report and visit times. Countdown timers started during binding are kept in `disposables` until
- * `onDestory`.
+ * the row is rebound, the countdown ends, or `onDestory`.
  */
 public class NewBuildCustStatusAdapter extends RecyclerView.Adapter<NewBuildCustStatusAdapter.ViewHolder> {
 
@@ -60,6 +60,7 @@ public class NewBuildCustStatusAdapter extends RecyclerView.Adapter<NewBuildCust
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        disposeTimer(holder);
         // The row's listeners capture this item, so taps report the item from the latest bind.
         final NewBuildCustListVO buildCustListVO = buildList.get(position);
         holder.itemView.setOnClickListener(v -> onItemClick.onNext(buildCustListVO.getCustId()));
@@ -91,6 +92,8 @@ public class NewBuildCustStatusAdapter extends RecyclerView.Adapter<NewBuildCust
 
         if (!TextUtils.isEmpty(buildCustListVO.getBuildName())) {
             holder.getViewBinding().tvBuildName.setText(buildCustListVO.getBuildName());
+        } else {
+            holder.getViewBinding().tvBuildName.setText("");
         }
 
         // Hidden on every bind so a recycled row does not keep the button. Only status 2 with
@@ -152,12 +155,12 @@ public class NewBuildCustStatusAdapter extends RecyclerView.Adapter<NewBuildCust
                         } else {
                             if (countTime <= 0) {
                                 itemTimeSuccuss.onNext(buildCustListVO.getCustId());
-                                disposables.get(position).dispose();
-                                disposables.remove(disposables.get(position));
+                                disposeTimer(holder);
                             }
                         }
                     });
                     disposables.add(disposable);
+                    holder.timer = disposable;
                 }
                 if (custShowStatus == null) {
                     // Fallback end node is `custStatus` - 1, so status 2 ends at node 1.
@@ -184,6 +187,7 @@ public class NewBuildCustStatusAdapter extends RecyclerView.Adapter<NewBuildCust
                         }
                     });
                     disposables.add(disposable);
+                    holder.timer = disposable;
                 }
                 if (custShowStatus == null) {
                     holder.getViewBinding().statusBar.setEndNode(buildCustListVO.getCustStatus() - 1);
@@ -254,6 +258,8 @@ public class NewBuildCustStatusAdapter extends RecyclerView.Adapter<NewBuildCust
             } else {
                 holder.getViewBinding().tvTime.setText(buildCustListVO.getPrepartionTime() + " 报备");
             }
+        } else {
+            holder.getViewBinding().tvTime.setText("");
         }
         // Both bounds are needed because both are split. Only the hour part is shown, plus "点半"
         // when the minutes contain "30". For example "09:30" and "11:00" become "9点半~11点", because
@@ -285,6 +291,8 @@ public class NewBuildCustStatusAdapter extends RecyclerView.Adapter<NewBuildCust
             }
 
 
+        } else {
+            holder.getViewBinding().tvArrivedTime.setText("");
         }
         // Only statuses 1 and 2 let the visit time open the calendar. The listener gets the
         // adapter position.
@@ -294,6 +302,8 @@ public class NewBuildCustStatusAdapter extends RecyclerView.Adapter<NewBuildCust
                     calendarListener.onTimeClick(position);
                 }
             });
+        } else {
+            holder.getViewBinding().tvArrivedTime.setOnClickListener(null);
         }
     }
 
@@ -330,7 +340,16 @@ public class NewBuildCustStatusAdapter extends RecyclerView.Adapter<NewBuildCust
         notifyDataSetChanged();
     }
 
+    private void disposeTimer(ViewHolder holder) {
+        if (holder.timer != null) {
+            holder.timer.dispose();
+            disposables.remove(holder.timer);
+            holder.timer = null;
+        }
+    }
+
     class ViewHolder extends BaseViewHolder<ItemCustBuyStatusBinding> {
+        Disposable timer;
 
         public ViewHolder(View itemView) {
             super(ItemCustBuyStatusBinding.bind(itemView));
