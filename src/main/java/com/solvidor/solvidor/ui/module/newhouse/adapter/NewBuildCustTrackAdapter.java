@@ -91,7 +91,9 @@ public class NewBuildCustTrackAdapter extends RecyclerView.Adapter<NewBuildCustT
         holder.getViewBinding().tvTrackContent.setText(TextUtils.isEmpty(trackModel.getTrackContent()) ? "" : trackModel.getTrackContent());
 
         // A URL takes precedence. Without one, the avatar shows the first character of the name on
-        // the first palette colour. If both are empty, the avatar is not touched on this bind.
+        // the first palette colour. Any earlier image load on this view is cancelled first; if both
+        // are empty, nothing else is set on the avatar on this bind.
+        Glide.with(holder.itemView.getContext()).clear(holder.getViewBinding().imgBrokerAvatar);
         if (!TextUtils.isEmpty(trackModel.getAvatarUrl())) {
             Glide.with(holder.itemView.getContext()).load(trackModel.getAvatarUrl()).into(holder.getViewBinding().imgBrokerAvatar);
         } else if (!TextUtils.isEmpty(trackModel.getTrackUname())) {
