@@ -70,7 +70,7 @@ public class NewBuildPhotoAlbumAdapter extends RecyclerView.Adapter<NewBuildPhot
             default:
                 break;
         }
-        // Type 3 hides the title and sets no inner adapter.
+        // Type 3 hides the title and clears the inner adapter.
         if (ov.getPhotoType() != 3) {
 
             holder.getViewBinding().tvPhotoDes.setVisibility(View.VISIBLE);
@@ -90,6 +90,7 @@ public class NewBuildPhotoAlbumAdapter extends RecyclerView.Adapter<NewBuildPhot
         } else {
             //户型图
             holder.getViewBinding().tvPhotoDes.setVisibility(View.GONE);
+            holder.getViewBinding().recycle.setAdapter(null);
 
         }
     }
