@@ -87,9 +87,9 @@ public class NewBuildReportBuildAdapter extends RecyclerView.Adapter<NewBuildRep
             @Override
             public void onClick(View v) {
                 // Emits the build id as text, the current receiver label, which can still be the
-                // "请选择>" prompt, and the position captured at bind time.
+                // "请选择>" prompt, and the model's current position in the list.
                 onReceiverClick.onNext(new Pair<>(String.valueOf(model.getBuildId()),
-                        new Pair<>(holder.getViewBinding().tvReceiver.getText().toString(), position)));
+                        new Pair<>(holder.getViewBinding().tvReceiver.getText().toString(), mSearchModels.indexOf(model))));
             }
         });
         if (!TextUtils.isEmpty(model.getReceptionisUserName())) {
@@ -97,7 +97,7 @@ public class NewBuildReportBuildAdapter extends RecyclerView.Adapter<NewBuildRep
         } else {
             holder.getViewBinding().tvReceiver.setText("请选择>");
         }
-        // When either bound is null, tvTime is left untouched. Minutes containing "30" count as a
+        // When either bound is null, tvTime is cleared. Minutes containing "30" count as a
         // half hour, for example "09:30" and "18:00" give "9点半~18点".
         if (model.getVisitingTimeStart() != null && model.getVisitingTimeEnd() != null) {
             String[] starts = model.getVisitingTimeStart().split(":");
@@ -113,11 +113,14 @@ public class NewBuildReportBuildAdapter extends RecyclerView.Adapter<NewBuildRep
                 String end = ends[0];
                 holder.getViewBinding().tvTime.setText("预计" + model.getVisitingTime() + " " + start + "~" + end + "到访");
             }
+        } else {
+            holder.getViewBinding().tvTime.setText("");
         }
         // The listener is looked up at click time, so setting it after binding still takes effect.
         holder.getViewBinding().tvTime.setOnClickListener((view) -> {
-            if (timeClickListener != null) {
-                timeClickListener.onTimeClick(position);
+            int currentPosition = holder.getAdapterPosition();
+            if (timeClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                timeClickListener.onTimeClick(currentPosition);
             }
         });
     }
