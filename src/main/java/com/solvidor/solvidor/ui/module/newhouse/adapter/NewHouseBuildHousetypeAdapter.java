@@ -75,6 +75,9 @@ public class NewHouseBuildHousetypeAdapter extends RecyclerView.Adapter<NewHouse
         } else if ("3".equals(layoutStatus)) {
             holder.getViewBinding().tvHouseStatus.setText("售罄");
             holder.getViewBinding().tvHouseStatus.setBackground(holder.itemView.getResources().getDrawable(R.drawable.shape_new_house_tag_rent));
+        } else {
+            holder.getViewBinding().tvHouseStatus.setText("");
+            holder.getViewBinding().tvHouseStatus.setBackground(null);
         }
 
         // 房间户型
@@ -108,6 +111,9 @@ public class NewHouseBuildHousetypeAdapter extends RecyclerView.Adapter<NewHouse
                             .error(R.drawable.default_house_list_pic)
                             .placeholder(R.drawable.default_house_list_pic))
                     .into(holder.getViewBinding().imgFloorPlan);
+        } else {
+            Glide.with(holder.getViewBinding().imgFloorPlan.getContext()).clear(holder.getViewBinding().imgFloorPlan);
+            holder.getViewBinding().imgFloorPlan.setImageResource(R.drawable.default_house_list_pic);
         }
 
         // The "推荐理由：" prefix is added only when a reason exists, so rows without one get empty
