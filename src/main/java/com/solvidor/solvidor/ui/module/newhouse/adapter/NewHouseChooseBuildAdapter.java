@@ -60,9 +60,11 @@ public class NewHouseChooseBuildAdapter extends RecyclerView.Adapter<NewHouseCho
 
         if (!TextUtils.isEmpty(chooseBuildItemModel.getBuildName())) {
             holder.getViewBinding().tvBuildName.setText(chooseBuildItemModel.getBuildName());
+        } else {
+            holder.getViewBinding().tvBuildName.setText("");
         }
         // The region line is regName, then "-" and sectionName. For example, "A" and "B" give
-        // "A-B". The text is set only when the result is not empty.
+        // "A-B". An empty result clears the text.
         StringBuilder stringBuilder = new StringBuilder();
         if (!TextUtils.isEmpty(chooseBuildItemModel.getRegName())) {
             stringBuilder.append(chooseBuildItemModel.getRegName());
@@ -72,6 +74,8 @@ public class NewHouseChooseBuildAdapter extends RecyclerView.Adapter<NewHouseCho
         }
         if (!TextUtils.isEmpty(stringBuilder.toString())) {
             holder.getViewBinding().tvBuildRegion.setText(stringBuilder.toString());
+        } else {
+            holder.getViewBinding().tvBuildRegion.setText("");
         }
         // The listener captures the model bound here, so a tap reports this row's item.
         holder.itemView.setOnClickListener(v -> mOnClickSubject.onNext(chooseBuildItemModel));
