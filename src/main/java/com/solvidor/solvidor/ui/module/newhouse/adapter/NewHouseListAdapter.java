@@ -221,6 +221,7 @@ public class NewHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (!model.isCanSelect()) {
                 viewHolder.getViewBinding().cbHouseItem.setBackground(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.icon_house_item_unenabled));
             } else {
+                viewHolder.getViewBinding().cbHouseItem.setBackground(viewHolder.defaultCheckBackground);
                 viewHolder.getViewBinding().cbHouseItem.setChecked(model.isChecked());
             }
             String photoUrl = model.getPhotoUrl();
@@ -257,6 +258,9 @@ public class NewHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } else {
                     viewHolder.getViewBinding().tvBuildName.setCompoundDrawables(null, null, null, null);
                 }
+            } else {
+                viewHolder.getViewBinding().tvBuildName.setText(null);
+                viewHolder.getViewBinding().tvBuildName.setCompoundDrawables(null, null, null, null);
             }
             //楼盘位置，非当前城市时显示城市名
             StringBuilder sbLocation = new StringBuilder();
@@ -376,6 +380,7 @@ public class NewHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // first equal entry.
                     if (isFromSelect) {
                         viewHolder.getViewBinding().cbHouseItem.setChecked(!viewHolder.getViewBinding().cbHouseItem.isChecked());
+                        model.setChecked(viewHolder.getViewBinding().cbHouseItem.isChecked());
                         if (!viewHolder.getViewBinding().cbHouseItem.isChecked()) {
                             mChooseNewHouselist.remove(model);
                         } else {
@@ -500,8 +505,11 @@ public class NewHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     static class ViewHolder extends BaseViewHolder<LayoutItemNewHouseListBinding> {
+        final Drawable defaultCheckBackground;
+
         public ViewHolder(View itemView) {
             super(LayoutItemNewHouseListBinding.bind(itemView));
+            defaultCheckBackground = getViewBinding().cbHouseItem.getBackground();
         }
     }
 
