@@ -98,6 +98,7 @@ public class PurchaseMotivationAdapter extends RecyclerView.Adapter<PurchaseMoti
      */
     public void flushData(List<PurchaseModel> motivations) {
         motivationList.clear();
+        selectModel.clear();
         if (motivations != null) {
             for (PurchaseModel model : motivations) {
                 if (model.isSelelct()) {
