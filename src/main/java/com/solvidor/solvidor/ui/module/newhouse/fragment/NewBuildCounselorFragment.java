@@ -104,9 +104,12 @@ public class NewBuildCounselorFragment extends FrameFragment<FragmentNewBuildCou
 
     /**
      * Passes 0 as the second argument. The re-bid path in showConsultantInfor2 passes the value
-     * the dialog emits instead. A tap before the detail has loaded dereferences a null model.
+     * the dialog emits instead. A tap before the detail has loaded does nothing.
      */
     void clickMakeAppointment() {
+        if (model == null) {
+            return;
+        }
         newDishConsultantPresenter.getConsultantInfor(model.getBuildId(), 0);
     }
 
