@@ -32,7 +32,7 @@ public class NewBuildStatisticsAndFddFragment extends FrameFragment<FragmentNewB
     CommonRepository mCommonRepository;
 
     /**
-     * Both stay null until the parameters arrive, and stay null if the request fails.
+     * Both stay null until the parameters arrive; if the request fails the single statistics page is used.
      */
     List<FrameFragment> mFragmentList;
 
@@ -86,8 +86,11 @@ public class NewBuildStatisticsAndFddFragment extends FrameFragment<FragmentNewB
                 }
             });
         },throwable -> {
-            // On failure only the trace is printed, and the pager gets no adapter and stays empty.
+            // On failure the trace is printed and the single statistics page is shown.
             throwable.printStackTrace();
+            mFragmentList= Collections.singletonList(NewBuildStatisticsFragment.newInstance(true));
+            getViewBinding().viewPager.setAdapter(new MainTabFragmentAdapter(getChildFragmentManager(),mFragmentList));
+            currentFragment=mFragmentList.get(0);
         });
         getViewBinding().layoutFdd.ivBack.setOnClickListener((v -> onClick()));
     }
