@@ -226,6 +226,7 @@ public class NewBuildDetailModel implements Parcelable {
         areaMin = in.readString();
         areaMax = in.readString();
         liveViewCount = in.readInt();
+        vrList = in.readArrayList(PanoramaPhotoInfoModel.class.getClassLoader());
         // The boolean travels as a byte, 1 for true and 0 for false. Any non-zero byte reads back
         // as true.
         buildLevel = in.readByte() != 0;
@@ -288,6 +289,7 @@ public class NewBuildDetailModel implements Parcelable {
         dest.writeString(areaMin);
         dest.writeString(areaMax);
         dest.writeInt(liveViewCount);
+        dest.writeList(vrList);
         dest.writeByte((byte) (buildLevel ? 1 : 0));
         dest.writeString(mustSellEndTime);
     }
