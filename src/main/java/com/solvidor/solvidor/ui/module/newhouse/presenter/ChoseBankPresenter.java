@@ -33,7 +33,7 @@ import javax.inject.Inject;
 public class ChoseBankPresenter extends BasePresenter<ChoseBankContract.View> implements ChoseBankContract.Presenter {
 
 
-    private List<SearchModel> searchList = new ArrayList<>();
+    private volatile List<SearchModel> searchList = new ArrayList<>();
     private RentInstalmentRepository mRentInstalmentRepository;
 
     @Inject
@@ -93,8 +93,10 @@ public class ChoseBankPresenter extends BasePresenter<ChoseBankContract.View> im
                         String[] pingyins = model.getSearchPinYin();
                         StringBuffer sb = new StringBuffer(searchitem);
                         int flag;
-                        for(String pinyin:pingyins){
-                            sb.append(pinyin);
+                        if (pingyins != null) {
+                            for(String pinyin:pingyins){
+                                sb.append(pinyin);
+                            }
                         }
                         // Order and adjacency are ignored: each typed character only has to occur
                         // at least as often somewhere in the name plus its pinyin. For example,
@@ -160,18 +162,20 @@ public class ChoseBankPresenter extends BasePresenter<ChoseBankContract.View> im
         }
         // Runs with no callback, so its only lasting effect is changing searchList. Failures are
         // passed to ExceptionHandler and leave the list as it stood.
+        List<SearchModel> pruned = new ArrayList<>(searchList);
         AsyncUtil.goAsync( () -> {
             Result<List<SearchModel>> result = new Result<List<SearchModel>>();
             try {
                 generatePinYin();
-                Iterator<SearchModel> it = searchList.iterator();
+                Iterator<SearchModel> it = pruned.iterator();
                 while (it.hasNext()) {
                     SearchModel i = it.next();
                     if (i.getSearchPinYin() == null) {
                         it.remove();
                     }
                 }
-                result.setData(Collections.unmodifiableList(searchList));
+                searchList = pruned;
+                result.setData(Collections.unmodifiableList(pruned));
             } catch (Exception e) {
                 e.printStackTrace();
                 ExceptionHandler.handleException(getApplicationContext(), result);
