@@ -113,6 +113,10 @@ public class IntentionPurchaseHousePresenter extends BasePresenter<IntentionPurc
                     // Area steps always come from local resources, whatever the server returns.
                     areaData = getApplicationContext().getResources().getIntArray(R.array.customer_detail_edit_area);
                     getView().showRangeLocalSelect(buyInclinationData);
+                }, throwable -> {
+                    priceData = getApplicationContext().getResources().getIntArray(R.array.customer_detail_edit_budget);
+                    areaData = getApplicationContext().getResources().getIntArray(R.array.customer_detail_edit_area);
+                    getView().showRangeLocalSelect(buyInclinationData);
                 });
     }
     @Override
