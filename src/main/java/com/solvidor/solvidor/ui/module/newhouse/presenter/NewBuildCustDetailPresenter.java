@@ -444,7 +444,7 @@ public class NewBuildCustDetailPresenter extends BasePresenter<NewBuildCustDetai
                         }
                     });
                 }
-                if (detailModel.getCompleteCustMobile().equals("0") && !TextUtils.isEmpty(detailModel.getConfirmationQrCodeTime())
+                if ("0".equals(detailModel.getCompleteCustMobile()) && !TextUtils.isEmpty(detailModel.getConfirmationQrCodeTime())
                         && "1".equals(detailModel.getCompleteMobileConfig())) {
                     getView().setConfirmPhoneVisibility(View.VISIBLE);
                 } else if (!TextUtils.isEmpty(detailModel.getConfirmationQrCodeTime())) {
