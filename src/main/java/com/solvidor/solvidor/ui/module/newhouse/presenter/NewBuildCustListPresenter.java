@@ -592,8 +592,10 @@ public class NewBuildCustListPresenter extends BasePresenter<NewBuildCustListCon
                     locationAddress = location.getAddrStr();
                 }
 
+                getDidiCarH5();
+            } else {
+                getView().toast("定位失败，请检查定位权限是否开启");
             }
-            getDidiCarH5();
         }
     };
 
