@@ -62,7 +62,7 @@ public class NewHouseBuildHousetypePresenter extends BasePresenter<NewHouseBuild
                                         break;
                                     }
                                 }
-                            } else
+                            } else if (!datasetList.isEmpty())
                                 datasetList.get(0).setSelect(true);
                             getView().showNewHousePlanNumList(datasetList);
                         }
