@@ -811,7 +811,7 @@ public class NewHouseListPresenter extends BasePresenter<NewHouseListContract.Vi
                         super.onSuccess(weChatPromotionShareInfoModel);
                         getView().dismissProgressBar();
                         ArrayList<PhotoInfoModel> photoInfoModels = new ArrayList<>();
-                        for (String itemUrl : detailModel.getPhotoList()) {
+                        for (String itemUrl : detailModel.getPhotoList() != null ? detailModel.getPhotoList() : new ArrayList<String>()) {
                             PhotoInfoModel photoInfoModel = new PhotoInfoModel();
                             photoInfoModel.setPhotoAddress(Uri.parse(itemUrl));
                             photoInfoModels.add(photoInfoModel);
