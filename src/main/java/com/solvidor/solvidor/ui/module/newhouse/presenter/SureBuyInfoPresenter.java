@@ -85,7 +85,7 @@ public class SureBuyInfoPresenter extends BasePresenter<SureBuyInfoContract.View
                         }
                     });
         }
-        if (photoInfoModel.isUploadSuccess()) {
+        if (!photoInfoModel.isUploadSuccess()) {
             if (photoInfoModel.getPhotoUploadJob() != null){
                 if (photoInfoModel.getPhotoUploadJob().getUploadStatus() == 1) {
                     UploadService.stop(photoInfoModel.getPhotoUploadJob());
