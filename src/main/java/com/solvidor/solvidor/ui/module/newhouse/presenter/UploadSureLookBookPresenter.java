@@ -142,6 +142,7 @@ public class UploadSureLookBookPresenter extends BasePresenter<UploadSureLookBoo
             // A uri with no resolvable path returns from the whole method, so uris after it are
             // not processed.
             if (TextUtils.isEmpty(path)) {
+                getView().dismissProgressBar();
                 return;
             }
 
@@ -168,6 +169,7 @@ public class UploadSureLookBookPresenter extends BasePresenter<UploadSureLookBoo
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            getView().dismissProgressBar();
                         }
                     });
 
