@@ -142,11 +142,14 @@ public class StoreAuthenticationDialog extends FrameDialog<DialogStoreAuthentica
             }
         };
 
-        // formatNumber must occur in content, because indexOf returning -1 gives an invalid span
-        // range. Only the first occurrence becomes clickable.
-        spannableStr.setSpan(clickableSpan, content.indexOf(formatNumber),
-                content.indexOf(formatNumber) + formatNumber.length(),
-                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The span is placed only when formatNumber occurs in content; otherwise the text stays
+        // plain. Only the first occurrence becomes clickable.
+        int start = content.indexOf(formatNumber);
+        if (start >= 0) {
+            spannableStr.setSpan(clickableSpan, start,
+                    start + formatNumber.length(),
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
 
         // A highlight colour of 0 hides the tap background over the link.
         getViewBinding().tvTip.setHighlightColor(0);
