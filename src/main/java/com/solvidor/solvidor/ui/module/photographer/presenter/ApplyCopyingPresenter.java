@@ -142,34 +142,34 @@ public class ApplyCopyingPresenter extends BasePresenter<ApplyCopyingContract.Vi
     @Override
     public void downLoadImagePermissions(List<NativeCommonFileModel> fileUrls) {
         if (fileUrls==null|| fileUrls.size()==0){
+            mApplyBody.setAttachments(null);
             createApprove();
         }else {
             if (fileUrls == null || fileUrls.size() <= 0) {
                 return;
             }
-            // upload every file, replacing its local path with the uploaded path
+            // upload every file; local paths are replaced with the uploaded paths once all succeed
             Observable.fromIterable(fileUrls)
                     .subscribeOn(Schedulers.io())
-                    .flatMap(model -> mCommonRepository.uploadFile(new File(model.getAttachmentUrl()))
-                            .doOnSuccess(model2 -> model.setAttachmentUrl(model2.getPath()))
+                    .concatMapEager(model -> mCommonRepository.uploadFile(new File(model.getAttachmentUrl()))
                             .toObservable())
                     .toList()
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<List<UploadFileModel>>() {
-                        // Runs once every upload has finished, and each model in fileUrls now
-                        // holds its uploaded path. fileUrls is used instead of the upload results
-                        // so that the original order is kept, even though flatMap may finish
-                        // uploads out of order.
+                        // Runs once every upload has finished. The results come in the order of
+                        // fileUrls, so each model is given its uploaded path by index.
                         @Override
                         public void onSuccess(List<UploadFileModel> uploadFileModels) {
                             super.onSuccess(uploadFileModels);
+                            for (int i = 0; i < fileUrls.size(); i++) {
+                                fileUrls.get(i).setAttachmentUrl(uploadFileModels.get(i).getPath());
+                            }
                             mApplyBody.setAttachments(fileUrls);
                             createApprove();
                         }
 
                         // A single failed upload fails the whole batch: attachments are cleared
-                        // and no application is sent. Models that did upload already hold their
-                        // uploaded paths.
+                        // and no application is sent. Every model keeps its local path.
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
