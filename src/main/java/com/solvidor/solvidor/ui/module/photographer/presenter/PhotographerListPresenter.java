@@ -78,6 +78,7 @@ public class PhotographerListPresenter extends BasePresenter<PhotographerListCon
         } else {
             mBody.setPageNum(mBody.getPageNum() + 1);
         }
+        final int pageNum = mBody.getPageNum();
         getView().showProgressBar();
         mPhotographerRepository.getQueryReserveCameramanList(mBody)
                 .compose(getView().getLifecycleProvider()
@@ -107,10 +108,12 @@ public class PhotographerListPresenter extends BasePresenter<PhotographerListCon
                         super.onError(e);
                         getView().dismissProgressBar();
                         getView().stopRefreshOrLoadMore();
-                        // Only a failed refresh shows the error page. A failed load-more just
-                        // stops the footer.
+                        // Only a failed refresh shows the error page. A failed load-more stops
+                        // the footer and steps the page number back.
                         if (refresh) {
                             getView().showError();
+                        } else if (mBody.getPageNum() == pageNum) {
+                            mBody.setPageNum(pageNum - 1);
                         }
                     }
                 });
