@@ -168,6 +168,7 @@ public class CreateContractActivity extends FrameActivity<ActivityCreateContract
     private boolean handInput;//用户手动输入了押金后，不再自动填充押金
     private boolean theFirstTime = true;
     private JSONObject cacheInfo;
+    private boolean watchersAdded, rentMonthWatcherAdded, draftRemoved;
 
     public static Intent goCallToCreateContract(Context context, String rentStageId, HouseDetailModel house, int from) {
         Intent intent = new Intent(context, CreateContractActivity.class);
@@ -408,6 +409,8 @@ public class CreateContractActivity extends FrameActivity<ActivityCreateContract
 
         });
         getViewBinding().layoutZupinInfo.editRentMonth.setHint(String.format("不能低于%d个月", minNum));
+        if (!rentMonthWatcherAdded) {
+        rentMonthWatcherAdded = true;
         getViewBinding().layoutZupinInfo.editRentMonth.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -438,6 +441,7 @@ public class CreateContractActivity extends FrameActivity<ActivityCreateContract
                 }
             }
         });
+        }
     }
 
     private void getRentDealInfo() {
@@ -484,6 +488,9 @@ public class CreateContractActivity extends FrameActivity<ActivityCreateContract
         isWangShanPay = contractInfoBean != null && "1".equals(contractInfoBean.getPayChannel());
         mPayTypeList = rentConfig.getDicModelList();
         //租期类型的按钮
+        getViewBinding().layoutZupinInfo.radioGroupType.setOnCheckedChangeListener(null);
+        getViewBinding().layoutZupinInfo.radioGroupType.clearCheck();
+        getViewBinding().layoutZupinInfo.radioGroupType.removeAllViews();
         for (int i = 0; i < mPayTypeList.size(); i++) {
             AutofitRadioButton rb = (AutofitRadioButton) LayoutInflater.from(this)
                     .inflate(R.layout.item_pay_type, getViewBinding().layoutZupinInfo.radioGroupType, false);
@@ -558,11 +565,11 @@ public class CreateContractActivity extends FrameActivity<ActivityCreateContract
         });
         // A lease account stored on the contract wins. Next comes the cached draft's pay type,
         // then quarterly ("2") by default.
-        if ("2".equals(contractInfoBean.getLeaseAccount())) {
+        if (contractInfoBean != null && "2".equals(contractInfoBean.getLeaseAccount())) {
             getViewBinding().layoutZupinInfo.radioGroupType.check(Integer.parseInt("2"));
-        } else if ("3".equals(contractInfoBean.getLeaseAccount())) {
+        } else if (contractInfoBean != null && "3".equals(contractInfoBean.getLeaseAccount())) {
             getViewBinding().layoutZupinInfo.radioGroupType.check(Integer.parseInt("3"));
-        } else if ("4".equals(contractInfoBean.getLeaseAccount())) {
+        } else if (contractInfoBean != null && "4".equals(contractInfoBean.getLeaseAccount())) {
             getViewBinding().layoutZupinInfo.radioGroupType.check(Integer.parseInt("4"));
         } else {
             String string = PrefUtils.getContractinformationCacheInfo(CreateContractActivity.this, rentStageId);
@@ -717,6 +724,8 @@ public class CreateContractActivity extends FrameActivity<ActivityCreateContract
                 }
             }
         }
+        if (!watchersAdded) {
+        watchersAdded = true;
         getViewBinding().layoutZupinInfo.editRentMoney.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -797,9 +806,10 @@ public class CreateContractActivity extends FrameActivity<ActivityCreateContract
                 getOfficePay();
             }
         });
+        }
         auditFailed();
         aduitFlag = true;
-        if (input.getRentStage().getContractInfo() != null && "1".equals(input.getRentStage().getContractInfo().getContractStatus()) || "2".equals(input.getRentStage().getContractInfo().getContractStatus()))
+        if (input.getRentStage().getContractInfo() != null && ("1".equals(input.getRentStage().getContractInfo().getContractStatus()) || "2".equals(input.getRentStage().getContractInfo().getContractStatus())))
             getCacheInfo();
     }
 
@@ -1204,7 +1214,7 @@ public class CreateContractActivity extends FrameActivity<ActivityCreateContract
     }
 
     /**
-     * Saved on every onStop, keyed by rentStageId, so the form survives leaving the screen. Values
+     * Saved on onStop until a submission has completed, keyed by rentStageId, so the form survives leaving the screen. Values
      * are saved as displayed, and an unset field is stored as whatever its current value is.
      */
     private void createCacheInfo() {
@@ -1605,6 +1615,7 @@ public class CreateContractActivity extends FrameActivity<ActivityCreateContract
                     dismissUploadingState();
                     //清除缓存
                     PrefUtils.removeContractinformationCacheInfo(CreateContractActivity.this, rentStageId);
+                    draftRemoved = true;
                     setPhoto("", getViewBinding().ivFcz);
                     setPhoto("", getViewBinding().imgDeal);
                     setPhoto("", getViewBinding().imgDeal2);
@@ -1738,7 +1749,9 @@ public class CreateContractActivity extends FrameActivity<ActivityCreateContract
      */
     @Override
     protected void onStop() {
-        createCacheInfo();
+        if (!draftRemoved) {
+            createCacheInfo();
+        }
         super.onStop();
     }
 
