@@ -27,7 +27,9 @@ public class HouseRentListActivity extends FrameActivity<ActivityHouseRentListBi
         setTitle("选择分期房源");
         // The list fragment is created with the argument 2. commitAllowingStateLoss does not throw
         // if the state has already been saved.
-        getSupportFragmentManager().beginTransaction().add(R.id.layout_content, HouseRentListFragment.newInstance(2))
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_content, HouseRentListFragment.newInstance(2))
+                    .commitAllowingStateLoss();
+        }
     }
 }
