@@ -136,7 +136,7 @@ public class IndentListActivity extends FrameActivity<ActivityIndentListBinding>
             return;
         }
         mCommonRepository.getAdminSysParams().compose(getLifecycleProvider().bindToLifecycle()).subscribe(map -> {
-                    String paramValue = map.get("RENT_STAGE_LIMIT").getParamValue();
+                    String paramValue = map.get("RENT_STAGE_LIMIT") == null ? null : map.get("RENT_STAGE_LIMIT").getParamValue();
                     mMemberRepository.getUserInfoData().compose(getLifecycleProvider().bindToLifecycle()).subscribe(new DefaultDisposableSingleObserver<UserInfoDataModel>() {
                         @Override
                         public void onSuccess(UserInfoDataModel userInfoModel) {
@@ -290,8 +290,8 @@ public class IndentListActivity extends FrameActivity<ActivityIndentListBinding>
     @Override
     public void OnClickView(InstalmentListByIdModel.RentStageListBean bean, int h) {
         // Orders whose status is "-1", "-2" or "-3" ignore every click, including delete and view.
-        // getContractInfo() is read here before the null check at the next level.
-        if (!"-1".equals(bean.getContractInfo().getOrderStatus()) && !"-2".equals(bean.getContractInfo().getOrderStatus()) && !"-3".equals(bean.getContractInfo().getOrderStatus())) {
+        // An order without contract info is not filtered here.
+        if (bean.getContractInfo() == null || (!"-1".equals(bean.getContractInfo().getOrderStatus()) && !"-2".equals(bean.getContractInfo().getOrderStatus()) && !"-3".equals(bean.getContractInfo().getOrderStatus()))) {
             if (h == R.id.linear_continue) {
                 if (!TextUtils.isEmpty(bean.getRentStageId())) {
                     InstalmentListByIdModel.RentStageListBean.ContractInfoBean contractInfo = bean.getContractInfo();
@@ -497,9 +497,11 @@ public class IndentListActivity extends FrameActivity<ActivityIndentListBinding>
                 super.onError(e);
                 getViewBinding().ptrFrame.refreshComplete();
                 getViewBinding().loadMoreListViewContainer.loadMoreError(0, "加载失败,请点击重试");
-                // A failed request empties the adapter, dropping pages already loaded, and shows
-                // the error view, which retries on tap.
-                adapter.setData(null, false);
+                // A failed first page empties the adapter; a failed later page keeps the rows
+                // already loaded. The error view retries on tap.
+                if (pages == 1) {
+                    adapter.setData(null, false);
+                }
                 getViewBinding().listview.setEmptyView(getViewBinding().relaErr);
 
             }
@@ -508,7 +510,7 @@ public class IndentListActivity extends FrameActivity<ActivityIndentListBinding>
             public void onSuccess(InstalmentListByIdModel result) {
                 super.onSuccess(result);
                 getViewBinding().ptrFrame.refreshComplete();
-                getViewBinding().loadMoreListViewContainer.loadMoreFinish(false, false);
+                getViewBinding().loadMoreListViewContainer.loadMoreFinish(false, result != null && result.getRentStageList() != null && result.getRentStageList().size() >= Integer.parseInt(PAGES_SIZE));
                 if (result != null) {
                     if (result.getRentStageList() != null && result.getRentStageList().size() > 0) {
                         // Page 1 replaces the list and any later page appends: page 1 shows rows
