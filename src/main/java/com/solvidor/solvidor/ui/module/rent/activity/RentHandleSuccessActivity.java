@@ -106,6 +106,7 @@ public class RentHandleSuccessActivity extends FrameActivity<ActivityRentHandleS
                     @Override
                     public void onSuccess(RentDealInfoModelo rentDealInfoModelo) {
                         super.onSuccess(rentDealInfoModelo);
+                        dismissProgressBar();
                         // A null result leaves the screen as laid out.
                         if (rentDealInfoModelo == null) {
                             return;
@@ -148,7 +149,7 @@ public class RentHandleSuccessActivity extends FrameActivity<ActivityRentHandleS
 
         // The raw strings are compared, so "3000" and "3000.00" count as different and get the
         // "including deposit" text.
-        if (contractInfoBean.getOfflineAmountMoney().equals(contractInfoBean.getDeposit())) {
+        if (contractInfoBean.getOfflineAmountMoney() != null && contractInfoBean.getOfflineAmountMoney().equals(contractInfoBean.getDeposit())) {
             getViewBinding().tvXxzfSxf.setText("（租房押金）");
         } else {
             getViewBinding().tvXxzfSxf.setText("（含租房押金" + NumberHelper.formatNumber(StringUtil.getNumber(contractInfoBean.getDeposit()), "##0.00") + "元）");
