@@ -94,6 +94,15 @@ public class ScanCodeAuthActivity extends FrameActivity<ActivityRenterAuthBindin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            FragmentTransaction restoredTransaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored.getId() == R.id.rela_content) {
+                    restoredTransaction.remove(restored);
+                }
+            }
+            restoredTransaction.commitNow();
+        }
         fragmentList = new ArrayList<>();
         // A missing FROM extra means 1.
         from = getIntent().getIntExtra(FROM, 1);
@@ -114,15 +123,19 @@ public class ScanCodeAuthActivity extends FrameActivity<ActivityRenterAuthBindin
      * Called on every renter poll tick. A response with a non-empty message type relaunches this
      * activity with RENTER_AUTH, from fixed at 1 and no house.
      */
-    DefaultDisposableObserver<RenterScanCodeResponse> rentDisposableObserver = new DefaultDisposableObserver<RenterScanCodeResponse>() {
-        @Override
-        public void onNext(RenterScanCodeResponse value) {
-            super.onNext(value);
-            if (value!=null&&!TextUtils.isEmpty(value.getImMsgType())) {
-                startActivity(ScanCodeAuthActivity.goCallToScanCodeAuth(ScanCodeAuthActivity.this, 1, null, RENTER_AUTH, value));
+    DefaultDisposableObserver<RenterScanCodeResponse> rentDisposableObserver = newRentObserver();
+
+    private DefaultDisposableObserver<RenterScanCodeResponse> newRentObserver() {
+        return new DefaultDisposableObserver<RenterScanCodeResponse>() {
+            @Override
+            public void onNext(RenterScanCodeResponse value) {
+                super.onNext(value);
+                if (value!=null&&!TextUtils.isEmpty(value.getImMsgType())) {
+                    startActivity(ScanCodeAuthActivity.goCallToScanCodeAuth(ScanCodeAuthActivity.this, 1, null, RENTER_AUTH, value));
+                }
             }
-        }
-    };
+        };
+    }
     /**
      * Called on every owner poll tick. A response with a non-empty message type switches to owner
      * auth with from fixed at 1.
@@ -144,7 +157,8 @@ public class ScanCodeAuthActivity extends FrameActivity<ActivityRenterAuthBindin
      */
     public void rentPoll() {
         if (currentFragment.equals(RENTER_SCAN_CODE)) {
-
+            rentSubscriptionUnbind();
+            rentDisposableObserver = newRentObserver();
             Observable.interval(0, 2, TimeUnit.SECONDS)
                     .compose(this.<Long>getLifecycleProvider().bindToLifecycle())
                     .flatMap(aLong -> mRentInstalmentRepository.getRenterInfo().toObservable())
