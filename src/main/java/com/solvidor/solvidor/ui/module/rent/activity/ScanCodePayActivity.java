@@ -45,6 +45,7 @@ public class ScanCodePayActivity extends FrameActivity<ActivityScanCodePayBindin
      * requested, but the click handler still passes it on as is.
      */
     private String rentStageId;
+    private boolean paySuccessHandled;
     @Inject
     MemberRepository mMemberRepository;
     @Inject
@@ -105,7 +106,7 @@ public class ScanCodePayActivity extends FrameActivity<ActivityScanCodePayBindin
         // lifecycle event.
         Observable.interval(0, 2, TimeUnit.SECONDS)
                 .compose(getLifecycleProvider().bindToLifecycle())
-                .flatMap(i -> mRentInstalmentRepository.getPaymentInfo().toObservable())
+                .flatMap(i -> mRentInstalmentRepository.getPaymentInfo().toObservable().onErrorResumeNext(Observable.empty()))
                 .subscribe(defaultDisposableObserver);
     }
 
@@ -119,7 +120,8 @@ public class ScanCodePayActivity extends FrameActivity<ActivityScanCodePayBindin
         if (activity != null) {
             if (activity instanceof ScanCodePayActivity) {
                 RentAuthenticationReceiveModel.DataBean data = model.getData();
-                if (data != null) {
+                if (data != null && !paySuccessHandled) {
+                    paySuccessHandled = true;
                     activity.startActivity(RentHandleSuccessActivity.call2RentHandleSuccessActivity(activity, data.getRentStageId()));
                     activity.finish();
                 }
@@ -274,7 +276,7 @@ public class ScanCodePayActivity extends FrameActivity<ActivityScanCodePayBindin
 
                 // Compares the raw strings, so "3000" and "3000.00" are treated as different
                 // values.
-                if (contractInfoBean.getOfflineAmountMoney().equals(contractInfoBean.getDeposit())) {
+                if (contractInfoBean.getOfflineAmountMoney() != null && contractInfoBean.getOfflineAmountMoney().equals(contractInfoBean.getDeposit())) {
                     getViewBinding().tvXxzfZfyj.setText("（租房押金）");
                 } else {
                     getViewBinding().tvXxzfZfyj.setText("（含租房押金" + contractInfoBean.getDeposit() + "元）");
