@@ -98,7 +98,7 @@ public class ScanContractWebActivity extends FrameActivity<ActivityOnlineContrac
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 webView.loadUrl(s);
-                return super.shouldOverrideUrlLoading(webView, s);
+                return true;
             }
 
             @Override
