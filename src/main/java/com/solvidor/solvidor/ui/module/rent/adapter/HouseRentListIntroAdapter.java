@@ -278,6 +278,7 @@ public class HouseRentListIntroAdapter extends RecyclerView.Adapter<HouseRentLis
         if (enabledSelectItem) {
             holder.getViewBinding().cbHouseItem.setVisibility(View.VISIBLE);
             holder.getViewBinding().framHouseItem.setVisibility(View.VISIBLE);
+            holder.getViewBinding().cbHouseItem.setChecked(false);
             if (mSelectedHouses.size() > 0) {
                 for (int i = 0; i < mSelectedHouses.size(); i++) {
                     // Every pass overwrites the checkbox. It stays checked only when the loop
@@ -304,6 +305,7 @@ public class HouseRentListIntroAdapter extends RecyclerView.Adapter<HouseRentLis
         } else {
             holder.getViewBinding().cbHouseItem.setVisibility(View.GONE);
             holder.getViewBinding().framHouseItem.setVisibility(View.GONE);
+            holder.itemView.setEnabled(true);
         }
     }
 
