@@ -125,7 +125,7 @@ public class InstalmentStatusAdapter extends BaseAdapter {
 
         if (bean != null) {
 
-            if (!TextUtils.isEmpty(bean.getContractInfo().getContractStatus())) {
+            if (bean.getContractInfo() != null && !TextUtils.isEmpty(bean.getContractInfo().getContractStatus())) {
                 if (StringUtil.checkNum(bean.getContractInfo().getContractStatus())) {
                     holder.getViewBinding().layoutRentRevoke.setVisibility(View.GONE);
                     // Order statuses "-1" and "-2" (deleted) and "-3" (review failed) take
@@ -158,6 +158,7 @@ public class InstalmentStatusAdapter extends BaseAdapter {
                             String time = bean.getContractInfo().getStartRentDate() + "—" + bean.getContractInfo().getEndRentDate();
                             holder.getViewBinding().tvDate.setText(time);
                             InstalmentListByIdModel.RentStageListBean.PrizeInfoBean prize = bean.getPrizeInfoBean();
+                            holder.getViewBinding().layoutRewards.setVisibility(View.VISIBLE);
 
                             //用此来判断金额的显示
                             if ("2".equals(bean.getContractInfo().getPermitPrize())) {
@@ -220,8 +221,8 @@ public class InstalmentStatusAdapter extends BaseAdapter {
             if (bean.getHouseInfo() != null) {
                 // Rows with order status "-1", "-2" or "-3" draw the house name in grey. All other
                 // rows use black.
-                if ("-1".equals(bean.getContractInfo().getOrderStatus()) || "-2".equals(bean.getContractInfo().getOrderStatus()) ||
-                        "-3".equals(bean.getContractInfo().getOrderStatus())) {
+                if (bean.getContractInfo() != null && ("-1".equals(bean.getContractInfo().getOrderStatus()) || "-2".equals(bean.getContractInfo().getOrderStatus()) ||
+                        "-3".equals(bean.getContractInfo().getOrderStatus()))) {
                     holder.getViewBinding().tvHouseName.setTextColor(activity.getResources().getColor(R.color.color_grey_999999));
                 } else {
                     holder.getViewBinding().tvHouseName.setTextColor(activity.getResources().getColor(R.color.color_black_333333));
@@ -253,8 +254,8 @@ public class InstalmentStatusAdapter extends BaseAdapter {
             }
 
             if (bean.getRenterInfo() != null) {
-                if ("-1".equals(bean.getContractInfo().getOrderStatus()) || "-2".equals(bean.getContractInfo().getOrderStatus()) ||
-                        "-3".equals(bean.getContractInfo().getOrderStatus())) {
+                if (bean.getContractInfo() != null && ("-1".equals(bean.getContractInfo().getOrderStatus()) || "-2".equals(bean.getContractInfo().getOrderStatus()) ||
+                        "-3".equals(bean.getContractInfo().getOrderStatus()))) {
                     holder.getViewBinding().tvUserName.setTextColor(activity.getResources().getColor(R.color.color_grey_999999));
                 } else {
                     holder.getViewBinding().tvUserName.setTextColor(activity.getResources().getColor(R.color.color_black_333333));
@@ -262,11 +263,15 @@ public class InstalmentStatusAdapter extends BaseAdapter {
 
                 if (!TextUtils.isEmpty(bean.getRenterInfo().getName())) {
                     holder.getViewBinding().tvUserName.setText(bean.getRenterInfo().getName());
+                } else {
+                    holder.getViewBinding().tvUserName.setText("");
                 }
 
                 if (!TextUtils.isEmpty(bean.getRenterInfo().getPhone())) {
                     // The stored phone is encoded and is decoded with AESHelper before display.
                     holder.getViewBinding().tvIdCard.setText(AESHelper.decode(bean.getRenterInfo().getPhone()));
+                } else {
+                    holder.getViewBinding().tvIdCard.setText("");
                 }
             } else {
                 holder.getViewBinding().tvUserName.setText("");
