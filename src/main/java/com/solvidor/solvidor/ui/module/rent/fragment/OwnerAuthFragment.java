@@ -78,6 +78,8 @@ public class OwnerAuthFragment extends FrameFragment<FragmentOwnerAuthBinding> i
      * field clears it, so a changed number is checked again.
      */
     boolean isPhoneChecked=false;
+    private String checkedName;
+    private String checkedCert;
 
     @Presenter
     @Inject
@@ -269,7 +271,7 @@ public class OwnerAuthFragment extends FrameFragment<FragmentOwnerAuthBinding> i
                         }
                         // Only showSelectBankDialog passes true, so the picker opens once the data
                         // it asked for has arrived.
-                        if (isShow) {
+                        if (isShow && !mBankList.isEmpty()) {
                             showSelectBankDialog();
                         }
 
@@ -293,9 +295,9 @@ public class OwnerAuthFragment extends FrameFragment<FragmentOwnerAuthBinding> i
                     // verify first (type 0), which submits on success. After an SMS code was
                     // requested: submit directly, where the code is checked instead of the
                     // background verification.
-                    if(isPhoneChecked&&isFirstPhone)
+                    if(isPhoneChecked&&isFirstPhone&&isSameOwnerInput(getViewBinding().viewCode.getPhone(), checkedName, checkedCert))
                         submitOwnerInfo();
-                    else if(!isPhoneChecked&&isFirstPhone){
+                    else if(isFirstPhone){
                         zhimaCreditAntifraudVerifyPhone(0);
                     }
                     else{
@@ -309,6 +311,12 @@ public class OwnerAuthFragment extends FrameFragment<FragmentOwnerAuthBinding> i
             default:
                 break;
         }
+    }
+
+    private boolean isSameOwnerInput(String cell, String name, String cert) {
+        return TextUtils.equals(cell, getViewBinding().viewCode.getPhone())
+                && TextUtils.equals(name, getViewBinding().editOwnerName.getText().toString().trim())
+                && TextUtils.equals(cert, getViewBinding().editOwnerIdCard.getText().toString().trim());
     }
 
     private void showErrmsg(boolean isShow, String errPhoneMsg) {
@@ -384,7 +392,10 @@ public class OwnerAuthFragment extends FrameFragment<FragmentOwnerAuthBinding> i
                 // "1" means the check passed. Only a Next-triggered check (type 0) goes on to
                 // submit; focus checks just record the result.
                 if ("1".equals(model.getResultStatus())) {
+                    if (!isSameOwnerInput(custCell, custName, custCert)) return;
                     isPhoneChecked=true;
+                    checkedName=custName;
+                    checkedCert=custCert;
                     showErrmsg(false,null);
                     if (type==0)
                         submitOwnerInfo();
@@ -565,7 +576,7 @@ public class OwnerAuthFragment extends FrameFragment<FragmentOwnerAuthBinding> i
 
     private void showSelectBankDialog() {
         // When banks are not loaded yet, they are fetched and this method is called again from the
-        // load callback.
+        // load callback if any banks arrived.
         if (mBankList == null || mBankList.isEmpty()) {
             initBankList(true);
             return;
