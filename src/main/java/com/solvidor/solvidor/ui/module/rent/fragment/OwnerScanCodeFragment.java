@@ -62,6 +62,9 @@ public class OwnerScanCodeFragment extends FrameFragment<FragmentRenterScanCodeB
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribe(sysParams -> {
                     SysParamInfoModel codeUrl1 = sysParams.get("RENTSTAGE_QRCODE_OWNER");
+                    if (codeUrl1 == null) {
+                        return;
+                    }
                     // Prefix and payload are joined with no separator, so the parameter value must
                     // already end where the payload should start.
                     codeUrl = codeUrl1.getParamValue() + AESHelper.encode(json);
