@@ -42,7 +42,7 @@ public class ContractStatusModel implements Serializable {
      * Only identifyFailReason, verifyIdentityStatus and contractStatus are mapped by annotation.
      * The two sign flags below are matched by their field names.
      */
-    public static class StatusBean {
+    public static class StatusBean implements Serializable {
 
         @SerializedName("identifyFailReason")
         private String identifyFailReason;
