@@ -135,14 +135,22 @@ public class InstalmentListByIdModel implements Parcelable {
             return 0;
         }
 
-        // Only the id is parcelled; the nested beans are not carried over.
+        // The id and the nested beans are parcelled; renterInfo goes as a Serializable.
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(this.rentStageId);
+            dest.writeParcelable(this.houseInfo, flags);
+            dest.writeParcelable(this.prizeInfoBean, flags);
+            dest.writeSerializable(this.renterInfo);
+            dest.writeParcelable(this.contractInfo, flags);
         }
 
         protected RentStageListBean(Parcel in) {
             rentStageId = in.readString();
+            houseInfo = in.readParcelable(HouseInfoBean.class.getClassLoader());
+            prizeInfoBean = in.readParcelable(PrizeInfoBean.class.getClassLoader());
+            renterInfo = (RenterInfoBean) in.readSerializable();
+            contractInfo = in.readParcelable(ContractInfoBean.class.getClassLoader());
         }
 
         public static final Creator<RentStageListBean> CREATOR = new Creator<RentStageListBean>() {
@@ -469,7 +477,7 @@ public class InstalmentListByIdModel implements Parcelable {
         }
 
         /**
-         * Implements Serializable only. RentStageListBean's writeToParcel never writes it.
+         * Implements Serializable only. RentStageListBean's writeToParcel writes it as a Serializable.
          */
         public static class RenterInfoBean implements Serializable {
 
