@@ -62,17 +62,21 @@ public class InstalmentListModel implements Parcelable {
         private RenterInfoBean renterInfo;
 
         /**
-         * Reads only rentStageId. Whatever is added here must be written at the same position in
-         * writeToParcel, or every later read shifts.
+         * Reads rentStageId, then contractInfo, then renterInfo. Whatever is added here must be
+         * written at the same position in writeToParcel, or every later read shifts.
          */
         protected RentStageListBean(Parcel in) {
             rentStageId = in.readString();
+            contractInfo = in.readParcelable(ContractInfoBean.class.getClassLoader());
+            renterInfo = in.readParcelable(RenterInfoBean.class.getClassLoader());
         }
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             // Must stay in step with the Parcel constructor above.
             dest.writeString(rentStageId);
+            dest.writeParcelable(contractInfo, flags);
+            dest.writeParcelable(renterInfo, flags);
         }
 
         public static final Creator<RentStageListBean> CREATOR = new Creator<RentStageListBean>() {
