@@ -905,7 +905,7 @@ public class RentDealInfoModelo implements Serializable {
      * verifyIdentityPics is null when the key is absent. The sample shows an entry whose picType
      * and picUrl are empty strings, so an entry in the list does not guarantee a usable picture.
      */
-    public static class ContractPicInfoBean {
+    public static class ContractPicInfoBean implements Serializable {
         @SerializedName("verifyIdentityPics")
         private List<VerifyIdentityPicsBean> verifyIdentityPics;
 
