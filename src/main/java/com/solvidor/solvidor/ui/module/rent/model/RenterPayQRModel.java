@@ -41,7 +41,7 @@ public class RenterPayQRModel implements Serializable {
      * Every house field is kept as text, including area and the room, hall and wei counts. Nothing
      * here parses them, so callers must cope with null or non-numeric values.
      */
-    public static class HouseBean {
+    public static class HouseBean implements Serializable {
 
         @SerializedName("room")
         private String room;
@@ -154,7 +154,7 @@ public class RenterPayQRModel implements Serializable {
      * Each nested object is null when the response omits it. Chained calls such as
      * getContractInfo().getRentMoney() need a null check on the middle step.
      */
-    public static class RentStageBean {
+    public static class RentStageBean implements Serializable {
 
         @SerializedName("rentStageId")
         private String rentStageId;
@@ -201,7 +201,7 @@ public class RenterPayQRModel implements Serializable {
          * Amounts, rates and dates are all kept as strings exactly as received. No arithmetic or
          * formatting happens in this class.
          */
-        public static class ContractInfoBean {
+        public static class ContractInfoBean implements Serializable {
 
             @SerializedName("startRentDate")
             private String startRentDate;
@@ -352,7 +352,7 @@ public class RenterPayQRModel implements Serializable {
          * UserAuditInfoModel declares a different OwnerInfoBean with the same simple name, so
          * imports must name the outer class.
          */
-        public static class OwnerInfoBean {
+        public static class OwnerInfoBean implements Serializable {
 
             @SerializedName("name")
             private String name;
@@ -366,7 +366,7 @@ public class RenterPayQRModel implements Serializable {
             }
         }
 
-        public static class RenterInfoBean {
+        public static class RenterInfoBean implements Serializable {
 
             @SerializedName("name")
             private String name;
