@@ -123,7 +123,7 @@ public class UserAuditInfoModel implements Serializable {
             this.identifyFailReason = identifyFailReason;
         }
 
-        public static class ContractPicInfoBean {
+        public static class ContractPicInfoBean implements Serializable {
             /**
              * Null when the key is absent. Entries keep the order in which the response lists
              * them.
