@@ -308,6 +308,8 @@ public class HouseRentListPresenter extends BasePresenter<HouseRentListContract.
                             // newly loaded items.
                             if (enabledSelect)
                                 setEnableSelected();
+                        } else if (page > 1) {
+                            mRequestModel.setPageOffset(currentPageOffset);
                         }
 
                         // Only the first page decides between the empty and content states; later
