@@ -22,8 +22,8 @@ import com.solvidor.solvidor.utils.DensityUtil;
  */
 public class InstalmentStatusBar extends View {
     private static final String TAG = "StatusBarView";
-    private static int[] CUSTOMER_DRAWABLES_RED = {R.drawable.ico_order_state_green_big};
-    private static int[] CUSTOMER_DRAWABLES_RED_SMALL = {
+    private int[] CUSTOMER_DRAWABLES_RED = {R.drawable.ico_order_state_green_big};
+    private int[] CUSTOMER_DRAWABLES_RED_SMALL = {
             R.drawable.ico_order_state_green};
     private static int[] CUSTOMER_DRAWABLES_GRAY = {R.drawable.ico_order_state_empty}; //灰色
 
@@ -146,8 +146,7 @@ public class InstalmentStatusBar extends View {
     private boolean isDefault;
 
     /**
-     * The icon arrays are static, so this choice also applies to any other instance that reloads
-     * its icons later.
+     * The icon arrays belong to this instance, so this choice applies only to this bar.
      */
     public void setEndNode(int endNode, boolean isDefault) {
         this.endNode = endNode;
@@ -173,16 +172,26 @@ public class InstalmentStatusBar extends View {
         this.listener = listener;
     }
 
+    private int maxTextWidth() {
+        int max = 0;
+        if (textArray != null) {
+            for (String text : textArray) {
+                max = Math.max(max, (int) Math.ceil(mTextPaint.measureText(text)));
+            }
+        }
+        return max;
+    }
+
     public interface OnEndNodeChangedListener {
         void onEndNodeChanged(int position, int total);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Wanted size is two gray icons plus 30 px wide; for example a 40 px icon gives 110 px.
-        // Height is icon plus 10 dp plus text height.
-        int widthSize = circleWidthGray * 2 + 15 * 2;
-        int heightSize = circleHeightGray + DensityUtil.dip2px(getContext(), 10) + textHeight;
+        // Wanted width is nodeNumber times (gray icon plus widest label) plus 30 px.
+        // Height is the large icon plus 15 dp plus text height.
+        int widthSize = (circleWidthGray + maxTextWidth()) * nodeNumber + 15 * 2;
+        int heightSize = circleHeightRed + DensityUtil.dip2px(getContext(), 15) + textHeight;
 
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int widthVal = MeasureSpec.getSize(widthMeasureSpec);
@@ -273,7 +282,7 @@ public class InstalmentStatusBar extends View {
                             circleWidthRedSmall * i + (i * bitmapOffset + firstOffset - circleWidthRed + circleWidthRedSmall),
                             circleHeightRed / 2 + textHeight + DensityUtil.dip2px(getContext(), 15), mPaint);
                 } else if (endNode - i == 0) {
-                    canvas.drawLine(i * circleWidthRedSmall + bitmapOffset * (i - 1) + firstOffset + (circleWidthRed - circleHeightRedSmall), circleHeightRed / 2 + textHeight + DensityUtil.dip2px(getContext(), 15),
+                    canvas.drawLine(i * circleWidthRedSmall + bitmapOffset * (i - 1) + firstOffset + (circleWidthRed - circleWidthRedSmall), circleHeightRed / 2 + textHeight + DensityUtil.dip2px(getContext(), 15),
                             circleWidthRedSmall * i + (i * bitmapOffset + firstOffset),
                             circleHeightRed / 2 + textHeight + DensityUtil.dip2px(getContext(), 15), mPaint);
                 } else if (endNode - i < 0) {
