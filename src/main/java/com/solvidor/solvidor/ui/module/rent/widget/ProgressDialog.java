@@ -40,7 +40,7 @@ public class ProgressDialog extends Dialog {
         mTvMessage = findViewById(R.id.txt_message);
         mImgProgress = findViewById(R.id.img_progress);
 
-        // mTvMessage exists only from here on; setMessage needs onCreate to have run first.
+        // mTvMessage exists only from here on; a message set before onCreate is applied here.
         setMessage(mMessage);
         setCustomAnimation();
     }
@@ -55,7 +55,10 @@ public class ProgressDialog extends Dialog {
 
     public void setMessage(String message) {
         // Null or empty input keeps the text already shown.
-        if (!TextUtils.isEmpty(message))
-            mTvMessage.setText(message);
+        if (!TextUtils.isEmpty(message)) {
+            mMessage = message;
+            if (mTvMessage != null)
+                mTvMessage.setText(message);
+        }
     }
 }
