@@ -179,6 +179,7 @@ public class PoiListActivity extends FrameActivity<ActivityPoiListBinding> {
         // Without coordinates nothing is requested, so the list and marker keep their current
         // state.
         if (poiInfo.location == null){
+            dismissProgressBar();
             return;
         }
         CarLocationUtil.GeoCodePoiListener mGeoCodePoiListener = new CarLocationUtil.GeoCodePoiListener() {
@@ -303,6 +304,9 @@ public class PoiListActivity extends FrameActivity<ActivityPoiListBinding> {
         MarkerOptions options = new MarkerOptions().title(newPoiInfo.name)
                 .position(newPoiInfo.location)
                 .icon(descriptor);
+        if (null != mMarker) {
+            mMarker.remove();
+        }
         mMarker = (Marker) mBaiduMap.addOverlay(options);
     }
 
