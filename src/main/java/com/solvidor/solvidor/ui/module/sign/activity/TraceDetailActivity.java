@@ -68,10 +68,11 @@ public class TraceDetailActivity extends FrameActivity<ActivityTraceDetailBindin
     @Presenter
     TracePresenter mTracePresenter;
     /**
-     * Static, so it is shared by every instance: onCreate reads whatever the last call to
-     * navigateToTraceDetailActivity stored, not a value carried in the intent.
+     * Static, so it is shared by every instance; onCreate restores it from the intent extra that
+     * navigateToTraceDetailActivity stores.
      */
     private static boolean isMine = true;
+    private static final String IS_MINE = "is_mine";
     private static final String EXTRA_INFO = "extra_info";
     private static final String WHICH = "which";
     private BaiduMap baiduMap;
@@ -91,6 +92,7 @@ public class TraceDetailActivity extends FrameActivity<ActivityTraceDetailBindin
         super.onCreate(savedInstanceState);
         getLifecycle().addObserver(new TextureMapLifecycle(getViewBinding().mapView));
         data = (SigntracesModel.Traces) getIntent().getExtras().get(EXTRA_INFO);
+        isMine = getIntent().getBooleanExtra(IS_MINE, isMine);
         if (isMine) {
             getViewBinding().llTitle.tvTitle.setText("我的足迹");
             mUserId = companyParameterUtils.getUserCorrelationModel().getUserId();
@@ -140,12 +142,14 @@ public class TraceDetailActivity extends FrameActivity<ActivityTraceDetailBindin
         Intent intent = new Intent(context, TraceDetailActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra(EXTRA_INFO, data);
+        intent.putExtra(IS_MINE, isMine);
         return intent;
     }
 
     @Override
     public void setMarkers(List<SigntracesModel.Traces> data) {
         if (Lists.isEmpty(data)) {
+            baiduMap.clear();
             getViewBinding().llDetail.setVisibility(View.GONE);
             getViewBinding().flStraceDetail.setVisibility(View.GONE);
             toast("暂无签到信息");
@@ -203,6 +207,7 @@ public class TraceDetailActivity extends FrameActivity<ActivityTraceDetailBindin
         manager.addToMap();
         manager.zoomToSpan();
         // The last list item is the one labelled "1".
+        mIndex = data.size() - 1;
         bindView(data.get(data.size() - 1));
         // A single point has no span to fit, so the camera zooms to that point at level 18
         // instead.
@@ -234,6 +239,9 @@ public class TraceDetailActivity extends FrameActivity<ActivityTraceDetailBindin
                         MarkerOptions mineoption = new MarkerOptions().position(new LatLng(Double.valueOf(data.get(0).getLati()), Double.valueOf(data.get(0).getLongi()))).extraInfo(mine).icon(mMine);
                         // Kept in the field so setSelectMarker can remove it before placing the
                         // next one.
+                        if (marker != null) {
+                            marker.remove();
+                        }
                         marker = ((Marker) baiduMap.addOverlay(mineoption));
                     }
                 });
@@ -278,6 +286,9 @@ public class TraceDetailActivity extends FrameActivity<ActivityTraceDetailBindin
                         Bundle mine = new Bundle();
                         mine.putInt(WHICH, m.getExtraInfo().getInt(WHICH));
                         MarkerOptions m1 = new MarkerOptions().position(m.getPosition()).extraInfo(mine).icon(mMine);
+                        if (marker != null) {
+                            marker.remove();
+                        }
                         marker = ((Marker) baiduMap.addOverlay(m1));
                     }
                 });
@@ -426,8 +437,8 @@ public class TraceDetailActivity extends FrameActivity<ActivityTraceDetailBindin
             urlList = new ArrayList<>();
         }
         urlList.clear();
-        // Shows the photo of the trace at mIndex, the last clicked marker. The picture view is
-        // visible only after bindView, so mData is set by then.
+        // Shows the photo of the trace at mIndex, the trace last bound to the view. The picture
+        // view is visible only after bindView, so mData is set by then.
         urlList.add(mData.get(mIndex).getPhotoPath());
         startActivity(LookBigPictureActivity.navigateToLookBigPictureActivity(this, false, urlList, 0));
     }
