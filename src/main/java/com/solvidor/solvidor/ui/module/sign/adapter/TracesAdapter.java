@@ -169,9 +169,10 @@ public class TracesAdapter extends RecyclerView.Adapter<TracesAdapter.ViewHolder
     }
 
     /**
-     * Nothing is redrawn here; rows stay on screen until setData or addData notifies the view.
+     * Empties the list and notifies the view so no stale rows remain.
      */
     public void cleanData() {
         signtracesModels.clear();
+        notifyDataSetChanged();
     }
 }
