@@ -21,7 +21,6 @@ import android.widget.ImageView;
 import android.widget.ZoomControls;
 
 import androidx.core.content.PermissionChecker;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
@@ -150,7 +149,7 @@ public class SignInFragment extends FrameFragment<FragmentSignInBinding> impleme
         baiduMap.getUiSettings().setCompassEnabled(false);
         gpsBroadcast = new GpsBroadcast();
         // Unregistered in onDestroyView; the two calls must stay paired.
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(gpsBroadcast,new IntentFilter("android.location.PROVIDERS_CHANGED"));
+        getActivity().registerReceiver(gpsBroadcast,new IntentFilter("android.location.PROVIDERS_CHANGED"));
         getViewBinding().tvSignTime.setOnClickListener(this::onClick);
         getViewBinding().layoutClickSign.setOnClickListener(this::onClick);
         getViewBinding().llTitle.imgBack.setOnClickListener(this::onClick);
@@ -516,7 +515,7 @@ public class SignInFragment extends FrameFragment<FragmentSignInBinding> impleme
         getViewBinding().viewSignMap.onDestroy();
         StandardTimeUtil.getInstance().release();
         if(gpsBroadcast != null){
-            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(gpsBroadcast);
+            getActivity().unregisterReceiver(gpsBroadcast);
         }
         super.onDestroyView();
     }
