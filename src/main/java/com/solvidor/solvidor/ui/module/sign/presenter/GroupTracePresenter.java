@@ -227,14 +227,17 @@ public class GroupTracePresenter extends BasePresenter<GroupTraceContract.View> 
                                 DeptsListModel deptsListModel = mNormalOrgUtils.getDeptMap().get(StringUtil.parseInt(deptId, 0));
                                 getView().setScopeText(deptsListModel == null ? "" : deptsListModel.getDeptName());
                             }
-                        } else {
+                        } else if (Lists.notEmpty(grouplist)) {
                             // With fewer than two entries the scope text is the first group's
                             // name.
                             getView().setScopeText(grouplist.get(0).getGroupName());
                         }
                         getView().getData();
                     }
-                }, Throwable::printStackTrace);
+                }, e -> {
+                    e.printStackTrace();
+                    getView().netError();
+                });
     }
 
     /**
@@ -255,8 +258,8 @@ public class GroupTracePresenter extends BasePresenter<GroupTraceContract.View> 
 
     @Override
     public void getData(int pageNum, String date) {
-        // The map is reused across calls, so a key put earlier and not put again keeps its earlier
-        // value.
+        // The map is reused across calls, so the optional ids are removed before they are put
+        // again; an id that is now null is left out instead of keeping its earlier value.
         if (this.params == null) {
             this.params = new HashMap<>();
         }
@@ -277,6 +280,9 @@ public class GroupTracePresenter extends BasePresenter<GroupTraceContract.View> 
             this.params.put("grId", groupId == 0 ? null : groupId);
         }
         this.params.put("checkDate", date);
+        this.params.remove("organizationId");
+        this.params.remove("userId");
+        this.params.remove("defId");
         if (organizationId != null) {
             this.params.put("organizationId", organizationId);
         }
@@ -326,7 +332,7 @@ public class GroupTracePresenter extends BasePresenter<GroupTraceContract.View> 
             getView().navigateToCommonChooseOrgActivity(commonChooseOrgModel);
             return;
         }
-        UserCorrelationModel userCorrelation = mArchiveModel.getUserCorrelation();
+        UserCorrelationModel userCorrelation = mArchiveModel == null ? null : mArchiveModel.getUserCorrelation();
         List<GroupModel> grouplist = mNormalOrgUtils.getGroupMap() == null ? new ArrayList<>() : new ArrayList<>(mNormalOrgUtils.getGroupMap().values());
         List<DeptsListModel> deptlist = mNormalOrgUtils.getDeptMap() == null ? new ArrayList<>() : new ArrayList<>(mNormalOrgUtils.getDeptMap().values());
         List<RegionListModel> reglist = mNormalOrgUtils.getRegionMap() == null ? new ArrayList<>() : new ArrayList<>(mNormalOrgUtils.getRegionMap().values());
