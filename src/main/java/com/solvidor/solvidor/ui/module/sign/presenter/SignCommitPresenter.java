@@ -44,7 +44,7 @@ public class SignCommitPresenter extends BasePresenter<SignCommitContract.View> 
 
     /**
      * Set only when an upload succeeds. commitSign refuses to send while it is null, and deleting
-     * the photo sets it back to null.
+     * the photo or a failed upload sets it back to null.
      */
     public UploadFileModel uploadPhotoInfo;
 
@@ -70,9 +70,9 @@ public class SignCommitPresenter extends BasePresenter<SignCommitContract.View> 
     public void onSelectPhotoFromAlbum(String path) {
         //应该是通过rx来进行上传进度的显示
         Flowable.create((FlowableEmitter<UploadProgressInfo> emitter) -> {
-            // Single.just runs compress right away, on the thread that subscribes below. Only the
-            // upload runs on the composed schedulers.
-            Single.just(mImageManager.compress(new File(path))).compose(ReactivexCompat.singleThreadSchedule()).
+            // Single.fromCallable defers compress until subscription, so it runs on the composed
+            // schedulers together with the upload.
+            Single.fromCallable(() -> mImageManager.compress(new File(path))).compose(ReactivexCompat.singleThreadSchedule()).
                     flatMap(file -> mCommonRepository.uploadFile(file, emitter))
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<UploadFileModel>() {
@@ -96,7 +96,8 @@ public class SignCommitPresenter extends BasePresenter<SignCommitContract.View> 
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            // On failure the previously uploaded photo, if any, is kept.
+                            // On failure the previously uploaded photo no longer matches the one shown.
+                            SignCommitPresenter.this.uploadPhotoInfo = null;
                             isUploadingPhoto = false;
                         }
                     });
@@ -120,7 +121,7 @@ public class SignCommitPresenter extends BasePresenter<SignCommitContract.View> 
             return;
         }
         // A photo must have uploaded successfully before a sign can be sent.
-        if (uploadPhotoInfo == null) {
+        if (uploadPhotoInfo == null || isUploadingPhoto) {
             getView().toast("上传图片后才可以签到成功");
             return;
         }
