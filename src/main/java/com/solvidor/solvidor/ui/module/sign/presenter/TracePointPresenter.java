@@ -64,7 +64,7 @@ public class TracePointPresenter extends BasePresenter<TracesPointContract.View>
     }
 
     public void getLocation() {
-        // The spinner is dismissed only in the success callback of the listener below.
+        // The spinner is dismissed in the success callback of the listener below or in the reverse-geocode lambda.
         getView().showProgressBar();
         // 开始调用定位
         mLocationUtil.locationCurrentPosition(getApplicationContext());
@@ -75,6 +75,7 @@ public class TracePointPresenter extends BasePresenter<TracesPointContract.View>
             final BDLocation bdLocation = new BDLocation();
             bdLocation.setLatitude(latLng.latitude);
             bdLocation.setLongitude(latLng.longitude);
+            getView().dismissProgressBar();
             getView().setLocation(bdLocation);
         });
     }
