@@ -142,6 +142,7 @@ public class GenerateQrCodesActivity extends FrameActivity<ActivityGenerateQrCod
         getViewBinding().tvShareDesc.setText("打开微信扫一扫，访问我的个人店铺");
         if (bitmap == null) {
             toast("分享图片创建失败");
+            dismissProgressBar();
             return;
         }
         // The title comes from the name view that showQrInforModel fills.
