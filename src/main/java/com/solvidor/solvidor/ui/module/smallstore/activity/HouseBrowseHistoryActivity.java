@@ -126,14 +126,14 @@ public class HouseBrowseHistoryActivity extends FrameActivity<ActivityHouseBrows
 
     @Override
     public void showEmptyView() {
-        getViewBinding().layoutBrowseHistoryRefresh.setVisibility(View.VISIBLE);
-        getViewBinding().includeDefaultView.getRoot().setVisibility(View.GONE);
+        getViewBinding().layoutBrowseHistoryRefresh.setVisibility(View.GONE);
+        getViewBinding().includeDefaultView.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showContentView() {
-        getViewBinding().layoutBrowseHistoryRefresh.setVisibility(View.GONE);
-        getViewBinding().includeDefaultView.getRoot().setVisibility(View.VISIBLE);
+        getViewBinding().layoutBrowseHistoryRefresh.setVisibility(View.VISIBLE);
+        getViewBinding().includeDefaultView.getRoot().setVisibility(View.GONE);
     }
 
 }
