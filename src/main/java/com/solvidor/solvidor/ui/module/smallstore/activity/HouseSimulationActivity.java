@@ -51,9 +51,10 @@ public class HouseSimulationActivity extends FrameActivity<ActivityHouseSimulati
         super.onCreate(savedInstanceState);
         // caseType on this model sets both the fragment's type argument and the screen title.
         BuildingHouseItemModel buildingHouseItemModel=getIntent().getParcelableExtra(INTENT_PARAMS_BUILDING_HOUSE_ITEM_MODEL);
+        String caseType = buildingHouseItemModel != null ? buildingHouseItemModel.getCaseType() : null;
         // The fragment gets the parsed caseType, the flag true, and all three extras as read from
         // the intent. The promotion and use extras may be null.
-        houseTopChildFragment= HouseTopChildFragment.newInstance(StringUtil.parseInteger(buildingHouseItemModel.getCaseType()),true,getIntent().getParcelableExtra(INTENT_PARAMS_BUILDING_HOUSE_ITEM_MODEL),
+        houseTopChildFragment= HouseTopChildFragment.newInstance(StringUtil.parseInteger(caseType),true,getIntent().getParcelableExtra(INTENT_PARAMS_BUILDING_HOUSE_ITEM_MODEL),
                 getIntent().getParcelableExtra(INTENT_PARAMS_TOP_PROMOTION_INFOR_MODEL),
                 getIntent().getParcelableExtra(INTENT_PARAMS_USE_FDACTIONMODEL));
         // This runs on every onCreate, including after recreation, so a new fragment instance
@@ -64,7 +65,7 @@ public class HouseSimulationActivity extends FrameActivity<ActivityHouseSimulati
                 .replace(R.id.frame_layout,houseTopChildFragment)
                 .commitAllowingStateLoss();
         // 1  二手房
-        if(1==StringUtil.parseInteger(buildingHouseItemModel.getCaseType())){
+        if(1==StringUtil.parseInteger(caseType)){
             // Only a parsed caseType of 1 gives 二手房. Every other result, whatever parseInteger
             // returns for bad input, gives 出租.
             setTitle("二手房");
