@@ -266,9 +266,9 @@ public class SmallStoreActivity extends FrameActivity<ActivitySmallStoreBinding>
         }
         mFragments = new Fragment[fragmentTab.length];
         for (int index = 0; index < mFragments.length; index ++) {
-            // Looks each fragment up by its class simple name. A missing key leaves that slot
+            // Looks each fragment up by its full class name. A missing key leaves that slot
             // null, and the fragment is then created on demand.
-            mFragments[index] = manager.getFragment(savedInstanceState, fragmentTab[index].getSimpleName());
+            mFragments[index] = manager.getFragment(savedInstanceState, fragmentTab[index].getName());
         }
     }
 
