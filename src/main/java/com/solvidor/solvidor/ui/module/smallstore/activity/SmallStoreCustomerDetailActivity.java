@@ -225,7 +225,6 @@ public class SmallStoreCustomerDetailActivity extends FrameActivity<ActivitySmal
         if (TextUtils.isEmpty(price) && TextUtils.isEmpty(priceUnitCn)) {
             getViewBinding().tvPrice.setText("暂无数据");
             getViewBinding().tvPriceUnit.setText("");
-            return;
         } else {
             if (!TextUtils.isEmpty(price)) {
                 getViewBinding().tvPrice.setText(price);
