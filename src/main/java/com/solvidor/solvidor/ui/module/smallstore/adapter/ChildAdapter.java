@@ -65,6 +65,8 @@ public class ChildAdapter extends RecyclerView.Adapter<ChildAdapter.ViewHolder> 
 
         if (!TextUtils.isEmpty(model.getBehaviorContent())) {
             holder.getViewBinding().tvDesc.setText(model.getBehaviorContent());
+        } else {
+            holder.getViewBinding().tvDesc.setText("");
         }
     }
 
