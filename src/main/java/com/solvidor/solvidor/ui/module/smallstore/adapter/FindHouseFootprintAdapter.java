@@ -56,6 +56,15 @@ public class FindHouseFootprintAdapter extends RecyclerView.Adapter<FindHouseFoo
      */
     public void setPrintModels(List<FootPrintModel.FootPrintItemModel> printItemModels) {
         this.printItemModels = printItemModels;
+        // Each label's header goes to its first position, whatever order the rows are bound in, so
+        // a load-more that rebinds from the middle of the list keeps the headers where they were.
+        mSet.clear();
+        mIntegers.clear();
+        for (int i = 0; printItemModels != null && i < printItemModels.size(); i++) {
+            if (mSet.add(DateTimeHelper.getRelativeTime(DateTimeHelper.parseToDate(printItemModels.get(i).getViewTime())))) {
+                mIntegers.add(i);
+            }
+        }
         notifyDataSetChanged();
     }
 
@@ -183,6 +192,8 @@ public class FindHouseFootprintAdapter extends RecyclerView.Adapter<FindHouseFoo
 
         if (!TextUtils.isEmpty(houseInfo.toString())) {
             holder.getViewBinding().tvHouseInfo.setText(houseInfo.toString());
+        } else {
+            holder.getViewBinding().tvHouseInfo.setText(null);
         }
 
         //新盘
@@ -220,6 +231,8 @@ public class FindHouseFootprintAdapter extends RecyclerView.Adapter<FindHouseFoo
         } else {
             if (model.getTotalPrice() > 0) {
                 holder.getViewBinding().tvPrice.setText(NumberHelper.formatNumber(String.valueOf(model.getTotalPrice()), "##0.##"));
+            } else {
+                holder.getViewBinding().tvPrice.setText(null);
             }
 
             // The server's Chinese unit takes precedence. Without it, the PRICE_UNIT code is
@@ -230,18 +243,22 @@ public class FindHouseFootprintAdapter extends RecyclerView.Adapter<FindHouseFoo
                 String name = DicConverter.getDicCnVal("PRICE_UNIT", model.getPriceUnit());
                 if (!TextUtils.isEmpty(name)) {
                     holder.getViewBinding().tvPriceUnit.setText(name);
+                } else {
+                    holder.getViewBinding().tvPriceUnit.setText(null);
                 }
             }
         }
 
         if (!TextUtils.isEmpty(model.getIntentionalityScore())) {
             holder.getViewBinding().tvIntentionDegree.setText(model.getIntentionalityScore() + "%");
+        } else {
+            holder.getViewBinding().tvIntentionDegree.setText(null);
         }
 
         String receiveTime = DateTimeHelper.getRelativeTime(DateTimeHelper.parseToDate(model.getViewTime()));
         // A label already shown hides the dot and time here unless this position is the one that
-        // first showed it, so that row keeps its header on rebinding. The label goes to whichever
-        // position is bound first with it.
+        // first showed it, so that row keeps its header on rebinding. setPrintModels gives each
+        // label to its first position; a label new since then goes to the position bound first.
         if (mSet.contains(receiveTime) && !mIntegers.contains(position)) {
             holder.getViewBinding().viewCircle.setVisibility(View.GONE);
             holder.getViewBinding().tvTrackTime.setVisibility(View.GONE);
