@@ -60,6 +60,9 @@ public class HouseBrowseHistoryAdapter extends RecyclerView.Adapter<HouseBrowseH
                     .apply(new RequestOptions()
                             .error(R.drawable.default_house_detail_banner)
                             .placeholder(R.drawable.default_house_detail_banner)).into(holder.getViewBinding().sdHouseFootprintPic);
+        } else {
+            Glide.with(holder.getViewBinding().sdHouseFootprintPic.getContext()).clear(holder.getViewBinding().sdHouseFootprintPic);
+            holder.getViewBinding().sdHouseFootprintPic.setImageResource(R.drawable.default_house_detail_banner);
         }
         holder.getViewBinding().tvHouseFootprintName.setText(houseListsModel.getTitle());
 
@@ -82,6 +85,8 @@ public class HouseBrowseHistoryAdapter extends RecyclerView.Adapter<HouseBrowseH
         if (!TextUtils.isEmpty(houseListsModel.getUnitPrice())) {
             holder.getViewBinding().tvHouseFootprintSinglePrice.setText(String.format(Locale.getDefault(), "%s"
                     + ((houseListsModel.getCaseType() == 1 || houseListsModel.getCaseType() == 3) ? "万" : "元") + "/㎡", houseListsModel.getUnitPrice()));
+        } else {
+            holder.getViewBinding().tvHouseFootprintSinglePrice.setText("");
         }
 
         holder.itemView.setOnClickListener(view -> publishSubject.onNext(lookHouseListsModels.get(position)));
