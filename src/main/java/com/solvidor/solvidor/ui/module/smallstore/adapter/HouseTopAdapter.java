@@ -177,7 +177,7 @@ public class HouseTopAdapter extends RecyclerView.Adapter<HouseTopAdapter.VH> {
         }
 
         if (!TextUtils.isEmpty(model.getBuildName())) {
-            sbInfo.append(" | ");
+            if (sbInfo.length() > 0) sbInfo.append(" | ");
             sbInfo.append(model.getBuildName());
         }
 
@@ -193,7 +193,7 @@ public class HouseTopAdapter extends RecyclerView.Adapter<HouseTopAdapter.VH> {
         }
 
         if (!TextUtils.isEmpty(model.getSectionName())) {
-            sbRegSection.append("·");
+            if (sbRegSection.length() > 0) sbRegSection.append("·");
             sbRegSection.append(model.getSectionName());
         }
 
