@@ -249,7 +249,7 @@ public class SmallStoreListAdapter extends RecyclerView.Adapter<SmallStoreListAd
             holder.getViewBinding().tvBrowseInfo.setText(spannableStringBuilder);
 
             // With one down-time entry, that entry drives the countdown. With two, the text is
-            // hidden and only the entry whose bid platform type is 1 starts a timer. With more
+            // hidden unless an entry has bid platform type 1, which starts and shows a timer. With more
             // than two, nothing starts. A null or empty list falls back to the model's own
             // downTime.
             List<WeiDianDownTimeModel> weiDianDownTimeModels = weiDianInforModel.getWeiDianDownTimeModels();
@@ -276,9 +276,10 @@ public class SmallStoreListAdapter extends RecyclerView.Adapter<SmallStoreListAd
      * 去掉开头的 "|"
      */
     private String splitString(String roomInfoTxt) {
-        // Removes every leading '|' one at a time, so "||3室" becomes "3室". Any other first
-        // character, including a space, stops it.
-        return roomInfoTxt.indexOf("|") == 0 ? splitString(roomInfoTxt.substring(1, roomInfoTxt.length())) : roomInfoTxt;
+        // Trims spaces and removes every leading '|' one at a time, so "||3室" and " | 80㎡" become
+        // "3室" and "80㎡". Any other first character stops it.
+        String str = roomInfoTxt.trim();
+        return str.indexOf("|") == 0 ? splitString(str.substring(1, str.length())) : str;
     }
 
     @Override
@@ -507,7 +508,7 @@ public class SmallStoreListAdapter extends RecyclerView.Adapter<SmallStoreListAd
     /**
      * Stops any timer already tied to this view before starting one. A null view is ignored. An
      * empty downTime hides the view. A non-numeric downTime throws inside the try, and the view is
-     * hidden. The parsed value is counted down in 1000 ms steps, and each tick's value is
+     * hidden. Otherwise the view is shown and the parsed value is counted down in 1000 ms steps, and each tick's value is
      * formatted as remaining milliseconds.
      */
     private void setCountDown(TextView timeTxt, String downTime) {
@@ -521,6 +522,7 @@ public class SmallStoreListAdapter extends RecyclerView.Adapter<SmallStoreListAd
         }
         try {
             long time = Long.parseLong(downTime);
+            timeTxt.setVisibility(View.VISIBLE);
             Disposable disposable = RxTimerUtil.countDowntimer(time, 1000L, number -> {
                 Logger.LOGD("*******", "number:" + number);
                 // With less than one second left, the timer is disposed and dropped from the map.
