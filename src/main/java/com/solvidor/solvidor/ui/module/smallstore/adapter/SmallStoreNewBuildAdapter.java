@@ -110,6 +110,8 @@ public class SmallStoreNewBuildAdapter extends RecyclerView.Adapter<SmallStoreNe
 
         if (!TextUtils.isEmpty(model.getBuildName())) {
             holder.getViewBinding().tvBuildName.setText(model.getBuildName());
+        } else {
+            holder.getViewBinding().tvBuildName.setText("");
         }
 
         // Precedence is average unit price first, then the total range, then one bound, then the
@@ -153,6 +155,8 @@ public class SmallStoreNewBuildAdapter extends RecyclerView.Adapter<SmallStoreNe
             } else {
                 holder.getViewBinding().tvBuildInfo.setText(sb.toString());
             }
+        } else {
+            holder.getViewBinding().tvBuildInfo.setText("");
         }
 
         holder.getViewBinding().tvCommission.setText(TextUtils.isEmpty(model.getCommission()) ? "佣金待定" : model.getCommission());
