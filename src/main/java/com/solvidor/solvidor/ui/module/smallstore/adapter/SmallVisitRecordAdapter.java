@@ -54,6 +54,15 @@ public class SmallVisitRecordAdapter extends RecyclerView.Adapter<SmallVisitReco
      */
     public void setCustBehaviorItemModels(List<VisitCustBehaviorItemModel> custBehaviorItemModels) {
         this.custListItemModels = custBehaviorItemModels;
+        // Each date's header goes to its first position, whatever order the rows are bound in, so
+        // a load-more that rebinds from the middle of the list keeps the headers where they were.
+        mSet.clear();
+        mIntegers.clear();
+        for (int i = 0; custBehaviorItemModels != null && i < custBehaviorItemModels.size(); i++) {
+            if (mSet.add(DateTimeHelper.getRelativeTime(DateTimeHelper.parseToDate(custBehaviorItemModels.get(i).getCreationTime())))) {
+                mIntegers.add(i);
+            }
+        }
         this.notifyDataSetChanged();
     }
 
@@ -87,9 +96,8 @@ public class SmallVisitRecordAdapter extends RecyclerView.Adapter<SmallVisitReco
             holder.getViewBinding().recycleViewCust.setVisibility(View.VISIBLE);
 
             String date = DateTimeHelper.getRelativeTime(DateTimeHelper.parseToDate(item.getCreationTime()));
-            // Only the first position bound for a given relative date gets the dot and the time
-            // label. Later positions with the same date hide both, which depends on the order rows
-            // are bound.
+            // Only the first position of a given relative date, as marked when the list was set,
+            // gets the dot and the time label. Later positions with the same date hide both.
             if (mSet.contains(date) && !mIntegers.contains(position)) {
                 holder.getViewBinding().viewCircle.setVisibility(View.GONE);
                 holder.getViewBinding().tvTrackTime.setVisibility(View.GONE);
@@ -104,7 +112,7 @@ public class SmallVisitRecordAdapter extends RecyclerView.Adapter<SmallVisitReco
 
             List<VisitCustDynamicsModel> custBehaviorItemModelList = item.getList();
             // A non-empty nested list replaces the plain content text. With an empty list,
-            // tvContent is shown, and its text is set only when getBehaviorContent is non-empty.
+            // tvContent is shown, and its text is cleared when getBehaviorContent is empty.
             if (Lists.notEmpty(custBehaviorItemModelList)) {
                 holder.getViewBinding().recycleViewCust.setVisibility(View.VISIBLE);
                 // A new LayoutManager and ChildAdapter are created on every bind, so a recycled
@@ -118,6 +126,8 @@ public class SmallVisitRecordAdapter extends RecyclerView.Adapter<SmallVisitReco
                 holder.getViewBinding().tvContent.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(item.getBehaviorContent())) {
                     holder.getViewBinding().tvContent.setText(item.getBehaviorContent());
+                } else {
+                    holder.getViewBinding().tvContent.setText(null);
                 }
             }
             // The house card is shown only for a positive caseId. Its click listener is still
@@ -163,9 +173,11 @@ public class SmallVisitRecordAdapter extends RecyclerView.Adapter<SmallVisitReco
             if (!TextUtils.isEmpty(item.getBuildName())) {
                 buffer.append(item.getBuildName());
             }
-            // The title is only written when something was assembled.
+            // The title is cleared when nothing was assembled.
             if (!TextUtils.isEmpty(buffer.toString())) {
                 holder.getViewBinding().tvHouseName.setText(buffer.toString());
+            } else {
+                holder.getViewBinding().tvHouseName.setText(null);
             }
 
             StringBuilder houseInfoBuilder = new StringBuilder();
@@ -206,8 +218,8 @@ public class SmallVisitRecordAdapter extends RecyclerView.Adapter<SmallVisitReco
                 }
                 //建面
                 if (!TextUtils.isEmpty(item.getNewBuildArea())) {
-                    // The separator before the area depends only on the region being present.
-                    if (!TextUtils.isEmpty(item.getRegionName())) {
+                    // A separator goes before the area when anything precedes it.
+                    if (houseInfoBuilder.length() > 0) {
                         houseInfoBuilder.append("|");
                     }
                     houseInfoBuilder.append("建面 ");
@@ -259,6 +271,7 @@ public class SmallVisitRecordAdapter extends RecyclerView.Adapter<SmallVisitReco
                 } else {
                     holder.getViewBinding().tvPrice.setText(null);
                 }
+                holder.getViewBinding().tvPriceUnit.setText(null);
                 //判断是出售还是出租
                 if (2 == item.getCaseType()) {
                     if (!TextUtils.isEmpty(item.getPriceUnitCn())) {
