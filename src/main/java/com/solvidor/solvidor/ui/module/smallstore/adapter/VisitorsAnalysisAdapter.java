@@ -65,6 +65,9 @@ public class VisitorsAnalysisAdapter extends RecyclerView.Adapter<VisitorsAnalys
                     .load(Uri.parse(visitorListModel.getUserHead()))
                     .apply(new RequestOptions().error(R.drawable.icon_default_avatar).placeholder(R.drawable.icon_default_avatar))
                     .into(holder.getViewBinding().sdShowUserPhoto);
+        } else {
+            Glide.with(holder.getViewBinding().sdShowUserPhoto.getContext()).clear(holder.getViewBinding().sdShowUserPhoto);
+            holder.getViewBinding().sdShowUserPhoto.setImageResource(R.drawable.icon_default_avatar);
         }
         //用户姓名
         holder.getViewBinding().tvShowUserName.setText(TextUtils.isEmpty(visitorListModel.getUserName()) ? "" : visitorListModel.getUserName());
