@@ -31,6 +31,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Shows one customer's browsing footprint with pull-to-refresh and load-more. The presenter loads
  * the data and switches between the content, empty and error states through the contract methods
@@ -46,6 +48,8 @@ public class FindHouseFootprintFragment extends FrameFragment<FragmentFindHouseF
     @Presenter
     @Inject
     FindHouseFootprintPresenter presenter;
+
+    private Disposable itemClickDisposable;
 
     /**
      * The customer id goes into the arguments bundle under ARGUS_PARAMETER_CUST_ID, so it survives
@@ -73,7 +77,7 @@ public class FindHouseFootprintFragment extends FrameFragment<FragmentFindHouseF
         getViewBinding().recyclerRecord.setAdapter(adapter);
         // Item clicks: a non-empty detail URL always wins and opens in the web page. Without one,
         // the case type chooses between the new-build detail and the store detail screen.
-        adapter.getPublishSubject().subscribe(itemModel -> {
+        itemClickDisposable = adapter.getPublishSubject().subscribe(itemModel -> {
             if(!TextUtils.isEmpty(itemModel.getHouseDetailUrl())){
                 startActivity(WebActivity.navigateToWebActivity(getContext(),itemModel.getHouseDetailUrl()));
             }else {
@@ -103,6 +107,15 @@ public class FindHouseFootprintFragment extends FrameFragment<FragmentFindHouseF
         // autoRefresh fires onRefresh, so the first load goes through presenter.refreshData. It
         // has to come after the listener is attached or nothing would load.
         getViewBinding().layoutRefresh.autoRefresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (itemClickDisposable != null) {
+            itemClickDisposable.dispose();
+            itemClickDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
