@@ -365,9 +365,11 @@ public class MyCardFragment extends FrameFragment<FragmentMyCardBinding> impleme
             }
             // Page completion makes the share button usable and takes the screenshot used for
             // sharing.
-            getViewBinding().csbShare.setClickable(true);
-            captureWebView();
-            dismissProgressBar();
+            getViewBinding().webView.post(() -> {
+                getViewBinding().csbShare.setClickable(true);
+                captureWebView();
+                dismissProgressBar();
+            });
         }
 
         @JavascriptInterface
