@@ -33,6 +33,7 @@ import com.solvidor.solvidor.utils.ShareUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -65,6 +66,8 @@ public class SmallStoreNewBuildFragment extends FrameFragment<FragmentSmallStore
     private BroadcastReceiver mBroadcastReceiver;
 
     private Disposable disposable;
+
+    private final CompositeDisposable mViewDisposables = new CompositeDisposable();
 
     private NewHouseListItemModel currentHouse;
 
@@ -106,19 +109,19 @@ public class SmallStoreNewBuildFragment extends FrameFragment<FragmentSmallStore
         getViewBinding().recyclerSmallStoreList.setAdapter(mSmallStoreNewBuildAdapter);
         // The listener is already attached, so this runs onRefresh and loads the first page.
         getViewBinding().layoutSmallStoreRefresh.autoRefresh();
-        mSmallStoreNewBuildAdapter.getOnItemClick().subscribe(model ->
-                startActivity(App.getInstance().getIntentUtil().getNewBuildDetailIntent(getContext(), model.getBuildId())));
+        mViewDisposables.add(mSmallStoreNewBuildAdapter.getOnItemClick().subscribe(model ->
+                startActivity(App.getInstance().getIntentUtil().getNewBuildDetailIntent(getContext(), model.getBuildId()))));
 
-        mSmallStoreNewBuildAdapter.getOnRemoveClick().subscribe(model -> {
+        mViewDisposables.add(mSmallStoreNewBuildAdapter.getOnRemoveClick().subscribe(model -> {
             mPresenter.moveWeiNewBuildOut(0, model.getBuildId());
-        });
+        }));
 
         // currentHouse must be set before the presenter call, because shareMini reads it to tag
         // the share with this build's id.
-        mSmallStoreNewBuildAdapter.getOnShareClick().subscribe(model -> {
+        mViewDisposables.add(mSmallStoreNewBuildAdapter.getOnShareClick().subscribe(model -> {
             currentHouse = model;
             mPresenter.onShareClick(model);
-        });
+        }));
 
         // An INTENT_BROAD_TYPE extra of 1 enables pull-to-refresh. Any other value, including a
         // missing extra (read as 0), disables it.
@@ -197,6 +200,7 @@ public class SmallStoreNewBuildFragment extends FrameFragment<FragmentSmallStore
 
     @Override
     public void onDestroyView() {
+        mViewDisposables.clear();
         super.onDestroyView();
         // Exceptions from unregistering are swallowed so that teardown does not fail at this
         // point.
