@@ -39,6 +39,7 @@ public class SmallVisitRecordFragment extends FrameFragment<FragmentSmallVisitRe
 
     @Inject
     SmallVisitRecordAdapter adapter;
+    private boolean rowClickSubscribed;
     @Presenter
     @Inject
     SmallVisitRecordPresenter presenter;
@@ -66,7 +67,10 @@ public class SmallVisitRecordFragment extends FrameFragment<FragmentSmallVisitRe
         getViewBinding().recyclerRecord.setLayoutManager(new LinearLayoutManager(getContext()));
         // Row clicks arrive through the adapter's subject. A non-empty house detail URL wins over
         // the case type. Case type 6 opens the new-build detail, which takes the case id as a
-        // String. Every other type opens the store detail.
+        // String. Every other type opens the store detail. The adapter lives as long as the
+        // fragment, so the subject is subscribed once even when the view is recreated.
+        if (!rowClickSubscribed) {
+        rowClickSubscribed = true;
         adapter.getPublishSubject().subscribe(model -> {
             if (model != null) {
                 if (!TextUtils.isEmpty(model.getHouseDetailUrl())) {
@@ -78,6 +82,7 @@ public class SmallVisitRecordFragment extends FrameFragment<FragmentSmallVisitRe
                 }
             }
         });
+        }
         getViewBinding().recyclerRecord.setAdapter(adapter);
         getViewBinding().layoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
