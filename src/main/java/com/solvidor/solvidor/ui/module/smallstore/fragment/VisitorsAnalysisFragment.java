@@ -49,6 +49,8 @@ public class VisitorsAnalysisFragment extends FrameFragment<FragmentVisitorsAnal
 
     private int caseType;
 
+    private boolean mItemClickSubscribed;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -68,9 +70,12 @@ public class VisitorsAnalysisFragment extends FrameFragment<FragmentVisitorsAnal
         getViewBinding().recycleRecentVisitorRecord.setLayoutManager(new LinearLayoutManager(getContext()));
         getViewBinding().recycleRecentVisitorRecord.setAdapter(mVisitCustDynamicAdapter);
 
-        mVisitCustDynamicAdapter.getOnItemClick().subscribe(model -> {
-            startActivity(SmallStoreCustomerDetailActivity.navigationToSmallStoreCustomerDetailActivity(getActivity(), model.getCustId()));
-        });
+        if (!mItemClickSubscribed) {
+            mItemClickSubscribed = true;
+            mVisitCustDynamicAdapter.getOnItemClick().subscribe(model -> {
+                startActivity(SmallStoreCustomerDetailActivity.navigationToSmallStoreCustomerDetailActivity(getActivity(), model.getCustId()));
+            });
+        }
     }
 
 
