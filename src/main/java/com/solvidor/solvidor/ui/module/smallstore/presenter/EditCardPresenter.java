@@ -96,9 +96,9 @@ public class EditCardPresenter extends BasePresenter<EditCardContract.View> impl
         this.shareTemplateModel = shareTemplateModel;
         String url = TextUtils.isEmpty(templateUrl) ? "" : templateUrl;
         // Example: "x?a=1&type=%s&id=%s&archiveId=%s" becomes
-        // "x?a=1&type=%s&id=%s&archiveId=%s&imgUrls=%s", which takes four arguments. With no
+        // "x?a=1&type=%s&id=%s&archiveId=%s&imgUrls=%4$s", which takes four arguments. With no
         // templateUrl, only imgUrls remains, and String.format ignores the extra arguments.
-        url = url + "&imgUrls=%s";
+        url = url + "&imgUrls=%4$s";
         getView().onUrlLoad(String.format(url, shareTemplateModel.getType(), shareTemplateModel.getId(), mArchiveModel.getArchiveId(), imgUrls), shareTemplateModel.getUrlImg(), shareTemplateModel);
     }
 
