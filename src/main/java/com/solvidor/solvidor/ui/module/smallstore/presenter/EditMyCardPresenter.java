@@ -85,7 +85,7 @@ public class EditMyCardPresenter extends BasePresenter<EditMyCardContract.View> 
     }
 
     public String getCompanyName(String userMobile) {
-        return prefManager.getUserCompanyName(companyParameterUtils.getArchiveModel().getUserMobile());
+        return prefManager.getUserCompanyName(userMobile);
     }
 
     /**
