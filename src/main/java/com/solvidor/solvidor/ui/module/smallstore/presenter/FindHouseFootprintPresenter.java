@@ -26,6 +26,7 @@ public class FindHouseFootprintPresenter extends BasePresenter<FindHouseFootprin
     private EntrustRepository mEntrustRepository;
     private FootPrintListBody requstBody = new FootPrintListBody();
     private int currentPageOffset = 1;
+    private int latestRequestId = 0;
     private List<FootPrintModel.FootPrintItemModel> printItemModels = new ArrayList<>();
 
     @Inject
@@ -58,6 +59,7 @@ public class FindHouseFootprintPresenter extends BasePresenter<FindHouseFootprin
         // The offset is stored before the request so the callbacks know whether page 1 was asked
         // for and can step back after a failure.
         this.currentPageOffset = currentPageOffset;
+        final int requestId = ++latestRequestId;
         requstBody.setPageOffset(currentPageOffset);
         mEntrustRepository.getFootPrintList(requstBody)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -65,6 +67,9 @@ public class FindHouseFootprintPresenter extends BasePresenter<FindHouseFootprin
                     @Override
                     public void onSuccess(FootPrintModel footPrintModel) {
                         super.onSuccess(footPrintModel);
+                        if (requestId != latestRequestId) {
+                            return;
+                        }
                         getView().stopRefreshOrLoadMore();
                         // A null response shows the empty view but keeps any items already loaded.
                         if (footPrintModel == null) {
@@ -100,6 +105,9 @@ public class FindHouseFootprintPresenter extends BasePresenter<FindHouseFootprin
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (requestId != latestRequestId) {
+                            return;
+                        }
                         getView().stopRefreshOrLoadMore();
                         // The guard stops the offset at 0. For example, a failed refresh leaves 0,
                         // so the next load-more asks for page 1.
