@@ -124,6 +124,9 @@ public class GenerateQrCodesPersenter extends BasePresenter<GenerateQrCodesContr
                 }
                 section.append(sectionName);
             }
+            if (sectionModels.isEmpty()) {
+                section.append(")");
+            }
         }
         return section;
     }
@@ -149,11 +152,14 @@ public class GenerateQrCodesPersenter extends BasePresenter<GenerateQrCodesContr
         try {
             //创建一个输出流
             FileOutputStream os = new FileOutputStream(file);
-            //使用压缩方法，将图像保存在指定的文件中
-            loadBitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
-            //最后刷新并关闭此输出流
-            os.flush();
-            os.close();
+            try {
+                //使用压缩方法，将图像保存在指定的文件中
+                loadBitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+                //最后刷新并关闭此输出流
+                os.flush();
+            } finally {
+                os.close();
+            }
             getView().showSaveSuccess(true);
             /*
                 getAbsolutePath 得到文件的绝对路径
