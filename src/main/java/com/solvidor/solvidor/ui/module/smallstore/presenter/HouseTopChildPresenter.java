@@ -144,7 +144,7 @@ public class HouseTopChildPresenter extends BasePresenter<HouseTopChildContract.
 
     /**
      * Loads the bid price bounds. Both stay 0 until this succeeds, and on error they are never
-     * set. A bidding detail opened earlier receives those zeros.
+     * set. A bidding detail loads them again itself before it is shown.
      */
     private void getCommonData() {
         mCommonRepository.getCityRegSection()
@@ -222,14 +222,17 @@ public class HouseTopChildPresenter extends BasePresenter<HouseTopChildContract.
         body.setBuildId(StringUtil.parseInteger(model.getBuildId()));
         body.setCaseId(StringUtil.parseInteger(model.getHouseId()));
         body.setCaseType(this.body.getCaseType());
-        // All five requests must succeed. If any one fails, the whole zip fails and no detail is
+        // All six requests must succeed. If any one fails, the whole zip fails and no detail is
         // shown.
         Single.zip(smallStoreRepository.getHouseBiddingDetail(body),
                 mCommonRepository.getCityRegSection2().toSingle(),
                 mMemberRepository.getUserAccountMoney(),
                 mMemberRepository.getLoginArchive().toSingle(),
                 mCommonRepository.getBeforePayInfo(14, null, 1, null, null),
-                (list, list1, model1, model2, model3) -> {
+                mCommonRepository.getCityRegSection().toSingle(),
+                (list, list1, model1, model2, model3, cityRegSectionModel) -> {
+                    bidMaxValue = cityRegSectionModel.getCity().getHouseBiddingMaxPrice().intValue();
+                    bidMinValue = cityRegSectionModel.getCity().getHouseBiddingMinPrice().intValue();
 
                     // Region and section names are copied onto each promotion entry by matching
                     // ids against the city region tree. Within a region, only the first matching
