@@ -29,7 +29,6 @@ import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
 import com.solvidor.solvidor.ui.module.common.activity.PromotoWebActivity;
 import com.solvidor.solvidor.ui.widget.CustomWebView;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
-import com.solvidor.solvidor.utils.ImageHelper;
 import com.solvidor.solvidor.utils.ReactivexCompat;
 import com.solvidor.solvidor.utils.ShareUtils;
 import com.solvidor.solvidor.utils.StringUtil;
@@ -149,11 +148,16 @@ public class MyCardNewPresenter extends BasePresenter<MyCardNewContract.View> im
         //利用BitmapDrawable对象获取Bitmap对象
         BitmapDrawable bd = (BitmapDrawable) ivShare.getDrawable();
         Bitmap bitmap = bd.getBitmap();
-        String rootUrl = ImageHelper.saveScaleBitmap(bitmap);
+        String rootUrl = mImageManager.getVideoImageDirPath();
         // For example, a root of "/a" and a time of 1234 give "/a/self_card_1234.jpg". Only this
         // path is stored in prefs.
         String imageUrl = String.format("%s/self_card_%s.jpg", rootUrl, System.currentTimeMillis());
-        mPrefManager.setPersonPosterNewUrl(imageUrl);
+        try {
+            mImageManager.saveBitmap(bitmap, imageUrl);
+            mPrefManager.setPersonPosterNewUrl(imageUrl);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         getView().sharePicture(bitmap, ssme);
     }
@@ -185,6 +189,7 @@ public class MyCardNewPresenter extends BasePresenter<MyCardNewContract.View> im
                             getView().toast("已保存到相册");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            getView().toast("保存失败");
                         }
                     }
 
