@@ -102,8 +102,6 @@ public class MyCardPresenter extends BasePresenter<MyCardContract.View> implemen
             File file = new File(templateCacheFile);
             if(file.exists()){
                 refreshBitmap();
-            }else{
-                getShareTempleteList();
             }
         }
     }
@@ -171,6 +169,8 @@ public class MyCardPresenter extends BasePresenter<MyCardContract.View> implemen
                         ifDownlodFinished = true;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        getView().dismissProgressBar();
+                        ifDownlodFinished = true;
                     }
                 });
     }
