@@ -178,8 +178,8 @@ public class SmallStoreCustomerDetailPresenter extends BasePresenter<SmallStoreC
                     @Override
                     public void onSuccess(List<IMMessage> param) {
                         if (param != null && param.size() > 0) {
-                            // Set once an incoming non-custom message is found, even if its type
-                            // has no notice. That alone stops further paging.
+                            // Set once an incoming non-custom or location message is found, even
+                            // if its type has no notice. That alone stops further paging.
                             boolean isIn = false;
                             for (IMMessage imMessage : param) {
                                 if (imMessage == null) {
@@ -188,7 +188,7 @@ public class SmallStoreCustomerDetailPresenter extends BasePresenter<SmallStoreC
 
                                 StringBuilder sb = new StringBuilder();
 
-                                if (imMessage.getDirect() == MsgDirectionEnum.In && imMessage.getMsgType() != MsgTypeEnum.custom) {
+                                if (imMessage.getDirect() == MsgDirectionEnum.In && (imMessage.getMsgType() != MsgTypeEnum.custom || imMessage.getAttachment() instanceof LocationAttchment)) {
                                     isIn = true;
                                     if (MsgTypeEnum.text == imMessage.getMsgType()) {
                                         String time = "";
