@@ -245,7 +245,7 @@ public class SmallStoreListPresenter extends BasePresenter<SmallStoreListContrac
     public void loadMoreHouseList() {
         isLoadMore = true;
         // The next page number is written into the request before the call is made. A failed
-        // load-more therefore still leaves the offset advanced.
+        // load-more steps the offset back so the same page is requested again.
         getSmallStoreList(true, mRequestModel.getPageOffset() + 1);
     }
 
@@ -340,7 +340,7 @@ public class SmallStoreListPresenter extends BasePresenter<SmallStoreListContrac
                                     }
                                     getView().showSmallStoreList(weiDianInforModels, smallStoreListModel.getPromotePeriod(), showFddStamp);
                                     getView().stopRefreshOrLoadMore();
-                                });
+                                }, throwable -> getView().stopRefreshOrLoadMore());
 
                     }
 
@@ -348,6 +348,9 @@ public class SmallStoreListPresenter extends BasePresenter<SmallStoreListContrac
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (isLoadMore) {
+                            mRequestModel.setPageOffset(pageOffset - 1);
+                        }
                         getView().stopRefreshOrLoadMore();
                         // The error view is shown only when a load-more fails with a network
                         // message. A failed refresh only stops the spinner.
@@ -644,6 +647,7 @@ public class SmallStoreListPresenter extends BasePresenter<SmallStoreListContrac
         body.setCaseType(caseType);
         body.setUseage(this.weiDianInforModel.getUseageId());
         body.setFdRate(fdRate);
+        final WeiDianInforModel biddingModel = this.weiDianInforModel;
         mSmallStoreRepository.createHouseBidding(body)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<HouseBidModel>(getView()) {
@@ -662,7 +666,7 @@ public class SmallStoreListPresenter extends BasePresenter<SmallStoreListContrac
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        SmallStoreListPresenter.this.weiDianInforModel = weiDianInforModel;
+                        SmallStoreListPresenter.this.weiDianInforModel = biddingModel;
                     }
                 });
     }
