@@ -120,6 +120,8 @@ public class SmallStoreNewBuildPresenter extends BasePresenter<SmallStoreNewBuil
                         // A failed load-more keeps the rows already shown and shows no error view.
                         if (!isLoadMore) {
                             getView().showErrorOrEmptyView(0);
+                        } else {
+                            pageOffset--;
                         }
                     }
                 });
