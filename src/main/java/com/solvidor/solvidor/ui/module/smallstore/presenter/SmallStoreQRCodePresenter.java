@@ -154,7 +154,9 @@ public class SmallStoreQRCodePresenter extends BasePresenter<SmallStoreQRCodeCon
             if (mNormalOrgUtils.isNewOrganization()) {
                 userDeptName = DicConverter.getDicCnVal("NEW_ORG", archiveModel.getUserCorrelation().getOrganizationId());
             } else {
-                userDeptName = mNormalOrgUtils.getDeptMap().get(usersListModel.getDeptId()).getDeptName();
+                if (mNormalOrgUtils.getDeptMap().get(usersListModel.getDeptId()) != null) {
+                    userDeptName = mNormalOrgUtils.getDeptMap().get(usersListModel.getDeptId()).getDeptName();
+                }
             }
 
             CompanyRoleModel roleModel = usersListModel.getRoleInfo();
