@@ -196,7 +196,7 @@ public class SmallStoreUpdatePicPresenter extends BasePresenter<SmallStoreUpdate
         attachment.setSecretShowType("2");
         String title = "金牌经纪人" + smallStoreListModel.getUserName()
                 + "，微信买房租房联系我";
-        attachment.setContent("我服务于" + sectionName.toString()  + "，为您提供最专业房屋中介服务");
+        attachment.setContent("我服务于" + (sectionName == null ? "" : sectionName)  + "，为您提供最专业房屋中介服务");
         attachment.setTitle(title);
         attachment.setPhoto(smallStoreListModel.getBbsPhoto());
         IMMessage customMessage = MessageBuilder.createCustomMessage(sessionId, sessionType, attachment);
