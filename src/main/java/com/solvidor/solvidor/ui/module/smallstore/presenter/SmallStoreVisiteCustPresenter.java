@@ -56,8 +56,8 @@ public class SmallStoreVisiteCustPresenter extends BasePresenter<SmallStoreVisit
     @Override
     public void getVisitCustDynamics(final boolean isLoadMore) {
         if (isLoadMore) {
-            // The counter moves before the request and is not rolled back on error or on an empty
-            // page, so the next load-more asks for the page after it.
+            // The counter moves before the request and is rolled back on error, but not on an
+            // empty page, so the next load-more after an empty page asks for the page after it.
             pageNum++;
         } else {
             pageNum = 1;
@@ -128,6 +128,8 @@ public class SmallStoreVisiteCustPresenter extends BasePresenter<SmallStoreVisit
                         getView().finishLoaded();
                         if (!isLoadMore) {
                             getView().showErrorOrEmptyView(0);
+                        } else {
+                            pageNum--;
                         }
                     }
                 });
