@@ -67,6 +67,11 @@ public class SmallVisitListPresenter extends BasePresenter<SmallStoreVisitorList
      */
     private int currentPageOffset = 1;
     /**
+     * Counts list requests. Only the reply to the latest one is applied.
+     */
+    private int listRequestSerial;
+    private boolean loginArchiveLoaded;
+    /**
      * Grows across pages and is cleared only when page 1 succeeds. The same list instance is
      * handed to the view.
      */
@@ -109,6 +114,10 @@ public class SmallVisitListPresenter extends BasePresenter<SmallStoreVisitorList
 
     @Override
     public void refreshData() {
+        if (!loginArchiveLoaded) {
+            loadLoginArchive();
+            return;
+        }
         getVisitCustList(1);
     }
 
@@ -228,25 +237,36 @@ public class SmallVisitListPresenter extends BasePresenter<SmallStoreVisitorList
             getView().setActivityTitle(CustomerSourceType.MY_CUSTOMER.getText());
         }
         // The first page waits for the login archive because the list request needs its city id.
-        // If the archive fails, only the stack trace is printed and no list is loaded.
+        // If the archive fails, the error view is shown and a refresh asks for the archive again.
+        loadLoginArchive();
+    }
+
+    private void loadLoginArchive() {
         mMemberRepository.getLoginArchive().
                 compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(findArchivesModel -> {
                     cityId = findArchivesModel.getCityId();
+                    loginArchiveLoaded = true;
                     getVisitCustList(1);
-                }, Throwable::printStackTrace);
+                }, e -> {
+                    e.printStackTrace();
+                    getView().stopRefreshOrLoadMore();
+                    getView().showErrorView();
+                });
     }
 
     private void getVisitCustList(int currentPageOffset) {
-        // The offset is stored before the request. The callbacks read this field, not the
-        // argument, so overlapping requests share it.
+        // The offset is stored before the request. Only the reply to the latest request is
+        // applied, so a superseded reply does not touch the list or the offset.
         this.currentPageOffset = currentPageOffset;
+        int requestSerial = ++listRequestSerial;
         mSmallStoreRepository.getVisitCustList(cityId, this.currentPageOffset, sourceType, caseId,caseType,startTime,endTime,listingOnTopSourceOfCustomers)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<VisitCustListModel>() {
                     @Override
                     public void onSuccess(VisitCustListModel visitCustListModel) {
                         super.onSuccess(visitCustListModel);
+                        if (requestSerial != listRequestSerial) return;
                         getView().stopRefreshOrLoadMore();
                         if (visitCustListModel == null) {
                             getView().showEmptyView();
@@ -281,6 +301,7 @@ public class SmallVisitListPresenter extends BasePresenter<SmallStoreVisitorList
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (requestSerial != listRequestSerial) return;
                         getView().stopRefreshOrLoadMore();
                         // Undoes the offset set for the failed request. For example, a failed
                         // request for page 3 leaves the offset at 2.
