@@ -27,6 +27,10 @@ public class SmallVisitRecordPresenter extends BasePresenter<SmallVisitRecordCon
      * so the next loadMoreData asks for that page again.
      */
     private int currentPageOffset = 1;
+    /**
+     * Counts started requests, so that a response to an older request can be told apart.
+     */
+    private int requestGeneration = 0;
     private Integer custId;
     private List<VisitCustBehaviorItemModel> custBehaviorItemModels = new ArrayList<>();
 
@@ -57,8 +61,9 @@ public class SmallVisitRecordPresenter extends BasePresenter<SmallVisitRecordCon
 
     private void getVisitCustBehaviorList(int pageOffset) {
         // Set before the request, because the callbacks read the requested page from this field. A
-        // second request started before the first returns overwrites it.
+        // response to a request that a newer one has replaced is ignored.
         currentPageOffset = pageOffset;
+        final int generation = ++requestGeneration;
         // Results are delivered only while bound to the view's lifecycle. getView() must be
         // non-null when a load starts.
         mSmallStoreRepository.getVisitCustBehaviorList(custId, currentPageOffset)
@@ -67,6 +72,9 @@ public class SmallVisitRecordPresenter extends BasePresenter<SmallVisitRecordCon
                     @Override
                     public void onSuccess(VisitCustBehaviorListModel visitCustBehaviorListModel) {
                         super.onSuccess(visitCustBehaviorListModel);
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         getView().stopRefreshOrLoadMore();
                         if (visitCustBehaviorListModel == null) {
                             getView().showEmptyView();
@@ -99,6 +107,9 @@ public class SmallVisitRecordPresenter extends BasePresenter<SmallVisitRecordCon
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         getView().stopRefreshOrLoadMore();
                         // A failed page rolls back like an empty one. After a failed load of page
                         // 3 the offset returns to 2. Items already shown stay visible, and the
