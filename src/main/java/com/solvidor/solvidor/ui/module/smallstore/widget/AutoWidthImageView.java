@@ -62,7 +62,6 @@ public class AutoWidthImageView extends ImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
         Drawable drawable = getDrawable();
         if(drawable != null){
             // Only bitmap drawables work here; any other Drawable type fails this cast.
