@@ -151,11 +151,11 @@ public class CHouseMorePopupWindow extends FringeBasePopupWindow<PopupCHouseMore
             }
 
 
-            if (directAdapter.getSelectData() != null) {
+            if (directAdapter != null && directAdapter.getSelectData() != null) {
                 buildingHouseBody.setHouseDirect(directAdapter.getSelectData().getUploadValue1());
             }
 
-            if (fitmentAdapter.getSelectData() != null) {
+            if (fitmentAdapter != null && fitmentAdapter.getSelectData() != null) {
                 buildingHouseBody.setHouseFitment(fitmentAdapter.getSelectData().getUploadValue1());
             }
 
