@@ -165,6 +165,9 @@ public class SmallStoreSelectMoreDialog extends FrameDialog<LayoutSmallStoreSele
         // The switch is not initialised from the request, so it starts in the layout's state.
         getViewBinding().switchTrueFlag.setOnCheckedChangeListener(this::onSwitchTrueFlag);
         getViewBinding().imgDelete.setOnClickListener(this::onViewClicked);
+        getViewBinding().relaHouseTime.setOnClickListener(this::onViewClicked);
+        getViewBinding().tvStartTime.setOnClickListener(this::onViewClicked);
+        getViewBinding().tvEndTime.setOnClickListener(this::onViewClicked);
         getViewBinding().relaHouseRegion.setOnClickListener(this::onViewClicked);
         getViewBinding().linearSearchBuild.setOnClickListener(this::onViewClicked);
         getViewBinding().relaHouseUse.setOnClickListener(this::onViewClicked);
@@ -1568,10 +1571,12 @@ public class SmallStoreSelectMoreDialog extends FrameDialog<LayoutSmallStoreSele
      * 重置装修
      */
     private void resetFitment() {
-        for (int i = 0; i < selectMoreHouseFitmentBeanList.size(); i++) {
-            selectMoreHouseFitmentBeanList.get(i).setChecked(i == 0);
+        if (houseFitmentAdapter != null) {
+            for (int i = 0; i < selectMoreHouseFitmentBeanList.size(); i++) {
+                selectMoreHouseFitmentBeanList.get(i).setChecked(i == 0);
+            }
+            houseFitmentAdapter.notifyDataSetChanged();
         }
-        houseFitmentAdapter.notifyDataSetChanged();
         setTv(getViewBinding().tvHouseFitment, "全部");
         mRequestModel.setFitment(null);
     }
@@ -1580,10 +1585,12 @@ public class SmallStoreSelectMoreDialog extends FrameDialog<LayoutSmallStoreSele
      * 重置朝向
      */
     private void resetOrientation() {
-        for (int i = 0; i < selectMoreHouseOrientationBeanList.size(); i++) {
-            selectMoreHouseOrientationBeanList.get(i).setChecked(i == 0);
+        if (houseOrientationAdapter != null) {
+            for (int i = 0; i < selectMoreHouseOrientationBeanList.size(); i++) {
+                selectMoreHouseOrientationBeanList.get(i).setChecked(i == 0);
+            }
+            houseOrientationAdapter.notifyDataSetChanged();
         }
-        houseOrientationAdapter.notifyDataSetChanged();
         setTv(getViewBinding().tvHouseOrientation, "全部");
         mRequestModel.setDirect(null);
     }
@@ -1626,7 +1633,9 @@ public class SmallStoreSelectMoreDialog extends FrameDialog<LayoutSmallStoreSele
         for (int i = 0; i < selectMoreHousePriceBeanList.size(); i++) {
             selectMoreHousePriceBeanList.get(i).setChecked(i == 0);
         }
-        housePriceAdapter.notifyDataSetChanged();
+        if (housePriceAdapter != null) {
+            housePriceAdapter.notifyDataSetChanged();
+        }
         setTv(getViewBinding().tvHousePrice, "全部");
     }
 
