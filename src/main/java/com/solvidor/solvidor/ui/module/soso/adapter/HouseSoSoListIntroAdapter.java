@@ -262,8 +262,8 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
                 }
             }
             holder.itemView.setOnClickListener(v -> mOnClickSubject.onNext(houseInfoModel));
-            // If either time fails to parse, the exception is caught here and tvViewTime is not
-            // set at all, including any refresh part already built.
+            // If either time fails to parse, the exception is caught here and tvViewTime is
+            // emptied, including any refresh part already built.
             try {
                 //其它信息处理
                 StringBuilder valueStr = new StringBuilder();
@@ -313,6 +313,7 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
                 ((ItemHouseSosoIntroBinding) ((ImageViewHolder) holder).getViewBinding()).tvViewTime.setText(Html.fromHtml(valueStr.toString()));
             } catch (Exception e) {
                 e.printStackTrace();
+                ((ItemHouseSosoIntroBinding) ((ImageViewHolder) holder).getViewBinding()).tvViewTime.setText("");
             }
             ((ItemHouseSosoIntroBinding) ((ImageViewHolder) holder).getViewBinding()).tvHouseStatus.setTextColor(ContextCompat
                     .getColor(((ItemHouseSosoIntroBinding) ((ImageViewHolder) holder).getViewBinding()).tvHouseStatus.getContext(), R.color.soso_house_list_gray_default));
@@ -545,6 +546,7 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
                         .toString()));
             } catch (Exception e) {
                 e.printStackTrace();
+                ((ItemHouseSosoIntroNoPhotoBinding) ((ViewHolder) holder).getViewBinding()).tvViewTime.setText("");
             }
             ((ItemHouseSosoIntroNoPhotoBinding) ((ViewHolder) holder).getViewBinding()).tvHouseStatus
                     .setTextColor(ContextCompat.
@@ -589,7 +591,9 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
             } else {
                 //显示联系状态
                 ((ItemHouseSosoIntroNoPhotoBinding) ((ViewHolder) holder).getViewBinding()).tvHouseStatus.setCompoundDrawables(null, null, null, null);
-
+                if (houseInfoModel.getHouseSign() == 0) {
+                    ((ItemHouseSosoIntroNoPhotoBinding) ((ViewHolder) holder).getViewBinding()).tvHouseStatus.setText("");
+                }
             }
             if (houseInfoModel.isComplaintFlag()) {//被投诉的房源判断展示
                 ((ItemHouseSosoIntroNoPhotoBinding) ((ViewHolder) holder).getViewBinding()).tvHouseTitle
