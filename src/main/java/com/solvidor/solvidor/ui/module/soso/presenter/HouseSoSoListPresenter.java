@@ -34,6 +34,7 @@ import com.solvidor.solvidor.utils.RepeatAddrUnionHouseUtil;
 import com.solvidor.solvidor.utils.StringUtil;
 import com.solvidor.solvidor.utils.UseFdOrAnbiUtils;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -546,6 +547,7 @@ public class HouseSoSoListPresenter extends BasePresenter<HouseSoSoListContract.
     private String searchTime;
     private List<HouseInfoModel> mHouseList = new ArrayList<>();
     private PublishSubject<ArchiveModel> publishSubject = PublishSubject.create();
+    private Disposable mPendingListLoad;
 
     /**
      * Stores the archive and releases any list load waiting on publishSubject.
@@ -564,10 +566,13 @@ public class HouseSoSoListPresenter extends BasePresenter<HouseSoSoListContract.
         mRequestModel.setPageOffset(pageOffset);
         setRequestModelForShareSale(pageOffset);
         if (mArchiveModel == null) {
+            if (mPendingListLoad != null) {
+                mPendingListLoad.dispose();
+            }
+            mPendingListLoad = publishSubject.take(1).subscribe(archiveModel -> goNetForList(pageOffset));
             mMemberRepository.getLoginArchive()
                     .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_CREATE))
                     .subscribe(this::getList);
-            publishSubject.subscribe(archiveModel -> goNetForList(pageOffset));
         } else {
             goNetForList(pageOffset);
         }
