@@ -404,10 +404,12 @@ public class SosoListSelectMoreDialog extends FrameDialog<LayoutSosoListSelectMo
      * 重置用途
      */
     private void resetUse() {
-        for (int i = 0; i < selectMoreUseAgeBeanList.size(); i++) {
-            selectMoreUseAgeBeanList.get(i).setChecked(i==0?true:false);
+        if (selectMoreUseAgeBeanList != null) {
+            for (int i = 0; i < selectMoreUseAgeBeanList.size(); i++) {
+                selectMoreUseAgeBeanList.get(i).setChecked(i==0?true:false);
+            }
+            houseUseAgeAdapter.notifyDataSetChanged();
         }
-        houseUseAgeAdapter.notifyDataSetChanged();
         setTv(getViewBinding().tvHouseUseage, "全部");
         mRequestModel.setUseage(null);
     }
