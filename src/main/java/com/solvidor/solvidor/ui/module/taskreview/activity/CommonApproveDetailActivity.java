@@ -325,6 +325,8 @@ public class CommonApproveDetailActivity extends FrameActivity<ActivityCommonApp
         mMyPermissionManager.requestSaveFilePermissions(this, getString(R.string.picture), result -> {
           if (result) {
             presenter.downLoadImagePermissions(attachmentIds, fileModels, type);
+          } else {
+            dismissProgressBar();
           }
         });
       }, 1500);
