@@ -139,6 +139,7 @@ public class NewTaskDetailActivity extends FrameActivity<ActivityNewTaskDetailBi
             // session for that row.
             adapter.getOnClickSubject().subscribe(position -> mNewTaskDetailPresenter.startP2PSession(position));
             getViewBinding().listviewAuditTrack.setAdapter(adapter);
+            getViewBinding().listviewAuditTrack.setVisibility(View.VISIBLE);
         } else {
             getViewBinding().listviewAuditTrack.setVisibility(View.GONE);
         }
