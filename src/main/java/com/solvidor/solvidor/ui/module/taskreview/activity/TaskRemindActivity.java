@@ -50,6 +50,9 @@ public class TaskRemindActivity extends FrameActivity<ActivityTaskRemindBinding>
     private boolean isSendBroadcastReceiver;
     /*房源错误弹框*/
     private NetErrorPopupWindow netErrorPopupWindow;
+    /*已填充的房源、客源信息视图*/
+    private View taskHouseInfoView;
+    private View taskCustomerInfoView;
 
     public static final String INTENT_PARAM_TASK_ID = "intent_param_task_id";
 
@@ -67,6 +70,12 @@ public class TaskRemindActivity extends FrameActivity<ActivityTaskRemindBinding>
         super.onCreate(savedInstanceState);
         // Committing is left entirely to the presenter's updateTask.
         getViewBinding().btnCommit.setOnClickListener(view -> commit());
+    }
+
+    @Override
+    protected void onDestroy() {
+        dismissHouseDetailLoadErrorPopupWindow();
+        super.onDestroy();
     }
 
     @Override
@@ -154,7 +163,10 @@ public class TaskRemindActivity extends FrameActivity<ActivityTaskRemindBinding>
             return;
         }
         if (1 == taskInfo.getCaseType() || 2 == taskInfo.getCaseType() || 101 == taskInfo.getCaseType() || 102 == taskInfo.getCaseType()) {
-            View view = getViewBinding().viewTaskHouseInfo.inflate();
+            if (taskHouseInfoView == null) {
+                taskHouseInfoView = getViewBinding().viewTaskHouseInfo.inflate();
+            }
+            View view = taskHouseInfoView;
             TaskHouseInfoViewHolder taskHouseInfoViewHolder = new TaskHouseInfoViewHolder(view);
             taskHouseInfoViewHolder.mRelHouseInfo.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -256,7 +268,10 @@ public class TaskRemindActivity extends FrameActivity<ActivityTaskRemindBinding>
 
 
         } else if (3 == taskInfo.getCaseType() || 4 == taskInfo.getCaseType()) {//求购、求租
-            View view = getViewBinding().viewTaskCustomerInfo.inflate();
+            if (taskCustomerInfoView == null) {
+                taskCustomerInfoView = getViewBinding().viewTaskCustomerInfo.inflate();
+            }
+            View view = taskCustomerInfoView;
             TaskCustomerInfoViewHolder taskCustomerInfoViewHolder = new TaskCustomerInfoViewHolder(view);
             if (!TextUtils.isEmpty(taskInfo.getTaskSubTitle())) {
                 taskCustomerInfoViewHolder.mTvNotice.setText(taskInfo.getTaskSubTitle().trim());
