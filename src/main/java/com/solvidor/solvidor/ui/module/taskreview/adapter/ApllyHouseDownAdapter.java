@@ -87,6 +87,7 @@ public class ApllyHouseDownAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 showOwnerView(1 == item.getChange(), item.getNewX(), ownerViewHolder.getViewBinding().recNewOwnerInfo);
             } else {
                 ownerViewHolder.getViewBinding().tvNewOwnerEmpty.setVisibility(View.VISIBLE);
+                ownerViewHolder.getViewBinding().recNewOwnerInfo.setAdapter(null);
             }
 
             if (!TextUtils.isEmpty(item.getOld())) {
@@ -94,6 +95,7 @@ public class ApllyHouseDownAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 showOwnerView(1 == item.getChange(), item.getOld(), ownerViewHolder.getViewBinding().recOldOwnerInfo);
             } else {
                 ownerViewHolder.getViewBinding().tvOldOwnerEmpty.setVisibility(View.VISIBLE);
+                ownerViewHolder.getViewBinding().recOldOwnerInfo.setAdapter(null);
             }
 
         } else {
