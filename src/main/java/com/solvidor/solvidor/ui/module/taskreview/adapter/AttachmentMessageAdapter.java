@@ -69,6 +69,8 @@ public class AttachmentMessageAdapter extends RecyclerView.Adapter<AttachmentMes
                 .apply(new RequestOptions().error(R.drawable.icon_task_house_default_small).placeholder(R.drawable.icon_task_house_default_small))
                 .into(holder.getViewBinding().img);
         if (horizontalModel == null || horizontalModel.getType() == 0) {
+            holder.getViewBinding().imgType.setVisibility(View.GONE);
+            holder.getViewBinding().tvVrStatus123.setVisibility(View.GONE);
 
         } else if (horizontalModel.getType() == 1) {
             holder.getViewBinding().imgType.setVisibility(View.VISIBLE);
