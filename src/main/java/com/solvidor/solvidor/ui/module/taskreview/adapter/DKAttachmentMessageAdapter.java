@@ -80,6 +80,8 @@ public class DKAttachmentMessageAdapter extends RecyclerView.Adapter<DKAttachmen
                 //  0未识别 1全景vr 2视频录制 3图片拍照 4待客户确认 5录音
                 switch (horizontalModel.getType()) {
                     case 0:
+                        holder.getViewBinding().imgType.setVisibility(View.GONE);
+                        holder.getViewBinding().tvVrStatus123.setVisibility(View.GONE);
                         break;
                     case 1:
                         holder.getViewBinding().imgType.setVisibility(View.VISIBLE);
@@ -113,14 +115,17 @@ public class DKAttachmentMessageAdapter extends RecyclerView.Adapter<DKAttachmen
                         break;
                     case 3:
                         holder.getViewBinding().imgType.setVisibility(View.GONE);
+                        holder.getViewBinding().tvVrStatus123.setVisibility(View.GONE);
                         break;
                     case 4:
                         holder.getViewBinding().img.setImageResource(R.drawable.icon_audit_dk);
+                        holder.getViewBinding().imgType.setVisibility(View.GONE);
                         holder.getViewBinding().tvVrStatus123.setVisibility(View.VISIBLE);
                         holder.getViewBinding().tvVrStatus123.setText("待客户确认");
                         break;
                     case 5:
                         holder.getViewBinding().imgType.setVisibility(View.GONE);
+                        holder.getViewBinding().tvVrStatus123.setVisibility(View.GONE);
                         break;
                 }
             }
