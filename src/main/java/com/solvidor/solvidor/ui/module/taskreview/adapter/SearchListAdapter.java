@@ -80,7 +80,7 @@ public class SearchListAdapter extends BaseAdapter {
         }
         holder.mTvName.setText(searchList.get(position).getSearchItem());
         // Matching is by the searchItem text, so entries with the same text are all highlighted.
-        if ("范围".equals(title) && selectItem.equals(searchList.get(position).getSearchItem())) {
+        if ("范围".equals(title) && selectItem != null && selectItem.equals(searchList.get(position).getSearchItem())) {
             holder.mTvName.setTextColor(Color.parseColor("#388cff"));
             holder.mImageCheck.setVisibility(View.VISIBLE);
         } else {
