@@ -66,16 +66,14 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
     }
 
     /**
-     * The status is stored even when the rows stay the same. An empty or subset list is already
-     * contained in the current rows, so it never clears or replaces them and fires no notify.
+     * The status is stored and the rows are replaced on every call, so an empty or subset list
+     * clears the removed rows and the whole list is redrawn.
      */
     public void addData(List<AuditTaskModel> auditTaskModels, int auditStatus) {
         this.auditStatus = auditStatus;
-        if (!this.auditTaskModels.containsAll(auditTaskModels)) {
-            this.auditTaskModels.clear();
-            this.auditTaskModels.addAll(auditTaskModels);
-            notifyDataSetChanged();
-        }
+        this.auditTaskModels.clear();
+        this.auditTaskModels.addAll(auditTaskModels);
+        notifyDataSetChanged();
     }
 
     /**
@@ -126,6 +124,9 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
                             .error(R.drawable.icon_default_photo_new)
                             .placeholder(R.drawable.icon_default_photo_new))
                     .into(viewHolder.getViewBinding().imgUserPhoto);
+        } else {
+            Glide.with(viewHolder.getViewBinding().imgUserPhoto.getContext()).clear(viewHolder.getViewBinding().imgUserPhoto);
+            viewHolder.getViewBinding().imgUserPhoto.setImageResource(R.drawable.icon_default_photo_new);
         }
 
         if (auditStatus == 0) {
@@ -186,9 +187,11 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
                 if (auditTaskModel.getCaseType() == 1 || auditTaskModel.getCaseType() == 3) {
                     priceUnitCn = "万元";
                 }
-                // The price and commission texts are only written for positive amounts.
+                // The price and commission texts are only filled for positive amounts, else cleared.
                 if (auditTaskModel.getTotalPrice() > 0) {
                     viewHolder.getViewBinding().tvBargain.setText(NumberHelper.formatNumber(auditTaskModel.getTotalPrice(), "##0.##") + priceUnitCn);
+                } else {
+                    viewHolder.getViewBinding().tvBargain.setText("");
                 }
             }
 
@@ -199,6 +202,8 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
                 viewHolder.getViewBinding().tvBargainRent.setVisibility(View.VISIBLE);
                 if (auditTaskModel.getCommissionPrice() > 0) {
                     viewHolder.getViewBinding().tvBargainRent.setText(NumberHelper.formatNumber(auditTaskModel.getCommissionPrice(), "##0.##") + "元");
+                } else {
+                    viewHolder.getViewBinding().tvBargainRent.setText("");
                 }
             } else {
                 viewHolder.getViewBinding().tvLabelBargainRent.setVisibility(View.GONE);
