@@ -104,6 +104,8 @@ public class TaskRemindListAdapter extends RecyclerView.Adapter<TaskRemindListAd
                     .into(holder.getViewBinding().imgUserPhoto);
 
         } else {
+            holder.getViewBinding().tvUserInfo.setText("");
+            Glide.with(holder.getViewBinding().imgUserPhoto.getContext()).clear(holder.getViewBinding().imgUserPhoto);
             holder.getViewBinding().imgUserPhoto.setImageResource(R.drawable.error_touxiang);
         }
 
@@ -142,6 +144,11 @@ public class TaskRemindListAdapter extends RecyclerView.Adapter<TaskRemindListAd
             } else {
                 holder.getViewBinding().tvState.setText("未读");
             }
+        } else {
+            holder.getViewBinding().tvTitle.setText("");
+            holder.getViewBinding().tvTaskSubject.setText("");
+            holder.getViewBinding().tvCreationTime.setText("");
+            holder.getViewBinding().tvState.setText("");
         }
 
 
