@@ -71,6 +71,12 @@ public class TaskReviewListFragment extends FrameFragment<FragmentTaskReviewlist
     private FilterPopupWindow filterPopupWindow;
 
     /**
+     * Adapter whose click subject already has this fragment's handler, so a recreated view
+     * does not add another one.
+     */
+    private TaskListAdapter mClickSubscribedAdapter;
+
+    /**
      * 获取实例
      *
      * @param auditStatus  /审核状态
@@ -141,7 +147,9 @@ public class TaskReviewListFragment extends FrameFragment<FragmentTaskReviewlist
         /**
          * 列表item点击事件
          */
-        mAdapter.getOnClickSubject().subscribe(model -> {
+        if (mClickSubscribedAdapter != mAdapter) {
+            mClickSubscribedAdapter = mAdapter;
+            mAdapter.getOnClickSubject().subscribe(model -> {
             // 按审核来源类型打开对应的详情页
             String tag = model.getAuditResource();
             // Routes on the numeric audit resource code. Codes not listed here, such as 7, open
@@ -170,7 +178,8 @@ public class TaskReviewListFragment extends FrameFragment<FragmentTaskReviewlist
                 startActivity(HouseComplaintAuditActivity.navigateToHouseComplaintAuditActivity(getActivity(), model.getAuditId()));
 
             }
-        });
+            });
+        }
         getViewBinding().recycleView.setAdapter(mAdapter);
     }
 
