@@ -54,8 +54,8 @@ public class CommonApproveDetailPresenter extends BasePresenter<CommonApproveDet
     public int mMaxSize = 9;
     private String templateId="";
     /**
-     * One body for the presenter's lifetime; setPhotoAddress appends to whatever photo URLs it
-     * already holds.
+     * One body for the presenter's lifetime; createCommonApprove clears its photo URLs, then
+     * setPhotoAddress appends each uploaded one.
      */
     CreateCommonApproveBody requestBody=new CreateCommonApproveBody();
     /**
@@ -64,6 +64,11 @@ public class CommonApproveDetailPresenter extends BasePresenter<CommonApproveDet
      */
     boolean scu=true;
     int count=0;
+    /**
+     * Attachments of the current submission and their local paths, put back if it fails.
+     */
+    private List<NativeCommonFileModel> uploadingFiles = new ArrayList<>();
+    private List<String> localFileUrls = new ArrayList<>();
     @Inject
     public CommonApproveDetailPresenter() {
     }
@@ -180,6 +185,7 @@ public class CommonApproveDetailPresenter extends BasePresenter<CommonApproveDet
         getView().showProgressBar();
         requestBody.setApplyContent(getView().getApplyContent());
         requestBody.setTemplateId(templateId);
+        requestBody.setPhotoUrls("");
         getView().downLoadImagePermissions(getHouseUri(getView().getPhotos()),getView().getFileModels(), 2);
     }
     /**
@@ -200,6 +206,10 @@ public class CommonApproveDetailPresenter extends BasePresenter<CommonApproveDet
     public void downLoadImagePermissions(List<Uri> photoList, List<NativeCommonFileModel> fileList, final int index) {
         if(photoList!=null && photoList.size()!=0)count++;
         if(fileList!=null&& fileList.size()!=0)count++;
+        uploadingFiles = new ArrayList<>();
+        if(fileList!=null) uploadingFiles.addAll(fileList);
+        localFileUrls = new ArrayList<>();
+        for (NativeCommonFileModel model : uploadingFiles) localFileUrls.add(model.getAttachmentUrl());
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -231,11 +241,11 @@ public class CommonApproveDetailPresenter extends BasePresenter<CommonApproveDet
                                 @Override
                                 public void onError(Throwable error) {
                                     super.onError(error);
-                                    countDownLatch.countDown();
                                     scu=false;
                                     // On failure the photo URL string is cleared, and scu=false
                                     // makes the thread skip submission.
                                     requestBody.setPhotoUrls("");
+                                    countDownLatch.countDown();
                                 }
 
                             });
@@ -261,9 +271,9 @@ public class CommonApproveDetailPresenter extends BasePresenter<CommonApproveDet
                                 @Override
                                 public void onError(Throwable error) {
                                     super.onError(error);
-                                    countDownLatch.countDown();
                                     scu=false;
                                     requestBody.setAttachments(null);
+                                    countDownLatch.countDown();
                                 }
 
                             });
@@ -278,6 +288,7 @@ public class CommonApproveDetailPresenter extends BasePresenter<CommonApproveDet
                     e.printStackTrace();
                 }
                 if(!scu){
+                    restoreLocalFileUrls();
                     getView().toast("上传文件失败");
                     getView().dismissProgressBar();
                 }else
@@ -305,10 +316,16 @@ public class CommonApproveDetailPresenter extends BasePresenter<CommonApproveDet
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        restoreLocalFileUrls();
                         getView().dismissProgressBar();
                     }
                 });
 
+    }
+    private void restoreLocalFileUrls() {
+        for (int i = 0; i < uploadingFiles.size(); i++) {
+            uploadingFiles.get(i).setAttachmentUrl(localFileUrls.get(i));
+        }
     }
     /**
      * Builds a comma-separated list, e.g. "a" then "b" gives "a,b".
