@@ -37,8 +37,8 @@ public class SearchActivityPresenter extends BasePresenter<SearchActivityContrac
         implements SearchActivityContract.Presenter {
 
     /**
-     * The full candidate list. updateList always filters from it, and onGetData removes entries
-     * from it in place.
+     * The full candidate list. updateList always filters from it, and onGetData replaces it with a
+     * copy that lacks the entries without pinyin.
      */
     private List<SearchModel> searchList = new ArrayList<>();
     private CommonRepository mCommonRepository;
@@ -121,31 +121,37 @@ public class SearchActivityPresenter extends BasePresenter<SearchActivityContrac
     }
 
     /**
-     * Builds pinyin for every entry, then drops the entries whose pinyin stayed null. No callback
-     * is passed, so the only effect is on searchList itself. A failure is reported through
+     * Builds pinyin for every entry, then drops the entries whose pinyin stayed null from a copy.
+     * The callback makes that copy the new searchList. A failure is reported through
      * ExceptionHandler and leaves the list as it was at that point.
      */
     private void onGetData() {
 
+        final List<SearchModel> pinYinList = new ArrayList<>(searchList);
         AsyncUtil.goAsync(() -> {
             Result<List<SearchModel>> result = new Result<>();
             try {
                 generatePinYin();
-                Iterator<SearchModel> it = searchList.iterator();
+                Iterator<SearchModel> it = pinYinList.iterator();
                 while (it.hasNext()) {
                     SearchModel conversationInfo = it.next();
                     if (conversationInfo.getSearchPinYin() == null) {
                         it.remove();
                     }
                 }
-                // This is an unmodifiable view over searchList, not a copy.
-                result.setData(Collections.unmodifiableList(searchList));
+                // This is an unmodifiable view over the copied list, not a further copy.
+                result.setData(Collections.unmodifiableList(pinYinList));
             } catch (Exception e) {
                 e.printStackTrace();
                 ExceptionHandler.handleException(getApplicationContext(), result);
             }
             return result;
-        }, null);
+        }, new Callback<Result<List<SearchModel>>>() {
+            @Override
+            public void onHandle(Result<List<SearchModel>> data) {
+                searchList = pinYinList;
+            }
+        });
     }
 
     /**
@@ -194,12 +200,14 @@ public class SearchActivityPresenter extends BasePresenter<SearchActivityContrac
                 for (SearchModel original : searchList) {
                     boolean matched = true;
                     String searchItem = original.getSearchItem();
-                    // This relies on onGetData having removed every entry without pinyin, so
-                    // itemPinyin is not null here.
+                    // Before onGetData has finished, itemPinyin may still be null; then only the
+                    // name text is matched.
                     String[] itemPinyin = original.getSearchPinYin();
                     StringBuffer stringBuffer = new StringBuffer(searchItem);
-                    for (String item : itemPinyin) {
-                        stringBuffer.append(item);
+                    if (itemPinyin != null) {
+                        for (String item : itemPinyin) {
+                            stringBuffer.append(item);
+                        }
                     }
                     HashMap<String, Integer> chars = generateCharMap(filterArray);
                     for (char c : filterArray) {
