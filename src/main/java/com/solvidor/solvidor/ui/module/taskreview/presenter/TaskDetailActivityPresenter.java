@@ -231,7 +231,10 @@ public class TaskDetailActivityPresenter extends BasePresenter<TaskDetailActivit
                     newTaskDetailInfoModel.setKeyInfo(mKeyInfoModel);
                 }
                 getView().showTaskDetail(newTaskDetailInfoModel, userId, getAuditOrCommentList(newTaskDetailInfoModel));
-            }, Throwable::printStackTrace);
+            }, throwable -> {
+                throwable.printStackTrace();
+                getView().showTaskDetail(newTaskDetailInfoModel, userId, getAuditOrCommentList(newTaskDetailInfoModel));
+            });
         } else {
             getView().showTaskDetail(newTaskDetailInfoModel, userId, getAuditOrCommentList(newTaskDetailInfoModel));
         }
@@ -269,10 +272,9 @@ public class TaskDetailActivityPresenter extends BasePresenter<TaskDetailActivit
                     auditTrackModel.setAuditTime(auditTrackModel.getCreateTime());
                 }
             }
-            // The transfer entries are inserted at index 1, after the first track entry, so the
-            // track list must already hold at least one entry. An empty list makes index 1 out of
-            // range and addAll throws IndexOutOfBoundsException.
-            auditTrackModels.addAll(1, newTaskDetailInfoModel.getTransfer());
+            // The transfer entries are inserted at index 1, after the first track entry, or at the
+            // start when the track list is empty.
+            auditTrackModels.addAll(Math.min(1, auditTrackModels.size()), newTaskDetailInfoModel.getTransfer());
         }
         //添加审核评论
         if (newTaskDetailInfoModel.getAuditCommentList() != null) {
@@ -300,8 +302,8 @@ public class TaskDetailActivityPresenter extends BasePresenter<TaskDetailActivit
         // This sorts ascending by order time, so undated tracks carrying the far-future
         // placeholder come last, and comments and transfers fall between the dated steps by their
         // own time.
-        Collections.sort(auditTrackModels, (right, left) -> DateTimeHelper.parseToDate(right.getOrderTime()).getTime() >=
-                DateTimeHelper.parseToDate(left.getOrderTime()).getTime() ? 1 : -1);
+        Collections.sort(auditTrackModels, (right, left) -> Long.compare(DateTimeHelper.parseToDate(right.getOrderTime()).getTime(),
+                DateTimeHelper.parseToDate(left.getOrderTime()).getTime()));
         return auditTrackModels;
     }
 
