@@ -172,9 +172,9 @@ public class TaskForLeaveOrEgressPresenter extends BasePresenter<TaskForLeaveOrE
                     model.setAuditTime(model.getCreateTime());
                 }
             }
-            // Transfer entries are inserted starting at index 1, after the first track entry. The
+            // Transfer entries are inserted after the first track entry, if there is one. The
             // final order comes from the sort below.
-            list.addAll(1, newTaskDetailInfoModel.getTransfer());
+            list.addAll(Math.min(1, list.size()), newTaskDetailInfoModel.getTransfer());
         }
 
         // Each comment becomes a track entry so it can share the timeline. The original comment is
@@ -195,8 +195,8 @@ public class TaskForLeaveOrEgressPresenter extends BasePresenter<TaskForLeaveOrE
         }
 
         // Sorts ascending by orderTime, so entries stamped 4000-01-01 end up last.
-        Collections.sort(list, (trackDicModel, t1) -> DateTimeHelper.parseToDate(trackDicModel.getOrderTime()).getTime()
-                >= DateTimeHelper.parseToDate(t1.getOrderTime()).getTime() ? 1 : -1);
+        Collections.sort(list, (trackDicModel, t1) -> Long.compare(DateTimeHelper.parseToDate(trackDicModel.getOrderTime()).getTime(),
+                DateTimeHelper.parseToDate(t1.getOrderTime()).getTime()));
         return list;
     }
 
