@@ -93,7 +93,7 @@ public class WhetherAuthenticationDialog extends FrameDialog<DialogWhetherAuthen
     }
 
     public void displayImageFresco(@DrawableRes int id) {
-        String url = "res://" + getContext().getPackageName() + "/" + id;
+        String url = "android.resource://" + getContext().getPackageName() + "/" + id;
         Glide.with(getContext()).load(url).apply(new RequestOptions().error(R.drawable.bg_autonym).placeholder(R.drawable.bg_autonym).centerCrop()).into(getViewBinding().imgAlert);
     }
 
