@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.jobs.customer.Screens;
+import com.solvidor.solvidor.receiver.strategy.plugin.NewBuildQRCodePlugin;
 import com.solvidor.solvidor.start.StartPath;
 
 import com.solvidor.solvidor.ui.module.newhouse.activity.BuildDynamicListActivity;
@@ -37,6 +38,7 @@ import com.solvidor.solvidor.ui.module.newhouse.activity.NewBuildPhotoAlbumDetai
 import com.solvidor.solvidor.ui.module.newhouse.activity.NewHouseActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.NewHouseDetailActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.SureBuyInfoActivity;
+import com.solvidor.solvidor.ui.module.newhouse.activity.SureCustQRCodeActivity;
 import com.solvidor.solvidor.ui.module.newhouse.activity.UploadSureLookBookActivity;
 import com.solvidor.solvidor.model.entity.ChooseBuildItemModel;
 import com.solvidor.solvidor.model.entity.NewBuildSearchModel;
@@ -324,6 +326,22 @@ public class NewHouseJobsTest {
         JsonObject picked = Screens.record(server.records("newBuildCusts"), "buildId", 2);
         assertTrue("picked project not reported: " + picked, picked != null && "郑好运".equals(picked.get("custName").getAsString()));
         assertTrue(report.isFinishing());
+    }
+
+    /** N14: the push that the customer passed the visit QR code (pass 1) takes the QR screen on to the visit-code confirmation of that customer. */
+    @Test
+    public void passedVisitQRCodeOpensVisitConfirmation() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity qr = open(SureCustQRCodeActivity.navigateSureCustQRCodeActivity(main, "visit-1", "1", false), SureCustQRCodeActivity.class);
+        android.os.Message push = android.os.Message.obtain();
+        push.obj = "{\"custId\": \"1\", \"pass\": 1}";
+        new NewBuildQRCodePlugin().process(push, qr.getApplicationContext());
+        StartPath.pump(10);
+        assertTrue("QR screen still open", qr.isFinishing());
+        Intent next = shadowOf(qr).getNextStartedActivity();
+        assertNotNull("the passed code opened nothing", next);
+        assertEquals(ComfirmVisitCodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra(ComfirmVisitCodeActivity.INTENT_PARAMS_CUST_ID));
     }
 
 }
