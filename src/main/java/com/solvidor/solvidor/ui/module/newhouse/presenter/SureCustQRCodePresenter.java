@@ -12,7 +12,8 @@ import com.solvidor.solvidor.utils.QRCodeUtil;
 import com.solvidor.solvidor.utils.SimpleDataStorage;
 
 import io.reactivex.Single;
-import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.Date;
@@ -34,13 +35,14 @@ public class SureCustQRCodePresenter extends BasePresenter<SureCustQRCodeContrac
     void createQRCodeBitmap() {
         File sdcardDir = SimpleDataStorage.getDiskCacheDir(getApplicationContext(), ".qr");
         // The file name includes the current time in milliseconds, so each run writes a new file.
-        final String savePath = sdcardDir.getPath() + new Date().getTime() + ".png";
+        final String savePath = sdcardDir.getPath() + File.separator + new Date().getTime() + ".png";
 
         // The image is 200 dp square, converted to pixels for the screen density, and saved to
         // savePath, which is then decoded for the view.
         Single.fromCallable(() -> QRCodeUtil.createQRImage(getIntent().getStringExtra("INTENT_PARAMS_QRCODE_CONTENT"),
                 DensityUtil.dip2px(getApplicationContext(), 200), DensityUtil.dip2px(getApplicationContext(), 200), null, savePath))
-                .subscribeOn(new IoScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
                     getView().showQRCode(BitmapFactory.decodeFile(savePath));
                     // The notice layout stays hidden unless the intent sets
