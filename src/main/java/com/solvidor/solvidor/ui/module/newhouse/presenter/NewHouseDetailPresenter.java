@@ -352,7 +352,7 @@ public class NewHouseDetailPresenter extends BasePresenter<NewHouseDetailContrac
                         ArrayList<PhotoInfoModel> imgListPath = new ArrayList<>();
                         // Photos come from the already loaded detail rather than from the
                         // share-link response.
-                        for (String item : detailModel.getPhotoList()) {
+                        for (String item : detailModel.getPhotoList() != null ? detailModel.getPhotoList() : new ArrayList<String>()) {
                             PhotoInfoModel photoInfoModel = new PhotoInfoModel();
                             photoInfoModel.setPhotoAddress(Uri.parse(item));
                             imgListPath.add(photoInfoModel);
