@@ -496,9 +496,7 @@ public class NewBuildDetailWebPresenter extends BasePresenter<NewBuildDetailWebC
                         super.onSuccess(model);
                         getView().dismissProgressBar();
                         ArrayList<PhotoInfoModel> photos = new ArrayList<>();
-                        // newBuildDetailModel.getPhotoList() must not be null here. No check is
-                        // made before iterating.
-                        for (String item : newBuildDetailModel.getPhotoList()) {
+                        for (String item : newBuildDetailModel.getPhotoList() != null ? newBuildDetailModel.getPhotoList() : new ArrayList<String>()) {
                             PhotoInfoModel infoModel = new PhotoInfoModel();
                             infoModel.setPhotoAddress(Uri.parse(item));
                             photos.add(infoModel);
