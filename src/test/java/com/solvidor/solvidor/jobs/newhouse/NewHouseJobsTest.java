@@ -344,4 +344,17 @@ public class NewHouseJobsTest {
         assertEquals("1", next.getStringExtra(ComfirmVisitCodeActivity.INTENT_PARAMS_CUST_ID));
     }
 
+    /** N14: a project ticked in the hub's pick mode still shows ticked when its row is drawn again, as after scrolling it away and back. */
+    @Test
+    public void pickedProjectStaysTicked() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity hub = open(NewHouseActivity.navigateToNewHouseActivity(main, true), NewHouseActivity.class);
+        RecyclerView projects = hub.findViewById(R.id.recycler_house_intro);
+        int picked = Screens.texts(Screens.row(projects, 0), false).contains("阳光新苑") ? 0 : 1;
+        Screens.tap(Screens.row(projects, picked));
+        RecyclerView.ViewHolder again = projects.getAdapter().createViewHolder(projects, projects.getAdapter().getItemViewType(picked));
+        projects.getAdapter().bindViewHolder(again, picked);
+        assertTrue("ticked project shown unticked", ((android.widget.CheckBox) again.itemView.findViewById(R.id.cb_house_item)).isChecked());
+    }
+
 }
