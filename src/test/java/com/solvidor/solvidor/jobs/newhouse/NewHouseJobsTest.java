@@ -357,4 +357,17 @@ public class NewHouseJobsTest {
         assertTrue("ticked project shown unticked", ((android.widget.CheckBox) again.itemView.findViewById(R.id.cb_house_item)).isChecked());
     }
 
+    /** N15: a reported customer whose full phone number was not reported (hidden digits only) still gets the whole status bar, with the see-read book entry. */
+    @Test
+    public void reportedCustomerWithHiddenNumber() throws Exception {
+        server.records("newBuildCusts").add(com.google.gson.JsonParser.parseString(
+                "{\"custId\": \"9\", \"custName\": \"吴女士\", \"custSex\": 2, \"custStatus\": 2, \"invalidType\": 0, \"custMobile\": \"139****0022\","
+                        + " \"buildId\": 1, \"buildName\": \"示例新城\", \"bCityId\": 1, \"cityId\": \"1\","
+                        + " \"custShowStatus\": [], \"trackList\": [], \"describeList\": []}"));
+        Activity main = StartPath.mainScreen();
+        Activity detail = open(NewBuildCustDetailActivity.navigateNewBuildCustDetailActivity(main, "9"), NewBuildCustDetailActivity.class);
+        assertTrue(Screens.texts(detail.getWindow().getDecorView(), false), Screens.texts(detail.getWindow().getDecorView(), false).contains("吴女士"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_look_book).getVisibility());
+    }
+
 }
