@@ -111,7 +111,7 @@ public class RentHandleFinishActivity extends FrameActivity<ActivityRentHandleFi
             }
             // When the whole offline payment equals the deposit it is labelled as the deposit
             // alone. Otherwise the deposit amount is shown as a part of it.
-            if (contractInfo.getOfflineAmountMoney().equals(contractInfo.getDeposit())) {
+            if (contractInfo.getOfflineAmountMoney() != null && contractInfo.getOfflineAmountMoney().equals(contractInfo.getDeposit())) {
                 getViewBinding().tvXxzfYj.setText("（租房押金）");
             } else {
                 getViewBinding().tvXxzfYj.setText("（含租房押金" + NumberHelper.formatNumber(StringUtil.getNumber(contractInfo.getDeposit()), "##0.00") + "元）");
