@@ -25,6 +25,7 @@ import com.solvidor.solvidor.ui.module.rent.activity.ContractDetailsActivity;
 import com.solvidor.solvidor.ui.module.rent.activity.CreateContractActivity;
 import com.solvidor.solvidor.ui.module.rent.activity.GuideActivity;
 import com.solvidor.solvidor.ui.module.rent.activity.IndentListActivity;
+import com.solvidor.solvidor.ui.module.rent.activity.RentHandleSuccessActivity;
 import com.solvidor.solvidor.ui.module.rent.activity.RentIdentityVerificationActivity;
 import com.solvidor.solvidor.ui.module.rent.activity.ScanCodePayActivity;
 
@@ -201,5 +202,19 @@ public class RentJobsTest {
         assertEquals(ContractDetailsActivity.class, contract.getClass());
         WebView page = contract.findViewById(R.id.webview);
         assertEquals(server.getBaseUrl() + "rentDealBiz/contract/1", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** The success page loads the paid deal, whose contract has no offline amount, and takes its loading dialog down. */
+    @Test
+    public void showInstalmentSuccess() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity done = open(RentHandleSuccessActivity.call2RentHandleSuccessActivity(main, "1"), RentHandleSuccessActivity.class);
+        TextView info = done.findViewById(R.id.tv_transact_info);
+        for (long end = System.nanoTime() + 30_000_000_000L; System.nanoTime() < end && !info.getText().toString().contains("孙女士"); StartPath.pump(1)) {
+        }
+        assertEquals("成功为 孙女士 办理租房分期业务", info.getText().toString());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse("the loading dialog stays up", shown instanceof com.solvidor.solvidor.ui.widget.DefaultProgressDialog && shown.isShowing());
+        }
     }
 }
