@@ -241,4 +241,23 @@ public class SignJobsTest {
         }
         return out;
     }
+
+    // SG1: the sign-in screen opened before location was allowed waits; once the user allows it and turns location on, the screen locates.
+    @Test
+    public void signInLocatesWhenLocationTurnedOn() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity sign = StartPath.open(SignInActivity.navagateToWhichFragment(main, null));
+        settle();
+        TextView state = (TextView) shown(sign, R.id.txt_sign_in);
+        assertEquals("定位中", state.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) sign.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // the system tells the apps that a location provider changed
+        sign.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        settle();
+        assertEquals("签到", state.getText().toString());
+        assertEquals(View.GONE, sign.findViewById(R.id.real_location).getVisibility());
+    }
 }
