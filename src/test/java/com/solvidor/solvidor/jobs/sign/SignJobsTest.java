@@ -36,6 +36,8 @@ import com.solvidor.solvidor.ui.module.sign.fragment.MyTraceFragment;
 import com.solvidor.solvidor.ui.module.sign.fragment.SignInFragment;
 
 import com.solvidor.solvidor.ui.module.sign.activity.MyTraceActivity;
+import com.solvidor.solvidor.ui.module.sign.activity.TraceDetailActivity;
+import com.solvidor.solvidor.ui.module.common.activity.LookBigPictureActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -259,5 +261,32 @@ public class SignJobsTest {
         settle();
         assertEquals("签到", state.getText().toString());
         assertEquals(View.GONE, sign.findViewById(R.id.real_location).getVisibility());
+    }
+
+    // SG2: the trace map shows the day's first check-in; tapping its photo opens that check-in's photo, not another one's.
+    @Test
+    public void traceDetailPhotoIsOfShownCheckIn() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        for (int i = 1; i <= 2; i++) {
+            JsonObject checkIn = new JsonObject();
+            checkIn.addProperty("checkInId", 80 + i);
+            checkIn.addProperty("userId", 3001);
+            checkIn.addProperty("archiveId", 4001);
+            checkIn.addProperty("checkInDesc", "早会前巡盘" + i);
+            checkIn.addProperty("createTime", today + " 00:00:0" + i);
+            checkIn.addProperty("locationDesc", "巡盘点" + i);
+            checkIn.addProperty("lati", "39.909");
+            checkIn.addProperty("longi", "116.397");
+            checkIn.addProperty("photoPath", server.getBaseUrl() + "oss/patrol" + i + ".jpg");
+            server.records("checkIns").add(checkIn);
+        }
+        Activity main = StartPath.mainScreen();
+        Activity trace = StartPath.open(TraceDetailActivity.navigateToTraceDetailActivity(main, null, true));
+        settle();
+        assertEquals("巡盘点1", ((TextView) trace.findViewById(R.id.tv_address)).getText().toString());
+        shown(trace, R.id.img_picture).performClick();
+        Intent big = shadowOf(trace).getNextStartedActivity();
+        assertNotNull("the photo opened nothing", big);
+        assertEquals(server.getBaseUrl() + "oss/patrol1.jpg", big.getStringArrayListExtra(LookBigPictureActivity.INTENT_PARAMS_PHOTO_LIST).get(0));
     }
 }
