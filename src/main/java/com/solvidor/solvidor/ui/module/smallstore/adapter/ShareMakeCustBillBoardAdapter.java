@@ -278,11 +278,12 @@ public class ShareMakeCustBillBoardAdapter extends RecyclerView.Adapter<Recycler
     }
 
     /**
-     * Strips '|' characters only while one is the very first character, so "||80㎡" becomes "80㎡".
-     * A string that starts with a space, such as " | 80㎡", is returned unchanged.
+     * Strips '|' characters only while one is the first non-space character, so "||80㎡" becomes "80㎡".
+     * Surrounding spaces are trimmed, so " | 80㎡" also becomes "80㎡".
      */
     private String splitString(String houseTypeStr) {
-        return houseTypeStr.indexOf("|") == 0 ? splitString(houseTypeStr.substring(1, houseTypeStr.length())) : houseTypeStr;
+        String str = houseTypeStr.trim();
+        return str.indexOf("|") == 0 ? splitString(str.substring(1, str.length())) : str;
     }
 
     private long getTimeDifference(String str) {
@@ -371,6 +372,8 @@ public class ShareMakeCustBillBoardAdapter extends RecyclerView.Adapter<Recycler
         //名称
         if (!TextUtils.isEmpty(newBuild.getBuildName())) {
             newHouseViewHolder.getViewBinding().tvBuildName.setText(newBuild.getBuildName());
+        } else {
+            newHouseViewHolder.getViewBinding().tvBuildName.setText("");
         }
         //价格
         if (!TextUtils.isEmpty(newBuild.getUnitPrice())) {
@@ -414,6 +417,8 @@ public class ShareMakeCustBillBoardAdapter extends RecyclerView.Adapter<Recycler
             } else {
                 newHouseViewHolder.getViewBinding().tvBuildInfo.setText(stringBuilder.toString());
             }
+        } else {
+            newHouseViewHolder.getViewBinding().tvBuildInfo.setText("");
         }
 
 
