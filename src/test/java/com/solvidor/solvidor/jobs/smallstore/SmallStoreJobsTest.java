@@ -290,4 +290,34 @@ public class SmallStoreJobsTest {
         assertEquals("304", link.get("sceneType").getAsString());
         assertTrue(asked, asked.contains(link.get("randomStr").getAsString()));
     }
+
+    /** SS5, a visitor with no price wish but a booked viewing: the detail shows the booking, and the booking opens its reservation page. */
+    @Test
+    public void visitorDetailShowsBookedViewingWithoutPrice() throws Exception {
+        JsonObject booked = new JsonObject();
+        booked.addProperty("custId", 91);
+        booked.addProperty("userId", 3091);
+        booked.addProperty("userName", "访客小约");
+        booked.addProperty("caseType", 1);
+        booked.addProperty("creationTime", "2026-12-12 10:00:00");
+        booked.addProperty("appointmentLookHouseDesc", "预约12月20日看房");
+        booked.addProperty("reservationLink", server.getBaseUrl() + "h5/reservation.html");
+        server.records("storeVisitors").add(booked);
+        try {
+            Activity main = StartPath.mainScreen();
+            Activity visitor = StartPath.open(SmallStoreCustomerDetailActivity.navigationToSmallStoreCustomerDetailActivity(main, 91));
+            screen(visitor, SmallStoreCustomerDetailActivity.class, R.id.lin_appointment_look_house);
+            assertEquals("暂无数据", ((TextView) visitor.findViewById(R.id.tv_price)).getText().toString());
+            assertEquals("预约12月20日看房", ((TextView) visitor.findViewById(R.id.tv_appointment_look_house)).getText().toString());
+            while (shadowOf(visitor).getNextStartedActivity() != null) {
+                // screens the detail opened while loading
+            }
+            visitor.findViewById(R.id.lin_appointment_look_house).performClick();
+            Intent page = shadowOf(visitor).getNextStartedActivity();
+            assertNotNull("the booking opened nothing", page);
+            assertEquals(server.getBaseUrl() + "h5/reservation.html", page.getStringExtra(com.solvidor.solvidor.ui.module.common.WebActivity.WEB_URL));
+        } finally {
+            server.records("storeVisitors").remove(booked);
+        }
+    }
 }
