@@ -115,6 +115,9 @@ public class AuthenticationResultPresenter extends BasePresenter<AuthenticationR
                 }
                 stringBuilder.append(sectionName);
             }
+            if (sectionList.isEmpty()) {
+                stringBuilder.append(")");
+            }
         }
         getView().setRegionSection(stringBuilder.toString());
     }
