@@ -320,4 +320,32 @@ public class SmallStoreJobsTest {
             server.records("storeVisitors").remove(booked);
         }
     }
+
+    /** SS5: a location my visitor sent in chat, his latest message, is noted on his detail. */
+    @Test
+    public void visitorDetailNotesSentLocation() throws Exception {
+        Activity main = StartPath.mainScreen();
+        com.netease.nimlib.sdk.msg.constant.SessionTypeEnum p2p = com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P;
+        com.solvidor.solvidor.ui.module.im.extension.LocationAttchment place = new com.solvidor.solvidor.ui.module.im.extension.LocationAttchment();
+        place.setAddTitle("测试小区");
+        com.netease.nimlib.sdk.msg.model.IMMessage message = com.netease.nimlib.sdk.msg.MessageBuilder.createCustomMessage("uu_1", p2p, null, place);
+        message.setFromAccount("uu_1");
+        message.setDirect(com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In);
+        com.netease.nimlib.sdk.msg.MsgService im = com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class);
+        im.saveMessageToLocal(message, false);
+        try {
+            org.robolectric.android.controller.ActivityController<SmallStoreCustomerDetailActivity> visitor = org.robolectric.Robolectric.buildActivity(
+                    SmallStoreCustomerDetailActivity.class, SmallStoreCustomerDetailActivity.navigationToSmallStoreCustomerDetailActivity(main, 1)).setup();
+            StartPath.pump(20);
+            // back on the detail from another screen (the chat), it reads the chat again
+            visitor.pause().resume();
+            StartPath.pump(5);
+            String notice = ((TextView) visitor.get().findViewById(R.id.tv_im_message_new)).getText().toString();
+            assertTrue(notice, notice.endsWith("发来一个地理位置"));
+        } finally {
+            // the visitor's chat is left as the other jobs find it
+            im.clearChattingHistory("uu_1", p2p);
+            im.deleteRecentContact2("uu_1", p2p);
+        }
+    }
 }
