@@ -440,9 +440,9 @@ public class NewTaskDetailPresenter extends BasePresenter<NewTaskDetailContract.
                     as.setAuditTime(as.getCreateTime());
                 }
             }
-            // Inserting at index 1 assumes the track list already holds at least one entry
-            // whenever transfers exist; the sort below decides the final order anyway.
-            list.addAll(1, detail.getTransfer());
+            // Transfers go in at index 1, after the first track entry, or at the start when the
+            // track list is empty; the sort below decides the final order anyway.
+            list.addAll(Math.min(1, list.size()), detail.getTransfer());
         }
         if (detail.getAuditCommentList() != null) {
             for (AduitCommentModel item : detail.getAuditCommentList()) {
@@ -463,7 +463,7 @@ public class NewTaskDetailPresenter extends BasePresenter<NewTaskDetailContract.
             Date date2 = DateTimeHelper.parseToDate(o2.getOrderTime());
             // Ascending by order time, so the first element is the earliest record. Every order
             // time must parse with DateTimeHelper.
-            return date1.getTime() >= date2.getTime() ? 1 : -1;
+            return Long.compare(date1.getTime(), date2.getTime());
         });
 
         return list;
