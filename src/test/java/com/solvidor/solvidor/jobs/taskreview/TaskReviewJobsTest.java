@@ -35,6 +35,7 @@ import com.solvidor.solvidor.ui.module.taskreview.activity.TaskRemindListActivit
 import com.solvidor.solvidor.ui.module.taskreview.activity.TaskReviewActivity;
 import com.solvidor.solvidor.ui.module.taskreview.activity.TaskRevokeActivity;
 import com.solvidor.solvidor.ui.module.taskreview.fragment.TaskRemindListFragment;
+import com.solvidor.solvidor.ui.module.taskreview.fragment.TaskReviewListFragment;
 import com.solvidor.solvidor.ui.module.taskreview.widget.TaskDialog;
 
 import org.junit.AfterClass;
@@ -265,5 +266,46 @@ public class TaskReviewJobsTest {
             }
         }
         throw new AssertionError("no audit " + id);
+    }
+
+    /** Price-cut approvals without a price, scrolled into rows that showed one, show no price. */
+    @Test
+    public void unpricedPriceCutShowsNoOtherPrice() throws Exception {
+        Activity main = StartPath.mainScreen();
+        JsonArray audits = server.records("audits");
+        int before = audits.size();
+        for (int i = 0; i < 12; i++) {
+            JsonObject a = audit("1").deepCopy();
+            a.addProperty("auditId", String.valueOf(900 + i));
+            a.addProperty("auditStatus", "0");
+            a.addProperty("auditType", "28");
+            a.addProperty("caseType", 1);
+            a.addProperty("totalPrice", i < 6 ? 150 : 0);
+            a.addProperty("auditExplain", (i < 6 ? "降价申请" : "未定价申请") + i);
+            audits.add(a);
+        }
+        try {
+            Activity awaiting = StartPath.open(TaskReviewActivity.getIntentBySessionId(main, 0));
+            StartPath.pump(20);
+            RecyclerView list = null;
+            for (Fragment fragment : ((FragmentActivity) awaiting).getSupportFragmentManager().getFragments()) {
+                list = list == null && fragment instanceof TaskReviewListFragment ? StartPath.find(fragment.getView(), RecyclerView.class) : list;
+            }
+            int unpriced = 0;
+            for (int i = 0; i < 60; i++, list.scrollBy(0, list.getHeight()), StartPath.pump(2)) {
+                for (int c = 0; c < list.getChildCount(); c++) {
+                    View row = list.getChildAt(c);
+                    if (((TextView) row.findViewById(R.id.tv_bargain_info)).getText().toString().startsWith("未定价申请")) {
+                        unpriced++;
+                        assertEquals("", ((TextView) row.findViewById(R.id.tv_bargain)).getText().toString());
+                    }
+                }
+            }
+            assertTrue(unpriced > 0);
+        } finally {
+            while (audits.size() > before) {
+                audits.remove(audits.size() - 1);
+            }
+        }
     }
 }
