@@ -205,6 +205,9 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
     private AddressBookListModel usersListModel;
     private TaskDetailInfoModel.HouseInfoBean houseInfo;
     private NewHouseListItemModel newHouseInfo;
+    private NewTaskDetailInfoModel dkVideoInfoModel;
+    private boolean dkVideoSubscribed;
+    private boolean attachmentClickSubscribed;
 
     /**
      * 打开审核详情
@@ -355,6 +358,7 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
             }
 
             if (videoUrls != null && videoUrls.size() > 0) {//video数据
+                List<VideoInfoModel> videoInfoModels = new ArrayList<>();
                 for (int i = 0; i < videoUrls.size(); i++) {
                     HorizontalModel model = new HorizontalModel(
                             2,
@@ -371,7 +375,6 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
                     } else {
                         //带看显示到外面
                         showDkVideo(taskDetailInfoModel, userId);
-                        List<VideoInfoModel> videoInfoModels = new ArrayList<>();
                         VideoInfoModel videoInfoModel = new VideoInfoModel();
                         videoInfoModel.setPhotoAddress(Uri.parse(videoUrls.get(i).getPhotoAddr()));
                         videoInfoModel.setVideoAddress(videoUrls.get(i).getVideoAddr());
@@ -485,7 +488,7 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
                                         // otherwise from the takeLook record.
                                         String atId = lookTimeDto == null ? attachment.getTakeLook().getAtId() : lookTimeDto.getAtId();
                                         taskDetailActivityPresenter.goToOnLineTakeBook(atId, attachment.getTakeLook().getCustType(), attachment.getTakeLook().getId(), taskDetailInfoModel.getTaskInfo().getCaseId());
-                                    } else {
+                                    } else if (attachment.getLookTimeDto() != null) {
                                         jumpComfirmBook(taskDetailInfoModel, attachment);
                                     }
                                 } else if (attachment.getLookTimeDto() != null) {
@@ -538,13 +541,16 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
                 getViewBinding().recyclerView.setAdapter(taskDetailAttachmentAdapter);
                 getViewBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 taskDetailAttachmentAdapter.setAtthachmentData(attachment.getAttachmentUrls());
-                taskDetailAttachmentAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
-                    if (!TextUtils.isEmpty(model.getAttachmentUrl())) {
-                        FileDisplayActivity.navigateToFileDisplayActivity(this, model.getAttachmentUrl(), "1", model.getAttachmentName());
-                    } else {
-                        ToastUtils.showToast(this, "无效地址");
-                    }
-                });
+                if (!attachmentClickSubscribed) {
+                    attachmentClickSubscribed = true;
+                    taskDetailAttachmentAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
+                        if (!TextUtils.isEmpty(model.getAttachmentUrl())) {
+                            FileDisplayActivity.navigateToFileDisplayActivity(this, model.getAttachmentUrl(), "1", model.getAttachmentName());
+                        } else {
+                            ToastUtils.showToast(this, "无效地址");
+                        }
+                    });
+                }
             } else {
                 getViewBinding().linAttachment.setVisibility(View.GONE);
             }
@@ -1060,9 +1066,8 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
                 getViewBinding().layoutCompatInfo.getRoot().setVisibility(View.VISIBLE);
                 if (taskInfo != null) {
                     getViewBinding().layoutCompatInfo.tvCompatAuditType.setText(taskInfo.getAuditTypeCn());
-                    // auditExplain is used here without an emptiness check, so it must be non-null
-                    // on the contract path or replaceAll throws a NullPointerException.
-                    getViewBinding().layoutCompatInfo.tvCompatDesc.setText(new Html().fromHtml(taskInfo.getAuditExplain().replaceAll("\n", "<br/>"), 0));
+                    // A missing auditExplain leaves the description empty.
+                    getViewBinding().layoutCompatInfo.tvCompatDesc.setText(taskInfo.getAuditExplain() == null ? null : new Html().fromHtml(taskInfo.getAuditExplain().replaceAll("\n", "<br/>"), 0));
 
                 }
                 if (!TextUtils.isEmpty(taskDetailInfoModel.getAuditDealDetailModel().getDealVerifyTime())) {
@@ -1297,13 +1302,16 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
             getViewBinding().layoutCompatInfo.rclRealPdf.setAdapter(taskDetailAttachmentAdapter);
             getViewBinding().layoutCompatInfo.rclRealPdf.setLayoutManager(new LinearLayoutManager(this));
             taskDetailAttachmentAdapter.setAtthachmentData(list);
-            taskDetailAttachmentAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
-                if (!TextUtils.isEmpty(model.getAttachmentUrl())) {
-                    FileDisplayActivity.navigateToFileDisplayActivity(this, model.getAttachmentUrl(), "1", model.getAttachmentName());
-                } else {
-                    ToastUtils.showToast(this, "无效地址");
-                }
-            });
+            if (!attachmentClickSubscribed) {
+                attachmentClickSubscribed = true;
+                taskDetailAttachmentAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
+                    if (!TextUtils.isEmpty(model.getAttachmentUrl())) {
+                        FileDisplayActivity.navigateToFileDisplayActivity(this, model.getAttachmentUrl(), "1", model.getAttachmentName());
+                    } else {
+                        ToastUtils.showToast(this, "无效地址");
+                    }
+                });
+            }
         }
 
     }
@@ -1342,6 +1350,11 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
             getViewBinding().recyclerDkVideo.setAdapter(mHouseUploadVideoAdapter);
             // Tapping an uploaded video plays it; tapping the placeholder starts recording a
             // viewing video.
+            dkVideoInfoModel = taskDetailInfoModel;
+            if (dkVideoSubscribed) {
+                return;
+            }
+            dkVideoSubscribed = true;
             mHouseUploadVideoAdapter.getOnVideoClickPublishSubject().subscribe(videoInfoModel -> {
                 startActivity(VideoPlayActivity.navigateToVideoPlayActivity(
                         TaskDetailActivity.this
@@ -1356,13 +1369,13 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
                 // custHouseInfo and a numeric custId are required here. With no lookHouseInfo the
                 // recording counts as outside (isAppt), which only changes the request code;
                 // onActivityResult handles both codes the same way.
-                customerInfoModel.setCustomerId(Integer.parseInt(taskDetailInfoModel.getCustHouseInfo().getCustId()));
+                customerInfoModel.setCustomerId(Integer.parseInt(dkVideoInfoModel.getCustHouseInfo().getCustId()));
                 boolean isAppt = false;
                 HouseInfoModel houseInfoModel = new HouseInfoModel();
-                if (taskDetailInfoModel.getLookHouseInfo() == null) {
+                if (dkVideoInfoModel.getLookHouseInfo() == null) {
                     isAppt = true;
                 }else {
-                    houseInfoModel.setHouseId(taskDetailInfoModel.getLookHouseInfo().getHouseId());
+                    houseInfoModel.setHouseId(dkVideoInfoModel.getLookHouseInfo().getHouseId());
                 }
                 startActivityForResult(TakeLookVideoActivity.navigationToTakeLookVideo(TaskDetailActivity.this, true, customerInfoModel, houseInfoModel,isAppt), isAppt ? REQUEST_CODE_VIDEO_RECORD_OUT : REQUEST_CODE_VIDEO_RECORD_INNER);
             });
@@ -1450,13 +1463,16 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
             getViewBinding().layoutCompatInfo.rclRealAttachment.setAdapter(taskDetailAttachmentAdapter);
             getViewBinding().layoutCompatInfo.rclRealAttachment.setLayoutManager(new LinearLayoutManager(this));
             taskDetailAttachmentAdapter.setAtthachmentData(list);
-            taskDetailAttachmentAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
-                if (!TextUtils.isEmpty(model.getAttachmentUrl())) {
-                    FileDisplayActivity.navigateToFileDisplayActivity(this, model.getAttachmentUrl(), "1", model.getAttachmentName());
-                } else {
-                    ToastUtils.showToast(this, "无效地址");
-                }
-            });
+            if (!attachmentClickSubscribed) {
+                attachmentClickSubscribed = true;
+                taskDetailAttachmentAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
+                    if (!TextUtils.isEmpty(model.getAttachmentUrl())) {
+                        FileDisplayActivity.navigateToFileDisplayActivity(this, model.getAttachmentUrl(), "1", model.getAttachmentName());
+                    } else {
+                        ToastUtils.showToast(this, "无效地址");
+                    }
+                });
+            }
         }
     }
 
