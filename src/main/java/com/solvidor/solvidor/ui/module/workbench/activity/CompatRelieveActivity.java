@@ -173,6 +173,8 @@ public class CompatRelieveActivity extends FrameActivity<ActivityCompatRelieveBi
             getViewBinding().editContent.postDelayed(() -> mMyPermissionManager.requestSaveFilePermissions(this, getString(R.string.picture), aBoolean -> {
                 if (aBoolean) {
                     presenter.downLoadImagePermissions(messageBeanList, position);
+                } else {
+                    dismissProgressBar();
                 }
             }), 1500);
         } else {
