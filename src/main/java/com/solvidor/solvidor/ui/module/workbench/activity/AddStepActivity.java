@@ -379,7 +379,10 @@ public class AddStepActivity extends FrameActivity<ActivityWarrantAddStepBinding
         // progress bar is dismissed here so it does not stay on screen.
         if (getViewBinding().editExecuteMsgBackup != null) {
             getViewBinding().editExecuteMsgBackup.postDelayed(() -> mMyPermissionManager.requestSaveFilePermissions(this, getString(R.string.picture), result -> {
-                if (!result) return;
+                if (!result) {
+                    dismissProgressBar();
+                    return;
+                }
                 mpresenter.downLoadImagePermissions(oldList, newList, mMode);
             }), 1500);
         } else {
