@@ -186,4 +186,18 @@ public class SosoJobsTest {
         }
         return shown;
     }
+
+    /** SO1, more filters: resetting them straight away, before the usages have come, leaves the usage at 全部 and the dialog open. */
+    @Test
+    public void resetMoreFiltersBeforeUsagesCome() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity soso = screen(StartPath.open(homeButton(main, HouseSoSoListActivity.class)), HouseSoSoListActivity.class, R.id.view_pager);
+        StartPath.findShown(soso.getWindow().getDecorView(), R.id.linear_select_more).performClick();
+        Dialog more = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(more), more instanceof com.solvidor.solvidor.ui.module.soso.widget.SosoListSelectMoreDialog && more.isShowing());
+        more.findViewById(R.id.tv_reset).performClick();
+        StartPath.pump(10);
+        assertTrue(more.isShowing());
+        assertEquals("全部", ((TextView) more.findViewById(R.id.tv_house_useage)).getText().toString());
+    }
 }
