@@ -308,4 +308,29 @@ public class TaskReviewJobsTest {
             }
         }
     }
+
+    /** T2, storage refused: turning the form's storage request down takes its wait spinner away, and nothing is sent. */
+    @Test
+    public void refusedStorageEndsApprovalWait() throws Exception {
+        Activity main = StartPath.mainScreen();
+        CommonApproveSmallModel template = new CommonApproveSmallModel();
+        template.setTemplateId("21");
+        template.setTemplateName("通用审批");
+        AppOpsManager ops = (AppOpsManager) main.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, main.getApplicationInfo().uid, main.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Activity form = StartPath.open(CommonApproveDetailActivity.navigateToCommonApprooveDetailActivity(main, template));
+        int before = server.records("audits").size();
+        ((TextView) shown(form, R.id.edit_content)).setText("申请购买门店打印机一台");
+        shown(form, R.id.tv_next).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        StartPath.pump(5);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(ask), ask instanceof com.solvidor.solvidor.ui.module.common.widget.RequestPermissionDialog && ask.isShowing());
+        ask.findViewById(R.id.rl_close).performClick();
+        StartPath.pump(5);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse("still waiting", d instanceof com.solvidor.solvidor.ui.widget.DefaultProgressDialog && d.isShowing());
+        }
+        assertEquals(before, server.records("audits").size());
+    }
 }
