@@ -541,16 +541,7 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
                 getViewBinding().recyclerView.setAdapter(taskDetailAttachmentAdapter);
                 getViewBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 taskDetailAttachmentAdapter.setAtthachmentData(attachment.getAttachmentUrls());
-                if (!attachmentClickSubscribed) {
-                    attachmentClickSubscribed = true;
-                    taskDetailAttachmentAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
-                        if (!TextUtils.isEmpty(model.getAttachmentUrl())) {
-                            FileDisplayActivity.navigateToFileDisplayActivity(this, model.getAttachmentUrl(), "1", model.getAttachmentName());
-                        } else {
-                            ToastUtils.showToast(this, "无效地址");
-                        }
-                    });
-                }
+                subscribeAttachmentClick();
             } else {
                 getViewBinding().linAttachment.setVisibility(View.GONE);
             }
@@ -1302,18 +1293,26 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
             getViewBinding().layoutCompatInfo.rclRealPdf.setAdapter(taskDetailAttachmentAdapter);
             getViewBinding().layoutCompatInfo.rclRealPdf.setLayoutManager(new LinearLayoutManager(this));
             taskDetailAttachmentAdapter.setAtthachmentData(list);
-            if (!attachmentClickSubscribed) {
-                attachmentClickSubscribed = true;
-                taskDetailAttachmentAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
-                    if (!TextUtils.isEmpty(model.getAttachmentUrl())) {
-                        FileDisplayActivity.navigateToFileDisplayActivity(this, model.getAttachmentUrl(), "1", model.getAttachmentName());
-                    } else {
-                        ToastUtils.showToast(this, "无效地址");
-                    }
-                });
-            }
+            subscribeAttachmentClick();
         }
 
+    }
+
+    /**
+     * The attachment adapter is shared by the main attachment list, the sign files and the
+     * termination files, so its click subject gets the file-opening handler only once.
+     */
+    private void subscribeAttachmentClick() {
+        if (!attachmentClickSubscribed) {
+            attachmentClickSubscribed = true;
+            taskDetailAttachmentAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
+                if (!TextUtils.isEmpty(model.getAttachmentUrl())) {
+                    FileDisplayActivity.navigateToFileDisplayActivity(this, model.getAttachmentUrl(), "1", model.getAttachmentName());
+                } else {
+                    ToastUtils.showToast(this, "无效地址");
+                }
+            });
+        }
     }
 
     /**
@@ -1463,16 +1462,7 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
             getViewBinding().layoutCompatInfo.rclRealAttachment.setAdapter(taskDetailAttachmentAdapter);
             getViewBinding().layoutCompatInfo.rclRealAttachment.setLayoutManager(new LinearLayoutManager(this));
             taskDetailAttachmentAdapter.setAtthachmentData(list);
-            if (!attachmentClickSubscribed) {
-                attachmentClickSubscribed = true;
-                taskDetailAttachmentAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
-                    if (!TextUtils.isEmpty(model.getAttachmentUrl())) {
-                        FileDisplayActivity.navigateToFileDisplayActivity(this, model.getAttachmentUrl(), "1", model.getAttachmentName());
-                    } else {
-                        ToastUtils.showToast(this, "无效地址");
-                    }
-                });
-            }
+            subscribeAttachmentClick();
         }
     }
 
