@@ -57,6 +57,12 @@ public class TaskRemindListPresenter extends BasePresenter<TaskRemindListContrac
                                         getView().stopRefreshOrLoadMore();
                                         List<FunTaskListModel.TaskListBean> taskListBeans = funTaskListModel.getTaskList();
                                         if (taskListBeans == null || taskListBeans.size() == 0) {
+                                            if (TaskRemindListPresenter.this.currentPageOffset == 1) {
+                                                mTaskListBeans.clear();
+                                                getView().showRemindListData(TaskRemindListPresenter.this.mTaskListBeans);
+                                            } else {
+                                                TaskRemindListPresenter.this.currentPageOffset--;
+                                            }
                                             getView().hideOrShowEmptyLayout();
                                         } else {
                                             boolean isAdd = TaskRemindListPresenter.this.currentPageOffset == 1;
@@ -89,6 +95,15 @@ public class TaskRemindListPresenter extends BasePresenter<TaskRemindListContrac
                                         }
                                     }
                                 });
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        getView().stopRefreshOrLoadMore();
+                        getView().hideOrShowEmptyLayout();
+                        if (TaskRemindListPresenter.this.currentPageOffset > 1) {
+                            TaskRemindListPresenter.this.currentPageOffset--;
+                        }
                     }
                 });
 
