@@ -27,6 +27,7 @@ import com.solvidor.solvidor.utils.DialogCompat;
 import com.solvidor.solvidor.utils.Lists;
 import com.solvidor.solvidor.utils.ToastUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
@@ -375,7 +376,7 @@ public class FilterPopupWindow extends FrameDialog<PopupFilterLayoutBinding> {
         mCurUsers = null;
 
         //重置来源
-        List<FilterModel> sourceModels = sourceAdapter.getFilterModels();
+        List<FilterModel> sourceModels = sourceAdapter != null ? sourceAdapter.getFilterModels() : null;
         if (Lists.notEmpty(sourceModels)) {
             for (int i = 0; i < sourceModels.size(); i++) {
                 sourceModels.get(i).setChecked(i == 0);
@@ -392,7 +393,7 @@ public class FilterPopupWindow extends FrameDialog<PopupFilterLayoutBinding> {
         }
 
         //重置状态
-        List<FilterModel> statusModels = statusAdapter.getFilterModels();
+        List<FilterModel> statusModels = statusAdapter != null ? statusAdapter.getFilterModels() : null;
         if (Lists.notEmpty(statusModels)) {
             for (int i = 0; i < statusModels.size(); i++) {
                 statusModels.get(i).setChecked(i == 0);
@@ -405,9 +406,9 @@ public class FilterPopupWindow extends FrameDialog<PopupFilterLayoutBinding> {
      * 添加filter选择事件监听
      */
     void confirmFilter() {
-        List<FilterModel> dataSource = sourceAdapter.getFilterModels();
-        List<FilterModel> dataType = typeAdapter.getFilterModels();
-        List<FilterModel> dataStatus = statusAdapter.getFilterModels();
+        List<FilterModel> dataSource = sourceAdapter != null ? sourceAdapter.getFilterModels() : new ArrayList<>();
+        List<FilterModel> dataType = typeAdapter != null ? typeAdapter.getFilterModels() : new ArrayList<>();
+        List<FilterModel> dataStatus = statusAdapter != null ? statusAdapter.getFilterModels() : new ArrayList<>();
 
 
         // Full lists are passed, and the receiver reads the checked flags.
