@@ -168,7 +168,7 @@ public class UnitedHouseListAdapter extends RecyclerView.Adapter<UnitedHouseList
         // The flag is true only for a city-shared house owned by another user; unless the edition
         // is 2, it must also belong to another company.
         String floorText = HouseTranUtil.getFloorText(model,
-                model.isCityShareStatus() &&
+                mArchiveModel != null && model.isCityShareStatus() &&
                         (mArchiveModel.getUserEdition() != 2 ? mArchiveModel.getUserCorrelation().getCompId() != model.getCompanyId() &&
                         mArchiveModel.getUserCorrelation().getUserId() != model.getUserId() :
                         mArchiveModel.getUserCorrelation().getUserId() != model.getUserId()));
@@ -318,8 +318,8 @@ public class UnitedHouseListAdapter extends RecyclerView.Adapter<UnitedHouseList
                         tvHouseState.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.icon_sold_out), null, null, null);
                         itemView.setOnLongClickListener((v) -> {
                             mOnLongClickSubject.onNext(model);
-                            // Returning false leaves the long press unconsumed.
-                            return false;
+                            // Returning true consumes the long press so no click follows.
+                            return true;
                         });
                     } else {
                         tvHouseState.setVisibility(View.GONE);
@@ -341,7 +341,7 @@ public class UnitedHouseListAdapter extends RecyclerView.Adapter<UnitedHouseList
             tvHouseState.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.icon_sold_out), null, null, null);
             itemView.setOnLongClickListener((v) -> {
                 mOnLongClickSubject.onNext(model);
-                return false;
+                return true;
             });
         } else {
             tvHouseState.setVisibility(View.GONE);
