@@ -223,6 +223,9 @@ public class UnitedSellFragment extends FrameFragment<FragmentUnitedSellBinding>
                 });
 
         //接收im消息
+        if (sysBroadcastReceiver != null && getActivity() != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(sysBroadcastReceiver);
+        }
         sysBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -237,7 +240,7 @@ public class UnitedSellFragment extends FrameFragment<FragmentUnitedSellBinding>
         if (getActivity() != null) {
             // The receiver is registered on the activity's LocalBroadcastManager and removed in
             // onDestroy, not in onDestroyView. If the view is rebuilt while the fragment lives on,
-            // this line registers a new receiver and the field is overwritten.
+            // the earlier receiver is unregistered above before this one is registered.
             LocalBroadcastManager.getInstance(getActivity()).registerReceiver(sysBroadcastReceiver,
                     new IntentFilter("BROD_CAST_NEW_MSG_ACTION_FOR_UNITED"));
         }
