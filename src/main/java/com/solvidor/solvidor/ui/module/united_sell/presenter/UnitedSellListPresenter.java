@@ -55,6 +55,7 @@ public class UnitedSellListPresenter extends BasePresenter<UnitedSellHouseListCo
     private HouseListRequestBody mRequestModel;
     private int mCaseType;
     private int currentPageOffset = 1;
+    private int mLoadSequence;
     private List<HouseInfoModel> modelList;
     private ArrayList<NewBuildSearchModel> mSelectedSearchModels;
 
@@ -173,7 +174,8 @@ public class UnitedSellListPresenter extends BasePresenter<UnitedSellHouseListCo
      */
     private void loadHouseList(int pageOffset) {
         // The callbacks below read currentPageOffset rather than pageOffset. If two loads overlap,
-        // the one started last decides both the page and the rollback.
+        // only the one started last is applied.
+        final int loadSequence = ++mLoadSequence;
         currentPageOffset = pageOffset;
         mRequestModel.setPageOffset(pageOffset);
         mHouseRepository.loadUnitedHouseListData(mCaseType, mRequestModel)
@@ -183,6 +185,7 @@ public class UnitedSellListPresenter extends BasePresenter<UnitedSellHouseListCo
                     @Override
                     public void onSuccess(List<HouseInfoModel> houseInfoModelList) {
                         super.onSuccess(houseInfoModelList);
+                        if (loadSequence != mLoadSequence) return;
                         getView().stopRefreshOrLoadMore();
                         // A null page with rows already shown falls through: nothing is added and
                         // the page counter rolls back.
@@ -222,6 +225,7 @@ public class UnitedSellListPresenter extends BasePresenter<UnitedSellHouseListCo
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (loadSequence != mLoadSequence) return;
                         getView().stopRefreshOrLoadMore();
                         // Rolled back so a retried loadMore requests the failed page again. The
                         // error view replaces the list only when nothing is shown.
