@@ -139,8 +139,9 @@ public class VideoEditPreviewActivity extends FrameActivity<ActivityVideoEditPre
 
     @Override
     protected void onDestroy() {
-        // Playback stops before the activity is torn down.
+        // Playback stops and the receiver is unregistered before the activity is torn down.
         stopVideo();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
         super.onDestroy();
     }
 
