@@ -145,16 +145,16 @@ public abstract class CustomFragmentStatePagerAdapter extends PagerAdapter {
             // so slot 3 gives "s3" and "f3". restoreState parses the digits after the prefix back
             // into a position.
             for (int i = 0; i < mSavedState.size(); i++) {
-                state.putParcelable("s" + i, mSavedState.get(i));
+                state.putParcelable("s" + mSavedState.keyAt(i), mSavedState.valueAt(i));
             }
         }
         for (int i = 0; i < mFragments.size(); i++) {
-            Fragment f = mFragments.get(i);
+            Fragment f = mFragments.valueAt(i);
             if (f != null) {
                 if (state == null) {
                     state = new Bundle();
                 }
-                String key = "f" + i;
+                String key = "f" + mFragments.keyAt(i);
                 mFragmentManager.putFragment(state, key, f);
             }
         }
