@@ -141,8 +141,8 @@ public class MaterialAdapter extends RecyclerView.Adapter<MaterialAdapter.VH> {
                 FileDownloader.getImpl().create(model.getPicPath()).setPath(model.getLocalVideoPath()).setListener(new FileDownloadListener() {
                     @Override
                     protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                        // pending sets the status to 1 and completed sets it to 2. paused, error
-                        // and warn leave the status as it is.
+                        // pending sets the status to 1 and completed sets it to 2. paused and
+                        // error set it back to 0, and warn leaves the status as it is.
                         model.setVideoStatus(1);
                         notifyDataSetChanged();
                     }
@@ -160,12 +160,14 @@ public class MaterialAdapter extends RecyclerView.Adapter<MaterialAdapter.VH> {
 
                     @Override
                     protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-
+                        model.setVideoStatus(0);
+                        notifyDataSetChanged();
                     }
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
-
+                        model.setVideoStatus(0);
+                        notifyDataSetChanged();
                     }
 
                     @Override
