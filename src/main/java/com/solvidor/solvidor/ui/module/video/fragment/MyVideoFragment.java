@@ -39,6 +39,7 @@ public class MyVideoFragment extends FrameFragment<FragmentNyVideoBinding> imple
     @Inject
     MyVideoInfoAdapter mMyVideoInfoAdapter;
     private int marginTopHeight;
+    private MyVideoInfoAdapter mSubscribedAdapter;
 
     /**
      * The type is stored in the fragment arguments under ARG_CASE_TYPE, so it is kept when the
@@ -72,10 +73,14 @@ public class MyVideoFragment extends FrameFragment<FragmentNyVideoBinding> imple
         getViewBinding().recycleVideoInfo.setAdapter(mMyVideoInfoAdapter);
         // Tapping a video opens its detail screen. A delete request only opens the confirm dialog;
         // nothing is deleted until the user confirms.
-        mMyVideoInfoAdapter.getVideoInfoModelPublishSubject().subscribe(myVideoInfoModel -> {
-            startActivity(VideoPublicDetailActivity.navigationToVideoPublicDetailActivity(getActivity(), myVideoInfoModel));
-        });
-        mMyVideoInfoAdapter.getVideoDeletePublishSubject().subscribe(this::showDialog);
+        // The adapter outlives the view, so each adapter instance is subscribed to only once.
+        if (mSubscribedAdapter != mMyVideoInfoAdapter) {
+            mSubscribedAdapter = mMyVideoInfoAdapter;
+            mMyVideoInfoAdapter.getVideoInfoModelPublishSubject().subscribe(myVideoInfoModel -> {
+                startActivity(VideoPublicDetailActivity.navigationToVideoPublicDetailActivity(getActivity(), myVideoInfoModel));
+            });
+            mMyVideoInfoAdapter.getVideoDeletePublishSubject().subscribe(this::showDialog);
+        }
         // Pull-to-refresh starts disabled while load-more stays on; setLayoutRefresh can enable
         // refresh later.
         getViewBinding().layoutRefresh.setEnableRefresh(false);
