@@ -39,6 +39,7 @@ public class ShareFragment extends FrameFragment<FragmentShareVideoBinding> impl
     ShareFragmentPresenter mShareFragmentPresenter;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    private boolean mItemClickSubscribed;
 
 
     /**
@@ -59,12 +60,15 @@ public class ShareFragment extends FrameFragment<FragmentShareVideoBinding> impl
         super.onViewCreated(view, savedInstanceState);
         getViewBinding().recycle.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         getViewBinding().recycle.setAdapter(mSharePhotoAdapter);
-        mSharePhotoAdapter.getOnItemClick().subscribe(templateModel -> {
-            if (getActivity() instanceof VideoTemplatePreviewActivity) {
-                ((VideoTemplatePreviewActivity) getActivity()).onChangeTemplate(templateModel);
+        if (!mItemClickSubscribed) {
+            mItemClickSubscribed = true;
+            mSharePhotoAdapter.getOnItemClick().subscribe(templateModel -> {
+                if (getActivity() instanceof VideoTemplatePreviewActivity) {
+                    ((VideoTemplatePreviewActivity) getActivity()).onChangeTemplate(templateModel);
 
-            }
-        });
+                }
+            });
+        }
 
     }
 
