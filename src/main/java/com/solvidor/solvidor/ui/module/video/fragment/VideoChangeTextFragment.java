@@ -20,6 +20,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * 替换文字fragment
  */
@@ -31,6 +33,7 @@ public class VideoChangeTextFragment extends FrameFragment<FragmentVideoChangeTe
     @Inject
     Gson mGson;
     private ArrayList<TextModel> mList = new ArrayList<>();
+    private final CompositeDisposable mViewDisposables = new CompositeDisposable();
 
 
     /**
@@ -65,16 +68,16 @@ public class VideoChangeTextFragment extends FrameFragment<FragmentVideoChangeTe
         getViewBinding().recycle.setAdapter(mChangeTextAdapter);
         // Text edits and visibility toggles are passed to the host only when it is a
         // VideoTemplatePreviewActivity.
-        mChangeTextAdapter.getOnTextChange().subscribe(model -> {
+        mViewDisposables.add(mChangeTextAdapter.getOnTextChange().subscribe(model -> {
             if (getActivity() instanceof VideoTemplatePreviewActivity) {
                 ((VideoTemplatePreviewActivity) getActivity()).appChangeShareContent(model);
             }
-        });
-        mChangeTextAdapter.getOnVisibleChange().subscribe(textModel -> {
+        }));
+        mViewDisposables.add(mChangeTextAdapter.getOnVisibleChange().subscribe(textModel -> {
             if (getActivity() instanceof VideoTemplatePreviewActivity) {
                 ((VideoTemplatePreviewActivity) getActivity()).onTextVisibleChange(textModel);
             }
-        });
+        }));
         mChangeTextAdapter.flushData(mList);
 
     }
@@ -89,6 +92,12 @@ public class VideoChangeTextFragment extends FrameFragment<FragmentVideoChangeTe
         if (mChangeTextAdapter != null) {
             mChangeTextAdapter.flushData(mList);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewDisposables.clear();
+        super.onDestroyView();
     }
 
 
