@@ -152,10 +152,14 @@ public class DouYinMakeVideoPresenter extends BasePresenter<DouYinMakeVideoContr
                     mediaPlayer.setDataSource(videoNoBgm.getAbsolutePath());
                     mediaPlayer.prepare();
                 } catch (Exception e) {
+                    mediaPlayer.release();
+                    getView().toast("视频生成失败");
+                    return;
                 }
                 // Duration is in milliseconds and is passed to the mux as seconds in text form,
                 // for example 15500 ms becomes "15.5".
                 videoTime = mediaPlayer.getDuration() / (float) 1000;
+                mediaPlayer.release();
                 FFmpegKit.run(FFmpegCmd.mediaMux(videoNoBgm.getAbsolutePath(), mTemplateModel.getDataModel().getBg(), String.valueOf(videoTime), dyVideo.getAbsolutePath()));
                 videoNoBgm.delete();
                 // This must be set before the copy and thumbnail steps below, which read it, and
@@ -179,6 +183,8 @@ public class DouYinMakeVideoPresenter extends BasePresenter<DouYinMakeVideoContr
                     mImageManager.saveBitmap(videoBitmap, mVideoPhoto.getPath());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    getView().toast("视频封面保存失败");
+                    return;
                 }
                 getView().makeSuccess();
                 // This starts the upload in the background with no progress dialog. When the user
@@ -248,7 +254,7 @@ public class DouYinMakeVideoPresenter extends BasePresenter<DouYinMakeVideoContr
     @Override
     public void clickShare(int shareType, boolean isNeedProgress) {
         //已经调用上传接口，需要加拦截。
-        if (isUploading && (shareType == 1 || shareType == 3 || shareType == 4)) {
+        if (isUploading) {
             getView().toast("视频上传中，请稍后");
             return;
         }
