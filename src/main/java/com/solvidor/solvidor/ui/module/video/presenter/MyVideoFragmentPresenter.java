@@ -79,6 +79,8 @@ public class MyVideoFragmentPresenter extends BasePresenter<MyVideoFragmentContr
                         // switches to the error state.
                         if (refrsh) {
                             getView().showEmpty(true);
+                        } else {
+                            pageOffset--;
                         }
 
                     }
