@@ -288,8 +288,10 @@ public class VideoEditPreviewPresenter extends BasePresenter<VideoEditPreviewCon
                 (userCanUseAccountModel, useFdActionModel, anJiaGoMemberLimit, listTemplateModel) -> {
                     // Each template's webpage JSON is parsed into an animation model before the
                     // list reaches the view.
-                    for (TemplateModel templateModel : listTemplateModel.getList()) {
-                        templateModel.setDataModel(mGson.fromJson(templateModel.getWebpageContent(), AnimateDataModel.class));
+                    if (listTemplateModel.getList() != null) {
+                        for (TemplateModel templateModel : listTemplateModel.getList()) {
+                            templateModel.setDataModel(mGson.fromJson(templateModel.getWebpageContent(), AnimateDataModel.class));
+                        }
                     }
                     return new IField.Four<>(userCanUseAccountModel,
                             useFdActionModel,anJiaGoMemberLimit, listTemplateModel);
