@@ -252,6 +252,8 @@ public class VideoPublicDetailPresenter extends BasePresenter<VideoPublicDetailC
     @Override
     public void jumpMini() {
         // Uses the mini-program id and path from the last loaded promotion model.
+        if (mPromotionmModel==null)
+            return;
         mWechatMinUtils.invokingWechatMin(mPromotionmModel.getMiniAppId(),mPromotionmModel.getShareAppPath());
 
     }
@@ -357,6 +359,10 @@ public class VideoPublicDetailPresenter extends BasePresenter<VideoPublicDetailC
      * type is the publicity type sent to the server. Douyin passes 1 and Kuaishou passes 3.
      */
     private void realShare(final int type) {
+        if (mPromotionmModel==null) {
+            getView().dismissProgressBar();
+            return;
+        }
         ShareDouYinBody shareDouYinBody = new ShareDouYinBody();
         shareDouYinBody.setExistVideo(1);
         shareDouYinBody.setPublicityType(type);
