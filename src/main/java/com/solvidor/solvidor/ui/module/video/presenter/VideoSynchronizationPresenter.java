@@ -447,7 +447,7 @@ public class VideoSynchronizationPresenter extends BasePresenter<VideoSynchroniz
         // preferred and gets the CTYun path and url attached only when CTYun reports success.
         UploadFileModel aliResult = aliOssOrDefaultUploadFile(file, fileName, pathAndBucket);
         UploadFileModel ctyResult = uploadFileToCTYunOOS(file, pathAndBucket);
-        if (aliResult != null) {
+        if (aliResult != null && !TextUtils.isEmpty(aliResult.getUrl())) {
             if (ctyResult != null && ctyResult.iscTYUploadSuccess()) {
                 aliResult.setTyPath(ctyResult.getPath());
                 aliResult.setTyUrl(ctyResult.getUrl());
@@ -489,6 +489,8 @@ public class VideoSynchronizationPresenter extends BasePresenter<VideoSynchroniz
                 if (resultData.getErrCode() == 200) {
                     return resultData.getData();
                 }
+            } else {
+                response.close();
             }
 
         } catch (Exception e) {
