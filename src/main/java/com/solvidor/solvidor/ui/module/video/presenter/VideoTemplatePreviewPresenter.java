@@ -142,10 +142,12 @@ public class VideoTemplatePreviewPresenter extends BasePresenter<VideoTemplatePr
         mDouYinRepository.getVideoSgareTemPlate(mHouseInfoModel.getCaseType(), mHouseInfoModel.getHouseUsageId())
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .map(listTemplateModel -> {
-                    for (TemplateModel item : listTemplateModel.getList()) {
-                        // Each template's animation data is parsed from its webpageContent JSON
-                        // before onSuccess runs.
-                        item.setDataModel(mGson.fromJson(item.getWebpageContent(), AnimateDataModel.class));
+                    if (listTemplateModel.getList() != null) {
+                        for (TemplateModel item : listTemplateModel.getList()) {
+                            // Each template's animation data is parsed from its webpageContent JSON
+                            // before onSuccess runs.
+                            item.setDataModel(mGson.fromJson(item.getWebpageContent(), AnimateDataModel.class));
+                        }
                     }
                     return listTemplateModel;
                 })
@@ -208,6 +210,9 @@ public class VideoTemplatePreviewPresenter extends BasePresenter<VideoTemplatePr
 
             @Override
             public void downFaile() {
+                // Called on the download thread, so the current template's texts are shown again
+                // on the main thread.
+                getActivity().runOnUiThread(() -> dealText(mTemplateModel, false));
                 getView().dismissProgressBar();
                 getView().toast("视频模板切换失败，请稍后重试");
             }
