@@ -451,8 +451,8 @@ public class FildownloadUtils {
                     protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                     }
 
-                    // Only completed and error reach the listener. Pending, progress, paused and
-                    // warn are ignored.
+                    // Only completed, error and warn reach the listener. Pending, progress and
+                    // paused are ignored.
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
                         if (downlisener != null) {
@@ -462,6 +462,9 @@ public class FildownloadUtils {
 
                     @Override
                     protected void warn(BaseDownloadTask task) {
+                        if (downlisener != null) {
+                            downlisener.downFaile();
+                        }
                     }
                 }).start();
     }
