@@ -21,9 +21,9 @@ public class PromotoViewpager extends ViewPager {
     private int heightMeasureSpec;
 
     public PromotoViewpager(Context context) {
-        // Only the two-argument constructor runs init, and setNoDuration relies on the scroller it
-        // creates.
+        // Both constructors run init, and setNoDuration relies on the scroller it creates.
         super(context);
+        init(context);
     }
 
 
