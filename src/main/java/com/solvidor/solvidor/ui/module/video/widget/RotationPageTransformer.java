@@ -31,19 +31,19 @@ public class RotationPageTransformer implements ViewPager.PageTransformer {
         // each other.
         if (position <= -1f) {
             view.setScaleX(mScaleX * MIN_SCALE);
-            view.setScaleY(mScaleX * MIN_SCALE);
+            view.setScaleY(mScaleY * MIN_SCALE);
             view.setAlpha(MIN_ALPHA);
             view.setRotationY(rotation);
         } else if (position < 0f) {
 
             view.setScaleX(scaleFactor * mScaleX);
-            view.setScaleY(scaleFactor * mScaleX);
+            view.setScaleY(scaleFactor * mScaleY);
             view.setAlpha(alphaFactor);
             view.setRotationY(rotation);
         } else if (position >= 0f && position < 1f) {
 
             view.setScaleX(scaleFactor * mScaleX);
-            view.setScaleY(scaleFactor * mScaleX);
+            view.setScaleY(scaleFactor * mScaleY);
             view.setAlpha(alphaFactor);
 
             view.setRotationY(-rotation);
@@ -51,7 +51,7 @@ public class RotationPageTransformer implements ViewPager.PageTransformer {
         } else if (position >= 1f) {
 
             view.setScaleX(scaleFactor * mScaleX);
-            view.setScaleY(scaleFactor * mScaleX);
+            view.setScaleY(scaleFactor * mScaleY);
             view.setAlpha(alphaFactor);
 
             view.setRotationY(-rotation);
