@@ -144,6 +144,7 @@ public class VideoScrollWidget extends FrameLayout {
 
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     priviousY = 0;
                     // A zero translation and a zero height together mean no ACTION_DOWN was
                     // recorded for this gesture.
