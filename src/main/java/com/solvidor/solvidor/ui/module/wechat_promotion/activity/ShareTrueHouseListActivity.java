@@ -79,6 +79,10 @@ public class ShareTrueHouseListActivity extends BaseTrueHouseListActivity<Activi
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        String type = getIntent().getStringExtra(SHARE_TRUE_HOUSE_TYPE);
+        if (type != null) {
+            shareType = type;
+        }
         super.onCreate(savedInstanceState);
         // A missing extra defaults to 1, the sale tab.
         caseType = getIntent().getIntExtra(INTENT_PARAMS_CASE_TYPE, 1);
