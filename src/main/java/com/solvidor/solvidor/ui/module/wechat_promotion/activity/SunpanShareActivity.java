@@ -199,6 +199,9 @@ public class SunpanShareActivity extends FrameActivity<ActivitySunpanShareBindin
                                 break;
                             }
                         }
+                        if (model == null) {
+                            return;
+                        }
                         // Arguments must follow the placeholder order: template type, template id,
                         // archive id, case type, house id, city id. String.format writes a null
                         // city id as "null".
