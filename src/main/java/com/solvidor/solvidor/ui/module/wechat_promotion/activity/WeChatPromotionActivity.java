@@ -117,6 +117,7 @@ public class WeChatPromotionActivity extends FrameActivity<ActivityWechatPromoti
         //如果从IM而来 只展示房源海报
         if (fromIm && mHouseInfoModel != null) {
             fragmentTab = new Class[]{WeChatPromotionFragment.class};
+            mFragments = new Fragment[fragmentTab.length];
             if (isNewHouse) {
                 titles = new String[]{"新盘海报"};
             } else {
