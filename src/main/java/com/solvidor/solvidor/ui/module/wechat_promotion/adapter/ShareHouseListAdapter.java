@@ -241,6 +241,7 @@ public class ShareHouseListAdapter extends RecyclerView.Adapter<ShareHouseListAd
         }
 
         holder.getViewBinding().tvHouseRoomIntro.setText(desc);
+        holder.getViewBinding().llIcon.removeAllViews();
         if ("1".equals(model.getRealityHouseTag()) || "3".equals(model.getRealityHouseTag())) {
             ImageView imageView = new ImageView(holder.getViewBinding().llIcon.getContext());
             imageView.setImageResource(R.drawable.icon_true_house);
@@ -311,6 +312,8 @@ public class ShareHouseListAdapter extends RecyclerView.Adapter<ShareHouseListAd
             onEnableSelectedItemClickSubject.onNext(model);
         });
 
+        holder.itemView.setEnabled(true);
+        holder.getViewBinding().cbHouseItem.setEnabled(true);
         if (enabledSelectItem) {
             holder.getViewBinding().cbHouseItem.setVisibility(View.VISIBLE);
             if (mSelectedHouses.size() > 0) {
@@ -319,6 +322,8 @@ public class ShareHouseListAdapter extends RecyclerView.Adapter<ShareHouseListAd
                 } else {
                     holder.getViewBinding().cbHouseItem.setChecked(false);
                 }
+            } else {
+                holder.getViewBinding().cbHouseItem.setChecked(false);
             }
             if (mUnEnabledSelectedHouses.size() > 0) {
                 // Matching is by houseId, not equals. The loop stops at the first match so the row
