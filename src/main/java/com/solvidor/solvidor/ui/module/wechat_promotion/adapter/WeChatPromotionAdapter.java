@@ -1,18 +1,13 @@
 package com.solvidor.solvidor.ui.module.wechat_promotion.adapter;
 
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.databinding.ItemPromotionMultiImageBinding;
 import com.solvidor.solvidor.databinding.ItemPromotionNormalBinding;
@@ -194,17 +189,12 @@ public class WeChatPromotionAdapter extends RecyclerView.Adapter {
             holder.itemView.setOnClickListener(v -> {
                 mOnClickSubject.onNext(model);
             });
-            // The bitmap is set only once it has loaded, and until then the image view keeps
-            // whatever it currently shows.
+            // The bitmap is loaded straight into the image view, so a recycled row drops any
+            // earlier load for that view and does not keep the previous row's image.
             Glide.with(holder.getViewBinding().imageView.getContext())
                     .asBitmap()
                     .load(model.getStaticImgUrl())
-                    .into(new SimpleTarget<Bitmap>() {
-                        @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            holder.getViewBinding().imageView.setImageBitmap(resource);
-                        }
-                    });
+                    .into(holder.getViewBinding().imageView);
         }
     }
 
