@@ -104,6 +104,8 @@ public class ShareHouseListFragment extends FrameFragment<FragmentShareTrueListB
 
     private int mCaseType;
 
+    private boolean mItemClickSubscribed;
+
     /**
      * ARGS_SHARE_TYPE is left out of the arguments with this overload.
      */
@@ -157,7 +159,10 @@ public class ShareHouseListFragment extends FrameFragment<FragmentShareTrueListB
         });
 
         // Item clicks from the adapter are handled by the presenter.
-        mAdapter.getOnClickSubject().subscribe(model -> mPresenter.onClickItem(model));
+        if (!mItemClickSubscribed) {
+            mItemClickSubscribed = true;
+            mAdapter.getOnClickSubject().subscribe(model -> mPresenter.onClickItem(model));
+        }
         // Registers for the payment-success local broadcast. onDestroy unregisters it.
         register();
         getViewBinding().linearHouseListSelect.linearSelectMore.setOnClickListener(this::onViewClicked);
@@ -572,6 +577,7 @@ public class ShareHouseListFragment extends FrameFragment<FragmentShareTrueListB
         IntentFilter filter = new IntentFilter();
         // The action string must exactly match the one the sender broadcasts.
         filter.addAction("PAY_SUCCESS_BORD_COST");
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, filter);
     }
 }
