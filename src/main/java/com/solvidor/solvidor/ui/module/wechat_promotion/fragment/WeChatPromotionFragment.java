@@ -109,7 +109,8 @@ public class WeChatPromotionFragment extends FrameFragment<FragmentWeChatPromoti
         super.onViewCreated(view, savedInstanceState);
         // Registered here and removed in onDestroy, so PromotoEvent reloads reach the fragment
         // once its view exists.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         initializationRecyclerView();
         // Tapping the error layout retries loading the list.
         getViewBinding().relaErr.setOnClickListener(v -> refresh());
