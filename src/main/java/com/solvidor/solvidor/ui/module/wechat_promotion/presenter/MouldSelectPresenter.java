@@ -133,8 +133,8 @@ public class MouldSelectPresenter extends BasePresenter<MouldSelectContract.View
         Single.zip(mRepostitory.getSharePosterContent(houseId, caseType,imageId), mHouseRepostitory.loadHouseDetailData(caseType, houseId), new BiFunction<WeChatPromotionShareInfoModel, HouseDetailModel, WeChatPromotionShareInfoModel>() {
             @Override
             public WeChatPromotionShareInfoModel apply(WeChatPromotionShareInfoModel weChatPromotionShareInfoModel, HouseDetailModel houseDetailModel) throws Exception {
-                // Without a media list, mPhotoList keeps the value from the previous request,
-                // which is null on first use.
+                // Without a media list, mPhotoList is null, as on first use.
+                mPhotoList = null;
                 if (houseDetailModel != null && houseDetailModel.getMediaList() != null) {
                     mPhotoList = houseDetailModel.getMediaList().getPhotoList();
                 }
