@@ -229,10 +229,8 @@ public class ShareTrueHouseListPresenter extends BasePresenter<ShareTrueHouseLis
 
         mRequestModel.setUnit(filterModel.getUnit());
         mRequestModel.setNum(filterModel.getNum());
-        // A null hasKey leaves the previous value in the request instead of clearing it.
-        if (filterModel.isHasKey() != null) {
-            mRequestModel.setHasKey(filterModel.isHasKey());
-        }
+        // A null hasKey clears the previous value in the request.
+        mRequestModel.setHasKey(filterModel.isHasKey());
 
         mRequestModel.setHasVideo(filterModel.isHasVideo());
         mRequestModel.setHasVr(filterModel.isHasVr());
@@ -551,8 +549,8 @@ public class ShareTrueHouseListPresenter extends BasePresenter<ShareTrueHouseLis
                         // the new state without reloading.
                         mHouseInfoModel.setMarketingPromotionTag(!mHouseInfoModel.isMarketingPromotionTag());
                         getView().showHouseList(mCaseType, mHouseList, mArchiveModel, shareType);
-                        getShareContent();
                         getView().dismissProgressBar();
+                        getShareContent();
                     }
 
                     @Override
