@@ -125,16 +125,16 @@ public class RecommendedReadActivity extends FrameActivity<ActivityRecommendedRe
         //点赞订阅
         mAdapter.getPraiseSubject().subscribe(itemPraiseModel -> {
             String workId = itemPraiseModel.getWorkId();
-            // The praise callback below reads this field when it fires, not the value captured at
-            // tap time, so a second tap before the first callback finishes changes the position
-            // used for both.
-            itemPraiseModelPosition = itemPraiseModel.getPosition();
+            // The praise callback below uses the position captured at tap time, so a second tap
+            // before the first callback finishes does not change the first tap's position.
+            int position = itemPraiseModel.getPosition();
+            itemPraiseModelPosition = position;
             boolean isPraise = itemPraiseModel.isHasZan();//是点赞还是取消
             // Kept so startAnimation can play the praise animation on the tapped icon;
             // startAnimation does nothing until a praise tap has set it.
             ivPraise = itemPraiseModel.getImageView();
             mFristZanUtils.doPraise(useFdOrAnbiUtils, this, isPraise, workId, (isSuccess, hasFPraise, isFPraiseChange, archiveId, composite) ->
-                    mPresenter.praiseDynamic(hasFPraise, itemPraiseModelPosition, workId, isPraise, archiveId, composite));
+                    mPresenter.praiseDynamic(hasFPraise, position, workId, isPraise, archiveId, composite));
         });
         //分享订阅
         mAdapter.getShareSubject().subscribe(pair -> {
