@@ -126,7 +126,7 @@ public class WorkCircleVideoPreviewActivity extends FrameActivity<ActivityVideoP
         if (!TextUtils.isEmpty(intentFirstPic)){
             getViewBinding().imgPhone.setVisibility(View.VISIBLE);
             Glide.with(this)
-                    .load(url).apply(new RequestOptions().override(getViewBinding().gpVideo.getWidth(), getViewBinding().gpVideo.getHeight()))
+                    .load(intentFirstPic).apply(new RequestOptions().override(getViewBinding().gpVideo.getWidth(), getViewBinding().gpVideo.getHeight()))
                     .into(getViewBinding().imgPhone);
         }
         getViewBinding().gpVideo.start();
