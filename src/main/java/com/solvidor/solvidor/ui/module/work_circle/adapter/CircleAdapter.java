@@ -287,7 +287,7 @@ public class CircleAdapter extends BaseRecycleViewAdapter<RecReadDataModel, Recy
             });
             // 进入档案
             headerHolder.setHeadListener(view -> {
-                if (type != 0) {
+                if (type != 0 && 2 != type) {
                     return;
                 }
                 if (2 == type) {
