@@ -145,6 +145,8 @@ public class DynamicCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             .into(((CommentViewHolder) holder).getViewBinding().imgHeader);
                     if (!TextUtils.isEmpty(commenModel.getCreateTime())) {
                         ((CommentViewHolder) holder).getViewBinding().tvTime.setText(DateTimeHelper.getTimeShowStringForTask(commenModel.getCreateTime()));
+                    } else {
+                        ((CommentViewHolder) holder).getViewBinding().tvTime.setText("");
                     }
                     ((CommentViewHolder) holder).getViewBinding().tvUserName.setText(model.getUserName());
                     ((CommentViewHolder) holder).getViewBinding().tvUserName.setOnClickListener(v -> nameSuject.onNext(new Pair<>(commenModel.getReplyArchiveId(), new Pair<>(commenModel.getReplyUserBean().getFromSharedCircle(), commenModel.getReplyUserBean().getUserWriteoff()))));
@@ -158,10 +160,10 @@ public class DynamicCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             @Override
                             public boolean onLongClick(View v) {
                                 // Copies the text as rendered, with emoji spans flattened to text.
-                                // Returning false leaves the long press unconsumed, so the click
-                                // listener set below can also fire.
+                                // Returning true consumes the long press, so the click listener
+                                // set below does not also fire.
                                 mCopyTextSubject.onNext(((CommentViewHolder) holder).getViewBinding().tvContent.getText().toString());
-                                return false;
+                                return true;
                             }
                         });
                     } else {
@@ -199,25 +201,28 @@ public class DynamicCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 // Copies only the raw comment content, without the reply prefix
                                 // and name.
                                 mCopyTextSubject.onNext(commenModel.getContent());
-                                return false;
+                                return true;
                             }
                         });
                     }
                 } else {
                     ((CommentViewHolder) holder).getViewBinding().imgHeader.setImageResource(R.drawable.icon_member_default_photo);
                     ((CommentViewHolder) holder).getViewBinding().tvUserName.setText("-");
+                    ((CommentViewHolder) holder).getViewBinding().tvUserName.setOnClickListener(null);
                     // In this branch the content is shown without passing through
                     // mWorkNormalUtils.decode.
                     String content = commenModel.getContent();
                     MoonUtil.identifyFaceExpression(((CommentViewHolder) holder).getViewBinding().tvContent.getContext(), ((CommentViewHolder) holder).getViewBinding().tvContent, content, ImageSpan.ALIGN_BOTTOM);
                     if (!TextUtils.isEmpty(commenModel.getCreateTime())) {
                         ((CommentViewHolder) holder).getViewBinding().tvTime.setText(DateTimeHelper.getTimeShowStringForTask(commenModel.getCreateTime()));
+                    } else {
+                        ((CommentViewHolder) holder).getViewBinding().tvTime.setText("");
                     }
                     ((CommentViewHolder) holder).getViewBinding().tvContent.setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
                         public boolean onLongClick(View v) {
                             mCopyTextSubject.onNext(((CommentViewHolder) holder).getViewBinding().tvContent.getText().toString());
-                            return false;
+                            return true;
                         }
                     });
                 }
@@ -233,6 +238,8 @@ public class DynamicCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((CommentViewHolder) holder).getViewBinding().imgHeader.setImageResource(R.drawable.icon_member_default_photo);
                 ((CommentViewHolder) holder).getViewBinding().tvUserName.setText("-");
                 ((CommentViewHolder) holder).getViewBinding().tvContent.setText("-");
+                ((CommentViewHolder) holder).getViewBinding().imgHeader.setOnClickListener(null);
+                ((CommentViewHolder) holder).getViewBinding().tvContent.setOnClickListener(null);
                 ((CommentViewHolder) holder).getViewBinding().tvTime.setText("-");
                 ((CommentViewHolder) holder).getViewBinding().tvContent.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
