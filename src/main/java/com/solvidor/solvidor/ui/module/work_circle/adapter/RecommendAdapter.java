@@ -46,6 +46,9 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
             // left neighbour.
             layoutParams.leftMargin = -20 / 4;
             holder.itemView.setLayoutParams(layoutParams);
+        } else {
+            layoutParams.leftMargin = holder.layoutLeftMargin;
+            holder.itemView.setLayoutParams(layoutParams);
         }
     }
 
@@ -67,8 +70,11 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
 
     static class ViewHolder extends BaseViewHolder<LayoutRecommendAdapterBinding>{
 
+        final int layoutLeftMargin;
+
         public ViewHolder(View itemView) {
             super(LayoutRecommendAdapterBinding.bind(itemView));
+            layoutLeftMargin = ((RecyclerView.LayoutParams) itemView.getLayoutParams()).leftMargin;
         }
     }
 }
