@@ -111,7 +111,7 @@ public class SamplePagerAdapter extends PagerAdapter {
                 recommendReadViewHolder.mTvDeptGroupName.setText(otherInfo.toString());
             }
             recommendReadViewHolder.mImgHeadRecommend.setOnClickListener(v -> {
-                if (headOnClickListener != null) {
+                if (headOnClickListener != null && userListModel != null) {
                     headOnClickListener.onArchiveId(String.valueOf(userDeptGroupListModel.getArchiveId()), userListModel.getFromSharedCircle(), userListModel.getUserWriteoff());
                 }
             });
@@ -253,7 +253,7 @@ public class SamplePagerAdapter extends PagerAdapter {
                 // controls how the digits are written.
                 recommendReadViewHolder.mTvPicNum.setText(String.format(Locale.getDefault(), "%d张", photoListModel.size()));
             }
-            recommendReadViewHolder.mTvPicNum.setVisibility(View.VISIBLE);
+            recommendReadViewHolder.mTvPicNum.setVisibility(isVideo ? View.GONE : View.VISIBLE);
             recommendReadViewHolder.mTvPicNum.setBackground(ContextCompat.getDrawable(recommendReadViewHolder.mTvPicNum.getContext(), R.drawable.bg_73000000));
         } else {
             recommendReadViewHolder.mFramePic.setVisibility(View.GONE);
