@@ -41,7 +41,7 @@ public class CricleRecommendDialog extends FrameDialog<DailogCricleRecommendBind
         // listener. setPositiveButton keeps this handler and changes only the text.
         getViewBinding().tvPosition.setOnClickListener(view -> position());
         //判断是否是链客帐号
-        getViewBinding().radioAll.setVisibility(normalOrgUtils.isLinkCustomer()?View.GONE:View.VISIBLE);
+        getViewBinding().radioAll.setVisibility(normalOrgUtils != null && normalOrgUtils.isLinkCustomer()?View.GONE:View.VISIBLE);
     }
 
     /**
