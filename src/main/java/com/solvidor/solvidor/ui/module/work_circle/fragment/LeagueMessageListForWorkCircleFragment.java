@@ -721,7 +721,7 @@ public class LeagueMessageListForWorkCircleFragment extends FrameFragment<Activi
             // A negative selection start, such as when there is no cursor, is clamped to 0, so the
             // emoji is inserted at the start.
             start = (start < 0 ? 0 : start);
-            end = (start < 0 ? 0 : end);
+            end = (end < 0 ? 0 : end);
             mEditable.replace(start, end, key);
         }
     }
@@ -1802,7 +1802,7 @@ public class LeagueMessageListForWorkCircleFragment extends FrameFragment<Activi
         // The last fully visible row with msgType "2" wins. The index checks keep i - headViewSize
         // - 1 inside the data list.
         for (int i = firstVisibleItemPosition; i <= lastVisibleItemPosition; i++) {
-            if (donLis.size() > i - adapter.getHeadViewSize() && i - adapter.getHeadViewSize() - 1 >= 0 && "2".equals(String.valueOf(donLis.get(i - adapter.getHeadViewSize() - 1).getMsgType()))) {
+            if (donLis.size() > i - adapter.getHeadViewSize() - 1 && i - adapter.getHeadViewSize() - 1 >= 0 && "2".equals(String.valueOf(donLis.get(i - adapter.getHeadViewSize() - 1).getMsgType()))) {
                 videoPosi = i;
             }
         }
