@@ -104,8 +104,8 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
     private List<RecReadDataModel> mReadModels = new ArrayList<>();
     private LatestUnreadMsgModel mLatestUnreadMsgModel;
     /**
-     * This is keyed by author archiveId. It only grows as pages load and is cleared only by the
-     * public refreshData.
+     * This is keyed by author archiveId. It only grows as pages load and is cleared by both
+     * refreshData methods.
      */
     private Map<Integer, List<Integer>> positionsByArchiveId = new HashMap<>();
     private boolean isOpenPlatfrom = false;
@@ -227,7 +227,7 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
                                 ranges.add(range);
                                 // mMaxRange ends up as the last range whose type equals the
                                 // running minimum at that point in the loop.
-                                if (tempType == range.getRangeType()) {
+                                if (range.getRangeType() != null && tempType == range.getRangeType()) {
                                     mMaxRange = range;
                                 }
                             }
@@ -306,7 +306,7 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
     public void refreshData() {
         updateWorkCircleLastTime("1");
         // Positions are rebuilt from index 0 after a refresh, so old entries are dropped first.
-        // The private refreshData(boolean) does not clear this map.
+        // The private refreshData(boolean) clears this map as well.
         positionsByArchiveId.clear();
         if (type == 0) {
             refreshRecommendReadLastUnreadRecommendMsgData(1, false);
@@ -320,6 +320,7 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
             getView().showProgressBar("加载中");
         }
         updateWorkCircleLastTime("1");
+        positionsByArchiveId.clear();
         if (type == 0) {
             refreshRecommendReadLastUnreadRecommendMsgData(1, showProgress);
         } else {
@@ -699,6 +700,9 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
                 @Override
                 public void onUploadError(Throwable throwable, int index) {
                     errorUploadImageNum += 1;
+                    if (successUploadImageNum + errorUploadImageNum == imageUris.size()) {
+                        successUploadImageNum = errorUploadImageNum = 0;
+                    }
                     System.out.println("上传图片失败下标   :" + index);
                 }
             });
@@ -711,7 +715,7 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
         // Choosing the filter already in use does nothing. Otherwise the old filter and platform
         // id are cleared. The platform id is restored only for filters 1 and 4, and only when the
         // shared circle is on.
-        if (null != mBody && filterType != mBody.getShowType()) {
+        if (null != mBody && !Integer.valueOf(filterType).equals(mBody.getShowType())) {
             clearFilter();
 
             mBody.setShowType(filterType);
@@ -1136,6 +1140,8 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
 
                         // Recommendation data is handled before the list, so it updates even when
                         // the list turns out empty.
+                        mRecommendUserPhotoModel = null;
+                        hasMoreRecommendData = true;
                         handleRecommendData(recommendUserPhotoModel);
                         if (readModel == null && mReadModels.size() == 0) {
                             getView().showEmptyView(type);
