@@ -224,7 +224,7 @@ public class MessageInforPresenter extends BasePresenter<MessageInforContract.Vi
                                 // running minimum when it is visited. For types 5 then 3, the
                                 // first range is picked and then replaced by the second. For types
                                 // 3 then 5, the first range stays picked.
-                                if (size==manageRange.getRangeType()){
+                                if (null != manageRange.getRangeType() && size==manageRange.getRangeType()){
                                     mMaxRange = manageRange;
                                 }
                             }
@@ -308,12 +308,10 @@ public class MessageInforPresenter extends BasePresenter<MessageInforContract.Vi
 
                                         //处理是否显示推荐
                                         List<Integer> cancelHotPushArchiveIds = value.getCancelHotPushArchiveIds();
-                                        // hasShowRecommend is changed only when the list is
-                                        // non-empty. An empty or missing list leaves whatever
-                                        // value was set by an earlier load.
-                                        if (Lists.notEmpty(cancelHotPushArchiveIds)) {
-                                            hasShowRecommend = cancelHotPushArchiveIds.contains(mCompanyParameterUtils.getArchiveModel().getArchiveId());
-                                        }
+                                        // hasShowRecommend is set on every load. An empty or
+                                        // missing list means the post is not recommended.
+                                        hasShowRecommend = Lists.notEmpty(cancelHotPushArchiveIds)
+                                                && cancelHotPushArchiveIds.contains(mCompanyParameterUtils.getArchiveModel().getArchiveId());
 
                                         //关注布局的显示与隐藏
                                         DynamicInfoModel.UserListBean userBean = getUserBean(mDynamicInfoModel.getArchiveId());
