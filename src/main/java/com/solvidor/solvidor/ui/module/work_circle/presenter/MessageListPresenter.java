@@ -137,6 +137,9 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.View
      */
     private volatile int successUploadImageNum = 0;
 
+    private String lastUploadLocalImage;
+    private String lastUploadRemoteUrl;
+
     private LatestUnreadMsgModel mLatestUnreadMsgModel;
     private List<ManageRange> ranges;
     private String readDetailUrl;
@@ -302,7 +305,7 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.View
                                 // getRangeText joins all their names. The list is only ever
                                 // appended to here.
                                 ranges.add(manageRange);
-                                if (mRangeType == manageRange.getRangeType()) {
+                                if (manageRange.getRangeType() != null && mRangeType == manageRange.getRangeType()) {
                                     mMaxRange = manageRange;
                                 }
                             }
@@ -373,6 +376,12 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.View
             if (mCompanyParameterUtils.isNewOrganization()) {
                 if (Lists.notEmpty(mNewOrganizationModelList)) {
                     mOrganizationModelList = mNewOrganizationModelList;
+                    for (NewOrganizationModel newOrganizationModel : mNewOrganizationModelList) {
+                        if (newOrganizationModel.getOrganizationId() == 0) {
+                            isMangeAllCompany = true;
+                            break;
+                        }
+                    }
                 }
                 showRecommendRead = Lists.notEmpty(mNewOrganizationModelList) || mCompanyParameterUtils.isGeneralManager() || hasPermiss();
                 haseScop = Lists.notEmpty(mNewOrganizationModelList) || mCompanyParameterUtils.isGeneralManager();
@@ -392,7 +401,7 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.View
                         // Every range is appended to ranges whether or not its type is null.
                         // getRangeText and setRecomRead read the whole list.
                         ranges.add(manageRange);
-                        if (mRangeType == manageRange.getRangeType()) {
+                        if (manageRange.getRangeType() != null && mRangeType == manageRange.getRangeType()) {
                             mMaxRange = manageRange;
                         }
                     }
@@ -827,19 +836,11 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.View
                 @Override
                 public void onUploadSuccess(String localUrl, String remoteUrl, int position) {
                     // Counters are shared by the whole batch. Successes and failures are counted
-                    // together, but the check runs only in the success callback. For example, with
-                    // 3 images, 1 earlier failure and a second success, the third callback, if it
-                    // is a success, reaches 3 and triggers the background update. Both counters
-                    // are reset first so the next batch starts at 0.
-                    successUploadImageNum++;
-                    if ((successUploadImageNum + errorUploadImageNum) == uris.size()) {
-                        //初始化
-                        errorUploadImageNum = 0;
-                        successUploadImageNum = 0;
-                        // The background is updated with the local path and remote URL of the job
-                        // whose success completed the batch.
-                        updateWorkCricleBgPic(image, remoteUrl);
-
+                    // together, and whichever callback completes the batch resets the counters and
+                    // updates the background with the last successful upload, if any.
+                    Pair<String, String> bg = countUpload(true, image, remoteUrl, uris.size());
+                    if (bg != null) {
+                        updateWorkCricleBgPic(bg.first, bg.second);
                     }
                     System.out.println("上传图片成功下标   :" + position);
 
@@ -847,13 +848,36 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.View
 
                 @Override
                 public void onUploadError(Throwable e, int position) {
-                    errorUploadImageNum++;
+                    Pair<String, String> bg = countUpload(false, null, null, uris.size());
+                    if (bg != null) {
+                        updateWorkCricleBgPic(bg.first, bg.second);
+                    }
                     System.out.println("上传图片失败下标   :" + position);
                 }
             });
 
             UploadService.start(getApplicationContext(), uploadJob);
         }
+    }
+
+    private synchronized Pair<String, String> countUpload(boolean success, String localImage, String remoteUrl, int batchSize) {
+        if (success) {
+            successUploadImageNum++;
+            lastUploadLocalImage = localImage;
+            lastUploadRemoteUrl = remoteUrl;
+        } else {
+            errorUploadImageNum++;
+        }
+        if (successUploadImageNum + errorUploadImageNum != batchSize) {
+            return null;
+        }
+        Pair<String, String> result = successUploadImageNum > 0 ? new Pair<>(lastUploadLocalImage, lastUploadRemoteUrl) : null;
+        //初始化
+        errorUploadImageNum = 0;
+        successUploadImageNum = 0;
+        lastUploadLocalImage = null;
+        lastUploadRemoteUrl = null;
+        return result;
     }
 
     private void updateWorkCricleBgPic(String mLocalImage, String remoteUrl) {
