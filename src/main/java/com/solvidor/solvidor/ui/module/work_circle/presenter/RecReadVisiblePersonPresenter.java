@@ -69,6 +69,7 @@ public class RecReadVisiblePersonPresenter extends BasePresenter<RecReadVisibleP
 
     private void getDynamicVisibleUserList(int currentPageOffset) {
 
+        final int previousOffset = this.currentPageOffset;
         // The parameter shadows the field; this line updates the field that the callbacks read.
         this.currentPageOffset = currentPageOffset;
         mBody.setPageNum(currentPageOffset);
@@ -84,7 +85,7 @@ public class RecReadVisiblePersonPresenter extends BasePresenter<RecReadVisibleP
                             return;
                         }
                         // Page 1 replaces the accumulated rows; every other page appends to them.
-                        if (RecReadVisiblePersonPresenter.this.currentPageOffset == 1) {
+                        if (currentPageOffset == 1) {
                             mReadModels.clear();
                         }
 
@@ -105,7 +106,9 @@ public class RecReadVisiblePersonPresenter extends BasePresenter<RecReadVisibleP
                     public void onError(Throwable t) {
                         super.onError(t);
                         getView().stopRefreshOrLoadMore();
-                        if (RecReadVisiblePersonPresenter.this.currentPageOffset >= 1) {
+                        if (mReadModels.size() > 0) {
+                            RecReadVisiblePersonPresenter.this.currentPageOffset = previousOffset;
+                        } else if (RecReadVisiblePersonPresenter.this.currentPageOffset >= 1) {
                             RecReadVisiblePersonPresenter.this.currentPageOffset--;
                         }
                         // The error view appears only when nothing is on screen; rows loaded
