@@ -138,7 +138,7 @@ public class RecommendedReadPresenter extends BasePresenter<RecommendedReadContr
                             type = Math.min(type, manageRange1.getRangeType());
                         }
                         ranges.add(manageRange1);
-                        if (type == manageRange1.getRangeType()) {
+                        if (manageRange1.getRangeType() != null && type == manageRange1.getRangeType()) {
                             mMaxRange = manageRange1;
                         }
                     }
