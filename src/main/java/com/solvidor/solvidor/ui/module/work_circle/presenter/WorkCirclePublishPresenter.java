@@ -352,7 +352,7 @@ public class WorkCirclePublishPresenter extends BasePresenter<WorkPublishContrac
                                         min = Math.min(min, range.getRangeType());
                                     }
                                     ranges.add(range);
-                                    if (min == range.getRangeType()) mMaxRange = range;
+                                    if (range.getRangeType() != null && min == range.getRangeType()) mMaxRange = range;
                                 }
                             }
                             showRecommendRead = min <= 4;
@@ -400,8 +400,8 @@ public class WorkCirclePublishPresenter extends BasePresenter<WorkPublishContrac
             if (!TextUtils.isEmpty(realFilePath)) {
                 if (MediaFileUtil.isVideoFileType(realFilePath)) {
 //                  视频时间根据视频所在路径动态获取
+                    MediaPlayer mediaPlayer = new MediaPlayer();
                     try {
-                        MediaPlayer mediaPlayer = new MediaPlayer();
                         mediaPlayer.setDataSource(realFilePath);
                         mediaPlayer.prepare();
                         int duration = mediaPlayer.getDuration();
@@ -412,6 +412,8 @@ public class WorkCirclePublishPresenter extends BasePresenter<WorkPublishContrac
                     } catch (IOException e) {
                         getView().toast("视频文件获取失败");
                         return;
+                    } finally {
+                        mediaPlayer.release();
                     }
                     hasVideo = true;
                     videoPath = realFilePath;
