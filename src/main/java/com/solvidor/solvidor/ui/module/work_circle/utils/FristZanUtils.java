@@ -125,7 +125,9 @@ public class FristZanUtils {
             SpannableString spanStr = new SpannableString(money);
             // This enlarges the amount to 20sp on the assumption that it starts at index 2 of the
             // formatted text. For example, amount "15" spans [2, 4).
-            spanStr.setSpan(new AbsoluteSizeSpan(PhoneCompat.sp2px(context, 20)), 2, praiseMoney.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (!TextUtils.isEmpty(praiseMoney)) {
+                spanStr.setSpan(new AbsoluteSizeSpan(PhoneCompat.sp2px(context, 20)), 2, praiseMoney.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             praiseDialog.setTitle(spanStr);
             praiseDialog.setConten(String.format("分享的同事超用心~，点赞就打赏他%s个%s，鼓励鼓励他",
                     praiseMoney, AppNameUtils.APP_MONEY_NAME));
