@@ -161,7 +161,7 @@ public class WorkNormalUtils {
                         stringBuilder.append(HouseRuleUtils.getDivideFloor(dataBean.getHouseFloors(), dataBean.getHouseFloor()));
                     } else if (dataBean.getHouseFloors() > 0 && dataBean.getHouseFloor() > 0) {
                         stringBuilder.append(" | ");
-                        stringBuilder.append(HouseRuleUtils.getDivideFloor(dataBean.getHouseFloor(), dataBean.getHouseFloor()));
+                        stringBuilder.append(HouseRuleUtils.getDivideFloor(dataBean.getHouseFloors(), dataBean.getHouseFloor()));
                         stringBuilder.append("/" + dataBean.getHouseFloors() + "层");
                     }
                 } else {
@@ -358,6 +358,11 @@ public class WorkNormalUtils {
         String heigth = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);//得到视频高度
         String videoWidth = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);//得到视频宽度
         mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+        try {
+            mediaMetadataRetriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
         // Transcodes at the source width and height. If the file has no video track, the height or
         // width metadata is null and parseInt throws.
@@ -500,12 +505,17 @@ public class WorkNormalUtils {
     public static String getMD5(String path) throws NoSuchAlgorithmException, IOException {
         InputStream is = new FileInputStream(new File(path));
         StringBuffer sb = new StringBuffer();
-        MessageDigest md = MessageDigest.getInstance("MD5");
-        // Reads the file in 1024-byte chunks, so a large video is never held in memory at once.
-        byte[] buf = new byte[1024];
-        int len = 0;
-        while ((len = is.read(buf)) != -1) {
-            md.update(buf, 0, len);
+        MessageDigest md;
+        try {
+            md = MessageDigest.getInstance("MD5");
+            // Reads the file in 1024-byte chunks, so a large video is never held in memory at once.
+            byte[] buf = new byte[1024];
+            int len = 0;
+            while ((len = is.read(buf)) != -1) {
+                md.update(buf, 0, len);
+            }
+        } finally {
+            is.close();
         }
         byte[] encodeBytes = md.digest();
         for (int i = 0; i < encodeBytes.length; i++) {
