@@ -61,10 +61,12 @@ public class HouseViewHolder extends CircleViewHolder {
             info.append(decimalFormat.format(vo.getHouseArea())).append("㎡");
         }
         if (vo.getHouseFloor() > 0 && vo.getHouseFloors() > 0) {
-            info.append(" | ").append(vo.getHouseFloor()).append("/").append(vo.getHouseFloors()).append("层");
+            if (info.length() > 0) info.append(" | ");
+            info.append(vo.getHouseFloor()).append("/").append(vo.getHouseFloors()).append("层");
         }
         if (vo.getBuildName() != null) {
-            info.append(" | ").append(vo.getBuildName());
+            if (info.length() > 0) info.append(" | ");
+            info.append(vo.getBuildName());
         }
         mTvHouseInfo.setText(info);
         String price = vo.getHousePrice() == null ? "" : vo.getHousePrice();
