@@ -67,6 +67,8 @@ public class LeagueHeadViewHolder extends RecyclerView.ViewHolder {
 
     private int currentPosition = 0;
 
+    private ViewPager.OnPageChangeListener recommendPageChangeListener;
+
     public LeagueHeadViewHolder(View itemView) {
         super(itemView);
 
@@ -185,7 +187,10 @@ public class LeagueHeadViewHolder extends RecyclerView.ViewHolder {
            }
             mViewPager.setCurrentItem(currentPosition);
             // The listener captures the model and offset passed to this call.
-            mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (recommendPageChangeListener != null) {
+                mViewPager.removeOnPageChangeListener(recommendPageChangeListener);
+            }
+            recommendPageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
@@ -223,7 +228,8 @@ public class LeagueHeadViewHolder extends RecyclerView.ViewHolder {
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            mViewPager.addOnPageChangeListener(recommendPageChangeListener);
         }
 
     }
@@ -259,6 +265,9 @@ public class LeagueHeadViewHolder extends RecyclerView.ViewHolder {
         // clear one attached earlier.
         if (onChangeTopBgListener != null) {
             mImgBg.setOnClickListener(onChangeTopBgListener);
+        }
+        if (newMessageListener != null) {
+            mLinLastUnReadMessage.setOnClickListener(newMessageListener);
         }
     }
 
