@@ -179,6 +179,7 @@ public class PersonalCenterHouseViewHolder extends PersonalCenterCircleViewHolde
                     houseBuilder.append(houseInfoVOModel.getHouseFloors());
                     houseBuilder.append("层");
                 }else if (houseInfoVOModel.getHouseFloors()<=0&&houseInfoVOModel.getHouseFloor()>0){
+                    houseBuilder.append(" | ");
                     houseBuilder.append(houseInfoVOModel.getHouseFloor());
                     houseBuilder.append("/");
                     houseBuilder.append("-层");
