@@ -41,10 +41,13 @@ public class PersonalCenterVideoViewHolder extends PersonalCenterCircleViewHolde
     public void setData(RecReadDataModel recReadDataModel){
         Context mContext = tvContent.getContext();
 
-        // With no photos, nothing is loaded into img.
+        // With no photos, img is reset to the default picture.
         if (Lists.notEmpty(recReadDataModel.getPhotoListModel())) {
             Glide.with(mContext).load(recReadDataModel.getPhotoListModel().get(0).getUrl())
                     .apply(new RequestOptions().placeholder(R.drawable.default_house_list_pic).error(R.drawable.default_house_list_pic)).into(img);
+        } else {
+            Glide.with(mContext).clear(img);
+            img.setImageResource(R.drawable.default_house_list_pic);
         }
         String content = recReadDataModel.getContent();
             // Decoding comes first, so replaceEmoticons works on the decoded text rather than the
