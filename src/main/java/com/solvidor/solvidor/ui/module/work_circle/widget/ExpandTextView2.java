@@ -121,7 +121,7 @@ public class ExpandTextView2 extends LinearLayout {
                         // The toggle shows only when the text has more lines than showLines. The
                         // stored isExpand picks the state to restore, so setExpand may be called
                         // before setText.
-                        if (lineCount > showLines) {
+                        if (showLines > 0 && lineCount > showLines) {
                             if (isExpand) {
                                 contentText.setMaxLines(Integer.MAX_VALUE);
                                 textPlus.setText("收起");
