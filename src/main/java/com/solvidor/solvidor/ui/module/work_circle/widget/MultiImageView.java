@@ -69,6 +69,7 @@ public class MultiImageView extends LinearLayout
 
     private ColorFilterImageView imageView;
     private ImageView videoImg;
+    private ColorFilterImageView videoCover;
     private FixedTextureVideoView videoView;
     private List<WorkCirclePhotoInfo> imagesList;
 
@@ -303,8 +304,8 @@ public class MultiImageView extends LinearLayout
                     //非正方形的图片显示图的开头
                     imageView.setScaleType(ImageView.ScaleType.FIT_START);
                 }
-                // Only this branch sets videoactualW and videoactualH. Grid cells and images
-                // without dimensions leave the earlier values, which the video view below uses.
+                // Only this branch sets videoactualW and videoactualH. The video view below uses
+                // them only for a single item with both dimensions.
                 videoactualW = ivW;
                 videoactualH = ivH;
                 imageView.setLayoutParams(new LayoutParams(ivW, ivH));
@@ -328,6 +329,7 @@ public class MultiImageView extends LinearLayout
         // Media type "1" adds a centered play icon and a hidden, transparent video view on top of
         // the cover image.
         if ("1".equals(photoInfo.getMediaType())) {
+            videoCover = imageView;
             videoImg = new ImageView(getContext());
             videoImg.setImageResource(R.drawable.icon_video_play2);
             frameLayout.addView(videoImg);
@@ -341,10 +343,14 @@ public class MultiImageView extends LinearLayout
             FrameLayout.LayoutParams zp = (FrameLayout.LayoutParams) videoView
                     .getLayoutParams();
             // TextureView会自动拉伸，调整尺寸
-            zp.height = videoactualH;
-            zp.width = videoactualW;
+            int vw = isMultiImage ? pxMoreWandH : (photoInfo.w != 0 && photoInfo.h != 0 ? videoactualW : FrameLayout.LayoutParams.MATCH_PARENT);
+            int vh = isMultiImage ? pxMoreWandH : (photoInfo.w != 0 && photoInfo.h != 0 ? videoactualH : FrameLayout.LayoutParams.MATCH_PARENT);
+            zp.height = vh;
+            zp.width = vw;
             videoView.setLayoutParams(zp);
-            videoView.setFixedSize(videoactualW, videoactualH);
+            if (vw > 0 && vh > 0) {
+                videoView.setFixedSize(vw, vh);
+            }
             videoView.invalidate();
 
             videoView.setVisibility(View.GONE);
@@ -355,6 +361,8 @@ public class MultiImageView extends LinearLayout
             });
             // Kept transparent until prepared, so no empty frame shows over the cover.
             videoView.setAlpha(0.0f);
+            final ColorFilterImageView cover = imageView;
+            final ImageView playIcon = videoImg;
             videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 
                 @Override
@@ -364,22 +372,22 @@ public class MultiImageView extends LinearLayout
                     MultiImageView.this.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (imageView!=null){
-                                imageView.postDelayed(new Runnable() {
+                            if (cover!=null){
+                                cover.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (imageView!=null) {
-                                            imageView.setVisibility(View.INVISIBLE);
+                                        if (cover!=null) {
+                                            cover.setVisibility(View.INVISIBLE);
                                         }
                                     }
                                 },300);
                             }
-                            if (videoImg!=null){
-                                videoImg.postDelayed(new Runnable() {
+                            if (playIcon!=null){
+                                playIcon.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (videoImg != null) {
-                                            videoImg.setVisibility(View.INVISIBLE);
+                                        if (playIcon != null) {
+                                            playIcon.setVisibility(View.INVISIBLE);
                                         }
                                     }
                                 },300);
@@ -404,7 +412,7 @@ public class MultiImageView extends LinearLayout
     }
 
     /**
-     * The imageView, videoImg and videoView fields point at the last ones created. With several
+     * The videoCover, videoImg and videoView fields point at the last video created. With several
      * videos, only the last one is controlled here.
      */
     public void startVideo(Uri videoPath) {
@@ -418,10 +426,10 @@ public class MultiImageView extends LinearLayout
         if (videoView == null) return;
         videoView.stopPlayback();
         videoView.setVisibility(View.INVISIBLE);
-        // videoImg is set together with videoView, so it is non-null whenever the check above
-        // passes.
+        // videoImg and videoCover are set together with videoView, so they are non-null whenever
+        // the check above passes.
         videoImg.setVisibility(View.VISIBLE);
-        imageView.setVisibility(View.VISIBLE);
+        videoCover.setVisibility(View.VISIBLE);
     }
 
     public void pauseVideo() {
@@ -429,7 +437,7 @@ public class MultiImageView extends LinearLayout
         videoView.pause();
         videoView.setVisibility(View.INVISIBLE);
         videoImg.setVisibility(View.VISIBLE);
-        imageView.setVisibility(View.VISIBLE);
+        videoCover.setVisibility(View.VISIBLE);
     }
 
     public void restartVideo() {
