@@ -183,8 +183,8 @@ public class AccountInOrderActivity extends FrameActivity<ActivityAccountInfoBin
             return;
         }
         // This runs only while the title is still one of these two labels. setTitle below replaces
-        // it, so later calls, such as on the next resume, take the else branch and leave tvCan
-        // unchanged.
+        // it, so later calls, such as on the next resume, take the else branch, which only updates
+        // tvCan.
         if (getTitle().toString().equals("收单账户") || getTitle().toString().equals("返佣账户")) {
             // Type 0 titles the screen from the first bank entry's account name, and only when
             // that list is non-empty. Any other type fetches the organization name asynchronously.
@@ -212,6 +212,7 @@ public class AccountInOrderActivity extends FrameActivity<ActivityAccountInfoBin
 
             }
         } else {
+            getViewBinding().tvCan.setText(bankInfo.getValibleAmt());
             return;
         }
         getViewBinding().tvCan.setText(bankInfo.getValibleAmt());
