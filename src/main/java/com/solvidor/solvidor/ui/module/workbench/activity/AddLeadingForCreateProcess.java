@@ -76,6 +76,8 @@ public class AddLeadingForCreateProcess extends FrameActivity<ActivityAddLeading
      */
     private DecimalFormat mDecimalFormat = new DecimalFormat("##.#####");
 
+    private WarrantCommonKVModel mCurrentRepayment;
+
 
     public AddLeadingForCreateProcess() {
     }
@@ -464,8 +466,9 @@ public class AddLeadingForCreateProcess extends FrameActivity<ActivityAddLeading
                 .setMenuItem(warrantCommonKVModels)
                 .setEnabledCancel(true)
                 .setMenuTitle("还款方式")
-                .setSelectedItem(mPresenter.getCurrentLoanProportion() == null ? new WarrantCommonKVModel() : mPresenter.getCurrentLoanProportion())
+                .setSelectedItem(mCurrentRepayment == null ? new WarrantCommonKVModel() : mCurrentRepayment)
                 .setSelectItemListener(warrantCommonKVModel -> {
+                    mCurrentRepayment = warrantCommonKVModel;
                     getViewBinding().aliRepayment.setValue(warrantCommonKVModel.getName());
                     // Only the method name is sent, not its id.
                     mPresenter.getUpdateWarrantDataBody().setRepaymentMethod(warrantCommonKVModel.getName());
