@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.CompoundButton;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.solvidor.solvidor.R;
@@ -75,6 +76,10 @@ public class AddPaymentActivity extends FrameActivity<ActivityAddPaymentBinding>
         // When the caller gives no edit flag, the screen opens read-only.
         canEdit = getIntent().getBooleanExtra(INTENT_PARAMS_CAN_EDIT, false);
         mCompactDetailInfoModel = getIntent().getParcelableExtra(INTENT_PARAMETER_COMPACT_MODEL);
+        // After recreation the fragment manager has restored the pages; pick them up again.
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        shouldGatheringFragment = (AddUpdateShouldGatheringFragment) fragmentManager.findFragmentByTag(AddUpdateShouldGatheringFragment.class.getName());
+        actualGatheringFragment = (AddUpdateActualGatheringFragment) fragmentManager.findFragmentByTag(AddUpdateActualGatheringFragment.class.getName());
 
         // The check is posted so that it runs after onCreate, once both listeners below are
         // registered. Checking it directly here would fire no listener and leave the content frame
@@ -119,7 +124,7 @@ public class AddPaymentActivity extends FrameActivity<ActivityAddPaymentBinding>
                 // the other button.
                 if (isChecked) {
                     if (null == shouldGatheringFragment) {
-                        fragmentTransaction.add(R.id.frame_content, shouldGatheringFragment = AddUpdateShouldGatheringFragment.newInstance(proFianclist, proFianclistBean, dealId, dealType, canEdit,mCompactDetailInfoModel));
+                        fragmentTransaction.add(R.id.frame_content, shouldGatheringFragment = AddUpdateShouldGatheringFragment.newInstance(proFianclist, proFianclistBean, dealId, dealType, canEdit,mCompactDetailInfoModel), AddUpdateShouldGatheringFragment.class.getName());
                     }
                     // Hide only applies if the other page was already added and is showing.
                     if (actualGatheringFragment != null && actualGatheringFragment.isVisible()) {
@@ -133,7 +138,7 @@ public class AddPaymentActivity extends FrameActivity<ActivityAddPaymentBinding>
                 // Same steps as the receivable branch, with the two fragments swapped.
                 if (isChecked) {
                     if (null == actualGatheringFragment) {
-                        fragmentTransaction.add(R.id.frame_content, actualGatheringFragment = AddUpdateActualGatheringFragment.newInstance(proFianclist, proFianclistBean, dealId, dealType, canEdit,mCompactDetailInfoModel));
+                        fragmentTransaction.add(R.id.frame_content, actualGatheringFragment = AddUpdateActualGatheringFragment.newInstance(proFianclist, proFianclistBean, dealId, dealType, canEdit,mCompactDetailInfoModel), AddUpdateActualGatheringFragment.class.getName());
                     }
                     if (null != shouldGatheringFragment && shouldGatheringFragment.isVisible()) {
                         fragmentTransaction.hide(shouldGatheringFragment);
