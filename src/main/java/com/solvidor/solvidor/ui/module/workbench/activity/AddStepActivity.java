@@ -309,7 +309,7 @@ public class AddStepActivity extends FrameActivity<ActivityWarrantAddStepBinding
                 .subscribe(v -> {
                     mMyPermissionManager.requestReadFilePermissions(this, result -> {
                         if (!result) return;
-                        if (getFileModels() != null && getFileModels().size() > 1) {
+                        if (getFileModels() != null && getFileModels().size() >= 1) {
                             ToastUtils.showToast(this, "最多只能上传1个文件");
                             return;
                         }
