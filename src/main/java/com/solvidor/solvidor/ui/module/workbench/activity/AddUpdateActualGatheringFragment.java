@@ -556,7 +556,7 @@ public class AddUpdateActualGatheringFragment extends FrameFragment<FragmentAddU
     }
 
     public void navigateToSystemAlbum(int maxSelectCount) {
-        mChoosePhotoUtil.choosePhoto(getActivity(), maxSelectCount, MimeType.ofAll(), new ChoosePhotoUtil.CallBack() {
+        mChoosePhotoUtil.choosePhoto(getActivity(), maxSelectCount, MimeType.ofImage(), new ChoosePhotoUtil.CallBack() {
             @Override
             public void call(List<Uri> uris) {
                 // A cancelled or empty selection leaves the current photo unchanged.
