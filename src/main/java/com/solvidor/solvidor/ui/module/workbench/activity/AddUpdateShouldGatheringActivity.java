@@ -347,19 +347,18 @@ public class AddUpdateShouldGatheringActivity extends FrameActivity<ActivityAddU
 
     private void showTimeName() {
         // The label follows a fixed precedence. If the payee is 中介, it shows 应收时间. Otherwise, if
-        // the payer is 中介, it shows 应付时间. In every other case it shows 代收时间. Every call also
-        // resets tvGatheringTime to the matching prompt, so a time already in that field is
-        // replaced.
+        // the payer is 中介, it shows 应付时间. In every other case it shows 代收时间. The matching
+        // prompt is set as the hint of tvGatheringTime, so a time already in that field stays.
         if (!TextUtils.isEmpty(getViewBinding().tvSelectCustomerName.getText().toString()) && "中介".equals(getViewBinding().tvSelectCustomerName.getText().toString())) {
             getViewBinding().tvTimeType.setText("应收时间");
-            getViewBinding().tvGatheringTime.setText("请选择应收时间");
+            getViewBinding().tvGatheringTime.setHint("请选择应收时间");
         } else if (!TextUtils.isEmpty(getViewBinding().tvSelectPayerName.getText().toString()) && "中介".equals(getViewBinding().tvSelectPayerName.getText().toString())) {
             //付款方为中介时显示应付时间，其余情况为代收时间
             getViewBinding().tvTimeType.setText("应付时间");
-            getViewBinding().tvGatheringTime.setText("请选择应付时间");
+            getViewBinding().tvGatheringTime.setHint("请选择应付时间");
         } else {
             getViewBinding().tvTimeType.setText("代收时间");
-            getViewBinding().tvGatheringTime.setText("请选择代收时间");
+            getViewBinding().tvGatheringTime.setHint("请选择代收时间");
         }
     }
 
@@ -468,7 +467,7 @@ public class AddUpdateShouldGatheringActivity extends FrameActivity<ActivityAddU
         getViewBinding().tvSelectCustomerName.setText(proFianclistModel.getPfGetterTypeCn());
         getViewBinding().tvSelectPayerName.setText(proFianclistModel.getPfPayerTypeCn());
 
-        // This call resets the time field to its prompt, replacing the value set just above.
+        // This call sets only the time label and the field's prompt, so the time set above stays.
         showTimeName();
 
     }
