@@ -142,7 +142,9 @@ public class AddUpdateShouldGatheringFragment extends FrameFragment<FragmentAddU
         if(!"0".equals(normalOrgUtils.getOpenOnlineType())){
             mGatheringPresenter.setTlementDeal(new Date());
         }
-        getViewBinding().tvGatheringTime.setOnClickListener(v -> checkTime());
+        if(!normalOrgUtils.isRebateOpen()){
+            getViewBinding().tvGatheringTime.setOnClickListener(v -> checkTime());
+        }
         getViewBinding().tvExpirationDate.setOnClickListener(v -> checkExpirationTime());
         getViewBinding().bnSure.setOnClickListener(v -> submit());
         getViewBinding().llSelectPayer.setOnClickListener(this::onclick);
