@@ -126,8 +126,8 @@ public class ChangeExecutorActivity extends FrameActivity<WarrantChangeExecutorA
                 return;
             }
 
-            // selectSize is refreshed only by showTips, which runs on each adapter tick and after
-            // an executor is picked.
+            // selectSize is refreshed only by showTips, which runs on each adapter tick, after
+            // each list load and after an executor is picked.
             if (selectSize <= 0) {
                 toast("请选择流程步骤");
                 return;
@@ -179,8 +179,8 @@ public class ChangeExecutorActivity extends FrameActivity<WarrantChangeExecutorA
             if (warrentInfoModel.isSelect()) {
                 count++;
             }
-            selectSize = count;
         }
+        selectSize = count;
 
         if (selectSize > 0) {
             StringBuilder stringBuilder = new StringBuilder();
@@ -273,6 +273,8 @@ public class ChangeExecutorActivity extends FrameActivity<WarrantChangeExecutorA
                             currentPageOffset = mShowModel.getPageOffset();
                             changeWarrantListIntroAdapter.setWarrentList(mWarrantList, warrentInfoModelMap);
                         }
+
+                        showTips();
 
                         // Empty or content state is decided only on the first page. An empty later
                         // page leaves the current view as it is.
