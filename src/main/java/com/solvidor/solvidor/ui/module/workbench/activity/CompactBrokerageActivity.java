@@ -100,11 +100,13 @@ public class CompactBrokerageActivity extends FrameActivity<ActivityCompactBroke
                         flag = false;
                         Double rentTotal = Double.parseDouble(getViewBinding().editRentTotal.getText().toString());
                         if (!TextUtils.isEmpty(getViewBinding().editRentOwner.getText().toString())) {
-                            Double rentOwner = Double.parseDouble(getViewBinding().editRentOwner.getText().toString());
+                            Double rentOwner = parseShare(getViewBinding().editRentOwner.getText().toString());
                             // A negative remainder is not written, so the partner field keeps its
                             // old value.
                             if (rentTotal - rentOwner >= 0) {
                                 getViewBinding().editRentCustomer.setText(NumberUtil.formatDataForOne(rentTotal - rentOwner));
+                            } else {
+                                flag = true;
                             }
                         } else {
                             // An empty owner share makes the customer carry the whole total.
@@ -139,9 +141,11 @@ public class CompactBrokerageActivity extends FrameActivity<ActivityCompactBroke
                         flag = false;
                         Double rentTotal = Double.parseDouble(getViewBinding().editRentTotal.getText().toString());
                         if (!TextUtils.isEmpty(getViewBinding().editRentCustomer.getText().toString())) {
-                            Double rentCustomer = Double.parseDouble(getViewBinding().editRentCustomer.getText().toString());
+                            Double rentCustomer = parseShare(getViewBinding().editRentCustomer.getText().toString());
                             if (rentTotal - rentCustomer >= 0) {
                                 getViewBinding().editRentOwner.setText(NumberUtil.formatDataForOne(rentTotal - rentCustomer));
+                            } else {
+                                flag = true;
                             }
                         } else {
                             getViewBinding().editRentOwner.setText(NumberUtil.formatDataForOne(rentTotal));
@@ -176,9 +180,11 @@ public class CompactBrokerageActivity extends FrameActivity<ActivityCompactBroke
                         flag = false;
                         Double saleTotal = Double.parseDouble(getViewBinding().editSaleTotal.getText().toString());
                         if (!TextUtils.isEmpty(getViewBinding().editSaleOwner.getText().toString())) {
-                            Double saleOwner = Double.parseDouble(getViewBinding().editSaleOwner.getText().toString());
+                            Double saleOwner = parseShare(getViewBinding().editSaleOwner.getText().toString());
                             if (saleTotal - saleOwner >= 0) {
                                 getViewBinding().editSaleCustomer.setText(NumberUtil.formatDataForOne(saleTotal - saleOwner));
+                            } else {
+                                flag = true;
                             }
                         } else {
                             getViewBinding().editSaleCustomer.setText(NumberUtil.formatDataForOne(saleTotal));
@@ -208,9 +214,11 @@ public class CompactBrokerageActivity extends FrameActivity<ActivityCompactBroke
                         flag = false;
                         Double saleTotal = Double.parseDouble(getViewBinding().editSaleTotal.getText().toString());
                         if (!TextUtils.isEmpty(getViewBinding().editSaleCustomer.getText().toString())) {
-                            Double saleCustomer = Double.parseDouble(getViewBinding().editSaleCustomer.getText().toString());
+                            Double saleCustomer = parseShare(getViewBinding().editSaleCustomer.getText().toString());
                             if (saleTotal - saleCustomer >= 0) {
                                 getViewBinding().editSaleOwner.setText(NumberUtil.formatDataForOne(saleTotal - saleCustomer));
+                            } else {
+                                flag = true;
                             }
                         } else {
                             getViewBinding().editSaleOwner.setText(NumberUtil.formatDataForOne(saleTotal));
@@ -400,6 +408,14 @@ public class CompactBrokerageActivity extends FrameActivity<ActivityCompactBroke
         et.addTextChangedListener(new MoneyTextWatcher(et, 1, 1));
     }
 
+    private static Double parseShare(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
     /**
      * @param isFenduan 分段
      */
@@ -437,8 +453,14 @@ public class CompactBrokerageActivity extends FrameActivity<ActivityCompactBroke
                     // mCompactBrokerageModel is only assigned by a successful getDataList, so
                     // saving needs a completed load. The loaded beans are edited in place and sent
                     // back.
+                    if (mCompactBrokerageModel == null) {
+                        return;
+                    }
                     CompactBrokerageModel.BrokerageBean leaseBrokerage = mCompactBrokerageModel.getLeaseBrokerage();
                     CompactBrokerageModel.BrokerageBean saleBrokerage = mCompactBrokerageModel.getSaleBrokerage();
+                    if (leaseBrokerage == null || (!isFenduan && saleBrokerage == null)) {
+                        return;
+                    }
                     // The raw field strings are stored, not the parsed doubles.
                     leaseBrokerage.setBrokerageRate(leaseBrokerageRate);
                     leaseBrokerage.setChargeHouseRate(houseRate);
