@@ -43,6 +43,9 @@ public class CompactSettingListActivity extends FrameActivity<ActivityCompactSet
     @Inject
     RepositoryUtil repositoryUtil;
 
+    private OlineContractModel mOlineContractModel;
+    private boolean mClickSubscribed;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,6 +64,7 @@ public class CompactSettingListActivity extends FrameActivity<ActivityCompactSet
                     @Override
                     public void onSuccess(OlineContractModel olineContractModel) {
                         super.onSuccess(olineContractModel);
+                        mOlineContractModel = olineContractModel;
                         // Only the exact string "1" counts as open. Null, empty or any other value
                         // is treated as closed, and the company info URL is passed to the adapter.
                         if (!TextUtils.isEmpty(olineContractModel.getOpenOnlineContract()) && "1".equals(olineContractModel.getOpenOnlineContract())) {
@@ -77,6 +81,10 @@ public class CompactSettingListActivity extends FrameActivity<ActivityCompactSet
                         // ONLI is never shown as a row in this list.
                         list.remove(CompactSettingItemEnum.ONLI);
                         mCompactSettingListAdapter.setData(list);
+                        if (mClickSubscribed) {
+                            return;
+                        }
+                        mClickSubscribed = true;
                         // Items are matched by getName, not by identity. BROKERAGE and ACHIEVEMENT
                         // open their own screens; every other item opens the shared type settings
                         // page.
@@ -109,7 +117,7 @@ public class CompactSettingListActivity extends FrameActivity<ActivityCompactSet
                                             if (isEnterprise) {
                                                 // Request code 100 links this launch to the reload
                                                 // in onActivityResult; change both together.
-                                                startActivityForResult(WebFullTransparentActivity.navigateToWebFullTransparentActivity(CompactSettingListActivity.this, olineContractModel.getCompInfoWebUrl(), false), 100);
+                                                startActivityForResult(WebFullTransparentActivity.navigateToWebFullTransparentActivity(CompactSettingListActivity.this, mOlineContractModel.getCompInfoWebUrl(), false), 100);
                                             } else {
                                                 if (isPay) {
                                                     showServiceTipDialog();
