@@ -225,7 +225,7 @@ public class CompatRelieveActivity extends FrameActivity<ActivityCompatRelieveBi
             CompatRelieveModel.FinanceInfoBean cust = new CompatRelieveModel.FinanceInfoBean();//客户信息
 
             CompatRelieveModel.FinanceInfoBean payTypeBean1 = financeInfoBeans.get(0);
-            CompatRelieveModel.FinanceInfoBean payTypeBean2 = financeInfoBeans.get(1);
+            CompatRelieveModel.FinanceInfoBean payTypeBean2 = financeInfoBeans.size() > 1 ? financeInfoBeans.get(1) : new CompatRelieveModel.FinanceInfoBean();
 
             if("2".equals(payTypeBean1.getPfPayer())){
                 cust = payTypeBean2;
@@ -326,10 +326,9 @@ public class CompatRelieveActivity extends FrameActivity<ActivityCompatRelieveBi
                 //计算业主应退
                 double needMoney = Double.parseDouble(getViewBinding().tvNeedMoneyOwner.getText().toString());
                 double relienMoney = Double.parseDouble(s.toString());
-                double a = needMoney - relienMoney;
-                // new BigDecimal(double) keeps the double's exact binary value and prints it with
-                // toString.
-                getViewBinding().tvReduceOwnerMoney.setText(new BigDecimal(a).toString());
+                // BigDecimal.valueOf uses each double's decimal form, so the difference prints
+                // without stray binary digits, and whole amounts print without a fraction.
+                getViewBinding().tvReduceOwnerMoney.setText(BigDecimal.valueOf(needMoney).subtract(BigDecimal.valueOf(relienMoney)).stripTrailingZeros().toPlainString());
             }
         });
 
@@ -372,8 +371,7 @@ public class CompatRelieveActivity extends FrameActivity<ActivityCompatRelieveBi
                 //计算客户应退
                 double needMoney = Double.parseDouble(getViewBinding().tvNeedMoneyCust.getText().toString());
                 double relienMoney = Double.parseDouble(s.toString());
-                double a = needMoney - relienMoney;
-                getViewBinding().tvReduceCustMoney.setText(new BigDecimal(a).toString());
+                getViewBinding().tvReduceCustMoney.setText(BigDecimal.valueOf(needMoney).subtract(BigDecimal.valueOf(relienMoney)).stripTrailingZeros().toPlainString());
             }
         });
 
