@@ -146,14 +146,14 @@ public class CompatWarrmActivity extends FrameActivity<ActivityCompatWarrmLayout
             if (date == null) {
                 date = new Date();
             }
-            // The presenter gets the exact hour and minute. For example, 9:05 reaches it as 9 and
-            // 5, while the label below shows 9:30.
-            compatWarrmPresenter.onDateWarmSelected(year, month, day, date.getHours(), date.getMinutes(), true);
             // any non-zero minute is displayed as half past
             int mSecond = DateTimeHelper.getMinutesOfHour(date);
             if (mSecond > 0) {
                 mSecond = 30;
             }
+            // The presenter gets the minute that the label shows. For example, 9:05 reaches it as
+            // 9 and 30, and the label below shows 9:30.
+            compatWarrmPresenter.onDateWarmSelected(year, month, day, date.getHours(), mSecond, true);
             // At this point the minute is only 0 or 30, so the padding branch turns 0 into "00".
             // For example, hour 9 with minute 0 prints as 9:00.
             getViewBinding().tvWarmTime.setText(String.format("%d年%d月%d日 %d:%s", year, month, day, date.getHours(),
