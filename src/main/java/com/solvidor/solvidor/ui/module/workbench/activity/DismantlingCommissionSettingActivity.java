@@ -251,6 +251,9 @@ public class DismantlingCommissionSettingActivity extends FrameActivity<Activity
             compatTypeListBeanMap.put(listBean.getCollectionType(), listBean.getCollectionTypeCn());
             if (listBean.getList() != null && listBean.getList().size() > 0){
                 for (DismantlingTypeModel.CompatTypeListBean.ListBeanX listBeanX : listBean.getList()){
+                    if (listBeanX.getErpFunPerformanceType() == null) {
+                        continue;
+                    }
                     if ("普通委托".equals(listBeanX.getErpFunPerformanceType().getPerformanceName())){
                         normalEntrustMap.put(listBeanX.getErpFunPerformanceType().getCollectionType()+"-"+ listBeanX.getErpFunPerformanceType().getCommissionType(), listBeanX.getErpFunPerformanceType().getPerformanceProportion());
                     }
@@ -271,7 +274,7 @@ public class DismantlingCommissionSettingActivity extends FrameActivity<Activity
                 // This runs only after every entry of the group is in performanceTypeMap, so a
                 // link can point to an entry later in the same list.
                 for (DismantlingTypeModel.CompatTypeListBean.ListBeanX listBeanX : listBean.getList()){
-                    if (listBeanX.getList() != null && listBeanX.getList().size() > 0){
+                    if (listBeanX.getErpFunPerformanceType() != null && listBeanX.getList() != null && listBeanX.getList().size() > 0){
                         for (DismantlingTypeModel.CompatTypeListBean.ListBeanX.ListBean list : listBeanX.getList()){
                             if (!TextUtils.isEmpty(list.getUnionStr())){
                                 list.setSelectListBeanX(performanceTypeMap.get(listBeanX.getErpFunPerformanceType().getCollectionType()+list.getUnionStr()));
@@ -284,11 +287,10 @@ public class DismantlingCommissionSettingActivity extends FrameActivity<Activity
                 // ordered by commission type as strings, so "1" comes before "2". The list is
                 // sorted in place.
                 Collections.sort(listBean.getList(), (o1, o2) -> {
-                    if (o1.getErpFunPerformanceType() == null || TextUtils.isEmpty(o1.getErpFunPerformanceType().getCommissionType())) {
-                        return 1;
-                    }
-                    if (o2.getErpFunPerformanceType() == null || TextUtils.isEmpty(o2.getErpFunPerformanceType().getCommissionType())) {
-                        return -1;
+                    boolean empty1 = o1.getErpFunPerformanceType() == null || TextUtils.isEmpty(o1.getErpFunPerformanceType().getCommissionType());
+                    boolean empty2 = o2.getErpFunPerformanceType() == null || TextUtils.isEmpty(o2.getErpFunPerformanceType().getCommissionType());
+                    if (empty1 || empty2) {
+                        return Boolean.compare(empty1, empty2);
                     }
                     return o1.getErpFunPerformanceType().getCommissionType().compareTo(o2.getErpFunPerformanceType().getCommissionType());
                 });
@@ -314,7 +316,7 @@ public class DismantlingCommissionSettingActivity extends FrameActivity<Activity
             return;
         }
         for (DismantlingTypeModel.CompatTypeListBean listBean : typeList) {
-            if (listBean == null || listBean.getList().size() <= 0) {
+            if (listBean == null || listBean.getList() == null || listBean.getList().size() <= 0) {
                 continue;
             }
 
@@ -409,9 +411,11 @@ public class DismantlingCommissionSettingActivity extends FrameActivity<Activity
     private void saveData(boolean isShowDialog){
         List<DismantlingTypeModel.CompatTypeListBean.ListBeanX> dataList = new ArrayList<>();
         for (DismantlingTypeModel.CompatTypeListBean listBean : typeList) {
-            dataList.addAll(listBean.getList());
+            if (listBean.getList() != null) {
+                dataList.addAll(listBean.getList());
+            }
         }
-        // Steps that follow a deletion pass false here because a progress bar is already showing.
+        // The step that follows the category deletion passes false here because a progress bar is already showing.
         if (isShowDialog){
             showProgressBar();
         }
@@ -440,14 +444,19 @@ public class DismantlingCommissionSettingActivity extends FrameActivity<Activity
      * to split: 6 + 4 passes, 6 + 3 is too little, and 6 + 5 is too much.
      */
     private boolean judgeEntrust(DismantlingTypeModel.CompatTypeListBean.ListBeanX listBeanX) {
-        double oldBili = Double.parseDouble(getNormalEntrustMap().get(listBeanX.getErpFunPerformanceType().getCollectionType() + "-" + listBeanX.getErpFunPerformanceType().getCommissionType()));
+        String normalBili = getNormalEntrustMap().get(listBeanX.getErpFunPerformanceType().getCollectionType() + "-" + listBeanX.getErpFunPerformanceType().getCommissionType());
+        if (TextUtils.isEmpty(normalBili)) {
+            ToastUtils.show(String.format("请填写%s拆佣比例", "普通委托"));
+            return true;
+        }
+        double oldBili = Double.parseDouble(normalBili);
         double currentBili = Double.parseDouble(listBeanX.getErpFunPerformanceType().getPerformanceProportion());
         if (currentBili < oldBili) {
             ToastUtils.show("其它委托类型比例不能小于普通委托比例");
             return true;
         } else if (currentBili > oldBili) {
             if (listBeanX.getList() != null && listBeanX.getList().size() > 0){
-                double tempCurrentBili = 0;
+                BigDecimal tempCurrentBili = BigDecimal.ZERO;
 
                 for (DismantlingTypeModel.CompatTypeListBean.ListBeanX.ListBean listBean : listBeanX.getList()) {
                     if (TextUtils.isEmpty(listBean.getExtType()) || !"2".equals(listBean.getExtType())) {
@@ -478,7 +487,7 @@ public class DismantlingCommissionSettingActivity extends FrameActivity<Activity
                         return true;
                     }
 
-                    tempCurrentBili += Double.parseDouble(listBean.getPerformanceProportion());
+                    tempCurrentBili = tempCurrentBili.add(new BigDecimal(String.valueOf(Double.parseDouble(listBean.getPerformanceProportion()))));
                 }
 
                 double oldBili1 = Double.parseDouble(getNormalEntrustMap().get(listBeanX.getErpFunPerformanceType().getCollectionType() + "-" + listBeanX.getErpFunPerformanceType().getCommissionType()));
@@ -489,10 +498,10 @@ public class DismantlingCommissionSettingActivity extends FrameActivity<Activity
                 BigDecimal totalBili = new BigDecimal(String.valueOf(currentBili1));
                 BigDecimal oldBili2 = new BigDecimal(String.valueOf(oldBili1));
                 BigDecimal decimal = totalBili.subtract(oldBili2);
-                if (tempCurrentBili > decimal.doubleValue()) {
+                if (tempCurrentBili.compareTo(decimal) > 0) {
                     ToastUtils.show(String.format("%s拆佣比例大于可分配比例", listBeanX.getErpFunPerformanceType().getPerformanceName()));
                     return true;
-                } else if (tempCurrentBili < decimal.doubleValue()) {
+                } else if (tempCurrentBili.compareTo(decimal) < 0) {
                     ToastUtils.show(String.format("%s拆佣比例不足可分配比例", listBeanX.getErpFunPerformanceType().getPerformanceName()));
                     return true;
                 }
@@ -612,7 +621,7 @@ public class DismantlingCommissionSettingActivity extends FrameActivity<Activity
             public void onSuccess(Object o) {
                 super.onSuccess(o);
                 dismissProgressBar();
-                saveData(false);
+                saveData(true);
             }
 
             @Override
