@@ -169,8 +169,18 @@ public class NewPerformanceAddOrEditActivity extends FrameActivity<ActivityNewPe
     }
 
     private void setProfitType(String profitType) {
-        profitListModel.setProfitType(profitType);
+        boolean wasCompany = "1".equals(profitListModel.getProfitType());
         boolean isCompany = "1".equals(profitType);
+        if (wasCompany != isCompany) {
+            profitListModel.setUserId(null);
+            profitListModel.setUserName(null);
+            profitListModel.setDeptId(null);
+            profitListModel.setDeptName(null);
+            profitListModel.setOrganizationName(null);
+            getViewBinding().tvEmployee.setText(null);
+            getViewBinding().tvScope.setText(null);
+        }
+        profitListModel.setProfitType(profitType);
         getViewBinding().llScope.setVisibility(isCompany ? View.VISIBLE : View.GONE);
         getViewBinding().llUser.setVisibility(isCompany ? View.GONE : View.VISIBLE);
     }
