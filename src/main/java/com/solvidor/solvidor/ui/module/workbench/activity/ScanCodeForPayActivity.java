@@ -169,7 +169,7 @@ public class ScanCodeForPayActivity extends FrameActivity<ActivityScanCodeForPay
         if (jungleInput()) return;
         showProgressBar();
         //处理后续下单时精度丢失问题
-        String amountStr = NumberHelper.formatNumber(StringUtil.parseDouble(getViewBinding().editMoney.getText().toString()) * 100, "#,##0.###");
+        String amountStr = NumberHelper.formatNumber(StringUtil.parseDouble(getViewBinding().editMoney.getText().toString()) * 100, "##0.###");
         //收款金额
         createOrderBody.setAmount(amountStr);
         //是否是聚合码模式  聚合码时  传2
