@@ -168,10 +168,10 @@ public class WithdrawForTlActivity extends FrameActivity<ActivityWithdrawForTlBi
 
     private void applyWithdrawal(Double money) {
         showProgressBar();
-        // The yuan amount is sent as cents. Under this pattern, 1234.5 becomes 123450, written as
-        // "123,450" with a grouping comma, and at most three decimals are kept.
+        // The yuan amount is sent as whole cents, rounded to the nearest cent: 1234.5 becomes
+        // "123450", with no grouping comma and no decimals.
         mWorkBenchRepository.applyWithdrawalBalance(
-                NumberHelper.formatNumber((money * 100), "#,##0.###"),
+                String.valueOf(Math.round(money * 100)),
                 bindCard.getArchiveId(),
                 bindCard.getCompId(),
                 bindCard.getBankCardNo(),
