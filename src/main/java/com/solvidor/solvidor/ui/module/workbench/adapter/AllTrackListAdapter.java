@@ -132,6 +132,8 @@ public class AllTrackListAdapter extends RecyclerView.Adapter<AllTrackListAdapte
         holder.getViewBinding().tvCheckCode.setVisibility(View.GONE);
         holder.getViewBinding().tvTrackNo.setVisibility(View.GONE);
         holder.getViewBinding().tvEnd.setVisibility(View.GONE);
+        holder.getViewBinding().tvEnd.setOnClickListener(null);
+        holder.getViewBinding().tvEnd.setClickable(false);
         holder.getViewBinding().tvEnd.setVisibility(View.GONE);
         holder.getViewBinding().recycler.setVisibility(View.GONE);
         holder.getViewBinding().viewLine.setVisibility(View.VISIBLE);
