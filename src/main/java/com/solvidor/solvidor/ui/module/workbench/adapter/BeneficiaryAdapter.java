@@ -26,6 +26,7 @@ import com.solvidor.solvidor.utils.ToastUtils;
 import io.reactivex.subjects.PublishSubject;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -147,7 +148,7 @@ public class BeneficiaryAdapter extends RecyclerView.Adapter<BeneficiaryAdapter.
 
             // The ratio is kept as a fraction string and shown as a whole percent, truncated
             // toward zero: "0.25" shows as 25 and "0.333" as 33.
-            int shareRatio = (int) (Double.parseDouble(data.getEnterpriseBeneficiaryShareRatio()) * 100);
+            int shareRatio = new BigDecimal(data.getEnterpriseBeneficiaryShareRatio()).movePointRight(2).intValue();
             holder.getViewBinding().tvStockRatio.setText(String.valueOf(shareRatio));
         } else {
             holder.getViewBinding().tvStockRatio.setText(null);
