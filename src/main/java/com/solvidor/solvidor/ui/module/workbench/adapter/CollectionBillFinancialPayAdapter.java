@@ -174,8 +174,9 @@ public class CollectionBillFinancialPayAdapter extends RecyclerView.Adapter<Recy
         viewHolder.getViewBinding().tvHouseInfo.setOnClickListener(view -> houseInfoClickSubject.onNext(model));
         viewHolder.getViewBinding().layoutCustInfo.setOnClickListener(view -> custInfoClickSubject.onNext(model));
 
-        // getTime returns null for an empty time, which String.format prints as the text "null".
-        viewHolder.getViewBinding().tvSignInfo.setText(String.format(Locale.getDefault(), "签约人：%s %s 应收", model.getSignUserName(), getTime(model.getPfTime())));
+        // getTime returns null for an empty time, which is shown as a blank.
+        String pfTime = getTime(model.getPfTime());
+        viewHolder.getViewBinding().tvSignInfo.setText(String.format(Locale.getDefault(), "签约人：%s %s 应收", model.getSignUserName(), pfTime == null ? "" : pfTime));
 
         // Payer "2" shows the seller owner and "4" a developer with no name. Any other value,
         // including null, shows the buyer as customer. A missing name shows "-".
@@ -243,6 +244,8 @@ public class CollectionBillFinancialPayAdapter extends RecyclerView.Adapter<Recy
             // receivable.
             viewHolder.getViewBinding().tvOfficialReceipts.setText(NumberHelper.formatNumber(model.getPayAmount(),"##0.##"));
             viewHolder.getViewBinding().tvReceivable.setText("0");
+            viewHolder.getViewBinding().recyclerView.setVisibility(View.GONE);
+            viewHolder.getViewBinding().btnOnline.setVisibility(View.GONE);
         }
     }
 
