@@ -211,6 +211,9 @@ public class ColletionBillChildAdapter extends RecyclerView.Adapter<ColletionBil
                 holder.getViewBinding().imgReceipt.setVisibility(!TextUtils.isEmpty(model.getElecBillPath()) ? View.VISIBLE : View.GONE);
                 holder.getViewBinding().imgReceipt.setOnClickListener(view
                         -> receiptClickSubject.onNext(model.getElecBillPath()));
+            } else {
+                holder.getViewBinding().imgReceipt.setVisibility(View.GONE);
+                holder.getViewBinding().imgReceipt.setOnClickListener(null);
             }
 
         }
