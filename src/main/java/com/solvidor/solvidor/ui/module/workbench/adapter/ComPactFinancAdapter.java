@@ -88,6 +88,9 @@ public class ComPactFinancAdapter extends RecyclerView.Adapter<ComPactFinancAdap
     public void setData(List<ProFianclistModel> list, Map<Integer,AuditConfigModel> auditConfigModels) {
         this.list.clear();
         this.list.addAll(list);
+        mgetMoneyData.clear();
+        mplayMoneyData.clear();
+        mreplaceData.clear();
         this.mAuditConfigModels = auditConfigModels;
         notifyDataSetChanged();
     }
@@ -196,7 +199,7 @@ public class ComPactFinancAdapter extends RecyclerView.Adapter<ComPactFinancAdap
             if (hasAuditConfig(bean)){
                 String message = "0".equals(bean.getPfActual())?"撤销应收审核后，可重新修改应收款项":"撤销实收审核后，可重新修改实收款项";
                 CancelableConfirmDialog dialog = new CancelableConfirmDialog(holder.itemView.getContext())
-                        .setConfirmText("提交审核").setTitle("温馨提示")
+                        .setConfirmText("撤销审核").setTitle("温馨提示")
                         .setCancelText("取消", true).setMessage(message);
                 dialog.getConfirmSubject().subscribe(unit -> mAuditorInversionSubject.onNext(bean));
                 dialog.show();
