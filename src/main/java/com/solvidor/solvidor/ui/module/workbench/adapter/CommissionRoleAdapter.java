@@ -21,6 +21,7 @@ import com.solvidor.solvidor.ui.module.house.widget.MoneyTextWatcher;
 import com.solvidor.solvidor.ui.module.workbench.activity.DismantlingCommissionSettingActivity;
 import com.solvidor.solvidor.ui.widget.BottomMenuForPayMethodFragment;
 import com.solvidor.solvidor.utils.NumberUtil;
+import com.solvidor.solvidor.utils.StringUtil;
 import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
@@ -86,6 +87,7 @@ public class CommissionRoleAdapter extends RecyclerView.Adapter<CommissionRoleAd
             if (1==bean.getEditExtAble()) {
                 holder.getViewBinding().tvSelectTypeSort.setTextColor(ContextCompat.getColor(mActivity,R.color.auxiliaryTextColor));
                 holder.getViewBinding().tvSelectTypeSort.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
+                holder.getViewBinding().tvSelectTypeSort.setOnClickListener(null);
             } else {
                 holder.getViewBinding().tvSelectTypeSort.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.icon_select_time_down,0);
                 holder.getViewBinding().tvSelectTypeSort.setTextColor(ContextCompat.getColor(mActivity,R.color.titleTextColor));
@@ -138,8 +140,8 @@ public class CommissionRoleAdapter extends RecyclerView.Adapter<CommissionRoleAd
             holder.getViewBinding().editDividePercent.setEnabled(mActivity.canEditInfo());
 
             // The key is collectionType + "-" + commissionType, for example "1-2". A missing key
-            // or a non-numeric value makes parseDouble throw.
-            double commonPercent = Double.parseDouble(mActivity.getNormalEntrustMap().get(listBeanX.getErpFunPerformanceType().getCollectionType()+"-"+listBeanX.getErpFunPerformanceType().getCommissionType()));
+            // or an empty value counts as 0, as in CommissionOrgAdapter.
+            double commonPercent = StringUtil.parseDouble(mActivity.getNormalEntrustMap().get(listBeanX.getErpFunPerformanceType().getCollectionType()+"-"+listBeanX.getErpFunPerformanceType().getCommissionType()));
             double specialPercent = Double.parseDouble(listBeanX.getErpFunPerformanceType().getPerformanceProportion());
             // The tip shows how far the special proportion exceeds the normal one. For example, 30
             // against 20 shows an excess of 10.
@@ -211,12 +213,12 @@ public class CommissionRoleAdapter extends RecyclerView.Adapter<CommissionRoleAd
             // Options with an empty alias or the same alias as this performance are always
             // skipped. Outside direct selling, type "2" rows also skip names containing "委托" and
             // their own performance, and type "1" rows under "普通委托" skip names containing "委托".
-            if (!mActivity.getmCompanyParameterUtils().isDirectSelling() &&
+            if (listBeanX1.getErpFunPerformanceType() == null
+                    || !mActivity.getmCompanyParameterUtils().isDirectSelling() &&
                     (bothVisible && (!TextUtils.isEmpty(listBeanX1.getErpFunPerformanceType().getPerformanceName()) && listBeanX1.getErpFunPerformanceType().getPerformanceName().contains("委托")
                             || !TextUtils.isEmpty(bean.getPerformanceId()) && bean.getPerformanceId().equals(listBeanX1.getErpFunPerformanceType().getPerformanceId()))
                             || !bothVisible && "普通委托".equals(listBeanX.getErpFunPerformanceType().getPerformanceName())&&
                             !TextUtils.isEmpty(listBeanX1.getErpFunPerformanceType().getPerformanceName()) && listBeanX1.getErpFunPerformanceType().getPerformanceName().contains("委托"))
-                    || listBeanX1.getErpFunPerformanceType() == null
                     || TextUtils.isEmpty(listBeanX1.getErpFunPerformanceType().getAlias())
                     || listBeanX1.getErpFunPerformanceType().getAlias().equals(listBeanX.getErpFunPerformanceType().getAlias()))
                 continue;
