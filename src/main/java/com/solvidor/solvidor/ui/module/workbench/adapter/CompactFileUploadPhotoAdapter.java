@@ -211,7 +211,7 @@ public class CompactFileUploadPhotoAdapter extends RecyclerView.Adapter<Recycler
                             int indexOf = mTrackUploadPhotos.indexOf(photoInfo);
                             if (indexOf != -1 && indexOf <= mTrackUploadPhotos.size() - 1) {
                                 mTrackUploadPhotos.remove(indexOf);
-                                notifyItemChanged(photoViewHolder.getAdapterPosition());
+                                notifyDataSetChanged();
                             }
                         }
                     });
