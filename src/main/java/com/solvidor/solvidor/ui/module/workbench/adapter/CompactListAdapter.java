@@ -104,6 +104,9 @@ public class CompactListAdapter extends RecyclerView.Adapter<CompactListAdapter.
             if (!TextUtils.isEmpty(model.getRentDealMoney())) {
                 holder.getViewBinding().tvPriceUnit.setText(model.getRentPriceUnitCn());
                 holder.getViewBinding().tvPrice.setText(NumberHelper.formatNumber(model.getRentDealMoney(), "##0.##"));
+            } else {
+                holder.getViewBinding().tvPriceUnit.setText("");
+                holder.getViewBinding().tvPrice.setText("");
             }
 
         } else {//出售
@@ -129,6 +132,9 @@ public class CompactListAdapter extends RecyclerView.Adapter<CompactListAdapter.
                 // Double.valueOf throws NumberFormatException on non-numeric text.
                 holder.getViewBinding().tvPrice.setText(NumberHelper.formatNumber(Double.valueOf(model.getSellDealMoney()) / 10000, "##0.##"));
                 holder.getViewBinding().tvPriceUnit.setText("万");
+            } else {
+                holder.getViewBinding().tvPrice.setText("");
+                holder.getViewBinding().tvPriceUnit.setText("");
             }
 
         }
