@@ -64,6 +64,7 @@ public class CompactListSelectMoreAdapter extends RecyclerView.Adapter<CompactLi
      * matches any second value.
      */
     public void setChecked(String uploadValue1, String uploadValue2){
+        if (selectMoreBeanList == null) return;
 
         for (FilterCommonBean item : selectMoreBeanList) {
             String iCode = item.getUploadValue1();
