@@ -115,13 +115,15 @@ public class CompactSettingListAdapter extends RecyclerView.Adapter<CompactSetti
             }
             holder.getViewBinding().tvCompactSettingName.setText(csie.getName());
         }else if(CompactSettingItemEnum.BROKERAGE.getName().equals(csie.getName())){
-            // The "查看" label and the icon are set only under unified management. Otherwise the
-            // text and icon are left unchanged, while the click still emits.
+            // The "查看" label is set under unified management and "配置" otherwise. Both show the
+            // icon, and the click emits either way.
+            Drawable configure_drawable = ContextCompat.getDrawable(holder.getViewBinding().tvCompactSetting.getContext(), R.drawable.icon_compact_setting);
             if (normalOrgUtils.compactUnifyManagement()){
-                Drawable configure_drawable = ContextCompat.getDrawable(holder.getViewBinding().tvCompactSetting.getContext(), R.drawable.icon_compact_setting);
                 holder.getViewBinding().tvCompactSetting.setText("查看");
-                holder.getViewBinding().tvCompactSetting.setCompoundDrawablesWithIntrinsicBounds(configure_drawable, null, null, null);
+            }else{
+                holder.getViewBinding().tvCompactSetting.setText("配置");
             }
+            holder.getViewBinding().tvCompactSetting.setCompoundDrawablesWithIntrinsicBounds(configure_drawable, null, null, null);
             holder.getViewBinding().tvCompactSettingName.setText(csie.getName());
             holder.getViewBinding().tvCompactSetting.setOnClickListener(view ->itemEnumPublishSubject.onNext(csie));
         }else{
