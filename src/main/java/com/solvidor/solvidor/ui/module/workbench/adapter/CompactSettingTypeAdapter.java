@@ -111,12 +111,11 @@ public class CompactSettingTypeAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Replaces the list rather than appending to it, and notifies only the last index. With 5
-     * items, that is notifyItemChanged(4).
+     * Replaces the list rather than appending to it, and refreshes all rows.
      */
     public void addData(List<CompactSettingTypeModel> resultList) {
         list = resultList;
-        notifyItemChanged(resultList.size() - 1);
+        notifyDataSetChanged();
     }
 
     @Override
@@ -249,6 +248,7 @@ public class CompactSettingTypeAdapter extends RecyclerView.Adapter<RecyclerView
         });
         //监听删除  itemDeletePublishSubject
         holder.getViewBinding().imgDelete.setOnClickListener(v -> itemDeletePublishSubject.onNext(compactSettingItem));
+        holder.getViewBinding().getRoot().setOnClickListener(null);
         //是否显示第三个条目信息
         if (compactSettingItem.isShowThirdItem()) {
             holder.getViewBinding().linearSelectTypeSort.setVisibility(View.VISIBLE);
@@ -295,7 +295,9 @@ public class CompactSettingTypeAdapter extends RecyclerView.Adapter<RecyclerView
                     // When isCanEditFK is false the field stays enabled but cannot take focus, so
                     // a tap shows the toast instead of opening the keyboard.
                     if (compactSettingItem.isCanEditFK()) {
+                        holder.getViewBinding().editPerformanceProportion.setOnClickListener(null);
                         holder.getViewBinding().editPerformanceProportion.setFocusable(true);
+                        holder.getViewBinding().editPerformanceProportion.setFocusableInTouchMode(true);
                         holder.getViewBinding().editPerformanceProportion.setBackgroundResource(R.drawable.selector_compact_setting_edit_type);
                     } else {
                         holder.getViewBinding().editPerformanceProportion.setOnClickListener(view -> ToastUtils.showToast(holder.getViewBinding().getRoot().getContext(), "房勘比例由总部统一控制"));
@@ -334,7 +336,9 @@ public class CompactSettingTypeAdapter extends RecyclerView.Adapter<RecyclerView
                 if (enableStatus) {
                     holder.getViewBinding().editPerformanceProportionRent.setEnabled(true);
                     if (compactSettingItem.isCanEditFK()) {
+                        holder.getViewBinding().editPerformanceProportionRent.setOnClickListener(null);
                         holder.getViewBinding().editPerformanceProportionRent.setFocusable(true);
+                        holder.getViewBinding().editPerformanceProportionRent.setFocusableInTouchMode(true);
                         holder.getViewBinding().editPerformanceProportionRent.setBackgroundResource(R.drawable.selector_compact_setting_edit_type);
                     } else {
                         holder.getViewBinding().editPerformanceProportionRent.setOnClickListener(view -> ToastUtils.showToast(holder.getViewBinding().getRoot().getContext(), "房勘比例由总部统一控制"));
@@ -383,7 +387,7 @@ public class CompactSettingTypeAdapter extends RecyclerView.Adapter<RecyclerView
                     // This replaces the beneficiary click listener set earlier in this bind, for
                     // rows that show the performance type.
                     holder.getViewBinding().llSelectBeneficiary.setOnClickListener(v -> {
-                        if (compactSettingItem.isCouldSelectBeneficiary()) {
+                        if (enableStatus && compactSettingItem.isCouldSelectBeneficiary()) {
                             itemCustomerPublishSubject.onNext(compactSettingItem);
                             holder.getViewBinding().tvSelectBeneficiary.setCompoundDrawablesWithIntrinsicBounds(null, null,
                                     ContextCompat.getDrawable(((ViewHolder) holder).itemView.getContext(), R.drawable.icon_select_time_up), null);
