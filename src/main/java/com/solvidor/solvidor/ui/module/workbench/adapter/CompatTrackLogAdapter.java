@@ -65,6 +65,8 @@ public class CompatTrackLogAdapter extends RecyclerView.Adapter<CompatTrackLogAd
         }
         if (!TextUtils.isEmpty(trackLog.getCreationTime())) {
             holder.getViewBinding().tvTrackTime.setText(DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(trackLog.getCreationTime())));
+        } else {
+            holder.getViewBinding().tvTrackTime.setText("");
         }
         StringBuilder stringBuilder = new StringBuilder();
         // The user id must be a decimal integer string, or Integer.parseInt throws
@@ -88,6 +90,8 @@ public class CompatTrackLogAdapter extends RecyclerView.Adapter<CompatTrackLogAd
         }
         if (!TextUtils.isEmpty(stringBuilder.toString())) {
             holder.getViewBinding().tvUserName.setText(stringBuilder.toString());
+        } else {
+            holder.getViewBinding().tvUserName.setText("");
         }
         String className = "";
         if (!TextUtils.isEmpty(trackLog.getClassName())) {
