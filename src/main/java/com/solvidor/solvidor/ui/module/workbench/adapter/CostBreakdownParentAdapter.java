@@ -62,7 +62,7 @@ public class CostBreakdownParentAdapter extends RecyclerView.Adapter<CostBreakdo
         // Child texts are summed via StringUtil.parseDouble and formatted with pattern "##0.0".
         // For example, "100" and "50.5" give 150.5.
         double total = 0;
-        // A null or empty child list skips both the sum and the nested list.
+        // A null or empty child list skips the sum and clears the total and the nested list.
         if (Lists.notEmpty(childItemModels)) {
             for (CostBreakdownModel.CostBreakdownChildItemModel childItemModel : childItemModels) {
                 total += StringUtil.parseDouble(childItemModel.getText());
@@ -80,6 +80,9 @@ public class CostBreakdownParentAdapter extends RecyclerView.Adapter<CostBreakdo
             }
             holder.getViewBinding().recyclerView.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
             holder.getViewBinding().recyclerView.setAdapter(breakdownChildAdapter);
+        } else {
+            holder.getViewBinding().tvSummation.setText("");
+            holder.getViewBinding().recyclerView.setAdapter(null);
         }
     }
 
