@@ -76,6 +76,7 @@ public class DepsoitChildBackMoneyAdapter extends RecyclerView.Adapter<DepsoitCh
             stringBuilder.append(getTime(billModel.getPfTime()));
         }
 
+        holder.getViewBinding().tvPaymentTerm.setText(null);
         if (!TextUtils.isEmpty(billModel.getPayTypeDesc())) {
             stringBuilder.append(" ").append(billModel.getPayTypeDesc());
             // The payment type goes both into the summary line and into the term field.
@@ -84,6 +85,7 @@ public class DepsoitChildBackMoneyAdapter extends RecyclerView.Adapter<DepsoitCh
 
         // paidStatus is an Integer. It is checked for null before unboxing. Status 2 shows the
         // refund description and leaves out the "实收" prefix.
+        holder.getViewBinding().tvBackMoney.setText(null);
         if (billModel.getPaidStatus() != null && 2 == billModel.getPaidStatus().intValue()) {
 
             if (!TextUtils.isEmpty(billModel.getPfDesc())) {
@@ -139,7 +141,7 @@ public class DepsoitChildBackMoneyAdapter extends RecyclerView.Adapter<DepsoitCh
                 if (time.endsWith("00:00:00")) {
                     time1 = DateTimeHelper.formatDateTimetoString(DateTimeHelper.parseToDate(time, "yyyy-MM-dd"), "yyyy-MM-dd");
                 } else {
-                    time1 = DateTimeHelper.formatDateTimetoString(DateTimeHelper.parseToDate(time, "yyyy.MM.dd HH:mm"), "yyyy.MM.dd HH:mm");
+                    time1 = DateTimeHelper.formatDateTimetoString(DateTimeHelper.parseToDate(time, "yyyy-MM-dd HH:mm:ss"), "yyyy.MM.dd HH:mm");
                 }
             } catch (RuntimeException | ParseException e) {
                 e.printStackTrace();
