@@ -57,7 +57,7 @@ public class DismantlingTypeAdapter extends RecyclerView.Adapter<DismantlingType
     public void onBindViewHolder(ViewHolder holder, int position) {
         DismantlingTypeModel.CompatTypeListBean model = mList.get(position);
         holder.getViewBinding().tvCommissionType.setText(model.getCollectionTypeCn());
-        // Rows with a null or empty list get no nested adapter or layout manager set here.
+        // Rows with a null or empty list get their nested adapter cleared and no layout manager set here.
         if (model.getList() != null && model.getList().size() > 0) {
             holder.getViewBinding().recycleCommissionOrg.setLayoutManager(new LinearLayoutManager(holder.getViewBinding().recycleCommissionOrg.getContext()));
             // A new nested adapter is built on every bind; it gets the activity and repository
@@ -65,6 +65,8 @@ public class DismantlingTypeAdapter extends RecyclerView.Adapter<DismantlingType
             CommissionOrgAdapter orgAdapter = new CommissionOrgAdapter();
             orgAdapter.setData(model.getList(), mActivity, mWorkBenchRepository);
             holder.getViewBinding().recycleCommissionOrg.setAdapter(orgAdapter);
+        } else {
+            holder.getViewBinding().recycleCommissionOrg.setAdapter(null);
         }
     }
 
