@@ -227,6 +227,9 @@ public class FinancialPayAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (!TextUtils.isEmpty(proFianclistModel.getNeedPaymentFileUrl())){
                 Glide.with(holder.itemView.getContext()).load(proFianclistModel.getNeedPaymentFileUrl()).into(holder.getViewBinding().imgNeedGet);
                 holder.getViewBinding().imgNeedGet.setOnClickListener(v -> lookPhotoClickSubject.onNext(proFianclistModel));
+            }else {
+                Glide.with(holder.itemView.getContext()).clear(holder.getViewBinding().imgNeedGet);
+                holder.getViewBinding().imgNeedGet.setOnClickListener(null);
             }
 
             holder.getViewBinding().tvChange.setVisibility(proFianclistModel.isShowChange()?View.VISIBLE: View.GONE);
@@ -290,9 +293,9 @@ public class FinancialPayAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder.getViewBinding().tvUserNameTime.setText(null);
             }else {
                 if ("2".equals(proFianclistModel.getSmallType())){
-                    holder.getViewBinding().tvUserNameTime.setText(String.format(Locale.getDefault(),"%s 前收",time));
+                    holder.getViewBinding().tvUserNameTime.setText(String.format(Locale.getDefault(),"%s 前收",TextUtils.isEmpty(time)?"":time));
                 }else {
-                    holder.getViewBinding().tvUserNameTime.setText(String.format(Locale.getDefault(),"%s(%s）%s 前收",TextUtils.isEmpty(proFianclistModel.getPayerName())?"":proFianclistModel.getPayerName(),pfPayerTypeCn,time));
+                    holder.getViewBinding().tvUserNameTime.setText(String.format(Locale.getDefault(),"%s(%s）%s 前收",TextUtils.isEmpty(proFianclistModel.getPayerName())?"":proFianclistModel.getPayerName(),pfPayerTypeCn,TextUtils.isEmpty(time)?"":time));
                 }
             }
 
@@ -365,6 +368,7 @@ public class FinancialPayAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }else if ("1".equals(proFianclistModel.getPfActual())){
                 holder.getViewBinding().tvOfficialReceipts.setText(NumberHelper.formatNumber(proFianclistModel.getPayAmount(),"##0.##"));
                 holder.getViewBinding().tvReceivable.setText("0");
+                holder.getViewBinding().recyclerView.setVisibility(View.GONE);
             }
             // Compares the formatted texts as shown, so the values are already rounded. On a
             // pfActual "1" row the receivable is "0", so the marker shows whenever the amount
