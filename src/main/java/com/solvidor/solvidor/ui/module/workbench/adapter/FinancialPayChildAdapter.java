@@ -152,6 +152,7 @@ public class FinancialPayChildAdapter extends RecyclerView.Adapter<FinancialPayC
 
         // Pay types 31, 32 and 33 are all treated as online collection. The receipt image is shown
         // only when a file path exists.
+        holder.getViewBinding().tvDelectMoney.setVisibility(View.GONE);
         if (31 == item.getPayType() || 32 == item.getPayType() || 33 == item.getPayType()) {
             holder.getViewBinding().linPaymentTerm.setVisibility(View.VISIBLE);
             holder.getViewBinding().tvPaymentTerm.setText("在线收款");
@@ -229,7 +230,7 @@ public class FinancialPayChildAdapter extends RecyclerView.Adapter<FinancialPayC
         // The refund button shows if the model asks for it, or if all hold: online mode, no item
         // source, refunds allowed, paid status "1", audit status "1" and a positive amount.
         // Short-circuiting means the amount is parsed only after the other checks pass.
-        holder.getViewBinding().tvBackMoney.setVisibility(item.isShowBackMoney() || (isOnlinePay && TextUtils.isEmpty(item.getItemSource()) && backMoney && "1".equals(item.getPaidStatus()) && "1".equals(item.getAuditStatus()) && Double.parseDouble(item.getPayAmount()) > 0) ? View.VISIBLE : View.GONE);
+        holder.getViewBinding().tvBackMoney.setVisibility(item.isShowBackMoney() || (isOnlinePay && TextUtils.isEmpty(item.getItemSource()) && backMoney && "1".equals(item.getPaidStatus()) && "1".equals(item.getAuditStatus()) && !TextUtils.isEmpty(item.getPayAmount()) && Double.parseDouble(item.getPayAmount()) > 0) ? View.VISIBLE : View.GONE);
         holder.getViewBinding().tvBackMoney.setText(isOnlinePay ? "退款" : "退费");
         holder.getViewBinding().tvBackMoney.setOnClickListener(v -> {
             backMoneyClickSubject.onNext(item);
@@ -366,7 +367,7 @@ public class FinancialPayChildAdapter extends RecyclerView.Adapter<FinancialPayC
                 if (time.endsWith("00:00:00")) {
                     result = DateTimeHelper.formatDateTimetoString(DateTimeHelper.parseToDate(time, "yyyy-MM-dd"), "yyyy-MM-dd");
                 } else {
-                    result = DateTimeHelper.formatDateTimetoString(DateTimeHelper.parseToDate(time, "yyyy.MM.dd HH:mm"), "yyyy.MM.dd HH:mm");
+                    result = DateTimeHelper.formatDateTimetoString(DateTimeHelper.parseToDate(time, "yyyy-MM-dd HH:mm"), "yyyy.MM.dd HH:mm");
                 }
             } catch (RuntimeException | ParseException e) {
                 e.printStackTrace();
