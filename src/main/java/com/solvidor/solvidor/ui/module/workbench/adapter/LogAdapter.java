@@ -52,10 +52,12 @@ public class LogAdapter extends RecyclerView.Adapter<LogAdapter.ViewHolder> {
         // The connector above the first entry is hidden. INVISIBLE keeps its space, so the
         // timeline starts at the first dot.
         holder.getViewBinding().viewFirstLine.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
-        // The time and user name are only set when there is data. Otherwise the holder keeps the
-        // text from its previous bind.
+        // The time and user name are only set when there is data. Otherwise they are cleared so the
+        // holder does not keep the text from its previous bind.
         if (!TextUtils.isEmpty(logModel.getUpdateDate())) {
             holder.getViewBinding().tvTrackTime.setText(DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(logModel.getUpdateDate())));
+        } else {
+            holder.getViewBinding().tvTrackTime.setText("");
         }
         // Builds " name-dept". For example, name N and dept D give " N-D", and a dept alone gives
         // "-D".
@@ -68,6 +70,8 @@ public class LogAdapter extends RecyclerView.Adapter<LogAdapter.ViewHolder> {
         }
         if (!TextUtils.isEmpty(userInfo.toString())) {
             holder.getViewBinding().tvUserName.setText(userInfo.toString());
+        } else {
+            holder.getViewBinding().tvUserName.setText("");
         }
 
         // Any 【 】 already present is stripped and then added once, so both "【X】" and "X" show as
