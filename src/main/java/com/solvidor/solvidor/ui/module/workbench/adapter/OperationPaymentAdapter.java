@@ -90,11 +90,15 @@ public class OperationPaymentAdapter extends RecyclerView.Adapter<OperationPayme
         // match the current company id as a string.
         boolean isHaofangtong = mPlatfrom ? true : proFianclistModel.getCompId().equals(String.valueOf(mCompanyParameterUtils.getCompanyId()));
         holder.getViewBinding().ckBox.setVisibility(isChoose ? View.VISIBLE : View.GONE);
+        holder.getViewBinding().ckBox.setOnCheckedChangeListener(null);
         holder.getViewBinding().ckBox.setChecked(chooseList.contains(proFianclistModel));
         holder.getViewBinding().ckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // 开关  返佣佣金和在线支付收款不能选择
             if (  (mNormalOrgUtils.isRebateOpen() || "1".equals(proFianclistModel.getPaidStatus()) )&& "1".equals(proFianclistModel.getPfActual()) ) {
-                ToastUtils.showToast(holder.itemView.getContext(), mNormalOrgUtils.isRebateOpen() ? "返佣实收不能撤销审核" : "在线收款实收不能撤销审核");
+                if (isChecked) {
+                    ToastUtils.showToast(holder.itemView.getContext(), mNormalOrgUtils.isRebateOpen() ? "返佣实收不能撤销审核" : "在线收款实收不能撤销审核");
+                    buttonView.setChecked(false);
+                }
                 return;
             }
             if (isChecked) {
@@ -174,6 +178,8 @@ public class OperationPaymentAdapter extends RecyclerView.Adapter<OperationPayme
                     ToastUtils.showToast(holder.itemView.getContext(), "非本公司数据");
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
     }
 
