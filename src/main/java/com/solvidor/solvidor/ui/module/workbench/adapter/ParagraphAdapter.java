@@ -107,8 +107,8 @@ public class ParagraphAdapter extends RecyclerView.Adapter<ParagraphAdapter.VH> 
     }
 
     private void setPriceEdittextInput(VH vh, EditText view, CompactBrokerageModel.ErpFunBrokerageExtend model, int postition) {
-        // The old watcher is removed only while the field has no focus.
-        if (view.getTag() instanceof EditTextInputListener && !view.hasFocus()) {
+        // The old watcher is removed before a new one is attached.
+        if (view.getTag() instanceof EditTextInputListener) {
             view.removeTextChangedListener((EditTextInputListener) view.getTag());
         }
         EditTextInputListener listener = new EditTextInputListener(view, editInputPrice, new EditTextInputListener.TextAfterChange() {
@@ -156,8 +156,11 @@ public class ParagraphAdapter extends RecyclerView.Adapter<ParagraphAdapter.VH> 
                 int index = list.indexOf(model);
                 // The last row has no following row to update.
                 if (-1 != index && index != list.size() - 1) {
-                    list.get(index + 1).setPriceLow(String.valueOf(StringUtil.parseInteger(model.getPriceHigh()) + 1));
-                    notifyDataSetChanged();
+                    String nextLow = String.valueOf(StringUtil.parseInteger(model.getPriceHigh()) + 1);
+                    if (!nextLow.equals(list.get(index + 1).getPriceLow())) {
+                        list.get(index + 1).setPriceLow(nextLow);
+                        notifyDataSetChanged();
+                    }
                 }
             }
         }
