@@ -69,6 +69,8 @@ public class PerformanceHxldAdapter extends RecyclerView.Adapter<PerformanceHxld
         holder.getViewBinding().tvUserName.setText(dealProfitListModel.getUserName()+" "+dealProfitListModel.getUserMobile());
         if (!TextUtils.isEmpty(dealProfitListModel.getRoleName())) {
             holder.getViewBinding().tvPositionName.setText("(" + dealProfitListModel.getRoleName() + ")");
+        } else {
+            holder.getViewBinding().tvPositionName.setText("");
         }
         // "HXLD_BF_VISIT" picks the first visit label when isCommon is true and the second
         // otherwise. Any other project value, null included, gets the generic referral label.
