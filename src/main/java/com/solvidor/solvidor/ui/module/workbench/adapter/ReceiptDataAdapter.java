@@ -140,6 +140,7 @@ public class ReceiptDataAdapter extends RecyclerView.Adapter<ReceiptDataAdapter.
             case 3:
                 //业务信息
                 holder.getViewBinding().tvTitle.setText(getBusinessTitle(model));
+                holder.getViewBinding().tvContent.setText(getBusinessContent(model));
                 break;
             case 4:
                 //交易单号
@@ -163,7 +164,7 @@ public class ReceiptDataAdapter extends RecyclerView.Adapter<ReceiptDataAdapter.
         // gives "1234.5元 ".
         builder.append(NumberHelper.formatNumber(model.getAmount().doubleValue(), "##0.##")).append("元 ");
 
-        // getBusinessType unboxes, so a null business type throws here.
+        // A null business type gives an empty label here.
         SpannableString spannableString1 = new SpannableString(getBusinessType(model.getBusinessType(), model.getPfName()));
 
         spannableString1.setSpan(new RelativeSizeSpan(0.8F),0,spannableString1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -323,7 +324,7 @@ public class ReceiptDataAdapter extends RecyclerView.Adapter<ReceiptDataAdapter.
      * shows nothing.
      */
     private String getBusinessType(Integer businessType, String c) {
-        switch (businessType){
+        switch (null == businessType ? -1 : businessType){
             case 0://交易
                 return c;
             case 1://诚意金
