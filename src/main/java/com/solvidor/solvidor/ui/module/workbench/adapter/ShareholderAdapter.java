@@ -26,6 +26,7 @@ import com.solvidor.solvidor.utils.ToastUtils;
 import io.reactivex.subjects.PublishSubject;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,8 +125,8 @@ public class ShareholderAdapter extends RecyclerView.Adapter<ShareholderAdapter.
         }
         if (!TextUtils.isEmpty(shareholderListBean.getEnterpriseShareholderShareRatio())) {
             // The ratio is stored as a fraction and shown as a whole percent. For example, "0.5"
-            // is shown as 50, and "0.355" is cut down to 35 by the int cast.
-            int percent = (int) (Double.parseDouble(shareholderListBean.getEnterpriseShareholderShareRatio()) * 100);
+            // is shown as 50, and "0.355" is cut down to 35.
+            int percent = BigDecimal.valueOf(Double.parseDouble(shareholderListBean.getEnterpriseShareholderShareRatio())).movePointRight(2).intValue();
             holder.getViewBinding().tvStockRatio.setText(String.valueOf(percent));
         } else {
             holder.getViewBinding().tvStockRatio.setText(null);
