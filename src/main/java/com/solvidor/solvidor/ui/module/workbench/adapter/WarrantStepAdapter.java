@@ -208,9 +208,9 @@ public class WarrantStepAdapter extends RecyclerView.Adapter<WarrantStepAdapter.
             } else {
                 String currentDate = DateTimeHelper.formatDatetoString(new Date());
                 String itemUpdateDate = model.getUpdateTime();
-                // Without that flag, revoking is offered only when the stored update time equals
-                // today's formatted date string exactly.
-                if (currentDate.equals(itemUpdateDate)) {
+                // Without that flag, revoking is offered only when the stored update time starts
+                // with today's formatted date string.
+                if (itemUpdateDate.startsWith(currentDate)) {
                     (holder.getViewBinding()).tvCompleted.setVisibility(View.VISIBLE);
                     (holder.getViewBinding()).tvCompleted.setText("撤销完成");
                     (holder.getViewBinding()).tvCompleted.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.revoke_completed), null, null, null);
