@@ -283,6 +283,7 @@ public class CollectionBillListFragment extends FrameFragment<FragmentCollection
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
