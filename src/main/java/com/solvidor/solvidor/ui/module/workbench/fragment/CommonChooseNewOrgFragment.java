@@ -164,6 +164,7 @@ public class CommonChooseNewOrgFragment extends FrameDialogFragment<FragmentComm
         args.putParcelable(INTENT_PARAMS_COMMON_MODEL, model);
         args.putParcelable(INTENT_PARAMS_COMP_ROLE_MODEL, compRoleModel);
         args.putParcelable(INTENT_PARAMS_CURRENT_ORG_MODEL, currentOrgModel);
+        args.putBoolean("INTENT_PARAMS_IF_CHANGE_DEPT", ifChangeDept);
         CommonChooseNewOrgFragment fragment = new CommonChooseNewOrgFragment();
         fragment.setArguments(args);
         return fragment;
