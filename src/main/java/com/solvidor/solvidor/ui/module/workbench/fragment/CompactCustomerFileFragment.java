@@ -65,8 +65,8 @@ public class CompactCustomerFileFragment extends FrameFragment<CompactCustomerFi
     private int mCurrentOptPhotoType;
 
     /**
-     * This cap is applied to the identity and other lists and to the multi-select clamp in
-     * onActivityResult. The marriage and seniority adapters are given 10 directly.
+     * This cap is applied to the identity and other lists and to their multi-select clamp in
+     * onActivityResult. The marriage and seniority adapters and clamps use 10 directly.
      */
     public static final int MAX_PHOTO_LIMIT = 30;
 
@@ -89,6 +89,8 @@ public class CompactCustomerFileFragment extends FrameFragment<CompactCustomerFi
     private CompactFileUploadPhotoAdapter mMarriageAdapter = new CompactFileUploadPhotoAdapter();//结婚证
 
     private CompactFileUploadPhotoAdapter mIdentityAdapter = new CompactFileUploadPhotoAdapter();
+
+    private boolean mAdapterSubscribed;
 
 
     /**
@@ -121,6 +123,7 @@ public class CompactCustomerFileFragment extends FrameFragment<CompactCustomerFi
         getViewBinding().recyclerIdentity.setAdapter(mIdentityAdapter);
         mIdentityAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
         mIdentityAdapter.setNeedBlur(true);
+        if (!mAdapterSubscribed) {
         mIdentityAdapter.getOnPlaceholderClickPublishSubject()
                 .subscribe(viewHolder -> {
                     // Set the type first so a picture picked after the type menu lands in the
@@ -152,11 +155,13 @@ public class CompactCustomerFileFragment extends FrameFragment<CompactCustomerFi
                     // through its neighbours.
                     mFilePresenter.onItemClick(mIdentityAdapter.getmTrackUploadPhotos(), houseDetailPhotoModel);
                 });
+        }
 
         getViewBinding().recyclerOther.setLayoutManager(new CustomerLinearLayoutManager(getActivity()));
         getViewBinding().recyclerOther.setAdapter(mOtherAdapter);
         mOtherAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
         mOtherAdapter.setNeedBlur(true);
+        if (!mAdapterSubscribed) {
         mOtherAdapter.getOnPlaceholderClickPublishSubject()
                 .subscribe(viewHolder -> {
                     // The "other" list skips the type menu and opens the file selector directly.
@@ -183,6 +188,7 @@ public class CompactCustomerFileFragment extends FrameFragment<CompactCustomerFi
                 .subscribe(houseDetailPhotoModel -> {
                     mFilePresenter.onItemClick(mOtherAdapter.getmTrackUploadPhotos(), houseDetailPhotoModel);
                 });
+        }
 
 
         getViewBinding().recyclerMarriage.setLayoutManager(new CustomerLinearLayoutManager(getActivity()));
@@ -190,6 +196,7 @@ public class CompactCustomerFileFragment extends FrameFragment<CompactCustomerFi
         // Marriage accepts at most 10 entries, unlike the 30 for identity and other.
         mMarriageAdapter.setmMaxPhoto(10);
         mMarriageAdapter.setNeedBlur(true);
+        if (!mAdapterSubscribed) {
         mMarriageAdapter.getOnPlaceholderClickPublishSubject()
                 .subscribe(viewHolder -> {
                     mCurrentOptPhotoType = 100;
@@ -215,12 +222,14 @@ public class CompactCustomerFileFragment extends FrameFragment<CompactCustomerFi
                 .subscribe(houseDetailPhotoModel -> {
                     mFilePresenter.onItemClick(mMarriageAdapter.getmTrackUploadPhotos(), houseDetailPhotoModel);
                 });
+        }
 
         getViewBinding().recyclerSeniority.setLayoutManager(new CustomerLinearLayoutManager(getActivity()));
         getViewBinding().recyclerSeniority.setAdapter(mSeniorityAdapter);
         // Seniority accepts at most 10 entries.
         mSeniorityAdapter.setmMaxPhoto(10);
         mSeniorityAdapter.setNeedBlur(true);
+        if (!mAdapterSubscribed) {
         mSeniorityAdapter.getOnPlaceholderClickPublishSubject()
                 .subscribe(viewHolder -> {
                     mCurrentOptPhotoType = 2;
@@ -246,6 +255,8 @@ public class CompactCustomerFileFragment extends FrameFragment<CompactCustomerFi
                 .subscribe(houseDetailPhotoModel -> {
                     mFilePresenter.onItemClick(mSeniorityAdapter.getmTrackUploadPhotos(), houseDetailPhotoModel);
                 });
+        }
+        mAdapterSubscribed = true;
     }
 
     @Override
@@ -272,22 +283,25 @@ public class CompactCustomerFileFragment extends FrameFragment<CompactCustomerFi
                 }
                 List<Uri> data1 = new ArrayList<>();
                 int currentSize = 0;
+                int maxSize = MAX_PHOTO_LIMIT;
 
                 // Counts what the target list already holds so the batch can be trimmed to the
                 // remaining room.
                 if(mCurrentOptPhotoType == 2){
                     currentSize = mSeniorityAdapter.getmTrackUploadPhotos() != null ?mSeniorityAdapter.getmTrackUploadPhotos().size():0;
+                    maxSize = 10;
                 }else if(mCurrentOptPhotoType == 100){
                     currentSize = mMarriageAdapter.getmTrackUploadPhotos() != null ?mMarriageAdapter.getmTrackUploadPhotos().size():0;
+                    maxSize = 10;
                 }else if(mCurrentOptPhotoType == 1){
                     currentSize = mIdentityAdapter.getmTrackUploadPhotos() != null ?mIdentityAdapter.getmTrackUploadPhotos().size():0;
                 }else if(mCurrentOptPhotoType == 3){
                     currentSize = mOtherAdapter.getmTrackUploadPhotos() != null ?mOtherAdapter.getmTrackUploadPhotos().size():0;
                 }
-                // Keeps at most MAX_PHOTO_LIMIT minus the current count. For example, with 28
-                // already held and 5 picked, only the first 2 are kept. At 30 or more the loop
-                // runs zero times and an empty list is passed on.
-                for (int i = 0; i < Math.min(clipData.getItemCount(),MAX_PHOTO_LIMIT-currentSize); i++) {//设置最多30张
+                // Keeps at most the list's cap minus the current count. For example, with 28
+                // already held in a list capped at 30 and 5 picked, only the first 2 are kept. At
+                // the cap or more the loop runs zero times and an empty list is passed on.
+                for (int i = 0; i < Math.min(clipData.getItemCount(),maxSize-currentSize); i++) {
                     ClipData.Item item = clipData.getItemAt(i);
                     Uri uri = item.getUri();
                     data1.add(uri);
