@@ -94,11 +94,16 @@ public class CompactHouseFileFragment extends FrameFragment<CompactHouseFileLayo
     };
 
     private static final String ARG_PARAMETER_COMPACT_MODEL = "INTENT_PARAMETER_COMPACT_MODEL";
+    private static final String STATE_CURRENT_OPT_PHOTO_TYPE = "STATE_CURRENT_OPT_PHOTO_TYPE";
     /**
      * Set by each placeholder click before a picker opens. Result callbacks read it later, so it
      * must not change between opening a picker and getting its result.
      */
     private int mCurrentOptPhotoType;
+    /**
+     * The adapters outlive the view, so their click streams are subscribed only once.
+     */
+    private boolean mAdapterEventsBound;
 
     /**
      * The compact model travels as a Parcelable argument, so the fragment gets it back when it is
@@ -110,6 +115,20 @@ public class CompactHouseFileFragment extends FrameFragment<CompactHouseFileLayo
         bundle.putParcelable(ARG_PARAMETER_COMPACT_MODEL, compactModel);
         compactHouseFileFragment.setArguments(bundle);
         return compactHouseFileFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentOptPhotoType = savedInstanceState.getInt(STATE_CURRENT_OPT_PHOTO_TYPE, mCurrentOptPhotoType);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CURRENT_OPT_PHOTO_TYPE, mCurrentOptPhotoType);
     }
 
     @Override
@@ -129,101 +148,110 @@ public class CompactHouseFileFragment extends FrameFragment<CompactHouseFileLayo
         mJourneyAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
         mJourneyAdapter.setNeedBlur(true);
         //照片类型 行程 1
-        mJourneyAdapter.getOnPlaceholderClickPublishSubject()
-                .subscribe(compactHouseFileRecyclerAdapterHolder -> {
-                    // The type is stored first because the picker result arrives later and only
-                    // reads this field.
-                    mCurrentOptPhotoType = 1;
-                    mFilePresenter.choicePictureType(1);
-                });
-        mJourneyAdapter.getOnPhotoDeleteClickPublishSubject()
-                .subscribe(filePhotoInfoModel -> {
-                    // The type is stamped on the model before deletion, so the presenter knows
-                    // which list to remove it from.
-                    filePhotoInfoModel.setPhotoType(1);
-                    ShowDialog showDialog = new ShowDialog(getActivity());
-                    showDialog.setMessage("确定删除该附件？", true);
-                    showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
-                    showDialog.setPositiveButton("确定", v -> {
-                        showDialog.dismiss();
-                        mFilePresenter.onClickDeletePhoto(filePhotoInfoModel);
-                    }, false).show();
-                });
-        mJourneyAdapter.getOnPhotoClickPublishSubject()
-                .subscribe(filePhotoInfoModel -> mFilePresenter.onItemClick(mJourneyAdapter.getmTrackUploadPhotos(), filePhotoInfoModel));
+        if (!mAdapterEventsBound) {
+            mJourneyAdapter.getOnPlaceholderClickPublishSubject()
+                    .subscribe(compactHouseFileRecyclerAdapterHolder -> {
+                        // The type is stored first because the picker result arrives later and only
+                        // reads this field.
+                        mCurrentOptPhotoType = 1;
+                        mFilePresenter.choicePictureType(1);
+                    });
+            mJourneyAdapter.getOnPhotoDeleteClickPublishSubject()
+                    .subscribe(filePhotoInfoModel -> {
+                        // The type is stamped on the model before deletion, so the presenter knows
+                        // which list to remove it from.
+                        filePhotoInfoModel.setPhotoType(1);
+                        ShowDialog showDialog = new ShowDialog(getActivity());
+                        showDialog.setMessage("确定删除该附件？", true);
+                        showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
+                        showDialog.setPositiveButton("确定", v -> {
+                            showDialog.dismiss();
+                            mFilePresenter.onClickDeletePhoto(filePhotoInfoModel);
+                        }, false).show();
+                    });
+            mJourneyAdapter.getOnPhotoClickPublishSubject()
+                    .subscribe(filePhotoInfoModel -> mFilePresenter.onItemClick(mJourneyAdapter.getmTrackUploadPhotos(), filePhotoInfoModel));
+        }
 
         getViewBinding().recyclerOther.setLayoutManager(new CustomerLinearLayoutManager(getActivity()));
         getViewBinding().recyclerOther.setAdapter(mOtherAdapter);
         mOtherAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
         mOtherAdapter.setNeedBlur(true);
         //照片类型 其他 4
-        mOtherAdapter.getOnPlaceholderClickPublishSubject()
-                .subscribe(compactHouseFileRecyclerAdapterHolder -> {
-                    // Other files skip the type choice and go straight to the file picker.
-                    mCurrentOptPhotoType = 4;
-                    selectFile();
-                });
-        mOtherAdapter.getOnPhotoDeleteClickPublishSubject()
-                .subscribe(filePhotoInfoModel -> {
-                    filePhotoInfoModel.setPhotoType(4);
-                    ShowDialog showDialog = new ShowDialog(getActivity());
-                    showDialog.setMessage("确定删除该附件？", true);
-                    showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
-                    showDialog.setPositiveButton("确定", v -> {
-                        showDialog.dismiss();
-                        mFilePresenter.onClickDeletePhoto(filePhotoInfoModel);
-                    }, false).show();
-                });
-        mOtherAdapter.getOnPhotoClickPublishSubject()
-                .subscribe(filePhotoInfoModel -> mFilePresenter.onItemClick(mOtherAdapter.getmTrackUploadPhotos(), filePhotoInfoModel));
+        if (!mAdapterEventsBound) {
+            mOtherAdapter.getOnPlaceholderClickPublishSubject()
+                    .subscribe(compactHouseFileRecyclerAdapterHolder -> {
+                        // Other files skip the type choice and go straight to the file picker.
+                        mCurrentOptPhotoType = 4;
+                        selectFile();
+                    });
+            mOtherAdapter.getOnPhotoDeleteClickPublishSubject()
+                    .subscribe(filePhotoInfoModel -> {
+                        filePhotoInfoModel.setPhotoType(4);
+                        ShowDialog showDialog = new ShowDialog(getActivity());
+                        showDialog.setMessage("确定删除该附件？", true);
+                        showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
+                        showDialog.setPositiveButton("确定", v -> {
+                            showDialog.dismiss();
+                            mFilePresenter.onClickDeletePhoto(filePhotoInfoModel);
+                        }, false).show();
+                    });
+            mOtherAdapter.getOnPhotoClickPublishSubject()
+                    .subscribe(filePhotoInfoModel -> mFilePresenter.onItemClick(mOtherAdapter.getmTrackUploadPhotos(), filePhotoInfoModel));
+        }
 
         getViewBinding().recyclerProperty.setLayoutManager(new CustomerLinearLayoutManager(getActivity()));
         getViewBinding().recyclerProperty.setAdapter(mPropertyAdapter);
         mPropertyAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
         mPropertyAdapter.setNeedBlur(true);
         //房产证  2
-        mPropertyAdapter.getOnPlaceholderClickPublishSubject()
-                .subscribe(compactHouseFileRecyclerAdapterHolder -> {
-                    mCurrentOptPhotoType = 2;
-                    mFilePresenter.choicePictureType(2);
-                });
-        mPropertyAdapter.getOnPhotoDeleteClickPublishSubject()
-                .subscribe(filePhotoInfoModel -> {
-                    filePhotoInfoModel.setPhotoType(2);
-                    ShowDialog showDialog = new ShowDialog(getActivity());
-                    showDialog.setMessage("确定删除该附件？", true);
-                    showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
-                    showDialog.setPositiveButton("确定", v -> {
-                        showDialog.dismiss();
-                        mFilePresenter.onClickDeletePhoto(filePhotoInfoModel);
-                    }, false).show();
-                });
-        mPropertyAdapter.getOnPhotoClickPublishSubject()
-                .subscribe(filePhotoInfoModel -> mFilePresenter.onItemClick(mPropertyAdapter.getmTrackUploadPhotos(), filePhotoInfoModel));
+        if (!mAdapterEventsBound) {
+            mPropertyAdapter.getOnPlaceholderClickPublishSubject()
+                    .subscribe(compactHouseFileRecyclerAdapterHolder -> {
+                        mCurrentOptPhotoType = 2;
+                        mFilePresenter.choicePictureType(2);
+                    });
+            mPropertyAdapter.getOnPhotoDeleteClickPublishSubject()
+                    .subscribe(filePhotoInfoModel -> {
+                        filePhotoInfoModel.setPhotoType(2);
+                        ShowDialog showDialog = new ShowDialog(getActivity());
+                        showDialog.setMessage("确定删除该附件？", true);
+                        showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
+                        showDialog.setPositiveButton("确定", v -> {
+                            showDialog.dismiss();
+                            mFilePresenter.onClickDeletePhoto(filePhotoInfoModel);
+                        }, false).show();
+                    });
+            mPropertyAdapter.getOnPhotoClickPublishSubject()
+                    .subscribe(filePhotoInfoModel -> mFilePresenter.onItemClick(mPropertyAdapter.getmTrackUploadPhotos(), filePhotoInfoModel));
+        }
 
         getViewBinding().recyclerOwnerIdentity.setLayoutManager(new CustomerLinearLayoutManager(getActivity()));
         getViewBinding().recyclerOwnerIdentity.setAdapter(mOwnerIdentityAdapter);
         mOwnerIdentityAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
         mOwnerIdentityAdapter.setNeedBlur(true);
         //业主身份证  3
-        mOwnerIdentityAdapter.getOnPlaceholderClickPublishSubject()
-                .subscribe(compactHouseFileRecyclerAdapterHolder -> {
-                    mCurrentOptPhotoType = 3;
-                    mFilePresenter.choicePictureType(3);
-                });
-        mOwnerIdentityAdapter.getOnPhotoDeleteClickPublishSubject()
-                .subscribe(filePhotoInfoModel -> {
-                    filePhotoInfoModel.setPhotoType(3);
-                    ShowDialog showDialog = new ShowDialog(getActivity());
-                    showDialog.setMessage("确定删除该附件？", true);
-                    showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
-                    showDialog.setPositiveButton("确定", v -> {
-                        showDialog.dismiss();
-                        mFilePresenter.onClickDeletePhoto(filePhotoInfoModel);
-                    }, false).show();
-                });
-        mOwnerIdentityAdapter.getOnPhotoClickPublishSubject()
-                .subscribe(filePhotoInfoModel -> mFilePresenter.onItemClick(mOwnerIdentityAdapter.getmTrackUploadPhotos(), filePhotoInfoModel));
+        if (!mAdapterEventsBound) {
+            mOwnerIdentityAdapter.getOnPlaceholderClickPublishSubject()
+                    .subscribe(compactHouseFileRecyclerAdapterHolder -> {
+                        mCurrentOptPhotoType = 3;
+                        mFilePresenter.choicePictureType(3);
+                    });
+            mOwnerIdentityAdapter.getOnPhotoDeleteClickPublishSubject()
+                    .subscribe(filePhotoInfoModel -> {
+                        filePhotoInfoModel.setPhotoType(3);
+                        ShowDialog showDialog = new ShowDialog(getActivity());
+                        showDialog.setMessage("确定删除该附件？", true);
+                        showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
+                        showDialog.setPositiveButton("确定", v -> {
+                            showDialog.dismiss();
+                            mFilePresenter.onClickDeletePhoto(filePhotoInfoModel);
+                        }, false).show();
+                    });
+            mOwnerIdentityAdapter.getOnPhotoClickPublishSubject()
+                    .subscribe(filePhotoInfoModel -> mFilePresenter.onItemClick(mOwnerIdentityAdapter.getmTrackUploadPhotos(), filePhotoInfoModel));
+        }
+        mAdapterEventsBound = true;
     }
 
     @Override
@@ -249,8 +277,7 @@ public class CompactHouseFileFragment extends FrameFragment<CompactHouseFileLayo
             if (clipData != null) {
                 List<Uri> urisSelectedMuster = new ArrayList<>();
                 int currentPhotoSize=0;
-                // The remaining room is counted only for types 1 to 3. For type 4 the count stays
-                // 0, so up to the full 30 are taken.
+                // The remaining room is counted from the list the current type belongs to.
                 if(mCurrentOptPhotoType==2){
                     if(mPropertyAdapter.getmTrackUploadPhotos()!=null){
                         currentPhotoSize=mPropertyAdapter.getmTrackUploadPhotos().size();
@@ -262,6 +289,10 @@ public class CompactHouseFileFragment extends FrameFragment<CompactHouseFileLayo
                 }else if(mCurrentOptPhotoType==1){
                     if(mJourneyAdapter.getmTrackUploadPhotos()!=null){
                         currentPhotoSize=mJourneyAdapter.getmTrackUploadPhotos().size();
+                    }
+                }else if(mCurrentOptPhotoType==4){
+                    if(mOtherAdapter.getmTrackUploadPhotos()!=null){
+                        currentPhotoSize=mOtherAdapter.getmTrackUploadPhotos().size();
                     }
                 }
                 //多选
