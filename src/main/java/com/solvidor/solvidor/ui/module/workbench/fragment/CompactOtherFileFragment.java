@@ -87,6 +87,11 @@ public class CompactOtherFileFragment extends FrameFragment<CompactOtherFileLayo
     private static int MAX_PHOTO_LIMIT = 30;
 
     /**
+     * The adapters outlive the view, so their click handlers are subscribed only once per fragment.
+     */
+    private boolean mHandlersSubscribed;
+
+    /**
      * The argument key must match the one used to read the model back from the arguments.
      */
     public static CompactOtherFileFragment newInstance(CompactDetailInfoModel model) {
@@ -116,106 +121,117 @@ public class CompactOtherFileFragment extends FrameFragment<CompactOtherFileLayo
         // Each list shares the same wiring: tapping the add placeholder records its type code,
         // deleting stamps that code on the item, and tapping an item opens the viewer over that
         // list's own photos.
-        mEntrustAdapter.getOnPlaceholderClickPublishSubject().subscribe(holder -> {
-            mCurrentOptPhotoType = 1;
-            mFilePresenter.choicePictureType(1);
-        });
-        mEntrustAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(model -> {
-            // The type is set on the item before the confirm dialog, so the presenter can tell
-            // which list to remove it from.
-            model.setPhotoType(1);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该附件？", true);
-            showDialog.setNegativeButton("取消", view1 -> {
-                showDialog.dismiss();
+        if (!mHandlersSubscribed) {
+            mEntrustAdapter.getOnPlaceholderClickPublishSubject().subscribe(holder -> {
+                mCurrentOptPhotoType = 1;
+                mFilePresenter.choicePictureType(1);
             });
-            showDialog.setPositiveButton("确定", view1 -> {
-                showDialog.dismiss();
-                mFilePresenter.onClickDeletePhoto(model);
-            }, false).show();
-        });
-        mEntrustAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
-            mFilePresenter.onItemClick(mEntrustAdapter.getmTrackUploadPhotos(), model);
-        });
+            mEntrustAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(model -> {
+                // The type is set on the item before the confirm dialog, so the presenter can tell
+                // which list to remove it from.
+                model.setPhotoType(1);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该附件？", true);
+                showDialog.setNegativeButton("取消", view1 -> {
+                    showDialog.dismiss();
+                });
+                showDialog.setPositiveButton("确定", view1 -> {
+                    showDialog.dismiss();
+                    mFilePresenter.onClickDeletePhoto(model);
+                }, false).show();
+            });
+            mEntrustAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
+                mFilePresenter.onItemClick(mEntrustAdapter.getmTrackUploadPhotos(), model);
+            });
+        }
         getViewBinding().recyclerOther.setLayoutManager(new CustomerLinearLayoutManager(getActivity()));
         getViewBinding().recyclerOther.setAdapter(mOtherAdapter);
         mOtherAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
         mOtherAdapter.setNeedBlur(true);
-        mOtherAdapter.getOnPlaceholderClickPublishSubject().subscribe(holder -> {
-            // The other-files list skips the picture-type choice and opens the system file picker
-            // directly.
-            mCurrentOptPhotoType = 4;
-            selectFile();
-        });
-        mOtherAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(model -> {
-            model.setPhotoType(4);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该附件？", true);
-            showDialog.setNegativeButton("取消", view1 -> {
-                showDialog.dismiss();
+        if (!mHandlersSubscribed) {
+            mOtherAdapter.getOnPlaceholderClickPublishSubject().subscribe(holder -> {
+                // The other-files list skips the picture-type choice and opens the system file picker
+                // directly.
+                mCurrentOptPhotoType = 4;
+                selectFile();
             });
-            showDialog.setPositiveButton("确定", view1 -> {
-                showDialog.dismiss();
-                mFilePresenter.onClickDeletePhoto(model);
-            }, false).show();
-        });
-        mOtherAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
-            mFilePresenter.onItemClick(mOtherAdapter.getmTrackUploadPhotos(), model);
-        });
+            mOtherAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(model -> {
+                model.setPhotoType(4);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该附件？", true);
+                showDialog.setNegativeButton("取消", view1 -> {
+                    showDialog.dismiss();
+                });
+                showDialog.setPositiveButton("确定", view1 -> {
+                    showDialog.dismiss();
+                    mFilePresenter.onClickDeletePhoto(model);
+                }, false).show();
+            });
+            mOtherAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
+                mFilePresenter.onItemClick(mOtherAdapter.getmTrackUploadPhotos(), model);
+            });
+        }
         getViewBinding().recyclerCompact.setLayoutManager(new CustomerLinearLayoutManager(getActivity()));
         getViewBinding().recyclerCompact.setAdapter(mCompactAdapter);
         mCompactAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
         mCompactAdapter.setNeedBlur(true);
-        mCompactAdapter.getOnPlaceholderClickPublishSubject().subscribe(holder -> {
-            mCurrentOptPhotoType = 2;
-            mFilePresenter.choicePictureType(2);
-        });
-        mCompactAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(model -> {
-            model.setPhotoType(2);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该附件？", true);
-            showDialog.setNegativeButton("取消", view1 -> {
-                showDialog.dismiss();
+        if (!mHandlersSubscribed) {
+            mCompactAdapter.getOnPlaceholderClickPublishSubject().subscribe(holder -> {
+                mCurrentOptPhotoType = 2;
+                mFilePresenter.choicePictureType(2);
             });
-            showDialog.setPositiveButton("确定", view1 -> {
-                showDialog.dismiss();
-                mFilePresenter.onClickDeletePhoto(model);
-            }, false).show();
-        });
-        mCompactAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
-            mFilePresenter.onItemClick(mCompactAdapter.getmTrackUploadPhotos(), model);
-        });
+            mCompactAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(model -> {
+                model.setPhotoType(2);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该附件？", true);
+                showDialog.setNegativeButton("取消", view1 -> {
+                    showDialog.dismiss();
+                });
+                showDialog.setPositiveButton("确定", view1 -> {
+                    showDialog.dismiss();
+                    mFilePresenter.onClickDeletePhoto(model);
+                }, false).show();
+            });
+            mCompactAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
+                mFilePresenter.onItemClick(mCompactAdapter.getmTrackUploadPhotos(), model);
+            });
+        }
         getViewBinding().recyclerAcceptance.setLayoutManager(new CustomerLinearLayoutManager(getActivity()));
         getViewBinding().recyclerAcceptance.setAdapter(mAcceptanceAdapter);
         mAcceptanceAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
         mAcceptanceAdapter.setNeedBlur(true);
-        mAcceptanceAdapter.getOnPlaceholderClickPublishSubject().subscribe(holder -> {
-            mCurrentOptPhotoType = 3;
-            mFilePresenter.choicePictureType(3);
-        });
-        mAcceptanceAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(model -> {
-            model.setPhotoType(3);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该附件？", true);
-            showDialog.setNegativeButton("取消", view1 -> {
-                showDialog.dismiss();
+        if (!mHandlersSubscribed) {
+            mAcceptanceAdapter.getOnPlaceholderClickPublishSubject().subscribe(holder -> {
+                mCurrentOptPhotoType = 3;
+                mFilePresenter.choicePictureType(3);
             });
-            showDialog.setPositiveButton("确定", view1 -> {
-                showDialog.dismiss();
-                mFilePresenter.onClickDeletePhoto(model);
-            }, false).show();
-        });
-        mAcceptanceAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
-            mFilePresenter.onItemClick(mAcceptanceAdapter.getmTrackUploadPhotos(), model);
-        });
+            mAcceptanceAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(model -> {
+                model.setPhotoType(3);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该附件？", true);
+                showDialog.setNegativeButton("取消", view1 -> {
+                    showDialog.dismiss();
+                });
+                showDialog.setPositiveButton("确定", view1 -> {
+                    showDialog.dismiss();
+                    mFilePresenter.onClickDeletePhoto(model);
+                }, false).show();
+            });
+            mAcceptanceAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
+                mFilePresenter.onItemClick(mAcceptanceAdapter.getmTrackUploadPhotos(), model);
+            });
+        }
         // The receiving list gets no placeholder or delete handlers and no blur. It can only be
         // viewed.
         getViewBinding().recyclerReceiving.setLayoutManager(new CustomerLinearLayoutManager(getActivity()));
         getViewBinding().recyclerReceiving.setAdapter(mReceivingAdapter);
         mReceivingAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
-        mReceivingAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
-            mFilePresenter.onItemClick(mReceivingAdapter.getmTrackUploadPhotos(), model);
-        });
+        if (!mHandlersSubscribed) {
+            mReceivingAdapter.getOnPhotoClickPublishSubject().subscribe(model -> {
+                mFilePresenter.onItemClick(mReceivingAdapter.getmTrackUploadPhotos(), model);
+            });
+        }
+        mHandlersSubscribed = true;
     }
 
     @Override
@@ -237,7 +253,7 @@ public class CompactOtherFileFragment extends FrameFragment<CompactOtherFileLayo
                     return;
                 }
                 // Files already in the target list count against the 30-file cap. This count is
-                // only taken for types 1 to 3.
+                // taken for types 1 to 4.
                 int lastCount = 0;
                 if (mCurrentOptPhotoType == 2) {
                     if (mCompactAdapter.getmTrackUploadPhotos() != null) {
@@ -250,6 +266,10 @@ public class CompactOtherFileFragment extends FrameFragment<CompactOtherFileLayo
                 } else if (mCurrentOptPhotoType == 1) {
                     if (mEntrustAdapter.getmTrackUploadPhotos() != null) {
                         lastCount = mEntrustAdapter.getmTrackUploadPhotos().size();
+                    }
+                } else if (mCurrentOptPhotoType == 4) {
+                    if (mOtherAdapter.getmTrackUploadPhotos() != null) {
+                        lastCount = mOtherAdapter.getmTrackUploadPhotos().size();
                     }
                 }
 
