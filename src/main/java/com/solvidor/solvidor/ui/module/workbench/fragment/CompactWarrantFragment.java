@@ -101,6 +101,8 @@ public class CompactWarrantFragment extends FrameFragment<FragmentCompactWarrant
 
     private CompactDetailInfoModel dealDetail;
 
+    private WarrantStepAdapter subscribedStepAdapter;
+
     /**
      * This factory leaves out FLAG_NO_PROCESS, so that key is absent from the arguments.
      */
@@ -293,6 +295,13 @@ public class CompactWarrantFragment extends FrameFragment<FragmentCompactWarrant
 
         ((FragmentCompactWarrantBinding)getViewBinding()).rclStep.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((FragmentCompactWarrantBinding)getViewBinding()).rclStep.setAdapter(warrantStepAdapters);
+
+        // The adapter outlives a recreated view, so its subjects are subscribed once per adapter.
+        // Each attach injects a new adapter, which is subscribed in turn.
+        if (subscribedStepAdapter == warrantStepAdapters) {
+            return;
+        }
+        subscribedStepAdapter = warrantStepAdapters;
 
         warrantStepAdapters.getEditSubject().subscribe(warrantStepModel -> {
             // Every adapter action below is ignored unless the sign check passes.
