@@ -49,7 +49,8 @@ public class CompatTrackLogFragment extends FrameFragment<FragmentContractLogBin
     private int logType;
     /**
      * This is the page number of the latest request, and 1 is the first page. It steps back by one
-     * when a page adds nothing or fails, so the next load-more asks for that same page again.
+     * when a page adds nothing or fails, so the next load-more asks for that same page again. A
+     * failed page 1 while rows are shown restores the page held before that request instead.
      */
     private int currentPageOffset = 1;
     private List<CompatTrackLogModel.ListBean> mLogModels = new ArrayList<>();
@@ -71,7 +72,9 @@ public class CompatTrackLogFragment extends FrameFragment<FragmentContractLogBin
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         getViewBinding().recyclerLog.setLayoutManager(new LinearLayoutManager(getContext()));
         getViewBinding().recyclerLog.setAdapter(adapter);
 
@@ -111,6 +114,7 @@ public class CompatTrackLogFragment extends FrameFragment<FragmentContractLogBin
      * rather than the parameter.
      */
     private void getTypeData(int currentPageOffset) {
+        final int previousOffset = this.currentPageOffset;
         this.currentPageOffset = currentPageOffset;
         repository.getDealTrack(dealId, currentPageOffset)
                 .compose(getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -154,8 +158,11 @@ public class CompatTrackLogFragment extends FrameFragment<FragmentContractLogBin
                         super.onError(e);
                         stopRefreshOrLoadMore();
                         // A failed request rolls the page back the same way, so a failed page 1
-                        // leaves the offset at 0.
-                        if (CompatTrackLogFragment.this.currentPageOffset >= 1) {
+                        // leaves the offset at 0 when nothing is shown. With rows shown, a failed
+                        // page 1 returns to the page held before it.
+                        if (CompatTrackLogFragment.this.currentPageOffset == 1 && mLogModels.size() > 0) {
+                            CompatTrackLogFragment.this.currentPageOffset = previousOffset;
+                        } else if (CompatTrackLogFragment.this.currentPageOffset >= 1) {
                             CompatTrackLogFragment.this.currentPageOffset--;
                         }
                         // Rows already loaded stay visible after an error. The error view only
