@@ -293,6 +293,7 @@ public class DepositAndEarbestListFragment extends FrameFragment<FragmentCollect
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
