@@ -423,6 +423,7 @@ public class FinancialPayFragment extends FrameFragment<FragmentFinancialPayBind
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
