@@ -53,8 +53,15 @@ public class FjdScopeFragment extends FrameDialogFragment<FragmentFjdScopeBindin
     FjdScopePresenter mPresenter;
     @Inject
     FjdScopeAdapter mAdapter;
+    private static final String KEY_SHOW_AS_DIALOG = "key_show_as_dialog";
     private boolean isShowAsDialog = false;
     private OnSelectedDataListener mOnSelectedDataListener;
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_SHOW_AS_DIALOG, isShowAsDialog);
+    }
 
     public static FjdScopeFragment newInstance(int permission, AddressBookListModel data) {
         FjdScopeFragment fragment = new FjdScopeFragment();
@@ -76,8 +83,12 @@ public class FjdScopeFragment extends FrameDialogFragment<FragmentFjdScopeBindin
         super.onViewCreated(view, savedInstanceState);
         getViewBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getViewBinding().recyclerView.setAdapter(mAdapter);
-        // isShowAsDialog is only set in show(). That works because show() only commits a
-        // transaction, so the view is created later with the flag already true.
+        // isShowAsDialog is set in show() and restored from saved state after recreation. That
+        // works because show() only commits a transaction, so the view is created later with the
+        // flag already true.
+        if (savedInstanceState != null) {
+            isShowAsDialog = savedInstanceState.getBoolean(KEY_SHOW_AS_DIALOG, isShowAsDialog);
+        }
         if (isShowAsDialog) {
             Window window = getDialog().getWindow();
             if (window != null) {
