@@ -78,7 +78,7 @@ public class NewPerformanceFragment extends FrameFragment<FragmentNewPerformance
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Pairs with the unregister in onDestroy. The subscriber method here is refreshData.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         getViewBinding().recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         getViewBinding().recycler.setAdapter(mNewPerformanceAdapter);
         // Add and edit clicks go through one presenter method. The boolean selects the mode: false
