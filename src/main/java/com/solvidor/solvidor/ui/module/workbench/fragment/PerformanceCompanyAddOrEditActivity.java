@@ -792,6 +792,9 @@ public class PerformanceCompanyAddOrEditActivity extends FrameActivity<ActivityP
             return;
         }
         AddressBookListModel item = result.get(0);
+        if (profitListModel == null) {
+            profitListModel = new DealProfitModel.DealProfitListModel();
+        }
         profitListModel.setUserId(null);
         profitListModel.setUserName(null);
         profitListModel.setDeptId(String.valueOf(item.getItemId()));
