@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solvidor.solvidor.R;
@@ -98,6 +99,11 @@ public class PerformanceCompanyFragment extends FrameFragment<FragmentPerformanc
         // open one editor, not several.
         adapter.getOnItemPublishSubject()
                 .throttleFirst(1, TimeUnit.SECONDS)
+                .doOnSubscribe(disposable -> getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        disposable.dispose();
+                    }
+                }))
                 .subscribe(model -> {
                             if (!isCompactSignScu()) {
                                 return;
@@ -111,7 +117,9 @@ public class PerformanceCompanyFragment extends FrameFragment<FragmentPerformanc
                 );
         // Registered before the first load so refresh events are received from here on. The
         // matching unregister is in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         checkPermission();
         // null means "use the model already stored", here the one read from the arguments.
         getAppDealProfitList(null);
