@@ -71,6 +71,8 @@ public class PerformanceEPlusFragment extends FrameFragment<FragmentPerformanceE
 
     private CompactDetailInfoModel compactDetailInfoModel;
 
+    private boolean itemClickSubscribed;
+
     /**
      * The model is passed as a Parcelable argument, so it is restored with the fragment. If it is
      * null, no list is loaded.
@@ -94,16 +96,22 @@ public class PerformanceEPlusFragment extends FrameFragment<FragmentPerformanceE
         getViewBinding().recyclerView.setAdapter(adapter);
         // throttleFirst keeps only the first tap in each one-second window, so a double tap opens
         // the editor once. The last argument true opens it in edit mode.
-        adapter.getOnItemPublishSubject()
-                .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(model -> {
-                    if (!isCompactSignScu()) {
-                        return;
-                    }
-                    startActivity(PerformanceEPlusAddOrEditActivity.getIntent(getContext(), model, compactDetailInfoModel, true));
-                });
+        if (!itemClickSubscribed) {
+            itemClickSubscribed = true;
+            adapter.getOnItemPublishSubject()
+                    .throttleFirst(1, TimeUnit.SECONDS)
+                    .compose(getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                    .subscribe(model -> {
+                        if (!isCompactSignScu()) {
+                            return;
+                        }
+                        startActivity(PerformanceEPlusAddOrEditActivity.getIntent(getContext(), model, compactDetailInfoModel, true));
+                    });
+        }
         // Unregistered in onDestroy; until then refreshData can run whenever an event is posted.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Both calls read compactDetailInfoModel, so they must come after it is taken from the
         // arguments.
         checkPermission();
