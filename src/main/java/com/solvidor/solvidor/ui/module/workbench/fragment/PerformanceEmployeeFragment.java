@@ -66,6 +66,8 @@ public class PerformanceEmployeeFragment extends FrameFragment<FragmentPerforman
 
     private CompactDetailInfoModel compactDetailInfoModel;
 
+    private boolean itemClickSubscribed;
+
     public static PerformanceEmployeeFragment newInstance(CompactDetailInfoModel compactDetailInfoModel) {
         PerformanceEmployeeFragment fragment = new PerformanceEmployeeFragment();
         Bundle args = new Bundle();
@@ -90,17 +92,23 @@ public class PerformanceEmployeeFragment extends FrameFragment<FragmentPerforman
         getViewBinding().recyclerView.setAdapter(adapter);
         // Taps within one second of an accepted tap are dropped, so a double tap opens the editor
         // only once. The flag true opens an existing entry for editing.
-        adapter.getOnItemPublishSubject()
-                .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(model -> {
-                    // The editor opens only when the contract check passes; otherwise
-                    // isCompactSignScu shows its own toast.
-                    if (!isCompactSignScu()) return;
-                    startActivity(PerformanceEmployeeAddOrEditActivity.navigateToEmployeeAddOrEditActivity(getContext(), model, compactDetailInfoModel, true));
-                });
+        if (!itemClickSubscribed) {
+            itemClickSubscribed = true;
+            adapter.getOnItemPublishSubject()
+                    .throttleFirst(1, TimeUnit.SECONDS)
+                    .compose(getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                    .subscribe(model -> {
+                        // The editor opens only when the contract check passes; otherwise
+                        // isCompactSignScu shows its own toast.
+                        if (!isCompactSignScu()) return;
+                        startActivity(PerformanceEmployeeAddOrEditActivity.navigateToEmployeeAddOrEditActivity(getContext(), model, compactDetailInfoModel, true));
+                    });
+        }
         // Registered here and unregistered in onDestroy, so events keep arriving until the
         // fragment itself is destroyed.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The add-button check runs before the first load. Passing null to getAppDealProfitList
         // reuses the model read from the arguments.
         checkPermission();
@@ -304,6 +312,9 @@ public class PerformanceEmployeeFragment extends FrameFragment<FragmentPerforman
      * 是否签订合同
      */
     private boolean isCompactSignScu() {
+        if (compactDetailInfoModel == null) {
+            return false;
+        }
         // Sign type "0" needs no signed contract. Any other sign type requires contract status
         // "1".
         if ("0".equals(compactDetailInfoModel.getSignType())) {
