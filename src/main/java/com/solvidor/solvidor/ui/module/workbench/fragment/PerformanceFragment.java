@@ -154,12 +154,20 @@ public class PerformanceFragment extends FrameFragment<FragmentPerformanceBindin
      * created and added only on its first selection; later selections only hide and show.
      */
     public synchronized void onSelectedPage(int title) {
-        currentFragment = fragments[title];
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        for (int i = 0; i < MAX_TAB_SIZE; i++) {
+            if (fragments[i] == null) {
+                fragments[i] = (FrameFragment<?>) getChildFragmentManager().findFragmentByTag(tabTag(i));
+            }
+            if (fragments[i] != null && i != title) {
+                ft.hide(fragments[i]);
+            }
+        }
+        currentFragment = fragments[title];
         if (currentFragment == null) {
             currentFragment = newFragment(title);
             fragments[title] = currentFragment;
-            ft.add(R.id.frame_content, currentFragment);
+            ft.add(R.id.frame_content, currentFragment, tabTag(title));
         }
         this.showFragment(ft, currentFragment);
         // Check states are set explicitly so that exactly one tab appears selected, including when
@@ -199,6 +207,10 @@ public class PerformanceFragment extends FrameFragment<FragmentPerformanceBindin
         // throwing. Such a switch may be lost on restore.
         ft.commitAllowingStateLoss();
         mLastFragment = targetFragment;
+    }
+
+    private static String tabTag(int position) {
+        return "performance_tab_" + position;
     }
 
     private FrameFragment<?> newFragment(int position) {
