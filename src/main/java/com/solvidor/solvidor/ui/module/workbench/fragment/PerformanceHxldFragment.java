@@ -94,7 +94,9 @@ public class PerformanceHxldFragment extends FrameFragment<FragmentPerformanceHx
 
         // Registered here and unregistered only in onDestroy. Refresh events can therefore arrive
         // after the view is gone, which is why onSuccess and onError check getView().
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Null means reuse the contract read from the arguments.
         getAppDealProfitList(null);
     }
