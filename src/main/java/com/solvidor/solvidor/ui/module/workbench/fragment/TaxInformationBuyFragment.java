@@ -103,7 +103,9 @@ public class TaxInformationBuyFragment extends FrameFragment<FragmentTaxInformat
 
         // Pairs with the unregister in onDestroy. Both @Subscribe handlers below reload the tax
         // data.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         getAppPrintDataofTaxAndFee();
 
