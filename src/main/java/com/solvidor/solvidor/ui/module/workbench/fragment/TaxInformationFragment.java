@@ -87,6 +87,15 @@ public class TaxInformationFragment extends FrameFragment<FragmentTaxInformation
      * The add order fixes the indexes used elsewhere: buyer first, seller second.
      */
     private void addFragment() {
+        mFragmentList.clear();
+        FragmentManager fragmentManager = getChildFragmentManager();
+        Fragment restoredBuy = fragmentManager.findFragmentByTag("0");
+        Fragment restoredSell = fragmentManager.findFragmentByTag("1");
+        if (restoredBuy != null && restoredSell != null) {
+            mFragmentList.add(restoredBuy);
+            mFragmentList.add(restoredSell);
+            return;
+        }
 
         TaxInformationBuyFragment buy = TaxInformationBuyFragment.newInstance(compactDetailInfoModel);
         mFragmentList.add(buy);
