@@ -98,7 +98,9 @@ public class TaxInformationSellFragment extends FrameFragment<FragmentTaxInforma
             compactDetailInfoModel = arguments.getParcelable(ARGUS_PARAMS_COMPACT_DETAIL_INFO);
         }
         // Registered before the first load; the matching unregister is in onDestroy.
-        EventBus.getDefault().register(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
+        }
         getAppPrintDataofTaxAndFee();
         getViewBinding().btnAudit.setOnClickListener(view1 -> audit());
     }
@@ -236,7 +238,7 @@ public class TaxInformationSellFragment extends FrameFragment<FragmentTaxInforma
 
             // throttleFirst drops any further confirm taps within one second of the first.
             auditDialog.getClickSubject().throttleFirst(1, TimeUnit.SECONDS)
-                    .compose(getLifecycleProvider().bindToLifecycle())
+                    .compose(getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                     .subscribe(o -> taxesAudit());
           }else{
                 auditDialog.setSubTitle(subTitle);
