@@ -69,6 +69,8 @@ public class WarrantListFragment extends FrameFragment<FragmentWarrantListBindin
     private CommonBottomChooseDialog mCommonBottomChooseDialog;
     private CommonTwoSelectModel selectModel;
 
+    private WarrantListIntroAdapter mSubscribedAdapter;
+
     /**
      * The case type is passed through the arguments bundle so it survives fragment re-creation.
      */
@@ -99,16 +101,19 @@ public class WarrantListFragment extends FrameFragment<FragmentWarrantListBindin
 
         getViewBinding().recyclerHouseIntro.setLayoutManager(new LinearLayoutManager(getContext()));
         getViewBinding().recyclerHouseIntro.setAdapter(mWarrentListIntroAdapter);
-        mWarrentListIntroAdapter.getItemSubject()
-                .subscribe(warrentInfoModel -> {
-                    // Taps within 500 ms of the previous one are ignored, so one item cannot open
-                    // the detail screen twice.
-                    if (PhoneCompat.isFastDoubleClick(500)) {
-                        return;
-                    }
+        if (mSubscribedAdapter != mWarrentListIntroAdapter) {
+            mSubscribedAdapter = mWarrentListIntroAdapter;
+            mWarrentListIntroAdapter.getItemSubject()
+                    .subscribe(warrentInfoModel -> {
+                        // Taps within 500 ms of the previous one are ignored, so one item cannot open
+                        // the detail screen twice.
+                        if (PhoneCompat.isFastDoubleClick(500)) {
+                            return;
+                        }
 
-                    presenter.onClickWarrantItem(warrentInfoModel);
-                });
+                        presenter.onClickWarrantItem(warrentInfoModel);
+                    });
+        }
         getViewBinding().layoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
 
             @Override
