@@ -3620,7 +3620,7 @@ public class CompactDetailInfoModel implements Parcelable {
         }else {
             // Rent uses rentDealMoney with the display text of its price unit, rentPriceUnitCn,
             // appended directly with no space.
-            priceStr = NumberHelper.formatNumber(rentDealMoney, "##0.##") + rentPriceUnitCn;
+            priceStr = NumberHelper.formatNumber(rentDealMoney, "##0.##") + (rentPriceUnitCn == null ? "" : rentPriceUnitCn);
         }
 
         if(!TextUtils.isEmpty(priceStr)){
