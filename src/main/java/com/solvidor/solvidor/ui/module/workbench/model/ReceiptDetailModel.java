@@ -400,11 +400,11 @@ public class ReceiptDetailModel implements Parcelable {
 
     /**
      * The hash is the id itself, e.g. id 143 hashes to 143. Equal ids give equal hashes, as equals
-     * requires. Needs a non-null id to unbox.
+     * requires. A null id hashes to 0.
      */
     @Override
     public int hashCode() {
-        return id;
+        return id != null ? id : 0;
     }
 
     public String getDeptName() {
