@@ -294,4 +294,14 @@ public class VideoJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("签约视频1.mp4", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content)).getText().toString());
     }
+
+    /** A video's detail the server no longer has (deleted elsewhere): a tap on its picture, the mini program's way in, leaves the screen open. */
+    @Test
+    public void tapPictureOfVideoWithoutDetail() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = StartPath.open(VideoPublicDetailActivity.navigationToVideoPublicDetailActivity(main, "9"));
+        detail.findViewById(R.id.img_video_photo).performClick();
+        StartPath.pump(5);
+        screen(detail, VideoPublicDetailActivity.class);
+    }
 }
