@@ -118,7 +118,7 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
         final Single<ShareWayListModel> shareWayListSingle = mWeChatPromotionRepository.getShareWayList(shareFromType);
         // The share-way list is requested only after the admin parameters arrive, so that the
         // coupon URL is known when the list is filtered. If the parameter call fails, the error is
-        // only printed and the list is never loaded.
+        // printed and the error view is shown.
         adminSysParams.compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe((sysParamInfoModelMap) -> {
                     final SysParamInfoModel couponUrlModel = sysParamInfoModelMap.get("COUPON_URL");
@@ -177,7 +177,10 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
                                     }
                                 }
                             });
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    getView().showErrorView(true);
+                });
 
         // The archive arrives asynchronously. loadPageActionForDiscount returns early until it is
         // set.
@@ -561,7 +564,7 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
                 mNewHouseRepository.getSharePhotoUrlList(houseId, cityId),
                 (model, integer) -> {
                     // The list is reused and cleared, not reallocated. If the response has no
-                    // photo list, mPhotoList keeps the photos of the previous call.
+                    // photo list, mPhotoList is replaced with an empty list.
                     if (integer != null && integer.getPhotoList() != null) {
                         if (mPhotoList == null)
                             mPhotoList = new ArrayList<>();
@@ -572,6 +575,8 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
                             photoInfoModel.setPhotoAddress(Uri.parse(url));
                             mPhotoList.add(photoInfoModel);
                         }
+                    } else {
+                        mPhotoList = new ArrayList<>();
                     }
                     return model;
                 })
