@@ -532,9 +532,8 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
                         mNewHouseRepository.getSharePhotoUrlList(houseId, cityId),
                         (model, model2) -> {
 
-                            // When no photo list comes back, mPhotoList keeps whatever an earlier
-                            // call left in it. The list object is reused and cleared, never
-                            // replaced.
+                            // When no photo list comes back, mPhotoList is replaced with an empty
+                            // list. Otherwise the list object is reused and cleared.
                             if (model2 != null && model2.getPhotoList() != null) {
 
                                 if (mPhotoList == null) {
@@ -551,6 +550,8 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
                                     mPhotoList.add(itemModel);
                                 }
 
+                            } else {
+                                mPhotoList = new ArrayList<>();
                             }
 
                             return model;
@@ -1244,6 +1245,9 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
      * 经纪人对接优惠券
      */
     public void brokerVoucher(String couponId) {
+        if (null == mArchiveModel) {
+            return;
+        }
         discountRepository.brokerVoucher(couponId, String.valueOf(mArchiveModel.getArchiveId()))
                 .compose(webFragment.getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<VoucherDiscountModel>() {
