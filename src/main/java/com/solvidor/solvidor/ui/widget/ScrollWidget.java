@@ -244,6 +244,7 @@ public class ScrollWidget extends FrameLayout {
                     }
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     priviousY = 0;
                     // A zero snapshot means no press was recorded, or the previous release already
                     // consumed it.
