@@ -85,6 +85,8 @@ public class WeChatPromotionFragment extends FrameFragment<FragmentWeChatPromoti
     private boolean fromIm;
     private HouseInfoModel mHouseInfoModel;
 
+    private boolean mClickSubscribed;
+
     public static final String ARGS_TYPE = "ARGS_TYPE";
 
     /**
@@ -129,6 +131,11 @@ public class WeChatPromotionFragment extends FrameFragment<FragmentWeChatPromoti
         getViewBinding().recyclerView.addItemDecoration(new RecyclerViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL, 30, Color.parseColor("#f6f6f6")));
         getViewBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getViewBinding().recyclerView.setAdapter(mAdapter);
+        // The adapter outlives a recreated view, so its click streams are subscribed only once.
+        if (mClickSubscribed) {
+            return;
+        }
+        mClickSubscribed = true;
         // Item and more-template clicks go to the presenter only when real-name verification is
         // not required. Otherwise the verification prompt is shown instead.
         mAdapter.getOnClickSubject().subscribe(model -> {
