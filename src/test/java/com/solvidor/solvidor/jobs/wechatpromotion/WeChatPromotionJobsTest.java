@@ -246,4 +246,16 @@ public class WeChatPromotionJobsTest {
         android.content.ClipboardManager clip = (android.content.ClipboardManager) sunpan.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertTrue(String.valueOf(clip.getPrimaryClip()), String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()).startsWith("测试小区"));
     }
+
+    /** WP5: a new build's poster launch shows its one 新盘海报 tab, which lists the new build's share ways. */
+    @Test
+    public void openNewBuildPosterTab() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity promotion = screen(StartPath.open(WeChatPromotionActivity.getIntent(main, 1, 1, 0)), WeChatPromotionActivity.class, R.id.view_pager);
+        StartPath.pump(10);
+        ViewPager tabs = promotion.findViewById(R.id.view_pager);
+        assertEquals(1, tabs.getAdapter().getCount());
+        assertEquals("新盘海报\n", ways(promotion, 1, null));
+    }
+
 }
