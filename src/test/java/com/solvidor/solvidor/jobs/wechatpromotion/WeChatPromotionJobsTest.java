@@ -258,4 +258,13 @@ public class WeChatPromotionJobsTest {
         assertEquals("新盘海报\n", ways(promotion, 1, null));
     }
 
+    /** WP6: sharing houses for house beans (share type 2) offers each house for beans, not for cash. */
+    @Test
+    public void shareHousesForBeans() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity share = screen(StartPath.open(ShareTrueHouseListActivity.navigateToShareTrueHouseListActivity(main, 1, "2")), ShareTrueHouseListActivity.class,
+                R.id.tab_layout, R.id.view_pager);
+        View house = row(fragment(share, ShareHouseListFragment.class).getView(), R.id.recycler_small_store_list, 0);
+        assertTrue(texts(house), texts(house).contains("分享房源 赚房豆"));
+    }
 }
