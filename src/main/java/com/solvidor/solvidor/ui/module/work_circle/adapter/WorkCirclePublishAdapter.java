@@ -227,8 +227,9 @@ public class WorkCirclePublishAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     private void onVideoViewHolder(VideoViewHolder holder) {
         if (Lists.notEmpty(mImages)) {
+            String videoPath = mImages.get(0);
             Glide.with(holder.itemView.getContext())
-                    .asBitmap().load(mImages.get(0))
+                    .asBitmap().load(videoPath)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
@@ -257,10 +258,10 @@ public class WorkCirclePublishAdapter extends RecyclerView.Adapter<RecyclerView.
                             // size.
                             workCirclePhotoInfo.setH(resource.getHeight());
                             workCirclePhotoInfo.setW(resource.getWidth());
-                            // The list is read when the load finishes, so the key is whatever path
-                            // is first at that moment.
-                            workCirclePhotoInfo.setUrl(mImages.get(0));
-                            photoInfoMap.put(mImages.get(0), workCirclePhotoInfo);
+                            // The key is the path that was bound, even if the list has changed
+                            // by the time the load finishes.
+                            workCirclePhotoInfo.setUrl(videoPath);
+                            photoInfoMap.put(videoPath, workCirclePhotoInfo);
                         }
                     });
             holder.itemView.setOnClickListener(v -> mOnVideoClickPublishSubject.onNext(mImages));
@@ -276,12 +277,12 @@ public class WorkCirclePublishAdapter extends RecyclerView.Adapter<RecyclerView.
         photoInfo.setW(WH[0]);
         photoInfo.setH(WH[1]);
         photoInfo.setUrl(mImages.get(position));
-        // The result is stored under the path at this position when the callback fires, not the
-        // path that was bound.
+        // The result is stored under the url set above, the path that was bound, not the path at
+        // this position when the callback fires.
         mWorkNormalUtils.getMd5ByOnlien(photoInfo, new WorkNormalUtils.VerifyMd5Lisener() {
             @Override
             public void result(WorkCirclePhotoInfo photoInfo) {
-                photoInfoMap.put(mImages.get(position), photoInfo);
+                photoInfoMap.put(photoInfo.getUrl(), photoInfo);
             }
         });
         holder.getViewBinding().imgPic.setOnClickListener(v -> mOnPhotoClickPublishSubject.onNext(new Pair<>(mImages, position)));
