@@ -566,7 +566,7 @@ public class CommentListDialog extends FrameDialog<FragmentCommentListDialogBind
             if (start < 0) {
                 start = 0;
             }
-            mEditable.replace(start, (start < 0 ? 0 : end), key);
+            mEditable.replace(start, (end < 0 ? 0 : end), key);
 
         }
     }
