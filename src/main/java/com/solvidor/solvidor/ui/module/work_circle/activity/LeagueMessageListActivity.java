@@ -649,7 +649,7 @@ public class LeagueMessageListActivity extends FrameActivity<ActivityLeagueMessa
             int end = getViewBinding().editeComment.getSelectionEnd();
             // A negative selection start, meaning no cursor, is clamped to 0.
             start = (start < 0 ? 0 : start);
-            end = (start < 0 ? 0 : end);
+            end = (end < 0 ? 0 : end);
             mEditable.replace(start, end, key);
         }
     }
