@@ -427,7 +427,7 @@ public class MessageInforActivity extends FrameActivity<ActivityMessageInforBind
             int start = getViewBinding().editeComment.getSelectionStart();
             int end = getViewBinding().editeComment.getSelectionEnd();
             start = (start < 0 ? 0 : start);
-            end = (start < 0 ? 0 : end);
+            end = (end < 0 ? 0 : end);
             mEditable.replace(start, end, key);
         }
 
