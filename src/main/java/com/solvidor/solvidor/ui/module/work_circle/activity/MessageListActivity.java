@@ -1591,7 +1591,7 @@ public class MessageListActivity extends FrameActivity<ActivityMessageListBindin
             int end = getViewBinding().editeComment.getSelectionEnd();
 
             start = (start < 0 ? 0 : start);
-            end = (start < 0 ? 0 : end);
+            end = (end < 0 ? 0 : end);
             editable.replace(start, end, emojiName);
         }
     }
