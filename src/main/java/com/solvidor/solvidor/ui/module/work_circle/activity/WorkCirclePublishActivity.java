@@ -918,7 +918,7 @@ public class WorkCirclePublishActivity extends FrameActivity<ActivityWorkCircleP
             int end = getViewBinding().editText.getSelectionEnd();
             // A negative selection start is treated as the start of the text.
             start = (start < 0 ? 0 : start);
-            end = (start < 0 ? 0 : end);
+            end = (end < 0 ? 0 : end);
             mEditable.replace(start, end, key);
         }
     }
