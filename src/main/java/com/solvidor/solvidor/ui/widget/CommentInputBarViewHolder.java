@@ -178,7 +178,7 @@ public class CommentInputBarViewHolder implements TextWatcher, IEmoticonSelected
             int start = getViewBinding().editeComment.getSelectionStart();
             int end = getViewBinding().editeComment.getSelectionEnd();
             start = (start < 0 ? 0 : start);
-            end = (start < 0 ? 0 : end);
+            end = (end < 0 ? 0 : end);
             editable.replace(start, end, key);
         }
     }
