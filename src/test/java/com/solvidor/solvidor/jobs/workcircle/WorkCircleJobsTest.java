@@ -254,4 +254,23 @@ public class WorkCircleJobsTest {
         assertTrue(read instanceof RecommendedReadActivity);
         shown(read, R.id.layout_refresh);
     }
+
+    /** WC7: a long press on a colleague's comment offers to copy it and starts no reply to him (the tap that ends it is not a click). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // on the default screen the post above leaves the comment list no height
+    public void longPressCommentToCopy() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = open(MessageInforActivity.navigateToMessageInforActivity(main, "2"), MessageInforActivity.class);
+        StartPath.pump(20);
+        View comment = row(detail.findViewById(R.id.recycleView), "我有客户，约明天看");
+        assertNotNull("comment not listed", comment);
+        View content = comment.findViewById(R.id.tv_content);
+        long down = android.os.SystemClock.uptimeMillis();
+        content.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        content.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("复制", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getItems()[0].toString());
+        assertNull("a reply to the comment was started", shown(detail, R.id.edite_comment).getTag());
+    }
 }
