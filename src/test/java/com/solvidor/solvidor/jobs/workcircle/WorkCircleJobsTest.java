@@ -273,4 +273,26 @@ public class WorkCircleJobsTest {
         assertEquals("复制", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getItems()[0].toString());
         assertNull("a reply to the comment was started", shown(detail, R.id.edite_comment).getTag());
     }
+
+    /** WC8: after the feed was shown unfiltered, unfollowing a colleague on the 关注 tab turns his row's button back to 关注. */
+    @Test
+    public void unfollowColleagueOnFollowedTab() throws Exception {
+        server.records("colleagueFollows").add(com.google.gson.JsonParser.parseString("{\"key\":\"4001:4002\",\"archiveId\":\"4001\",\"followedArchiveId\":\"4002\"}"));
+        Activity main = StartPath.mainScreen();
+        Fragment feed = tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
+        RecyclerView list = feed.getView().findViewById(R.id.recyclerView);
+        assertNotNull("own post not listed", row(list, "测试小区新上三室精装房源，欢迎带看。"));
+        filterTab(list, R.id.tv_attention);
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
+                && row(list, "测试小区新上三室精装房源，欢迎带看。") != null; StartPath.pump(1)) { }
+        TextView follow = row(list, "本周门店成交两套，大家继续加油！").findViewById(R.id.tv_attention);
+        assertEquals("已关注", follow.getText().toString());
+        follow.performClick();
+        StartPath.pump(5);
+        com.solvidor.solvidor.jobs.common.JobSteps.pickMenu("取消关注");
+        StartPath.pump(20);
+        assertEquals(0, server.records("colleagueFollows").size());
+        follow = row(list, "本周门店成交两套，大家继续加油！").findViewById(R.id.tv_attention);
+        assertEquals("关注", follow.getText().toString());
+    }
 }
