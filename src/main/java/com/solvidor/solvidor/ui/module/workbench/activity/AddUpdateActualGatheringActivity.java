@@ -571,7 +571,7 @@ public class AddUpdateActualGatheringActivity extends FrameActivity<ActivityAddU
     }
 
     public void navigateToSystemAlbum(int maxSelectCount) {
-        mChoosePhotoUtil.choosePhoto(this, maxSelectCount, MimeType.ofAll(), new ChoosePhotoUtil.CallBack() {
+        mChoosePhotoUtil.choosePhoto(this, maxSelectCount, MimeType.ofImage(), new ChoosePhotoUtil.CallBack() {
             @Override
             public void call(List<Uri> uris) {
                 // A cancelled or empty selection leaves the current photo unchanged.
