@@ -538,7 +538,7 @@ public class AddUpdateShouldGatheringActivity extends FrameActivity<ActivityAddU
     }
 
     public void navigateToSystemAlbum(int maxSize) {
-        mChoosePhotoUtil.choosePhoto(this, maxSize, MimeType.ofAll(), new ChoosePhotoUtil.CallBack() {
+        mChoosePhotoUtil.choosePhoto(this, maxSize, MimeType.ofImage(), new ChoosePhotoUtil.CallBack() {
             @Override
             public void call(List<Uri> selectImages) {
                 // A null or empty selection is ignored.
