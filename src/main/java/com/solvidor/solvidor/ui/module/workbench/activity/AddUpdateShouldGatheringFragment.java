@@ -598,7 +598,7 @@ public class AddUpdateShouldGatheringFragment extends FrameFragment<FragmentAddU
     }
     //从相册选择图片
     public void navigateToSystemAlbum(int assginType) {
-        mChoosePhotoUtil.choosePhoto(getActivity(), assginType, MimeType.ofAll(), new ChoosePhotoUtil.CallBack() {
+        mChoosePhotoUtil.choosePhoto(getActivity(), assginType, MimeType.ofImage(), new ChoosePhotoUtil.CallBack() {
             @Override
             public void call(List<Uri> uris) {
                 // Backing out of the album gives an empty list, which leaves the current photo
