@@ -1147,4 +1147,34 @@ public class WorkbenchJobsTest {
         list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + 20000);
         return list;
     }
+
+    /** The brokerage settings: with a rent total filled in, a decimal point typed first as the owner's share leaves the whole total to the customer. */
+    @Test
+    public void typePointFirstAsBrokerageShare() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity brokerage = screen(new Intent(main, com.solvidor.solvidor.ui.module.workbench.activity.CompactBrokerageActivity.class),
+                com.solvidor.solvidor.ui.module.workbench.activity.CompactBrokerageActivity.class,
+                R.id.edit_rent_total, R.id.edit_rent_owner, R.id.edit_rent_customer);
+        settle();
+        ((TextView) shown(brokerage, R.id.edit_rent_total)).setText("3");
+        ((TextView) shown(brokerage, R.id.edit_rent_owner)).setText(".");
+        StartPath.pump(2);
+        assertFalse(brokerage.isFinishing());
+        assertEquals("3", ((TextView) shown(brokerage, R.id.edit_rent_customer)).getText().toString());
+    }
+
+    /** W11: a refund with a fraction leaves the owner's difference as the plain amount that is sent. */
+    @Test
+    public void terminateContractWithFractionalRefund() throws Exception {
+        Activity main = StartPath.mainScreen();
+        CompactDetailInfoModel deal = new CompactDetailInfoModel();
+        deal.setDealId("4");
+        deal.setDealType("101");
+        Activity relieve = screen(CompatRelieveActivity.navigateToCompatRelieveActivity(main, deal, false),
+                CompatRelieveActivity.class, R.id.tv_relieve_need_money_owner);
+        settle();
+        assertEquals("15000", ((TextView) shown(relieve, R.id.tv_need_money_owner)).getText().toString());
+        ((TextView) shown(relieve, R.id.tv_relieve_need_money_owner)).setText("5000.1");
+        assertEquals("9999.9", ((TextView) shown(relieve, R.id.tv_reduce_owner_money)).getText().toString());
+    }
 }
