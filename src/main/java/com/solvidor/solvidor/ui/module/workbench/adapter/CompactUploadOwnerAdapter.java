@@ -22,6 +22,7 @@ import com.solvidor.solvidor.service.CompactPhotoUploadJob;
 import com.solvidor.solvidor.ui.module.workbench.model.CompactPhotoInfoModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -122,6 +123,7 @@ public class CompactUploadOwnerAdapter extends RecyclerView.Adapter<RecyclerView
                     movePhotoId = photoInfoModel.getPhotoId();
                     onChangedTopPhotoSubject.onNext(movePhotoId);
                 }
+                moveIndex = 0;
 
                 // Rebinds every cell so the first-figure badges match the flags after the swap.
                 notifyDataSetChanged();
@@ -172,7 +174,7 @@ public class CompactUploadOwnerAdapter extends RecyclerView.Adapter<RecyclerView
         for (int i = 0; i < mHouseIndoors.size(); i++) {
             if (mHouseIndoors.get(i).equals(photoInfoModel)) {
                 mHouseIndoors.remove(i);
-                notifyItemRemoved(i);
+                notifyDataSetChanged();
             }
         }
     }
@@ -194,12 +196,16 @@ public class CompactUploadOwnerAdapter extends RecyclerView.Adapter<RecyclerView
             indoorViewHolder.getViewBinding().ibtnDelete.setVisibility(photoInfoModel.isCanDel() ? View.VISIBLE : View.GONE);
             indoorViewHolder.getViewBinding().ibtnDelete.setOnClickListener(v -> onPhotoDeleteClickPublishSubject.onNext(photoInfoModel));
 
+            if (indoorViewHolder.progressDisposable != null) {
+                indoorViewHolder.progressDisposable.dispose();
+                indoorViewHolder.progressDisposable = null;
+            }
             // Id 0 marks a photo that is still uploading. The progress overlay stays until the
             // upload job supplies an id.
             if (photoInfoModel.getPhotoId() == 0) {
                 indoorViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.VISIBLE);
                 if (photoInfoModel.getCompactPhotoUploadJob() != null) {
-                    photoInfoModel.getCompactPhotoUploadJob().getUploadProgressInfoPublishSubject()
+                    indoorViewHolder.progressDisposable = photoInfoModel.getCompactPhotoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 //上传进度变化,刷新进度条
@@ -287,6 +293,8 @@ public class CompactUploadOwnerAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     static class IndoorViewHolder extends BaseViewHolder<ItemHousePhotoBinding> {
+        private Disposable progressDisposable;
+
         public IndoorViewHolder(View view) {
             super(ItemHousePhotoBinding.bind(view));
         }
