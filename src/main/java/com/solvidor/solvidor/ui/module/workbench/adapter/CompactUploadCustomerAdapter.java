@@ -21,6 +21,7 @@ import com.solvidor.solvidor.service.CompactPhotoUploadJob;
 import com.solvidor.solvidor.ui.module.workbench.model.CompactPhotoInfoModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -124,6 +125,7 @@ public class CompactUploadCustomerAdapter extends RecyclerView.Adapter<RecyclerV
                     this.movePhotoId = infoModel.getPhotoId();
                     onChangedTopPhotoSubject.onNext(this.movePhotoId);
                 }
+                this.moveIndex = 0;
                 // Full rebind so every item redraws its first-figure badge after the swap.
                 CompactUploadCustomerAdapter.this.notifyDataSetChanged();
             }
@@ -178,7 +180,7 @@ public class CompactUploadCustomerAdapter extends RecyclerView.Adapter<RecyclerV
         for(int i = 0; i < mHouseIndoors.size(); i++){
             if (mHouseIndoors.get(i).equals(infoModel)){
                 mHouseIndoors.remove(i);
-                notifyItemRemoved(i);
+                notifyDataSetChanged();
             }
         }
     }
@@ -198,12 +200,16 @@ public class CompactUploadCustomerAdapter extends RecyclerView.Adapter<RecyclerV
             indoorViewHolder.getViewBinding().ibtnDelete.setVisibility(photoInfoModel.isCanDel() ? View.VISIBLE : View.GONE);
             indoorViewHolder.getViewBinding().ibtnDelete.setOnClickListener(v -> onPhotoDeleteClickPublishSubject.onNext(photoInfoModel));
 
+            if (indoorViewHolder.progressDisposable != null) {
+                indoorViewHolder.progressDisposable.dispose();
+                indoorViewHolder.progressDisposable = null;
+            }
             // Photo id 0 marks a photo still uploading: show progress and listen to its upload
             // job.
             if (photoInfoModel.getPhotoId() == 0) {
                 indoorViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.VISIBLE);
                 if (photoInfoModel.getCompactPhotoUploadJob() != null) {
-                    photoInfoModel.getCompactPhotoUploadJob().getUploadProgressInfoPublishSubject()
+                    indoorViewHolder.progressDisposable = photoInfoModel.getCompactPhotoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 // Bar max and value come straight from the job's total and current
@@ -306,6 +312,8 @@ public class CompactUploadCustomerAdapter extends RecyclerView.Adapter<RecyclerV
 
     }
     static class IndoorViewHolder extends BaseViewHolder<ItemHousePhotoBinding> {
+        private Disposable progressDisposable;
+
         public IndoorViewHolder(@NonNull View itemView) {
             super(ItemHousePhotoBinding.bind(itemView));
         }
