@@ -20,6 +20,7 @@ import com.solvidor.solvidor.service.CompactPhotoUploadJob;
 import com.solvidor.solvidor.ui.module.workbench.model.CompactPhotoInfoModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -134,6 +135,7 @@ public class CompactUploadOtherAdapter extends RecyclerView.Adapter<RecyclerView
                         movePhotoId = moveItem.getPhotoId();
                         onChangedTopPhotoSubject.onNext(movePhotoId);
                     }
+                    moveIndex = 0;
                     // Rebinds every item so the first-figure badges follow the swapped flags.
                     notifyDataSetChanged();
                 }
@@ -189,7 +191,7 @@ public class CompactUploadOtherAdapter extends RecyclerView.Adapter<RecyclerView
         for(int i = 0; i < mHouseIndoors.size(); i++) {
             if(mHouseIndoors.get(i).equals(photo)) {
                 mHouseIndoors.remove(i);
-                notifyItemRemoved(i);
+                notifyDataSetChanged();
             }
         }
     }
@@ -212,12 +214,16 @@ public class CompactUploadOtherAdapter extends RecyclerView.Adapter<RecyclerView
             indoorViewHolder.getViewBinding().ibtnDelete.setVisibility(photoInfoModel.isCanDel() ? View.VISIBLE : View.GONE);
             indoorViewHolder.getViewBinding().ibtnDelete.setOnClickListener(v -> onPhotoDeleteClickPublishSubject.onNext(photoInfoModel));
 
+            if (indoorViewHolder.progressDisposable != null) {
+                indoorViewHolder.progressDisposable.dispose();
+                indoorViewHolder.progressDisposable = null;
+            }
             // Photo id 0 marks a photo not yet uploaded: show progress and follow its upload job.
             if (photoInfoModel.getPhotoId() == 0) {
                 indoorViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.VISIBLE);
 
                 if (photoInfoModel.getCompactPhotoUploadJob() != null) {
-                    photoInfoModel.getCompactPhotoUploadJob()
+                    indoorViewHolder.progressDisposable = photoInfoModel.getCompactPhotoUploadJob()
                             .getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
@@ -315,6 +321,8 @@ public class CompactUploadOtherAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     static class IndoorViewHolder extends BaseViewHolder<ItemHousePhotoBinding> {
+        private Disposable progressDisposable;
+
         public IndoorViewHolder(View itemView) {
             super(ItemHousePhotoBinding.bind(itemView));
         }
