@@ -243,7 +243,7 @@ public class AddUpdateActualGatheringForReplyPresenter extends BasePresenter<Add
 
         body.setBusinessId(compactDetailInfoModel.getDealId());
         body.setPfId(proFianclistBean.getPfId());
-        String num = NumberHelper.formatNumber(money, "#,##0.###");
+        String num = NumberHelper.formatNumber(money, "##0.###");
 
         Double doubleNumber = StringUtil.parseDouble(num);
         // The amount is sent in hundredths, so "12.34" becomes "1234". Long.parseLong below needs
