@@ -103,7 +103,7 @@ public class OnlineIncludeRefundFragmentPresenter extends BasePresenter<OnlineIn
 
         if (isConfirm) {
             // Amount is sent in cents
-            String amountFinal = NumberHelper.formatNumber(StringUtil.parseDouble(NumberHelper.formatNumber(amount, "#,##0.###")) * 100, "##0.##");
+            String amountFinal = NumberHelper.formatNumber(StringUtil.parseDouble(NumberHelper.formatNumber(amount, "##0.###")) * 100, "##0.##");
             currencyRefundBody.setRefundAmount(Math.round(Double.parseDouble(amountFinal)));
             currencyRefundBody.setRemark(remark);
         }
