@@ -1177,4 +1177,41 @@ public class WorkbenchJobsTest {
         ((TextView) shown(relieve, R.id.tv_relieve_need_money_owner)).setText("5000.1");
         assertEquals("9999.9", ((TextView) shown(relieve, R.id.tv_reduce_owner_money)).getText().toString());
     }
+
+    /** W7: an employee picked for a new share that is then made a store's share asks for the store, and nothing is stored. */
+    @Test
+    public void switchNewShareFromEmployeeToStore() throws Exception {
+        Activity main = StartPath.mainScreen();
+        CompactDetailInfoModel deal = new CompactDetailInfoModel();
+        deal.setDealId("4");
+        deal.setDealType("101");
+        com.solvidor.solvidor.model.entity.DealProfitModel.DealProfitListModel share = new com.solvidor.solvidor.model.entity.DealProfitModel.DealProfitListModel();
+        share.setPerformanceType("1");
+        Activity add = screen(com.solvidor.solvidor.ui.module.workbench.activity.NewPerformanceAddOrEditActivity.navigateToEmployeeAddOrEditActivity(main, share, deal, false),
+                com.solvidor.solvidor.ui.module.workbench.activity.NewPerformanceAddOrEditActivity.class, R.id.tv_employee, R.id.tv_proportion, R.id.cb_save);
+        settle();
+        // the employee, with his store, as the organisation picker hands him back
+        shown(add, R.id.tv_employee).performClick();
+        Intent choose = shadowOf(add).getNextStartedActivityForResult().intent;
+        UsersListModel colleague = new UsersListModel();
+        colleague.setUserId(3002);
+        colleague.setUserName("同事甲");
+        colleague.setDeptId(2001);
+        colleague.setDeptName("示例一店");
+        AddressBookListModel employee = new AddressBookListModel(3002, "同事甲", "6", 0);
+        employee.setUsersListModel(colleague);
+        ArrayList<AddressBookListModel> picked = new ArrayList<>();
+        picked.add(employee);
+        shadowOf(add).receiveResult(choose, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("INTENT_PARAMS_RESULT", picked));
+        assertEquals("同事甲", ((TextView) shown(add, R.id.tv_employee)).getText().toString());
+        // then the store option, with no store chosen
+        shown(add, R.id.rb_company).performClick();
+        ((TextView) shown(add, R.id.tv_proportion)).setText("30");
+        int before = server.records("dealProfits").size();
+        shown(add, R.id.cb_save).performClick();
+        assertEquals("请选择范围", lastToast());
+        settle();
+        assertFalse(add.isFinishing());
+        assertEquals(before, server.records("dealProfits").size());
+    }
 }
