@@ -1214,4 +1214,48 @@ public class WorkbenchJobsTest {
         assertFalse(add.isFinishing());
         assertEquals(before, server.records("dealProfits").size());
     }
+
+    /**
+     * W4: on the deal's files tab, other files picked in two batches (25, then 10) fill the house section's and the other
+     * section's list of other files up to the 30 each holds, and no further.
+     */
+    @Test
+    public void pickOtherDealFilesUpToTheirLimit() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = StartPath.open(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "1", "1", 5));
+        settle();
+        allowFiles(detail);
+        ViewPager pager = (ViewPager) shown(detail, R.id.viewpager);
+        Fragment files = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        for (int section : new int[]{R.id.fram_house_file, R.id.fram_other}) {
+            RecyclerView other = files.getChildFragmentManager().findFragmentById(section).getView().findViewById(R.id.recycler_other);
+            pickFiles(detail, other, 25);
+            pickFiles(detail, other, 10);
+            assertEquals(30, other.getAdapter().getItemCount());
+        }
+    }
+
+    /** Taps the list's add row and hands back that many new files at once, as the system's file picker does. */
+    private static void pickFiles(Activity detail, RecyclerView list, int count) throws Exception {
+        showAll(list);
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        StartPath.pump(2);
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        android.content.ClipData picked = null;
+        for (int i = 0; i < count; i++) {
+            java.io.File file = java.io.File.createTempFile("contract", ".pdf", detail.getCacheDir());
+            java.nio.file.Files.write(file.toPath(), "%PDF-1.4".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+            android.content.ClipData.Item item = new android.content.ClipData.Item(android.net.Uri.fromFile(file));
+            if (picked == null) {
+                picked = new android.content.ClipData("files", new String[]{"application/pdf"}, item);
+            } else {
+                picked.addItem(item);
+            }
+        }
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, result);
+        settle();
+    }
 }
