@@ -788,6 +788,9 @@ public class PerformanceEPlusAddOrEditActivity extends FrameActivity<ActivityPer
             return;
         }
         AddressBookListModel item = result.get(0);
+        if (profitListModel == null) {
+            profitListModel = new DealProfitModel.DealProfitListModel();
+        }
         profitListModel.setUserId(String.valueOf(item.getItemId()));
         profitListModel.setUserName(item.getItemName());
         if (item.getUsersListModel() != null) {
