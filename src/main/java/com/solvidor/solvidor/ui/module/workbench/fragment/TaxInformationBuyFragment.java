@@ -245,7 +245,7 @@ public class TaxInformationBuyFragment extends FrameFragment<FragmentTaxInformat
 
             auditDialog.getClickSubject()
                     .throttleFirst(1, TimeUnit.SECONDS)
-                    .compose(getLifecycleProvider().bindToLifecycle())
+                    .compose(getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                     .subscribe(o -> taxesAudit());
         } else {
             auditDialog.setSubTitle(title);
