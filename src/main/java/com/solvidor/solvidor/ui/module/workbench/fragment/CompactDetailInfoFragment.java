@@ -591,7 +591,7 @@ public class CompactDetailInfoFragment extends FrameFragment<CompactDetailInfoFr
             double sellDealMoney = Double.valueOf(detailInfoModel.getSellDealMoney()) / 10000;
             salePrice = NumberHelper.formatNumber(sellDealMoney, "##0.##") + "万";
         } else {
-            salePrice = NumberHelper.formatNumber(detailInfoModel.getRentDealMoney(), "##0.##") + detailInfoModel.getRentPriceUnitCn();
+            salePrice = NumberHelper.formatNumber(detailInfoModel.getRentDealMoney(), "##0.##") + (detailInfoModel.getRentPriceUnitCn() == null ? "" : detailInfoModel.getRentPriceUnitCn());
         }
         getViewBinding().layoutCompactDetailInfoModul.tvPrice.setText(salePrice);
         getViewBinding().layoutCompactDetailInfoModul.tvHouseArea.setText(NumberHelper.formatNumber(detailInfoModel.getArea(), "##0.##") + "㎡");
