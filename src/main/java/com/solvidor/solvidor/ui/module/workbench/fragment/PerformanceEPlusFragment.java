@@ -296,11 +296,14 @@ public class PerformanceEPlusFragment extends FrameFragment<FragmentPerformanceE
     }
 
     /**
-     * Expects a non-null held model. Sign type "0" skips the contract check. Otherwise the
+     * A null held model returns false. Sign type "0" skips the contract check. Otherwise the
      * contract status must be "1"; any other value, including null, shows a toast asking to finish
      * signing first and returns false.
      */
     private boolean isCompactSignScu() {
+        if (compactDetailInfoModel == null) {
+            return false;
+        }
         if ("0".equals(compactDetailInfoModel.getSignType())) {
             return true;
         }
