@@ -1258,4 +1258,36 @@ public class WorkbenchJobsTest {
         shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, result);
         settle();
     }
+
+    /**
+     * W7, W8: the deal detail turned (recreated by the system) on its performance tab shows one list on that tab and on the
+     * taxes tab, not the restored list under a new one.
+     */
+    @Test
+    public void turnDealDetailWithPerformanceAndTaxes() throws Exception {
+        Activity main = StartPath.mainScreen();
+        org.robolectric.android.controller.ActivityController<CompactDetailInfoActivity> detail = org.robolectric.Robolectric.buildActivity(
+                CompactDetailInfoActivity.class, CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "1", "1", 3)).setup();
+        settle();
+        assertCurrentTab(detail.get(), "业绩分配", com.solvidor.solvidor.ui.module.workbench.fragment.PerformanceFragment.class);
+        assertEquals(1, shownChildren(detail.get(), com.solvidor.solvidor.ui.module.workbench.fragment.PerformanceFragment.class));
+        assertEquals(1, shownChildren(detail.get(), TaxInformationFragment.class));
+        detail.recreate();
+        settle();
+        assertEquals(1, shownChildren(detail.get(), com.solvidor.solvidor.ui.module.workbench.fragment.PerformanceFragment.class));
+        assertEquals(1, shownChildren(detail.get(), TaxInformationFragment.class));
+    }
+
+    /** How many of the inner tabs of the screen's tab of that type are shown (added and not hidden). */
+    private static int shownChildren(Activity screen, Class<? extends Fragment> type) {
+        int shown = 0;
+        for (Fragment tab : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(tab) && tab.isAdded()) {
+                for (Fragment inner : tab.getChildFragmentManager().getFragments()) {
+                    shown += inner.isAdded() && !inner.isHidden() ? 1 : 0;
+                }
+            }
+        }
+        return shown;
+    }
 }
