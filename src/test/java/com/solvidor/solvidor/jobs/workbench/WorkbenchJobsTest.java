@@ -1290,4 +1290,30 @@ public class WorkbenchJobsTest {
         }
         return shown;
     }
+
+    /** W3, W6: a rental deal whose price unit is not filled in shows its rent without the word null, on its detail and on the QR collection screen. */
+    @Test
+    public void showRentOfDealWithoutPriceUnit() throws Exception {
+        JsonObject rental = null;
+        for (JsonElement e : server.records("deals")) {
+            rental = "2".equals(e.getAsJsonObject().get("dealId").getAsString()) ? e.getAsJsonObject() : rental;
+        }
+        JsonElement unit = rental.remove("rentPriceUnitCn");
+        try {
+            Activity main = StartPath.mainScreen();
+            Activity detail = screen(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "2", "1"), CompactDetailInfoActivity.class,
+                    R.id.viewpager);
+            settle();
+            assertEquals("3500", ((TextView) shown(detail, R.id.tv_price)).getText().toString());
+            CompactDetailInfoModel deal = new CompactDetailInfoModel();
+            deal.setDealType("102");
+            deal.setBuildName("测试小区");
+            deal.setRentDealMoney("3500");
+            Activity pay = screen(com.solvidor.solvidor.ui.module.house.activity.CooperationScanCodePayActivity.navigateCooperationScanCodePayActivity(
+                    main, deal, null, null, 3500, 1), com.solvidor.solvidor.ui.module.house.activity.CooperationScanCodePayActivity.class, R.id.tv_house_info);
+            assertEquals("测试小区 3500", ((TextView) shown(pay, R.id.tv_house_info)).getText().toString());
+        } finally {
+            rental.add("rentPriceUnitCn", unit);
+        }
+    }
 }
