@@ -238,7 +238,7 @@ public class DepsoitChildAdapter extends RecyclerView.Adapter<DepsoitChildAdapte
                 if (time.endsWith("00:00:00")) {
                     time1 = DateTimeHelper.formatDateTimetoString(DateTimeHelper.parseToDate(time, "yyyy-MM-dd"), "yyyy-MM-dd");
                 } else {
-                    time1 = DateTimeHelper.formatDateTimetoString(DateTimeHelper.parseToDate(time, "yyyy.MM.dd HH:mm"), "yyyy.MM.dd HH:mm");
+                    time1 = DateTimeHelper.formatDateTimetoString(DateTimeHelper.parseToDate(time, "yyyy-MM-dd HH:mm"), "yyyy.MM.dd HH:mm");
                 }
             } catch (RuntimeException | ParseException e) {
                 e.printStackTrace();
