@@ -1316,4 +1316,35 @@ public class WorkbenchJobsTest {
             rental.add("rentPriceUnitCn", unit);
         }
     }
+
+    /** W9: on the process tab of a deal a colleague leads, a step finished today offers 撤销完成. */
+    @Test
+    public void revokeStepFinishedToday() throws Exception {
+        JsonObject deal = null;
+        for (JsonElement e : server.records("deals")) {
+            deal = "1".equals(e.getAsJsonObject().get("dealId").getAsString()) ? e.getAsJsonObject().deepCopy() : deal;
+        }
+        deal.addProperty("dealId", "61");
+        deal.addProperty("contractNo", "HT2026120061");
+        // a colleague leads its process, so I may revoke only what was finished today
+        deal.addProperty("dealUserId", "3002");
+        deal.addProperty("dealUserName", "同事甲");
+        server.records("deals").add(deal);
+        JsonObject step = new JsonObject();
+        step.addProperty("dealId", "61");
+        step.addProperty("stepSeq", "1");
+        step.addProperty("stepName", "签约");
+        step.addProperty("runstepStatus", "1");
+        step.addProperty("updateUsername", "测试经纪人");
+        step.addProperty("updateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        step.addProperty("timelimitdate", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
+        server.records("dealSteps").add(step);
+        Activity main = StartPath.mainScreen();
+        Activity detail = StartPath.open(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "61", "1", 4));
+        settle();
+        RecyclerView steps = showAll((RecyclerView) shown(detail, R.id.rcl_step));
+        TextView revoke = (TextView) steps.getChildAt(0).findViewById(R.id.tv_completed);
+        assertEquals(View.VISIBLE, revoke.getVisibility());
+        assertEquals("撤销完成", revoke.getText().toString());
+    }
 }
