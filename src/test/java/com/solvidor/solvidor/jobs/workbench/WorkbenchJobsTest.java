@@ -1347,4 +1347,20 @@ public class WorkbenchJobsTest {
         assertEquals(View.VISIBLE, revoke.getVisibility());
         assertEquals("撤销完成", revoke.getText().toString());
     }
+
+    /** W17: on the company's shareholders, a ratio typed as 29 still reads 29 once another shareholder is added. */
+    @Test
+    public void keepShareholderRatioWhenAddingAnother() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity third = screen(com.solvidor.solvidor.ui.module.workbench.activity.OnlineIncludeCompanyThirdActivity.navigateToOnlineIncludeCompanyThirdActivity(
+                main, new com.solvidor.solvidor.ui.module.workbench.model.OnlineIncludeBody()),
+                com.solvidor.solvidor.ui.module.workbench.activity.OnlineIncludeCompanyThirdActivity.class, R.id.recycle_shareholder);
+        settle();
+        RecyclerView holders = showAll((RecyclerView) shown(third, R.id.recycle_shareholder));
+        ((EditText) holders.getChildAt(0).findViewById(R.id.tv_stock_ratio)).setText("29");
+        holders.getChildAt(0).findViewById(R.id.img_add_shareholder).performClick();
+        StartPath.pump(2);
+        assertEquals(2, showAll(holders).getChildCount());
+        assertEquals("29", ((TextView) holders.getChildAt(0).findViewById(R.id.tv_stock_ratio)).getText().toString());
+    }
 }
