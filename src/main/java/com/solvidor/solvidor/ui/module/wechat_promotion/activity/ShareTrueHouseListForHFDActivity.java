@@ -100,8 +100,9 @@ public class ShareTrueHouseListForHFDActivity extends BaseTrueHouseListActivity<
         super.onCreate(savedInstanceState);
         // Without the extra, the case type is 1, so the sale tab stays selected.
         caseType=getIntent().getIntExtra(INTENT_PARAMS_CASE_TYPE,1);
-        if(getIntent().getStringExtra(SHARE_TRUE_HOUSE_TYPE)!=null){
-            shareType=getIntent().getStringExtra(SHARE_TRUE_HOUSE_TYPE);
+        String type=getIntent().getStringExtra(SHARE_TRUE_HOUSE_TYPE);
+        if(type!=null){
+            shareType=type;
         }
         // Taken before the request starts, and saved as the daily tag only after the dialog has
         // actually been shown.

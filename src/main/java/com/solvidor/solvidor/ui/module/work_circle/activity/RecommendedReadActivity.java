@@ -78,8 +78,6 @@ public class RecommendedReadActivity extends FrameActivity<ActivityRecommendedRe
     CompanyParameterUtils mCompanyParameterUtils;
 
     private ImageView ivPraise;
-    //点赞时候的item的position
-    private int itemPraiseModelPosition;
 
     public static void navigateToRecommendedReadActivity(Context context) {
         context.startActivity(new Intent(context, RecommendedReadActivity.class));
@@ -128,7 +126,6 @@ public class RecommendedReadActivity extends FrameActivity<ActivityRecommendedRe
             // The praise callback below uses the position captured at tap time, so a second tap
             // before the first callback finishes does not change the first tap's position.
             int position = itemPraiseModel.getPosition();
-            itemPraiseModelPosition = position;
             boolean isPraise = itemPraiseModel.isHasZan();//是点赞还是取消
             // Kept so startAnimation can play the praise animation on the tapped icon;
             // startAnimation does nothing until a praise tap has set it.

@@ -304,15 +304,7 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
 
     @Override
     public void refreshData() {
-        updateWorkCircleLastTime("1");
-        // Positions are rebuilt from index 0 after a refresh, so old entries are dropped first.
-        // The private refreshData(boolean) clears this map as well.
-        positionsByArchiveId.clear();
-        if (type == 0) {
-            refreshRecommendReadLastUnreadRecommendMsgData(1, false);
-        } else {
-            getRecommendReadDynamicList(1, false);
-        }
+        refreshData(false);
     }
 
     private void refreshData(boolean showProgress) {
@@ -320,6 +312,7 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
             getView().showProgressBar("加载中");
         }
         updateWorkCircleLastTime("1");
+        // Positions are rebuilt from index 0 after a refresh, so old entries are dropped first.
         positionsByArchiveId.clear();
         if (type == 0) {
             refreshRecommendReadLastUnreadRecommendMsgData(1, showProgress);

@@ -100,7 +100,7 @@ public class CompactBrokerageActivity extends FrameActivity<ActivityCompactBroke
                         flag = false;
                         Double rentTotal = Double.parseDouble(getViewBinding().editRentTotal.getText().toString());
                         if (!TextUtils.isEmpty(getViewBinding().editRentOwner.getText().toString())) {
-                            Double rentOwner = parseShare(getViewBinding().editRentOwner.getText().toString());
+                            Double rentOwner = StringUtil.parseDouble(getViewBinding().editRentOwner.getText().toString());
                             // A negative remainder is not written, so the partner field keeps its
                             // old value.
                             if (rentTotal - rentOwner >= 0) {
@@ -141,7 +141,7 @@ public class CompactBrokerageActivity extends FrameActivity<ActivityCompactBroke
                         flag = false;
                         Double rentTotal = Double.parseDouble(getViewBinding().editRentTotal.getText().toString());
                         if (!TextUtils.isEmpty(getViewBinding().editRentCustomer.getText().toString())) {
-                            Double rentCustomer = parseShare(getViewBinding().editRentCustomer.getText().toString());
+                            Double rentCustomer = StringUtil.parseDouble(getViewBinding().editRentCustomer.getText().toString());
                             if (rentTotal - rentCustomer >= 0) {
                                 getViewBinding().editRentOwner.setText(NumberUtil.formatDataForOne(rentTotal - rentCustomer));
                             } else {
@@ -180,7 +180,7 @@ public class CompactBrokerageActivity extends FrameActivity<ActivityCompactBroke
                         flag = false;
                         Double saleTotal = Double.parseDouble(getViewBinding().editSaleTotal.getText().toString());
                         if (!TextUtils.isEmpty(getViewBinding().editSaleOwner.getText().toString())) {
-                            Double saleOwner = parseShare(getViewBinding().editSaleOwner.getText().toString());
+                            Double saleOwner = StringUtil.parseDouble(getViewBinding().editSaleOwner.getText().toString());
                             if (saleTotal - saleOwner >= 0) {
                                 getViewBinding().editSaleCustomer.setText(NumberUtil.formatDataForOne(saleTotal - saleOwner));
                             } else {
@@ -214,7 +214,7 @@ public class CompactBrokerageActivity extends FrameActivity<ActivityCompactBroke
                         flag = false;
                         Double saleTotal = Double.parseDouble(getViewBinding().editSaleTotal.getText().toString());
                         if (!TextUtils.isEmpty(getViewBinding().editSaleCustomer.getText().toString())) {
-                            Double saleCustomer = parseShare(getViewBinding().editSaleCustomer.getText().toString());
+                            Double saleCustomer = StringUtil.parseDouble(getViewBinding().editSaleCustomer.getText().toString());
                             if (saleTotal - saleCustomer >= 0) {
                                 getViewBinding().editSaleOwner.setText(NumberUtil.formatDataForOne(saleTotal - saleCustomer));
                             } else {
@@ -406,14 +406,6 @@ public class CompactBrokerageActivity extends FrameActivity<ActivityCompactBroke
 
     private void setInputFiller(EditText et) {
         et.addTextChangedListener(new MoneyTextWatcher(et, 1, 1));
-    }
-
-    private static Double parseShare(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0.0;
-        }
     }
 
     /**

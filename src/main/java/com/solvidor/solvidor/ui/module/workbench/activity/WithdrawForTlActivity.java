@@ -19,7 +19,6 @@ import com.solvidor.solvidor.ui.module.common.presenter.GetSmsCodeContract;
 import com.solvidor.solvidor.ui.module.common.presenter.GetSmsCodePresenter;
 import com.solvidor.solvidor.ui.module.common.widget.MsgValidateDialog;
 import com.solvidor.solvidor.ui.module.house.widget.MoneyTextWatcher;
-import com.solvidor.solvidor.utils.NumberHelper;
 import com.solvidor.solvidor.utils.StringUtil;
 import com.solvidor.solvidor.utils.ToastUtils;
 

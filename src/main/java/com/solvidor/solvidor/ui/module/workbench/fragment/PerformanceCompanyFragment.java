@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.data.organization.NormalOrgUtils;
 import com.solvidor.solvidor.data.repository.CommonRepository;
@@ -99,11 +99,7 @@ public class PerformanceCompanyFragment extends FrameFragment<FragmentPerformanc
         // open one editor, not several.
         adapter.getOnItemPublishSubject()
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .doOnSubscribe(disposable -> getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-                    if (event == Lifecycle.Event.ON_DESTROY) {
-                        disposable.dispose();
-                    }
-                }))
+                .compose(AndroidLifecycle.createLifecycleProvider(getViewLifecycleOwner()).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe(model -> {
                             if (!isCompactSignScu()) {
                                 return;

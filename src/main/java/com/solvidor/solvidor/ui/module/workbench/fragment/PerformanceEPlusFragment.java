@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.data.organization.NormalOrgUtils;
 import com.solvidor.solvidor.data.repository.CacheOrganizationRepository;
@@ -71,8 +72,6 @@ public class PerformanceEPlusFragment extends FrameFragment<FragmentPerformanceE
 
     private CompactDetailInfoModel compactDetailInfoModel;
 
-    private boolean itemClickSubscribed;
-
     /**
      * The model is passed as a Parcelable argument, so it is restored with the fragment. If it is
      * null, no list is loaded.
@@ -96,18 +95,15 @@ public class PerformanceEPlusFragment extends FrameFragment<FragmentPerformanceE
         getViewBinding().recyclerView.setAdapter(adapter);
         // throttleFirst keeps only the first tap in each one-second window, so a double tap opens
         // the editor once. The last argument true opens it in edit mode.
-        if (!itemClickSubscribed) {
-            itemClickSubscribed = true;
-            adapter.getOnItemPublishSubject()
-                    .throttleFirst(1, TimeUnit.SECONDS)
-                    .compose(getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                    .subscribe(model -> {
-                        if (!isCompactSignScu()) {
-                            return;
-                        }
-                        startActivity(PerformanceEPlusAddOrEditActivity.getIntent(getContext(), model, compactDetailInfoModel, true));
-                    });
-        }
+        adapter.getOnItemPublishSubject()
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .compose(AndroidLifecycle.createLifecycleProvider(getViewLifecycleOwner()).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .subscribe(model -> {
+                    if (!isCompactSignScu()) {
+                        return;
+                    }
+                    startActivity(PerformanceEPlusAddOrEditActivity.getIntent(getContext(), model, compactDetailInfoModel, true));
+                });
         // Unregistered in onDestroy; until then refreshData can run whenever an event is posted.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

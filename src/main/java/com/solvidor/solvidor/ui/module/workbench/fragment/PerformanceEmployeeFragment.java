@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.data.organization.NormalOrgUtils;
 import com.solvidor.solvidor.data.repository.CacheOrganizationRepository;
@@ -66,8 +67,6 @@ public class PerformanceEmployeeFragment extends FrameFragment<FragmentPerforman
 
     private CompactDetailInfoModel compactDetailInfoModel;
 
-    private boolean itemClickSubscribed;
-
     public static PerformanceEmployeeFragment newInstance(CompactDetailInfoModel compactDetailInfoModel) {
         PerformanceEmployeeFragment fragment = new PerformanceEmployeeFragment();
         Bundle args = new Bundle();
@@ -92,18 +91,15 @@ public class PerformanceEmployeeFragment extends FrameFragment<FragmentPerforman
         getViewBinding().recyclerView.setAdapter(adapter);
         // Taps within one second of an accepted tap are dropped, so a double tap opens the editor
         // only once. The flag true opens an existing entry for editing.
-        if (!itemClickSubscribed) {
-            itemClickSubscribed = true;
-            adapter.getOnItemPublishSubject()
-                    .throttleFirst(1, TimeUnit.SECONDS)
-                    .compose(getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                    .subscribe(model -> {
-                        // The editor opens only when the contract check passes; otherwise
-                        // isCompactSignScu shows its own toast.
-                        if (!isCompactSignScu()) return;
-                        startActivity(PerformanceEmployeeAddOrEditActivity.navigateToEmployeeAddOrEditActivity(getContext(), model, compactDetailInfoModel, true));
-                    });
-        }
+        adapter.getOnItemPublishSubject()
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .compose(AndroidLifecycle.createLifecycleProvider(getViewLifecycleOwner()).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .subscribe(model -> {
+                    // The editor opens only when the contract check passes; otherwise
+                    // isCompactSignScu shows its own toast.
+                    if (!isCompactSignScu()) return;
+                    startActivity(PerformanceEmployeeAddOrEditActivity.navigateToEmployeeAddOrEditActivity(getContext(), model, compactDetailInfoModel, true));
+                });
         // Registered here and unregistered in onDestroy, so events keep arriving until the
         // fragment itself is destroyed.
         if (!EventBus.getDefault().isRegistered(this)) {

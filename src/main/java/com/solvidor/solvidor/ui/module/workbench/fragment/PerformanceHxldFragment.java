@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.data.organization.NormalOrgUtils;
 import com.solvidor.solvidor.data.repository.CacheOrganizationRepository;
@@ -51,8 +52,6 @@ public class PerformanceHxldFragment extends FrameFragment<FragmentPerformanceHx
     CacheOrganizationRepository mCacheOrganizationRepository;
     private CompactDetailInfoModel compactDetailInfoModel;
 
-    private boolean itemClickSubscribed;
-
     /**
      * The contract travels in the arguments bundle, so onViewCreated reads it back even after the
      * system recreates the fragment.
@@ -84,19 +83,16 @@ public class PerformanceHxldFragment extends FrameFragment<FragmentPerformanceHx
         getViewBinding().recyclerView.setAdapter(adapter);
         // throttleFirst lets the first tap through and drops further taps for one second, so a
         // double tap opens one edit screen, not two.
-        if (!itemClickSubscribed) {
-            itemClickSubscribed = true;
-            adapter.getOnItemPublishSubject()
-                    .throttleFirst(1, TimeUnit.SECONDS)
-                    .compose(getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                    .subscribe(model -> {
-                        if (!isCompactSignScu()) {
-                            return;
-                        }
-                        startActivity(PerformanceHxldEditActivity.navigateToEmployeeAddOrEditActivity(
-                                getContext(), model, compactDetailInfoModel, true));
-                    });
-        }
+        adapter.getOnItemPublishSubject()
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .compose(AndroidLifecycle.createLifecycleProvider(getViewLifecycleOwner()).bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .subscribe(model -> {
+                    if (!isCompactSignScu()) {
+                        return;
+                    }
+                    startActivity(PerformanceHxldEditActivity.navigateToEmployeeAddOrEditActivity(
+                            getContext(), model, compactDetailInfoModel, true));
+                });
 
         // Registered here and unregistered only in onDestroy. Refresh events can therefore arrive
         // after the view is gone, which is why onSuccess and onError check getView().
