@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** Jobs of the assessment module (jobs.md "## assessment"). */
+/** Jobs of the assessment module. */
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentJobsTest {
 
@@ -56,7 +56,7 @@ public class AssessmentJobsTest {
     }
 
 
-    /** AS1: a picked building, an area of 89㎡ and floor 12 of 18 give an estimate from the building's sale prices (20000 元/㎡: 178万). */
+    /** A picked building, an area of 89㎡ and floor 12 of 18 give an estimate from the building's sale prices (20000 元/㎡: 178万). */
     @Test
     public void estimateHousePrice() throws Exception {
         Activity main = StartPath.mainScreen();

@@ -79,7 +79,7 @@ import java.util.Locale;
 
 import standin.server.StandInServer;
 
-/** The attendance module's central jobs (jobs.md, "## attendance"): clock in, apply for leave, monthly record. */
+/** The attendance module's central jobs: clock in, apply for leave, monthly record. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceJobsTest {
 
@@ -123,7 +123,7 @@ public class AttendanceJobsTest {
                 R.id.lin_punch_card, R.id.lin_statistics);
     }
 
-    /** A1: in the store, the first punch of the day is stored as today's punch of its slot and shown with its time. */
+    /** In the store, the first punch of the day is stored as today's punch of its slot and shown with its time. */
     @Test
     public void clockInOrOut() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -162,7 +162,7 @@ public class AttendanceJobsTest {
         assertEquals(before + 1, punches(today));
     }
 
-    /** A1: after today's clock-in, the clock-out punch is stored and tells me of it ("下班打卡！"). */
+    /** After today's clock-in, the clock-out punch is stored and tells me of it ("下班打卡！"). */
     @Test
     public void clockOutAfterClockIn() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
@@ -217,7 +217,7 @@ public class AttendanceJobsTest {
     }
 
     /**
-     * A2: a half-day leave (type, start and end picked, reason given) is stored waiting for the store manager, who finds it in
+     * A half-day leave (type, start and end picked, reason given) is stored waiting for the store manager, who finds it in
      * 待我审核 with its type and 上午, passes it in the leave screen, and sees it on the 请假 tab of the team's day.
      */
     @Test
@@ -346,7 +346,7 @@ public class AttendanceJobsTest {
     }
 
     /**
-     * A3: my calendar marks the month's punched days (2026-12-11 all normal) and lists that day's punches as normal; my 统计 tab
+     * My calendar marks the month's punched days (2026-12-11 all normal) and lists that day's punches as normal; my 统计 tab
      * counts no 迟到 for a late 上班 punch today that my approved morning 事假 covers.
      */
     @Test
@@ -398,7 +398,7 @@ public class AttendanceJobsTest {
     }
 
     /**
-     * A4: with two colleagues' late punches today (09:25 and 09:40, the day's only punches) and a third colleague's approved
+     * With two colleagues' late punches today (09:25 and 09:40, the day's only punches) and a third colleague's approved
      * sick leave, the team's 日统计 counts two late people of those in attendance groups and 月统计 two late people this month; the
      * daily 迟到 cell opens the team detail on the tab of its type (type 6: late), which lists the two with their late minutes;
      * each with the time punched; its 缺卡 tab lists as many people as the day's 缺卡 cell counts, and 月统计's 缺卡 counts them too
@@ -533,7 +533,7 @@ public class AttendanceJobsTest {
         throw new AssertionError("no detail tab of type " + type);
     }
 
-    /** A5: turning the walk track on is kept for me; the ranking lists my steps stored for the day. */
+    /** Turning the walk track on is kept for me; the ranking lists my steps stored for the day. */
     @Test
     public void trackWalkingSteps() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());

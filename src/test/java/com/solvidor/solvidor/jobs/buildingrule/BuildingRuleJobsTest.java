@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** Jobs of the buildingrule module (jobs.md "## buildingrule"). */
+/** Jobs of the buildingrule module. */
 @RunWith(RobolectricTestRunner.class)
 public class BuildingRuleJobsTest {
 
@@ -68,7 +68,7 @@ public class BuildingRuleJobsTest {
         return template;
     }
 
-    /** B1: the audit tab of the building dictionary lists the rule waiting for audit; passing it in the rule screen keeps the audit passed. */
+    /** The audit tab of the building dictionary lists the rule waiting for audit; passing it in the rule screen keeps the audit passed. */
     @Test
     public void auditSubmittedBuildingRule() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -88,7 +88,7 @@ public class BuildingRuleJobsTest {
         assertTrue(rules.isFinishing());
     }
 
-    /** B1: opened on the building audit page, the building tab keeps the register icon hidden after the business-district tab reports; that tab shows its add icon. */
+    /** Opened on the building audit page, the building tab keeps the register icon hidden after the business-district tab reports; that tab shows its add icon. */
     @Test
     public void auditTabHidesRegisterIcon() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -104,7 +104,7 @@ public class BuildingRuleJobsTest {
         assertEquals(View.VISIBLE, icon.getVisibility());
     }
 
-    /** B2: a new business district (name, region, range) is kept waiting for the check and listed among the city's districts. */
+    /** A new business district (name, region, range) is kept waiting for the check and listed among the city's districts. */
     @Test
     public void addBusinessDistrict() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -145,7 +145,7 @@ public class BuildingRuleJobsTest {
         assertFalse(texts(builds).contains("中心片区"));
     }
 
-    /** B3: a building's rule screen shows its blocks; locking the rule keeps the building locked. */
+    /** A building's rule screen shows its blocks; locking the rule keeps the building locked. */
     @Test
     public void defineBuildingEntryRule() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -158,7 +158,7 @@ public class BuildingRuleJobsTest {
         assertEquals(1, stored(server, "buildings", "buildId", "602").get("buildLock").getAsInt());
     }
 
-    /** B4: a building without blocks gets a block with two units (floors 1-6, two doors a floor) through the block, unit and room steps. */
+    /** A building without blocks gets a block with two units (floors 1-6, two doors a floor) through the block, unit and room steps. */
     @Test
     public void createBlocksAndUnits() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -202,7 +202,7 @@ public class BuildingRuleJobsTest {
         assertEquals(2, unitCount);
     }
 
-    /** B5: a block of the building opens its room table: floors 18 to 1, four rooms a floor, numbered floor by floor. */
+    /** A block of the building opens its room table: floors 18 to 1, four rooms a floor, numbered floor by floor. */
     @Test
     public void viewRoomStatusTable() throws Exception {
         Activity main = StartPath.mainScreen();

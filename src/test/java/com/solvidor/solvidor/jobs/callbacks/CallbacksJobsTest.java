@@ -57,7 +57,7 @@ public class CallbacksJobsTest {
                 : StartPath.find(toast.getView(), TextView.class).getText().toString();
     }
 
-    /** TP1 */
+    /** A granted Douyin authorisation binds my Douyin account and closes the entry screen. */
     @Test
     public void finishesDouyinAuthorisationCallback() throws Exception {
         StartPath.mainScreen();

@@ -110,7 +110,7 @@ public class CommonJobsTest {
         return bridge;
     }
 
-    /** CM1: an H5 business page opens in the app with its bridge: the page sets the title, asks for the host and has a number called. */
+    /** An H5 business page opens in the app with its bridge: the page sets the title, asks for the host and has a number called. */
     @Test
     @Config(shadows = JobSteps.LoadedPages.class)
     public void openH5PageInApp() throws Exception {
@@ -130,7 +130,7 @@ public class CommonJobsTest {
         assertEquals("tel:13900001111", dial.getDataString());
     }
 
-    /** CM1: the full-screen H5 host opens the page with the same bridge, which opens a native screen by its route. */
+    /** The full-screen H5 host opens the page with the same bridge, which opens a native screen by its route. */
     @Test
     public void openFullScreenH5Page() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -143,7 +143,7 @@ public class CommonJobsTest {
         assertEquals("com.solvidor.solvidor.ui.module.assessment.activity.AssessmentHouseActivity", next.getComponent().getClassName());
     }
 
-    /** CM1: a route whose text value holds a type word (an estate named "Long Beach") still opens the screen, the value handed on as text. */
+    /** A route whose text value holds a type word (an estate named "Long Beach") still opens the screen, the value handed on as text. */
     @Test
     public void openNativeScreenWithTextParameter() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -157,7 +157,7 @@ public class CommonJobsTest {
         assertEquals("Long Beach", next.getStringExtra("buildName"));
     }
 
-    /** CM1: the page's scope chooser opens with the units the page names; a unit the company no longer has (not in the app's organization cache) is left out. */
+    /** The page's scope chooser opens with the units the page names; a unit the company no longer has (not in the app's organization cache) is left out. */
     @Test
     public void chooseScopeNamingRemovedUnit() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -172,7 +172,7 @@ public class CommonJobsTest {
         assertEquals("示例一店", scope.getSelectedList().get(0).getItemName());
     }
 
-    /** CM1: the page shares a picture by its address (imageUrl) to a WeChat friend; the picture is fetched and handed to WeChat. */
+    /** The page shares a picture by its address (imageUrl) to a WeChat friend; the picture is fetched and handed to WeChat. */
     @Test
     public void sharePagePictureToWechatFriend() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -186,7 +186,7 @@ public class CommonJobsTest {
         assertTrue(com.umeng.socialize.ShareAction.ASKED.get(0), com.umeng.socialize.ShareAction.ASKED.get(0).startsWith("WEIXIN "));
     }
 
-    /** CM9: three photos open at the third; deleting it (asked first) leaves two, counted in the title. */
+    /** Three photos open at the third; deleting it (asked first) leaves two, counted in the title. */
     @Test
     public void viewPhotosFullScreen() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -206,7 +206,7 @@ public class CommonJobsTest {
         assertTrue(texts(look), texts(look).contains("客厅CM9(2/2)"));
     }
 
-    /** CM10: a video plays full screen with where it was shot and who shot and narrated it; close ends the screen. */
+    /** A video plays full screen with where it was shot and who shot and narrated it; close ends the screen. */
     @Test
     public void playVideoFullScreen() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -219,7 +219,7 @@ public class CommonJobsTest {
     }
 
     /**
-     * CM2: a course paid from the training centre page shows the voucher payment: the voucher balance against the course price, the rest to pay.
+     * A course paid from the training centre page shows the voucher payment: the voucher balance against the course price, the rest to pay.
      * Unpaid: confirmed, the voucher payment is not taken (the server's message is shown), the balance stays and the course is not opened;
      * the rest paid by Alipay or WeChat keeps an unpaid order, its order string / prepay fields handed to the SDK. Paid (setPaid): the
      * vouchers pay the course and the course page opens.
@@ -322,7 +322,7 @@ public class CommonJobsTest {
         verified = event;
     }
 
-    /** CM12: the security check page loads with the session's parameters; its passed result reaches the app and closes the check. */
+    /** The security check page loads with the session's parameters; its passed result reaches the app and closes the check. */
     @Test
     public void passSecurityCheck() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -344,7 +344,7 @@ public class CommonJobsTest {
         }
     }
 
-    /** CM13: the hidden-number call shows the call screen, which closes once the call is handed on (5 s). */
+    /** The hidden-number call shows the call screen, which closes once the call is handed on (5 s). */
     @Test
     public void placeHiddenNumberCall() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -356,7 +356,7 @@ public class CommonJobsTest {
         assertTrue(call.isFinishing());
     }
 
-    /** CM15: a PC login QR scanned on the home tab opens the confirm screen; confirming gives the PC's session to me and closes. */
+    /** A PC login QR scanned on the home tab opens the confirm screen; confirming gives the PC's session to me and closes. */
     @Test
     public void confirmPcLogin() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -377,7 +377,7 @@ public class CommonJobsTest {
         assertTrue(confirm.isFinishing());
     }
 
-    /** CM4: the marketing kit lists the company's marketing copy to share. */
+    /** The marketing kit lists the company's marketing copy to share. */
     @Test
     public void shareMarketingKit() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -386,7 +386,7 @@ public class CommonJobsTest {
         assertTrue(texts(kit), texts(kit).contains("周末看房有礼，到店即送小礼品"));
     }
 
-    /** CM7: the reception desk offers visitors and buildings; the building entry opens the building's rule screen. */
+    /** The reception desk offers visitors and buildings; the building entry opens the building's rule screen. */
     @Test
     public void runReceptionDesk() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -402,7 +402,7 @@ public class CommonJobsTest {
                 shadowOf(desk).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** CM17: the distribution shop opens its page with the shop's bridge. */
+    /** The distribution shop opens its page with the shop's bridge. */
     @Test
     @Config(shadows = JobSteps.LoadedPages.class)
     public void useDistributionShop() throws Exception {
@@ -432,7 +432,7 @@ public class CommonJobsTest {
         assertTrue(texts(pay), texts(pay).contains("99"));
     }
 
-    /** CM14: the business-licence photo screen guides the shot; the shutter asks for the camera (the camera itself is a device's). */
+    /** The business-licence photo screen guides the shot; the shutter asks for the camera (the camera itself is a device's). */
     @Test
     public void photographIdCard() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -446,7 +446,7 @@ public class CommonJobsTest {
     }
 
     /**
-     * CM3: a new building's poster hosts the company's poster page (SHARE_POSTER_URL) on the first template and offers the building's
+     * A new building's poster hosts the company's poster page (SHARE_POSTER_URL) on the first template and offers the building's
      * three photos from the server; another template picked, the page hands back the photos it shows and is loaded on that template with them.
      */
     @Test
@@ -498,7 +498,7 @@ public class CommonJobsTest {
                 && reloaded.contains("imgUrls=" + photo) && !reloaded.equals(pages.get(0)));
     }
 
-    /** CM8: the owners' registrations of the managed property waiting to be turned into houses are listed, with the commission the owner offers. */
+    /** The owners' registrations of the managed property waiting to be turned into houses are listed, with the commission the owner offers. */
     @Test
     public void updateAndEnrolPropertyHouses() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -550,7 +550,7 @@ public class CommonJobsTest {
         assertEquals("1", stored(server, "serviceBuildRegs", "vipQueueId", "1").get("queueStatus").getAsString());
     }
 
-    /** CM8 rule: a registration another broker took meanwhile is not transferred: 去转入 drops it from the list and marks the owner's IM card taken (3). */
+    /** A registration another broker took meanwhile is not transferred: 去转入 drops it from the list and marks the owner's IM card taken (3). */
     @Test
     public void enrolTakenMeanwhileIsDropped() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -593,7 +593,7 @@ public class CommonJobsTest {
         assertEquals(3, ((Number) kept.getLocalExtension().get("entrustStatus")).intValue());
     }
 
-    /** CM5: a business follow-up on a customer: text, labels and the reminder for oneself; submitted, it is stored as a plain follow-up of the customer. */
+    /** A business follow-up on a customer: text, labels and the reminder for oneself; submitted, it is stored as a plain follow-up of the customer. */
     @Test
     public void writeFollowUpOnCustomer() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -622,7 +622,7 @@ public class CommonJobsTest {
         assertEquals(3, stored.get("caseType").getAsInt());
     }
 
-    /** CM6: a customer's follow-up history lists its follow-ups and, on the second tab, its recorded calls; one written from it shows its author. */
+    /** A customer's follow-up history lists its follow-ups and, on the second tab, its recorded calls; one written from it shows its author. */
     @Test
     public void readFollowUpHistory() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -690,7 +690,7 @@ public class CommonJobsTest {
         return all;
     }
 
-    /** CM11: an attached document opens in the viewer under its name, fetched from the server for the viewer (the viewer is the doc SDK's). */
+    /** An attached document opens in the viewer under its name, fetched from the server for the viewer (the viewer is the doc SDK's). */
     @Test
     public void previewAttachedDocument() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -719,7 +719,7 @@ public class CommonJobsTest {
         }
     }
 
-    /** CM16: the city picker lists the cities open to sharing, other than the user's own; a city picked goes back to the caller. */
+    /** The city picker lists the cities open to sharing, other than the user's own; a city picked goes back to the caller. */
     @Test
     public void pickCity() throws Exception {
         Activity main = StartPath.mainScreen();

@@ -103,7 +103,7 @@ public class CustomerJobsTest {
         return customer;
     }
 
-    /** C1: the buy-customer list shows the stored buy customers. */
+    /** The buy-customer list shows the stored buy customers. */
     @Test
     public void browseBuyCustomers() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -113,7 +113,7 @@ public class CustomerJobsTest {
         assertTrue(rows, rows.contains("张先生") && rows.contains("陈女士") && !rows.contains("刘先生"));
     }
 
-    /** C1: a phone search shows its condition tag; the search box's delete button clears the search and its tag. */
+    /** A phone search shows its condition tag; the search box's delete button clears the search and its tag. */
     @Test
     public void clearCustomerSearchRemovesItsTag() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -131,7 +131,7 @@ public class CustomerJobsTest {
         assertEquals("search tag still shown after clearing the search", 0, tags.getChildCount());
     }
 
-    /** C2: a buy customer filled in on the three register pages passes the duplicate check, is stored as mine and listed; a rent one is stored as rent. */
+    /** A buy customer filled in on the three register pages passes the duplicate check, is stored as mine and listed; a rent one is stored as rent. */
     @Test
     public void registerBuyCustomer() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -157,7 +157,7 @@ public class CustomerJobsTest {
         assertEquals(4, Screens.record(server.records("customers"), "custMobile", "13955550002").get("caseType").getAsInt());
     }
 
-    /** C2 rule: a valid 18-digit ID number typed with a lowercase check letter x passes the ID check and the customer is stored. */
+    /** A valid 18-digit ID number typed with a lowercase check letter x passes the ID check and the customer is stored. */
     @Test
     public void registerCustomerWithLowercaseXIdCard() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -175,7 +175,7 @@ public class CustomerJobsTest {
         assertNotNull("customer not stored", Screens.record(server.records("customers"), "custMobile", "13955550003"));
     }
 
-    /** C2 rule: editing a stored customer on the register pages and choosing another plate type stores the new plate type. */
+    /** Editing a stored customer on the register pages and choosing another plate type stores the new plate type. */
     @Test
     public void editCustomerPlateType() throws Exception {
         JsonObject stored = Screens.record(server.records("customers"), "custId", 1);
@@ -244,7 +244,7 @@ public class CustomerJobsTest {
         }
     }
 
-    /** C2 rule: registering a phone another stored customer has asks first, naming that customer, and stores nothing until confirmed. */
+    /** Registering a phone another stored customer has asks first, naming that customer, and stores nothing until confirmed. */
     @Test
     public void registerRepeatedPhoneAsksFirst() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -266,7 +266,7 @@ public class CustomerJobsTest {
         assertNotNull(detail.findViewById(R.id.ll_customer_detail));
     }
 
-    /** C4: the intention editor opens with the customer's needs; a new budget with the customer source picked is saved on the customer. */
+    /** The intention editor opens with the customer's needs; a new budget with the customer source picked is saved on the customer. */
     @Test
     public void editCustomerIntention() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -300,7 +300,7 @@ public class CustomerJobsTest {
         assertEquals(220, stored.get("housePriceHigh").getAsInt());
     }
 
-    /** C5: the detail's core-information button shows the call dialog with the customer's phone and the brokers of the customer. */
+    /** The detail's core-information button shows the call dialog with the customer's phone and the brokers of the customer. */
     @Test
     public void viewCustomerCoreInfo() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -314,7 +314,7 @@ public class CustomerJobsTest {
         assertTrue(shownTexts, shownTexts.contains("测试经纪人"));
     }
 
-    /** C6: the customer's files are shown in their sections; deleting the ID proof (confirmed) removes it from the customer. */
+    /** The customer's files are shown in their sections; deleting the ID proof (confirmed) removes it from the customer. */
     @Test
     public void manageCustomerFiles() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -331,7 +331,7 @@ public class CustomerJobsTest {
         assertEquals(0, ((FileUploadPhotoAdapter) identity.getAdapter()).getmTrackUploadPhotos().size());
     }
 
-    /** C7: seeking houses for a buy customer lists the sale houses in the customer's price and room ranges. */
+    /** Seeking houses for a buy customer lists the sale houses in the customer's price and room ranges. */
     @Test
     public void matchHousesToCustomer() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -341,7 +341,7 @@ public class CustomerJobsTest {
         assertTrue(houses, houses.contains("测试小区") && !houses.contains("精装一室出租"));
     }
 
-    /** C8: a take-look book with its time chosen on the time page and a house picked from the house list is stored as the customer's take-look follow-up. */
+    /** A take-look book with its time chosen on the time page and a house picked from the house list is stored as the customer's take-look follow-up. */
     @Test
     public void createTakeLookConfirmationBook() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -364,7 +364,7 @@ public class CustomerJobsTest {
         assertEquals("1", str(track, "caseId"));
     }
 
-    /** C8 rule: a take-look book opened from a track with one accompanying colleague shows that colleague as the participant. */
+    /** A take-look book opened from a track with one accompanying colleague shows that colleague as the participant. */
     @Test
     public void takeLookBookShowsSingleParticipant() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -417,7 +417,7 @@ public class CustomerJobsTest {
         open(ConfirmBookForCustActivity.navageteConfimBookForCustActivity(main, 1, 3), ConfirmBookForCustActivity.class);
     }
 
-    /** C9: a take-look follow-up with a house picked from the house list and what the customer made of it is stored as the customer's take-look track. */
+    /** A take-look follow-up with a house picked from the house list and what the customer made of it is stored as the customer's take-look track. */
     @Test
     public void recordTakeLookFollowUp() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -436,7 +436,7 @@ public class CustomerJobsTest {
         assertEquals("客户看了两遍，想再比较", str(house, "trackContent"));
     }
 
-    /** C10: a customer with tracks (as the detail hands it on) shows its take-look records. */
+    /** A customer with tracks (as the detail hands it on) shows its take-look records. */
     @Test
     public void reviewTakeLookRecords() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -448,7 +448,7 @@ public class CustomerJobsTest {
         assertTrue(rows, rows.contains("带看测试小区S1，客户满意，考虑中"));
     }
 
-    /** C10: a customer with 40 take-look tracks (two full pages) shows all 40 on the detail, not only the first page. */
+    /** A customer with 40 take-look tracks (two full pages) shows all 40 on the detail, not only the first page. */
     @Test
     public void detailShowsEveryTakeLookRecord() throws Exception {
         com.google.gson.JsonArray tracks = server.records("custTracks");
@@ -479,7 +479,7 @@ public class CustomerJobsTest {
         }
     }
 
-    /** C11: the visitor registrations list my registered visit; its detail shows the building and both visitors. */
+    /** The visitor registrations list my registered visit; its detail shows the building and both visitors. */
     @Test
     public void reviewVisitorHistory() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -495,7 +495,7 @@ public class CustomerJobsTest {
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 
-    /** C11 rule: confirming a registered visitor who has no ID number yet asks for the ID number instead of starting the face check. */
+    /** Confirming a registered visitor who has no ID number yet asks for the ID number instead of starting the face check. */
     @Test
     public void confirmVisitorWithoutIdAsksForId() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -508,7 +508,7 @@ public class CustomerJobsTest {
         assertEquals("请输入身份证号", Screens.toast());
     }
 
-    /** C12: a rent appointment shows its booker and house; transferring it opens the rent-customer register. */
+    /** A rent appointment shows its booker and house; transferring it opens the rent-customer register. */
     @Test
     public void handleRentAppointment() throws Exception {
         Activity main = StartPath.mainScreen();

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** Jobs of the didicar module (jobs.md "## didicar"). */
+/** Jobs of the didicar module. */
 @RunWith(RobolectricTestRunner.class)
 public class DidiCarJobsTest {
 
@@ -61,7 +61,7 @@ public class DidiCarJobsTest {
         return activity;
     }
 
-    /** DC1: from a reported customer's project, the fare is estimated and the call reaches the car service (stored as the broker's ride) and waits for a driver. */
+    /** From a reported customer's project, the fare is estimated and the call reaches the car service (stored as the broker's ride) and waits for a driver. */
     @Test
     public void callFreeCarForCustomer() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -89,7 +89,7 @@ public class DidiCarJobsTest {
         assertEquals("等待接驾", ((TextView) car.findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /** DC2: a finished ride opens the settlement with the driver and the personal bail to pay. */
+    /** A finished ride opens the settlement with the driver and the personal bail to pay. */
     @Test
     public void settleRideAndPayBail() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -100,7 +100,7 @@ public class DidiCarJobsTest {
         assertEquals("个人支付10.0元", ((TextView) settle.findViewById(R.id.btn_pay)).getText().toString());
     }
 
-    /** DC3: the broker's rides are listed with customer, start and destination. */
+    /** The broker's rides are listed with customer, start and destination. */
     @Test
     public void viewRideHistory() throws Exception {
         Activity main = StartPath.mainScreen();

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** Jobs of the discount module (jobs.md "## discount"). */
+/** Jobs of the discount module. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountJobsTest {
 
@@ -57,7 +57,7 @@ public class DiscountJobsTest {
     }
 
 
-    /** D4: the claims analysis lists the customers who claimed the coupon with the amounts. */
+    /** The claims analysis lists the customers who claimed the coupon with the amounts. */
     @Test
     public void analyseCouponClaims() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -67,7 +67,7 @@ public class DiscountJobsTest {
         assertTrue(shown, shown.contains("客户小王") && shown.contains("500"));
     }
 
-    /** D2: the coupon detail shows the company's coupon; "claim detail" opens the claims analysis. */
+    /** The coupon detail shows the company's coupon; "claim detail" opens the claims analysis. */
     @Test
     public void viewCouponAndItsClaims() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -78,7 +78,7 @@ public class DiscountJobsTest {
         screen(StartPath.openNext(coupon), DiscountGetDetailActivity.class);
     }
 
-    /** D2b: sharing a coupon that has no page to capture to WeChat Moments ends the wait instead of blocking the screen. */
+    /** Sharing a coupon that has no page to capture to WeChat Moments ends the wait instead of blocking the screen. */
     @Test
     public void shareCouponWithoutPageToMoments() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -102,7 +102,7 @@ public class DiscountJobsTest {
         return false;
     }
 
-    /** D1: editing the buyers' coupon to a cash discount keeps the coupon as cash, open, with its validity. */
+    /** Editing the buyers' coupon to a cash discount keeps the coupon as cash, open, with its validity. */
     @Test
     public void createOrEditCoupon() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -122,7 +122,7 @@ public class DiscountJobsTest {
         assertEquals("2027-01-31 23:59:59", saved.get("endTime").getAsString());
     }
 
-    /** D3: a scanned claim is checked (the customer shows) and the deal's commission is written onto it. */
+    /** A scanned claim is checked (the customer shows) and the deal's commission is written onto it. */
     @Test
     public void writeOffScannedCoupon() throws Exception {
         Activity main = StartPath.mainScreen();

@@ -124,7 +124,7 @@ public class EntrustJobsTest {
         assertNotNull(StartPath.findShown(tab.getView(), R.id.tv_label_cust));
     }
 
-    /** E2: the order tab and the entrust list show the open orders; grabbing one (a free grab of the day) makes it mine and opens its entrust. */
+    /** The order tab and the entrust list show the open orders; grabbing one (a free grab of the day) makes it mine and opens its entrust. */
     @Test
     public void grabCustomerEntrustOrders() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -197,7 +197,7 @@ public class EntrustJobsTest {
         StartPath.pump(20);
     }
 
-    /** E4: the potential-customer tab lists the visitors of my micro store; following one is stored. */
+    /** The potential-customer tab lists the visitors of my micro store; following one is stored. */
     @Test
     public void workPotentialCustomerList() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -217,7 +217,7 @@ public class EntrustJobsTest {
     }
 
     /**
-     * E3: the plan detail shows its tabs; the grabbed entrust (pushLogId 1) is answered from its order: an order of a C-side user
+     * The plan detail shows its tabs; the grabbed entrust (pushLogId 1) is answered from its order: an order of a C-side user
      * (youyouUserId) is handed to the customer page of the mini-program, and the native detail closes.
      */
     @Test
@@ -242,7 +242,7 @@ public class EntrustJobsTest {
     }
 
     /**
-     * E3, an entrust of a customer with no customer-app user (the grabbed order of pushLogId 4): the native detail stays and shows
+     * An entrust of a customer with no customer-app user (the grabbed order of pushLogId 4): the native detail stays and shows
      * the customer, the request, the demand and the commission, and its recommended-house tab lists the house recommended to it.
      */
     @Test
@@ -267,7 +267,7 @@ public class EntrustJobsTest {
         assertTrue(row, row.contains("120.0"));
     }
 
-    /** E3: the row of the house recommended to an entrust shows its rooms, halls and bathrooms. */
+    /** The row of the house recommended to an entrust shows its rooms, halls and bathrooms. */
     @Test
     public void seeBathroomsOfRecommendedHouse() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -282,7 +282,7 @@ public class EntrustJobsTest {
         assertTrue(row, row.contains("2室1厅1卫"));
     }
 
-    /** E3: a customer the broker has blocked on IM is not contacted from the entrust detail: 发消息 says so and opens no chat. */
+    /** A customer the broker has blocked on IM is not contacted from the entrust detail: 发消息 says so and opens no chat. */
     @Test
     public void sendMessageToBlockedCustomer() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -302,7 +302,7 @@ public class EntrustJobsTest {
         }
     }
 
-    /** E5: turning off buy-request notifications is stored in the broker's order settings. */
+    /** Turning off buy-request notifications is stored in the broker's order settings. */
     @Test
     public void setEntrustPreferences() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -315,7 +315,7 @@ public class EntrustJobsTest {
         assertEquals("0", me.getAsJsonObject("entrustSetting").get("buyRequirementNotify").getAsString());
     }
 
-    /** E5: on a device whose language writes a decimal comma, the sale commission picked on the bar is stored with a decimal point. */
+    /** On a device whose language writes a decimal comma, the sale commission picked on the bar is stored with a decimal point. */
     @Test
     public void setSaleCommissionUnderCommaLocale() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -334,7 +334,7 @@ public class EntrustJobsTest {
         assertEquals("0.012", me.getAsJsonObject("entrustSetting").get("saleBrokerageRatioSet").getAsString());
     }
 
-    /** E6: the entrust's plan tab shows the viewing plan with its house; agreeing to show the house (no other plan that day) is stored and the house then offers withdrawal. */
+    /** The entrust's plan tab shows the viewing plan with its house; agreeing to show the house (no other plan that day) is stored and the house then offers withdrawal. */
     @Test
     public void confirmAppointmentViewing() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -353,7 +353,7 @@ public class EntrustJobsTest {
         assertEquals(View.VISIBLE, Screens.row(houses, 0).findViewById(R.id.btn_withdrawal_house).getVisibility());
     }
 
-    /** E6: cancelling an agreed viewing plan with a reason and a remark stores the plan as cancelled by the broker, and the plan then says so. */
+    /** Cancelling an agreed viewing plan with a reason and a remark stores the plan as cancelled by the broker, and the plan then says so. */
     @Test
     public void cancelAppointmentViewing() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -375,7 +375,7 @@ public class EntrustJobsTest {
         assertEquals("您已取消看房计划", ((TextView) Screens.row(planList, 0).findViewById(R.id.tv_residue_time)).getText().toString());
     }
 
-    /** E6: confirming an agreed viewing: the confirmation book with the plan's house marked as seen is stored, the house waits for the customer's confirmation, and the plan says so. */
+    /** Confirming an agreed viewing: the confirmation book with the plan's house marked as seen is stored, the house waits for the customer's confirmation, and the plan says so. */
     @Test
     public void confirmAppointmentTakeLook() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -398,7 +398,7 @@ public class EntrustJobsTest {
         assertEquals("待客户确认带看", ((TextView) Screens.row(planList, 0).findViewById(R.id.tv_residue_time)).getText().toString());
     }
 
-    /** E7: from the grabbed entrust, the exclusive entrust form takes the customer's house type, fitment and budget and stores them on the entrust. */
+    /** From the grabbed entrust, the exclusive entrust form takes the customer's house type, fitment and budget and stores them on the entrust. */
     @Test
     public void fillCustomerExclusiveEntrust() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -418,7 +418,7 @@ public class EntrustJobsTest {
         assertEquals(EntrustDetailActivity.class.getName(), shadowOf(entrust).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** E8: an owner-entrusted house opens with its details (the house information under the album). */
+    /** An owner-entrusted house opens with its details (the house information under the album). */
     @Test
     public void viewOwnerEntrustedHouse() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -428,7 +428,7 @@ public class EntrustJobsTest {
         assertTrue(shownTexts, shownTexts.contains("测试小区"));
     }
 
-    /** E9: a micro-store visitor's footprint lists the houses the visitor looked at; one opens as an entrusted-house detail. */
+    /** A micro-store visitor's footprint lists the houses the visitor looked at; one opens as an entrusted-house detail. */
     @Test
     public void seeVisitorFootprint() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -444,7 +444,7 @@ public class EntrustJobsTest {
     }
 
     /**
-     * E10: from the detail of a grabbed entrust in service, 推荐房源 opens the house picker of the entrust's kind: for the buying one
+     * From the detail of a grabbed entrust in service, 推荐房源 opens the house picker of the entrust's kind: for the buying one
      * (pushLogId 5) 出售 with the sale houses, for the renting one (pushLogId 6) 出租 with the rent houses; a house with photos in the
      * customer's own region is ticked without a region warning, kept as the entrust's recommendation, and the picker closes.
      */
@@ -490,7 +490,7 @@ public class EntrustJobsTest {
         return (ChooseHouseActivity) choose;
     }
 
-    /** E10: a customer with five houses recommended already gets no sixth: ticking one shows the limit of five and leaves it unticked. */
+    /** A customer with five houses recommended already gets no sixth: ticking one shows the limit of five and leaves it unticked. */
     @Test
     public void recommendAtMostFiveHouses() throws Exception {
         JsonObject house = Screens.record(server.records("houses"), "houseId", 1);
@@ -519,7 +519,7 @@ public class EntrustJobsTest {
         }
     }
 
-    /** E11: an entrust push without the overlay permission shows the top card on the current screen; its button starts the order. */
+    /** An entrust push without the overlay permission shows the top card on the current screen; its button starts the order. */
     @Test
     public void reactToEntrustPushCard() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -543,7 +543,7 @@ public class EntrustJobsTest {
     }
 
     /**
-     * E11, verified broker: 立即拨打 on the push card of an open order passes the real-name check; the call is paid with a free
+     * Verified broker: 立即拨打 on the push card of an open order passes the real-name check; the call is paid with a free
      * grab of the day (the server keeps it) and the dialer opens with the customer's number over the main screen.
      */
     @Test
@@ -578,7 +578,7 @@ public class EntrustJobsTest {
         assertEquals("3016", paid.get("userId").getAsString());
     }
 
-    /** E11, verified broker: a push card without a queue id, after the card of order 9002 was taken, starts no order: 9002 is not paid again. */
+    /** Verified broker: a push card without a queue id, after the card of order 9002 was taken, starts no order: 9002 is not paid again. */
     @Test
     public void reactToPushCardWithoutQueueId() throws Exception {
         Activity main = StartPath.verifiedMainScreen();

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
-/** Jobs of the fafun module (jobs.md "## fafun"): houses published to portal sites. */
+/** Jobs of the fafun module: houses published to portal sites. */
 @RunWith(RobolectricTestRunner.class)
 public class FafunJobsTest {
 
@@ -78,7 +78,7 @@ public class FafunJobsTest {
         return fafa.getWindow().getDecorView();
     }
 
-    /** F1: the publish list shows the houses lit up for FaFa and not yet published; a row opens the house's release detail. */
+    /** The publish list shows the houses lit up for FaFa and not yet published; a row opens the house's release detail. */
     @Test
     public void pickHousesToPublish() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -93,7 +93,7 @@ public class FafunJobsTest {
         assertEquals(1, detail.getIntent().getIntExtra("intent_params_house_id", 0));
     }
 
-    /** F1: typing a price range in the more-filters dialog of the publish list shows that range. */
+    /** Typing a price range in the more-filters dialog of the publish list shows that range. */
     @Test
     public void typePriceRangeInMoreFilters() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -106,7 +106,7 @@ public class FafunJobsTest {
         assertEquals("100-200万元", ((TextView) more.findViewById(R.id.tv_house_price)).getText().toString());
     }
 
-    /** F2: release lights the house up for publishing, then the release list sends it out to a bound site. */
+    /** Release lights the house up for publishing, then the release list sends it out to a bound site. */
     @Test
     public void reviewAndReleaseHouse() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -137,7 +137,7 @@ public class FafunJobsTest {
         assertEquals("publish", sent.get("action").getAsString());
     }
 
-    /** F3: site automation lists the portal sites by binding and the publish log; binding an account keeps it on the site. */
+    /** Site automation lists the portal sites by binding and the publish log; binding an account keeps it on the site. */
     @Test
     public void bindPortalsAndRunSiteTasks() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -161,7 +161,7 @@ public class FafunJobsTest {
         assertEquals("store3001", account.get("userName").getAsString());
     }
 
-    /** F3: Back on a bid notice that site automation sends over IM answers it as a refusal and closes it. */
+    /** Back on a bid notice that site automation sends over IM answers it as a refusal and closes it. */
     @Test
     public void backRefusesBidNotice() throws Exception {
         StartPath.mainScreen();
@@ -187,7 +187,7 @@ public class FafunJobsTest {
         assertEquals("0", reply.getmData().getJSONObject("msgData7").getString("result"));
     }
 
-    /** F3: a portal site under repair is listed as repairing, not as a site to open. */
+    /** A portal site under repair is listed as repairing, not as a site to open. */
     @Test
     public void siteUnderRepairShowsRepairing() throws Exception {
         JsonObject site = stored(server, "fafaSites", "siteId", "10101001");
@@ -202,7 +202,7 @@ public class FafunJobsTest {
         }
     }
 
-    /** F3: retry on a failed task in the publish log, the task carrying no action, leaves the log as it is. */
+    /** Retry on a failed task in the publish log, the task carrying no action, leaves the log as it is. */
     @Test
     public void retryFailedTaskWithoutAction() throws Exception {
         JsonObject op = stored(server, "fafunOperations", "taskId", "T1");
@@ -227,7 +227,7 @@ public class FafunJobsTest {
         }
     }
 
-    /** F4: a general manager binds the company's store code on a portal; the code is kept for the site. */
+    /** A general manager binds the company's store code on a portal; the code is kept for the site. */
     @Test
     public void bindNetworkStoreDepartments() throws Exception {
         JsonObject me = stored(server, "people", "userId", "3001");
@@ -254,7 +254,7 @@ public class FafunJobsTest {
         }
     }
 
-    /** F5: a benchmarked building is matched to the portals' building found by name; the match is kept. */
+    /** A benchmarked building is matched to the portals' building found by name; the match is kept. */
     @Test
     public void benchmarkBuildingAgainstPortal() throws Exception {
         server.setPaid(true);
@@ -283,7 +283,7 @@ public class FafunJobsTest {
         }
     }
 
-    /** F6: a call from the three portals is turned into a customer: the register form opens with the caller's data. */
+    /** A call from the three portals is turned into a customer: the register form opens with the caller's data. */
     @Test
     public void followUpThreeNetworkCalls() throws Exception {
         server.setPaid(true);

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** Jobs of the fullview module (jobs.md "## fullview"). */
+/** Jobs of the fullview module. */
 @RunWith(RobolectricTestRunner.class)
 public class FullViewJobsTest {
 
@@ -54,7 +54,7 @@ public class FullViewJobsTest {
     }
 
 
-    /** FV1: a panorama page is loaded in the hosted web page; turned to landscape the screen goes full screen without its bar. */
+    /** A panorama page is loaded in the hosted web page; turned to landscape the screen goes full screen without its bar. */
     @Test
     @org.robolectric.annotation.Config(shadows = com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.class)
     public void viewPanoramaFullScreen() throws Exception {
@@ -86,7 +86,7 @@ public class FullViewJobsTest {
         assertTrue(vr.isFinishing());
     }
 
-    /** FV1: the panorama screen, recreated from its saved state, hosts its page once. */
+    /** The panorama screen, recreated from its saved state, hosts its page once. */
     @Test
     @org.robolectric.annotation.Config(shadows = com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.class)
     public void restorePanoramaScreen() throws Exception {

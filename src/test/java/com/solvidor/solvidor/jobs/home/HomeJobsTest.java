@@ -88,7 +88,7 @@ public class HomeJobsTest {
         assertFalse(main.isFinishing());
     }
 
-    /** H2: the company's top buttons and tools come from the server; 房源 opens the house list, which shows the seeded houses. */
+    /** The company's top buttons and tools come from the server; 房源 opens the house list, which shows the seeded houses. */
     @Test
     public void opensHouseListFromHomeButton() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -118,7 +118,7 @@ public class HomeJobsTest {
         assertEquals(MortgageCalculatorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** H3: the 抢客户 ticker lists the open entrusts of the broker's service region, newest first; the other regions' stay out. */
+    /** The 抢客户 ticker lists the open entrusts of the broker's service region, newest first; the other regions' stay out. */
     @Test
     public void browsesHomeEntrustFeed() throws Exception {
         server.records("entrustOrders").add(com.google.gson.JsonParser.parseString("{\"vipQueueId\":\"9301\",\"vipCaseType\":\"1\","
@@ -150,7 +150,7 @@ public class HomeJobsTest {
         }
     }
 
-    /** H4: the functions whose name or alias holds the typed word are listed (phone functions only); a tapped one opens. */
+    /** The functions whose name or alias holds the typed word are listed (phone functions only); a tapped one opens. */
     @Test
     public void searchesFunctionsFromHome() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -168,7 +168,7 @@ public class HomeJobsTest {
         assertEquals(AllTrackListActivity.class, StartPath.openNext(search).getClass());
     }
 
-    /** H5: the text the scanner hands back goes to the scan handling: a PC login code opens the PC login, whose confirmation the server keeps. */
+    /** The text the scanner hands back goes to the scan handling: a PC login code opens the PC login, whose confirmation the server keeps. */
     @Test
     public void scansQrCodeFromHome() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -189,7 +189,7 @@ public class HomeJobsTest {
         assertTrue(confirm.isFinishing());
     }
 
-    /** H6: the sheet lists the account's companies; choosing one logs in there and restarts the main screen on it. */
+    /** The sheet lists the account's companies; choosing one logs in there and restarts the main screen on it. */
     @Test
     public void switchesCompanyFromHome() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -286,7 +286,7 @@ public class HomeJobsTest {
         }
     }
 
-    /** H8: the course page's student picker stores the chosen colleagues for the order (the caller among them) and hands them back. */
+    /** The course page's student picker stores the chosen colleagues for the order (the caller among them) and hands them back. */
     @Test
     public void opensZalentWebAndPicksStudents() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -312,7 +312,7 @@ public class HomeJobsTest {
         assertEquals(4001, record(stored, "userName", "测试经纪人").get("archiveId").getAsInt());
     }
 
-    /** H9: an account without a profile is sent to complete it at login; the name, company and zones are stored and the main screen opens. */
+    /** An account without a profile is sent to complete it at login; the name, company and zones are stored and the main screen opens. */
     @Test
     public void completesProfileAfterFirstLogin() throws Exception {
         Activity perfect = StartPath.logIn(StartPath.openLogin(), "13800138002", "yi123456");
@@ -348,7 +348,7 @@ public class HomeJobsTest {
         assertTrue(record(server.records("accounts"), "userMobile", "13800138002").get("regist").getAsBoolean());
     }
 
-    /** H7: the PK page's bridge call opens the colleague picker with the page's choice preselected; a colleague picked down the company's tree goes back to the page with it. */
+    /** The PK page's bridge call opens the colleague picker with the page's choice preselected; a colleague picked down the company's tree goes back to the page with it. */
     @Test
     public void picksColleaguesForPerformancePk() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -368,7 +368,7 @@ public class HomeJobsTest {
         for (String unit : new String[] {"示例房产经纪有限公司(4)", "示例大区(4)", "中心片区(4)", "示例一店(4)", "一店A组(1)"}) {
             subordinate(pickerList(picker), unit);
         }
-        String colleague = record(server.records("people"), "userId", "3003").get("userName").getAsString(); // 同事乙 (H9 may rename)
+        String colleague = record(server.records("people"), "userId", "3003").get("userName").getAsString(); // 同事乙 (the profile completion test may rename him)
         shownRow(pickerList(picker), colleague).performClick();
         StartPath.pump(5);
         assertEquals(web.getString(R.string.num_person_selected, "2"), count.getText().toString());

@@ -76,7 +76,7 @@ import java.util.List;
 
 import standin.server.StandInServer;
 
-/** The house module's jobs HS20-HS52 (jobs.md, "## house"); the helpers are HouseJobsTest's. */
+/** The house module's further jobs (complaints to rewards and withholdings); the helpers are HouseJobsTest's. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseJobs2Test {
 
@@ -97,7 +97,7 @@ public class HouseJobs2Test {
         return HouseJobsTest.house();
     }
 
-    // HS20: the complaint detail (type "0", may take down) shows the appeal input and the appeal/take-down buttons.
+    // The complaint detail (type "0", may take down) shows the appeal input and the appeal/take-down buttons.
     @Test
     public void handleComplaintAgainstMyHouse() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -109,7 +109,7 @@ public class HouseJobs2Test {
         assertNotNull(StartPath.findShown(root, R.id.tv_under_house));
     }
 
-    // HS21: a house complaint waiting on the caller is upheld with an opinion; the approval is passed on the server.
+    // A house complaint waiting on the caller is upheld with an opinion; the approval is passed on the server.
     @Test
     public void auditHouseComplaint() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -126,7 +126,7 @@ public class HouseJobs2Test {
         assertTrue(stored.get("tracks").toString().contains("核实属实，已通知维护人调价"));
     }
 
-    // HS22: a house survey submission waiting on the caller is approved; the approval is passed on the server.
+    // A house survey submission waiting on the caller is approved; the approval is passed on the server.
     @Test
     public void auditHouseMediaSubmission() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -139,7 +139,7 @@ public class HouseJobs2Test {
         assertEquals("1", stored("audits", "auditId", "22").get("auditStatus").getAsString());
     }
 
-    // HS23: an appeal of a failed house audit is written as a follow-up and waits for approval.
+    // An appeal of a failed house audit is written as a follow-up and waits for approval.
     @Test
     public void appealFailedHouseAudit() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -157,7 +157,7 @@ public class HouseJobs2Test {
         assertNotNull(stored("audits", "trackId", track.get("trackId").getAsString()));
     }
 
-    // HS23: an appeal left through the follow-up dialog's 立即查看 still returns RESULT_OK, so the album refreshes its appeal state.
+    // An appeal left through the follow-up dialog's 立即查看 still returns RESULT_OK, so the album refreshes its appeal state.
     @Test
     public void viewAppealApprovalRightAway() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -171,7 +171,7 @@ public class HouseJobs2Test {
         assertEquals(Activity.RESULT_OK, shadowOf(appeal).getResultCode());
     }
 
-    // HS24: the detail's entrust-book button opens the book filled from the house; with the owner's ID and deed number it is stored and its signing page opens.
+    // The detail's entrust-book button opens the book filled from the house; with the owner's ID and deed number it is stored and its signing page opens.
     @Test
     public void fillOwnerEntrustBook() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -202,7 +202,7 @@ public class HouseJobs2Test {
         assertTrue(String.valueOf(web.getExtras()).contains("funHouseProxy/page/" + proxy.get("proxyId").getAsString()));
     }
 
-    // HS25: the verification form filled for house 1 is checked against the house's owner; with the owner as right holder the
+    // The verification form filled for house 1 is checked against the house's owner; with the owner as right holder the
     // verification is stored with its code, which the house then carries and the verification info screen shows.
     @Test
     public void applyForGovernmentVerification() throws Exception {
@@ -241,7 +241,7 @@ public class HouseJobs2Test {
         assertEquals(code, text(info, R.id.tv_verification_number));
     }
 
-    // HS26
+    // The house evaluation screen (text and an on-site photo) opens for house 1.
     @Test
     public void writeHouseEvaluation() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -249,7 +249,7 @@ public class HouseJobs2Test {
                 R.id.edit_house_evaluate, R.id.img_house_evaluate);
     }
 
-    // HS27: from the detail's related-people row, a broker with the right adds 同事乙 as 议价人 of house 1; the server keeps the new relation.
+    // From the detail's related-people row, a broker with the right adds 同事乙 as 议价人 of house 1; the server keeps the new relation.
     @Test
     public void manageHouseRelatedPeople() throws Exception {
         server.records("permissions").add(com.google.gson.JsonParser.parseString("{\"operId\":\"MANAGE_RELATION_PEOPLE\",\"operLevel\":1}"));
@@ -303,7 +303,7 @@ public class HouseJobs2Test {
         assertNotNull(stored("houseRelatives", "caseId", 1, "userId", 3002));
     }
 
-    // HS28: the detail's 笋盘 button recommends house 1; the month's store quota is used for its focus follow-up.
+    // The detail's 笋盘 button recommends house 1; the month's store quota is used for its focus follow-up.
     @Test
     public void publishFocusHouse() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -326,7 +326,7 @@ public class HouseJobs2Test {
         assertEquals("2", track.get("focusBound").getAsString());
     }
 
-    // HS29: a new house published as must-sell in the store costs the store range's house coins, taken from the broker's account.
+    // A new house published as must-sell in the store costs the store range's house coins, taken from the broker's account.
     @Test
     public void publishNewHouseAsMustSell() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -348,7 +348,7 @@ public class HouseJobs2Test {
         assertEquals("示例新城一期，地铁口三居，开发商特价", stored("custTracks", "caseType", 6).get("trackContent").getAsString());
     }
 
-    // HS30: the poster choice for a sale house offers the company's sale poster templates; picking one previews its page for the house.
+    // The poster choice for a sale house offers the company's sale poster templates; picking one previews its page for the house.
     @Test
     public void shareHouseWithPosterTemplate() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -364,7 +364,7 @@ public class HouseJobs2Test {
         assertTrue(String.valueOf(preview.getIntent().getExtras()), String.valueOf(preview.getIntent().getExtras()).contains("h5/poster/house.html?caseId=1&caseType=1&templateId=1"));
     }
 
-    // HS31: the cooperation detail's "find customers" matches customers to the house's building, price and size.
+    // The cooperation detail's "find customers" matches customers to the house's building, price and size.
     @Test
     public void findMatchingCustomersForHouse() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -374,7 +374,7 @@ public class HouseJobs2Test {
         assertEquals("按需求匹配", ((TextView) seek.findViewById(R.id.tv_select_matchType)).getText().toString());
     }
 
-    // HS32: the cooperation list shows the cooperation 合作经纪人 of 示例合作地产 asked for on house 1 (its house and customer), naming
+    // The cooperation list shows the cooperation 合作经纪人 of 示例合作地产 asked for on house 1 (its house and customer), naming
     // him, the other side's broker; applying on another's house needs the broker's real-name check first.
     @Test
     public void browseCooperationHouses() throws Exception {
@@ -396,7 +396,7 @@ public class HouseJobs2Test {
         assertNotNull(shownText(detail, "暂不认证"));
     }
 
-    // HS32, verified broker of another company: 合作经纪人 of 示例合作地产 applies to cooperate on 同事甲's house 2 (示例地产); the
+    // Verified broker of another company: 合作经纪人 of 示例合作地产 applies to cooperate on 同事甲's house 2 (示例地产); the
     // real-name check passes, the server keeps the application (both sides at 0), the chat with 同事甲 opens and his cooperation
     // list names 同事甲 on that house.
     @Test
@@ -445,7 +445,7 @@ public class HouseJobs2Test {
         return null;
     }
 
-    // HS32, a house of the broker's own company: 实名经纪人's apply on his colleague 同事甲's house 2 is refused, nothing is kept.
+    // A house of the broker's own company: 实名经纪人's apply on his colleague 同事甲's house 2 is refused, nothing is kept.
     @Test
     public void refuseCooperationInOwnCompany() throws Exception {
         Activity main = StartPath.verifiedMainScreen();
@@ -457,7 +457,7 @@ public class HouseJobs2Test {
         assertNull(stored("cooperations", "custArchiveId", 4016));
     }
 
-    // HS33: on the cooperation 合作经纪人 of 示例合作地产 asked for, the house side agrees on the list row's detail, then records the deal (price and
+    // On the cooperation 合作经纪人 of 示例合作地产 asked for, the house side agrees on the list row's detail, then records the deal (price and
     // brokerage) on the server. On one with another company's broker, his own login walks the customer side: the card names the house
     // side's broker, his 看房确认 waits for the other side and his log shows his code (二维码确认); then the house side, on a new start
     // with its login, scans that code from the log's 扫码确认, confirms the success, and 合作成交 opens the deal page on the stand-in's host.
@@ -505,9 +505,9 @@ public class HouseJobs2Test {
         walkCrossCooperation("4701");
     }
 
-    // HS32 / I2 / HS33 on a cooperation made by the app's own apply (no customer named): 合作经纪人 of 示例合作地产 touches 申请合作 on the
-    // detail of a sale house of mine on which he has no cooperation yet; the server keeps the application without a customer (both sides
-    // at 0), and the chat it opens with me shows its card, as my chat with him does; I agree on the detail my cooperation list's row
+    // A cooperation made by the app's own apply (no customer named), from the apply through the chat cards to the deal:
+    // 合作经纪人 of 示例合作地产 touches 申请合作 on the detail of a sale house of mine on which he has no cooperation yet; the server
+    // keeps the application without a customer (both sides at 0), and the chat it opens with me shows its card, as my chat with him does; I agree on the detail my cooperation list's row
     // opens, and the cooperation is walked from both logins to its deal as 4701 is
     @Test
     public void runAppliedCooperationDeal() throws Exception {
@@ -540,7 +540,7 @@ public class HouseJobs2Test {
         assertFalse(applied.has("custId"));
         assertEquals(0, applied.get("houseCooperateStatus").getAsInt());
         assertEquals(0, applied.get("custCooperateStatus").getAsInt());
-        // I2: his card waits for my consent, mine offers 拒绝 and 同意
+        // his card waits for my consent, mine offers 拒绝 and 同意
         View his = card(StartPath.open(chat), "测试小区 高区三室");
         assertNotNull(his);
         assertNotNull(shownText(his, "请等待对方同意合作", true));
@@ -662,7 +662,7 @@ public class HouseJobs2Test {
         return view.getGlobalVisibleRect(seen) && seen.height() > 0;
     }
 
-    // HS34: the union-sell cooperation on another company's house shows that house as the server keeps it (title, price, layout).
+    // The union-sell cooperation on another company's house shows that house as the server keeps it (title, price, layout).
     @Test
     public void runUnionSellCooperation() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -700,7 +700,7 @@ public class HouseJobs2Test {
         assertEquals("您已发起中止合作，等待对方确认", text(union, R.id.tv_notice));
     }
 
-    // HS35: on the cooperation the broker asked for (customer side, 12000 brokerage), online collection opens with the commission owed;
+    // On the cooperation the broker asked for (customer side, 12000 brokerage), online collection opens with the commission owed;
     // more than owed is refused, 5000 makes a collection order that stays unpaid and its pay QR page opens.
     @Test
     public void collectCooperationCommission() throws Exception {
@@ -728,7 +728,7 @@ public class HouseJobs2Test {
         assertEquals("5000", text(scan, R.id.tv_money));
     }
 
-    // HS36: the owner's four elements (name, ID, card of the chosen bank, phone) are checked against the bank; passed, the client's check follows.
+    // The owner's four elements (name, ID, card of the chosen bank, phone) are checked against the bank; passed, the client's check follows.
     @Test
     public void verifyPayerIdentity() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -758,7 +758,7 @@ public class HouseJobs2Test {
         assertTrue(StartPath.openNext(owner) instanceof GatherAuthenticationClientActivity);
     }
 
-    // HS36: the client's check opens with the client's name and ID number the certification state holds.
+    // The client's check opens with the client's name and ID number the certification state holds.
     @Test
     public void verifyClientIdentityFilledIn() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -771,7 +771,7 @@ public class HouseJobs2Test {
         assertEquals("110101199002020022", text(client, R.id.edit_id_card));
     }
 
-    // HS37: the take-look's confirmation QR code is loaded from the server and shown for the customer to scan.
+    // The take-look's confirmation QR code is loaded from the server and shown for the customer to scan.
     @Test
     public void showConfirmViewingQrCode() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -784,7 +784,7 @@ public class HouseJobs2Test {
         assertNotNull(((android.widget.ImageView) qr.findViewById(R.id.iv_qrcode)).getDrawable());
     }
 
-    // HS38
+    // The take-look records of a house open on their tabs.
     @Test
     public void reviewTakeLookRecords() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -792,7 +792,7 @@ public class HouseJobs2Test {
                 AboutTheRecordActivity.class, R.id.layout_about_the_record_tab, R.id.view_pager);
     }
 
-    // HS39: the schedule card's expiring houses and customers (sale 1, lease 3, buy 1) are listed on their two tabs.
+    // The schedule card's expiring houses and customers (sale 1, lease 3, buy 1) are listed on their two tabs.
     @Test
     public void handleExpiringHouses() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -805,7 +805,7 @@ public class HouseJobs2Test {
         assertNotNull(scrollTo(expire, "张先生"));
     }
 
-    // HS40: searching 阳光 while registering a house finds the seeded 阳光花园 only; picking it hands the building back.
+    // Searching 阳光 while registering a house finds the seeded 阳光花园 only; picking it hands the building back.
     @Test
     public void searchBuilding() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -822,7 +822,7 @@ public class HouseJobs2Test {
         assertEquals(602, ((com.solvidor.solvidor.model.entity.BuildingModel) picked).getBuildingId());
     }
 
-    // HS41: the building detail of 阳光花园 shows its name, address and the average price of its sale houses.
+    // The building detail of 阳光花园 shows its name, address and the average price of its sale houses.
     @Test
     public void viewBuildingDetail() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -833,7 +833,7 @@ public class HouseJobs2Test {
         assertEquals("17143", text(building, R.id.tv_average_unit_price));
     }
 
-    // HS42: the building detail's album pages through 阳光花园's three photos; a tap opens them by type (外景图 1, 效果图 2).
+    // The building detail's album pages through 阳光花园's three photos; a tap opens them by type (外景图 1, 效果图 2).
     @Test
     public void browseBuildingPhotos() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -911,7 +911,7 @@ public class HouseJobs2Test {
         StartPath.pump(10);
     }
 
-    // HS43
+    // The surrounding facilities open on the map with their kinds.
     @Test
     public void viewSurroundingFacilities() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -919,7 +919,7 @@ public class HouseJobs2Test {
                 R.id.map_view, R.id.radio_poi_type, R.id.btn_poi_bus);
     }
 
-    // HS44: the new building's address is picked on the map at the position the location service gives (示例市星河路66号);
+    // The new building's address is picked on the map at the position the location service gives (示例市星河路66号);
     // its region is required; filled (region, range, type, year, opening), the building goes on through its introduction and
     // photos (one picked from the album and uploaded) and is stored with its photo, waiting for the company's audit.
     @Test
@@ -1001,7 +1001,7 @@ public class HouseJobs2Test {
         }
     }
 
-    // HS45: a home expert building opens the community bid with the expert-village map and new-build consultant tabs.
+    // A home expert building opens the community bid with the expert-village map and new-build consultant tabs.
     @Test
     public void bidToBeCommunityExpert() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -1104,7 +1104,7 @@ public class HouseJobs2Test {
         }
     }
 
-    // HS46: the provident-fund page calculates a 100万, 20-year loan at its default rate 3.25% (equal instalments over 240 months).
+    // The provident-fund page calculates a 100万, 20-year loan at its default rate 3.25% (equal instalments over 240 months).
     @Test
     public void calculateMortgage() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -1125,7 +1125,7 @@ public class HouseJobs2Test {
         assertEquals("136.13万", equal.getTotalPaymentValue());
     }
 
-    // HS47: a new house of 200万 and 88㎡ needs its area first; then the taxes come to 1.76万 with 契税 176元.
+    // A new house of 200万 and 88㎡ needs its area first; then the taxes come to 1.76万 with 契税 176元.
     @Test
     public void calculateTaxes() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -1150,7 +1150,7 @@ public class HouseJobs2Test {
         assertNotNull(shownText(result, "1.76"));
     }
 
-    // HS48: the company's sale-house call recordings of today list 同事甲's call on 阳光花园 (the seeded call of November is outside 今日).
+    // The company's sale-house call recordings of today list 同事甲's call on 阳光花园 (the seeded call of November is outside 今日).
     @Test
     public void reviewVoiceLogs() throws Exception {
         server.records("voiceLogs").add(com.google.gson.JsonParser.parseString("{logId:'2',targetId:2,targetType:1,phoneId:1,callUserId:3002,callDeptId:2001,"
@@ -1165,7 +1165,7 @@ public class HouseJobs2Test {
         assertNull(shownText(log, "139****0001"));
     }
 
-    // HS49: today's key report counts 测试小区's key lent outside (deposit) and inside (given back) against its one key of one sale house;
+    // Today's key report counts 测试小区's key lent outside (deposit) and inside (given back) against its one key of one sale house;
     // today's visitor report counts its two visits (with a customer, by phone). The seeded logs of November stay outside today.
     @Test
     public void reviewKeyAndCustomerLogs() throws Exception {
@@ -1196,7 +1196,7 @@ public class HouseJobs2Test {
         assertEquals("1", text(visits, R.id.tv_phone_num_outside));
     }
 
-    // HS49: the visitor report through the month picker, confirmed on the month it opens at (this one): the filter reads
+    // The visitor report through the month picker, confirmed on the month it opens at (this one): the filter reads
     // "yy.MM-yy.MM" and counts this month's visits (one on its first day), not last month's.
     @Test
     public void reviewCustomerLogsOfThisMonth() throws Exception {
@@ -1233,13 +1233,13 @@ public class HouseJobs2Test {
             }
             assertEquals("总访客 " + inMonth + "组", text(visits, R.id.tv_all_customer_number));
         } finally {
-            // HS49's day report counts today's visits alone
+            // the day report of the visitor report counts today's visits alone
             server.records("houseVisitors").remove(thisMonth);
             server.records("houseVisitors").remove(lastMonth);
         }
     }
 
-    // HS49: the visitor report's own day range is picked again: a new start day alone is not confirmed with the range picked
+    // The visitor report's own day range is picked again: a new start day alone is not confirmed with the range picked
     // before (today to today); the picker asks for the end day and stays open.
     @Test
     public void repickCustomerLogDays() throws Exception {
@@ -1293,7 +1293,7 @@ public class HouseJobs2Test {
         page.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    // HS50: this month's store costs list the store's rent (8000元; November's fees stay outside 本月); a 水电费 of 420 registered
+    // This month's store costs list the store's rent (8000元; November's fees stay outside 本月); a 水电费 of 420 registered
     // for the store today is stored waiting for audit, and the list then sums 8420元.
     @Test
     public void manageStoreCosts() throws Exception {
@@ -1328,7 +1328,7 @@ public class HouseJobs2Test {
         assertNotNull(shownText(manage, "-420"));
     }
 
-    // HS51: the store's petty-cash ledger shows its balance (2000 in, 350 out: 1650); its entries add up in the detail, and an expense
+    // The store's petty-cash ledger shows its balance (2000 in, 350 out: 1650); its entries add up in the detail, and an expense
     // of 120 written by its keeper is stored unreviewed.
     @Test
     public void keepPocketLedger() throws Exception {
@@ -1367,7 +1367,7 @@ public class HouseJobs2Test {
         assertFalse(entry.get("auditFlag").getAsBoolean());
     }
 
-    // HS52: with store-level rights, a withholding and a reward for 同事乙 (store, person, kind, date, amount) are registered on the server.
+    // With store-level rights, a withholding and a reward for 同事乙 (store, person, kind, date, amount) are registered on the server.
     @Test
     public void manageRewardsPenaltiesAndWithholding() throws Exception {
         server.records("permissions").add(com.google.gson.JsonParser.parseString("{\"operId\":\"REWARD_PUNISHMENT_INPUT_ORGANIZATION\",\"operLevel\":4}"));
@@ -1427,7 +1427,7 @@ public class HouseJobs2Test {
         assertEquals("业绩奖励", reward.get("className").getAsString());
     }
 
-    // HS50 (issue 74): an amount typed on the store-cost row without picking its fee type is refused; it is not sent as an
+    // An amount typed on the store-cost row without picking its fee type is refused; it is not sent as an
     // empty registration that closes the screen as if saved.
     @Test
     public void refuseStoreCostWithoutFeeType() throws Exception {
@@ -1446,7 +1446,7 @@ public class HouseJobs2Test {
         assertEquals("至少填写一项费用", toast());
     }
 
-    // HS46: a 1.1x provident-fund rate picked for a 3-year loan, then the years changed to 20: the 100万 loan is calculated at
+    // A 1.1x provident-fund rate picked for a 3-year loan, then the years changed to 20: the 100万 loan is calculated at
     // 20 years' 3.25% x 1.1 = 3.58%, not at 3 years' 2.75% x 1.1.
     @Test
     public void mortgageRateFollowsChangedYears() throws Exception {
@@ -1469,7 +1469,7 @@ public class HouseJobs2Test {
         assertEquals("5840.83元", equal.getMonthlyPaymentValue());
     }
 
-    // HS45: a new build's consultant bid left at once, before its map's one-second wait is over, closes without a crash.
+    // A new build's consultant bid left at once, before its map's one-second wait is over, closes without a crash.
     @Test
     public void leaveNewBuildBidAtOnce() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -1488,7 +1488,7 @@ public class HouseJobs2Test {
         StartPath.pump(2);
     }
 
-    // HS46: a combined loan whose total is a lone "." asks for a proper total instead of crashing.
+    // A combined loan whose total is a lone "." asks for a proper total instead of crashing.
     @Test
     public void combinedLoanWithDotTotalAsksForTotal() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -1510,7 +1510,7 @@ public class HouseJobs2Test {
         assertFalse(calculator.isFinishing());
     }
 
-    // HS42: with a photo lacking its address ahead of 外景图 in the album, a tap on 外景图 opens 外景图.
+    // With a photo lacking its address ahead of 外景图 in the album, a tap on 外景图 opens 外景图.
     @Test
     public void openAlbumPhotoAfterOneWithoutAddress() throws Exception {
         JsonArray photos = server.records("buildPhotos");
@@ -1537,7 +1537,7 @@ public class HouseJobs2Test {
         }
     }
 
-    // HS34 (issue 76): a union-sold house with neither a unit price nor an area shows no unit price, not one derived over a zero area.
+    // A union-sold house with neither a unit price nor an area shows no unit price, not one derived over a zero area.
     @Test
     public void unionSellHouseWithoutAreaShowsNoUnitPrice() throws Exception {
         JsonObject house = stored("unionHouses", "houseId", 8001);

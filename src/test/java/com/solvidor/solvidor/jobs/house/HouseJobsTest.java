@@ -59,7 +59,7 @@ import java.util.List;
 
 import standin.server.StandInServer;
 
-/** The house module's jobs (jobs.md, "## house"): each opened the way its callers open it. */
+/** The house module's jobs: each opened the way its callers open it. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseJobsTest {
 
@@ -237,7 +237,7 @@ public class HouseJobsTest {
         return found;
     }
 
-    // HS1: the sale list shows the seeded sale houses; searching the building 阳光 and picking 阳光花园 leaves its house only.
+    // The sale list shows the seeded sale houses; searching the building 阳光 and picking 阳光花园 leaves its house only.
     @Test
     public void searchHousesByBuildingFromTheList() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -265,7 +265,7 @@ public class HouseJobsTest {
                 R.id.view_pager, R.id.recycler_house_intro);
     }
 
-    // HS2: a list row opens the house's detail; the favourite menu item marks the house on the server.
+    // A list row opens the house's detail; the favourite menu item marks the house on the server.
     @Test
     public void viewHouseDetailAndMarkFavourite() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -285,7 +285,7 @@ public class HouseJobsTest {
         assertFalse(stored("houses", "houseId", 2).get("favorite").getAsBoolean());
     }
 
-    // HS3: the list's 录入 form, filled section by section as its required checks ask (building, room number, layout, area,
+    // The list's 录入 form, filled section by section as its required checks ask (building, room number, layout, area,
     // fitment, floors, prices, tenure, house details, build year, description, owner), registers a sale house of the broker;
     // the picked building's detail presets its labels; the server keeps the house under its new number and its detail shows
     // all its information rows.
@@ -380,7 +380,7 @@ public class HouseJobsTest {
         contact.findViewById(R.id.rbtn_woman).performClick();
         contact.findViewById(R.id.tv_commit).performClick();
         StartPath.pump(10);
-        // the next sale number: one past the company's sale houses kept (HS4 of this class may have registered one before; another
+        // the next sale number: one past the company's sale houses kept (the scan registration of this class may have registered one before; another
         // company's are not counted)
         int sales = 0;
         for (JsonElement e : server.records("houses")) {
@@ -421,7 +421,7 @@ public class HouseJobsTest {
         return shown;
     }
 
-    // HS4: the scan tab hands the scanner's text to the scan handling; the server keeps the scanned listing as the broker's scan record.
+    // The scan tab hands the scanner's text to the scan handling; the server keeps the scanned listing as the broker's scan record.
     // The register form it opens, completed, registers the house; the scan record then shows 已转入 and scanning the code again
     // offers that house.
     @Test
@@ -516,7 +516,7 @@ public class HouseJobsTest {
         }
     }
 
-    // HS5: the detail's edit button opens house 1's information; address, ladder and household filled in, the server keeps them.
+    // The detail's edit button opens house 1's information; address, ladder and household filled in, the server keeps them.
     @Test
     public void editHouseInformation() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -540,7 +540,7 @@ public class HouseJobsTest {
         assertEquals("4", house.get("saleDoors").getAsString());
     }
 
-    // HS6
+    // The house editor (title, price, tags and description) opens for house 1.
     @Test
     public void editHouseTitleAndDescription() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -551,7 +551,7 @@ public class HouseJobsTest {
         assertNotNull(StartPath.findShown(edit.getWindow().getDecorView(), R.id.fragment_container));
     }
 
-    // HS7: the core-info screen opens for house 1; a follow-up written from the detail's 写跟进 is stored as the house's track.
+    // The core-info screen opens for house 1; a follow-up written from the detail's 写跟进 is stored as the house's track.
     @Test
     public void viewHouseCoreInformation() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -574,7 +574,7 @@ public class HouseJobsTest {
         assertTrue(track.isFinishing());
     }
 
-    // HS8: from the core-info editor, a new owner phone goes to the store manager for approval (a follow-up and its audit on the server).
+    // From the core-info editor, a new owner phone goes to the store manager for approval (a follow-up and its audit on the server).
     @Test
     public void applyToChangeOwnerPhone() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -606,7 +606,7 @@ public class HouseJobsTest {
         assertTrue(apply.isFinishing());
     }
 
-    // HS9: the list's badge names the house whose room number is due (by its protectDate); entering its room number there settles it on the server.
+    // The list's badge names the house whose room number is due (by its protectDate); entering its room number there settles it on the server.
     @Test
     public void correctRoomNumbers() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -633,7 +633,7 @@ public class HouseJobsTest {
         assertFalse(house.has("protectDate"));
     }
 
-    // HS10: the detail's album button opens house 1's album with its seeded indoor photo and floor plan.
+    // The detail's album button opens house 1's album with its seeded indoor photo and floor plan.
     @Test
     public void manageHouseAlbum() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -659,7 +659,7 @@ public class HouseJobsTest {
         assertTrue(photo.get("photoAddr").getAsString().length() > 0);
     }
 
-    // HS11: the album's file tab lists house 1's files by kind; deleting the deed scan removes it from the server.
+    // The album's file tab lists house 1's files by kind; deleting the deed scan removes it from the server.
     @Test
     public void manageHouseFiles() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -726,7 +726,7 @@ public class HouseJobsTest {
                 R.id.recycler_journey, R.id.recycler_other);
     }
 
-    // HS12
+    // The panorama camera screen opens; a new VR tour of house 1 starts from the house's own data.
     @Test
     public void capturePanoramas() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -739,7 +739,7 @@ public class HouseJobsTest {
         assertTrue(text(create, R.id.edit_house_ting).startsWith("2"));
     }
 
-    // HS13
+    // The KanFang third-party VR page opens for house 1.
     @Test
     public void openKanFangVr() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -761,7 +761,7 @@ public class HouseJobsTest {
         return null;
     }
 
-    // HS14: the VR house list shows the sale houses marked with a panorama; S2's row ticked and its VR cleared, the server drops its mark.
+    // The VR house list shows the sale houses marked with a panorama; S2's row ticked and its VR cleared, the server drops its mark.
     @Test
     public void manageVrHouses() throws Exception {
         stored("houses", "houseId", 2).addProperty("hasPanorama", true);
@@ -794,7 +794,7 @@ public class HouseJobsTest {
         assertEquals("删除成功", toast());
     }
 
-    // HS15: the survey opens from a follow-up of the broker's own house, which its detail opens to survey; WriteTrackActivity hands it straight to its survey album (type 271),
+    // The survey opens from a follow-up of the broker's own house, which its detail opens to survey; WriteTrackActivity hands it straight to its survey album (type 271),
     // whose submit stores the 实勘 follow-up.
     @Test
     public void writeFieldSurveyFollowUp() throws Exception {
@@ -819,7 +819,7 @@ public class HouseJobsTest {
         assertEquals("南北通透，采光好，满五唯一", survey.get("coreSellPoint").getAsString());
     }
 
-    // HS16: the key card of house 1's detail submits a second key (numbered by the server), which then shows on the card.
+    // The key card of house 1's detail submits a second key (numbered by the server), which then shows on the card.
     @Test
     public void submitHouseKey() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -842,7 +842,7 @@ public class HouseJobsTest {
         assertEquals("2", text(detail, R.id.tv_key_num_end));
     }
 
-    // HS17: on the key desk, K001 (in the store) is lent out with a reason and returned with a note; the server's key follows.
+    // On the key desk, K001 (in the store) is lent out with a reason and returned with a note; the server's key follows.
     @Test
     public void propertyKeyDesk() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -871,7 +871,7 @@ public class HouseJobsTest {
         assertFalse(stored("houseKeys", "keyNum", "K001").has("borrowUserId"));
     }
 
-    // HS18
+    // The property visitor register lists the visits and opens the visit registration.
     @Test
     public void registerPropertyVisitors() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -882,7 +882,7 @@ public class HouseJobsTest {
                 R.id.viewpager, R.id.btn_next);
     }
 
-    // HS19: a complaint needs its type; picking 已售 with a reason sends it to the store manager as a complaint approval.
+    // A complaint needs its type; picking 已售 with a reason sends it to the store manager as a complaint approval.
     @Test
     public void reportHouseListing() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -903,7 +903,7 @@ public class HouseJobsTest {
         assertTrue(complaint.isFinishing());
     }
 
-    // HS20: house 1's detail shows its 对口学校 as the school's name alone; tapping the row shows the name in full.
+    // House 1's detail shows its 对口学校 as the school's name alone; tapping the row shows the name in full.
     @Test
     public void viewHouseSchool() throws Exception {
         JsonObject house = stored("houses", "houseId", 1);
@@ -923,7 +923,7 @@ public class HouseJobsTest {
         }
     }
 
-    // HS21: in the list's more filter, picking 中心片区 and then the region's 全部 filters on the whole region 示例区.
+    // In the list's more filter, picking 中心片区 and then the region's 全部 filters on the whole region 示例区.
     @Test
     public void filterHouseListByWholeRegion() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -940,7 +940,7 @@ public class HouseJobsTest {
         assertEquals("示例区", ((TextView) more.findViewById(R.id.tv_region)).getText().toString());
     }
 
-    // HS10: the recommended floor plan in house 1's album opens its plan screen with the house's building (601 测试小区).
+    // The recommended floor plan in house 1's album opens its plan screen with the house's building (601 测试小区).
     @Test
     public void openRecommendedPlanFromHouseAlbum() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -967,7 +967,7 @@ public class HouseJobsTest {
         assertEquals("测试小区", model.getBuildName());
     }
 
-    // HS27: house 1's 售维护人 opened for a change as the related-people list opens a row; sent with a reason but no new person
+    // House 1's 售维护人 opened for a change as the related-people list opens a row; sent with a reason but no new person
     // picked, the change asks for the person and the screen stays open.
     @Test
     public void changeHouseMaintainerWithoutPickingAPerson() throws Exception {
@@ -988,7 +988,7 @@ public class HouseJobsTest {
         assertFalse(change.isFinishing());
     }
 
-    // HS22: house 1 with 40 take-look follow-ups (two full pages) lists all 40 in its detail's take-look card once expanded.
+    // House 1 with 40 take-look follow-ups (two full pages) lists all 40 in its detail's take-look card once expanded.
     @Test
     public void viewAllTakeLookRecordsOfHouse() throws Exception {
         List<JsonObject> added = new ArrayList<>();

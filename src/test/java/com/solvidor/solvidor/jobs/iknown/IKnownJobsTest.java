@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** Jobs of the iknown module (jobs.md "## iknown"). */
+/** Jobs of the iknown module. */
 @RunWith(RobolectricTestRunner.class)
 public class IKnownJobsTest {
 
@@ -109,7 +109,7 @@ public class IKnownJobsTest {
         return null;
     }
 
-    /** K3: a question opens with its answers, each under its author's name (my answer under mine). */
+    /** A question opens with its answers, each under its author's name (my answer under mine). */
     @Test
     public void readQuestionAndAnswers() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -132,7 +132,7 @@ public class IKnownJobsTest {
         return home;
     }
 
-    /** K1: the Q&A home shows the hot answers with their questions and, once, the new questions waiting for an answer; back closes it. */
+    /** The Q&A home shows the hot answers with their questions and, once, the new questions waiting for an answer; back closes it. */
     @Test
     public void browseQuestionAndAnswerHome() throws Exception {
         Activity home = home(StartPath.mainScreen());
@@ -144,7 +144,7 @@ public class IKnownJobsTest {
         assertTrue(home.isFinishing());
     }
 
-    /** K2: "ask" opens the title screen; a title that is a question is stored as the caller's and opens. */
+    /** "ask" opens the title screen; a title that is a question is stored as the caller's and opens. */
     @Test
     public void askQuestion() throws Exception {
         Activity home = home(StartPath.mainScreen());
@@ -160,7 +160,7 @@ public class IKnownJobsTest {
         assertEquals(3001, q.get("userId").getAsInt());
     }
 
-    /** K4: an answer to a colleague's question is stored under it and opens. */
+    /** An answer to a colleague's question is stored under it and opens. */
     @Test
     public void answerQuestion() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -194,7 +194,7 @@ public class IKnownJobsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** K6: a comment on an answer is stored under it and listed with its time; a reply shows the comment it answers; my own comment can be deleted. */
+    /** A comment on an answer is stored under it and listed with its time; a reply shows the comment it answers; my own comment can be deleted. */
     @Test
     public void commentOnAnswer() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -246,7 +246,7 @@ public class IKnownJobsTest {
         assertEquals(null, stored("answerComments", "body", "补充：满两年可减税"));
     }
 
-    /** K7: search from the Q&A home lists the questions whose title holds the word. */
+    /** Search from the Q&A home lists the questions whose title holds the word. */
     @Test
     public void searchQuestions() throws Exception {
         Activity home = home(StartPath.mainScreen());
@@ -261,7 +261,7 @@ public class IKnownJobsTest {
         assertFalse(shown.toString(), shown.contains("满五唯一怎么判断？"));
     }
 
-    /** K8: my Q&A centre from the home; "my created" lists my answer with its question, and its 提问 tab the questions I asked. */
+    /** My Q&A centre from the home; "my created" lists my answer with its question, and its 提问 tab the questions I asked. */
     @Test
     public void openMyQuestionAndAnswerCentre() throws Exception {
         JsonObject asked = new JsonObject();
@@ -286,7 +286,7 @@ public class IKnownJobsTest {
         assertFalse(shown.toString(), shown.contains("满五唯一怎么判断？"));
     }
 
-    /** K5: an answer opens with its text; a like is stored once per person and counted; a report keeps its reason. */
+    /** An answer opens with its text; a like is stored once per person and counted; a report keeps its reason. */
     @Test
     public void readAnswer() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -338,7 +338,7 @@ public class IKnownJobsTest {
         assertEquals("5", ((TextView) given.getView().findViewById(R.id.tv_award_count)).getText().toString());
     }
 
-    /** K6: on an answer with more comments than a page, a new comment and then the next page list every comment once. */
+    /** On an answer with more comments than a page, a new comment and then the next page list every comment once. */
     @Test
     public void commentThenLoadNextPage() throws Exception {
         for (int i = 2; i <= 26; i++) {
@@ -375,7 +375,7 @@ public class IKnownJobsTest {
         assertEquals(27, list.getAdapter().getItemCount());
     }
 
-    /** K7: emptying the search box after a search takes its results away. */
+    /** Emptying the search box after a search takes its results away. */
     @Test
     public void clearSearch() throws Exception {
         Activity home = home(StartPath.mainScreen());

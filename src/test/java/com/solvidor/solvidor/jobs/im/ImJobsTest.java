@@ -207,7 +207,7 @@ public class ImJobsTest {
     }
 
 
-    /** I1: after a chat, the message tab lists the conversation with the colleague and the last message. */
+    /** After a chat, the message tab lists the conversation with the colleague and the last message. */
     @Test
     public void seeRecentConversationsOnMessageTab() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -225,7 +225,7 @@ public class ImJobsTest {
         assertTrue(texts(row, new ArrayList<>()).toString(), texts(row, new ArrayList<>()).contains("客户预算三百万，请准备钥匙"));
     }
 
-    /** I2: a message typed in the chat with 同事甲 is sent to his account and shown in the chat. */
+    /** A message typed in the chat with 同事甲 is sent to his account and shown in the chat. */
     @Test
     public void chatOneToOneWithColleague() throws Exception {
         Activity chat = chat(StartPath.mainScreen());
@@ -239,14 +239,14 @@ public class ImJobsTest {
     }
 
     /**
-     * I2/HS32: the chat with a broker of another company I cooperate with (合作经纪人, 示例合作地产: his renters 韦女士 and 何先生 on my
+     * The chat with a broker of another company I cooperate with (合作经纪人, 示例合作地产: his renters 韦女士 and 何先生 on my
      * lease house 3) shows a card per cooperation; the agreed one's 看房确认 is kept on the server and its card then waits for him,
      * and the succeeded one's 合作成交 opens the addCompact page on the stand-in's host.
      */
     @Test
     public void chatShowsCooperationCards() throws Exception {
         Activity main = StartPath.mainScreen();
-        // as HS32's apply opens the chat with the house's broker (SessionHelper.startP2PSession, account = his archive id)
+        // as the cooperation apply opens the chat with the house's broker (SessionHelper.startP2PSession, account = his archive id)
         SessionHelper.startChatting(main, "4601", SessionTypeEnum.P2P, null, 0, null, false);
         Activity chat = StartPath.openNext(main);
         assertTrue(chat instanceof P2PMessageActivity);
@@ -332,7 +332,7 @@ public class ImJobsTest {
     }
 
     /**
-     * I19: the Mine tab's company management opens the organisation tree for its manager: a company-wide right to manage
+     * The Mine tab's company management opens the organisation tree for its manager: a company-wide right to manage
      * the organisation offers a sub-department under the company, whose form opens.
      */
     @Test
@@ -412,7 +412,7 @@ public class ImJobsTest {
         return null;
     }
 
-    /** I18: a colleague's card from the organisation list (by userId) shows him; "send message" opens the chat with his account. */
+    /** A colleague's card from the organisation list (by userId) shows him; "send message" opens the chat with his account. */
     @Test
     public void viewColleagueProfileCard() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -426,7 +426,7 @@ public class ImJobsTest {
         assertEquals("4002", chat.getIntent().getStringExtra("account"));
     }
 
-    /** I14: a complaint needs a cause; "其他" with its own words is stored against the chat partner. */
+    /** A complaint needs a cause; "其他" with its own words is stored against the chat partner. */
     @Test
     public void complainAboutChatPartner() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -445,7 +445,7 @@ public class ImJobsTest {
         assertTrue(complaint.isFinishing());
     }
 
-    /** I27: forwarding shows the content and picks the recent chat with 同事甲; his account and the note typed go back to the caller. */
+    /** Forwarding shows the content and picks the recent chat with 同事甲; his account and the note typed go back to the caller. */
     @Test
     public void forwardContentToChat() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -470,7 +470,7 @@ public class ImJobsTest {
         assertEquals("这套适合王女士", result.getStringExtra(IMShareListActivity.REQUEST_RESULT_DATA_CONTENT));
     }
 
-    /** I27: the WeChat history of a visitor's chat shows who talked and the messages, oldest first. */
+    /** The WeChat history of a visitor's chat shows who talked and the messages, oldest first. */
     @Test
     public void readWeChatHistory() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -482,7 +482,7 @@ public class ImJobsTest {
         assertTrue(shown.toString(), asked >= 0 && shown.indexOf("还在的，周末可以带您看房。") > asked);
     }
 
-    /** I27: an AI answer opened from the customer question list shows its subject; "helpful" is stored as the caller's verdict. */
+    /** An AI answer opened from the customer question list shows its subject; "helpful" is stored as the caller's verdict. */
     @Test
     public void rateAiCustomerAnswer() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -500,7 +500,7 @@ public class ImJobsTest {
         assertEquals("1", stored("aiKnowledgeLikes", "nlgId", "1").get("likesFlag").getAsString());
     }
 
-    /** I24: a waiting join application is approved after the confirmation; the applicant becomes a colleague. */
+    /** A waiting join application is approved after the confirmation; the applicant becomes a colleague. */
     @Test
     public void approveJoinRequests() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -545,7 +545,7 @@ public class ImJobsTest {
         shown(setting, R.id.checkbox_disturb);
     }
 
-    /** I4: the chat's "more" button shows the action row; the house action picks a house from the house list and sends its card; the photo action sends a picture picked in the system picker as an image message. */
+    /** The chat's "more" button shows the action row; the house action picks a house from the house list and sends its card; the photo action sends a picture picked in the system picker as an image message. */
     @Test
     public void sendPhotosAndMoreFromChatPanel() throws Exception {
         Activity chat = chat(StartPath.mainScreen());
@@ -607,7 +607,7 @@ public class ImJobsTest {
         assertEquals(600, ((com.netease.nimlib.sdk.msg.attachment.ImageAttachment) sent.getAttachment()).getWidth());
     }
 
-    /** I7: a voice call shows the colleague and waits; the stand-in AV service then refuses the call. */
+    /** A voice call shows the colleague and waits; the stand-in AV service then refuses the call. */
     @Test
     public void callColleagueByVoice() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -622,7 +622,7 @@ public class ImJobsTest {
         shown(call, R.id.avchat_audio_hangup);
     }
 
-    /** I8: an incoming call that carries a panorama opens the VR take-look call screen with the caller; answering reaches the
+    /** An incoming call that carries a panorama opens the VR take-look call screen with the caller; answering reaches the
      *  call service, which here ends the call ("通话已结束") and closes the screen. */
     @Test
     public void answerVrTakeLookCall() throws Exception {
@@ -641,7 +641,7 @@ public class ImJobsTest {
         assertTrue(call.isFinishing());
     }
 
-    /** I15: the quick-reply list adds a phrase in its editor; an empty one is refused. */
+    /** The quick-reply list adds a phrase in its editor; an empty one is refused. */
     @Test
     public void manageQuickReplyPhrases() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -699,7 +699,7 @@ public class ImJobsTest {
         StartPath.pump(5);
     }
 
-    /** I20: a new zone under the company needs a name and is stored. */
+    /** A new zone under the company needs a name and is stored. */
     @Test
     public void createOrgZone() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -733,7 +733,7 @@ public class ImJobsTest {
     }
 
     /**
-     * I21: a new staff member of the company, with store, role and sex chosen, is added to the people of the store, under ids
+     * A new staff member of the company, with store, role and sex chosen, is added to the people of the store, under ids
      * never given before. The save reloads the organisation: the tree opened afterwards lists him in his store, whose
      * 添加员工 opens the form for the next one with the store set.
      */
@@ -812,7 +812,7 @@ public class ImJobsTest {
     }
 
     /**
-     * I22: on the organisation tree, touching a unit's row moves into it (crumbs grow), down to the store; its colleague's
+     * On the organisation tree, touching a unit's row moves into it (crumbs grow), down to the store; its colleague's
      * edit icon opens 编辑员工 with the shop from the organisation, where the name of a colleague with userRight 1 can be
      * changed and is saved. The form's result reloads the organisation: the tree lists the new name, and a tree opened
      * afterwards still offers 添加员工 and the colleagues' edit icons.
@@ -919,7 +919,7 @@ public class ImJobsTest {
         throw new AssertionError("no person " + name + " in the list");
     }
 
-    /** I23: the organisation tree's function line ("title") is renamed on the company. */
+    /** The organisation tree's function line ("title") is renamed on the company. */
     @Test
     public void renameOrgUnit() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -932,7 +932,7 @@ public class ImJobsTest {
         assertEquals("总部职能", answer("mobileWeb/sys/companyAll").getAsJsonObject("comp").get("headName").getAsString());
     }
 
-    /** I25: a departing colleague's valid leases go to the chosen colleague, then the account is removed. */
+    /** A departing colleague's valid leases go to the chosen colleague, then the account is removed. */
     @Test
     public void handOverDepartingUserRecords() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -991,7 +991,7 @@ public class ImJobsTest {
         return null;
     }
 
-    /** I26: a pushed lucky report pops up with the deal. */
+    /** A pushed lucky report pops up with the deal. */
     @Test
     public void seeLuckyReportPopUp() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -1008,7 +1008,7 @@ public class ImJobsTest {
         shown(popup, R.id.iv_dialog_close);
     }
 
-    /** I27: a pay tip in the chat with 同事甲 opened while the company has no collection account and no open-online type: the waiting bar closes. */
+    /** A pay tip in the chat with 同事甲 opened while the company has no collection account and no open-online type: the waiting bar closes. */
     @Test
     public void openPayTipWithoutCollectionAccount() throws Exception {
         Activity chat = chatWithReceived("{\"type\":220,\"data\":{\"TITLE\":\"收款提示\",\"CONTENT\":\"开通在线收款\"}}", null);
@@ -1024,7 +1024,7 @@ public class ImJobsTest {
         }
     }
 
-    /** I19: a company's organisation manage page, once the contacts hand its address on, opens at that address from 管理. */
+    /** A company's organisation manage page, once the contacts hand its address on, opens at that address from 管理. */
     @Test
     public void openOrganisationManagePage() throws Exception {
         Activity main = StartPath.mainScreen();

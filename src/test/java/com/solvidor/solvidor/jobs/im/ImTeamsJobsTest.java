@@ -70,7 +70,7 @@ public class ImTeamsJobsTest {
         server.stop();
     }
 
-    /** I3: the team found by its name opens its chat; two messages sent show in it and as the team's row of the message tab. */
+    /** The team found by its name opens its chat; two messages sent show in it and as the team's row of the message tab. */
     @Test
     public void chatInGroup() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -101,7 +101,7 @@ public class ImTeamsJobsTest {
     }
 
     /**
-     * I10: the settings of a team show its member count and members; rename, notice and mute reach the server and show
+     * The settings of a team show its member count and members; rename, notice and mute reach the server and show
      * on return; the owner hands the team over and then leaves it; another team is dissolved.
      */
     @Test
@@ -182,7 +182,7 @@ public class ImTeamsJobsTest {
         assertTrue(setting.isFinishing() && other.isFinishing());
     }
 
-    /** I11: the images sent in a team's chat are listed in its album. */
+    /** The images sent in a team's chat are listed in its album. */
     @Test
     public void browseGroupPhotoAlbum() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -199,7 +199,7 @@ public class ImTeamsJobsTest {
         assertEquals(2, photos.getAdapter().getItemCount());
     }
 
-    /** I12: a word of a message sent in the team finds that message in the team's history search. */
+    /** A word of a message sent in the team finds that message in the team's history search. */
     @Test
     public void searchGroupChatHistory() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -232,7 +232,7 @@ public class ImTeamsJobsTest {
     }
 
     /**
-     * I9: a deal's contract page starts a video signing; the company has no video signing left (unpaid), so instead of the
+     * A deal's contract page starts a video signing; the company has no video signing left (unpaid), so instead of the
      * signing room the recharge page opens, handed the deal and the quota's price; paid, the signing room is made and its call opens.
      */
     @Test

@@ -46,7 +46,7 @@ import java.util.List;
 
 import standin.server.StandInServer;
 
-/** Jobs of the live module (jobs.md "## live"). */
+/** Jobs of the live module. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobsTest {
 
@@ -130,7 +130,7 @@ public class LiveJobsTest {
         return lives;
     }
 
-    /** L1: the course list shows the lives; booking a colleague's coming live is stored and the row shows it booked. */
+    /** The course list shows the lives; booking a colleague's coming live is stored and the row shows it booked. */
     @Test
     public void browseLiveCourses() throws Exception {
         Activity lives = lives(StartPath.mainScreen());
@@ -148,7 +148,7 @@ public class LiveJobsTest {
         assertEquals("已预约", ((TextView) row(lives, "示例一店 周末看房直播").findViewById(R.id.tv_operation)).getText().toString());
     }
 
-    /** L1: in my lives, the "more" menu of my coming live makes it public (a status action of the caller's live, stored). */
+    /** In my lives, the "more" menu of my coming live makes it public (a status action of the caller's live, stored). */
     @Test
     public void changeMyLiveVisibility() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -162,7 +162,7 @@ public class LiveJobsTest {
         assertEquals("1", live("1").get("protectedOrPublic").getAsString());
     }
 
-    /** L2: a live of the house, titled and started now with the rules agreed, is stored as the caller's and its room opens. */
+    /** A live of the house, titled and started now with the rules agreed, is stored as the caller's and its room opens. */
     @Test
     public void setUpLiveForHouse() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard");
@@ -193,7 +193,7 @@ public class LiveJobsTest {
         assertEquals("1", saved.get("caseId").getAsString());
     }
 
-    /** L3: the album's live badge opens the live room. */
+    /** The album's live badge opens the live room. */
     @Test
     public void watchOrBroadcastLive() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -201,7 +201,7 @@ public class LiveJobsTest {
         screen(live, LiveActivity.class, R.id.live_layout, R.id.messageListView, R.id.lin_start_live, R.id.ibtn_share);
     }
 
-    /** L4: the caller's reviewed city live offers the self push: the link is the live's push address, and starting puts the live on air. */
+    /** The caller's reviewed city live offers the self push: the link is the live's push address, and starting puts the live on air. */
     @Test
     public void pushLiveFromExternalTool() throws Exception {
         Activity lives = lives(StartPath.mainScreen());
@@ -216,7 +216,7 @@ public class LiveJobsTest {
         assertEquals("1", live("3").get("liveStatus").getAsString());
     }
 
-    /** L5: the finished live shows its results (views, likes, gifts, new fans) and the contribution list. */
+    /** The finished live shows its results (views, likes, gifts, new fans) and the contribution list. */
     @Test
     public void seeLiveResults() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -225,7 +225,7 @@ public class LiveJobsTest {
                 R.id.tv_new_fan_num, R.id.recycle_view);
     }
 
-    /** L6 */
+    /** The live fans list opens to follow fans up. */
     @Test
     public void followUpLiveFans() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -233,7 +233,7 @@ public class LiveJobsTest {
         screen(fans, LiveFanseListActivity.class, R.id.layout_refresh, R.id.recycler_record);
     }
 
-    /** L7: the review screen of the caller's coming city live is titled as a review, as its presenter names it. */
+    /** The review screen of the caller's coming city live is titled as a review, as its presenter names it. */
     @Test
     public void reviewScreenShowsTheNamedTitle() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -243,7 +243,7 @@ public class LiveJobsTest {
         assertEquals("直播审核", ((TextView) review.findViewById(R.id.toolbar_title)).getText().toString());
     }
 
-    /** L8: the live's reward ranking gives the three first givers their medals and numbers the rest by place: the fourth reads 4. */
+    /** The live's reward ranking gives the three first givers their medals and numbers the rest by place: the fourth reads 4. */
     @Test
     public void rewardRankingNumbersRowsByPlace() throws Exception {
         Activity main = StartPath.mainScreen();

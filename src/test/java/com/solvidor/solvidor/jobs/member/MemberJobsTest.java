@@ -131,7 +131,7 @@ public class MemberJobsTest {
     }
 
     /**
-     * M3: an account that confirms new devices by SMS goes to the code screen; the server refuses a wrong code (no session; the
+     * An account that confirms new devices by SMS goes to the code screen; the server refuses a wrong code (no session; the
      * screen stays with the server's message) and lets the code it sent log in once, the session keeping his unit.
      */
     @Test
@@ -172,7 +172,7 @@ public class MemberJobsTest {
         assertEquals("示例房产", comp.values().get(0).getAdminComp().getCompCname());
     }
 
-    /** M4: registration with the SMS key stores the account and person; the new account logs in. */
+    /** Registration with the SMS key stores the account and person; the new account logs in. */
     @Test
     public void registersNewAccount() throws Exception {
         Activity login = StartPath.openLogin();
@@ -220,7 +220,7 @@ public class MemberJobsTest {
         assertEquals(MainActivity.class, logInAgain("13900139123", "abc12345").getClass());
     }
 
-    /** M5: the reset SMS the app has the phone send to the service number sets the password the account then logs in with. */
+    /** The reset SMS the app has the phone send to the service number sets the password the account then logs in with. */
     @Test
     public void recoversForgottenPassword() throws Exception {
         Activity login = StartPath.openLogin();
@@ -256,7 +256,7 @@ public class MemberJobsTest {
         assertNotNull(StartPath.findShown(main.getWindow().getDecorView(), R.id.img_setting_top));
     }
 
-    /** M7: the Mine tab's company-management grid shows its rows, and a tapped entry opens its screen. */
+    /** The Mine tab's company-management grid shows its rows, and a tapped entry opens its screen. */
     @Test
     public void opensCompanyManagement() throws Exception {
         Activity main = mine();
@@ -315,7 +315,7 @@ public class MemberJobsTest {
         assertFalse(setting.isFinishing());
     }
 
-    /** M12: settings → account → change password: the new password is stored and logs in. */
+    /** Settings → account → change password: the new password is stored and logs in. */
     @Test
     public void managesAccountSecurity() throws Exception {
         Activity setting = settings();
@@ -341,7 +341,7 @@ public class MemberJobsTest {
         }
     }
 
-    /** M13: settings → feedback: a short text keeps commit off; a photo picked through the app's picker is uploaded, and the text is stored with the photo list; the screen closes. */
+    /** Settings → feedback: a short text keeps commit off; a photo picked through the app's picker is uploaded, and the text is stored with the photo list; the screen closes. */
     @Test
     public void sendsFeedback() throws Exception {
         Activity setting = settings();
@@ -378,7 +378,7 @@ public class MemberJobsTest {
                 stored.get(0).getAsJsonObject().get("picUrl").getAsString());
     }
 
-    /** M14: the wallet found by the function search loads all its accounts: the cash tab of the full set and the house-bean balance. */
+    /** The wallet found by the function search loads all its accounts: the cash tab of the full set and the house-bean balance. */
     @Test
     public void viewsWallet() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -395,7 +395,7 @@ public class MemberJobsTest {
     }
 
     /**
-     * M15: 立即支付 by Alipay keeps the marketing-fee order, unpaid, and hands its order string to the pay SDK; by WeChat the order is
+     * 立即支付 by Alipay keeps the marketing-fee order, unpaid, and hands its order string to the pay SDK; by WeChat the order is
      * kept unpaid and its prepay fields reach the WeChat SDK; by the preselected cash the server takes nothing and its message is shown;
      * paid (setPaid), the cash pays and the screen says 支付成功.
      */
@@ -464,7 +464,7 @@ public class MemberJobsTest {
         }
     }
 
-    /** M16: withdrawing share income: unbound WeChat leads to the binding page; once bound the request is kept, pending, and the balance drops. */
+    /** Withdrawing share income: unbound WeChat leads to the binding page; once bound the request is kept, pending, and the balance drops. */
     @Test
     public void withdrawsMoney() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -486,7 +486,7 @@ public class MemberJobsTest {
         assertEquals(2.5, record(server.records("userAccounts"), "userId", "3001").get("shareMoney").getAsDouble(), 0.001);
     }
 
-    /** M18: a voucher of the list is shared in part: its balance drops by the amount and the share card is offered. */
+    /** A voucher of the list is shared in part: its balance drops by the amount and the share card is offered. */
     @Test
     public void usesTrainingVouchers() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -509,7 +509,7 @@ public class MemberJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof SocialShareDialog);
     }
 
-    /** M19: the month targets of the chosen template level are saved for the scope and roles; the screen closes. */
+    /** The month targets of the chosen template level are saved for the scope and roles; the screen closes. */
     @Test
     public void configuresAssessTargets() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -526,7 +526,7 @@ public class MemberJobsTest {
     }
 
     /**
-     * M20: the grid's hand-over with the house data-exchange permission the company grants: the broker hands his sale house to a
+     * The grid's hand-over with the house data-exchange permission the company grants: the broker hands his sale house to a
      * colleague picked in the organisation; the house's new owner is stored and the transfer list no longer holds it.
      */
     @Test
@@ -576,7 +576,7 @@ public class MemberJobsTest {
     }
 
     /**
-     * M22: the general manager of a group company that has its own start page (UPLOAD_START_PHOTO) finds it in the function search,
+     * The general manager of a group company that has its own start page (UPLOAD_START_PHOTO) finds it in the function search,
      * picks a picture (handed back as the system picker returns it: a media content uri) and saves it: the clipped picture is
      * uploaded, the company's start page is stored, and the next start's splash shows the company's picture.
      */
@@ -603,7 +603,7 @@ public class MemberJobsTest {
         assertEquals(View.VISIBLE, splash.findViewById(R.id.img_customer_conpany_bg).getVisibility());
     }
 
-    /** M22 rule: a company that has not turned on its own start page (UPLOAD_START_PHOTO, the seeded company) says so. */
+    /** A company that has not turned on its own start page (UPLOAD_START_PHOTO, the seeded company) says so. */
     @Test
     public void refusesStartPageWhereCompanyHasNotTurnedItOn() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -633,7 +633,7 @@ public class MemberJobsTest {
         opens(BankAccountINActivity.navigationRebateActivity(main), BankAccountINActivity.class);
     }
 
-    /** M26: the company's bean allocation is saved as typed and read back when the screen opens again. */
+    /** The company's bean allocation is saved as typed and read back when the screen opens again. */
     @Test
     public void configuresPaidGoodsAllocation() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -650,7 +650,7 @@ public class MemberJobsTest {
         assertEquals("3", ((TextView) again.findViewById(R.id.edite_house_add)).getText().toString());
     }
 
-    /** M27: the company's first camera and its packages show; a package not yet in effect is put into effect from today. */
+    /** The company's first camera and its packages show; a package not yet in effect is put into effect from today. */
     @Test
     public void managesKanFangPackages() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -668,7 +668,7 @@ public class MemberJobsTest {
         assertNull("the list is reloaded", shownText(root, "立即生效"));
     }
 
-    /** M17: the privilege buttons of the personal centre open my privileges. */
+    /** The privilege buttons of the personal centre open my privileges. */
     @Test
     public void viewsMyPrivileges() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -890,7 +890,7 @@ public class MemberJobsTest {
         assertFalse(feedback.isFinishing());
     }
 
-    /** M19: tapping the role row of the assessment configuration opens the role picker (the first tap loads the roles). */
+    /** Tapping the role row of the assessment configuration opens the role picker (the first tap loads the roles). */
     @Test
     public void opensAssessRolePicker() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -906,7 +906,7 @@ public class MemberJobsTest {
     }
 
     /**
-     * M19: the company's first assess template names a position that is no company role, a later one the broker role: the
+     * The company's first assess template names a position that is no company role, a later one the broker role: the
      * screen lists only the broker role's name, with no separator before it.
      */
     @Test
@@ -923,7 +923,7 @@ public class MemberJobsTest {
         }
     }
 
-    /** M26: a number longer than an int pasted into an allocation field is cut back to the limit, not a crash. */
+    /** A number longer than an int pasted into an allocation field is cut back to the limit, not a crash. */
     @Test
     public void cutsLongNumberInPaidGoodsAllocation() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -947,7 +947,7 @@ public class MemberJobsTest {
         assertEquals(on, config.vibrate);
     }
 
-    /** Issue 78: on a phone whose language writes decimals with a comma, a typed amount shows its fee instead of closing the screen. */
+    /** On a phone whose language writes decimals with a comma, a typed amount shows its fee instead of closing the screen. */
     @Test
     public void withdrawsWithCommaDecimalLocale() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -963,7 +963,7 @@ public class MemberJobsTest {
         assertFalse(withdraw.isFinishing());
     }
 
-    /** Issue 78: a symbol of the phone keypad typed into the deposit refund amount leaves the refund button off instead of closing the screen. */
+    /** A symbol of the phone keypad typed into the deposit refund amount leaves the refund button off instead of closing the screen. */
     @Test
     public void refundAmountTakesKeypadSymbol() throws Exception {
         Activity main = StartPath.mainScreen();

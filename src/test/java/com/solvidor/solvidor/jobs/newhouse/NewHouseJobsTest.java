@@ -88,7 +88,7 @@ public class NewHouseJobsTest {
     }
 
 
-    /** N1: the new-house hub lists the projects. */
+    /** The new-house hub lists the projects. */
     @Test
     public void openNewHouseHub() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -104,7 +104,7 @@ public class NewHouseJobsTest {
     }
 
     /**
-     * N2: the hub (home page's new-house "more") has its search bar open the project picker; a part of a project's name finds every project holding it (the picker sends
+     * The hub (home page's new-house "more") has its search bar open the project picker; a part of a project's name finds every project holding it (the picker sends
      * no page size), another finds none; the project picked is handed back and the hub then lists only that project.
      */
     @Test
@@ -139,7 +139,7 @@ public class NewHouseJobsTest {
         assertTrue(Screens.rows(projects), Screens.rows(projects).contains("翠湖新城"));
     }
 
-    /** N3: the project's detail shows its price and sign rate; its report button opens the customer report for that project. */
+    /** The project's detail shows its price and sign rate; its report button opens the customer report for that project. */
     @Test
     public void viewNewBuildDetail() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -154,7 +154,7 @@ public class NewHouseJobsTest {
         assertEquals("示例新城", builds.get(0).getBuildName());
     }
 
-    /** N4: the project's album groups its photos by type with their counts; a photo opens the album detail of its type. */
+    /** The project's album groups its photos by type with their counts; a photo opens the album detail of its type. */
     @Test
     public void browseProjectAlbum() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -169,7 +169,7 @@ public class NewHouseJobsTest {
         assertEquals(NewBuildPhotoAlbumDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
-    /** N5: a project's news list shows its dynamics. */
+    /** A project's news list shows its dynamics. */
     @Test
     public void readProjectNews() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -178,7 +178,7 @@ public class NewHouseJobsTest {
         assertTrue(rows, rows.contains("示例新城一期12月开盘"));
     }
 
-    /** N7: a reported customer's detail shows the project and the open commission statement; marking it done stores it and shows the expected settlement date. */
+    /** A reported customer's detail shows the project and the open commission statement; marking it done stores it and shows the expected settlement date. */
     @Test
     public void manageReportedCustomer() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -195,7 +195,7 @@ public class NewHouseJobsTest {
         assertEquals(statement.get("expectedCommissionTime").getAsString(), ((TextView) done.findViewById(R.id.tv_expected_knot_commission)).getText().toString());
     }
 
-    /** N8: a follow-up written for a reported customer is stored in the customer's tracks and closes the screen. */
+    /** A follow-up written for a reported customer is stored in the customer's tracks and closes the screen. */
     @Test
     public void writeNewBuildFollowUp() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -210,7 +210,7 @@ public class NewHouseJobsTest {
         assertEquals("测试经纪人", tracks.get(tracks.size() - 1).getAsJsonObject().get("trackUname").getAsString());
     }
 
-    /** N9: the middle digits of the customer's phone confirm the visit (wrong digits are refused) and lead on to the see-read book upload. */
+    /** The middle digits of the customer's phone confirm the visit (wrong digits are refused) and lead on to the see-read book upload. */
     @Test
     public void confirmCustomerVisit() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -236,7 +236,7 @@ public class NewHouseJobsTest {
         shown(buy, R.id.btn_submit);
     }
 
-    /** N11: the home page's new-house "more" leads (through the admin path APP_NEW_BUILD_CUST_PATH) to the hub with its tabs; the statistics tab shows the broker's deals; the deal details list the deal with its customer, house and commission. */
+    /** The home page's new-house "more" leads (through the admin path APP_NEW_BUILD_CUST_PATH) to the hub with its tabs; the statistics tab shows the broker's deals; the deal details list the deal with its customer, house and commission. */
     @Test
     public void viewDealDetails() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -255,7 +255,7 @@ public class NewHouseJobsTest {
         assertTrue(rows, rows.contains("周先生") && rows.contains("3-1201 120㎡ 300万") && rows.contains("45000"));
     }
 
-    /** N12: the commission account shows the stored one; a changed name and number are saved for the broker. */
+    /** The commission account shows the stored one; a changed name and number are saved for the broker. */
     @Test
     public void maintainCommissionBankAccount() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -271,7 +271,7 @@ public class NewHouseJobsTest {
         assertEquals("示例银行示例支行", saved.get("accountBank").getAsString());
     }
 
-    /** N13: my followed project is listed; changing it for another project found by name moves the follow. */
+    /** My followed project is listed; changing it for another project found by name moves the follow. */
     @Test
     public void bidOnConsultantSlots() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -290,7 +290,7 @@ public class NewHouseJobsTest {
         assertNull(Screens.record(server.records("buildAttentions"), "buildId", 1));
     }
 
-    /** N6: a customer reported to a project (name, phone, receptionist, agreement) and to one added through the build picker is stored as each project's reported customer. */
+    /** A customer reported to a project (name, phone, receptionist, agreement) and to one added through the build picker is stored as each project's reported customer. */
     @Test
     public void reportCustomerToNewBuilds() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -328,7 +328,7 @@ public class NewHouseJobsTest {
         assertTrue(report.isFinishing());
     }
 
-    /** N14: the push that the customer passed the visit QR code (pass 1) takes the QR screen on to the visit-code confirmation of that customer. */
+    /** The push that the customer passed the visit QR code (pass 1) takes the QR screen on to the visit-code confirmation of that customer. */
     @Test
     public void passedVisitQRCodeOpensVisitConfirmation() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -344,7 +344,7 @@ public class NewHouseJobsTest {
         assertEquals("1", next.getStringExtra(ComfirmVisitCodeActivity.INTENT_PARAMS_CUST_ID));
     }
 
-    /** N14: a project ticked in the hub's pick mode still shows ticked when its row is drawn again, as after scrolling it away and back. */
+    /** A project ticked in the hub's pick mode still shows ticked when its row is drawn again, as after scrolling it away and back. */
     @Test
     public void pickedProjectStaysTicked() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -357,7 +357,7 @@ public class NewHouseJobsTest {
         assertTrue("ticked project shown unticked", ((android.widget.CheckBox) again.itemView.findViewById(R.id.cb_house_item)).isChecked());
     }
 
-    /** N15: a reported customer whose full phone number was not reported (hidden digits only) still gets the whole status bar, with the see-read book entry. */
+    /** A reported customer whose full phone number was not reported (hidden digits only) still gets the whole status bar, with the see-read book entry. */
     @Test
     public void reportedCustomerWithHiddenNumber() throws Exception {
         server.records("newBuildCusts").add(com.google.gson.JsonParser.parseString(

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** Jobs of the photographer module (jobs.md "## photographer"). */
+/** Jobs of the photographer module. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotographerJobsTest {
 
@@ -57,7 +57,7 @@ public class PhotographerJobsTest {
     }
 
 
-    /** P1: my shooting orders are listed; cancelling one with a reason keeps the order cancelled with the reason. */
+    /** My shooting orders are listed; cancelling one with a reason keeps the order cancelled with the reason. */
     @Test
     public void trackPhotographerOrders() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -77,7 +77,7 @@ public class PhotographerJobsTest {
         assertEquals("业主临时出差，改期再拍", cancelled.get("cancelDesc").getAsString());
     }
 
-    /** P2: a re-shoot asked for with a reason becomes an approval waiting for the store manager, and its detail opens. */
+    /** A re-shoot asked for with a reason becomes an approval waiting for the store manager, and its detail opens. */
     @Test
     public void askForReshoot() throws Exception {
         Activity main = StartPath.mainScreen();

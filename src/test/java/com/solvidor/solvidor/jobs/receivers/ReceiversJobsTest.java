@@ -71,7 +71,7 @@ public class ReceiversJobsTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** RC1 */
+    /** A silent IM notification from the VR account opens the VR screen. */
     @Test
     public void opensVrScreenFromSilentPush() throws Exception {
         StartPath.mainScreen();
@@ -91,7 +91,7 @@ public class ReceiversJobsTest {
         assertFalse(StartPath.open(vr).isFinishing());
     }
 
-    /** RC3 */
+    /** With the screen off the one-pixel screen keeps the app alive; it goes away when the screen comes back on. */
     @Test
     public void opensOnePixelScreenWhenScreenTurnsOff() throws Exception {
         StartPath.mainScreen();
@@ -113,7 +113,7 @@ public class ReceiversJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** RC4 */
+    /** Joining a VR camera's Wi-Fi marks the old camera model as the device in use. */
     @Test
     public void detectsVrCameraWifi() throws Exception {
         StartPath.mainScreen();
@@ -127,7 +127,7 @@ public class ReceiversJobsTest {
         assertEquals(VrDeviceUtils.OLD_DEVICE, App.getInstance().getPrefManager().getWhichVrDevice());
     }
 
-    /** RC2: tapping a chat notification relaunches the app, which opens that chat once the main screen is back. */
+    /** Tapping a chat notification relaunches the app, which opens that chat once the main screen is back. */
     @Test
     public void opensChatFromNotificationTap() throws Exception {
         Activity main = StartPath.mainScreen();

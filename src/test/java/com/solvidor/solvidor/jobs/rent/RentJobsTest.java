@@ -71,7 +71,7 @@ public class RentJobsTest {
     }
 
 
-    /** R1: the rent-instalment guide loads the page the admin parameter RENTSTAGE_URL names (on the stand-in's host). */
+    /** The rent-instalment guide loads the page the admin parameter RENTSTAGE_URL names (on the stand-in's host). */
     @Test
     public void startRentInstalmentGuide() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -106,8 +106,8 @@ public class RentJobsTest {
     }
 
     /**
-     * R1, verified broker: 创建订单 passes the real-name and qualification checks and the server's order limit, and opens the renter's scan-code step.
-     * R3: that step shows the QR the renter scans (RENTSTAGE_QRCODE_RENTER) and polls the renter's state, not yet authorised; once the
+     * Verified broker: 创建订单 passes the real-name and qualification checks and the server's order limit, and opens the renter's scan-code step.
+     * That step shows the QR the renter scans (RENTSTAGE_QRCODE_RENTER) and polls the renter's state, not yet authorised; once the
      * renter's authorisation is recorded on the broker's instalment, the poll's answer moves the step on to the renter's details.
      */
     @Test
@@ -156,7 +156,7 @@ public class RentJobsTest {
         assertEquals("钱租客", answered.getCustName());
     }
 
-    /** R2: the draft contract fills the form from the rent deal; submitting it (two passes) stores it for review and leads on to identity verification. */
+    /** The draft contract fills the form from the rent deal; submitting it (two passes) stores it for review and leads on to identity verification. */
     @Test
     public void createRentContract() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -193,7 +193,7 @@ public class RentJobsTest {
         assertNotNull(pay.findViewById(R.id.img_qr_code));
     }
 
-    /** R5: the instalment contract opens its contract page at the address the rent deal gives. */
+    /** The instalment contract opens its contract page at the address the rent deal gives. */
     @Test
     public void viewInstalmentContract() throws Exception {
         Activity main = StartPath.mainScreen();

@@ -99,7 +99,7 @@ public class ServicesJobsTest {
         return null;
     }
 
-    /** SV1 */
+    /** A photo upload queued in the background upload service finishes and leaves the queue. */
     @Test
     public void uploadsPhotoThroughBackgroundQueue() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -134,7 +134,7 @@ public class ServicesJobsTest {
         assertNull(UploadService.findUploadingJob("7", CommonPhotoUploadJop.class));
     }
 
-    /** SV2 */
+    /** The punch-card service reminds of the punch before work starts and pushes the last day's statistics. */
     @Test
     public void remindsPunchCardBeforeWorkStarts() throws Exception {
         // MainPresenter asks for the service when the company shows attendance (sys param IS_SHOW_ATTENDANCE=1)
@@ -181,7 +181,7 @@ public class ServicesJobsTest {
         assertEquals("1", ((AttendanceStatisticsInformModel) statistics.get()).getIsPushStatistic());
     }
 
-    /** SV6: the poller shows the company's notice on the main screen and reports it seen; after two pages a day it stops at once. */
+    /** The web-info poller shows the company's notice on the main screen and reports it seen; after two pages a day it stops at once. */
     @Test
     public void showsWebNoticeAndStopsAfterTwoPagesToday() throws Exception {
         // MainPresenter opens it when the company turns web info on (sys param OPEN_GONE_WEB=1)
@@ -209,7 +209,7 @@ public class ServicesJobsTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
-    /** SV6: the poller that shows the day's second page stops there, without waiting for a restart. */
+    /** The web-info poller that shows the day's second page stops there, without waiting for a restart. */
     @Test
     public void stopsWebNoticeOnSecondPageToday() throws Exception {
         // another broker of the company, so the day's notice is still new to them whichever test runs first
@@ -226,7 +226,7 @@ public class ServicesJobsTest {
         assertTrue(shadowOf(polling).isStoppedBySelf());
     }
 
-    /** SV4: the use-time service reports each 300 s in the foreground; the server adds them up for the user and day. */
+    /** The use-time service reports each 300 s in the foreground; the server adds them up for the user and day. */
     @Test
     public void reportsAppUsageTime() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -248,7 +248,7 @@ public class ServicesJobsTest {
         assertEquals(600, time.get("onlineSeconds").getAsInt());
     }
 
-    /** SV5: a business call from a colleague's chat is timed from off-hook to idle and its length reported. */
+    /** A business call from a colleague's chat is timed from off-hook to idle and its length reported. */
     @Test
     @Config(instrumentedPackages = "com.solvidor.solvidor.service") // the service reads the emulated clock
     public void reportsBusinessCallDuration() throws Exception {
@@ -279,7 +279,7 @@ public class ServicesJobsTest {
     }
 
     /**
-     * SV3: a leaderboard user's login starts the step service (the company has the leaderboard on); punched in today and not
+     * A leaderboard user's login starts the step service (the company has the leaderboard on); punched in today and not
      * yet out, the user's attendance group has it start counting steps (StepService) until the off-work punch closes.
      */
     @Test
@@ -313,7 +313,7 @@ public class ServicesJobsTest {
         assertNotNull("the step service was not started", steps);
     }
 
-    /** SV7: a silent upgrade on Wi-Fi hands the APK's address and name to DownLoadApkService (install when done). */
+    /** A silent upgrade on Wi-Fi hands the APK's address and name to DownLoadApkService (install when done). */
     @Test
     public void downloadsUpgradeInBackground() throws Exception {
         Activity main = StartPath.mainScreen();

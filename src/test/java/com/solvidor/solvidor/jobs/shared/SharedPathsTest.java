@@ -58,7 +58,7 @@ public class SharedPathsTest {
         server.stop();
     }
 
-    /** A permission granted at store level resolves on the user's store in the tree: the reward register opens (HS52). */
+    /** A permission granted at store level resolves on the user's store in the tree: the reward register opens. */
     @Test
     public void resolvesStorePermissionFromOrganisationTree() throws Exception {
         server.records("permissions").add(JsonParser.parseString("{\"operId\":\"REWARD_PUNISHMENT_INPUT_ORGANIZATION\",\"operLevel\":4}"));
@@ -94,7 +94,7 @@ public class SharedPathsTest {
         assertTrue(shown.toString(), shown.contains("示例二店"));
     }
 
-    /** A collection by QR code (W6) creates the order the server keeps unpaid, and shows the code to pay it. */
+    /** A collection by QR code creates the order the server keeps unpaid, and shows the code to pay it. */
     @Test
     public void keepsPaymentOrderUnpaid() throws Exception {
         Activity main = StartPath.mainScreen();

@@ -57,7 +57,7 @@ import java.util.Locale;
 
 import standin.server.StandInServer;
 
-/** The sign module's central jobs (jobs.md, "## sign"): sign in on site, review my traces. */
+/** The sign module's central jobs: sign in on site, review my traces. */
 @RunWith(RobolectricTestRunner.class)
 public class SignJobsTest {
 
@@ -104,7 +104,7 @@ public class SignJobsTest {
         return sign;
     }
 
-    // SG1: signing in on site with a photo and a remark stores the check-in where the phone stands.
+    // Signing in on site with a photo and a remark stores the check-in where the phone stands.
     @Test
     public void signInOnSite() throws Exception {
         Activity sign = signIn(StartPath.mainScreen());
@@ -138,7 +138,7 @@ public class SignJobsTest {
         assertTrue(commit.isFinishing());
     }
 
-    // SG3: with the store's attendance view, the sign-in screen's second tab lists the team's check-ins of the day.
+    // With the store's attendance view, the sign-in screen's second tab lists the team's check-ins of the day.
     @Test
     public void reviewTeamSignInTraces() throws Exception {
         JsonObject colleague = new JsonObject();
@@ -164,7 +164,7 @@ public class SignJobsTest {
         assertTrue(traces, traces.contains("阳光花园钥匙交接"));
     }
 
-    // SG2: the attendance screen's "my footprint" opens my traces; the layout's <fragment> holds the trace list and map.
+    // The attendance screen's "my footprint" opens my traces; the layout's <fragment> holds the trace list and map.
     @Test
     public void reviewMySignInTraces() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -244,7 +244,7 @@ public class SignJobsTest {
         return out;
     }
 
-    // SG1: the sign-in screen opened before location was allowed waits; once the user allows it and turns location on, the screen locates.
+    // The sign-in screen opened before location was allowed waits; once the user allows it and turns location on, the screen locates.
     @Test
     public void signInLocatesWhenLocationTurnedOn() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -263,7 +263,7 @@ public class SignJobsTest {
         assertEquals(View.GONE, sign.findViewById(R.id.real_location).getVisibility());
     }
 
-    // SG2: the trace map shows the day's first check-in; tapping its photo opens that check-in's photo, not another one's.
+    // The trace map shows the day's first check-in; tapping its photo opens that check-in's photo, not another one's.
     @Test
     public void traceDetailPhotoIsOfShownCheckIn() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());

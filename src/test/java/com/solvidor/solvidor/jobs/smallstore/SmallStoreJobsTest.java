@@ -53,7 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** Jobs of the smallstore module (jobs.md "## smallstore"). */
+/** Jobs of the smallstore module. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallStoreJobsTest {
 
@@ -80,7 +80,7 @@ public class SmallStoreJobsTest {
         return screen(StartPath.openNext(main), SmallStoreActivity.class, R.id.layout_tab, R.id.layout_container);
     }
 
-    /** SS1: the store hub opens on its promoted houses: my sale house priced with its unit (万) and my rental (元/月). */
+    /** The store hub opens on its promoted houses: my sale house priced with its unit (万) and my rental (元/月). */
     @Test
     public void openMicroStoreFromOrderTab() throws Exception {
         Activity store = storeHub();
@@ -91,7 +91,7 @@ public class SmallStoreJobsTest {
         assertFalse(shown, shown.contains("null"));
     }
 
-    /** SS2: a promoted house's price button shows its top-promotion bid, the preview shows the house as the store would, and a member's raised bid is kept. */
+    /** A promoted house's price button shows its top-promotion bid, the preview shows the house as the store would, and a member's raised bid is kept. */
     @Test
     public void promoteHousesInStore() throws Exception {
         Activity store = storeHub();
@@ -133,7 +133,7 @@ public class SmallStoreJobsTest {
         }
     }
 
-    /** SS3: the store's house list shows my houses (not a colleague's); a house opens its store detail. */
+    /** The store's house list shows my houses (not a colleague's); a house opens its store detail. */
     @Test
     public void manageStoreHouseList() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -148,7 +148,7 @@ public class SmallStoreJobsTest {
         assertEquals(1, detail.getIntent().getIntExtra("intent_params_house_id", 0));
     }
 
-    /** SS4: a store house's detail opens with the house and its visitor statistics, and the loading cover goes. */
+    /** A store house's detail opens with the house and its visitor statistics, and the loading cover goes. */
     @Test
     public void viewStoreHouseDetail() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -158,7 +158,7 @@ public class SmallStoreJobsTest {
         assertTrue(texts(detail.getWindow().getDecorView()).contains("浏览 1  访客 1"));
     }
 
-    /** SS5: the store's visitors are listed with what they look for; a visitor's detail shows the visitor with the footprint and visit tabs. */
+    /** The store's visitors are listed with what they look for; a visitor's detail shows the visitor with the footprint and visit tabs. */
     @Test
     public void followUpStoreVisitor() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -186,7 +186,7 @@ public class SmallStoreJobsTest {
     }
 
     /**
-     * SS5, verified broker: 交换手机 on my visitor's detail passes the real-name check: the exchange request goes to the visitor's
+     * Verified broker: 交换手机 on my visitor's detail passes the real-name check: the exchange request goes to the visitor's
      * chat (the IM stand-in keeps it) and the chat opens.
      */
     @Test
@@ -208,7 +208,7 @@ public class SmallStoreJobsTest {
     }
 
     /**
-     * SS6: my card's editor hosts the first card template's page (the company's SHARE_POSTER_URL, served by the stand-in);
+     * My card's editor hosts the first card template's page (the company's SHARE_POSTER_URL, served by the stand-in);
      * on the text tab it asks the page for its texts, shows what the page answers through the bridge, and hands an edit back to the page.
      */
     @Test
@@ -248,7 +248,7 @@ public class SmallStoreJobsTest {
         assertTrue(change, change.startsWith("javascript:JsChangeShareContent(") && change.contains("金牌顾问SS6") && change.contains("用心服务每一位客户"));
     }
 
-    /** SS7: a uni-app page's store share asks an unverified broker to pass the real-name check first. */
+    /** A uni-app page's store share asks an unverified broker to pass the real-name check first. */
     @Test
     public void shareStoreFromUniApp() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -263,7 +263,7 @@ public class SmallStoreJobsTest {
     }
 
     /**
-     * SS7, verified broker: the uni-app page's store share opens the share sheet; WeChat hands the store's link, with the
+     * Verified broker: the uni-app page's store share opens the share sheet; WeChat hands the store's link, with the
      * share's own id the server keeps, to the share stand-in (which fails), and the page closes.
      */
     @Test
@@ -291,7 +291,7 @@ public class SmallStoreJobsTest {
         assertTrue(asked, asked.contains(link.get("randomStr").getAsString()));
     }
 
-    /** SS5, a visitor with no price wish but a booked viewing: the detail shows the booking, and the booking opens its reservation page. */
+    /** A visitor with no price wish but a booked viewing: the detail shows the booking, and the booking opens its reservation page. */
     @Test
     public void visitorDetailShowsBookedViewingWithoutPrice() throws Exception {
         JsonObject booked = new JsonObject();
@@ -321,7 +321,7 @@ public class SmallStoreJobsTest {
         }
     }
 
-    /** SS5: a location my visitor sent in chat, his latest message, is noted on his detail. */
+    /** A location my visitor sent in chat, his latest message, is noted on his detail. */
     @Test
     public void visitorDetailNotesSentLocation() throws Exception {
         Activity main = StartPath.mainScreen();

@@ -36,7 +36,7 @@ import java.time.Duration;
 import org.robolectric.shadows.ShadowDialog;
 import standin.server.StandInServer;
 
-/** Jobs of the soso module (jobs.md "## soso"). */
+/** Jobs of the soso module. */
 @RunWith(RobolectricTestRunner.class)
 public class SosoJobsTest {
 
@@ -69,7 +69,7 @@ public class SosoJobsTest {
         return DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity=" + target.getName());
     }
 
-    /** SO1: the SOSO list's sale tab lists the houses found on the web. */
+    /** The SOSO list's sale tab lists the houses found on the web. */
     @Test
     public void searchWholeMarketHouses() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -80,7 +80,7 @@ public class SosoJobsTest {
         assertTrue(houses, houses.contains("阳光花园"));
     }
 
-    /** SO2: checking a SOSO house's phone shows the owner's name and phone and records the look-up; "转入系统" registers it as the company's house with the SOSO house's building, area, price and owner phone. */
+    /** Checking a SOSO house's phone shows the owner's name and phone and records the look-up; "转入系统" registers it as the company's house with the SOSO house's building, area, price and owner phone. */
     @Test
     public void viewSosoHouseDetail() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -187,7 +187,7 @@ public class SosoJobsTest {
         return shown;
     }
 
-    /** SO1, more filters: resetting them straight away, before the usages have come, leaves the usage at 全部 and the dialog open. */
+    /** The SOSO list's more filters: resetting them straight away, before the usages have come, leaves the usage at 全部 and the dialog open. */
     @Test
     public void resetMoreFiltersBeforeUsagesCome() throws Exception {
         Activity main = StartPath.mainScreen();

@@ -55,7 +55,7 @@ import java.time.Duration;
 
 import standin.server.StandInServer;
 
-/** The taskreview module's central jobs (jobs.md, "## taskreview"): approvals hub, tasks awaiting me, reviewing a task. */
+/** The taskreview module's central jobs: approvals hub, tasks awaiting me, reviewing a task. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskReviewJobsTest {
 
@@ -97,7 +97,7 @@ public class TaskReviewJobsTest {
         NIMClient.getService(AuthService.class).login(new LoginInfo(SEEDED_IM_ACCOUNT, "standin-token"));
     }
 
-    /** T1 + T3 */
+    /** The approvals hub counts the tasks waiting for me, and its awaiting tab lists each of them. */
     @Test
     public void openApprovalsHubAndTasksAwaitingMe() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -135,7 +135,7 @@ public class TaskReviewJobsTest {
         }
     }
 
-    /** T4: agreeing with an opinion passes the colleague's leave on the server and closes the task. */
+    /** Agreeing with an opinion passes the colleague's leave on the server and closes the task. */
     @Test
     public void reviewTaskOpensAuditDialog() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -157,7 +157,7 @@ public class TaskReviewJobsTest {
         assertEquals("同意，注意交接", tracks.get(tracks.size() - 1).getAsJsonObject().get("auditContent").getAsString());
     }
 
-    /** T2: a general approval request is stored waiting for the store manager and opens as the new audit. */
+    /** A general approval request is stored waiting for the store manager and opens as the new audit. */
     @Test
     public void submitGeneralApprovalRequest() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -186,7 +186,7 @@ public class TaskReviewJobsTest {
         assertTrue(form.isFinishing());
     }
 
-    /** T5: revoking my waiting leave needs a reason, then marks it revoked with the reason as its last step; another's is refused. */
+    /** Revoking my waiting leave needs a reason, then marks it revoked with the reason as its last step; another's is refused. */
     @Test
     public void revokeTaskAsksForReason() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -215,7 +215,7 @@ public class TaskReviewJobsTest {
         assertEquals("行程改期，暂不休假", tracks.get(tracks.size() - 1).getAsJsonObject().get("auditContent").getAsString());
     }
 
-    /** T6: the reminder-task list, as a reminder notification opens it, lists my reminders (not a colleague's). */
+    /** The reminder-task list, as a reminder notification opens it, lists my reminders (not a colleague's). */
     @Test
     public void handleReminderTasks() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -309,7 +309,7 @@ public class TaskReviewJobsTest {
         }
     }
 
-    /** T2, storage refused: turning the form's storage request down takes its wait spinner away, and nothing is sent. */
+    /** On the approval request form, storage refused: turning the form's storage request down takes its wait spinner away, and nothing is sent. */
     @Test
     public void refusedStorageEndsApprovalWait() throws Exception {
         Activity main = StartPath.mainScreen();

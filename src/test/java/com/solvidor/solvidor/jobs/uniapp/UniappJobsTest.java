@@ -70,7 +70,7 @@ public class UniappJobsTest {
         return StartPath.open(next);
     }
 
-    /** UA2 */
+    /** A uni-app page asks for the host address and gets it; the pending callback is cleared. */
     @Test
     public void givesUniAppPageTheHostAddress() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -85,7 +85,7 @@ public class UniappJobsTest {
         }
     }
 
-    /** UA3 */
+    /** A uni-app page opens the native organisation picker. */
     @Test
     public void opensOrganizationPickerForUniApp() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -100,7 +100,7 @@ public class UniappJobsTest {
         assertEquals(CommonChooseOrgActivity.class.getName(), picker.getComponent().getClassName());
     }
 
-    /** UA6 */
+    /** A uni-app page opens a native screen by its dynamic route. */
     @Test
     public void opensNativeScreenFromUniApp() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -112,7 +112,7 @@ public class UniappJobsTest {
         assertTrue(agency.isFinishing());
     }
 
-    /** UA4 */
+    /** A uni-app page calls a visitor's phone through the dialer. */
     @Test
     public void callsVisitorPhoneFromUniApp() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -126,7 +126,7 @@ public class UniappJobsTest {
         assertTrue(agency.isFinishing());
     }
 
-    /** UA5: sharing the small store from uni-app first asks a broker without real-name VIP to verify. */
+    /** Sharing the small store from uni-app first asks a broker without real-name VIP to verify. */
     @Test
     public void sharesSmallStoreFromUniApp() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -143,7 +143,7 @@ public class UniappJobsTest {
     }
 
     /**
-     * UA5, verified broker: the store share with the personal card opens the share sheet; 朋友圈 is told to the page (its
+     * Verified broker: the store share with the personal card opens the share sheet; 朋友圈 is told to the page (its
      * 1-based place, 4) and the store's link with the share's id goes to the share stand-in (which fails); the page closes.
      */
     @Test
@@ -167,7 +167,7 @@ public class UniappJobsTest {
         assertTrue(asked, asked.startsWith("WEIXIN_CIRCLE " + server.getBaseUrl() + "h5/weidian.html?archiveId=4016") && asked.contains(id));
     }
 
-    /** UA7: a uni-app page opens the installed WeCom app. */
+    /** A uni-app page opens the installed WeCom app. */
     @Test
     public void opensWeComFromUniApp() throws Exception {
         Activity main = StartPath.mainScreen();

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** Jobs of the united_sell module (jobs.md "## united_sell"). */
+/** Jobs of the united_sell module. */
 @RunWith(RobolectricTestRunner.class)
 public class UnitedSellJobsTest {
 
@@ -58,7 +58,7 @@ public class UnitedSellJobsTest {
         return DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity=" + target.getName());
     }
 
-    /** U1: the united-sell sale tab lists the other companies' shared sale houses, the rent tab their rent houses. */
+    /** The united-sell sale tab lists the other companies' shared sale houses, the rent tab their rent houses. */
     @Test
     public void browseUnitedSellHouses() throws Exception {
         Activity main = StartPath.mainScreen();

@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** Jobs of the video module (jobs.md "## video"). */
+/** Jobs of the video module. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
 
@@ -83,7 +83,7 @@ public class VideoJobsTest {
     }
 
     /**
-     * V1: the house's templates load into the pager; "save" puts the previewed template video into the album; "change" goes on with
+     * The house's templates load into the pager; "save" puts the previewed template video into the album; "change" goes on with
      * it: the house's two photos and one from the album fill its three slots, and 下一步 fetches the template's music and opens the
      * preview with the picked materials (the house's photos fetched from the server); the preview stays open past its panel's hide.
      */
@@ -238,7 +238,7 @@ public class VideoJobsTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), binder);
     }
 
-    /** V2: the template preview hands the template and house to the maker, which records the video and offers the share targets. */
+    /** The template preview hands the template and house to the maker, which records the video and offers the share targets. */
     @Test
     public void saveAndShareMadeVideo() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
@@ -252,7 +252,7 @@ public class VideoJobsTest {
         screen(maker, DouYinMakeVideoActivity.class, R.id.tv_share_douyin, R.id.tv_share_kuaishou, R.id.tv_share_weichat);
     }
 
-    /** V3: the rent tab lists my rent video; its detail shows the house and a visitor; deleting it removes it from the server and the list. */
+    /** The rent tab lists my rent video; its detail shows the house and a visitor; deleting it removes it from the server and the list. */
     @Test
     public void manageMyPublishedVideos() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -284,7 +284,7 @@ public class VideoJobsTest {
         assertNotNull(StartPath.findShown(rent.getRootView(), R.id.tv_no_content));
     }
 
-    /** V4: the H5 "view sign video" call for deal 1 lists its recorded signing video. */
+    /** The H5 "view sign video" call for deal 1 lists its recorded signing video. */
     @Test
     public void watchSigningVideos() throws Exception {
         Activity main = StartPath.mainScreen();

@@ -62,7 +62,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** Jobs of the VideoCompile module (jobs.md "## VideoCompile"). */
+/** Jobs of the VideoCompile module. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCompileJobsTest {
 
@@ -90,7 +90,7 @@ public class VideoCompileJobsTest {
         return activity;
     }
 
-    /** VC1 */
+    /** The house video manager opens with its recording, import and video tabs. */
     @Test
     public void manageHouseVideos() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -115,7 +115,7 @@ public class VideoCompileJobsTest {
         return video;
     }
 
-    /** VC2: "take video" opens the recorder with the album entry and the record button. */
+    /** "take video" opens the recorder with the album entry and the record button. */
     @Test
     public void recordHouseVideo() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -124,7 +124,7 @@ public class VideoCompileJobsTest {
         assertTrue(((FragmentActivity) recorder).getSupportFragmentManager().findFragmentById(R.id.layout_container) instanceof VideoRecorderFragment);
     }
 
-    /** VC3: a recorded clip opens in the video editor (the preview's "edit" entry). */
+    /** A recorded clip opens in the video editor (the preview's "edit" entry). */
     @Test
     public void editHouseVideo() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
@@ -134,7 +134,7 @@ public class VideoCompileJobsTest {
         screen(editor, VideoEditActivity.class, R.id.recycle_thumb, R.id.iv_complete, R.id.tv_start_pause);
     }
 
-    /** VC4: the exported video previews for the house; "upload" sends video and cover and makes them the house's video. */
+    /** The exported video previews for the house; "upload" sends video and cover and makes them the house's video. */
     @Test
     public void exportEditedVideo() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -167,7 +167,7 @@ public class VideoCompileJobsTest {
         assertTrue(server.records("shortVideos").toString().contains(made.get("videoAddr").getAsString()));
     }
 
-    /** VC4: with the volume changed and the mix not made, the export says so and does not go on with a file that was never written. */
+    /** With the volume changed and the mix not made, the export says so and does not go on with a file that was never written. */
     @Test
     public void exportWithUnmadeVolumeMixStops() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -182,7 +182,7 @@ public class VideoCompileJobsTest {
         assertEquals("视频合成失败", JobSteps.lastToast());
     }
 
-    /** VC5: my uploaded video, chosen in the album's list, becomes the house's video and leaves the uploaded list. */
+    /** My uploaded video, chosen in the album's list, becomes the house's video and leaves the uploaded list. */
     @Test
     public void attachVideoToHouse() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -223,7 +223,7 @@ public class VideoCompileJobsTest {
         return false;
     }
 
-    /** VC6: an uploaded video of mine previews with its house; its comments list with the replies, and my replies screen lists what others wrote. */
+    /** An uploaded video of mine previews with its house; its comments list with the replies, and my replies screen lists what others wrote. */
     @Test
     public void previewAndShareOnlineVideo() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -251,7 +251,7 @@ public class VideoCompileJobsTest {
         assertFalse(shows(mine, "可以，周末都有空。"));
     }
 
-    /** VC7: on Wi-Fi the main screen syncs my local draft to the server (video and cover uploaded, the draft kept there); deleting the draft deletes it there too. */
+    /** On Wi-Fi the main screen syncs my local draft to the server (video and cover uploaded, the draft kept there); deleting the draft deletes it there too. */
     @Test
     public void syncsVideoDraftsAcrossDevices() throws Exception {
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -302,7 +302,7 @@ public class VideoCompileJobsTest {
         return videos;
     }
 
-    /** VC8: with one video kept on the device, the recorder's album entry finds it as the latest. */
+    /** With one video kept on the device, the recorder's album entry finds it as the latest. */
     @Test
     public void onlyKeptVideoIsTheLatest() throws Exception {
         LookVideoModel video = recordedVideo();
@@ -312,7 +312,7 @@ public class VideoCompileJobsTest {
         assertEquals(video.getPath(), first.get(0).getPath());
     }
 
-    /** VC9: deleting a video kept on the device removes its clip and its cover from the device. */
+    /** Deleting a video kept on the device removes its clip and its cover from the device. */
     @Test
     public void deletingKeptVideoRemovesItsFiles() throws Exception {
         LookVideoModel video = recordedVideo();

@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** Jobs of the wechat_promotion module (jobs.md "## wechat_promotion"). */
+/** Jobs of the wechat_promotion module. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatPromotionJobsTest {
 
@@ -70,7 +70,7 @@ public class WeChatPromotionJobsTest {
 
 
     /**
-     * WP1: the home tool 微信推广 asks for the company's WeChat customer service and then opens the promotion hub; its tabs load their
+     * The home tool 微信推广 asks for the company's WeChat customer service and then opens the promotion hub; its tabs load their
      * share ways (no error view), each tab its own (房源推广, 新盘海报, 营销推广); 营销素材 opens the marketing kit with the company's
      * material and 店铺海报 the store poster page on the store template; 房源海报 opens the house picker, and a picked house opens its share page.
      */
@@ -175,7 +175,7 @@ public class WeChatPromotionJobsTest {
         return house;
     }
 
-    /** WP2: a promotion's poster template, applied to a picked house, opens the poster page of that house and template. */
+    /** A promotion's poster template, applied to a picked house, opens the poster page of that house and template. */
     @Test
     public void pickPromotionTemplate() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -199,7 +199,7 @@ public class WeChatPromotionJobsTest {
         assertTrue(url, url.contains("h5/poster/house.html?caseId=1&caseType=1&templateId=1"));
     }
 
-    /** WP3: sharing true houses shows the house-bean balance and my houses; a house opens the share agreement. */
+    /** Sharing true houses shows the house-bean balance and my houses; a house opens the share agreement. */
     @Test
     public void shareTrueHouses() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -212,7 +212,7 @@ public class WeChatPromotionJobsTest {
         assertTrue(((FragmentActivity) share).getSupportFragmentManager().getFragments().get(0) instanceof ShareHouseListFragment);
     }
 
-    /** WP4: a sun-pan house's share picks the showcase template and hosts its poster page for the house. */
+    /** A sun-pan house's share picks the showcase template and hosts its poster page for the house. */
     @Test
     @org.robolectric.annotation.Config(shadows = com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.class)
     public void shareSunpanPoster() throws Exception {
@@ -247,7 +247,7 @@ public class WeChatPromotionJobsTest {
         assertTrue(String.valueOf(clip.getPrimaryClip()), String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()).startsWith("测试小区"));
     }
 
-    /** WP5: a new build's poster launch shows its one 新盘海报 tab, which lists the new build's share ways. */
+    /** A new build's poster launch shows its one 新盘海报 tab, which lists the new build's share ways. */
     @Test
     public void openNewBuildPosterTab() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -258,7 +258,7 @@ public class WeChatPromotionJobsTest {
         assertEquals("新盘海报\n", ways(promotion, 1, null));
     }
 
-    /** WP6: sharing houses for house beans (share type 2) offers each house for beans, not for cash. */
+    /** Sharing houses for house beans (share type 2) offers each house for beans, not for cash. */
     @Test
     public void shareHousesForBeans() throws Exception {
         Activity main = StartPath.mainScreen();

@@ -99,7 +99,7 @@ import java.util.Locale;
 
 import standin.server.StandInServer;
 
-/** The workbench module's central jobs (jobs.md, "## workbench"): deals, warrants, collection bills. */
+/** The workbench module's central jobs: deals, warrants, collection bills. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchJobsTest {
 
@@ -159,7 +159,7 @@ public class WorkbenchJobsTest {
         assertTrue(page.isAdded());
     }
 
-    /** W1 */
+    /** The deal list shows the sale deals; the audit-state filter hides them and brings them back. */
     @Test
     public void browseAndFilterDeals() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -202,7 +202,7 @@ public class WorkbenchJobsTest {
         return list == null ? "" : String.join(" ", rows(list));
     }
 
-    /** W3 */
+    /** The deal detail opens with its tabs and shows the deal's parties. */
     @Test
     public void viewAndOperateDeal() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -214,7 +214,7 @@ public class WorkbenchJobsTest {
         assertTrue(shownDeal, shownDeal.contains("张先生") && shownDeal.contains("王先生"));
     }
 
-    /** W10: the in-progress tab lists each deal with open steps, with its current step. */
+    /** The in-progress tab lists each deal with open steps, with its current step. */
     @Test
     public void trackWarrantProcessesAcrossDeals() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -236,7 +236,7 @@ public class WorkbenchJobsTest {
     }
 
     /**
-     * W15: the intention-money and deposit tabs list this week's bills; a deposit registered with 新增 on the 定金 tab (customer,
+     * The intention-money and deposit tabs list this week's bills; a deposit registered with 新增 on the 定金 tab (customer,
      * house, receipt number and payee picked, mobile, address and amount typed) is stored received in full, uses up its receipt
      * number and is listed.
      */
@@ -340,14 +340,14 @@ public class WorkbenchJobsTest {
         assertTrue(deposits, deposits.contains("30000"));
     }
 
-    /** W2: the new-contract screen (a shell in this tree) opens with its sale/rent pager. */
+    /** The new-contract screen (a shell in this tree) opens with its sale/rent pager. */
     @Test
     public void startNewContract() throws Exception {
         Activity main = StartPath.mainScreen();
         screen(new Intent(main, CompactAddActivity.class), CompactAddActivity.class, R.id.tablayout, R.id.viewpager);
     }
 
-    /** W4: the deal detail opened on its files tab (合同附件). */
+    /** The deal detail opened on its files tab (合同附件). */
     @Test
     public void manageDealFiles() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -356,7 +356,7 @@ public class WorkbenchJobsTest {
         assertCurrentTab(detail, "合同附件", CompactFileFragment.class);
     }
 
-    /** W5: a commission receivable added on the deal's finance tab is stored on the server and listed when the tab opens again. */
+    /** A commission receivable added on the deal's finance tab is stored on the server and listed when the tab opens again. */
     @Test
     public void recordDealReceivables() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -391,7 +391,7 @@ public class WorkbenchJobsTest {
         assertTrue(finance, finance.contains("佣金"));
     }
 
-    /** W6: the QR collection screen asks for the outstanding amount and shows the code of an order the server keeps unpaid. */
+    /** The QR collection screen asks for the outstanding amount and shows the code of an order the server keeps unpaid. */
     @Test
     public void collectPaymentWithQrCode() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -411,7 +411,7 @@ public class WorkbenchJobsTest {
         assertNotNull(((ImageView) shown(pay, R.id.img_qr_code)).getDrawable());
     }
 
-    /** W7: a store's share of the listing-side performance is stored with its proportion and the money that proportion gives. */
+    /** A store's share of the listing-side performance is stored with its proportion and the money that proportion gives. */
     @Test
     public void splitDealPerformance() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -455,7 +455,7 @@ public class WorkbenchJobsTest {
         assertEquals(3000, Double.parseDouble(share.get("profitMoney").getAsString()), 0.01);
     }
 
-    /** W8: the deal detail opened on its taxes and fees tab (税费信息). */
+    /** The deal detail opened on its taxes and fees tab (税费信息). */
     @Test
     public void recordDealTaxesAndFees() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -464,7 +464,7 @@ public class WorkbenchJobsTest {
         assertCurrentTab(detail, "税费信息", TaxInformationFragment.class);
     }
 
-    /** W9: changing the deal's process to the loan process replaces its steps on the server and in the tab; a step added, changed and deleted on its forms is stored; a deal's first process, saved with its leader and warrant data, gets the model's steps. */
+    /** Changing the deal's process to the loan process replaces its steps on the server and in the tab; a step added, changed and deleted on its forms is stored; a deal's first process, saved with its leader and warrant data, gets the model's steps. */
     @Test
     public void runDealWarrantProcess() throws Exception {
         grant("WARRANT_MANAGE");
@@ -594,7 +594,7 @@ public class WorkbenchJobsTest {
         throw new AssertionError("no step " + name + " in " + server.records("dealSteps"));
     }
 
-    /** W9: a deal whose process has no warrant leader yet opens on its process tab with the process's steps. */
+    /** A deal whose process has no warrant leader yet opens on its process tab with the process's steps. */
     @Test
     public void openProcessOfDealWithoutLeader() throws Exception {
         JsonObject noLeader = null;
@@ -614,7 +614,7 @@ public class WorkbenchJobsTest {
         shown(detail, R.id.rl_step);
     }
 
-    /** W9: on a step's form, the reminder picker opened after the executor was picked lets several reminders be chosen. */
+    /** On a step's form, the reminder picker opened after the executor was picked lets several reminders be chosen. */
     @Test
     public void pickStepRemindersAfterExecutor() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -635,7 +635,7 @@ public class WorkbenchJobsTest {
         assertTrue(reminders.isMultipe());
     }
 
-    /** W11: a termination request with the reason and the reduced commissions puts the deal under termination audit. */
+    /** A termination request with the reason and the reduced commissions puts the deal under termination audit. */
     @Test
     public void terminateContract() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -667,7 +667,7 @@ public class WorkbenchJobsTest {
         assertEquals("买方贷款未获批准，双方协商解约", stored.get("terminationDesc").getAsString());
     }
 
-    /** W12: a follow-up written from the deal log's menu is stored on the deal and listed in its follow-up log. */
+    /** A follow-up written from the deal log's menu is stored on the deal and listed in its follow-up log. */
     @Test
     public void reviewDealLogs() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -692,7 +692,7 @@ public class WorkbenchJobsTest {
         assertTrue(shownLog, shownLog.contains("买方已备齐网签材料"));
     }
 
-    /** W13: a loan bank added to the list is stored with the company's banks and listed again. */
+    /** A loan bank added to the list is stored with the company's banks and listed again. */
     @Test
     public void configureDealSettings() throws Exception {
         grant("DEAL_MANAGE_CONFIGURE");
@@ -717,7 +717,7 @@ public class WorkbenchJobsTest {
         assertEquals(3, list.getAdapter().getItemCount());
     }
 
-    /** W14: with online signing opened for the company, a contract category is switched to online signing and stored. */
+    /** With online signing opened for the company, a contract category is switched to online signing and stored. */
     @Test
     public void setUpOnlineContractSigning() throws Exception {
         grant("DEAL_MANAGE_CONFIGURE");
@@ -742,7 +742,7 @@ public class WorkbenchJobsTest {
         assertTrue(rows(list).contains("在线签约"));
     }
 
-    /** W16: the acquiring account screen (CompanyManager RECEIVE_ORDER): switching the payment notices is kept by the company; a bank card bound after the SMS check is stored; withdrawing a balance of 0 is refused. */
+    /** The acquiring account screen (CompanyManager RECEIVE_ORDER): switching the payment notices is kept by the company; a bank card bound after the SMS check is stored; withdrawing a balance of 0 is refused. */
     @Test
     public void manageAcquiringAccount() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -814,7 +814,7 @@ public class WorkbenchJobsTest {
         settle();
     }
 
-    /** W17: opening an online account asks person or company, ID photos, licence and bank card. */
+    /** Opening an online account asks person or company, ID photos, licence and bank card. */
     @Test
     public void openOnlineCollectionAccount() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -823,7 +823,7 @@ public class WorkbenchJobsTest {
                 R.id.edit_bank_card, R.id.tv_confirm);
     }
 
-    /** W18: the company qualification screen as CompanyManager opens it (type 2). */
+    /** The company qualification screen as CompanyManager opens it (type 2). */
     @Test
     public void maintainCompanyQualifications() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -834,7 +834,7 @@ public class WorkbenchJobsTest {
         assertTrue(shownInfo, shownInfo.contains("示例房产经纪有限公司"));
     }
 
-    /** W19: the role list shows the company's roles; a role staff hold is kept, an unused one is deleted on the server. */
+    /** The role list shows the company's roles; a role staff hold is kept, an unused one is deleted on the server. */
     @Test
     public void manageRoles() throws Exception {
         grant("ROLE_CONFIGURE");
@@ -898,7 +898,7 @@ public class WorkbenchJobsTest {
         return null;
     }
 
-    /** W20: choosing a colleague as a store's property manager stores him on the store and shows him in the list. */
+    /** Choosing a colleague as a store's property manager stores him on the store and shows him in the list. */
     @Test
     public void assignPropertyManagers() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -921,7 +921,7 @@ public class WorkbenchJobsTest {
         assertTrue(rows(list).contains("同事甲"));
     }
 
-    /** W21: the follow-up log lists today's follow-ups on sale houses, newest first, with who wrote them. */
+    /** The follow-up log lists today's follow-ups on sale houses, newest first, with who wrote them. */
     @Test
     public void reviewCompanyFollowUpLog() throws Exception {
         JsonObject today = new JsonObject();
@@ -945,7 +945,7 @@ public class WorkbenchJobsTest {
 
 
     /**
-     * W21: in the follow-up log's type filter, a type picked, reset, and brought back by closing and opening the filter again, is
+     * In the follow-up log's type filter, a type picked, reset, and brought back by closing and opening the filter again, is
      * no longer shown picked once 全部 is chosen.
      */
     @Test
@@ -1163,7 +1163,7 @@ public class WorkbenchJobsTest {
         assertEquals("3", ((TextView) shown(brokerage, R.id.edit_rent_customer)).getText().toString());
     }
 
-    /** W11: a refund with a fraction leaves the owner's difference as the plain amount that is sent. */
+    /** A refund with a fraction leaves the owner's difference as the plain amount that is sent. */
     @Test
     public void terminateContractWithFractionalRefund() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -1178,7 +1178,7 @@ public class WorkbenchJobsTest {
         assertEquals("9999.9", ((TextView) shown(relieve, R.id.tv_reduce_owner_money)).getText().toString());
     }
 
-    /** W7: an employee picked for a new share that is then made a store's share asks for the store, and nothing is stored. */
+    /** An employee picked for a new share that is then made a store's share asks for the store, and nothing is stored. */
     @Test
     public void switchNewShareFromEmployeeToStore() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -1216,7 +1216,7 @@ public class WorkbenchJobsTest {
     }
 
     /**
-     * W4: on the deal's files tab, other files picked in two batches (25, then 10) fill the house section's and the other
+     * On the deal's files tab, other files picked in two batches (25, then 10) fill the house section's and the other
      * section's list of other files up to the 30 each holds, and no further.
      */
     @Test
@@ -1260,7 +1260,7 @@ public class WorkbenchJobsTest {
     }
 
     /**
-     * W7, W8: the deal detail turned (recreated by the system) on its performance tab shows one list on that tab and on the
+     * The deal detail turned (recreated by the system) on its performance tab shows one list on that tab and on the
      * taxes tab, not the restored list under a new one.
      */
     @Test
@@ -1291,7 +1291,7 @@ public class WorkbenchJobsTest {
         return shown;
     }
 
-    /** W3, W6: a rental deal whose price unit is not filled in shows its rent without the word null, on its detail and on the QR collection screen. */
+    /** A rental deal whose price unit is not filled in shows its rent without the word null, on its detail and on the QR collection screen. */
     @Test
     public void showRentOfDealWithoutPriceUnit() throws Exception {
         JsonObject rental = null;
@@ -1317,7 +1317,7 @@ public class WorkbenchJobsTest {
         }
     }
 
-    /** W9: on the process tab of a deal a colleague leads, a step finished today offers 撤销完成. */
+    /** On the process tab of a deal a colleague leads, a step finished today offers 撤销完成. */
     @Test
     public void revokeStepFinishedToday() throws Exception {
         JsonObject deal = null;
@@ -1348,7 +1348,7 @@ public class WorkbenchJobsTest {
         assertEquals("撤销完成", revoke.getText().toString());
     }
 
-    /** W17: on the company's shareholders, a ratio typed as 29 still reads 29 once another shareholder is added. */
+    /** On the company's shareholders, a ratio typed as 29 still reads 29 once another shareholder is added. */
     @Test
     public void keepShareholderRatioWhenAddingAnother() throws Exception {
         Activity main = StartPath.mainScreen();

@@ -132,7 +132,7 @@ public class WorkCircleJobsTest {
         return null;
     }
 
-    /** WC1: the tab lists the seeded posts, newest first; liking 同事甲's post stores the like. */
+    /** The work-circle tab lists the seeded posts, newest first; liking 同事甲's post stores the like. */
     @Test
     public void readWorkCircleFeedOnTab() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -177,7 +177,7 @@ public class WorkCircleJobsTest {
         throw new AssertionError("no filter tab shown");
     }
 
-    /** WC2: the feed's publish button opens the editor; the post is stored as the caller's and the editor closes. */
+    /** The feed's publish button opens the editor; the post is stored as the caller's and the editor closes. */
     @Test
     public void publishPost() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -198,7 +198,7 @@ public class WorkCircleJobsTest {
         assertTrue(publish.isFinishing());
     }
 
-    /** WC3: a comment on the post is stored; who can see it lists the company, who read it counts the reads. */
+    /** A comment on the post is stored; who can see it lists the company, who read it counts the reads. */
     @Test
     public void openPostDetail() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -221,7 +221,7 @@ public class WorkCircleJobsTest {
         assertTrue(tabs.toString(), tabs.contains("已读(3)") || tabs.contains("已读(2)"));
     }
 
-    /** WC4: a colleague's circle lists his posts only, under his name. */
+    /** A colleague's circle lists his posts only, under his name. */
     @Test
     public void browseColleaguePosts() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -236,7 +236,7 @@ public class WorkCircleJobsTest {
         assertFalse(header.toString(), header.contains("测试经纪人"));
     }
 
-    /** WC5 */
+    /** My work-circle notifications (likes and comments) open. */
     @Test
     public void readMyNotifications() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -245,7 +245,7 @@ public class WorkCircleJobsTest {
         shown(mine, R.id.layout_status);
     }
 
-    /** WC6 */
+    /** The recommended articles open. */
     @Test
     public void readRecommendedArticles() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -255,7 +255,7 @@ public class WorkCircleJobsTest {
         shown(read, R.id.layout_refresh);
     }
 
-    /** WC7: a long press on a colleague's comment offers to copy it and starts no reply to him (the tap that ends it is not a click). */
+    /** A long press on a colleague's comment offers to copy it and starts no reply to him (the tap that ends it is not a click). */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h2000dp") // on the default screen the post above leaves the comment list no height
     public void longPressCommentToCopy() throws Exception {
@@ -274,7 +274,7 @@ public class WorkCircleJobsTest {
         assertNull("a reply to the comment was started", shown(detail, R.id.edite_comment).getTag());
     }
 
-    /** WC8: after the feed was shown unfiltered, unfollowing a colleague on the 关注 tab turns his row's button back to 关注. */
+    /** After the feed was shown unfiltered, unfollowing a colleague on the 关注 tab turns his row's button back to 关注. */
     @Test
     public void unfollowColleagueOnFollowedTab() throws Exception {
         server.records("colleagueFollows").add(com.google.gson.JsonParser.parseString("{\"key\":\"4001:4002\",\"archiveId\":\"4001\",\"followedArchiveId\":\"4002\"}"));

@@ -45,7 +45,7 @@ import java.util.Locale;
 
 import standin.server.StandInServer;
 
-/** The workloadstatistics module's central jobs (jobs.md, "## workloadstatistics"): leaderboards, condition panel. */
+/** The workloadstatistics module's central jobs: leaderboards, condition panel. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkloadStatisticsJobsTest {
 
@@ -77,7 +77,7 @@ public class WorkloadStatisticsJobsTest {
         return view;
     }
 
-    /** WS1 */
+    /** The month's workload opens on its targets; its leaderboard tab ranks the brokers. */
     @Test
     public void seeWorkloadAndPerformanceLeaderboards() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -101,7 +101,7 @@ public class WorkloadStatisticsJobsTest {
         assertTrue(ranks, ranks.contains("测试经纪人"));
     }
 
-    /** WS3 */
+    /** The workload-condition panel opens on the whole company and lists the work against its targets. */
     @Test
     public void viewWorkloadConditionAgainstTargets() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -118,7 +118,7 @@ public class WorkloadStatisticsJobsTest {
         assertTrue(targets.isShowing());
     }
 
-    /** WS2: the person's work detail for November lists the houses he added then under 房增 (sale first) and his customers under 客增. */
+    /** The person's work detail for November lists the houses he added then under 房增 (sale first) and his customers under 客增. */
     @Test
     public void drillIntoWorkloadDetail() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -140,7 +140,7 @@ public class WorkloadStatisticsJobsTest {
         assertTrue(customers, customers.contains("张先生先生 求购 100-200万") && !customers.contains("陈女士"));
     }
 
-    /** WS2: a day's work detail shows its date, the one control that opens the calendar to pick another range. */
+    /** A day's work detail shows its date, the one control that opens the calendar to pick another range. */
     @Test
     public void dayWorkDetailShowsItsDateToPick() throws Exception {
         Activity main = StartPath.mainScreen();
@@ -158,7 +158,7 @@ public class WorkloadStatisticsJobsTest {
         assertTrue(calendar instanceof com.solvidor.solvidor.ui.widget.trackcalendar.SelectCalendarPopWindow && calendar.isShowing());
     }
 
-    /** WS4: the store manager's org tree counts, per store he manages, the houses added in the period. */
+    /** The store manager's org tree counts, per store he manages, the houses added in the period. */
     @Test
     public void viewFollowUpCountsByOrgTree() throws Exception {
         // the tree is a manager's view (a broker manages no unit): 同事甲 manages 示例一店 (records orgManagers); his account here
