@@ -454,7 +454,7 @@ final class CommonRoutes {
             }
             return s.page(c, rows, "list");
         });
-        // HS44: buildings whose name holds the new name or is held in it ("" when none: the new building goes on)
+        // buildings whose name holds the new name or is held in it ("" when none: the new building goes on)
         s.routes.put("erpWeb/businesstools/buildDic/selectSimilBuild", c -> {
             String name = arg(c, "buildName");
             List<String> similar = new ArrayList<>();
@@ -466,7 +466,7 @@ final class CommonRoutes {
             }
             return s.object("result", String.join("、", similar));
         });
-        // HS44: a new building (insertComBuildParam) joins "buildings" with its blocks (buildRuleAddParam's roofs) and photos ("buildPhotos"),
+        // a new building (insertComBuildParam) joins "buildings" with its blocks (buildRuleAddParam's roofs) and photos ("buildPhotos"),
         // and waits for the company's audit ("buildAudits", auditType 1)
         s.routes.put("erpWeb/businesstools/buildDic/insertBuildAndRule", c -> {
             JsonObject p = c.body.has("insertComBuildParam") && c.body.get("insertComBuildParam").isJsonObject() ? c.body.getAsJsonObject("insertComBuildParam") : new JsonObject();
@@ -798,7 +798,7 @@ final class CommonRoutes {
             r.addProperty("sectionRank", section);
             return r;
         });
-        // SS2 a member's bid for the house's top promotion: the beans sent (bidPrice, at fdRate beans a yuan) and the coins (haofangBuy)
+        // a member's bid for the house's top promotion: the beans sent (bidPrice, at fdRate beans a yuan) and the coins (haofangBuy)
         // raise the house's bid (records "houseBiddings") for a week; the beans come off the caller's account ("userAccounts")
         s.routes.put("bidWeb/broker/house/createHouseBidding", c -> {
             JsonObject me = s.caller(c);
@@ -832,14 +832,14 @@ final class CommonRoutes {
             r.addProperty("addTreasureCoin", 0);
             return r;
         });
-        // HS45 the rank a bid would take among the building's bids of the platform (records "buildBiddings"), ranked as the bidding
+        // the rank a bid would take among the building's bids of the platform (records "buildBiddings"), ranked as the bidding
         // detail lists them: by lastBidPrice, an earlier bid ahead at the same price; the bidder's (boothUserId) own bid is not counted
         s.routes.put("bidWeb/broker/build/getCurrentBuildBidInfo", c -> {
             JsonObject r = new JsonObject();
             r.addProperty("bidRank", buildBidRank(c, askedBidPrice(c), booth(c)));
             return r;
         });
-        // HS45 a member's bid for a building's expert seat (小区专家, bidPlatformType 1; 新盘顾问 2): a sub card (isUseCard 1 the store's,
+        // a member's bid for a building's expert seat (小区专家, bidPlatformType 1; 新盘顾问 2): a sub card (isUseCard 1 the store's,
         // 2 the bidder's own; records "subCards") or the beans sent (bidPrice, at fdRate beans a yuan, off the caller's "userAccounts")
         // pay it; a bid that tops the building's bids is kept (records "buildBiddings") for 30 days, and every bid of the seat is ranked again
         s.routes.put("bidWeb/broker/build/createBuildBidding", c -> {
@@ -899,7 +899,7 @@ final class CommonRoutes {
             r.addProperty("biddingStatus", "1");
             return r;
         });
-        // WP1 the company's WeChat customer service as the caller's company and account have it: open or not, and the notice of its
+        // the company's WeChat customer service as the caller's company and account have it: open or not, and the notice of its
         // coming expiry (none unless the company carries one)
         s.routes.put("liveWeb/companyWeChat/openApi/weChatOrIm", c -> {
             JsonObject me = s.caller(c);

@@ -113,7 +113,7 @@ final class HouseRoutes {
     }
 
     void add() {
-        // ==== house3 (HS35 commission collection, HS42 photos, HS44 building location, HS48-HS51 reports) ====
+        // ==== house3 (commission collection, building photos, building location, management reports) ====
         // the company's collection account (records "acquiringAccounts" by compId): its openAccountStatus (3 open), none: 0 (not opened)
         s.routes.put("erpWeb/onlineCollection/xwBankModule/account/checkAccountStatus", c -> {
             String comp = arg(c, "compId") != null ? arg(c, "compId") : str(s.company(), "compId");
@@ -150,7 +150,7 @@ final class HouseRoutes {
             r.addProperty("result", 1);
             return r;
         });
-        // HS42: a building photo uploaded by the caller (its file's address, type) joins the building's photos ("buildPhotos"), not yet verified
+        // a building photo uploaded by the caller (its file's address, type) joins the building's photos ("buildPhotos"), not yet verified
         s.routes.put("bidWeb/app/buildBidding/buildUploadbuildphoto", c -> {
             JsonObject b = s.record(c, "buildings", "buildId");
             if (arg(c, "filePath") == null || arg(c, "photoType") == null) {
@@ -167,7 +167,7 @@ final class HouseRoutes {
             r.addProperty("photoType", Integer.parseInt(arg(c, "photoType")));
             return r;
         });
-        // HS48: the calls recorded on cases (records "voiceLogs"): of the target type asked (1 sale, 2 rent house, 3 buy, 4 rent customer),
+        // the calls recorded on cases (records "voiceLogs"): of the target type asked (1 sale, 2 rent house, 3 buy, 4 rent customer),
         // made by the person / in the store asked, in the dateFlag period (day, week, month, quarter) or time1..time2; newest first,
         // with the caller's name and store and the case's building and summary
         s.routes.put("erpWeb/managerCenter/voiceLog/getMgrVoiceNoteLog", c -> {
@@ -192,7 +192,7 @@ final class HouseRoutes {
             rows.sort((a, b) -> String.valueOf(str(b, "callTime")).compareTo(String.valueOf(str(a, "callTime"))));
             return s.page(c, rows, "list").getAsJsonArray("list");
         });
-        // HS49: the key desk's report (records "keyLogs": logType 1 added, 2 lent outside, 3 lent inside; status out, back, overtime)
+        // the key desk's report (records "keyLogs": logType 1 added, 2 lent outside, 3 lent inside; status out, back, overtime)
         // of the case type asked, between startDate and endDate, per building (groupType 1) or per person (2)
         s.routes.put("houseWeb/key/getKeyStatistic", c -> {
             Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
@@ -215,7 +215,7 @@ final class HouseRoutes {
             }
             return s.page(c, new ArrayList<>(groups.values()), "list").getAsJsonArray("list");
         });
-        // HS49: the visits registered at the buildings (records "houseVisitors", C11) between startDate and endDate, per building (groupType 1)
+        // the visits registered at the buildings (records "houseVisitors", as the visitor registrations keep them) between startDate and endDate, per building (groupType 1)
         // or per registering broker (2): all, the broker alone (visitType 1), with customers (2; the default when customers came), by phone (3)
         s.routes.put("houseWeb/property/houseReg/getVistorLogStatistic", c -> {
             Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
@@ -239,7 +239,7 @@ final class HouseRoutes {
             }
             return s.page(c, new ArrayList<>(groups.values()), "list").getAsJsonArray("list");
         });
-        // HS51: pocket ledgers ("ledgers": charger and auditor) and their entries ("ledgerEntries": actFlag true debit/income, false
+        // pocket ledgers ("ledgers": charger and auditor) and their entries ("ledgerEntries": actFlag true debit/income, false
         // credit/expense). The list: the ledgers the person keeps (userType 1) or reviews (2), in the store asked; each with its balance,
         // and the income (borrow) and expense (loan) of their entries between startTime and endTime
         s.routes.put("erpWeb/managerCenter/accounting/getAccountTypeList", c -> {
@@ -321,7 +321,7 @@ final class HouseRoutes {
             a.addProperty("auditTime", now());
             return new JsonObject();
         });
-        // HS50: store costs ("deptFeeRecords": a fee of a store for a day, auditStatus 0 waiting, 1 passed, 2 refused), in the store and the
+        // store costs ("deptFeeRecords": a fee of a store for a day, auditStatus 0 waiting, 1 passed, 2 refused), in the store and the
         // audit state asked, counted between startTime and endTime; the list with their sum, and the sums per store and fee type
         s.routes.put("erpWeb/managecenter/financeModule/getDeptFeeList", c -> {
             List<JsonObject> rows = fees(c);
@@ -537,10 +537,10 @@ final class HouseRoutes {
         others();
         audits();
         cooperations();
-        // ---- house2 (HS3 registration, HS17 key desk, HS18 visitors, HS25 verification): see house2() ----
-        house2();
-        // ==== house4 (HS10 house photos) ====
-        // HS10: a photo uploaded for a house (its address, type, indoor kind) joins the house's photos ("housePhotos") as the caller's
+        // ---- the key desk, government verification and registration ----
+        keyDeskVerificationAndRegistration();
+        // ==== house4 (house photos) ====
+        // a photo uploaded for a house (its address, type, indoor kind) joins the house's photos ("housePhotos") as the caller's
         s.routes.put("houseCustWeb/broker/house/media/createHousePhoto", c -> {
             JsonObject h = house(c);
             JsonObject me = s.caller(c);
@@ -582,7 +582,7 @@ final class HouseRoutes {
             }
             return s.object("judgerResult", other ? "2" : "1");
         });
-        // HS14: clearing the VR mark of the houses caseIds (comma-joined) of caseType: they leave the VR list
+        // clearing the VR mark of the houses caseIds (comma-joined) of caseType: they leave the VR list
         s.routes.put("houseWeb/house/vrManage/clearVr", c -> {
             if (arg(c, "caseIds") == null) {
                 throw new Failure(ERR_HINT, "请选择房源");
@@ -628,7 +628,7 @@ final class HouseRoutes {
             r.getAsJsonArray("newSiteBuildBiddingDetailVOList").add(detail);
             return r;
         });
-        // HS45: the bidding sub cards (出单卡) a bidder (boothUserId, an archiveId; else the caller) may use: its own and its store's
+        // the bidding sub cards (出单卡) a bidder (boothUserId, an archiveId; else the caller) may use: its own and its store's
         // (records "subCards": archiveId with personalSubCardNum, deptId with deptSubCardNum)
         s.routes.put("mobileWeb/openApi/userInfo/getSubCardInfo", c -> {
             JsonObject who = arg(c, "boothUserId") != null ? s.find(s.people(), "archiveId", arg(c, "boothUserId")) : null;
@@ -766,7 +766,7 @@ final class HouseRoutes {
             r.addProperty("rentOrSale", num(l, "caseType"));
             return r;
         });
-        // HS4: the charge rule of a stored scan record (by recordId): its points (scanCodeRule, from the listing; none: 0) and VR rule;
+        // the charge rule of a stored scan record (by recordId): its points (scanCodeRule, from the listing; none: 0) and VR rule;
         // a record with nothing to charge, or already charged (isScan), counts as paid and goes on to the register form
         s.routes.put("houseWeb/house/codeScan/getScanCodeFdRule", c -> {
             JsonObject rec = s.record(c, "scanCodes", "recordId");
@@ -776,7 +776,7 @@ final class HouseRoutes {
                     "isScan", "1".equals(str(rec, "isScan")) || Double.parseDouble(rule) == 0 ? "1" : "0", "isVrFf", "0");
             return r;
         });
-        // HS4: the company's house title templates (records "titleTemplates", by caseType, type 1 and usage); the scan's register form
+        // the company's house title templates (records "titleTemplates", by caseType, type 1 and usage); the scan's register form
         // (registration type 7) fills one in as the house's title
         s.routes.put("erpWeb/common/getComTemplateData", c -> {
             JsonObject r = new JsonObject();
@@ -892,7 +892,7 @@ final class HouseRoutes {
             return r;
         });
         s.routes.put("houseWeb/app/cooperate/detail", c -> cooperation(c, s.record(c, "cooperations", "id:cooperateId"), true));
-        // HS32: the caller applies to cooperate on a house of another company (no customer chosen yet: simplifyFlag 1); both sides
+        // the caller applies to cooperate on a house of another company (no customer chosen yet: simplifyFlag 1); both sides
         // start at 0, with the company's COOPERATION_COMMISSION_RATE; each side keeps its broker's company (houseCompId, custCompId)
         // and its cooperateType is the house's caseType ("1" sale, "2" rent), as P2PHouseCooperationPresenter reads it
         s.routes.put("houseWeb/app/cooperate/create", c -> {
@@ -942,7 +942,7 @@ final class HouseRoutes {
             r.addProperty("id", id);
             return r;
         });
-        // the invited house side agrees (status 1) or refuses (0, both sides 2); HS33: CooperationDetails2Activity's 同意合作/拒绝合作
+        // the invited house side agrees (status 1) or refuses (0, both sides 2); CooperationDetails2Activity's 同意合作/拒绝合作
         // (cooperationAgree, by cooperateId) is the same step
         for (String p : new String[]{"houseWeb/app/cooperate/verify", "houseCustWeb/broker/cooperation/cooperationAgree"}) {
             s.routes.put(p, c -> {
@@ -977,7 +977,7 @@ final class HouseRoutes {
         }
         // a union-sold house's cooperation: the house of the other company (records "unionHouses") as a house detail, with the cooperation
         s.routes.put("houseWeb/app/cooperate/cooperationDetail", c -> cooperationHouse(c, s.record(c, "cooperations", "cooperateId")));
-        // HS33: the cooperation's house detail by cooperateId (CooperationDetails2Activity); by caseId it is the shared house's detail
+        // the cooperation's house detail by cooperateId (CooperationDetails2Activity); by caseId it is the shared house's detail
         s.routes.put("houseCustWeb/broker/cooperation/cooperationDetail", c -> arg(c, "cooperateId") != null
                 ? cooperationHouse(c, s.record(c, "cooperations", "cooperateId")) : s.houseDetail(c));
         s.routes.put("houseWeb/app/cooperate/cooperationNotice", c -> {
@@ -986,10 +986,10 @@ final class HouseRoutes {
             r.addProperty("cooperatedFlag", !found.isEmpty());
             return r;
         });
-        // HS34: a union sale's steps, each stored on the caller's side (the house side when the caller holds the house, else the customer side):
+        // a union sale's steps, each stored on the caller's side (the house side when the caller holds the house, else the customer side):
         // confirmationApply sets the side to 5 (看房确认; both 5: the cooperation succeeded); cooperationStopApply marks the side's stop
         // (houseStop / custStop 1, with stopReason); cooperationStop answers the other side's stop: status 1 agrees (both stops 1, ended),
-        // 0 refuses (the other side's stop cleared). HS33: the same steps of CooperationDetails2Activity, under houseCustWeb/broker/cooperation
+        // 0 refuses (the other side's stop cleared). The same steps of CooperationDetails2Activity, under houseCustWeb/broker/cooperation
         for (String op : new String[]{"confirmationApply", "cooperationStopApply", "cooperationStop"}) {
             Route step = c -> {
                 JsonObject co = s.record(c, "cooperations", "cooperateId");
@@ -1018,7 +1018,7 @@ final class HouseRoutes {
             s.routes.put("houseWeb/app/cooperate/" + op, step);
             s.routes.put("houseCustWeb/broker/cooperation/" + op, step);
         }
-        // HS33: the house side scanned the customer's take-look code (CooperationLogFragment): the look is verified (scanFlag 1), the step
+        // the house side scanned the customer's take-look code (CooperationLogFragment): the look is verified (scanFlag 1), the step
         // keeps where it was scanned
         s.routes.put("houseCustWeb/broker/cooperation/verifyLook", c -> {
             JsonObject co = s.record(c, "cooperations", "cooperateId");
@@ -1028,7 +1028,7 @@ final class HouseRoutes {
             steps.get(steps.size() - 1).getAsJsonObject().addProperty("scanCodeAddress", arg(c, "scanCodeAddress"));
             return new JsonObject();
         });
-        // HS33: a side answers the deal the other side recorded: status 1 confirms it (the caller's side 3 too); 0 drops it (its price and
+        // a side answers the deal the other side recorded: status 1 confirms it (the caller's side 3 too); 0 drops it (its price and
         // brokerage cleared, the side that recorded it back to the caller's status)
         s.routes.put("houseCustWeb/broker/cooperation/cooperationDeal", c -> {
             JsonObject co = s.record(c, "cooperations", "cooperateId");
@@ -1051,7 +1051,7 @@ final class HouseRoutes {
     }
 
     /**
-     * HS33/HS34: HouseDetailModel of a cooperation: its house's detail (a union-sold house of another company as it is kept), the cooperation
+     * HouseDetailModel of a cooperation: its house's detail (a union-sold house of another company as it is kept), the cooperation
      * (cooperateInfo, with its steps as houseDynamicBaseVOList), its customer (customerInfoVo) and the brokers of both sides
      * (houseBrokerInfoVo: the house's broker, of "unionBrokers" for a union-sold house; custBrokerInfoVo: the customer's broker).
      */
@@ -1101,7 +1101,7 @@ final class HouseRoutes {
         return r;
     }
 
-    /** HS33: BrokerInfoModel of a cooperation's side by its archiveId, the broker of whichever company he works in (StandInServer.broker). */
+    /** BrokerInfoModel of a cooperation's side by its archiveId, the broker of whichever company he works in (StandInServer.broker). */
     JsonObject sideBroker(String archiveId) {
         JsonObject p = new SharedRoutes(s).personOf("archiveId", archiveId);
         return p == null ? new JsonObject() : s.broker(num(p, "userId"));
@@ -1532,10 +1532,10 @@ final class HouseRoutes {
         return out;
     }
 
-    // ---- house2: HS3 registration, HS17 key desk, HS18 visitors, HS25 government verification ----
+    // ---- the key desk, government verification and registration ----
 
-    void house2() {
-        // HS17 the key desk: the keys ("houseKeys") with their house, keyStatus 1 lent out, 2 in the store (status as the key routes keep it),
+    void keyDeskVerificationAndRegistration() {
+        // the key desk: the keys ("houseKeys") with their house, keyStatus 1 lent out, 2 in the store (status as the key routes keep it),
         // filtered by the status asked for and the searched key number or building
         s.routes.put("houseWeb/key/getKeyList", c -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -1559,11 +1559,11 @@ final class HouseRoutes {
             }
             return s.page(c, rows, "funKeyInfoVos");
         });
-        // HS25 government verification of a sale house: the right holder named must be the house's owner; the verification
+        // government verification of a sale house: the right holder named must be the house's owner; the verification
         // ("houseVerifications") gets its code, and the house carries it (checkCodeFun)
         s.routes.put("houseWeb/erp/funHouse/cdVerificationApplication", c -> verify(c, arg(c, "ownerName")));
         s.routes.put("houseWeb/erp/funHouse/cdVerificationApplicationSaleHouse", c -> verify(c, arg(c, "entrustName")));
-        // HS3 duplicate checks before a registration: a house of the same kind already listed at the address (building, roof, unit and
+        // duplicate checks before a registration: a house of the same kind already listed at the address (building, roof, unit and
         // number, or the typed address) or under one of the owner phones sent
         for (String kind : new String[]{"funSale", "funLease"}) {
             int caseType = kind.equals("funSale") ? 1 : 2;
@@ -1571,8 +1571,9 @@ final class HouseRoutes {
             s.routes.put("houseWeb/app/" + kind + "/repeatPhone", c -> repeat(c, caseType, false, true));
             s.routes.put("houseWeb/app/" + kind + "/repeat", c -> repeat(c, caseType, true, true));
         }
-        // HS3 (and SO2's register) a new sale or lease house of the caller: what the form sends, under the names the lists and
-        // the detail read (houseSubject, houseTotalPrice, houseArea, houseRoom ...), numbered S/L after the houses of its kind
+        // a new sale or lease house of the caller (also a SOSO house registered as the company's): what the form sends, under
+        // the names the lists and the detail read (houseSubject, houseTotalPrice, houseArea, houseRoom ...), numbered S/L after the
+        // houses of its kind
         s.routes.put("houseWeb/funSale/createFunSale", c -> register(c, 1));
         s.routes.put("houseWeb/funLease/createFunLease", c -> register(c, 2));
         s.routes.put("houseWeb/erp/funHouse/queryCdVerificationDetails", c -> {
@@ -1669,7 +1670,7 @@ final class HouseRoutes {
         h.addProperty("houseStatus", 1);
         h.addProperty("houseStatusCn", "有效");
         h.addProperty("trackTime", now());
-        // HS4: a house registered from a scan (isScan 1) moves its scan record (codeScanId: the record's recordId) in: recordType 2, with the house
+        // a house registered from a scan (isScan 1) moves its scan record (codeScanId: the record's recordId) in: recordType 2, with the house
         JsonObject scan = "1".equals(arg(c, "isScan")) ? s.find(s.table("scanCodes"), "recordId", arg(c, "codeScanId")) : null;
         if (scan != null) {
             scan.addProperty("recordType", 2);

@@ -152,7 +152,7 @@ final class ImRoutes {
             }
             return new JsonObject();
         });
-        // I2/HS32: a chat's cooperation cards: the cooperations (records "cooperations") between the caller and the chat partner
+        // a chat's cooperation cards: the cooperations (records "cooperations") between the caller and the chat partner
         // (coopArchiveId), each as HouseRoutes.cooperation sees it, with both sides' brokers and companies (the partner may be of another
         // company) and the latest step as the card's title; cooperatedFlag when there is one
         s.routes.put("houseWeb/app/cooperate/listForChart", c -> {

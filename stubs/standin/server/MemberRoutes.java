@@ -22,7 +22,7 @@ final class MemberRoutes {
     }
 
     void add() {
-        // H4 function search: the product's functions (records "productFunctions") of the device whose name or alias holds the key word
+        // function search: the product's functions (records "productFunctions") of the device whose name or alias holds the key word
         s.routes.put("erpWeb/common/getHftProductFunctionConfig", c -> {
             List<JsonObject> found = new ArrayList<>();
             String word = arg(c, "keyWord");
@@ -49,7 +49,7 @@ final class MemberRoutes {
             s.table("pcLogins").add(login);
             return s.object("sId", str(login, "sId"), "random", str(login, "random"));
         });
-        // H8 the students of a course order (records "courseStudents"): the chosen people replace the order's earlier list
+        // the students of a course order (records "courseStudents"): the chosen people replace the order's earlier list
         s.routes.put("liveWeb/broker/index/app/updateStuInfo", c -> {
             JsonObject me = s.caller(c);
             String order = arg(c, "id");
@@ -68,14 +68,14 @@ final class MemberRoutes {
             }
             return s.object("companyId", str(s.company(), "compId"));
         });
-        // H9 / M4 the regions and sections of a city (registration and the profile): the seed's regions for the company's city
+        // the regions and sections of a city (registration and the profile): the seed's regions for the company's city
         s.routes.put("mobileWeb/approveOpenApi/register/getRegSection", c -> {
             if (!String.valueOf(arg(c, "cityId")).equals(str(s.company(), "cityId"))) {
                 throw new Failure(ERR_HINT, "该城市暂未开通");
             }
             return s.cityRegSection();
         });
-        // M4 registration: an SMS key to a mobile not yet registered, its check, and the new account and person
+        // registration: an SMS key to a mobile not yet registered, its check, and the new account and person
         s.routes.put("mobileWeb/approveOpenApi/register/getKey", c -> {
             String mobile = arg(c, "mobile");
             if (mobile == null || !mobile.matches("1\\d{10}")) {
@@ -91,7 +91,7 @@ final class MemberRoutes {
             return new JsonObject();
         });
         s.routes.put("mobileWeb/approveOpenApi/register/registerHftSoft", this::register);
-        // M5 forgotten password: the service number that takes the reset SMS ("AM" + new password from the account's mobile)
+        // forgotten password: the service number that takes the reset SMS ("AM" + new password from the account's mobile)
         s.routes.put("mobileWeb/approveOpenApi/register/getBackPasswordMobile", c -> s.object("mobile", str(service("passwordReset"), "mobile")));
         JsonObject reset = service("passwordReset");
         s.smsNumbers.put(str(reset, "mobile"), (from, text) -> {
@@ -106,7 +106,7 @@ final class MemberRoutes {
                 }
             }
         });
-        // M12 change password: the old one must be the account's
+        // change password: the old one must be the account's
         s.routes.put("mobileWeb/app/userCenter/editUserPwd", c -> {
             JsonObject account = account(str(s.caller(c), "userMobile"));
             String newPwd = arg(c, "newPwd");
@@ -122,7 +122,7 @@ final class MemberRoutes {
             account.addProperty("password", newPwd);
             return new JsonObject();
         });
-        // M13 feedback (records "feedbacks") with the photos' paths; the answer is the text the app shows
+        // feedback (records "feedbacks") with the photos' paths; the answer is the text the app shows
         s.routes.put("mobileWeb/app/userCenter/saveUserFeedback", c -> {
             JsonObject me = s.caller(c);
             if (arg(c, "content") == null || arg(c, "content").length() < 10) {
@@ -132,7 +132,7 @@ final class MemberRoutes {
             f.addProperty("userId", num(me, "userId"));
             return new JsonPrimitive("您的问题已提交成功（反馈编号" + num(f, "feedbackId") + "），感谢您的反馈！");
         });
-        // M14 wallet: the company's wallet activity (records "walletActivities"), the ad income entry while the caller has ad income
+        // wallet: the company's wallet activity (records "walletActivities"), the ad income entry while the caller has ad income
         // records, the commission coupon flags from the caller's coupons and the company's contract signing
         s.routes.put("erpWeb/usercenter/getActivtyOpen", c -> {
             JsonObject r = s.first(c, "walletActivities", "compId=" + str(s.company(), "compId"));
@@ -153,9 +153,9 @@ final class MemberRoutes {
             r.addProperty("compAuditStatus", num(s.company(), "compAuditStatus"));
             return r;
         });
-        // M15 recharge of the marketing fee by Alipay: the order is kept unpaid (records "payOrders"); its order string goes to the pay SDK
+        // recharge of the marketing fee by Alipay: the order is kept unpaid (records "payOrders"); its order string goes to the pay SDK
         s.routes.put("mobileWeb/AliPay/createAliPayRecomLimitPayOrder", c -> alipayOrder(rechargeOrder(c), "推荐营销费用"));
-        // M15 the same order by WeChat: kept unpaid, its prepay fields go to the WeChat SDK; by the balance (payType 0 cash, 1 share
+        // the same order by WeChat: kept unpaid, its prepay fields go to the WeChat SDK; by the balance (payType 0 cash, 1 share
         // income): refused while unpaid; paid (setPaid), the fee comes off the balance (refused when it does not cover it) and the
         // order is kept paid
         s.routes.put("mobileWeb/TenPay/createTenPayRecomLimitPayOrder", c -> wechatOrder(rechargeOrder(c)));
@@ -169,9 +169,9 @@ final class MemberRoutes {
             take(c, field, fee.matches("\\d+(\\.\\d+)?") ? Double.parseDouble(fee) : 0, "余额不足");
             return paidOrder(rechargeOrder(c), field);
         });
-        // CM2 a course paid from the caller's training vouchers (the id sent is the course's order of getTrainingVouchersAccount):
+        // a course paid from the caller's training vouchers (the id sent is the course's order of getTrainingVouchersAccount):
         // by vouchers alone refused while unpaid; paid (setPaid), the price comes off the vouchers (refused when they do not cover
-        // it) and the order is kept paid; the rest by WeChat or Alipay is kept unpaid like M15's
+        // it) and the order is kept paid; the rest by WeChat or Alipay is kept unpaid like the marketing-fee recharge's
         s.routes.put("mobileWeb/balancePay/payTrainingVouchers", c -> {
             JsonObject o = courseOrder(c);
             if (!s.paid) {
@@ -182,9 +182,9 @@ final class MemberRoutes {
         });
         s.routes.put("mobileWeb/TenPay/createTenPayTrainingVouchersOrder", c -> wechatOrder(courseOrder(c)));
         s.routes.put("mobileWeb/AliPay/createAliPayTrainingVouchersOrder", c -> alipayOrder(courseOrder(c), "培训课程"));
-        // M16 withdraw: the request is kept (records "withdrawals") and taken off the balance; the transfer to WeChat is never made here
+        // withdraw: the request is kept (records "withdrawals") and taken off the balance; the transfer to WeChat is never made here
         s.routes.put("mobileWeb/app/userCenter/applyGetMoney", this::withdraw);
-        // M18 training vouchers (records "trainingVouchers"): the caller's list, a share takes the amount off the voucher until the
+        // training vouchers (records "trainingVouchers"): the caller's list, a share takes the amount off the voucher until the
         // share is taken back
         s.routes.put("houseWeb/app/trainingVouchers/getTrainingVouchersList", c -> {
             JsonObject r = s.page(c, s.select(c, "trainingVouchers", "userId=" + str(s.caller(c), "userId")), "adminHftTrainingVouchersVOList");
@@ -202,7 +202,7 @@ final class MemberRoutes {
             voucher.addProperty("balanceAmount", num(voucher, "balanceAmount") + num(share, "operationMoney"));
             return new JsonObject();
         });
-        // M19 the work targets of a scope and its roles (records "workTargets"): the month targets of the chosen template level,
+        // the work targets of a scope and its roles (records "workTargets"): the month targets of the chosen template level,
         // kept per organization (or store) and user positions, and read back by the same keys
         s.routes.put("erpWeb/profit/appUpdateWorkCountTargetDetail", c -> {
             String org = scope(c);
@@ -229,7 +229,7 @@ final class MemberRoutes {
             }
             return r;
         });
-        // M26 the company's paid-goods allocation (records "paidConfigs"): what was saved last, else nothing set and not executing
+        // the company's paid-goods allocation (records "paidConfigs"): what was saved last, else nothing set and not executing
         s.routes.put("erpWeb/usercenter/getPaidConfig", c -> {
             JsonObject r = s.first(c, "paidConfigs", "compId=" + str(s.company(), "compId"));
             if (!r.has("compId")) {
@@ -255,7 +255,7 @@ final class MemberRoutes {
             cfg.addProperty("updateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             return new JsonObject();
         });
-        // M27 the KanFang VR camera packages (records "vrBalances") and contracts ("vrContracts") of the chosen camera account
+        // the KanFang VR camera packages (records "vrBalances") and contracts ("vrContracts") of the chosen camera account
         s.routes.put("houseWeb/vr/vr123KanFang/vrBalanceRemainList", c -> s.page(c, s.select(c, "vrBalances", "accountNumber"), "modelList"));
         // a package not yet in effect starts today and runs for its months
         s.routes.put("houseWeb/vr/vr123KanFang/vrSetMealTakesEffect", c -> {
@@ -269,9 +269,9 @@ final class MemberRoutes {
             return new JsonObject();
         });
         s.routes.put("houseWeb/vr/vr123KanFang/vrContractList", c -> s.page(c, s.select(c, "vrContracts", "accountNumber", "deviceCode"), "modelList"));
-        // M20 data transfer: the chosen houses (caseType 1/2) or customers (3/4) of the source, or ALL of them, go to the receiver
+        // data transfer: the chosen houses (caseType 1/2) or customers (3/4) of the source, or ALL of them, go to the receiver
         s.routes.put("houseWeb/erp/funHouse/dataTranslate", this::dataTranslate);
-        // M22 the company's start page: a general manager of a company that has UPLOAD_START_PHOTO on sets the uploaded picture
+        // the company's start page: a general manager of a company that has UPLOAD_START_PHOTO on sets the uploaded picture
         // (its path on this server) or clears it ("" path); the login's company answer (appStartPhoto) carries it
         s.routes.put("mobileWeb/compSetting/uploadStartPhoto", c -> {
             JsonObject me = s.caller(c);
@@ -298,7 +298,7 @@ final class MemberRoutes {
     }
 
     /** Where the transfer body's SHARE and PUBLIC users stand: the plate type a house list asks them by. */
-    /** H3 BrokerIncomeRankingModel rows (home ranking): the company's people by their share money (records "userAccounts"), highest first. */
+    /** BrokerIncomeRankingModel rows (home ranking): the company's people by their share money (records "userAccounts"), highest first. */
     JsonArray incomeRanking() {
         List<JsonObject> accounts = new ArrayList<>();
         for (JsonElement e : s.table("userAccounts")) {
@@ -318,7 +318,7 @@ final class MemberRoutes {
         return r;
     }
 
-    /** H3 CooperationChangeInfoListModel (home red tip): the caller's cooperations (records "cooperations") with a dynamic after the "date" sent. */
+    /** CooperationChangeInfoListModel (home red tip): the caller's cooperations (records "cooperations") with a dynamic after the "date" sent. */
     JsonObject cooperationDynamics(Call c) throws Failure {
         String me = str(s.caller(c), "archiveId");
         String since = arg(c, "date");
@@ -494,7 +494,7 @@ final class MemberRoutes {
         return r;
     }
 
-    /** M15's recharge order for the caller, of the amount sent (totalFee), kept (records "payOrders"). */
+    /** The marketing-fee recharge order for the caller, of the amount sent (totalFee), kept (records "payOrders"). */
     JsonObject rechargeOrder(Call c) throws Failure {
         JsonObject me = s.caller(c);
         String fee = String.valueOf(arg(c, "totalFee"));

@@ -310,14 +310,14 @@ final class SalesRoutes {
     }
 
     void add() {
-        // C2: duplicate check of a customer's phones, then the registration
+        // duplicate check of a customer's phones, then the registration
         s.routes.put("houseWeb/app/buyCust/verificationRepeat", c -> customerRepeat(c, 3, "buyCustId"));
         s.routes.put("houseWeb/app/rentCust/verificationRepeat", c -> customerRepeat(c, 4, "rentCustId"));
         s.routes.put("houseWeb/erp/buyCust/createBuyCustomer", c -> registerCustomer(c, 3));
         s.routes.put("houseWeb/erp/rentCust/createRentCustomer", c -> registerCustomer(c, 4));
-        // C5: the people related to a case, for the call dialog
+        // the people related to a case, for the call dialog
         s.routes.put("houseCustWeb/broker/track/getHousePeopleRelativeList", this::relatives);
-        // N2: projects whose name contains the text searched; after a pick on the hub, only the project picked (buildId)
+        // projects whose name contains the text searched; after a pick on the hub, only the project picked (buildId)
         s.routes.put("newBuildWeb/openApi/build/getXiaoDianNewBuildList", c -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject b : s.select(c, "newBuilds")) {
@@ -328,7 +328,7 @@ final class SalesRoutes {
             }
             return s.page(c, rows, "newBuildList");
         });
-        // N8: a follow-up of a new-build customer goes into its trackList
+        // a follow-up of a new-build customer goes into its trackList
         s.routes.put("newBuildWeb/broker/app/newBuild/createNewBuildTrack", c -> {
             JsonObject me = s.caller(c);
             if (arg(c, "trackContent") == null) {
@@ -340,7 +340,7 @@ final class SalesRoutes {
             newBuildCust(c).getAsJsonArray("trackList").add(t);
             return new JsonObject();
         });
-        // N9: the customer's visit is confirmed when the mobile filled in is the customer's own (completeCustMobile)
+        // the customer's visit is confirmed when the mobile filled in is the customer's own (completeCustMobile)
         s.routes.put("newBuildWeb/broker/app/newBuild/fillUserMobile", c -> {
             JsonObject cu = newBuildCust(c);
             if (arg(c, "userMobile") == null || !arg(c, "userMobile").equals(str(cu, "completeCustMobile"))) {
@@ -350,10 +350,10 @@ final class SalesRoutes {
             cu.addProperty("custStatus", 2);
             return new JsonObject();
         });
-        // SO2: a SOSO house, its owner's phone
+        // a SOSO house, its owner's phone
         s.routes.put("houseWeb/app/soso/getSoSoSaleDetails", this::sosoDetail);
         s.routes.put("houseWeb/app/soso/getSoSoMobilePhone", this::sosoPhone);
-        // DC1: free car for a new-build customer: intention money, fare estimate, the call (records "carCalls"), its status
+        // free car for a new-build customer: intention money, fare estimate, the call (records "carCalls"), its status
         s.routes.put("mobileWeb/didi/didiCarBiz/isPayIntentionMoney", c -> {
             JsonObject rule = carRule(c);
             JsonObject cust = arg(c, "custId") == null ? null : s.find(s.table("newBuildCusts"), "custId", arg(c, "custId"));
@@ -407,7 +407,7 @@ final class SalesRoutes {
             r.addProperty("dlng", call.get("flng").getAsDouble());
             return r;
         });
-        // E4: potential customers are the visitors of the broker's micro store ("storeVisitors"); followed ones are collected, levels set
+        // potential customers are the visitors of the broker's micro store ("storeVisitors"); followed ones are collected, levels set
         s.routes.put("mobileWeb/app/weiStore/potentialCustomerList", c -> {
             JsonArray list = new JsonArray();
             for (JsonObject v : s.select(c, "storeVisitors", "userId=" + str(s.caller(c), "userId"), "favoriteStatus:collectionFlag", "custLevel")) {
@@ -423,7 +423,7 @@ final class SalesRoutes {
             s.record(c, "storeVisitors", "wxId:custId").addProperty("custLevel", intArg(c, 0, "custLevel"));
             return new JsonObject();
         });
-        // E2: grabbing an open entrust order ("entrustOrders"): its info with the free grabs left, then the grab
+        // grabbing an open entrust order ("entrustOrders"): its info with the free grabs left, then the grab
         s.routes.put("houseWeb/app/entrust/getEntrustInfoWhenRob", c -> {
             JsonObject o = s.record(c, "entrustOrders", "vipQueueId").deepCopy();
             int left = freeGrabsLeft(c);
@@ -461,7 +461,7 @@ final class SalesRoutes {
             r.addProperty("pushLogId", pushLogId);
             return r;
         });
-        // order tab and E11: calling an open order's customer; the order's commission reminder, the call paid by a free grab of
+        // the order tab and the entrust push card: calling an open order's customer; the order's commission reminder, the call paid by a free grab of
         // the day or by beans (paid only), kept in "entrustCallDeductions", then the number to call (no relay here: the customer's own)
         s.routes.put("entrustWeb/openApi/entrustBroker/queryCompanyCommissionStandards", c -> {
             JsonObject r = new JsonObject();
@@ -491,7 +491,7 @@ final class SalesRoutes {
             }
             return s.object("phoneX", str(o, "youyouUserMobile"));
         });
-        // E3: the broker's grabbed entrust (records "entrustOrders" by its pushLogId) as EntrustDetailModel, with the houses
+        // the broker's grabbed entrust (records "entrustOrders" by its pushLogId) as EntrustDetailModel, with the houses
         // recommended to it (records "recomHouses")
         s.routes.put("houseWeb/app/entrust/getBrokerDetailEntrustInfo", c -> {
             JsonObject o = s.record(c, "entrustOrders", "pushLogId", "robUserId=" + str(s.caller(c), "userId"));
@@ -520,7 +520,7 @@ final class SalesRoutes {
             r.add("houseList", houses);
             return r;
         });
-        // E10: houses recommended to a grabbed entrust (the caller's, by pushLogId): each kept in records "recomHouses", answered as
+        // houses recommended to a grabbed entrust (the caller's, by pushLogId): each kept in records "recomHouses", answered as
         // RecomHouseModel
         s.routes.put("houseWeb/app/entrust/addNewRecomHouseInfo", c -> {
             JsonObject me = s.caller(c);
@@ -552,7 +552,7 @@ final class SalesRoutes {
             r.add("recomHouseListVO", list);
             return r;
         });
-        // R1, R2, R5: the caller's rent instalments ("rentStages"), one with its contract, and the contract submitted for review
+        // the caller's rent instalments ("rentStages"), one with its contract, and the contract submitted for review
         s.routes.put("mobileWeb/rentDealBiz/getRentDealInfoListByArchiveId", c -> {
             JsonObject r = s.page(c, s.select(c, "rentStages", "archiveId=" + str(s.caller(c), "archiveId")), "rentStageList");
             for (JsonElement e : r.getAsJsonArray("rentStageList")) {
@@ -561,7 +561,7 @@ final class SalesRoutes {
             return r;
         });
         s.routes.put("mobileWeb/rentDealBiz/getRentDealInfo", this::rentDeal);
-        // R1: a new instalment order is allowed while the caller's unfinished ones (contract status not 5) are under the company's limit ("rentDealLimits")
+        // a new instalment order is allowed while the caller's unfinished ones (contract status not 5) are under the company's limit ("rentDealLimits")
         s.routes.put("mobileWeb/secondRentDealBiz/checkRenterDealLimit", c -> {
             JsonObject limit = s.find(s.table("rentDealLimits"), "compId", str(s.company(), "compId"));
             int open = 0;
@@ -571,7 +571,7 @@ final class SalesRoutes {
             boolean full = limit != null && open >= num(limit, "maxOpenOrders");
             return s.object("orderIsMax", full ? "1" : "0", "limitDesc", full ? str(limit, "limitDesc") : null);
         });
-        // R3: the renter's authorisation of the caller's newest instalment, which the scan-code step polls: the renter's record on the
+        // the renter's authorisation of the caller's newest instalment, which the scan-code step polls: the renter's record on the
         // instalment ("renterInfo", with its message type) once the renter's Alipay authorisation is recorded, else not yet authorised
         s.routes.put("mobileWeb/rentDealMsgAdvice/getRenterInfo", c -> {
             List<JsonObject> stages = s.select(c, "rentStages", "archiveId=" + str(s.caller(c), "archiveId"));
@@ -606,7 +606,7 @@ final class SalesRoutes {
             }
             return new JsonObject();
         });
-        // C6: a customer's files ("custFiles"); the uploader and the broker holding the customer may delete one
+        // a customer's files ("custFiles"); the uploader and the broker holding the customer may delete one
         s.routes.put("houseWeb/custFile/getCustFile", c -> {
             JsonArray files = new JsonArray();
             for (JsonObject f : s.select(c, "custFiles", "caseId", "caseType")) {
@@ -628,7 +628,7 @@ final class SalesRoutes {
             s.table("custFiles").remove(f);
             return new JsonObject();
         });
-        // C11: visitor registrations at the buildings ("houseVisitors"): the day's, of the caller (visitedType 3) or of the store; one in detail
+        // visitor registrations at the buildings ("houseVisitors"): the day's, of the caller (visitedType 3) or of the store; one in detail
         s.routes.put("houseWeb/property/houseReg/getHistoryVisterList", c -> {
             JsonObject me = s.caller(c);
             List<JsonObject> rows = new ArrayList<>();
@@ -645,7 +645,7 @@ final class SalesRoutes {
             r.add("wuyeUserRecord", s.record(c, "houseVisitors", "wuyeRecordId").deepCopy());
             return r;
         });
-        // E6: agreeing to look at a house of a plan: other plans the same day of the broker, the visitor or the customer first
+        // agreeing to look at a house of a plan: other plans the same day of the broker, the visitor or the customer first
         s.routes.put("entrustWeb/appointment/checkAppointmentTime", c -> {
             String day = arg(c, "planStartTime") == null ? "" : arg(c, "planStartTime");
             boolean mine = false;
@@ -676,7 +676,7 @@ final class SalesRoutes {
             at.getAsJsonObject("houseStates").addProperty(arg(c, "detailId"), 1);
             return new JsonObject();
         });
-        // E6: the broker cancels the plan at its house: the house's state becomes 10 (cancelled, cancelType 0: by the broker), the plan 4, with the reasons picked and the remark
+        // the broker cancels the plan at its house: the house's state becomes 10 (cancelled, cancelType 0: by the broker), the plan 4, with the reasons picked and the remark
         s.routes.put("entrustWeb/app/weiDian/cancelReservation", c -> {
             JsonObject at = s.record(c, "appointments", "atId");
             if (!("," + str(at, "houseIds") + ",").contains("," + arg(c, "detailId") + ",")) {
@@ -692,7 +692,7 @@ final class SalesRoutes {
             at.addProperty("cancelReason", arg(c, "cancelReason") == null ? null : java.net.URLDecoder.decode(arg(c, "cancelReason"), java.nio.charset.StandardCharsets.UTF_8));
             return new JsonObject();
         });
-        // E6 (confirming a viewing): the houses made for the customer's take-looks (records "takeLooks"), one group of houses
+        // confirming a viewing: the houses made for the customer's take-looks (records "takeLooks"), one group of houses
         s.routes.put("houseCustWeb/broker/house/getMakeHouseList", c -> {
             JsonArray houses = new JsonArray();
             for (JsonObject t : s.select(c, "takeLooks", "caseId", "caseType")) {
@@ -716,7 +716,7 @@ final class SalesRoutes {
             r.addProperty("isOnlineSign", "1".equals(str(s.company(), "takeLookOnlineSign")));
             return r;
         });
-        // E6 (confirming a viewing): the take-look confirmation book of the houses seen (records "takeLookOrders"); a viewing plan's
+        // confirming a viewing: the take-look confirmation book of the houses seen (records "takeLookOrders"); a viewing plan's
         // houses in it wait for the customer to confirm the viewing (state 5)
         s.routes.put("houseWeb/app/takeLook/v2/createTakeLookOrder", c -> {
             if (!c.body.has("houseInfoList") || c.body.getAsJsonArray("houseInfoList").size() == 0) {
@@ -747,7 +747,7 @@ final class SalesRoutes {
             r.add("houseInfoList", houses);
             return r;
         });
-        // E7: the broker's exclusive entrust of a grabbed buy/rent request: the customer's needs stored on the order
+        // the broker's exclusive entrust of a grabbed buy/rent request: the customer's needs stored on the order
         for (String path : new String[]{"updateVipBuyInfo", "updateVipRentInfo"}) {
             s.routes.put("houseWeb/app/entrust/" + path, c -> {
                 JsonObject o = s.record(c, "entrustOrders", "vipCaseId", "robUserId=" + str(s.caller(c), "userId"));
@@ -771,7 +771,7 @@ final class SalesRoutes {
             r.add("phoneInfos", phones);
             return r;
         });
-        // N7: reported new-build customers ("newBuildCusts") with the projects they are reported to; a commission statement marked done
+        // reported new-build customers ("newBuildCusts") with the projects they are reported to; a commission statement marked done
         s.routes.put("newBuildWeb/broker/app/newBuild/getCustList", c -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject cu : s.select(c, "newBuildCusts", "custStatus", "custId")) {
@@ -805,7 +805,7 @@ final class SalesRoutes {
             }
             throw new Failure(ERR_HINT, "记录不存在或已删除");
         });
-        // N6: reporting a customer to new-build projects: the projects' receptionists ("buildReceptionists"), then one reported customer per project
+        // reporting a customer to new-build projects: the projects' receptionists ("buildReceptionists"), then one reported customer per project
         s.routes.put("newBuildWeb/broker/cust/receptionistList", c -> copies(s.select(c, "buildReceptionists", "buildId")));
         // a project with receptionists needs one picked for each report (receptionFlag 1)
         s.routes.put("newBuildWeb/broker/build/judgeReceiver", c -> s.object("receptionFlag", s.select(c, "buildReceptionists", "buildId").isEmpty() ? "0" : "1"));
@@ -841,7 +841,7 @@ final class SalesRoutes {
             }
             return s.object("result", "0");
         });
-        // N11: the broker's new-build statistics: deals and their rewards, free-car rides, and reported customers by stage
+        // the broker's new-build statistics: deals and their rewards, free-car rides, and reported customers by stage
         s.routes.put("newBuildWeb/broker/app/newBuild/getMyInnerDealInfo", c -> {
             JsonObject me = s.caller(c);
             List<JsonObject> deals = s.select(c, "newBuildDeals", "userId=" + str(me, "userId"));
@@ -876,7 +876,7 @@ final class SalesRoutes {
             r.addProperty("commissionJunctionCount", commission);
             return r;
         });
-        // N4: a project's album: its photos ("newBuildPhotos") grouped by type, each with its place in the group; VR and videos of the project
+        // a project's album: its photos ("newBuildPhotos") grouped by type, each with its place in the group; VR and videos of the project
         s.routes.put("newBuildWeb/broker/app/newBuild/getNewBuildPhotoListByType", c -> {
             JsonObject b = s.record(c, "newBuilds", "buildId");
             java.util.Map<String, List<JsonObject>> groups = new java.util.TreeMap<>();
@@ -901,7 +901,7 @@ final class SalesRoutes {
             r.add("vrList", b.getAsJsonArray("vrList").deepCopy());
             return r;
         });
-        // N13: the new-build projects the broker follows (records buildAttentions, platform 2): search by name, change one for another
+        // the new-build projects the broker follows (records buildAttentions, platform 2): search by name, change one for another
         s.routes.put("houseWeb/app/newSiteBuildBidding/getSearchNewBuildList", c -> {
             String me = str(s.caller(c), "userId");
             JsonArray list = new JsonArray();
@@ -934,7 +934,7 @@ final class SalesRoutes {
             }
             return new JsonObject();
         });
-        // N12: the caller's commission bank account
+        // the caller's commission bank account
         s.routes.put("houseWeb/app/newBuild/saveBrokerBankAccount", c -> {
             String me = str(s.caller(c), "userId");
             for (String f : new String[]{"bankUsername", "accountNo", "accountBank"}) {
