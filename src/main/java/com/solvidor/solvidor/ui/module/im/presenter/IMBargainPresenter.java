@@ -167,8 +167,7 @@ public class IMBargainPresenter extends BasePresenter<IMBargainContract.View> im
 
     private <T> T getCopyObject(Object sourceObject, Class<T> t) {
         String json = mGson.toJson(sourceObject);
-        T copyObject = mGson.fromJson(json, t);
-        return copyObject;
+        return mGson.fromJson(json, t);
     }
 
     /**

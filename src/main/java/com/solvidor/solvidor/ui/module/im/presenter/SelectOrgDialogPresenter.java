@@ -338,8 +338,7 @@ public class SelectOrgDialogPresenter extends BasePresenter<SelectOrgDialogContr
     private List<AddressBookListModel> getListFromMap(String type) {
         List<AddressBookListModel> addressBookListModels = selectedMap.get(type);
         if (addressBookListModels == null) {
-            List<AddressBookListModel> list = new ArrayList<>();
-            return list;
+            return new ArrayList<>();
         }
         return addressBookListModels;
     }
