@@ -1329,8 +1329,7 @@ public class SessionHelper {
      */
     private boolean isFirstTips(String houseId, String accountId) {
         Set<String> iMTips = prefManager.getImHouseSeeState(accountId);
-        boolean isFirstTips = iMTips.contains(accountId + houseId) ? false : true;
-        return isFirstTips;
+        return iMTips.contains(accountId + houseId) ? false : true;
     }
 
 
