@@ -225,8 +225,7 @@ public class IMClickRouterMessageUtils {
                 String migrationTime = mPrefManager.getMigrationTime();
                 if (!TextUtils.isEmpty(migrationTime)){
                     try {
-                        long time = DateTimeHelper.parseToDate(migrationTime,"yyyy-MM-dd HH:mm:ss").getTime();
-                        return time;
+                        return DateTimeHelper.parseToDate(migrationTime,"yyyy-MM-dd HH:mm:ss").getTime();
                     }catch (ParseException e){
                         e.printStackTrace();
                     }
