@@ -356,8 +356,7 @@ public class CommonRecentViewHolder extends RecentViewHolder {
             ZhidaoAttcahMent attcahMent = (ZhidaoAttcahMent) msgAttachment;
             // There is no placeholder here, so an empty preTitle with an empty title returns that
             // empty or null title.
-            String title = TextUtils.isEmpty(attcahMent.getPreTitle()) ? attcahMent.getTitle() : attcahMent.getPreTitle();
-            return title;
+            return TextUtils.isEmpty(attcahMent.getPreTitle()) ? attcahMent.getTitle() : attcahMent.getPreTitle();
         } else if (msgAttachment instanceof TaskExamineAttachment) {
             TaskExamineAttachment examineAttachment = (TaskExamineAttachment) msgAttachment;
             String auditTitle = examineAttachment.getAuditTitle();
