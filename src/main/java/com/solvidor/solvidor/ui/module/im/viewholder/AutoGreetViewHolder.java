@@ -64,8 +64,8 @@ public class AutoGreetViewHolder extends MsgViewHolderBase {
         if (null == remoteExtension) { mTvTips.setVisibility(View.GONE); return; }
         // Tips show only when "shieldStatus" prints as "1". An Integer 1 matches, but a Double 1.0
         // prints as "1.0" and does not.
-        Object o = remoteExtension.get("shieldStatus");
-        if (o != null && "1".equals(String.valueOf(o))) {
+        Object shieldStatus = remoteExtension.get("shieldStatus");
+        if (shieldStatus != null && "1".equals(String.valueOf(shieldStatus))) {
             mTvTips.setVisibility(View.VISIBLE);
         } else {
             mTvTips.setVisibility(View.GONE);

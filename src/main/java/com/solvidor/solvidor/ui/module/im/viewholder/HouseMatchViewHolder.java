@@ -150,11 +150,11 @@ public class HouseMatchViewHolder extends FrameMsgViewHolderBase {
         mTvHouseMatchTitle.setText(houseMatchAttachment.getHouseMatchTitle());
         //房源信息
         if (!TextUtils.isEmpty(houseMatchAttachment.getHouseInfo())) {
-            String s = houseMatchAttachment.getHouseInfo();
+            String houseInfo = houseMatchAttachment.getHouseInfo();
             // Raw line breaks are lost when text is parsed as HTML, so they are turned into <br/>
             // first.
-            String s1 = s.replaceAll("\n", "<br/>");
-            mTvHouseInfo.setText(new Html().fromHtml(s1, 0));
+            String houseInfoHtml = houseInfo.replaceAll("\n", "<br/>");
+            mTvHouseInfo.setText(new Html().fromHtml(houseInfoHtml, 0));
         }
         if (remoteMap == null) {
             return;

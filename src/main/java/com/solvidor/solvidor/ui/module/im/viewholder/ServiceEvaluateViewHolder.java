@@ -59,9 +59,9 @@ public class ServiceEvaluateViewHolder extends FrameMsgViewHolderBase {
 
         mTvContent.setText(attachment.getContent());
 
-        Map<String, Object> obj = message.getRemoteExtension();
-        if (null != obj) {
-            String subContent = (String) obj.get("subContent");
+        Map<String, Object> remoteExtension = message.getRemoteExtension();
+        if (null != remoteExtension) {
+            String subContent = (String) remoteExtension.get("subContent");
             // The literal text "null" counts as absent, just like null or empty.
             if (!TextUtils.isEmpty(subContent) && !"null".equals(subContent)) {
                 mTvSubContent.setVisibility(View.VISIBLE);
@@ -71,7 +71,7 @@ public class ServiceEvaluateViewHolder extends FrameMsgViewHolderBase {
                 mTvSubContent.setVisibility(View.GONE);
             }
 
-            String status = (String) obj.get("status");
+            String status = (String) remoteExtension.get("status");
             // Status "2" shows the red rejected label and "1" the green passed label. Any other
             // value, including a missing one, hides the label and switches the avatar placeholder
             // to the remind icon.
