@@ -139,9 +139,8 @@ public class ApplyNewUserActivity extends FrameActivity<ActivityApplyNewUserBind
 
     @Override
     public void showScopeSelect(AddressBookListModel model, int orgAuth, CommonChooseOrgModel commonOrgModel) {
-        // Request code 1 must stay equal to FILTER_REQUEST_CODE, or onActivityResult drops the
-        // chosen organizations.
-        startActivityForResult(CommonChooseOrgActivity.navigateToCommonChooseOrgActivity(this, commonOrgModel, null, model), 1);
+        // onActivityResult reads the chosen organizations only under FILTER_REQUEST_CODE.
+        startActivityForResult(CommonChooseOrgActivity.navigateToCommonChooseOrgActivity(this, commonOrgModel, null, model), FILTER_REQUEST_CODE);
     }
 
     @Override
