@@ -17,6 +17,7 @@ import com.solvidor.solvidor.model.entity.OrganizationCancelModel;
 import com.solvidor.solvidor.model.entity.OrganizationManageLevelModel;
 import com.solvidor.solvidor.model.entity.UsersListModel;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
+import com.solvidor.solvidor.ui.module.im.activity.CancelAccountActivity;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
 import com.solvidor.solvidor.utils.Lists;
 
@@ -131,7 +132,7 @@ public class CancelAccountPresenter extends BasePresenter<CancelAccountContract.
     public void onActivityResult(int requestCode, int resultCode, Intent data, boolean isFirstChoose) {
         // Request 6 is the audit picker. The item id is used as both the organization id and the
         // user id.
-        if (6 == requestCode){ //批量修改审核数据
+        if (CancelAccountActivity.INTENT_PARAMS_AUDIT == requestCode){ //批量修改审核数据
             // A null result list here would throw, since it is not checked before size().
             ArrayList<AddressBookListModel> result = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
             if (result.size() > 0) {
@@ -145,7 +146,7 @@ public class CancelAccountPresenter extends BasePresenter<CancelAccountContract.
                     setAuditData(deptModel.getItemId(),deptModel.getItemId(),deptModel.getItemName());
                 }
             }
-        } else if (200 == requestCode) {
+        } else if (CancelAccountActivity.REQUEST_CODE_CHOOSE_DEPT == requestCode) {
             List<AddressBookListModel> result = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
             if (Lists.notEmpty(result)) {
                 AddressBookListModel deptModel = result.get(0);

@@ -1,5 +1,6 @@
 package com.solvidor.solvidor.ui.module.im.presenter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.text.Editable;
@@ -1093,7 +1094,7 @@ public class CreateStuffPresenter extends BasePresenter<CreateStuffContract.View
                             Intent intent = new Intent();
                             intent.putExtra("RESULT_MEMBER_MODEL", (Parcelable) usersListModel);
                             intent.putExtra("RESULT_MEMBER_STATUS", 3);
-                            ((CreateStuffActivity) getView()).setResult(-1, intent);
+                            ((CreateStuffActivity) getView()).setResult(Activity.RESULT_OK, intent);
                         }
                         getShareModel();
                     }

@@ -28,6 +28,7 @@ import com.solvidor.solvidor.model.entity.OrganizationManageLevelModel;
 import com.solvidor.solvidor.model.entity.UsersListModel;
 import com.solvidor.solvidor.reactivex.DefaultDisposableCompletableObserver;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
+import com.solvidor.solvidor.ui.module.im.fragment.NewOrganizationTreeFragment;
 import com.solvidor.solvidor.ui.module.im.viewholder.OrganizationBigRegionViewholder;
 import com.solvidor.solvidor.ui.module.im.viewholder.OrganizationRegionViewholder;
 import com.solvidor.solvidor.ui.module.im.widge.OrgTreeLocationOnclickListener;
@@ -705,7 +706,7 @@ public class NewOrganizationTreePresenter extends BasePresenter<NewOrganizationT
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A search result with searchOrg set jumps straight to the chosen organization. Every
         // other result reloads the company organization first and then refreshes the view.
-        if (requestCode == 5 && data.getBooleanExtra("searchOrg", false)) {
+        if (requestCode == NewOrganizationTreeFragment.ARGS__EXTRA_USER_ADD_OR_EDITE && data.getBooleanExtra("searchOrg", false)) {
             if (data.getBooleanExtra("searchOrg", false)) {
                 AddressBookListModel addressBookListModel = data.getParcelableExtra("RESULT_MEMBER_MODEL");
                 if (addressBookListModel != null) {
@@ -734,7 +735,7 @@ public class NewOrganizationTreePresenter extends BasePresenter<NewOrganizationT
 
     private void updateUiData(int requestCode, Intent data) {
         switch (requestCode) {
-            case 5:
+            case NewOrganizationTreeFragment.ARGS__EXTRA_USER_ADD_OR_EDITE:
                 UsersListModel usersListModel = data.getParcelableExtra("RESULT_MEMBER_MODEL");
                 int mStatus = data.getIntExtra("RESULT_MEMBER_STATUS", 0);
 
@@ -748,13 +749,13 @@ public class NewOrganizationTreePresenter extends BasePresenter<NewOrganizationT
                     }
                 }
                 break;
-            case 6:
+            case NewOrganizationTreeFragment.ARGS_EXTRA_USER_ADD:
                 AddressBookListModel addressBook = getView().getLastTopAdressModel();
                 if (addressBook != null) {
                     getChildrenList(addressBook);
                 }
                 break;
-            case 7:
+            case NewOrganizationTreeFragment.ARGS_EXTRA_ADD_STAORE:
                 AddressBookListModel books = null;
                 // After a delete, the last breadcrumb no longer exists, so the one before it is
                 // reopened instead. The model is re-read by itemId so the reloaded data is shown,

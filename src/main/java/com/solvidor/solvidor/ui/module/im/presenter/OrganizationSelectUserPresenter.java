@@ -23,6 +23,7 @@ import com.solvidor.solvidor.model.entity.RegionListModel;
 import com.solvidor.solvidor.model.entity.UserCorrelationModel;
 import com.solvidor.solvidor.model.entity.UsersListModel;
 import com.solvidor.solvidor.reactivex.DefaultDisposableCompletableObserver;
+import com.solvidor.solvidor.ui.module.im.activity.OrganizationSelectUserActivity;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
 import com.solvidor.solvidor.utils.Lists;
 
@@ -322,7 +323,7 @@ public class OrganizationSelectUserPresenter extends BasePresenter<OrganizationS
         // Request code 1 carries a member result. Status 2 updates the user and status 3 deletes
         // it in the current OrganizationUtils. The list is then rebuilt, and the organization is
         // reloaded in the background.
-        if (requestCode == 1) {
+        if (requestCode == OrganizationSelectUserActivity.SELECT_ROLE_REQUSET_CODE) {
             UsersListModel model = data.getParcelableExtra("RESULT_MEMBER_MODEL");
             int type = data.getIntExtra("RESULT_MEMBER_STATUS", 0);
             getView().setResultData(model,type);

@@ -29,6 +29,7 @@ import com.solvidor.solvidor.model.entity.UsersListModel;
 import com.solvidor.solvidor.reactivex.DefaultDisposableCompletableObserver;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
 import com.solvidor.solvidor.ui.module.im.activity.AddAndEditBlockActivity;
+import com.solvidor.solvidor.ui.module.im.fragment.OrganizationTreeFragment;
 import com.solvidor.solvidor.ui.module.im.viewholder.OrganizationBigRegionViewholder;
 import com.solvidor.solvidor.ui.module.im.viewholder.OrganizationHeadViewholder;
 import com.solvidor.solvidor.ui.module.im.viewholder.OrganizationRegionViewholder;
@@ -753,7 +754,7 @@ public class OrganizationTreePresenter extends BasePresenter<OrganizationTreeCon
         // Request codes: 1 area, 2 region, 3 store, 4 group, 5 member, 6 header rename. code 1
         // calls updata, 2 calls delete, 3 reloads the group list, and 0 only reloads data.
         switch (requestCode) {
-            case 1:
+            case OrganizationTreeFragment.ARGS__EXTRA_AREA_ADD_OR_EDITE:
                 AreaModel areaModel = data.getParcelableExtra("result");
                 int status1 = data.getIntExtra("status", 0);
                 // Status 1 adds, 2 updates, 3 deletes. Status 0 or a missing model returns without
@@ -774,7 +775,7 @@ public class OrganizationTreePresenter extends BasePresenter<OrganizationTreeCon
                     mOrganizationUtils.deleteArea(areaModel);
                 }
                 break;
-            case 2:
+            case OrganizationTreeFragment.ARGS__EXTRA_REGION_ADD_OR_EDITE:
                 RegionListModel blockModel = data.getParcelableExtra("RESULT_BLOCK_MODEL");
                 // Unlike the other request codes, the region status is read from a static field of
                 // AddAndEditBlockActivity rather than from the intent.
@@ -804,7 +805,7 @@ public class OrganizationTreePresenter extends BasePresenter<OrganizationTreeCon
                     mOrganizationUtils.deleteRegion(blockModel);
                 }
                 break;
-            case 3:
+            case OrganizationTreeFragment.ARGS__EXTRA_STORE_ADD_OR_EDITE:
                 DeptsListModel deptsListModel = data.getParcelableExtra("RESULT_SHOP_MODEL");
                 int status3 = data.getIntExtra("RESULT_SHOP_RESULT", 0);
                 if (deptsListModel == null || status3 == 0)
@@ -828,7 +829,7 @@ public class OrganizationTreePresenter extends BasePresenter<OrganizationTreeCon
                 }
                 break;
             //这个是分组
-            case 4:
+            case OrganizationTreeFragment.ARGS__EXTRA_GROUP_ADD_OR_EDITE:
                 GroupModel groupModel = data.getParcelableExtra("RESULT_TEAM_MODEL");
                 int status4 = data.getIntExtra("RESULT_TEAM_STATUS", 0);
                 if (groupModel == null || status4 == 0) return;
@@ -842,7 +843,7 @@ public class OrganizationTreePresenter extends BasePresenter<OrganizationTreeCon
                     mOrganizationUtils.deleteGroup(groupModel);
                 }
                 break;
-            case 5:
+            case OrganizationTreeFragment.ARGS__EXTRA_USER_ADD_OR_EDITE:
                 UsersListModel usersListModel = data.getParcelableExtra("RESULT_MEMBER_MODEL");
                 int status5 = data.getIntExtra("RESULT_MEMBER_STATUS", 0);
                 if (usersListModel == null || status5 == 0) return;
@@ -857,7 +858,7 @@ public class OrganizationTreePresenter extends BasePresenter<OrganizationTreeCon
                     mOrganizationUtils.deleteUser(usersListModel);
                 }
                 break;
-            case 6:
+            case OrganizationTreeFragment.ARGS_EXTRA_MODITY_NAME:
                 String type = data.getStringExtra("type");
                 String name = data.getStringExtra("name");
                 if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(type)) {
