@@ -1596,24 +1596,24 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
      */
     private boolean canEditeSuperior(AddressBookListModel addressBookListModel) {
         boolean linkDeptLevel = isLinkDeptLevel(addressBookListModel);
-        boolean b = true;// 默认可编辑
+        boolean canEdit = true;// 默认可编辑
         if (linkDeptLevel) {
-            b = true;// 可编辑
+            canEdit = true;// 可编辑
         } else {
 
             if (addressBookListModel == null) {
-                b = false;
+                canEdit = false;
             } else if (mNormalOrgUtils.isPlatformUser()) {//平台人员
 
                 //部门不能编辑上级
                 if (4 == StringUtil.getIntNumber(addressBookListModel.getItemType())) {
 
-                    b = false;
+                    canEdit = false;
                 }
             }
         }
 
-        return b;
+        return canEdit;
     }
 
     private void intailRegionalism() {
@@ -1854,10 +1854,10 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
      * True only for a type 4 item when the company is linked to customers.
      */
     public boolean isLinkDeptLevel(AddressBookListModel addressBookListModel) {
-        boolean b = addressBookListModel != null && 4 == StringUtil.getIntNumber(addressBookListModel.getItemType());
+        boolean isDeptItem = addressBookListModel != null && 4 == StringUtil.getIntNumber(addressBookListModel.getItemType());
 
         boolean linkCustomer = mNormalOrgUtils.isLinkCustomer();
 
-        return b && linkCustomer;
+        return isDeptItem && linkCustomer;
     }
 }

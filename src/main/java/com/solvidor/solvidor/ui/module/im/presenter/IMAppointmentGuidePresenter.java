@@ -696,7 +696,7 @@ public class IMAppointmentGuidePresenter extends BasePresenter<IMAppointmentGuid
 
                             Object projectType = stringStringMap.get("projectType");
                             Object fullRefundOfCommissionNum = stringStringMap.get("fullRefundOfCommissionNum");
-                            Object o = stringStringMap.get("memberType");
+                            Object memberType = stringStringMap.get("memberType");
                             // This entry holds the NewEntrustDetailModel object put in by the zip
                             // above, not a string, so it is cast rather than parsed.
                             Object newEntrustDetailModel = stringStringMap.get("newEntrustDetailModel");
@@ -715,7 +715,7 @@ public class IMAppointmentGuidePresenter extends BasePresenter<IMAppointmentGuid
                                     decorateSubsidyPayMoney == null ? 0 : StringUtil.parseDouble(String.valueOf(decorateSubsidyPayMoney)),
                                     1 == event.mIMAppointmentGuideHouseInfo.getZeroCommissionRent(),
                                     StringUtil.parseInteger(projectType, null),
-                                    integer, appointmentData, StringUtil.parseInteger(o),
+                                    integer, appointmentData, StringUtil.parseInteger(memberType),
                                     StringUtil.parseInteger(fullRefundOfCommissionNum));
                         }
                     });

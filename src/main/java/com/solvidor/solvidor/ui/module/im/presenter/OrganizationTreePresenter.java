@@ -246,18 +246,18 @@ public class OrganizationTreePresenter extends BasePresenter<OrganizationTreeCon
             if (holder == null) {
                 continue;
             }
-            TreeNode treeNode1 = new TreeNode(itembean).setViewHolder(holder);
+            TreeNode childNode = new TreeNode(itembean).setViewHolder(holder);
             if (value.getItemType().equals("regId") || value.getItemType().equals("areaId")) {
                 if (value.getItemType().equals("areaId")) {
                     if (isRegionChild) {
                         // Regions under an area expand only when the company has fewer than
                         // MAX_REGION regions. On the isBig path they always expand; otherwise
                         // their state is left as is.
-                        treeNode1.setExpanded(isExpanded("regId"));
+                        childNode.setExpanded(isExpanded("regId"));
 
                     } else {
                         if (isBig) {
-                            treeNode1.setExpanded(true);
+                            childNode.setExpanded(true);
                         }
                     }
 
@@ -265,11 +265,11 @@ public class OrganizationTreePresenter extends BasePresenter<OrganizationTreeCon
                 }
                 // Only region and area nodes are descended into, so stores are leaves here. Their
                 // groups are shown by getUseList instead.
-                getChildrenList(treeNode1, itembean, isRegionChild, isBig);
+                getChildrenList(childNode, itembean, isRegionChild, isBig);
             }
-            treeNode.addChild(treeNode1);
-            getOurStore(itembean, treeNode1);
-            getOurRegion(itembean, treeNode1);
+            treeNode.addChild(childNode);
+            getOurStore(itembean, childNode);
+            getOurRegion(itembean, childNode);
 
         }
     }

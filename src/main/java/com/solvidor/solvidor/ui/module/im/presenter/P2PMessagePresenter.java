@@ -2834,20 +2834,20 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
                                     housePic.setHouseFloors(attachmentCscane.getHouseFloors());
                                     housePic.setHouseUseage(attachmentCscane.getHouseUseage());
 
-                                    IMMessage message1 = MessageBuilder.createCustomMessage(sessionId, SessionTypeEnum.P2P,
+                                    IMMessage houseCardMessage = MessageBuilder.createCustomMessage(sessionId, SessionTypeEnum.P2P,
                                             housePic);
                                     CustomMessageConfig config = new CustomMessageConfig();
                                     config.enableUnreadCount = false;
                                     config.enablePush = false;
-                                    message1.setConfig(config);
-                                    message1.setStatus(MsgStatusEnum.success);
-                                    message1.setLocalExtension(map);
-                                    imSendMessageUtil.saveMessageToLocalEx(message1, true, message.getTime(), null);
-                                    getView().onMsgSend(message1);
+                                    houseCardMessage.setConfig(config);
+                                    houseCardMessage.setStatus(MsgStatusEnum.success);
+                                    houseCardMessage.setLocalExtension(map);
+                                    imSendMessageUtil.saveMessageToLocalEx(houseCardMessage, true, message.getTime(), null);
+                                    getView().onMsgSend(houseCardMessage);
                                     // Stores the case id and card uuid so a later recommendation
                                     // sync can take over this card.
-                                    prefManager.saveImFromCHouseId(caseId, message1.getSessionId());
-                                    prefManager.saveImHouseUuid(message1.getSessionId(), message1.getUuid());
+                                    prefManager.saveImFromCHouseId(caseId, houseCardMessage.getSessionId());
+                                    prefManager.saveImHouseUuid(houseCardMessage.getSessionId(), houseCardMessage.getUuid());
                                     String fromExpert = map.get(FROM_EXPERT).toString();
                                     commonRepository.getAdminSysParams()
                                             .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -2868,7 +2868,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
                                                     // The tip uuid is keyed by the card's uuid, which
                                                     // houseStateChange reads back for customer-sent
                                                     // cards.
-                                                    saveTips(sendTip, true, message1.getUuid(), message1.getTime());
+                                                    saveTips(sendTip, true, houseCardMessage.getUuid(), houseCardMessage.getTime());
                                                     saveTipsHouseState(sendTip);
                                                 }
                                             }, Throwable::printStackTrace);
@@ -2938,14 +2938,14 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
     public void sendNotifaction(IMMessage message, String text) {
         CustomNotifactionAttachment customNotifactionAttachment = new CustomNotifactionAttachment(1);
         customNotifactionAttachment.setContent(text);
-        IMMessage message1 = MessageBuilder.createCustomMessage(message.getSessionId(), SessionTypeEnum.P2P,
+        IMMessage noticeMessage = MessageBuilder.createCustomMessage(message.getSessionId(), SessionTypeEnum.P2P,
                 customNotifactionAttachment);
         CustomMessageConfig config = new CustomMessageConfig();
         config.enableUnreadCount = false;
         config.enablePush = false;
-        message1.setConfig(config);
-        message1.setStatus(MsgStatusEnum.success);
-        imSendMessageUtil.saveMessageToLocal(message1, true, null);
+        noticeMessage.setConfig(config);
+        noticeMessage.setStatus(MsgStatusEnum.success);
+        imSendMessageUtil.saveMessageToLocal(noticeMessage, true, null);
     }
 
     /**

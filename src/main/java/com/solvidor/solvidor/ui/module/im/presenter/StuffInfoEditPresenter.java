@@ -526,17 +526,17 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
                     standardModel.setOperRangeLevelSeq(standardModel.getDefinitionLevel());
                     List<RoleOperModel> list = mSpecialMap.get(standardModel.getOperId());
                     if (list == null || list.isEmpty()) {
-                        for (OrganizationDefinitionModel mode1 : mOrganizationDefinitionModels) {
+                        for (OrganizationDefinitionModel definitionModel : mOrganizationDefinitionModels) {
                             RoleOperModel roleOperModel = mGson.fromJson(mGson.toJson(standardModel), RoleOperModel.class);
                             // EMPLYEER_MANEUVER_ORGANIZATION offers no options from the first
                             // level-5 definition onward.
-                            if(roleOperModel.getOperId().equals("EMPLYEER_MANEUVER_ORGANIZATION")&&mode1.getDefinitionLevel()==5){
+                            if(roleOperModel.getOperId().equals("EMPLYEER_MANEUVER_ORGANIZATION")&&definitionModel.getDefinitionLevel()==5){
                                 break;
                             }
-                            roleOperModel.setDefinitionName(getDefinitionName(roleOperModel.getOperId(), mode1));
-                            roleOperModel.setDefinitionLevel(mode1.getDefinitionLevel());
-                            roleOperModel.setOrganizationDefinitionId(mode1.getDefinitionId());
-                            roleOperModel.setOperRangeLevelSeq(mode1.getDefinitionLevel());
+                            roleOperModel.setDefinitionName(getDefinitionName(roleOperModel.getOperId(), definitionModel));
+                            roleOperModel.setDefinitionLevel(definitionModel.getDefinitionLevel());
+                            roleOperModel.setOrganizationDefinitionId(definitionModel.getDefinitionId());
+                            roleOperModel.setOperRangeLevelSeq(definitionModel.getDefinitionLevel());
                             roleOperModels.add(roleOperModel);
                         }
                     } else {
@@ -595,12 +595,12 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
                     List<RoleOperModel> list = mSpecialMap.get(standardModel.getOperId());
                     roleOperModels.clear();
                     if (list == null || list.isEmpty()) {
-                        for (OrganizationDefinitionModel mode1 : mOrganizationDefinitionModels) {
+                        for (OrganizationDefinitionModel definitionModel : mOrganizationDefinitionModels) {
                             RoleOperModel roleOperModel = mGson.fromJson(mGson.toJson(standardModel), RoleOperModel.class);
-                            roleOperModel.setDefinitionName(getDefinitionName(roleOperModel.getOperId(), mode1));
-                            roleOperModel.setDefinitionLevel(mode1.getDefinitionLevel());
-                            roleOperModel.setOrganizationDefinitionId(mode1.getDefinitionId());
-                            roleOperModel.setOperRangeLevelSeq(mode1.getDefinitionLevel());
+                            roleOperModel.setDefinitionName(getDefinitionName(roleOperModel.getOperId(), definitionModel));
+                            roleOperModel.setDefinitionLevel(definitionModel.getDefinitionLevel());
+                            roleOperModel.setOrganizationDefinitionId(definitionModel.getDefinitionId());
+                            roleOperModel.setOperRangeLevelSeq(definitionModel.getDefinitionLevel());
                             roleOperModels.add(roleOperModel);
                         }
                     } else {
@@ -636,11 +636,11 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
         String compShowName = getCompShowName();
         // Picks, for each type, the option that is currently checked. That option becomes the row
         // shown in the list.
-        for (List<RoleOperModel> list3 : mHasOperTypeList.values()) {
+        for (List<RoleOperModel> typeOptions : mHasOperTypeList.values()) {
             int nullNewWithNull = 0;
             int addIndex = -1;
-            for (int i = 0, l = list3.size(); i < l; i++) {
-                RoleOperModel model = list3.get(i);
+            for (int i = 0, l = typeOptions.size(); i < l; i++) {
+                RoleOperModel model = typeOptions.get(i);
                 // Takes the first non-zero flag among the options. Once set, it is not evaluated
                 // again.
                 if (nullNewWithNull <= 0) {
@@ -652,15 +652,15 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
                     // matches them all. The stored definition id then selects the right option: -1
                     // maps to index 0, and an equal id maps to its own index.
                     if (isNewOrg) {
-                        RoleOperModel model12 = checkedUserList.get(model.getOperId());
-                        if (model12.getOrganizationDefinitionId() == -1) {
+                        RoleOperModel checkedModel = checkedUserList.get(model.getOperId());
+                        if (checkedModel.getOrganizationDefinitionId() == -1) {
                             addIndex = 0;
-                        } else if (model12.getOrganizationDefinitionId() == model.getOrganizationDefinitionId()) {
+                        } else if (checkedModel.getOrganizationDefinitionId() == model.getOrganizationDefinitionId()) {
                             addIndex = i;
-                            if (model12.getOrganizationDefinitionId() == 0) {
+                            if (checkedModel.getOrganizationDefinitionId() == 0) {
                                 // A company-level (id 0) checked model is renamed to the company
                                 // display name.
-                                model12.setDefinitionName(compShowName);
+                                checkedModel.setDefinitionName(compShowName);
                             }
                         }
                     } else {
@@ -673,7 +673,7 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
             }
             // Removes the typed options from the flat list. One representative per type is added
             // back through nullList.
-            list.removeAll(list3);
+            list.removeAll(typeOptions);
             // Appends a "无" (flag 1) or "本人" (flag 2) option at level, id and seq 6. operDesc is
             // split on "#" and only the middle part is replaced. Example: "查看#全公司#房源" becomes
             // "查看#无#房源", and the option's name becomes "查看无房源". An empty operDesc leaves desc as
@@ -681,8 +681,8 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
             if (nullNewWithNull != 0) {
                 String desc = "";
                 String[] arrayDesc = null;
-                if (Lists.notEmpty(list3) && list3.get(0) != null && !TextUtils.isEmpty(list3.get(0).getOperDesc())) {
-                    arrayDesc = list3.get(0).getOperDesc().split("#");
+                if (Lists.notEmpty(typeOptions) && typeOptions.get(0) != null && !TextUtils.isEmpty(typeOptions.get(0).getOperDesc())) {
+                    arrayDesc = typeOptions.get(0).getOperDesc().split("#");
                 }
                 if (arrayDesc != null) {
                     if (TextUtils.isEmpty(arrayDesc[0])) {
@@ -696,25 +696,25 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
                 operModel.setHighThan(false);
                 operModel.setOperName(desc.replaceAll("#", ""));
                 operModel.setOperDesc(desc);
-                operModel.setIsAdvance(list3.get(0).getIsAdvance());
-                operModel.setRoleType(list3.get(0).getRoleType());
-                operModel.setOperId(list3.get(0).getOperId());
-                operModel.setRoleTypeCn(list3.get(0).getRoleTypeCn());
-                operModel.setOperType(list3.get(0).getOperType());
+                operModel.setIsAdvance(typeOptions.get(0).getIsAdvance());
+                operModel.setRoleType(typeOptions.get(0).getRoleType());
+                operModel.setOperId(typeOptions.get(0).getOperId());
+                operModel.setRoleTypeCn(typeOptions.get(0).getRoleTypeCn());
+                operModel.setOperType(typeOptions.get(0).getOperType());
                 operModel.setDefinitionLevel(6);
                 operModel.setOrganizationDefinitionId(6);
                 operModel.setDefinitionName(nullNewWithNull == 1 ? "无" : "本人");
                 operModel.setOperRangeLevelSeq(6);
                 // Added after the sort, so this option is always the last element.
-                list3.add(operModel);
+                typeOptions.add(operModel);
             }
             // With nothing checked, the row starts on the last option. When a "无"/"本人" option was
             // appended, that is the option used. The Gson copy keeps the row separate from the
             // stored option list.
             if (addIndex < 0) {
-                nullList.add(mGson.fromJson(mGson.toJson(list3.get(list3.size() - 1)), RoleOperModel.class));
+                nullList.add(mGson.fromJson(mGson.toJson(typeOptions.get(typeOptions.size() - 1)), RoleOperModel.class));
             } else {
-                nullList.add(mGson.fromJson(mGson.toJson(list3.get(addIndex)), RoleOperModel.class));
+                nullList.add(mGson.fromJson(mGson.toJson(typeOptions.get(addIndex)), RoleOperModel.class));
             }
         }
         list.addAll(nullList);
@@ -792,51 +792,51 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
             }
             String compShowName = getCompShowName();
             if (standardModel.getOperId().equals("AUDIT_CREATE_STAFF")) {
-                for (OrganizationDefinitionModel mode1 : mOrganizationDefinitionModels) {
+                for (OrganizationDefinitionModel definitionModel : mOrganizationDefinitionModels) {
                     RoleOperModel roleOperModel = mGson.fromJson(mGson.toJson(standardModel), RoleOperModel.class);
                     // Stops at the first level-5 definition. Level 0 is shown under the company
                     // display name.
-                    if(mode1.getDefinitionLevel()==5){
+                    if(definitionModel.getDefinitionLevel()==5){
                         break;
                     }
-                    if (mode1.getDefinitionLevel() == 0) {
+                    if (definitionModel.getDefinitionLevel() == 0) {
                         roleOperModel.setDefinitionName(compShowName);
                     } else {
-                        roleOperModel.setDefinitionName(getDefinitionName(roleOperModel.getOperId(), mode1));
+                        roleOperModel.setDefinitionName(getDefinitionName(roleOperModel.getOperId(), definitionModel));
                     }
-                    roleOperModel.setDefinitionLevel(mode1.getDefinitionLevel());
-                    roleOperModel.setOrganizationDefinitionId(mode1.getDefinitionId());
-                    roleOperModel.setOperRangeLevelSeq(mode1.getDefinitionLevel());
+                    roleOperModel.setDefinitionLevel(definitionModel.getDefinitionLevel());
+                    roleOperModel.setOrganizationDefinitionId(definitionModel.getDefinitionId());
+                    roleOperModel.setOperRangeLevelSeq(definitionModel.getDefinitionLevel());
                     roleOperModels.add(roleOperModel);
                 }
             }
             // Offers only the definitions at level 0 and level 4.
             if (standardModel.getOperId().equals("EMPLYEER_MANEUVER_ORGANIZATION")) {
-                for (OrganizationDefinitionModel mode1 : mOrganizationDefinitionModels) {
+                for (OrganizationDefinitionModel definitionModel : mOrganizationDefinitionModels) {
                     RoleOperModel roleOperModel = mGson.fromJson(mGson.toJson(standardModel), RoleOperModel.class);
-                    if (mode1.getDefinitionLevel() == 0 || mode1.getDefinitionLevel() == 4) {
-                        roleOperModel.setDefinitionName(getDefinitionName(roleOperModel.getOperId(), mode1));
+                    if (definitionModel.getDefinitionLevel() == 0 || definitionModel.getDefinitionLevel() == 4) {
+                        roleOperModel.setDefinitionName(getDefinitionName(roleOperModel.getOperId(), definitionModel));
                     } else {
                         continue;
                     }
-                    roleOperModel.setDefinitionLevel(mode1.getDefinitionLevel());
-                    roleOperModel.setOrganizationDefinitionId(mode1.getDefinitionId());
-                    roleOperModel.setOperRangeLevelSeq(mode1.getDefinitionLevel());
+                    roleOperModel.setDefinitionLevel(definitionModel.getDefinitionLevel());
+                    roleOperModel.setOrganizationDefinitionId(definitionModel.getDefinitionId());
+                    roleOperModel.setOperRangeLevelSeq(definitionModel.getDefinitionLevel());
                     roleOperModels.add(roleOperModel);
                 }
             }
             // Offers only the definitions at levels 0, 4 and 5.
             if (standardModel.getOperId().equals("ORGANIZATION_RESOURCE_TRANSFER")) {
-                for (OrganizationDefinitionModel mode1 : mOrganizationDefinitionModels) {
+                for (OrganizationDefinitionModel definitionModel : mOrganizationDefinitionModels) {
                     RoleOperModel roleOperModel = mGson.fromJson(mGson.toJson(standardModel), RoleOperModel.class);
-                    if (mode1.getDefinitionLevel() == 0 || mode1.getDefinitionLevel() == 4|| mode1.getDefinitionLevel() == 5) {
-                        roleOperModel.setDefinitionName(getDefinitionName(roleOperModel.getOperId(), mode1));
+                    if (definitionModel.getDefinitionLevel() == 0 || definitionModel.getDefinitionLevel() == 4|| definitionModel.getDefinitionLevel() == 5) {
+                        roleOperModel.setDefinitionName(getDefinitionName(roleOperModel.getOperId(), definitionModel));
                     } else {
                         continue;
                     }
-                    roleOperModel.setDefinitionLevel(mode1.getDefinitionLevel());
-                    roleOperModel.setOrganizationDefinitionId(mode1.getDefinitionId());
-                    roleOperModel.setOperRangeLevelSeq(mode1.getDefinitionLevel());
+                    roleOperModel.setDefinitionLevel(definitionModel.getDefinitionLevel());
+                    roleOperModel.setOrganizationDefinitionId(definitionModel.getDefinitionId());
+                    roleOperModel.setOperRangeLevelSeq(definitionModel.getDefinitionLevel());
                     roleOperModels.add(roleOperModel);
                 }
             }
@@ -924,8 +924,8 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
         } else {
             // A row without an operId can be edited only when the editor has options for its
             // operType.
-            List<RoleOperModel> list45 = mCanEditTypeMap.get(checkRoleOperModel.getOperType());
-            checkRoleOperModel.setCanEdit(list45 == null || list45.size() <= 0 ? false : true);
+            List<RoleOperModel> editableOptions = mCanEditTypeMap.get(checkRoleOperModel.getOperType());
+            checkRoleOperModel.setCanEdit(editableOptions == null || editableOptions.size() <= 0 ? false : true);
         }
         if (groupModel == null) {
             operGroupModel.setRoleTypeLabel(checkRoleOperModel.getRoleTypeCn());
@@ -2002,11 +2002,11 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
             RoleOperModel item = models.get(i);
             //如果是新架构由于默认权限数据不能增加 需要进行特殊判断（默认权限有的选中时需要使用默认权限的定义等级进行计算）
             if (isNewOrg) {
-                RoleOperModel model1 = initCheckedUserList.get(item.getOperId());
-                if (model1 != null&&model1.getOrganizationDefinitionId()==-1) {
+                RoleOperModel initCheckedModel = initCheckedUserList.get(item.getOperId());
+                if (initCheckedModel != null&&initCheckedModel.getOrganizationDefinitionId()==-1) {
                     meetAddIndex = 0;
                     break;
-                } else if (model1 != null && model1.getOrganizationDefinitionId() == item.getOrganizationDefinitionId()) {
+                } else if (initCheckedModel != null && initCheckedModel.getOrganizationDefinitionId() == item.getOrganizationDefinitionId()) {
                     meetAddIndex = i;
                     break;
                 }
@@ -2057,13 +2057,13 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
                 // way, which skips the span logic below.
                 if (isNewOrg) {
                     if (!TextUtils.isEmpty(model.getOperId())) {
-                        RoleOperModel model1 = initCheckedUserList.get(model.getOperId());
-                        if (model1 != null) {
-                            if (model1.getOrganizationDefinitionId() != model.getOrganizationDefinitionId()) {
+                        RoleOperModel initCheckedModel = initCheckedUserList.get(model.getOperId());
+                        if (initCheckedModel != null) {
+                            if (initCheckedModel.getOrganizationDefinitionId() != model.getOrganizationDefinitionId()) {
                                 //只要组织权限不相同
                                 //如果是选为无更新删除
                                 if(model.getOrganizationDefinitionId()==6){
-                                    if (nullWithNullSet.contains(model1.getOperId())) {
+                                    if (nullWithNullSet.contains(initCheckedModel.getOperId())) {
                                         addList.add(model);
                                     }else {
                                         deleteList.add(model);
@@ -2145,7 +2145,7 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
 
         StringBuilder addStr = new StringBuilder();
         boolean isNewOrg = mCompanyParameterUtils.isNewOrganization();
-        List<Map<String, Object>> body1 = new ArrayList<>();
+        List<Map<String, Object>> updateOpers = new ArrayList<>();
         // The new organization sends additions as maps carrying operId and, for typed rows,
         // operLevel (the definition id). The old organization sends a comma-joined id string.
         // Deletions are a comma-joined string in both cases.
@@ -2157,7 +2157,7 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
                 if (temp.getOperType() != null) {
                     map.put("operLevel", temp.getOrganizationDefinitionId());
                 }
-                body1.add(map);
+                updateOpers.add(map);
             } else {
                 if (TextUtils.isEmpty(addStr)) {
                     addStr.append(temp.getOperId());
@@ -2180,10 +2180,10 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
         Map<String, Object> userDataMap = flitter.flitterMap(mEmployeeInfoModel);
         body.setAddOpers(addStr.toString());
         body.setDelOpers(deleteStr.toString());
-        body.setUpdateOpers(body1);
+        body.setUpdateOpers(updateOpers);
         // With no permission change only the profile is saved. editEmployeeDoc finishes at once if
         // that map is empty too.
-        if (TextUtils.isEmpty(addStr) && TextUtils.isEmpty(deleteStr) && body1.size() <= 0) {
+        if (TextUtils.isEmpty(addStr) && TextUtils.isEmpty(deleteStr) && updateOpers.size() <= 0) {
             editEmployeeDoc(userDataMap);
             return;
         }
