@@ -73,8 +73,7 @@ public class AssessConfigurationActivity extends FrameActivity<ActivityAssessCon
      * opens.
      */
     public static Intent navigateToAssessConfigurationActivity(Activity activity) {
-        Intent intent = new Intent(activity, AssessConfigurationActivity.class);
-        return intent;
+        return new Intent(activity, AssessConfigurationActivity.class);
     }
 
     @Override

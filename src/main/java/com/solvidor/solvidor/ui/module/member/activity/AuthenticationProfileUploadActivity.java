@@ -27,8 +27,7 @@ public class AuthenticationProfileUploadActivity extends FrameActivity<ActivityA
      * startActivityForResult if it needs the result codes set below.
      */
     public static Intent navigateToAuthenticationProfileUpload(Context context) {
-        Intent intent = new Intent(context, AuthenticationProfileUploadActivity.class);
-        return intent;
+        return new Intent(context, AuthenticationProfileUploadActivity.class);
     }
 
 

@@ -52,8 +52,7 @@ public class BankAccountINActivity extends FrameActivity<ActivityAccountInBindin
      * The intent carries no extras; the screen loads everything itself in onCreate.
      */
     public static Intent navigationRebateActivity(Context context) {
-        Intent intent = new Intent(context, BankAccountINActivity.class);
-        return intent;
+        return new Intent(context, BankAccountINActivity.class);
     }
 
     @Override

@@ -77,8 +77,7 @@ public class DataTransferActivity extends FrameActivity<ActivityDataTranseferBin
      * This overload puts neither range extra, so any reader of those keys gets its own default.
      */
     public static Intent navigateToDataTransferActivity(Activity activity) {
-        Intent intent = new Intent(activity, DataTransferActivity.class);
-        return intent;
+        return new Intent(activity, DataTransferActivity.class);
     }
 
     @Override

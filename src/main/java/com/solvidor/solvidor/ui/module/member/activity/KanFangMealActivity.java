@@ -31,8 +31,7 @@ public class KanFangMealActivity extends FrameActivity<ActivityKanFangMealBindin
      * no arguments to open.
      */
     public static Intent navigateToKanFangMealActivity(Context context) {
-        Intent intent = new Intent(context, KanFangMealActivity.class);
-        return intent;
+        return new Intent(context, KanFangMealActivity.class);
     }
 
     @Override

@@ -27,8 +27,7 @@ import javax.inject.Inject;
 public class MobileNumberModifyActivity extends FrameActivity<ActivityMobileNumberModifyBinding> implements PhoneNumberModifyContract.View, GetSmsCodeContract.View {
 
     public static Intent navigateToMobileNumberModify(Context context) {
-        Intent intent = new Intent(context, MobileNumberModifyActivity.class);
-        return intent;
+        return new Intent(context, MobileNumberModifyActivity.class);
     }
 
     private TimeCount timeCount;

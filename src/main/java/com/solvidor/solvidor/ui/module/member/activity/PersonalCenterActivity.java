@@ -125,8 +125,7 @@ public class PersonalCenterActivity extends FrameActivity<ActivityPersonalCenter
     private static final int CLIP_IMG = 4;
 
     public static Intent navigateToMemberSetting(Context context) {
-        Intent intent = new Intent(context, PersonalCenterActivity.class);
-        return intent;
+        return new Intent(context, PersonalCenterActivity.class);
     }
 
     private Uri uri;
