@@ -43,7 +43,7 @@ public class AuthenticationProfileUploadActivity extends FrameActivity<ActivityA
      * to the caller.
      */
     void clickManualCheck(){
-        setResult(3);
+        setResult(AutonymApproveActivity.BRUSH_FACE_AUDIT_PAGE);
         finish();
     }
 
@@ -52,7 +52,7 @@ public class AuthenticationProfileUploadActivity extends FrameActivity<ActivityA
      * takes this screen's place.
      */
     void clickFillAgain(){
-        setResult(2);
+        setResult(AutonymApproveActivity.ARTIFICIAL_CERTIFICATION_COMMITE_PAGE);
         startActivity(CertificationRequirementsActivity.navigateToCertificationRequirements(this,true));
         finish();
     }

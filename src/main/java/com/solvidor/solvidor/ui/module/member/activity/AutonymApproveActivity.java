@@ -129,14 +129,14 @@ public class AutonymApproveActivity extends FrameActivity<ActivityAutonymApprove
                         bundle.putBoolean("saveImage", true);
                         bundle.putBoolean("showSelect", true);
                         bundle.putBoolean("showCamera", true);
-                        bundle.putInt("requestCode", 8);
+                        bundle.putInt("requestCode", REQUEST_CODE_OCR_LOCATION);
                         bundle.putInt("type", 0);
                         LibraryInitOCR.startScan(AutonymApproveActivity.this, bundle);
                     }
                 }
             });
         }else {
-            showCamera(2);
+            showCamera(FROMSFZ);
         }
     }
 
@@ -332,18 +332,18 @@ public class AutonymApproveActivity extends FrameActivity<ActivityAutonymApprove
                         autonymApprovePresenter.uploadHeadPortrait(FROMSFZ, path);
                     break;
             }
-        } else if (requestCode == 8) {
+        } else if (requestCode == REQUEST_CODE_OCR_LOCATION) {
             if (data == null){
                 return;
             }
             String ocrString  = data.getStringExtra("OCRResult");
             locationOcr(ocrString ,FROMSFZ );
-        } else if (requestCode == 3) {
+        } else if (requestCode == ARTIFICIAL_CERTIFICATION) {
             // Request 3 is the system camera started by showCamera(3); it wrote to picPath through
             // EXTRA_OUTPUT, so the upload reads that file rather than the returned data.
             if (resultCode == RESULT_OK && !TextUtils.isEmpty(picPath))
-                autonymApprovePresenter.uploadHeadPortrait(3, picPath);
-        } else if (requestCode == 4) {
+                autonymApprovePresenter.uploadHeadPortrait(ARTIFICIAL_CERTIFICATION, picPath);
+        } else if (requestCode == REQUEST_CODE_ALBUM) {
             // An album result under code 4 only stops on null data. Album picks are delivered
             // through ChoosePhotoUtil's callback instead.
             if (data == null) {
@@ -360,7 +360,7 @@ public class AutonymApproveActivity extends FrameActivity<ActivityAutonymApprove
     }
 
     /**
-     * Same value as the literal 8 used when starting the scan and when matching its result.
+     * Request code of the local OCR scan; its result carries "OCRResult".
      */
     private static final int REQUEST_CODE_OCR_LOCATION = 8;
 
@@ -385,7 +385,7 @@ public class AutonymApproveActivity extends FrameActivity<ActivityAutonymApprove
     }
 
     /**
-     * Same value as the request code 4 branch in onActivityResult.
+     * Request code of the album branch in onActivityResult.
      */
     private static final int REQUEST_CODE_ALBUM = 4;
 

@@ -282,9 +282,9 @@ public class PersonalInformationInterfaceActivity extends FrameActivity<Activity
 
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-        // Request code 1 must stay equal to REQUEST_CODE_CAMERA. Otherwise onActivityResult hands
-        // the result to super and the photo is never processed.
-        startActivityForResult(takePictureIntent, 1);
+        // onActivityResult processes the photo only under REQUEST_CODE_CAMERA; any other code goes
+        // to super.
+        startActivityForResult(takePictureIntent, REQUEST_CODE_CAMERA);
     }
 
     @Override
