@@ -137,8 +137,8 @@ public class BankAccountINActivity extends FrameActivity<ActivityAccountInBindin
                     if (mUserPropertyEntryModel != null) {
                         // Both parameters are added to the cached route: archiveId from
                         // getPersonCharge() and compId from getCompId().
-                        String s = UrlUtils.addUrlParameter(UrlUtils.addUrlParameter(mUserPropertyEntryModel.uniappRoute, "archiveId", acquiringModel.getPersonCharge()), "compId", acquiringModel.getCompId());
-                        App.getInstance().getUniAppPackageUtils().launchUniAppRoute(mUserPropertyEntryModel.uniappId, s);
+                        String routeUrl = UrlUtils.addUrlParameter(UrlUtils.addUrlParameter(mUserPropertyEntryModel.uniappRoute, "archiveId", acquiringModel.getPersonCharge()), "compId", acquiringModel.getCompId());
+                        App.getInstance().getUniAppPackageUtils().launchUniAppRoute(mUserPropertyEntryModel.uniappId, routeUrl);
                     } else {
                         // Route not loaded yet: fetch it and launch when the fetch returns.
                         getTlOpen(acquiringModel.getPersonCharge(), acquiringModel.getCompId());

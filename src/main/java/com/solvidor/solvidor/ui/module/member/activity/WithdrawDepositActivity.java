@@ -194,8 +194,8 @@ public class WithdrawDepositActivity extends FrameActivity<ActivityWithdrawDepos
             isAllWithdraw = false;
             isAllWithdrawCash = true;
             getViewBinding().tvCreditAvailableName.setText("手续费");
-            String s1 = String.valueOf(decimalProcess(serviceCharge));
-            getViewBinding().tvRemainTotalCash.setText(s1);
+            String serviceChargeText = String.valueOf(decimalProcess(serviceCharge));
+            getViewBinding().tvRemainTotalCash.setText(serviceChargeText);
             getViewBinding().buttonWithdrawDeposit.setClickable(true);
             getViewBinding().buttonWithdrawDeposit.setBackground(getResources().getDrawable(R
                     .drawable.mortgage_calculator_btn_blue));
