@@ -28,8 +28,7 @@ import javax.inject.Inject;
 public class AssessConfigurationFragment extends FrameFragment<AssessConfigurationFragmentBinding> implements AssessConfigurationFragmentCtract.View {
 
     public static AssessConfigurationFragment newInstance() {
-        AssessConfigurationFragment fragment = new AssessConfigurationFragment();
-        return fragment;
+        return new AssessConfigurationFragment();
     }
 
     @Inject

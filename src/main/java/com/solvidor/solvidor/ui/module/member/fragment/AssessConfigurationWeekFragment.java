@@ -28,8 +28,7 @@ import javax.inject.Inject;
 public class AssessConfigurationWeekFragment extends FrameFragment<AssessConfigurationWeekFragmentBinding> implements AssessConfigurationWeekFragmentCtract.View {
 
     public static AssessConfigurationWeekFragment newInstance() {
-        AssessConfigurationWeekFragment fragment = new AssessConfigurationWeekFragment();
-        return fragment;
+        return new AssessConfigurationWeekFragment();
     }
 
     @Inject

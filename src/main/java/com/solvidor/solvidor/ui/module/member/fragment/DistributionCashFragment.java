@@ -67,8 +67,7 @@ public class DistributionCashFragment extends FrameFragment<FragmentDistribution
     private WhetherAuthenticationDialog whetherAuthenticationDialog;
 
     public static DistributionCashFragment newInstance() {
-        DistributionCashFragment fragment = new DistributionCashFragment();
-        return fragment;
+        return new DistributionCashFragment();
     }
 
 

@@ -65,8 +65,7 @@ public class GoodHouseMarkFragment extends FrameFragment<FragmentGoodHouseMoneyB
     BuyWebUtils buyWebUtils;
 
     public static GoodHouseMarkFragment newInstance() {
-        GoodHouseMarkFragment fragment = new GoodHouseMarkFragment();
-        return fragment;
+        return new GoodHouseMarkFragment();
     }
 
     /**
