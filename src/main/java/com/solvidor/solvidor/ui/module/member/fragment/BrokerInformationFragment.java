@@ -91,11 +91,11 @@ public class BrokerInformationFragment extends FrameFragment<FragmentBrokerInfor
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getViewBinding().imgSearch.setOnClickListener(p1 -> startActivity(new Intent(getActivity(), FunctionSearchActivity.class)));
+        getViewBinding().imgSearch.setOnClickListener(v -> startActivity(new Intent(getActivity(), FunctionSearchActivity.class)));
 
-        getViewBinding().imgSetting.setOnClickListener(p1 -> startActivity(SettingActivity.navigateToSetting(getContext())));
+        getViewBinding().imgSetting.setOnClickListener(v -> startActivity(SettingActivity.navigateToSetting(getContext())));
 
-        getViewBinding().linUserInfo.setOnClickListener(p1 -> startActivity(PersonalCenterActivity.navigateToMemberSetting(getActivity())));
+        getViewBinding().linUserInfo.setOnClickListener(v -> startActivity(PersonalCenterActivity.navigateToMemberSetting(getActivity())));
 
         // Listeners are attached before the data load starts, so taps work as soon as results
         // arrive.
@@ -365,7 +365,7 @@ public class BrokerInformationFragment extends FrameFragment<FragmentBrokerInfor
         showDialog.show();
         showDialog.setTitle("温馨提示");
         showDialog.setMessage(content, true);
-        showDialog.setPositiveButton("我知道了", p1 -> showDialog.dismiss(), true);
+        showDialog.setPositiveButton("我知道了", v -> showDialog.dismiss(), true);
     }
 
     /**

@@ -1568,8 +1568,8 @@ public class MemberFragment extends FrameFragment<FragmentMemberBinding> impleme
                   && model.getTrainingVouchersAmount() != null
                   && model.getTrainingVouchersCount() != null) {
                 getViewBinding().linearCollege.setVisibility(View.VISIBLE);
-                String r = decimalFormat.format(model.getTrainingVouchersAmount());
-                getViewBinding().tvMoney.setText(r);
+                String amountText = decimalFormat.format(model.getTrainingVouchersAmount());
+                getViewBinding().tvMoney.setText(amountText);
               } else {
                 getViewBinding().linearCollege.setVisibility(View.GONE);
               }
