@@ -16,6 +16,7 @@ import com.solvidor.solvidor.model.entity.DeptsListModel;
 import com.solvidor.solvidor.model.entity.SysParamInfoModel;
 import com.solvidor.solvidor.model.entity.UserCorrelationModel;
 import com.solvidor.solvidor.model.entity.UsersListModel;
+import com.solvidor.solvidor.ui.module.member.activity.DataTransferActivity;
 import com.solvidor.solvidor.ui.module.member.model.DataTranslateBody;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
 
@@ -115,7 +116,7 @@ public class DataTransferPresenter extends BasePresenter<DataTransferContract.Vi
     public void goSelectTransferOrganization(int requestCode) {
         // Request codes: 1001 is the transfer org, 1002 the transfer person, 1003 the receive org
         // and 1004 the receive person.
-        if (requestCode == 1001) {
+        if (requestCode == DataTransferActivity.REQUEST_CODE_TRANSFER_ORGANIZATION) {
             // Built once and then reused. Later calls refresh only chooseType, maxPermission, the
             // hidden boxes, the bottom bar and the selected list.
             if (commonChooseTransferOrg == null) {
@@ -160,7 +161,7 @@ public class DataTransferPresenter extends BasePresenter<DataTransferContract.Vi
             }
             getView().goCommonChooseOrgActivityForOrg(commonChooseTransferOrg, requestCode);
 
-        } else if (requestCode == 1002) {
+        } else if (requestCode == DataTransferActivity.REQUEST_CODE_TRANSFER_PERSON) {
             // A person can only be picked inside an org, so the org must be chosen first.
             if (transeferOrg == null) {
                 getView().toast("请先选择移交人组织");
@@ -179,10 +180,10 @@ public class DataTransferPresenter extends BasePresenter<DataTransferContract.Vi
             // Only an org with a positive item id gets the share and public plate entries from
             // getExtraList.
             boolean ifOrgNodeOrGroup = transeferOrg.getItemId() > 0;
-            getView().goSelectUserActivityForPerson(transeferOrg, 1002,
+            getView().goSelectUserActivityForPerson(transeferOrg, DataTransferActivity.REQUEST_CODE_TRANSFER_PERSON,
                     getExtraList(disabledId, ifOrgNodeOrGroup), disabledId, selectedList, "选择移交人",
                     false, canLoadPlateFormData());
-        } else if (requestCode == 1003) {
+        } else if (requestCode == DataTransferActivity.REQUEST_CODE_RECEIVE_ORGANIZATION) {
             if (commonChooseReceiveOrg == null) {
                 commonChooseReceiveOrg = new CommonChooseOrgModel();
                 commonChooseReceiveOrg.setAbsoluteNode(null);
@@ -216,7 +217,7 @@ public class DataTransferPresenter extends BasePresenter<DataTransferContract.Vi
             }
 
             getView().goCommonChooseOrgActivityForOrg(commonChooseReceiveOrg, requestCode);
-        } else if (requestCode == 1004) {
+        } else if (requestCode == DataTransferActivity.REQUEST_CODE_RECEIVE_PERSON) {
             if (receiveOrg == null) {
                 getView().toast("请先选择接收组织");
                 return;
@@ -232,7 +233,7 @@ public class DataTransferPresenter extends BasePresenter<DataTransferContract.Vi
             // Only an org with a positive item id gets the share and public plate entries from
             // getExtraList.
             boolean ifOrgNodeOrGroup = receiveOrg.getItemId() > 0;
-            getView().goSelectUserActivityForPerson(receiveOrg, 1004,
+            getView().goSelectUserActivityForPerson(receiveOrg, DataTransferActivity.REQUEST_CODE_RECEIVE_PERSON,
                     getExtraList(disabledId, ifOrgNodeOrGroup), disabledId, selectedList, "选择接收人",
                     true, canLoadPlateFormData());
         }
