@@ -328,40 +328,40 @@ public class DataTransferPresenter extends BasePresenter<DataTransferContract.Vi
         // PUBFUN.
         boolean hasTaobaoPool = normalOrgUtils.isPlatePublicSelling(0) || "PUBLIC".equals(mPrefManager.getSystemRunModel()) || "PUBFUN".equals(mPrefManager.getSystemRunModel());
         AddressBookListModel sharePlate = new AddressBookListModel();
-        UsersListModel usersListModel1 = new UsersListModel();
-        usersListModel1.setUserName("公盘");
-        usersListModel1.setUserId(SHARE_PLATE);
-        usersListModel1.setUserPhoto("2131232190");
-        sharePlate.setUsersListModel(usersListModel1);
+        UsersListModel sharePlateUser = new UsersListModel();
+        sharePlateUser.setUserName("公盘");
+        sharePlateUser.setUserId(SHARE_PLATE);
+        sharePlateUser.setUserPhoto("2131232190");
+        sharePlate.setUsersListModel(sharePlateUser);
         // 房源在私盘或公客运行机制下展示公盘
-        if (getView().getHouseOrCustomer() == 0 && ("PRIVATE".equals(mPrefManager.getSystemRunModel()) || "PUBCUST".equals(mPrefManager.getSystemRunModel())) && !disabledId.containsKey(usersListModel1.getUserId())) {
+        if (getView().getHouseOrCustomer() == 0 && ("PRIVATE".equals(mPrefManager.getSystemRunModel()) || "PUBCUST".equals(mPrefManager.getSystemRunModel())) && !disabledId.containsKey(sharePlateUser.getUserId())) {
             dataList.add(sharePlate);
         }
 
         if (getView().getHouseOrCustomer() == 0 && hasTaobaoPool) {
             AddressBookListModel pubPlate = new AddressBookListModel();
-            UsersListModel usersListModel2 = new UsersListModel();
-            usersListModel2.setUserName("淘宝池");
-            usersListModel2.setUserId(PUBLIC_PLATE);
-            usersListModel2.setUserPhoto("2131234409");
-            pubPlate.setUsersListModel(usersListModel2);
-            if (!disabledId.containsKey(usersListModel2.getUserId()))
+            UsersListModel publicPlateUser = new UsersListModel();
+            publicPlateUser.setUserName("淘宝池");
+            publicPlateUser.setUserId(PUBLIC_PLATE);
+            publicPlateUser.setUserPhoto("2131234409");
+            pubPlate.setUsersListModel(publicPlateUser);
+            if (!disabledId.containsKey(publicPlateUser.getUserId()))
                 dataList.add(pubPlate);
         } else {
             if (getView().getHouseOrCustomer() == 1 && ("PUBLIC".equals(mPrefManager.getSystemRunModel()) || "PUBCUST".equals(mPrefManager.getSystemRunModel()))) {
                 return dataList;
             }
             AddressBookListModel pubPlate = new AddressBookListModel();
-            UsersListModel usersListModel2 = new UsersListModel();
-            usersListModel2.setUserName("淘宝池");
-            usersListModel2.setUserId(PUBLIC_PLATE);
-            usersListModel2.setUserPhoto("2131232688");
-            pubPlate.setUsersListModel(usersListModel2);
+            UsersListModel publicPlateUser = new UsersListModel();
+            publicPlateUser.setUserName("淘宝池");
+            publicPlateUser.setUserId(PUBLIC_PLATE);
+            publicPlateUser.setUserPhoto("2131232688");
+            pubPlate.setUsersListModel(publicPlateUser);
             // The contains check stops a second share entry when the house branch above has
             // already added it.
-            if (!disabledId.containsKey(usersListModel1.getUserId()) && !dataList.contains(sharePlate))
+            if (!disabledId.containsKey(sharePlateUser.getUserId()) && !dataList.contains(sharePlate))
                 dataList.add(sharePlate);
-            if (!disabledId.containsKey(usersListModel2.getUserId()))
+            if (!disabledId.containsKey(publicPlateUser.getUserId()))
                 dataList.add(pubPlate);
         }
         return dataList;

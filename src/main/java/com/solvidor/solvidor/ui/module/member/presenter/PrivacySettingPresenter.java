@@ -39,46 +39,46 @@ public class PrivacySettingPresenter extends BasePresenter<PrivacySettingContrac
         // access, install, phone, notification, clipboard.
         List<PrivacySettingInfoModel> dataList = new ArrayList<>();
 
-        boolean b;
+        boolean granted;
         FragmentActivity activity = getActivity();
-        b = MyPermissionManager.permissionCameraGranted(activity);
-        dataList.add(new PrivacySettingInfoModel(PrivacySettingType.PERMISSIONS_CAMERA.getName(), PrivacySettingType.PERMISSIONS_CAMERA.getDesc(), PrivacySettingType.PERMISSIONS_CAMERA.getSubName(), b, PrivacySettingType.PERMISSIONS_CAMERA.getType()));
+        granted = MyPermissionManager.permissionCameraGranted(activity);
+        dataList.add(new PrivacySettingInfoModel(PrivacySettingType.PERMISSIONS_CAMERA.getName(), PrivacySettingType.PERMISSIONS_CAMERA.getDesc(), PrivacySettingType.PERMISSIONS_CAMERA.getSubName(), granted, PrivacySettingType.PERMISSIONS_CAMERA.getType()));
 
-        b = MyPermissionManager.permissionLocationGranted(activity);
-        dataList.add(new PrivacySettingInfoModel(PrivacySettingType.PERMISSIONS_LOCATION.getName(), PrivacySettingType.PERMISSIONS_LOCATION.getDesc(), PrivacySettingType.PERMISSIONS_LOCATION.getSubName(), b, PrivacySettingType.PERMISSIONS_LOCATION.getType()));
+        granted = MyPermissionManager.permissionLocationGranted(activity);
+        dataList.add(new PrivacySettingInfoModel(PrivacySettingType.PERMISSIONS_LOCATION.getName(), PrivacySettingType.PERMISSIONS_LOCATION.getDesc(), PrivacySettingType.PERMISSIONS_LOCATION.getSubName(), granted, PrivacySettingType.PERMISSIONS_LOCATION.getType()));
 
-        b = MyPermissionManager.permissionMicrophoneGranted(activity);
-        dataList.add(new PrivacySettingInfoModel(PrivacySettingType.PERMISSIONS_MICROPHONE.getName(), PrivacySettingType.PERMISSIONS_MICROPHONE.getDesc(), PrivacySettingType.PERMISSIONS_MICROPHONE.getSubName(), b, PrivacySettingType.PERMISSIONS_MICROPHONE.getType()));
+        granted = MyPermissionManager.permissionMicrophoneGranted(activity);
+        dataList.add(new PrivacySettingInfoModel(PrivacySettingType.PERMISSIONS_MICROPHONE.getName(), PrivacySettingType.PERMISSIONS_MICROPHONE.getDesc(), PrivacySettingType.PERMISSIONS_MICROPHONE.getSubName(), granted, PrivacySettingType.PERMISSIONS_MICROPHONE.getType()));
 
-        b = MyPermissionManager.permissionStorageGranted(activity);
-        dataList.add(new PrivacySettingInfoModel(PrivacySettingType.PERMISSIONS_STORAGE.getName(), PrivacySettingType.PERMISSIONS_STORAGE.getDesc(), PrivacySettingType.PERMISSIONS_STORAGE.getSubName(), b, PrivacySettingType.PERMISSIONS_STORAGE.getType()));
+        granted = MyPermissionManager.permissionStorageGranted(activity);
+        dataList.add(new PrivacySettingInfoModel(PrivacySettingType.PERMISSIONS_STORAGE.getName(), PrivacySettingType.PERMISSIONS_STORAGE.getDesc(), PrivacySettingType.PERMISSIONS_STORAGE.getSubName(), granted, PrivacySettingType.PERMISSIONS_STORAGE.getType()));
 
         // All-files access exists only from Android 11 (R). On older versions this row is left
         // out.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            b = Environment.isExternalStorageManager();
-            dataList.add(new PrivacySettingInfoModel(PrivacySettingType.PERMISSIONS_MANAGE_EXTERNAL_STORAGE.getName(), PrivacySettingType.PERMISSIONS_MANAGE_EXTERNAL_STORAGE.getDesc(), PrivacySettingType.PERMISSIONS_MANAGE_EXTERNAL_STORAGE.getSubName(), b, PrivacySettingType.PERMISSIONS_MANAGE_EXTERNAL_STORAGE.getType()));
+            granted = Environment.isExternalStorageManager();
+            dataList.add(new PrivacySettingInfoModel(PrivacySettingType.PERMISSIONS_MANAGE_EXTERNAL_STORAGE.getName(), PrivacySettingType.PERMISSIONS_MANAGE_EXTERNAL_STORAGE.getDesc(), PrivacySettingType.PERMISSIONS_MANAGE_EXTERNAL_STORAGE.getSubName(), granted, PrivacySettingType.PERMISSIONS_MANAGE_EXTERNAL_STORAGE.getType()));
         }
 
         // canRequestPackageInstalls exists only from API 26. Older devices get no install row.
         if (Build.VERSION.SDK_INT >= 26) {
-            b = getActivity().getPackageManager().canRequestPackageInstalls();
-            dataList.add(new PrivacySettingInfoModel(PrivacySettingType.PERMISSIONS_INSTALL.getName(), PrivacySettingType.PERMISSIONS_INSTALL.getDesc(), PrivacySettingType.PERMISSIONS_INSTALL.getSubName(), b, PrivacySettingType.PERMISSIONS_INSTALL.getType()));
+            granted = getActivity().getPackageManager().canRequestPackageInstalls();
+            dataList.add(new PrivacySettingInfoModel(PrivacySettingType.PERMISSIONS_INSTALL.getName(), PrivacySettingType.PERMISSIONS_INSTALL.getDesc(), PrivacySettingType.PERMISSIONS_INSTALL.getSubName(), granted, PrivacySettingType.PERMISSIONS_INSTALL.getType()));
         }
 
-        b = MyPermissionManager.permissionPhoneGranted(activity);
-        dataList.add(new PrivacySettingInfoModel(PrivacySettingType.PERMISSIONS_PHONE.getName(), PrivacySettingType.PERMISSIONS_PHONE.getDesc(), PrivacySettingType.PERMISSIONS_PHONE.getSubName(), b, PrivacySettingType.PERMISSIONS_PHONE.getType()));
+        granted = MyPermissionManager.permissionPhoneGranted(activity);
+        dataList.add(new PrivacySettingInfoModel(PrivacySettingType.PERMISSIONS_PHONE.getName(), PrivacySettingType.PERMISSIONS_PHONE.getDesc(), PrivacySettingType.PERMISSIONS_PHONE.getSubName(), granted, PrivacySettingType.PERMISSIONS_PHONE.getType()));
 
         // Reads whether notifications are enabled for the app, through the application context,
         // rather than a runtime permission.
-        b = NotificationManagerCompat.from(getApplicationContext()).areNotificationsEnabled();
-        dataList.add(new PrivacySettingInfoModel(PrivacySettingType.PERMISSIONS_NOTIFICATION.getName(), PrivacySettingType.PERMISSIONS_NOTIFICATION.getDesc(), PrivacySettingType.PERMISSIONS_NOTIFICATION.getSubName(), b, PrivacySettingType.PERMISSIONS_NOTIFICATION.getType()));
+        granted = NotificationManagerCompat.from(getApplicationContext()).areNotificationsEnabled();
+        dataList.add(new PrivacySettingInfoModel(PrivacySettingType.PERMISSIONS_NOTIFICATION.getName(), PrivacySettingType.PERMISSIONS_NOTIFICATION.getDesc(), PrivacySettingType.PERMISSIONS_NOTIFICATION.getSubName(), granted, PrivacySettingType.PERMISSIONS_NOTIFICATION.getType()));
 
         //剪贴板
-        b = PrefUtils.isOpenClipboardPermission();
+        granted = PrefUtils.isOpenClipboardPermission();
         // Clipboard access is an in-app preference, not a system permission. It is the only row
         // built with the extra true argument.
-        dataList.add(new PrivacySettingInfoModel(PrivacySettingType.PERMISSIONS_CLIPBOARD.getName(), PrivacySettingType.PERMISSIONS_CLIPBOARD.getDesc(), PrivacySettingType.PERMISSIONS_CLIPBOARD.getSubName(), b, PrivacySettingType.PERMISSIONS_CLIPBOARD.getType(), true));
+        dataList.add(new PrivacySettingInfoModel(PrivacySettingType.PERMISSIONS_CLIPBOARD.getName(), PrivacySettingType.PERMISSIONS_CLIPBOARD.getDesc(), PrivacySettingType.PERMISSIONS_CLIPBOARD.getSubName(), granted, PrivacySettingType.PERMISSIONS_CLIPBOARD.getType(), true));
 
         getView().showData(dataList);
     }
