@@ -191,33 +191,33 @@ public class CancelAccountPresenter extends BasePresenter<CancelAccountContract.
             // These request codes are their own numbering and differ from the transfer type codes.
             // For example, request 3 maps to type 11 and request 7 maps to type 8.
             switch (requestCode) {
-                case 1:
+                case CancelAccountActivity.INTENT_PARAMS_OVER_SALE:
                     // A null public flag keeps the numeric user id rather than a SHARE/PUBLIC
                     // marker.
                     setHouseSaleValidData(mCompanyParameterUtils.isNewOrganization() ? usersListModel.getOrganizationId():usersListModel.getDeptId(),usersListModel.getUserId(),usersListModel.getUserName(),null);
                     break;
-                case 2:
+                case CancelAccountActivity.INTENT_PARAMS_OVER_RENT:
                     setHouseLeaseValidData(mCompanyParameterUtils.isNewOrganization() ? usersListModel.getOrganizationId():usersListModel.getDeptId(),usersListModel.getUserId(),usersListModel.getUserName(),null);
                     break;
-                case 3:
+                case CancelAccountActivity.INTENT_PARAMS_OVER_CUSTOMER_SALE:
                     setBuyValidData(mCompanyParameterUtils.isNewOrganization() ? usersListModel.getOrganizationId():usersListModel.getDeptId(),usersListModel.getUserId(),usersListModel.getUserName(),null);
                     break;
-                case 4:
+                case CancelAccountActivity.INTENT_PARAMS_OVER_CUSTOMER_RENT:
                     setRentValidData(mCompanyParameterUtils.isNewOrganization() ? usersListModel.getOrganizationId():usersListModel.getDeptId(),usersListModel.getUserId(),usersListModel.getUserName(),null);
                     break;
-                case 7:
+                case CancelAccountActivity.INTENT_PARAMS_OVER_SALE_NO_VALID:
                     setHouseSaleNoValidData(mCompanyParameterUtils.isNewOrganization() ? usersListModel.getOrganizationId():usersListModel.getDeptId(),usersListModel.getUserId(),usersListModel.getUserName());
                     break;
-                case 8:
+                case CancelAccountActivity.INTENT_PARAMS_OVER_RENT_NO_VALID:
                     setHouseLeaseNoValidData(mCompanyParameterUtils.isNewOrganization() ? usersListModel.getOrganizationId():usersListModel.getDeptId(),usersListModel.getUserId(),usersListModel.getUserName());
                     break;
-                case 9:
+                case CancelAccountActivity.INTENT_PARAMS_OVER_CUSTOMER_SALE_NO_VALID:
                     setBuyNoValidData(mCompanyParameterUtils.isNewOrganization() ? usersListModel.getOrganizationId():usersListModel.getDeptId(),usersListModel.getUserId(),usersListModel.getUserName());
                     break;
-                case 10:
+                case CancelAccountActivity.INTENT_PARAMS_OVER_CUSTOMER_RENT_NO_VALID:
                     setRentNoValidData(mCompanyParameterUtils.isNewOrganization() ? usersListModel.getOrganizationId():usersListModel.getDeptId(),usersListModel.getUserId(),usersListModel.getUserName());
                     break;
-                case 5:
+                case CancelAccountActivity.INTENT_PARAMS_OVER_ISTRIBUTION:
                     setOverIstributionData(mCompanyParameterUtils.isNewOrganization() ? usersListModel.getOrganizationId():usersListModel.getDeptId(),usersListModel.getUserId(),usersListModel.getUserName());
                     break;
             }
