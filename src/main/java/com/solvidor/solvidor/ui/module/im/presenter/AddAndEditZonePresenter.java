@@ -144,10 +144,10 @@ public class AddAndEditZonePresenter extends BasePresenter<AddAndEditZoneContrac
                 // it if the screen goes away first. Status 3 means deleted, 2 edited, 1 created.
                 Observable.timer(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).take(1).compose(getView().getLifecycleProvider().<Long>bindToLifecycle()).subscribe(aLong -> {
                     getView().dismissProgressBar();
-                    AreaModel model1 = new AreaModel(model.getItemId(), zoneInfo.getAreaName(), zoneInfo.getAreaAdmin(), zoneInfo.getAreaTele(),
+                    AreaModel areaModel = new AreaModel(model.getItemId(), zoneInfo.getAreaName(), zoneInfo.getAreaAdmin(), zoneInfo.getAreaTele(),
                             model.getSeqNo());
                     Intent intent = new Intent();
-                    intent.putExtra("result", (Parcelable) model1);
+                    intent.putExtra("result", (Parcelable) areaModel);
                     intent.putExtra("status", 3);
                     ((AddAndEditZoneActivity) getView()).setResult(Activity.RESULT_OK, intent);
                     ((AddAndEditZoneActivity) getView()).finish();
@@ -197,10 +197,10 @@ public class AddAndEditZonePresenter extends BasePresenter<AddAndEditZoneContrac
 
                                     // The returned AreaModel keeps the original item id and seqNo
                                     // but takes name, admin and phone from the edited zoneInfo.
-                                    AreaModel model1 = new AreaModel(model.getItemId(), zoneInfo.getAreaName(), zoneInfo.getAreaAdmin(), zoneInfo.getAreaTele(),
+                                    AreaModel areaModel = new AreaModel(model.getItemId(), zoneInfo.getAreaName(), zoneInfo.getAreaAdmin(), zoneInfo.getAreaTele(),
                                             model.getSeqNo());
                                     Intent intent = new Intent();
-                                    intent.putExtra("result", (Parcelable) model1);
+                                    intent.putExtra("result", (Parcelable) areaModel);
                                     intent.putExtra("status", 2);
                                     ((AddAndEditZoneActivity) getView()).setResult(Activity.RESULT_OK, intent);
                                     ((AddAndEditZoneActivity) getView()).finish();
@@ -247,11 +247,11 @@ public class AddAndEditZonePresenter extends BasePresenter<AddAndEditZoneContrac
                                     // Integer.valueOf throws if it is not numeric.
                                     // Integer.MAX_VALUE is passed as seqNo rather than the entered
                                     // number.
-                                    AreaModel model1 = new AreaModel(Integer.valueOf(addZoneOrBlockOrTeam.data), zoneInfo.getAreaName(), zoneInfo.getAreaAdmin()
+                                    AreaModel areaModel = new AreaModel(Integer.valueOf(addZoneOrBlockOrTeam.data), zoneInfo.getAreaName(), zoneInfo.getAreaAdmin()
                                             , zoneInfo.getAreaTele(), Integer.MAX_VALUE);
 
                                     Intent intent = new Intent();
-                                    intent.putExtra("result", (Parcelable) model1);
+                                    intent.putExtra("result", (Parcelable) areaModel);
                                     intent.putExtra("status", 1);
                                     ((AddAndEditZoneActivity) getView()).setResult(Activity.RESULT_OK, intent);
                                     ((AddAndEditZoneActivity) getView()).finish();

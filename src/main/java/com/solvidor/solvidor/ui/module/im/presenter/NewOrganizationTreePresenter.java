@@ -196,14 +196,14 @@ public class NewOrganizationTreePresenter extends BasePresenter<NewOrganizationT
      * instead of a subtree.
      */
     private AddressBookListModel createCityAddressBookListModel() {
-        AddressBookListModel model2 = new AddressBookListModel();
+        AddressBookListModel cityItem = new AddressBookListModel();
         try {
             Object obj = mFileManager.readObject("CityRegSection.dat");
             if (obj instanceof CityRegSectionModel) {
                 CityRegSectionModel regSectionModel = (CityRegSectionModel) obj;
                 CityModel cityModel = regSectionModel.getCity();
                 if (cityModel != null) {
-                    model2.setItemName(cityModel.getCityName());
+                    cityItem.setItemName(cityModel.getCityName());
                 }
             }
         } catch (IOException e) {
@@ -211,9 +211,9 @@ public class NewOrganizationTreePresenter extends BasePresenter<NewOrganizationT
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
-        model2.setCompanyData(true);
+        cityItem.setCompanyData(true);
 
-        return model2;
+        return cityItem;
     }
 
     public boolean isShowPlateData() {
