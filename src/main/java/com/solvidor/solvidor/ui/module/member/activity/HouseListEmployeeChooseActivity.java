@@ -195,8 +195,8 @@ public class HouseListEmployeeChooseActivity extends FrameActivity<LayoutHouseEm
             // Removal goes through the iterator so the list can shrink during the loop. Users with
             // no role info or a different role id are dropped, while null entries are kept.
             for (Iterator<UsersListModel> userIterator = usersListModels.iterator(); userIterator.hasNext();) {
-                UsersListModel model1 = userIterator.next();
-                if (model1 != null && (model1.getRoleInfo() == null || !roleId.equals(model1.getRoleInfo().getRoleId()))) {
+                UsersListModel user = userIterator.next();
+                if (user != null && (user.getRoleInfo() == null || !roleId.equals(user.getRoleInfo().getRoleId()))) {
                     userIterator.remove();
                 }
             }
