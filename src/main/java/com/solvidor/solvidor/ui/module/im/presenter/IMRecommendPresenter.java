@@ -494,15 +494,15 @@ public class IMRecommendPresenter extends BasePresenter<IMRecommendContract.View
         if (isDialog) {
             url += "&entrustDialog=" + "1";
         }
-        String temp = null;
+        String encodedPath = null;
         // Encode the whole path and query as one value so its "?" and "&" do not split the router
         // URL. For example, "?wxId=12&caseType=1" becomes "%3FwxId%3D12%26caseType%3D1".
         try {
-            temp = URLEncoder.encode(url, "UTF-8");
+            encodedPath = URLEncoder.encode(url, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String routerUrl = "zshft://router.uniapp?appid=YOUR_UNI_APP_ID&path=" + temp;
+        String routerUrl = "zshft://router.uniapp?appid=YOUR_UNI_APP_ID&path=" + encodedPath;
         Intent navigationIntent = DynamicNavigationUtil.getNavigationIntent(getActivity(), routerUrl);
         // Returns without navigating when no handler resolves the router URL.
         if (navigationIntent == null) {

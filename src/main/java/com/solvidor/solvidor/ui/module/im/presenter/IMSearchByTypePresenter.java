@@ -252,9 +252,9 @@ public class IMSearchByTypePresenter extends BasePresenter<IMSearchByTypeContrac
         boolean hasData = false;
         // queryTeamListBlock is a blocking NIM call made on the calling thread. Team names match
         // case-sensitively.
-        List<Team> temp = NIMClient.getService(TeamService.class).queryTeamListBlock() ;
-        if (temp != null && temp.size() > 0) {
-            for (Team team : temp) {
+        List<Team> allTeams = NIMClient.getService(TeamService.class).queryTeamListBlock() ;
+        if (allTeams != null && allTeams.size() > 0) {
+            for (Team team : allTeams) {
                 if (team.getName().contains(keyWord)) {
                     list.add(team);
                 }
