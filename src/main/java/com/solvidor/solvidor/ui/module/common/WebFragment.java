@@ -1454,7 +1454,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                     return;
                 }
                 mImageCallBack4 = uploadMsg;
-                openFile(1, new String[]{acceptType});
+                openFile(REQUEST_CODE_ALBUM4, new String[]{acceptType});
             }
 
 
@@ -1471,7 +1471,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
 
                 mFileCallBack = filePathCallback;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    openFile(2, fileChooserParams.getAcceptTypes());
+                    openFile(REQUEST_CODE_File, fileChooserParams.getAcceptTypes());
                 }
                 return true;
             }
@@ -1526,7 +1526,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
 
             @Override
             public void onPermissionRequest(PermissionRequest request) {
-                if(Build.VERSION.SDK_INT>21){
+                if(Build.VERSION.SDK_INT>Build.VERSION_CODES.LOLLIPOP){
                     if(request != null && request.getOrigin() != null && (request.getOrigin().toString().contains("https://miniprogram-kyc.tencentcloudapi.com")
                             || request.getOrigin().toString().contains("https://ida.webank.com"))){
                         request.grant(request.getResources());
@@ -1635,7 +1635,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setType("*/*");//设置类型，任意类型，任意后缀
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
-                    startActivityForResult(intent, 2);
+                    startActivityForResult(intent, REQUEST_CODE_File);
                 }
             } else {
                 if (mFileCallBack != null) {
@@ -1681,29 +1681,29 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1) {
+        if (requestCode == REQUEST_CODE_ALBUM4) {
             // The callback is cleared even if the user cancelled, because the presenter has
             // already been given it to answer.
             mPresenter.onAlbumSelect4(resultCode, data, mImageCallBack4);
             mImageCallBack4 = null;
-        } else if (requestCode == 2) {
+        } else if (requestCode == REQUEST_CODE_File) {
             mPresenter.onFileSelect(resultCode, data, mFileCallBack);
             mFileCallBack = null;
-        } else if (requestCode == 3) {
+        } else if (requestCode == REQUEST_CHANGE_PHOTO) {
             if (data != null) {
                 // Request codes 3 and 4 ignore resultCode and only need a non-null intent.
                 webPosterSharePresenter.onPhotoChange(data.getStringExtra("intent_params_photo_url"));
             }
-        } else if (requestCode == 4) {
+        } else if (requestCode == REQUEST_CHANGE_PHOTO_HOUSEBOOK) {
             if (data != null) {
                 webHouseBookSharePresenter.onPhotoChange(data.getStringExtra("intent_params_photo_url"));
             }
-        } else if (requestCode == 5) {
+        } else if (requestCode == REQUEST_CODE_AGREN) {
             if (data == null) {
                 return;
             }
             webPosterSharePresenter.sharehouseToChat(data, commonShareModel);
-        } else if (requestCode == 32) {
+        } else if (requestCode == REQUEST_OPEN_PLUS) {
             // The page is called back only on RESULT_OK with a known function name. For example,
             // "onPlus" becomes "javascript:onPlus()". The name is then cleared so a second result
             // cannot call it again.
@@ -1713,49 +1713,49 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             loadJsUrl(String.format("javascript:%s()", plusCallBackJs));
             plusCallBackJs = null;
             toast("开通PLUS会员成功");
-        } else if (requestCode == 33) {
+        } else if (requestCode == REQUEST_DIRECT_SELL) {
             if (resultCode != RESULT_OK || TextUtils.isEmpty(directSellPkgCallBackJs)) {
                 return;
             }
             loadJsUrl(String.format("javascript:%s()", directSellPkgCallBackJs));
             directSellPkgCallBackJs = null;
-        } else if (requestCode == 256) {
+        } else if (requestCode == WORK_SHCHEDU_REQUEST_CODE) {
             if (data == null || resultCode != RESULT_OK) {
                 return;
             }
             ArrayList<AddressBookListModel> initUsers = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
             ArrayList<AddressBookListModel> groupChooseList = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT_INDICATOR");
             mWebCommonPresenter.updateCommChooseModel(initUsers, groupChooseList, data);
-        } else if (requestCode == 272) {
+        } else if (requestCode == NOTICE_REQUEST_CODE) {
             if (data == null || resultCode != RESULT_OK) {
                 return;
             }
             ArrayList<AddressBookListModel> initUsers = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
             mWebCommonPresenter.updateCommChooseModelFromNotice(initUsers, data);
-        } else if (requestCode == 277) {
+        } else if (requestCode == FD_REQUEST_CODE) {
             if (data == null || resultCode != RESULT_OK) {
                 return;
             }
             ArrayList<AddressBookListModel> initUsers = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
             mWebCommonPresenter.updateCommChooseModelFromFd(initUsers, data);
-        } else if (requestCode == 278) {
+        } else if (requestCode == BGY_RECIEVEUSER) {
             if (data == null || resultCode != RESULT_OK) {
                 return;
             }
             ArrayList<AddressBookListModel> initUsers = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
             mWebCommonPresenter.updateCommChooseModelFromBgy(initUsers);
-        }else if (requestCode == 279) {
+        }else if (requestCode == BGY_REGIST) {
             // This runs whatever the resultCode, and the name is not cleared.
             if (hxldCallBackJs != null) {
                 loadCallBackJsUrl(String.format("javascript:%s()", hxldCallBackJs));
             }
-        } else if (requestCode == 273) {
+        } else if (requestCode == BM_REQUEST_CODE) {
             if (data == null || resultCode != RESULT_OK) {
                 return;
             }
             ArrayList<AddressBookListModel> initUsers = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
             mWebCommonPresenter.updateCommChooseModelFromBm(initUsers, data);
-        } else if (requestCode == 105) {
+        } else if (requestCode == INTENT_PARES_SELECT_USER_MULTI) {
             if (data == null || resultCode != RESULT_OK) {
                 return;
             }
@@ -1782,7 +1782,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                 mWebCommonPresenter.onSelectUserBack(userIds, storeIds, addressBookListModels);
             }
 
-        } else if (requestCode == 257) {
+        } else if (requestCode == WORK_SHCHEDU_CHOOSE_CUST_OR_HOUSE_REQUEST_CODE) {
             if (data == null || resultCode != RESULT_OK) {
                 return;
             }
@@ -1812,7 +1812,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             }
 
 
-        } else if (requestCode == 258) {
+        } else if (requestCode == SELECTED_BUILD_REQUEST_CODE) {
             if (data == null || resultCode != RESULT_OK) {
                 return;
             }
@@ -1824,10 +1824,10 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             }
             mWebCommonPresenter.doCallBack(gson.toJson(buildingModel));
 
-        } else if (259 == requestCode) {
+        } else if (COMPAT_FACE_SIGN_CODE == requestCode) {
             // The page reloads whatever the resultCode or intent.
             getViewBinding().webWebview.reload();
-        } else if (260 == requestCode && resultCode == RESULT_OK) {
+        } else if (CHOOSE_SIGN_DATA == requestCode && resultCode == RESULT_OK) {
             // Only the first selected entry is used, and it is kept in deptMsg.
             ArrayList<AddressBookListModel> addressBookListModels = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
             if (addressBookListModels != null && addressBookListModels.size() > 0) {
@@ -1855,11 +1855,11 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
 
                 loadCallBackJsUrl(callBackJs);
             }
-        } else if (274 == requestCode && resultCode == RESULT_OK) {
+        } else if (REQUEST_CODE_AGREN_FOR_LEARNING_CENTRE == requestCode && resultCode == RESULT_OK) {
             mWebCommonPresenter.shareLearningCentreAgent(data, mCourseModel);
-        } else if (requestCode == 6 && resultCode == RESULT_OK) {
+        } else if (requestCode == REQUEST_CODE_AGREN_FOR_SMALL_STORE && resultCode == RESULT_OK) {
             mWebCommonPresenter.shareArgen(data);
-        } else if (7 == requestCode && RESULT_OK == resultCode && data != null) {
+        } else if (REQUEST_SELECT_SHARE_HOUSE == requestCode && RESULT_OK == resultCode && data != null) {
             // 选择房源：二手房与新房分别转换
             int caseType = data.getIntExtra("intent_result_case_type", 0);
             // Case types 1 and 2 are read as HouseInfoModel, 6 as NewHouseListItemModel; any other
@@ -1875,7 +1875,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                 default:
                     break;
             }
-        } else if (200 == requestCode && -1 == resultCode && data != null) {
+        } else if (INTENT_PARES_SELECT_HOUSE_LIST_FOR_AGREEMENT == requestCode && RESULT_OK == resultCode && data != null) {
             ArrayList<HouseInfoModel> houseSelectedList = data.getParcelableArrayListExtra("intent_result_params_house_selected_list");
             if (Lists.notEmpty(houseSelectedList)) {
                 int caseType = houseSelectedList.get(0).getCaseType();
@@ -1887,12 +1887,12 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             if (!TextUtils.isEmpty(callBackJs)) {
                 loadJsUrl(String.format("javascript:%s()", callBackJs));
             }
-        } else if (resultCode == RESULT_OK && 276 == requestCode && data != null) {
+        } else if (resultCode == RESULT_OK && REQUEST_CODE_SELECT_HOUSE == requestCode && data != null) {
             List<HouseInfoModel> houseInfoModels = data.getParcelableArrayListExtra("intent_result_params_house_selected_list");
             if (houseInfoModels != null && !houseInfoModels.isEmpty()) {
                 mPrivateDomainHDPresenter.onActivityResult(houseInfoModels.get(0), houseInfoModels.get(0).getCaseType());
             }
-        } else if (resultCode == RESULT_OK && 288 == requestCode && data != null) {
+        } else if (resultCode == RESULT_OK && REQUEST_CODE_CHOOSE_EMPLOYEE == requestCode && data != null) {
             String user = data.getStringExtra("intent_params_user_model");
             if (TextUtils.isEmpty(user)) {
                 return;
@@ -1903,9 +1903,9 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             if (chooseEmployeeCallBackJs != null) {
                 loadCallBackJsUrl(String.format("javascript:%s('%s')", chooseEmployeeCallBackJs, user));
             }
-        } else if (1280 == requestCode) {
+        } else if (REQUEST_CODE_NEW_WEB_NEED_REFRESH == requestCode) {
             getViewBinding().webWebview.reload();
-        } else if (requestCode == 275
+        } else if (requestCode == REQUEST_CODE_SELECT_HOUSE_PROMOTION
                 && resultCode == RESULT_OK) {
             ArrayList<HouseInfoModel> houseSelectedList = data.getParcelableArrayListExtra("intent_result_params_house_selected_list");
             // Share type 8 passes the whole list plus the house id, which is 0 when the extra is
@@ -2297,7 +2297,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
     public void showHouseBookSelectPhoto() {
         // Request code 0x04 (4) identifies the photo selector result. 259 and 200 below do the
         // same for signing and house-list selection.
-        startActivityForResult(HousePhotoSelectorActivity.getCallToPhotoSelectorAct(getActivity(), webHouseBookSharePresenter.getPhotoInfoModels()), 0x04);
+        startActivityForResult(HousePhotoSelectorActivity.getCallToPhotoSelectorAct(getActivity(), webHouseBookSharePresenter.getPhotoInfoModels()), REQUEST_CHANGE_PHOTO_HOUSEBOOK);
     }
 
     @Override
@@ -2355,7 +2355,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
     public void startSign(String url) {
         Intent intent = WebFullTransparentActivity.navigateToWebFullTransparentActivity(getActivity(), url, false);
         addFromSource(intent);
-        startActivityForResult(intent, 259);
+        startActivityForResult(intent, COMPAT_FACE_SIGN_CODE);
     }
 
     /**
@@ -2389,7 +2389,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
 
     @Override
     public void navigateToHouseListForAgreementLookHouse(boolean isEntrust, boolean isClue, List<Integer> filterAttribute, boolean isShared, boolean isWithin, int signingNumber, int pageSize, String cityName, String categoryName) {
-        startActivityForResult(HouseListActivity.navigateToHouseListForAgreementLookHouse(getActivity(), isEntrust, isClue, filterAttribute, isShared, isWithin, signingNumber, pageSize, cityName, categoryName), 200);
+        startActivityForResult(HouseListActivity.navigateToHouseListForAgreementLookHouse(getActivity(), isEntrust, isClue, filterAttribute, isShared, isWithin, signingNumber, pageSize, cityName, categoryName), INTENT_PARES_SELECT_HOUSE_LIST_FOR_AGREEMENT);
     }
 
     @Override
@@ -2469,7 +2469,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                     }
                     socialShareDialog.setOnPlatformSelectedListener(shareMediaEnum -> {
                         if (shareMediaEnum == SocialShareMediaEnum.BROKER) {
-                            startActivityForResult(IMShareListActivity.navigateToIMShareList(getActivity(), true, commonShareModel.getDesc()), 5);
+                            startActivityForResult(IMShareListActivity.navigateToIMShareList(getActivity(), true, commonShareModel.getDesc()), REQUEST_CODE_AGREN);
                         } else {
                             shareUtils.sharePictrueNet(getActivity(), shareMediaEnum, commonShareModel.getShareImage());
                         }
@@ -2493,7 +2493,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                     }
                     socialShareDialog.setOnPlatformSelectedListener(shareMediaEnum -> {
                         if (shareMediaEnum == SocialShareMediaEnum.BROKER) {
-                            startActivityForResult(IMShareListActivity.navigateToIMShareList(getActivity(), true, commonShareModel.getDesc()), 5);
+                            startActivityForResult(IMShareListActivity.navigateToIMShareList(getActivity(), true, commonShareModel.getDesc()), REQUEST_CODE_AGREN);
                         } else {
                             shareUtils.shareWeb(getActivity(), shareMediaEnum, commonShareModel.getLink(), commonShareModel.getTitle(), commonShareModel.getDesc(), commonShareModel.getImgUrl(), new UMShareListener() {
                                 @Override
@@ -2628,7 +2628,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                 e.printStackTrace();
             }
             if (shareMediaEnum == SocialShareMediaEnum.BROKER) {
-                startActivityForResult(IMShareListActivity.navigateToIMShareList(getActivity(), true, this.commonShareModel.getDesc()), 5);
+                startActivityForResult(IMShareListActivity.navigateToIMShareList(getActivity(), true, this.commonShareModel.getDesc()), REQUEST_CODE_AGREN);
             } else {
                 shareUtils.sharePictrueNet(getActivity(), shareMediaEnum, this.commonShareModel.getShareImage());
             }
@@ -2876,7 +2876,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             mCourseModel = courseModel;
             switch (mediaEnum) {
                 case BROKER:
-                    startActivityForResult(IMShareListActivity.navigateToIMShareList(getActivity(), true, ""), 274);
+                    startActivityForResult(IMShareListActivity.navigateToIMShareList(getActivity(), true, ""), REQUEST_CODE_AGREN_FOR_LEARNING_CENTRE);
                     break;
                 case WorkCircle:
                     startActivity(WorkCirclePublishActivity.navigateToWorkCirclePublishActivity(getActivity(),mCourseModel));
@@ -2910,7 +2910,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
 
     @Override
     public void shareArgen(String parames) {
-        startActivityForResult(IMShareListActivity.navigateToIMShareList(getActivity(), true, parames), 6);
+        startActivityForResult(IMShareListActivity.navigateToIMShareList(getActivity(), true, parames), REQUEST_CODE_AGREN_FOR_SMALL_STORE);
     }
 
 
@@ -3146,7 +3146,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                     true,
                     4,
                     Integer.parseInt(data.get("month")));
-            startActivityForResult(intent, 32);
+            startActivityForResult(intent, REQUEST_OPEN_PLUS);
         });
     }
 
@@ -3321,17 +3321,17 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                     "4".equals(type),
                     "1".equals(type),
                     "2".equals(type),
-                    "3".equals(type), true, Integer.parseInt(caseType), 0, mSelectedHouseList), 257);
+                    "3".equals(type), true, Integer.parseInt(caseType), 0, mSelectedHouseList), WORK_SHCHEDU_CHOOSE_CUST_OR_HOUSE_REQUEST_CODE);
         } else {
             ArrayList<CustomerInfoModel> mSelectedCustomerList = gson.fromJson(dataJson, new TypeToken<ArrayList<CustomerInfoModel>>() {
             }.getType());
             startActivityForResult(CustomerListActivity.navigateToCustomerListCheckList(getActivity(),
-                    true, mSelectedCustomerList, true, true, TextUtils.isEmpty(caseType) ? 0 : Integer.parseInt(caseType)), 257);
+                    true, mSelectedCustomerList, true, true, TextUtils.isEmpty(caseType) ? 0 : Integer.parseInt(caseType)), WORK_SHCHEDU_CHOOSE_CUST_OR_HOUSE_REQUEST_CODE);
         }
     }
 
     public void naviToChooseShareHouse() {
-        startActivityForResult(new Intent(getActivity(), ChooseShareHouseActivity.class), 7);
+        startActivityForResult(new Intent(getActivity(), ChooseShareHouseActivity.class), REQUEST_SELECT_SHARE_HOUSE);
     }
 
     public void naviToHouseDetail(int caseType, int houseId) {
@@ -3386,7 +3386,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                     true,
                     true,
                     typeInt == 5 ? 1 : 2,
-                    true), 257);
+                    true), WORK_SHCHEDU_CHOOSE_CUST_OR_HOUSE_REQUEST_CODE);
         } else {
             // Set in every branch so the shared request 257 result is read as houses for types 1,
             // 2, 5 and 6, and as customers for all others.
@@ -3398,14 +3398,14 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                         true,
                         true,
                         typeInt,
-                        false), 257);
+                        false), WORK_SHCHEDU_CHOOSE_CUST_OR_HOUSE_REQUEST_CODE);
             } else {
                 // Non-house types are passed through unchanged as the customer list type.
                 startActivityForResult(CustomerListActivity.navigateToCustomerList(getActivity(),
                         true,
                         typeInt,
                         true,
-                        true), 257);
+                        true), WORK_SHCHEDU_CHOOSE_CUST_OR_HOUSE_REQUEST_CODE);
             }
         }
     }
@@ -3423,7 +3423,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
         // Request 258 returns the chosen building; the callback is stored on the presenter first
         // so that result can reach the page.
         Intent intent = BuildingSearchActivity.navigateToBuildingSearchActivity(getActivity(), 5);
-        startActivityForResult(intent, 258);
+        startActivityForResult(intent, SELECTED_BUILD_REQUEST_CODE);
     }
 
     public void OnJsChooseRangeTime(String dateRange, String callBack) {
@@ -3578,7 +3578,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
         commonChooseDept.setSelectedList(selectorList);
         Intent intent = CommonChooseOrgActivity.navigateToCommonChooseOrgActivityForChangeDept(getContext(), commonChooseDept, null, null);
         // Request code 260 marks the result as coming from this pick.
-        startActivityForResult(intent, 260);
+        startActivityForResult(intent, CHOOSE_SIGN_DATA);
     }
 
     public void showFjdScopeDialog(String jsObj, String callBack) {
@@ -3982,7 +3982,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
     public void onJsChooseEmployee(String callback) {
         chooseEmployeeCallBackJs = callback;
         startActivityForResult(HouseListEmployeeChooseActivity.navigateToHouseListEmployeeChooseActivity(getContext(), "-1",
-                -1, chooseEmployee, 0, true), 288);
+                -1, chooseEmployee, 0, true), REQUEST_CODE_CHOOSE_EMPLOYEE);
     }
 
     /**
@@ -4201,7 +4201,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
         if (!TextUtils.isEmpty(url)) {
             Intent intent = DynamicNavigationUtil.getNavigationIntent(getActivity(), url);
             if (intent != null) {
-                startActivityForResult(intent, 1280);
+                startActivityForResult(intent, REQUEST_CODE_NEW_WEB_NEED_REFRESH);
             }
         }
     }
@@ -4279,10 +4279,10 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             houseDetailModel.setBuildingInfo(buildingInfoModel);
             DicConverter.convertVoCN(houseInfoModel);
 
-            startActivityForResult(HouseRegistrationActivity.navigateToHouseRegistrationForHxld(getActivity(), 8, caseType, houseDetailModel), 279);
+            startActivityForResult(HouseRegistrationActivity.navigateToHouseRegistrationForHxld(getActivity(), 8, caseType, houseDetailModel), BGY_REGIST);
 
         } else {
-            startActivityForResult(NewCustomersRegisterActivity.getIntentFromHXLD(getActivity(), caseType, hxldModel), 279);
+            startActivityForResult(NewCustomersRegisterActivity.getIntentFromHXLD(getActivity(), caseType, hxldModel), BGY_REGIST);
         }
     }
 
@@ -5088,7 +5088,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
         Intent intent = CommonChooseOrgActivity.navigateToCommonChooseOrgActivity(getActivity(), params, null);
         // Started from the fragment, so the result with code 256 comes back to this fragment
         // rather than only to the activity.
-        startActivityForResult(intent, 256);
+        startActivityForResult(intent, WORK_SHCHEDU_REQUEST_CODE);
     }
 
     @Override
@@ -5306,7 +5306,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                 "compId", 1, includeTypes, excludeTypes, (ArrayList<AddressBookListModel>) checkedUsers, paramsForClient);
         // Request code 105 is shared with navigateToCommonOrgActivityForMuliteUser, so both
         // results arrive under the same code.
-        startActivityForResult(intent, 105);
+        startActivityForResult(intent, INTENT_PARES_SELECT_USER_MULTI);
     }
 
     @Override
@@ -5314,7 +5314,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
         Intent intent = CommonChooseOrgActivity.navigateToCommonChooseOrgActivity(getContext(), params, null);
         // Same request code as navigateToContact; results from both screens cannot be told apart
         // by code alone.
-        startActivityForResult(intent, 105);
+        startActivityForResult(intent, INTENT_PARES_SELECT_USER_MULTI);
     }
 
     @Override
@@ -5326,7 +5326,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
         intent.putExtra("INTENT_PARAMS_IS_FROM_GG", isFromGg);
         // Codes 272, 273, 277 and 278 let the result handler tell which organization picker caller
         // it is answering.
-        startActivityForResult(intent, 272);
+        startActivityForResult(intent, NOTICE_REQUEST_CODE);
     }
 
     @Override
@@ -5335,7 +5335,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             return;
         }
         Intent intent = CommonChooseOrgActivity.navigateToCommonChooseOrgActivity(getActivity(), params, null);
-        startActivityForResult(intent, 273);
+        startActivityForResult(intent, BM_REQUEST_CODE);
     }
 
     @Override
@@ -5349,13 +5349,13 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
     @Override
     public void navigateToCommonOrgActivityFromFdScope(CommonChooseOrgModel params) {
         Intent intent = CommonChooseOrgActivity.navigateToCommonChooseOrgActivity(getActivity(), params, null);
-        startActivityForResult(intent, 277);
+        startActivityForResult(intent, FD_REQUEST_CODE);
     }
 
     @Override
     public void navigateToCommonOrgActivityFromRecieveScope(CommonChooseOrgModel params) {
         Intent intent = CommonChooseOrgActivity.navigateToCommonChooseOrgActivity(getActivity(), params, null);
-        startActivityForResult(intent, 278);
+        startActivityForResult(intent, BGY_RECIEVEUSER);
     }
 
     /**
@@ -5469,7 +5469,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
     public void returnZalentWebActivity(String result) {
         Intent intent = new Intent(getActivity(), ZalentWebActivity.class);
         intent.putExtra("result", result);
-        getActivity().setResult(-1, intent);
+        getActivity().setResult(RESULT_OK, intent);
         getActivity().finish();
     }
 
@@ -5488,7 +5488,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
         }.getType());
         getActivity().runOnUiThread(() -> {
             startActivityForResult(CoinRechargeActivity.navigateToPayForDirectSellPkg(getContext(),
-                    Double.parseDouble(payDirectSellPkgMap.get("price")), Integer.parseInt(payDirectSellPkgMap.get("count")), 4), 33);
+                    Double.parseDouble(payDirectSellPkgMap.get("price")), Integer.parseInt(payDirectSellPkgMap.get("count")), 4), REQUEST_DIRECT_SELL);
         });
     }
 
@@ -5835,7 +5835,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
         // Request code 276 is also used by navigateNewHouseListSelect, so a result under 276
         // cannot tell by its code alone which list it came from.
         startActivityForResult(HouseListActivity.navigateToHouseList(getActivity(), true, false, new ArrayList<>(), 0, true, caseType),
-                276);
+                REQUEST_CODE_SELECT_HOUSE);
     }
 
     @Override
@@ -6194,7 +6194,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
     @Override
     public void navigateNewHouseListSelect() {
         startActivityForResult(NewHouseActivity.navigateNewHouseActivity(getActivity(), true),
-                276);
+                REQUEST_CODE_SELECT_HOUSE);
     }
 
     @Override
