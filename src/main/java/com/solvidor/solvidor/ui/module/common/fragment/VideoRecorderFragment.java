@@ -367,7 +367,7 @@ public class VideoRecorderFragment extends BaseVideoRecorderFragment<FragmentVid
                             return;
                         }
                         // Runtime camera permission exists only from API 23 onward.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (!permissionUtil.isHasCameraPermission()) {
                                 showCameraPermissionDialog();
                                 mPrefManager.setTextContetn("请求拍摄权限失败");

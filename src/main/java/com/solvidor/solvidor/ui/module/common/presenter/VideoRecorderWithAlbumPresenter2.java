@@ -209,7 +209,7 @@ public class VideoRecorderWithAlbumPresenter2 extends BasePresenter<VideoRecorde
             int height = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             // Rotation is read only on API 17 and above. Below that, no size fields are stored at
             // all.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 int videoRation = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
                 // 计算真实宽高
                 if (videoRation != 0 && (videoRation == 90 || videoRation == 270)) {

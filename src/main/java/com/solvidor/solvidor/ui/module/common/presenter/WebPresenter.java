@@ -1,5 +1,6 @@
 package com.solvidor.solvidor.ui.module.common.presenter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -1515,10 +1516,10 @@ public class WebPresenter extends BasePresenter<WebContract.View> implements Web
                         !"0".equalsIgnoreCase(mDetailModel.getCustomerId()),
                 !mNormalOrgUtils.isOpenNewHouseTrack() ? false : 3 == caseType);
 
-        // The view must be a Fragment for PLauncher, or this cast throws. A resultCode of -1 is
-        // Activity.RESULT_OK. A cancelled or empty result adds no appointment.
+        // The view must be a Fragment for PLauncher, or this cast throws. A cancelled or empty
+        // result adds no appointment.
         PLauncher.init((Fragment) getView()).startActivityForResult(intent, (resultCode, data) -> {
-            if (-1 == resultCode && data != null) {
+            if (Activity.RESULT_OK == resultCode && data != null) {
                 String houseIds = data.getStringExtra("intent_params_choose_house");
                 boolean isSchedule = data.getBooleanExtra("intent_params_is_out_house", false);
                 boolean isNewHouse = data.getBooleanExtra("intent_params_is_new_house", false);
