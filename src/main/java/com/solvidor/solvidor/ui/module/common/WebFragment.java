@@ -1793,20 +1793,20 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                 // the page small.
                 List<HouseInfoModel> simpleList = new ArrayList<>();
                 for (HouseInfoModel model : houses) {
-                    HouseInfoModel data1 = new HouseInfoModel();
-                    data1.setHouseId(model.getHouseId());
-                    data1.setCaseType(model.getCaseType());
-                    simpleList.add(data1);
+                    HouseInfoModel simpleHouse = new HouseInfoModel();
+                    simpleHouse.setHouseId(model.getHouseId());
+                    simpleHouse.setCaseType(model.getCaseType());
+                    simpleList.add(simpleHouse);
                 }
                 mWebCommonPresenter.onChooseCustOrHouse(gson.toJson(simpleList));
             } else {
                 List<CustomerInfoModel> customers = data.getParcelableArrayListExtra("intent_params_customer");
                 List<CustomerInfoModel> simpleList = new ArrayList<>();
                 for (CustomerInfoModel model : customers) {
-                    CustomerInfoModel data1 = new CustomerInfoModel();
-                    data1.setCustomerId(model.getCustomerId());
-                    data1.setCaseType(model.getCaseType());
-                    simpleList.add(data1);
+                    CustomerInfoModel simpleCustomer = new CustomerInfoModel();
+                    simpleCustomer.setCustomerId(model.getCustomerId());
+                    simpleCustomer.setCaseType(model.getCaseType());
+                    simpleList.add(simpleCustomer);
                 }
                 mWebCommonPresenter.onChooseCustOrHouse(gson.toJson(simpleList));
             }
@@ -3065,8 +3065,8 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
      */
     public void shareLongPhoto(String photoId, String scan) {
         getActivity().runOnUiThread(() -> RxTimerUtil.timer(100, aLong ->
-                mMyPermissionManager.requestSaveFilePermissions(getActivity(), getString(R.string.share), aBoolean -> {
-            if (aBoolean) {
+                mMyPermissionManager.requestSaveFilePermissions(getActivity(), getString(R.string.share), granted -> {
+            if (granted) {
                 getViewBinding().webWebview.loadUrl(String.format("javascript:showIcon(\"%s\")", "0"));
                 webHouseBookSharePresenter.getShareLongPhotoInfo(scan,isFromPrivateDomain,getFromSource());
             }
@@ -6015,16 +6015,16 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             return;
         try{
             JSONObject jsonObject = new JSONObject();
-            JSONArray list1 = new JSONArray();
+            JSONArray users = new JSONArray();
             // Each user becomes one entry with archiveId and userName. For example, two users give
             // {"list":[{"archiveId":..,"userName":..},{"archiveId":..,"userName":..}]}.
             for (UsersListModel usersListModel:list) {
-                JSONObject sObject = new JSONObject();
-                sObject.put("archiveId",usersListModel.getArchiveId());
-                sObject.put("userName",usersListModel.getUserName());
-                list1.put(sObject);
+                JSONObject user = new JSONObject();
+                user.put("archiveId",usersListModel.getArchiveId());
+                user.put("userName",usersListModel.getUserName());
+                users.put(user);
             }
-            jsonObject.put("list", list1);
+            jsonObject.put("list", users);
             onJsCallBack("onJsPreviewPKPersonItem",jsonObject.toString());
         }catch (Exception e){
             e.printStackTrace();
@@ -6039,14 +6039,14 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
             return;
         try{
             JSONObject jsonObject = new JSONObject();
-            JSONArray list1 = new JSONArray();
+            JSONArray users = new JSONArray();
             for (UsersListModel usersListModel:list) {
-                JSONObject sObject = new JSONObject();
-                sObject.put("archiveId",usersListModel.getArchiveId());
-                sObject.put("userName",usersListModel.getUserName());
-                list1.put(sObject);
+                JSONObject user = new JSONObject();
+                user.put("archiveId",usersListModel.getArchiveId());
+                user.put("userName",usersListModel.getUserName());
+                users.put(user);
             }
-            jsonObject.put("list", list1);
+            jsonObject.put("list", users);
             onJsCallBack("onJsConfirmPKPersonItem",jsonObject.toString());
         }catch (Exception e){
             e.printStackTrace();

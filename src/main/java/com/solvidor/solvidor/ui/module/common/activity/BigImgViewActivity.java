@@ -375,8 +375,8 @@ public class BigImgViewActivity extends FrameActivity<ActivityLookBigPhotoBindin
 
     private void showWatchPictureAction(final String url) {
         // The choice dialog appears only once save permission is granted; a denial does nothing.
-        mMyPermissionManager.requestSaveFilePermissions(this, getString(R.string.picture), aBoolean -> {
-            if (aBoolean) {
+        mMyPermissionManager.requestSaveFilePermissions(this, getString(R.string.picture), granted -> {
+            if (granted) {
                 ChoiceDialog choiceDialog = new ChoiceDialog(this);
                 choiceDialog.show();
                 choiceDialog.setItemClickListener(i -> {

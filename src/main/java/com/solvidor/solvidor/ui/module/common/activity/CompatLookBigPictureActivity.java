@@ -137,8 +137,8 @@ public class CompatLookBigPictureActivity extends FrameActivity<ActivityCompatLo
     public void showWatchPictureAction(String imgAddress) {
         // The dialog opens only after the save-file permission is granted. If it is denied,
         // nothing happens.
-        mMyPermissionManager.requestSaveFilePermissions(this, getString(R.string.picture), aBoolean -> {
-            if (aBoolean) {
+        mMyPermissionManager.requestSaveFilePermissions(this, getString(R.string.picture), granted -> {
+            if (granted) {
                 ChoiceDialog dialog = new ChoiceDialog(this);
                 dialog.show();
                 dialog.setItemClickListener(index -> {

@@ -636,11 +636,11 @@ public class VideoPreviewActivity extends FrameActivity<ActivityVideoPreviewBind
 
     @Override
     public void setAlbumPreviedResult() {
-        Intent intent1 = new Intent();
+        Intent intent = new Intent();
         ArrayList<LookVideoModel> video = new ArrayList<>();
         video.add(mPresenter.getVideoModel());
-        intent1.putParcelableArrayListExtra("intent_params_select_video_result", video);
-        setResult(RESULT_OK, intent1);
+        intent.putParcelableArrayListExtra("intent_params_select_video_result", video);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

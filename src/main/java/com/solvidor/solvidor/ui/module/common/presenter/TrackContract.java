@@ -81,11 +81,11 @@ public interface TrackContract {
         /**
          * 日期选择回调
          *
-         * @param i
-         * @param i1
-         * @param i2
+         * @param year
+         * @param month
+         * @param day
          */
-        void onDateSelected(int i, int i1, int i2);
+        void onDateSelected(int year, int month, int day);
 
         /**
          * Returns true only when the page was opened as isMyTrack.

@@ -126,13 +126,13 @@ public class TrackPresenter extends BasePresenter<TrackContract.View> implements
     }
 
     @Override
-    public void onDateSelected(int i, int i1, int i2) {
-        // i1 is a 1-based month and Calendar months are 0-based. The Calendar is lenient, so i1 =
-        // 4 with i2 = 31 becomes May 1. The time of day stays at now.
+    public void onDateSelected(int year, int month, int day) {
+        // month is 1-based and Calendar months are 0-based. The Calendar is lenient, so month =
+        // 4 with day = 31 becomes May 1. The time of day stays at now.
         Calendar c = Calendar.getInstance();
-        c.set(Calendar.YEAR, i);
-        c.set(Calendar.MONTH, i1 - 1);
-        c.set(Calendar.DAY_OF_MONTH, i2);
+        c.set(Calendar.YEAR, year);
+        c.set(Calendar.MONTH, month - 1);
+        c.set(Calendar.DAY_OF_MONTH, day);
         selectedDate = DateTimeHelper.formatDatetoString(c.getTime());
         getView().showSelectDateChange(selectedDate, trackTitle);
     }

@@ -335,8 +335,8 @@ public class WebPrivateDynamicSharePresenter extends BasePresenter<WebPrivateDyn
                 });
                 break;
             case 11:
-                Intent intent1 = VideoEditPreviewActivity.navigateToVideoEditPreviewActivity(getActivity(), itemData, null, false);
-                startActivity(intent1);
+                Intent intent = VideoEditPreviewActivity.navigateToVideoEditPreviewActivity(getActivity(), itemData, null, false);
+                startActivity(intent);
                 break;
             case 12:
                 getShareHouseInfo(itemData);
