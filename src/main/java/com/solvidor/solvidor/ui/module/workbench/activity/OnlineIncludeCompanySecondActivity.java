@@ -91,7 +91,7 @@ public class OnlineIncludeCompanySecondActivity extends FrameActivity<ActivityOn
         intent.putExtra(INTENT_PARAMS_BODY, presenter.getOnlineIncludeBody());
         // Result code 6, not RESULT_OK, tells the previous step that this is a back navigation
         // carrying an updated body.
-        setResult(6
+        setResult(OnlineIncludePersonActivity.REQUEST_CODE_RESULT
                 , intent);
         super.onBackPressed();
     }

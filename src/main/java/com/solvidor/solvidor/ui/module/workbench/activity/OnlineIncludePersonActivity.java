@@ -160,7 +160,7 @@ public class OnlineIncludePersonActivity extends FrameActivity<ActivityOnlineInc
                 // too.
                 if (resultCode == RESULT_OK) {
                     finish();
-                }else if (resultCode == 6){
+                }else if (resultCode == REQUEST_CODE_RESULT){
                     personPresenter.setResultData(data);
                 }
                 break;

@@ -1,5 +1,6 @@
 package com.solvidor.solvidor.ui.module.workbench.presenter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -116,9 +117,8 @@ public class AddUpdateActualGatheringForReplyPresenter extends BasePresenter<Add
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. A cancelled or empty result leaves the current payee
-        // unchanged.
-        if (resultCode != -1) {
+        // A cancelled or empty result leaves the current payee unchanged.
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         if (data == null) {

@@ -1,5 +1,6 @@
 package com.solvidor.solvidor.ui.module.workbench.presenter;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.Lifecycle;
@@ -405,8 +406,8 @@ public class ComPactFinancListPresenter extends BasePresenter<ComPactFinancListC
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK; any other result is ignored.
-        if (resultCode != -1) {
+        // Any result other than RESULT_OK is ignored.
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         switch (requestCode) {
