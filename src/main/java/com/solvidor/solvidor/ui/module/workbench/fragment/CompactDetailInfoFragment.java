@@ -1634,8 +1634,7 @@ public class CompactDetailInfoFragment extends FrameFragment<CompactDetailInfoFr
         // as " 作废".
         if (!TextUtils.isEmpty(time)) {
             String[] parts = time.split(" ");
-            String date = parts[0].replace("-", ".");
-            return date;
+            return parts[0].replace("-", ".");
         } else {
             return "";
         }

@@ -488,8 +488,7 @@ public class OperationPaymentPresenter extends BasePresenter<OperationPaymentCon
             return false;
         }
         AuditConfigModel model = mAuditConfigModels.get(type);
-        boolean permission = model != null && model.getConfigured() != 0;
-        return permission;
+        return model != null && model.getConfigured() != 0;
     }
 
     /**
@@ -500,8 +499,7 @@ public class OperationPaymentPresenter extends BasePresenter<OperationPaymentCon
             return false;
         }
         AuditConfigModel model = mAuditConfigModels.get(type);
-        boolean permission = model != null && model.getConfigured() != 0;
-        return permission;
+        return model != null && model.getConfigured() != 0;
     }
 
     private void initAuditConfig(List<AuditConfigModel> auditConfigModels) {
