@@ -462,8 +462,8 @@ public class AddUpdateShouldGatheringFragment extends FrameFragment<FragmentAddU
     }
 
     @Override
-    public void showTime(String s) {
-        getViewBinding().tvGatheringTime.setText(s);
+    public void showTime(String time) {
+        getViewBinding().tvGatheringTime.setText(time);
     }
 
     @Override

@@ -118,8 +118,8 @@ public class CompatRelieveActivity extends FrameActivity<ActivityCompatRelieveBi
                 nativeCommonFileModel.getAttachmentUrl(), "2",nativeCommonFileModel.getAttachmentName()));
         fileAdapter.getOnPlaceholderClickPublishSubject().subscribe(o -> {
             // The picker opens only after read permission is granted. A denial does nothing here.
-            mMyPermissionManager.requestReadFilePermissions(this, aBoolean -> {
-                if(aBoolean){
+            mMyPermissionManager.requestReadFilePermissions(this, granted -> {
+                if(granted){
                     // A count above 9 means 10 files are already attached. The picker then is not
                     // opened, which matches the cap of 10 passed to the adapter in addFileModel.
                     if(getFileModels() != null && getFileModels().size() > 9){
@@ -170,8 +170,8 @@ public class CompatRelieveActivity extends FrameActivity<ActivityCompatRelieveBi
         if (getViewBinding().editContent != null) {
             // The save permission request waits 1500 ms after this call. If the binding's view is
             // gone, only the progress bar is dismissed.
-            getViewBinding().editContent.postDelayed(() -> mMyPermissionManager.requestSaveFilePermissions(this, getString(R.string.picture), aBoolean -> {
-                if (aBoolean) {
+            getViewBinding().editContent.postDelayed(() -> mMyPermissionManager.requestSaveFilePermissions(this, getString(R.string.picture), granted -> {
+                if (granted) {
                     presenter.downLoadImagePermissions(messageBeanList, position);
                 } else {
                     dismissProgressBar();

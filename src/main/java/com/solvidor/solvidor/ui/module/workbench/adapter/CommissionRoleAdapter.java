@@ -195,36 +195,36 @@ public class CommissionRoleAdapter extends RecyclerView.Adapter<CommissionRoleAd
             return;
         }
         List<DismantlingTypeModel.CompatTypeListBean.ListBeanX> list = new ArrayList<>();
-        for (DismantlingTypeModel.CompatTypeListBean bean1:mActivity.getTypeList()){
-            if (bean1.getCollectionType().equals(listBeanX.getErpFunPerformanceType().getCollectionType())){
-                list = bean1.getList();
+        for (DismantlingTypeModel.CompatTypeListBean compatType:mActivity.getTypeList()){
+            if (compatType.getCollectionType().equals(listBeanX.getErpFunPerformanceType().getCollectionType())){
+                list = compatType.getList();
             }
         }
         List<WarrantCommonKVModel> listModel = new ArrayList<>();
         String unionStr = "不分配";
         // "不分配" is offered only by the ext type "1" selector.
         if (!bothVisible){
-            WarrantCommonKVModel model0 = new WarrantCommonKVModel();
-            model0.setId("");
-            model0.setName("不分配");
-            listModel.add(model0);
+            WarrantCommonKVModel noAllocationItem = new WarrantCommonKVModel();
+            noAllocationItem.setId("");
+            noAllocationItem.setName("不分配");
+            listModel.add(noAllocationItem);
         }
-        for (DismantlingTypeModel.CompatTypeListBean.ListBeanX listBeanX1 : list) {
+        for (DismantlingTypeModel.CompatTypeListBean.ListBeanX option : list) {
             // Options with an empty alias or the same alias as this performance are always
             // skipped. Outside direct selling, type "2" rows also skip names containing "委托" and
             // their own performance, and type "1" rows under "普通委托" skip names containing "委托".
-            if (listBeanX1.getErpFunPerformanceType() == null
+            if (option.getErpFunPerformanceType() == null
                     || !mActivity.getmCompanyParameterUtils().isDirectSelling() &&
-                    (bothVisible && (!TextUtils.isEmpty(listBeanX1.getErpFunPerformanceType().getPerformanceName()) && listBeanX1.getErpFunPerformanceType().getPerformanceName().contains("委托")
-                            || !TextUtils.isEmpty(bean.getPerformanceId()) && bean.getPerformanceId().equals(listBeanX1.getErpFunPerformanceType().getPerformanceId()))
+                    (bothVisible && (!TextUtils.isEmpty(option.getErpFunPerformanceType().getPerformanceName()) && option.getErpFunPerformanceType().getPerformanceName().contains("委托")
+                            || !TextUtils.isEmpty(bean.getPerformanceId()) && bean.getPerformanceId().equals(option.getErpFunPerformanceType().getPerformanceId()))
                             || !bothVisible && "普通委托".equals(listBeanX.getErpFunPerformanceType().getPerformanceName())&&
-                            !TextUtils.isEmpty(listBeanX1.getErpFunPerformanceType().getPerformanceName()) && listBeanX1.getErpFunPerformanceType().getPerformanceName().contains("委托"))
-                    || TextUtils.isEmpty(listBeanX1.getErpFunPerformanceType().getAlias())
-                    || listBeanX1.getErpFunPerformanceType().getAlias().equals(listBeanX.getErpFunPerformanceType().getAlias()))
+                            !TextUtils.isEmpty(option.getErpFunPerformanceType().getPerformanceName()) && option.getErpFunPerformanceType().getPerformanceName().contains("委托"))
+                    || TextUtils.isEmpty(option.getErpFunPerformanceType().getAlias())
+                    || option.getErpFunPerformanceType().getAlias().equals(listBeanX.getErpFunPerformanceType().getAlias()))
                 continue;
             WarrantCommonKVModel model = new WarrantCommonKVModel();
-            String commissionType = listBeanX1.getErpFunPerformanceType().getCommissionType();
-            String alias = listBeanX1.getErpFunPerformanceType().getAlias();
+            String commissionType = option.getErpFunPerformanceType().getCommissionType();
+            String alias = option.getErpFunPerformanceType().getAlias();
             // The label prefix follows commission type 1 to 4, and "-" is used otherwise. For
             // example, type "2" with alias A gives "客源方-A".
             String name = "-";
@@ -238,24 +238,24 @@ public class CommissionRoleAdapter extends RecyclerView.Adapter<CommissionRoleAd
                 name = "金融服务";
             }
             model.setName(name + "-" + alias);
-            model.setListBeanX(listBeanX1);
-            if (!TextUtils.isEmpty(listBeanX1.getErpFunPerformanceType().getPerformanceId())){
-                model.setId(listBeanX1.getErpFunPerformanceType().getPerformanceId());
+            model.setListBeanX(option);
+            if (!TextUtils.isEmpty(option.getErpFunPerformanceType().getPerformanceId())){
+                model.setId(option.getErpFunPerformanceType().getPerformanceId());
             } else {
                 // Options without a performanceId get a composite id such as "1,2,A". The comma is
                 // what the selection listener uses to tell the two kinds of id apart.
-                model.setId(listBeanX1.getErpFunPerformanceType().getCollectionType()+","+listBeanX1.getErpFunPerformanceType().getCommissionType()+","+listBeanX1.getErpFunPerformanceType().getAlias());
+                model.setId(option.getErpFunPerformanceType().getCollectionType()+","+option.getErpFunPerformanceType().getCommissionType()+","+option.getErpFunPerformanceType().getAlias());
             }
             listModel.add(model);
         }
-        WarrantCommonKVModel model1 = new WarrantCommonKVModel();
+        WarrantCommonKVModel selectedItem = new WarrantCommonKVModel();
         // The current choice is preselected by name, falling back to "不分配".
-        model1.setName(!TextUtils.isEmpty(bean.getUnionStr()) ? bean.getUnionStr() : unionStr);
+        selectedItem.setName(!TextUtils.isEmpty(bean.getUnionStr()) ? bean.getUnionStr() : unionStr);
         new BottomMenuForPayMethodFragment.Builder(mActivity.getSupportFragmentManager())
                 .setMenuItem(listModel)
                 .setMenuTitle("请选择")
                 .setEnabledCancel(true)
-                .setSelectedItem(model1)
+                .setSelectedItem(selectedItem)
                 .setSelectItemListener(payModel -> {
                     bean.setSelectListBeanX(payModel.getListBeanX());
                     // A composite id goes to enMsg and clears the target id. "不分配" clears both. A

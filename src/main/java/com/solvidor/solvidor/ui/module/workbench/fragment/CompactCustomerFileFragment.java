@@ -269,9 +269,9 @@ public class CompactCustomerFileFragment extends FrameFragment<CompactCustomerFi
             // A single pick arrives in getData(). Several picks arrive only in getClipData(),
             // which is read when getData() is null.
             if (null != data && null != data.getData()) {
-                List<Uri> data1 = new ArrayList<>();
-                data1.add(data.getData());
-                mFilePresenter.addFileData(getActivity(), data1, mCurrentOptPhotoType);
+                List<Uri> uris = new ArrayList<>();
+                uris.add(data.getData());
+                mFilePresenter.addFileData(getActivity(), uris, mCurrentOptPhotoType);
 
             } else {
                 if (data == null) {
@@ -281,7 +281,7 @@ public class CompactCustomerFileFragment extends FrameFragment<CompactCustomerFi
                 if(clipData == null){
                     return;
                 }
-                List<Uri> data1 = new ArrayList<>();
+                List<Uri> uris = new ArrayList<>();
                 int currentSize = 0;
                 int maxSize = MAX_PHOTO_LIMIT;
 
@@ -304,10 +304,10 @@ public class CompactCustomerFileFragment extends FrameFragment<CompactCustomerFi
                 for (int i = 0; i < Math.min(clipData.getItemCount(),maxSize-currentSize); i++) {
                     ClipData.Item item = clipData.getItemAt(i);
                     Uri uri = item.getUri();
-                    data1.add(uri);
+                    uris.add(uri);
                 }
 
-                mFilePresenter.addFileData(getActivity(), data1, mCurrentOptPhotoType);
+                mFilePresenter.addFileData(getActivity(), uris, mCurrentOptPhotoType);
             }
 
         } else {

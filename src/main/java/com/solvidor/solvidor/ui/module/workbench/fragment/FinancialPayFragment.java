@@ -167,24 +167,24 @@ public class FinancialPayFragment extends FrameFragment<FragmentFinancialPayBind
             photos.add(model.getNeedPaymentFileUrl());
             startActivity(LookBigPictureActivity.navigateToLookBigPictureActivity(getContext(), false, photos, 0, "应收附件"));
         });
-        // data1 is cast to ProFianclistModel, so this subject must only emit rows of that type.
-        // data2 and data3 are held until the receipt path arrives.
+        // three.data1 is cast to ProFianclistModel, so this subject must only emit rows of that type.
+        // The unfold flag and position are held until the receipt path arrives.
         adapter.getDownReceiptClickSubject().subscribe(three -> {
-            ProFianclistModel data1 = (ProFianclistModel) three.data1;
-            Boolean data2 = three.data2;
-            Integer data3 = three.data3;
+            ProFianclistModel finance = (ProFianclistModel) three.data1;
+            Boolean unfold = three.data2;
+            Integer position = three.data3;
             ElectronicReceiptBody body = new ElectronicReceiptBody();
-            body.setBusinessId(String.valueOf(data1.getDealId()));
+            body.setBusinessId(String.valueOf(finance.getDealId()));
             body.setBusinessType("0");
-            body.setChnltrxid(data1.getSerialNumber());
-            String pfPayer = data1.getPfPayer();
+            body.setChnltrxid(finance.getSerialNumber());
+            String pfPayer = finance.getPfPayer();
             // Pay type rule: pfPayer "3" always sends "2"; any other payer sends "3" when paid
             // status is "2" and "1" otherwise. Null payer or status falls to the else branches
             // because equals is called on the literals.
             if ("3".equals(pfPayer)) {
                 body.setPayType("2");
             } else {
-                body.setPayType("2".equals(data1.getPaidStatus()) ? "3" : "1");
+                body.setPayType("2".equals(finance.getPaidStatus()) ? "3" : "1");
             }
             repositoryUtil.getReceiptPhotoUrl(this, body, new Callback<String>() {
                 @Override
@@ -196,8 +196,8 @@ public class FinancialPayFragment extends FrameFragment<FragmentFinancialPayBind
                     }
                     // The path is stored on the row model, and the unfold flag and position are
                     // handed back to the adapter before notifyDataSetChanged redraws every row.
-                    data1.setmElecBillPathForXinnet(path);
-                    adapter.setUnfoldAndposition(data2, data3);
+                    finance.setmElecBillPathForXinnet(path);
+                    adapter.setUnfoldAndposition(unfold, position);
                     adapter.notifyDataSetChanged();
                     navigateToFileDisplayActivity(path);
                 }
@@ -210,14 +210,14 @@ public class FinancialPayFragment extends FrameFragment<FragmentFinancialPayBind
 
         // 下载退款电子收据
         adapter.getDownReceiptTuiKuanClickSubject().subscribe(three -> {
-            // Same flow as the payment receipt above, but data1 must be a DealCollectionBillModel.
-            DealCollectionBillModel data1 = (DealCollectionBillModel) three.data1;
-            Boolean data2 = three.data2;
-            Integer data3 = three.data3;
+            // Same flow as the payment receipt above, but three.data1 must be a DealCollectionBillModel.
+            DealCollectionBillModel bill = (DealCollectionBillModel) three.data1;
+            Boolean unfold = three.data2;
+            Integer position = three.data3;
             ElectronicReceiptBody body = new ElectronicReceiptBody();
-            body.setBusinessId(String.valueOf(data1.getDealId()));
+            body.setBusinessId(String.valueOf(bill.getDealId()));
             body.setBusinessType("0");
-            body.setChnltrxid(data1.getSerialNumber());
+            body.setChnltrxid(bill.getSerialNumber());
             // Refund receipts always send pay type "3", with no check on payer or paid status.
             body.setPayType("3");
             repositoryUtil.getReceiptPhotoUrl(this, body, new Callback<String>() {
@@ -226,8 +226,8 @@ public class FinancialPayFragment extends FrameFragment<FragmentFinancialPayBind
                     if (TextUtils.isEmpty(path)) {
                         return;
                     }
-                    data1.setmElecBillPathForXinnet(path);
-                    adapter.setUnfoldAndposition(data2, data3);
+                    bill.setmElecBillPathForXinnet(path);
+                    adapter.setUnfoldAndposition(unfold, position);
                     adapter.notifyDataSetChanged();
                     navigateToFileDisplayActivity(path);
                 }

@@ -211,25 +211,25 @@ public class PerformanceEmployeeFragment extends FrameFragment<FragmentPerforman
                                 // A non-empty userId must be numeric, or parseInt throws. The
                                 // writeoff map is tried first and is the only source of
                                 // writeoffType. A role name already sent by the server is kept.
-                                UsersListModel u = mNormalOrgUtils.getWriteoffUserMap().get(Integer.parseInt(dpm.getUserId()));
-                                if (u != null) {
-                                    dpm.setWriteoffType(u.getWriteoffType());
-                                    dpm.setUserName(u.getUserName());
-                                    if (TextUtils.isEmpty(dpm.getRoleName()) && u.getRoleInfo() != null) {
-                                        dpm.setRoleName(u.getRoleInfo().getRoleName());
+                                UsersListModel writeoffUser = mNormalOrgUtils.getWriteoffUserMap().get(Integer.parseInt(dpm.getUserId()));
+                                if (writeoffUser != null) {
+                                    dpm.setWriteoffType(writeoffUser.getWriteoffType());
+                                    dpm.setUserName(writeoffUser.getUserName());
+                                    if (TextUtils.isEmpty(dpm.getRoleName()) && writeoffUser.getRoleInfo() != null) {
+                                        dpm.setRoleName(writeoffUser.getRoleInfo().getRoleName());
                                     }
-                                    setGrpAndDeptName(dpm, u, isNewOrg);
+                                    setGrpAndDeptName(dpm, writeoffUser, isNewOrg);
                                 } else {
                                     // This is the fallback when the user is missing from the
                                     // writeoff map. If neither map has the id, the item is shown
                                     // with only its server fields.
-                                    UsersListModel u1 = mNormalOrgUtils.getUserMap().get(Integer.parseInt(dpm.getUserId()));
-                                    if (u1 != null) {
-                                        dpm.setUserName(u1.getUserName());
-                                        if (TextUtils.isEmpty(dpm.getRoleName()) && u1.getRoleInfo() != null) {
-                                            dpm.setRoleName(u1.getRoleInfo().getRoleName());
+                                    UsersListModel user = mNormalOrgUtils.getUserMap().get(Integer.parseInt(dpm.getUserId()));
+                                    if (user != null) {
+                                        dpm.setUserName(user.getUserName());
+                                        if (TextUtils.isEmpty(dpm.getRoleName()) && user.getRoleInfo() != null) {
+                                            dpm.setRoleName(user.getRoleInfo().getRoleName());
                                         }
-                                        setGrpAndDeptName(dpm, u1, isNewOrg);
+                                        setGrpAndDeptName(dpm, user, isNewOrg);
                                     }
                                 }
                             }

@@ -25,7 +25,7 @@ public interface AddUpdateActualGatheringForReplyContract {
 
         void showPhoneInfo(String phone);
 
-        void showTime(String s);
+        void showTime(String time);
 
         void navigateToWebActivity(String redirectUrl);
 

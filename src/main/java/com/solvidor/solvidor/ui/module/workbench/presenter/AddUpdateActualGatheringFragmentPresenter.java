@@ -344,7 +344,7 @@ public class AddUpdateActualGatheringFragmentPresenter extends BasePresenter<Add
         // then link the uploaded path to the record id returned by the save, which is why this
         // only runs after submitData succeeds.
         Flowable.create((FlowableOnSubscribe<UploadProgressInfo>) emitter -> Single.just(photo.get(0))
-                .map(aVoid -> mImageManager.compress(new File(aVoid)))
+                .map(path -> mImageManager.compress(new File(path)))
                 .flatMap(file -> mCommonRepository.uploadFile(file, emitter))
                 .flatMap(uploadFileModel -> mWorkBenchRepository.saveBillPhotoInMobile((proFianclistBean == null) ?
                         null : proFianclistBean.getBillCodeNo(), dealId, responseBody.getPfId(), uploadFileModel.getPath()))

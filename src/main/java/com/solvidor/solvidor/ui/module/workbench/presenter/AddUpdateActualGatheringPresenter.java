@@ -432,7 +432,7 @@ public class AddUpdateActualGatheringPresenter extends BasePresenter<AddUpdateAc
         // LATEST keeps the newest progress value, and the subscriber below ignores it.
         Flowable.create((FlowableOnSubscribe<UploadProgressInfo>) emitter -> {
             Single.just(photo.get(0))
-                    .map(s -> mImageManager.compress(new File(s)))
+                    .map(path -> mImageManager.compress(new File(path)))
                     .flatMap((Function<File, Single<UploadFileModel>>) file -> mCommonRepository.uploadFile(file, emitter))
                     .flatMap(uploadFileModel -> {
                         // The photo is linked to the record by the pfId that the save returned, so

@@ -61,7 +61,7 @@ public interface AddUpdateShouldGatheringContract {
 
         void showFinancInfo(ProFianclistModel proFianclistModel);
 
-        void showTime(String s);
+        void showTime(String time);
 
         void success(boolean isUpdateSuccess);
 

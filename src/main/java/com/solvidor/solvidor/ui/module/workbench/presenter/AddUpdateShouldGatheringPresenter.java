@@ -612,7 +612,7 @@ public class AddUpdateShouldGatheringPresenter extends BasePresenter<AddUpdateSh
                         if (photo != null && photo.size() > 0) {
                             Observable.fromIterable(photo)
                                     .subscribeOn(Schedulers.io())
-                                    .flatMap(s -> mCommonRepository.uploadFile(new File(s)).toObservable())
+                                    .flatMap(path -> mCommonRepository.uploadFile(new File(path)).toObservable())
                                     .toList()
                                     .subscribe(new DefaultDisposableSingleObserver<List<UploadFileModel>>() {
                                         @Override

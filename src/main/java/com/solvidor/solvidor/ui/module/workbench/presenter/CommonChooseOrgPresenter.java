@@ -704,12 +704,12 @@ public class CommonChooseOrgPresenter extends BasePresenter<CommonChooseOrgContr
     /**
      * 搜索 筛选数据
      *
-     * @param s
+     * @param keyword
      */
-    public void onSearchChange(String s) {
+    public void onSearchChange(String keyword) {
         // An empty query restores the current level. Otherwise mAllTypeList is filtered off the
         // main thread by a case-sensitive substring of the item name.
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(keyword)) {
             mIsSearch = false;
             if (mCurList.isEmpty()) {
                 String tipData = getTipData();
@@ -722,7 +722,7 @@ public class CommonChooseOrgPresenter extends BasePresenter<CommonChooseOrgContr
             Observable.fromIterable(mAllTypeList)
                     .compose(ReactivexCompat.observableThreadSchedule())
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
-                    .filter(addressBookListModel -> addressBookListModel.getItemName() != null && addressBookListModel.getItemName().contains(s))
+                    .filter(addressBookListModel -> addressBookListModel.getItemName() != null && addressBookListModel.getItemName().contains(keyword))
                     .toList()
                     .subscribe((List<AddressBookListModel> addressBookListModels) -> {
                         if (addressBookListModels == null || addressBookListModels.isEmpty()) {
@@ -764,8 +764,8 @@ public class CommonChooseOrgPresenter extends BasePresenter<CommonChooseOrgContr
         return mCommonChooseOrgModel;
     }
 
-    public void setIfShowDeptDialog(boolean b) {
-        this.ifShowDeptDialog = b;
+    public void setIfShowDeptDialog(boolean ifShowDeptDialog) {
+        this.ifShowDeptDialog = ifShowDeptDialog;
     }
 
     @Override

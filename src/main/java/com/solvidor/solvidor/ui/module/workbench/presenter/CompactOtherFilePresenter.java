@@ -368,37 +368,37 @@ public class CompactOtherFilePresenter extends BasePresenter<CompactOtherFileCon
     public void setPhotoInfo(List<FilePhotoInfoModel> filePhotoInfoModels) {
         if (filePhotoInfoModels != null) {
 
-            List<FilePhotoInfoModel> list1 = new ArrayList<>();
-            List<FilePhotoInfoModel> list2 = new ArrayList<>();
-            List<FilePhotoInfoModel> list3 = new ArrayList<>();
-            List<FilePhotoInfoModel> list4 = new ArrayList<>();
-            List<FilePhotoInfoModel> list5 = new ArrayList<>();
+            List<FilePhotoInfoModel> entrustPhotos = new ArrayList<>();
+            List<FilePhotoInfoModel> compactPhotos = new ArrayList<>();
+            List<FilePhotoInfoModel> acceptancePhotos = new ArrayList<>();
+            List<FilePhotoInfoModel> otherPhotos = new ArrayList<>();
+            List<FilePhotoInfoModel> receivingPhotos = new ArrayList<>();
             for (FilePhotoInfoModel filePhotoInfoModel : filePhotoInfoModels) {
                 int type = filePhotoInfoModel.getPhotoType();
                 switch (type) {
                     case 1:
-                        list1.add(filePhotoInfoModel);
+                        entrustPhotos.add(filePhotoInfoModel);
                         break;
                     case 2:
-                        list2.add(filePhotoInfoModel);
+                        compactPhotos.add(filePhotoInfoModel);
                         break;
                     case 3:
-                        list3.add(filePhotoInfoModel);
+                        acceptancePhotos.add(filePhotoInfoModel);
                         break;
                     case 4:
-                        list4.add(filePhotoInfoModel);
+                        otherPhotos.add(filePhotoInfoModel);
                         break;
                     case 5:
                         filePhotoInfoModel.setDeleteFlag(false);
-                        list5.add(filePhotoInfoModel);
+                        receivingPhotos.add(filePhotoInfoModel);
                         break;
                 }
             }
-            getView().addAcceptancePhoto(list3);
-            getView().addEntrustPhoto(list1);
-            getView().addCompactPhoto(list2);
-            getView().addOtherPhoto(list4);
-            getView().addReceivingPhoto(list5);
+            getView().addAcceptancePhoto(acceptancePhotos);
+            getView().addEntrustPhoto(entrustPhotos);
+            getView().addCompactPhoto(compactPhotos);
+            getView().addOtherPhoto(otherPhotos);
+            getView().addReceivingPhoto(receivingPhotos);
         }
     }
 

@@ -234,8 +234,8 @@ public class CompanyQualificationInfoPresenter extends BasePresenter<CompanyQual
         getView().dismissProgressBar();
         switch (msg.what) {
             case 2:                //识别成功
-                Intent intent1 = (Intent) msg.obj;
-                String content = intent1.getStringExtra("OCRResult");
+                Intent intent = (Intent) msg.obj;
+                String content = intent.getStringExtra("OCRResult");
                 //解析JSON
                 try {
                     // getString throws when "name" or "num" is missing. That lands in the catch

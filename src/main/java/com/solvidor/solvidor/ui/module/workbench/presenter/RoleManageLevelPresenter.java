@@ -466,9 +466,9 @@ public class RoleManageLevelPresenter extends BasePresenter<RoleManageLevelContr
      * "片区" gives 2 and then 3. "门店" and "项目" both end at 4. Any other label, including a
      * department name other than those two, falls to 6, which getLevelStr shows as "无".
      */
-    private int getManageLevel(String s) {
+    private int getManageLevel(String levelName) {
         int manageLevel = -1;
-        switch (s) {
+        switch (levelName) {
             case "公司":
                 manageLevel = 0;
                 break;
