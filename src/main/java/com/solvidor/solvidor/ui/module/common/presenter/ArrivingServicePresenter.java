@@ -22,6 +22,7 @@ import com.solvidor.solvidor.model.entity.UsersListModel;
 import com.solvidor.solvidor.reactivex.DefaultDisposableCompletableObserver;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
 import com.solvidor.solvidor.ui.module.buildingrule.model.CheckBuildTemplateModel;
+import com.solvidor.solvidor.ui.module.common.activity.ArrivingServiceActivity;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
 import com.solvidor.solvidor.utils.PermissionUtils;
 
@@ -190,9 +191,8 @@ public class ArrivingServicePresenter extends BasePresenter<ArrivingServiceContr
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only the member picker result (request code 1) is handled. A missing extra leaves
-        // everything unchanged.
-        if (requestCode == 1 && data != null) {
+        // Only the member picker result is handled. A missing extra leaves everything unchanged.
+        if (requestCode == ArrivingServiceActivity.INTENT_PARAMS_SELECTE && data != null) {
             final UsersListModel usersListModel = data.getParcelableExtra("RESULT_MEMBER_MODEL");
             if (usersListModel != null) {
                 mHouseRepository.updatePropertyManager(usersListModel.getUserId())
