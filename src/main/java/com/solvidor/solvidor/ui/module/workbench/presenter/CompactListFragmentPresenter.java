@@ -19,6 +19,7 @@ import com.solvidor.solvidor.model.entity.NewOrgnizationRequestModel;
 import com.solvidor.solvidor.model.entity.UserCorrelationModel;
 import com.solvidor.solvidor.model.event.CompactListRefreshEvent;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
+import com.solvidor.solvidor.ui.module.workbench.fragment.CompactListFragment;
 import com.solvidor.solvidor.ui.module.workbench.model.CompactListModel;
 import com.solvidor.solvidor.ui.module.workbench.model.WarrantStepModel;
 import com.solvidor.solvidor.ui.module.workbench.model.body.CompactrequestBody;
@@ -329,7 +330,7 @@ public class CompactListFragmentPresenter extends BasePresenter<CompactListFragm
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1) {
+        if (requestCode == CompactListFragment.ARGS_HOUSE_SELECT_BUILDING) {
             mSelectedSearchList = data.getParcelableArrayListExtra(
                     "new_build_list");
             keyWord = data.getStringExtra("keyword");
