@@ -15,6 +15,7 @@ import com.solvidor.solvidor.model.entity.TlUserInfoModelList;
 import com.solvidor.solvidor.model.entity.TransforPayModel;
 import com.solvidor.solvidor.model.entity.UsersListModel;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
+import com.solvidor.solvidor.ui.module.workbench.activity.AddUpdateActualGatheringForReplyActivity;
 import com.solvidor.solvidor.ui.module.workbench.model.CompactDetailInfoModel;
 import com.solvidor.solvidor.ui.module.workbench.model.ProFianclistModel;
 import com.solvidor.solvidor.ui.module.workbench.model.body.CollectMoneyUserJsonBody;
@@ -125,7 +126,7 @@ public class AddUpdateActualGatheringForReplyPresenter extends BasePresenter<Add
             return;
         }
         switch (requestCode) {
-            case 1:
+            case AddUpdateActualGatheringForReplyActivity.INTENT_PARES_SELECT_MEMBER:
                 final ArrayList<AddressBookListModel> listModels = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
                 // The picker is single-select, so only the first entry counts.
                 if (listModels != null && listModels.size() > 0) {

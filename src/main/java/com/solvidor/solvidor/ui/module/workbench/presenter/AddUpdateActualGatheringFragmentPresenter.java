@@ -26,6 +26,7 @@ import com.solvidor.solvidor.model.entity.NewOrgnizationRequestModel;
 import com.solvidor.solvidor.model.entity.UsersListModel;
 import com.solvidor.solvidor.model.event.ComapctStatusEvent;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
+import com.solvidor.solvidor.ui.module.workbench.activity.AddUpdateActualGatheringFragment;
 import com.solvidor.solvidor.ui.module.workbench.model.CompactDetailInfoModel;
 import com.solvidor.solvidor.ui.module.workbench.model.FinancePaymentModel;
 import com.solvidor.solvidor.ui.module.workbench.model.FinancialPayEvent;
@@ -689,7 +690,7 @@ public class AddUpdateActualGatheringFragmentPresenter extends BasePresenter<Add
             case Activity.RESULT_OK:
                 switch (requestCode) {
                     // 选择收款人
-                    case 1:
+                    case AddUpdateActualGatheringFragment.INTENT_PARES_SELECT_MEMBER:
                         if (intent == null) return;
                         ArrayList<AddressBookListModel> mResponeResult = intent.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
                         if (null != mResponeResult && mResponeResult.size() > 0) {
@@ -709,7 +710,7 @@ public class AddUpdateActualGatheringFragmentPresenter extends BasePresenter<Add
                         mCommonChooseOrgModel.setSelectedList(mResponeResult);
                         break;
                     // 选择收款账号
-                    case 2:
+                    case AddUpdateActualGatheringFragment.INTENT_PARES_SELECT_NUMBER:
                         if (intent == null) return;
                         String account = intent.getStringExtra("INTENT_PARAMS_NUMBER");
                         mUpdateMgrFinaBody.getFinancJson().get(0).setPayAccount(account);

@@ -24,6 +24,7 @@ import com.solvidor.solvidor.model.entity.UploadFileModel;
 import com.solvidor.solvidor.model.entity.UsersListModel;
 import com.solvidor.solvidor.model.event.ComapctStatusEvent;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
+import com.solvidor.solvidor.ui.module.workbench.activity.AddUpdateActualGatheringActivity;
 import com.solvidor.solvidor.ui.module.workbench.model.CompactDetailInfoModel;
 import com.solvidor.solvidor.ui.module.workbench.model.FinancePaymentModel;
 import com.solvidor.solvidor.ui.module.workbench.model.FinancialPayEvent;
@@ -811,13 +812,13 @@ public class AddUpdateActualGatheringPresenter extends BasePresenter<AddUpdateAc
         if (resultCode == Activity.RESULT_OK && data != null) {
             // Request code 2 returns a receiving account; code 1 returns the user picker result.
             switch (requestCode) {
-                case 2:
+                case AddUpdateActualGatheringActivity.INTENT_PARES_SELECT_NUMBER:
                     //收款账号
                     String number = data.getStringExtra("INTENT_PARAMS_NUMBER");
                     mUpdateMgrFinaBody.getFinancJson().get(0).setPayAccount(number);
                     getView().showAccount(number);
                     break;
-                case 1:
+                case AddUpdateActualGatheringActivity.INTENT_PARES_SELECT_MEMBER:
                     final ArrayList<AddressBookListModel> parcelableArrayListExtra = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
                     if (parcelableArrayListExtra != null && parcelableArrayListExtra.size() > 0) {
                         //用户

@@ -15,6 +15,7 @@ import com.solvidor.solvidor.model.entity.AuditConfigModel;
 import com.solvidor.solvidor.model.entity.UsersListModel;
 import com.solvidor.solvidor.model.event.ComapctStatusEvent;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
+import com.solvidor.solvidor.ui.module.workbench.fragment.ComPactFinancListFragment;
 import com.solvidor.solvidor.ui.module.workbench.model.CompactBrokerageModel;
 import com.solvidor.solvidor.ui.module.workbench.model.CompactDetailInfoModel;
 import com.solvidor.solvidor.ui.module.workbench.model.CompactFinancModel;
@@ -411,7 +412,7 @@ public class ComPactFinancListPresenter extends BasePresenter<ComPactFinancListC
             return;
         }
         switch (requestCode) {
-            case 1:
+            case ComPactFinancListFragment.INTENT_PARES_FINANC_UPDATE:
                 loadFinancList();
                 // After an edit returns, the list reloads and ComapctStatusEvent subscribers are
                 // notified.
