@@ -76,7 +76,7 @@ public class OnlineIncludeCompanySecondActivity extends FrameActivity<ActivityOn
             if (resultCode == Activity.RESULT_OK) {
                 setResult(Activity.RESULT_OK);
                 finish();
-            } else if (resultCode == 6) {
+            } else if (resultCode == OnlineIncludePersonActivity.REQUEST_CODE_RESULT) {
                 presenter.setResultData(data);
             }
         }
