@@ -359,23 +359,23 @@ public class WebPresenter extends BasePresenter<WebContract.View> implements Web
      */
     @Override
     public String getUserInfo(String key) {
-        String mUserValue = null;
+        String userValue = null;
         if (mArchiveModel != null) {
             // The archive is turned into JSON with Gson, so keys are Gson's serialized field
             // names. Values come back through toString, so a numeric 12 is returned as "12".
             JSONObject json = JSONObject.parseObject(new Gson().toJson(mArchiveModel));
             if (json.containsKey(key)) {
-                mUserValue = json.get(key).toString();
+                userValue = json.get(key).toString();
             } else {
                 if (json.containsKey("userCorrelation")) {
-                    JSONObject jsonObject1 = JSONObject.parseObject(json.get("userCorrelation").toString());
-                    if (jsonObject1.containsKey(key)) {
-                        mUserValue = jsonObject1.get(key).toString();
+                    JSONObject userCorrelation = JSONObject.parseObject(json.get("userCorrelation").toString());
+                    if (userCorrelation.containsKey(key)) {
+                        userValue = userCorrelation.get(key).toString();
                     }
                 }
             }
         }
-        return mUserValue;
+        return userValue;
     }
 
     /**
@@ -1274,17 +1274,17 @@ public class WebPresenter extends BasePresenter<WebContract.View> implements Web
                             @Override
                             public void onSuccess(Pair<NewEntrustDetailModel, ExchangeMobileResultModel> pair) {
                                 super.onSuccess(pair);
-                                // This local mDetailModel hides the field of the same name, so the
-                                // field is not updated on this path. The local wxId also hides the
+                                // The entrust detail stays local, so the mDetailModel field is
+                                // not updated on this path. The local wxId also hides the
                                 // parameter, so hiddenCall gets the entrust detail's wxId.
-                                NewEntrustDetailModel mDetailModel = pair.first;
+                                NewEntrustDetailModel entrustDetail = pair.first;
                                 boolean isExchanged = pair.second.isExchanged();
-                                final String fakeMobile = mDetailModel.getUserMobile();
-                                final String wxId = mDetailModel.getWxId();
+                                final String fakeMobile = entrustDetail.getUserMobile();
+                                final String wxId = entrustDetail.getWxId();
                                 if (isExchanged) {
                                     normalCall(imId, fakeMobile);
                                 } else {
-                                    hiddenCall(mDetailModel, imId, fakeMobile, wxId);
+                                    hiddenCall(entrustDetail, imId, fakeMobile, wxId);
                                 }
                             }
 
