@@ -298,13 +298,13 @@ public class AddUpdateShouldGatheringPresenter extends BasePresenter<AddUpdateSh
 
         // Deletes by pfId and sends the entry itself as the only financJson item. Event code 0
         // tells listeners it was removed.
-        UpdateMgrFinaBody mUpdateMgrFinaBody = new UpdateMgrFinaBody();
-        mUpdateMgrFinaBody.setDealId(proFianclistBean.getDealId());
-        mUpdateMgrFinaBody.setDelFinancIds(proFianclistBean.getPfId());
+        UpdateMgrFinaBody deleteBody = new UpdateMgrFinaBody();
+        deleteBody.setDealId(proFianclistBean.getDealId());
+        deleteBody.setDelFinancIds(proFianclistBean.getPfId());
         List<ProFianclistModel> financJson = new ArrayList<>();
         financJson.add(proFianclistBean);
-        mUpdateMgrFinaBody.setFinancJson(financJson);
-        mWorkBenchRepository.updateMgrFinaDataOfReceivable(mUpdateMgrFinaBody)
+        deleteBody.setFinancJson(financJson);
+        mWorkBenchRepository.updateMgrFinaDataOfReceivable(deleteBody)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<Object>() {
                     @Override
