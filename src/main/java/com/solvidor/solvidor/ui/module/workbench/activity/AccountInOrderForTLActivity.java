@@ -120,8 +120,7 @@ public class AccountInOrderForTLActivity extends FrameActivity<ActivityAccountIn
      * Carries no extras, so ACCOUNT_ID, INTENT_COMP_ID and COMMISSION read as absent or default.
      */
     public static Intent navigateToPersonalAccount(Context context) {
-        Intent intent = new Intent(context, AccountInOrderForTLActivity.class);
-        return intent;
+        return new Intent(context, AccountInOrderForTLActivity.class);
     }
 
     @Override

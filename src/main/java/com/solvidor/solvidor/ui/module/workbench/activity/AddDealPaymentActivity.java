@@ -52,8 +52,7 @@ public class AddDealPaymentActivity extends FrameActivity<ActivityAddDealPayment
      * returns.
      */
     public static Intent navigateToDealMoneyReceiveActivity(Context context) {
-        Intent intent = new Intent(context, AddDealPaymentActivity.class);
-        return intent;
+        return new Intent(context, AddDealPaymentActivity.class);
     }
 
     @Override

@@ -27,8 +27,7 @@ public class CompactAddActivity extends FrameActivity<ActivityCompactAddBinding>
      * receiver.
      */
     public Intent navigateToCompactAddActivity(Context context) {
-        Intent intent = new Intent(context, CompactAddActivity.class);
-        return intent;
+        return new Intent(context, CompactAddActivity.class);
     }
 
     @Override

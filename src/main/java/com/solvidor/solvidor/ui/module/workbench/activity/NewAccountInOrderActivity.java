@@ -42,8 +42,7 @@ public class NewAccountInOrderActivity extends FrameActivity<NewActivityAccountI
     public DecimalFormat decimalFormat = new DecimalFormat("#.##");
 
     public static Intent navigateToPersonalAccount(Context context) {
-        Intent intent = new Intent(context, NewAccountInOrderActivity.class);
-        return intent;
+        return new Intent(context, NewAccountInOrderActivity.class);
     }
 
     public static Intent navigateToPersonalAccount( Context context, String archiveId, String name) {

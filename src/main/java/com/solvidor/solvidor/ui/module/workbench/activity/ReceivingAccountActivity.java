@@ -38,8 +38,7 @@ public class ReceivingAccountActivity extends FrameActivity<ActivityReceivingAcc
      * The intent carries no extras, so the screen takes nothing from its caller.
      */
     public static Intent navigationReceiving(Context context) {
-        Intent intent = new Intent(context, ReceivingAccountActivity.class);
-        return intent;
+        return new Intent(context, ReceivingAccountActivity.class);
     }
 
     @Override

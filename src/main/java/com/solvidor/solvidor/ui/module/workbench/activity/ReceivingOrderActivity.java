@@ -137,8 +137,7 @@ public class ReceivingOrderActivity extends FrameActivity<ActivityReceivingOrder
     }
 
     public static Intent navigateToPersonalAccount(Context context) {
-        Intent intent = new Intent(context, ReceivingOrderActivity.class);
-        return intent;
+        return new Intent(context, ReceivingOrderActivity.class);
     }
 
     @Override
