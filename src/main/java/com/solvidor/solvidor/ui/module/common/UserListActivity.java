@@ -17,8 +17,7 @@ public class UserListActivity extends FrameActivity<ActivityUserListBinding> {
      * Carries no extras, so the activity starts with no input.
      */
     public static Intent getCallingIntent(Context context) {
-        Intent it = new Intent(context, UserListActivity.class);
-        return it;
+        return new Intent(context, UserListActivity.class);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class HiddenCallActivity extends FrameActivity<ActivityHiddenCallBinding>
     private Disposable finishTimerDisposable;
 
     public static Intent navigateToHiddenCall(Context context) {
-        Intent intent = new Intent(context, HiddenCallActivity.class);
-        return intent;
+        return new Intent(context, HiddenCallActivity.class);
     }
 
     @Override
