@@ -240,7 +240,7 @@ public class AddStepActivity extends FrameActivity<ActivityWarrantAddStepBinding
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     private void initView() {
@@ -331,7 +331,7 @@ public class AddStepActivity extends FrameActivity<ActivityWarrantAddStepBinding
     }
 
     public void showWritePermissionDialog() {
-        new PermissionDialog(this, 8).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_READ_WRITE_STORAGE).show();
     }
 
     @Override

@@ -567,7 +567,7 @@ public class AddUpdateActualGatheringActivity extends FrameActivity<ActivityAddU
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     public void navigateToSystemAlbum(int maxSelectCount) {

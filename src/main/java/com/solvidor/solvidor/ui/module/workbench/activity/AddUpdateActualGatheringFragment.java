@@ -552,7 +552,7 @@ public class AddUpdateActualGatheringFragment extends FrameFragment<FragmentAddU
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(getActivity(), 1).show();
+        new PermissionDialog(getActivity(), PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     public void navigateToSystemAlbum(int maxSelectCount) {

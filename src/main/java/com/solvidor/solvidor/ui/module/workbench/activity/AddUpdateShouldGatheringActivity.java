@@ -534,7 +534,7 @@ public class AddUpdateShouldGatheringActivity extends FrameActivity<ActivityAddU
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(AddUpdateShouldGatheringActivity.this, 1).show();
+        new PermissionDialog(AddUpdateShouldGatheringActivity.this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     public void navigateToSystemAlbum(int maxSize) {

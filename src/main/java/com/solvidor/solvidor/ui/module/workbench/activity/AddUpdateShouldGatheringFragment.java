@@ -593,7 +593,7 @@ public class AddUpdateShouldGatheringFragment extends FrameFragment<FragmentAddU
 
     @Override
     public void showPermissionDialog() {
-        PermissionDialog dialog = new PermissionDialog(getActivity(), 1);
+        PermissionDialog dialog = new PermissionDialog(getActivity(), PermissionDialog.PERMISSION_CAMERA_CODE);
         dialog.show();
     }
     //从相册选择图片

@@ -133,7 +133,7 @@ public class CompatRelieveActivity extends FrameActivity<ActivityCompatRelieveBi
     }
 
     public void showWritePermissionDialog(){
-        new PermissionDialog(this, 8).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_READ_WRITE_STORAGE).show();
     }
 
 

@@ -488,7 +488,7 @@ public class OpenOnlinePaymentActivity extends FrameActivity<ActivityOpenOnlineP
 
     @Override
     public void showPermissionDialog() {
-        PermissionDialog permissionDialog = new PermissionDialog(this, 1);
+        PermissionDialog permissionDialog = new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE);
         permissionDialog.show();
     }
 

@@ -356,7 +356,7 @@ public class CompactCustomerFileFragment extends FrameFragment<CompactCustomerFi
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(getActivity(), 1).show();
+        new PermissionDialog(getActivity(), PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     @Override
@@ -502,7 +502,7 @@ public class CompactCustomerFileFragment extends FrameFragment<CompactCustomerFi
      */
     public void showWritePermissionDialog() {
         if (getActivity() != null){
-            new PermissionDialog(getActivity(), 8).show();
+            new PermissionDialog(getActivity(), PermissionDialog.PERMISSION_READ_WRITE_STORAGE).show();
         }
 
     }

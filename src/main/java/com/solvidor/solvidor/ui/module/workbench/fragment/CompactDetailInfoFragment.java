@@ -1491,7 +1491,7 @@ public class CompactDetailInfoFragment extends FrameFragment<CompactDetailInfoFr
      */
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(getActivity(), 1).show();
+        new PermissionDialog(getActivity(), PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     /**

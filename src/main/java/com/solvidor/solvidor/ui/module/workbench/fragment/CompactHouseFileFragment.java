@@ -367,7 +367,7 @@ public class CompactHouseFileFragment extends FrameFragment<CompactHouseFileLayo
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(getActivity(), 1).show();
+        new PermissionDialog(getActivity(), PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     @Override
@@ -485,7 +485,7 @@ public class CompactHouseFileFragment extends FrameFragment<CompactHouseFileLayo
 
     public void showWritePermissionDialog() {
         if(getActivity()!=null){
-            new PermissionDialog(getActivity(), 8).show();
+            new PermissionDialog(getActivity(), PermissionDialog.PERMISSION_READ_WRITE_STORAGE).show();
         }
     }
 }

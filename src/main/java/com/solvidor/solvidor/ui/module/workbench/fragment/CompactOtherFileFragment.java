@@ -345,7 +345,7 @@ public class CompactOtherFileFragment extends FrameFragment<CompactOtherFileLayo
 
     @Override
     public void showPermissionDialog() {
-        PermissionDialog permissionDialog = new PermissionDialog(getActivity(), 1);
+        PermissionDialog permissionDialog = new PermissionDialog(getActivity(), PermissionDialog.PERMISSION_CAMERA_CODE);
         permissionDialog.show();
     }
 
@@ -484,7 +484,7 @@ public class CompactOtherFileFragment extends FrameFragment<CompactOtherFileLayo
 
     public void showWritePermissionDialog() {
         if (getActivity() != null) {
-            PermissionDialog permissionDialog = new PermissionDialog(getActivity(), 8);
+            PermissionDialog permissionDialog = new PermissionDialog(getActivity(), PermissionDialog.PERMISSION_READ_WRITE_STORAGE);
             permissionDialog.show();
         }
     }
