@@ -242,7 +242,7 @@ public abstract class BaseVideoRecorderFragment<VB extends ViewBinding> extends 
 
     protected void showCameraPermissionDialog() {
         if (getActivity() != null) {
-            new PermissionDialog(getActivity(), 1).show();
+            new PermissionDialog(getActivity(), PermissionDialog.PERMISSION_CAMERA_CODE).show();
         }
     }
 
