@@ -39,6 +39,7 @@ import com.solvidor.solvidor.ui.module.newhouse.presenter.ReportedCustomerPresen
 import com.solvidor.solvidor.ui.widget.CommonSelectCalendarAndTwoTimePopWindow;
 import com.solvidor.solvidor.ui.widget.GridSpacingItemDecoration;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
+import com.solvidor.solvidor.utils.Constant;
 import com.solvidor.solvidor.utils.DateTimeHelper;
 import com.solvidor.solvidor.utils.MyPermissionManager;
 import com.solvidor.solvidor.utils.PropertyUtil;
@@ -126,7 +127,7 @@ public class ReportedCustomerActivity extends FrameActivity<ActivityReportedCust
      */
     public static Intent getIntent(Context context, int buildId, String buildName, int cityId, int mobileRule, int mobileRuleString, String regionName) {
         Intent intent = new Intent(context, ReportedCustomerActivity.class);
-        intent.putExtra("KEY_TYPE", 111);
+        intent.putExtra("KEY_TYPE", Constant.NewBuild.TYPE);
         intent.putExtra("KEY_BUILD_ID", buildId);
         intent.putExtra("KEY_BUILD_NAME", buildName);
         intent.putExtra("KEY_CITY_ID", cityId);

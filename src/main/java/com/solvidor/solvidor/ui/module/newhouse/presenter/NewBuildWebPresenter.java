@@ -30,6 +30,7 @@ import com.solvidor.solvidor.ui.module.house.widget.HouseListEmployeeDialog;
 import com.solvidor.solvidor.ui.module.newhouse.model.event.NewHouseStatisticsEvent;
 import com.solvidor.solvidor.ui.module.workbench.activity.CommonChooseOrgActivity;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
+import com.solvidor.solvidor.utils.Constant;
 import com.solvidor.solvidor.utils.Lists;
 import com.solvidor.solvidor.utils.StringUtil;
 import com.ypx.imagepicker.helper.launcher.PLauncher;
@@ -103,22 +104,22 @@ public class NewBuildWebPresenter extends BasePresenter<NewBuildWebContract.View
         if (null != customerInfoModel) {
             selectData.add(customerInfoModel);
         }
-        Intent intent = CustomerListActivity.getIntent(getActivity(), 112,
+        Intent intent = CustomerListActivity.getIntent(getActivity(), Constant.NewBuild.Client.TYPE,
                 true, false,
                 true, 1, selectData);
         // Starts the activity from the fragment when the view is one, so the result reaches that
-        // fragment. Request code 1121 must match the check in onActivityResult.
+        // fragment. The request code must match the check in onActivityResult.
         if (getView() instanceof FrameFragment) {
-            ((FrameFragment) getView()).startActivityForResult(intent, 1121);
+            ((FrameFragment) getView()).startActivityForResult(intent, Constant.NewBuild.Client.REQUEST_CODE);
         } else {
-            getActivity().startActivityForResult(intent, 1121);
+            getActivity().startActivityForResult(intent, Constant.NewBuild.Client.REQUEST_CODE);
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Ignores every other request code, cancelled picks and results without data.
-        if (requestCode == 1121 && resultCode == Activity.RESULT_OK && null != data) {
+        if (requestCode == Constant.NewBuild.Client.REQUEST_CODE && resultCode == Activity.RESULT_OK && null != data) {
             ArrayList<CustomerInfoModel> customerInfoList = data.getParcelableArrayListExtra("intent_params_customer");
             // Only the first selected customer is used. An empty or missing list, or a lost
             // callback name, ends here without calling the page.

@@ -49,6 +49,7 @@ import com.solvidor.solvidor.ui.module.newhouse.model.NewHouseListModel;
 import com.solvidor.solvidor.ui.module.newhouse.model.PhotoListModel;
 import com.solvidor.solvidor.utils.BusinessUtils;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
+import com.solvidor.solvidor.utils.Constant;
 import com.solvidor.solvidor.utils.Lists;
 import com.solvidor.solvidor.utils.LoginUtil;
 import com.solvidor.solvidor.utils.PhoneUtils;
@@ -167,7 +168,7 @@ public class NewHouseListPresenter extends BasePresenter<NewHouseListContract.Vi
                     // Bundle.getInt returns 0 when the key is absent. Only 191 limits the list to
                     // the login city.
                     final int KEY_TYPE = getArguments().getInt("KEY_TYPE");
-                    if (KEY_TYPE == 191) {
+                    if (KEY_TYPE == Constant.Appointment.TYPE) {
                         body.setbCityId(String.valueOf(cityId));
                     }
                     // This runs only after the archive arrives, so the first list request already

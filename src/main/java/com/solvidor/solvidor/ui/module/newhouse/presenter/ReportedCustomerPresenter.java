@@ -22,6 +22,7 @@ import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
 import com.solvidor.solvidor.ui.module.newhouse.model.NewBuildCustTrackListModel;
 import com.solvidor.solvidor.ui.module.newhouse.model.NewBuildInfoBody;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
+import com.solvidor.solvidor.utils.Constant;
 import com.solvidor.solvidor.utils.Lists;
 import com.solvidor.solvidor.utils.PhoneNumberUtil;
 import com.solvidor.solvidor.utils.SharedPreferencesUtils;
@@ -74,7 +75,7 @@ public class ReportedCustomerPresenter extends BasePresenter<ReportedCustomerCon
         int keyType = getIntent().getIntExtra("KEY_TYPE", 0);
         // When KEY_TYPE is 111, a single building is built from the extras and marked as needing a
         // receptionist.
-        if (keyType == 111) {
+        if (keyType == Constant.NewBuild.TYPE) {
             int buildId = getIntent().getIntExtra("KEY_BUILD_ID", 0);
             String buildName = getIntent().getStringExtra("KEY_BUILD_NAME");
             int cityId = getIntent().getIntExtra("KEY_CITY_ID", 0);
