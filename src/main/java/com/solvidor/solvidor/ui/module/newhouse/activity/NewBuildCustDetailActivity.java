@@ -403,8 +403,8 @@ public class NewBuildCustDetailActivity extends FrameActivity<ActivityNewBuildCu
                     if (isNormalCallPhone) {
                         mCallUtils.callNormal(this, mobile, custId, "2");
                     } else {
-                        Intent intent2 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mobile));
-                        startActivity(intent2);
+                        Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mobile));
+                        startActivity(dialIntent);
                         App.getInstance().getMyPermissionManager().addPermissionCallPhoneLog();
                     }
                 });

@@ -40,8 +40,7 @@ public class NewBuildDealDetailActivity extends FrameActivity<ActivityNewBuildDe
    * Carries no extras; the list is fetched by the presenter once the screen opens.
    */
   public static Intent navigateNewBuildDetailActivity(Context context) {
-    Intent intent = new Intent(context, NewBuildDealDetailActivity.class);
-    return intent;
+    return new Intent(context, NewBuildDealDetailActivity.class);
   }
 
   @Override

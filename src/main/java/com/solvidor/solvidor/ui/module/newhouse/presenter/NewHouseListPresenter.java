@@ -272,13 +272,13 @@ public class NewHouseListPresenter extends BasePresenter<NewHouseListContract.Vi
                                 } else {
                                     // A city without regions still gets a single "全部" entry, so
                                     // the window always has something to pick.
-                                    List<RegionListModel> list1 = new ArrayList<>();
-                                    RegionListModel regionListModel1 = new RegionListModel();
-                                    regionListModel1.setRegionName("全部");
-                                    regionListModel1.setCityId(model.getCityId());
-                                    regionListModel1.setAreaName(model.getCityName());
-                                    list1.add(regionListModel1);
-                                    model.setRegList(list1);
+                                    List<RegionListModel> wholeCityRegionList = new ArrayList<>();
+                                    RegionListModel wholeCityRegion = new RegionListModel();
+                                    wholeCityRegion.setRegionName("全部");
+                                    wholeCityRegion.setCityId(model.getCityId());
+                                    wholeCityRegion.setAreaName(model.getCityName());
+                                    wholeCityRegionList.add(wholeCityRegion);
+                                    model.setRegList(wholeCityRegionList);
                                     mCityList.add(model);
                                 }
                             }

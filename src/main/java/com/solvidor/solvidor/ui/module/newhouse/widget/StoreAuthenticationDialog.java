@@ -176,10 +176,10 @@ public class StoreAuthenticationDialog extends FrameDialog<DialogStoreAuthentica
                 dialog.getClickSubject().subscribe(object -> {
                     // ACTION_DIAL only opens the dialer with the number filled in; the user still
                     // places the call. The tel: URI uses the unformatted phone.
-                    Intent intent1 = new Intent(Intent.ACTION_DIAL);
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL);
                     Uri data = Uri.parse("tel:" + phone);
-                    intent1.setData(data);
-                    mContext.startActivity(intent1);
+                    dialIntent.setData(data);
+                    mContext.startActivity(dialIntent);
 
                     App.getInstance().getMyPermissionManager().addPermissionCallPhoneLog();
                 });
