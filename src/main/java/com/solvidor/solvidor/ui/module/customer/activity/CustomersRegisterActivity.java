@@ -35,6 +35,7 @@ import com.solvidor.solvidor.ui.module.house.listener.EditTextInpuSymboltListene
 import com.solvidor.solvidor.ui.widget.BottomMenuFragment;
 import com.solvidor.solvidor.ui.widget.CenterTipsDialog;
 import com.solvidor.solvidor.ui.widget.SpaceItemDecoration;
+import com.solvidor.solvidor.utils.Constant;
 import com.solvidor.solvidor.utils.LimitedMaxInputFilter;
 import com.solvidor.solvidor.utils.LimitedMinInputFilter;
 import com.solvidor.solvidor.utils.MyPermissionManager;
@@ -124,7 +125,7 @@ public class CustomersRegisterActivity extends FrameActivity<ActivityCustomersRe
      */
     public static Intent navigateToCustomerRegister(Context context, int moreCustomerIntentType) {
         // The extra int is passed on unchanged to NewCustomersRegisterActivity.getIntent.
-        return NewCustomersRegisterActivity.getIntent(context, moreCustomerIntentType, 181);
+        return NewCustomersRegisterActivity.getIntent(context, moreCustomerIntentType, Constant.Customer.TYPE);
     }
 
     /**

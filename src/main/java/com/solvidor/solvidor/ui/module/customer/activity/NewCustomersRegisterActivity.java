@@ -17,6 +17,7 @@ import com.solvidor.solvidor.model.entity.RentAppointmentModel;
 import com.solvidor.solvidor.model.entity.ThreeNetworkCallCustomerInfo;
 import com.solvidor.solvidor.ui.module.customer.presenter.NewCustomersRegisterContract;
 import com.solvidor.solvidor.ui.module.customer.presenter.NewCustomersRegisterPresenter;
+import com.solvidor.solvidor.utils.Constant;
 import com.solvidor.solvidor.utils.ViewUtils;
 
 import javax.inject.Inject;
@@ -53,7 +54,7 @@ public class NewCustomersRegisterActivity extends FrameActivity<ActivityNewCusto
     public static Intent getIntentFromThreeNetCall(Context context, int registrationType, ThreeNetworkCallCustomerInfo model) {
         // Each source-specific factory reuses getIntent with its own fixed KEY_TYPE, so the
         // business type depends on which factory is called.
-        Intent intent = getIntent(context, registrationType, 163);
+        Intent intent = getIntent(context, registrationType, Constant.YouPin.ThreeNetworkCall.TYPE);
         // This factory and getIntentFromHXLD both put their differently typed models under
         // "KEY_DATA". A reader can only tell them apart by KEY_TYPE.
         intent.putExtra("KEY_DATA", model);
@@ -61,7 +62,7 @@ public class NewCustomersRegisterActivity extends FrameActivity<ActivityNewCusto
     }
 
     public static Intent getIntentFromHXLD(Context context, int registrationType, HxldModel model) {
-        Intent intent = getIntent(context, registrationType, 212);
+        Intent intent = getIntent(context, registrationType, Constant.HXLD.TYPE);
         intent.putExtra("KEY_DATA", model);
         return intent;
     }
@@ -70,7 +71,7 @@ public class NewCustomersRegisterActivity extends FrameActivity<ActivityNewCusto
                                                      CustomerCoreInfoDetailModel mCustomerCoreInfoDetailModel) {
         // The property, small-store and appointment-list factories write these same two customer
         // extras. Only KEY_TYPE differs between them.
-        Intent intent = getIntent(context, registrationType, 181);
+        Intent intent = getIntent(context, registrationType, Constant.Customer.TYPE);
         intent.putExtra("intent_result_customer_modl", customerInfoModel);
         intent.putExtra("INTENT_RESULT_CUSTOMER_COREINFO_MODL", mCustomerCoreInfoDetailModel);
         return intent;
@@ -81,7 +82,7 @@ public class NewCustomersRegisterActivity extends FrameActivity<ActivityNewCusto
      */
     public static Intent getIntentFromProperty(Context context, int registrationType, CustomerInfoModel customerInfoModel,
                                                CustomerCoreInfoDetailModel mCustomerCoreInfoDetailModel) {
-        Intent intent = getIntent(context, registrationType, 211);
+        Intent intent = getIntent(context, registrationType, Constant.Property.TYPE);
         intent.putExtra("intent_result_customer_modl", customerInfoModel);
         intent.putExtra("INTENT_RESULT_CUSTOMER_COREINFO_MODL", mCustomerCoreInfoDetailModel);
         return intent;
@@ -89,7 +90,7 @@ public class NewCustomersRegisterActivity extends FrameActivity<ActivityNewCusto
 
     public static Intent getIntentFromSmallStore(Context context, int registrationType, CustomerInfoModel customerInfoModel,
                                                  CustomerCoreInfoDetailModel mCustomerCoreInfoDetailModel) {
-        Intent intent = getIntent(context, registrationType, 201);
+        Intent intent = getIntent(context, registrationType, Constant.SmallStore.TYPE);
         intent.putExtra("intent_result_customer_modl", customerInfoModel);
         intent.putExtra("INTENT_RESULT_CUSTOMER_COREINFO_MODL", mCustomerCoreInfoDetailModel);
         return intent;
@@ -99,7 +100,7 @@ public class NewCustomersRegisterActivity extends FrameActivity<ActivityNewCusto
                                                         String wxId) {
         // Unlike the other customer factories, this one sends no core-info model. It sends wxId
         // under "INTENT_PARAMS_WX_ID" instead.
-        Intent intent = getIntent(context, registrationType, 193);
+        Intent intent = getIntent(context, registrationType, Constant.Appointment.Detail.TYPE);
         intent.putExtra("intent_result_customer_modl", mCustomerInfoModel);
         intent.putExtra("INTENT_PARAMS_WX_ID", wxId);
         return intent;
@@ -107,14 +108,14 @@ public class NewCustomersRegisterActivity extends FrameActivity<ActivityNewCusto
 
     public static Intent getIntentFromAppointmentList(Context context, int registrationType, CustomerInfoModel customerInfoModel,
                                                       CustomerCoreInfoDetailModel mCustomerCoreInfoDetailModel) {
-        Intent intent = getIntent(context, registrationType, 192);
+        Intent intent = getIntent(context, registrationType, Constant.Appointment.List.TYPE);
         intent.putExtra("intent_result_customer_modl", customerInfoModel);
         intent.putExtra("INTENT_RESULT_CUSTOMER_COREINFO_MODL", mCustomerCoreInfoDetailModel);
         return intent;
     }
 
     public static Intent getIntentFromAppointRentDetail(Context context, int registrationType, RentAppointmentModel model) {
-        Intent intent = getIntent(context, registrationType, 195);
+        Intent intent = getIntent(context, registrationType, Constant.Appointment.RentDetail.TYPE);
         // This model uses its own extra key, separate from the customer model key the other
         // factories use.
         intent.putExtra("intent_result_customer_appointment_modl", model);

@@ -47,6 +47,7 @@ import com.solvidor.solvidor.ui.module.house.execption.HouseCoreInfoJudgeFailExc
 import com.solvidor.solvidor.ui.module.house.widget.HouseNewListMineDialog;
 import com.solvidor.solvidor.ui.module.member.model.DataTranslateBody;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
+import com.solvidor.solvidor.utils.Constant;
 import com.solvidor.solvidor.utils.Lists;
 import com.solvidor.solvidor.utils.PermissionUtils;
 import com.solvidor.solvidor.utils.PrefUtils;
@@ -210,7 +211,7 @@ public class CustomerListPresenter extends BasePresenter<CustomerListContract.Vi
         }
 
         // With KEY_TYPE 112 the mine, plate and data-transfer arguments are ignored and reset.
-        if (getArguments().getInt("KEY_TYPE") != 112) {
+        if (getArguments().getInt("KEY_TYPE") != Constant.NewBuild.Client.TYPE) {
             isShowMine = getArguments().getBoolean("args_show_mine");
             // hidePlate is read from the activity intent, not from the fragment arguments.
             hidePlate = getActivity().getIntent().getBooleanExtra("INTENT_PARAMS_HIDE_PLATE", false);

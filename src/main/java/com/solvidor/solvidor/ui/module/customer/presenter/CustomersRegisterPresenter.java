@@ -42,6 +42,7 @@ import com.solvidor.solvidor.model.event.CustShiftToSystemEvent;
 import com.solvidor.solvidor.model.event.NewEntrustDetailRefreshEvent;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
+import com.solvidor.solvidor.utils.Constant;
 import com.solvidor.solvidor.utils.CorePhoneUtils;
 import com.solvidor.solvidor.utils.Lists;
 import com.solvidor.solvidor.utils.PhoneNumberUtil;
@@ -151,7 +152,7 @@ public class CustomersRegisterPresenter extends BasePresenter<CustomersRegisterC
         // KEY_TYPE 163 builds the customer from the ThreeNetworkCallCustomerInfo extra. Every
         // other value reads the customer, core info and appointment models straight from the
         // intent.
-        if (keyType != 163){
+        if (keyType != Constant.YouPin.ThreeNetworkCall.TYPE){
             mCustomerInfoModele =getIntent().getParcelableExtra("intent_result_customer_modl");//转入的客源数据
             mCoreInfoModel = getIntent().getParcelableExtra("INTENT_RESULT_CUSTOMER_COREINFO_MODL");//客户核心信息的值
             rentAppointmentModel = getIntent().getParcelableExtra("intent_result_customer_appointment_modl");//预约转入的数据
@@ -219,7 +220,7 @@ public class CustomersRegisterPresenter extends BasePresenter<CustomersRegisterC
                         selectSourceData.clear();
 
                         List<String> sourceList = new ArrayList<>();
-                        if (keyType != 163){
+                        if (keyType != Constant.YouPin.ThreeNetworkCall.TYPE){
                             // The platform parameter CUST_SOURCE_CUSTOM is a comma-separated list
                             // of dictionary values, and it decides which sources can be picked.
                             sourceList = customMadeSource(sourceList, mNormalOrgUtils.getPlatformSysparamValue("CUST_SOURCE_CUSTOM"));

@@ -22,6 +22,7 @@ import com.solvidor.solvidor.ui.module.common.model.HxldUserModel;
 import com.solvidor.solvidor.ui.module.customer.activity.NewCustomersLabelActivity;
 import com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterMoreInfo;
 import com.solvidor.solvidor.ui.widget.MyDialog;
+import com.solvidor.solvidor.utils.Constant;
 import com.solvidor.solvidor.utils.CustLabelUtil;
 import com.solvidor.solvidor.utils.Lists;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
@@ -114,10 +115,10 @@ public class NewCustomersRegisterMoreInfoPresenter extends BasePresenter<NewCust
                         int custSource = getArguments().getInt("KEY_TYPE", 0);
                         List<String> custSources = new ArrayList<>();
                         switch (custSource) {
-                            case 163:
+                            case Constant.YouPin.ThreeNetworkCall.TYPE:
                                 custSources.add("90");
                                 break;
-                            case 212:
+                            case Constant.HXLD.TYPE:
                                 custSources.add("112");
                                 break;
                             default:

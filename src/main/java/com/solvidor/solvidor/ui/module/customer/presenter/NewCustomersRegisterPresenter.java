@@ -46,6 +46,7 @@ import com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterDemand
 import com.solvidor.solvidor.ui.module.customer.model.NewCustomersRegisterMoreInfo;
 import com.solvidor.solvidor.ui.widget.CenterTipsDialog;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
+import com.solvidor.solvidor.utils.Constant;
 import com.solvidor.solvidor.utils.CorePhoneUtils;
 import com.solvidor.solvidor.utils.Lists;
 import com.solvidor.solvidor.utils.PhoneCompat;
@@ -209,7 +210,7 @@ public class NewCustomersRegisterPresenter extends BasePresenter<NewCustomersReg
         //来源入口
         this.source = getIntent().getIntExtra("KEY_TYPE", 0);
         switch (source) {
-            case 212:
+            case Constant.HXLD.TYPE:
                 hxldInfo = getIntent().getParcelableExtra("KEY_DATA");//获取对象
                 mCustomerInfoModel = new CustomerInfoModel();
                 // House source "112" makes a clue recommender mandatory in isEffective for the
@@ -248,7 +249,7 @@ public class NewCustomersRegisterPresenter extends BasePresenter<NewCustomersReg
 
                 mCoreInfoModel.getPhones().add(funPhoneBody);
                 break;
-            case 195:
+            case Constant.Appointment.RentDetail.TYPE:
                 RentAppointmentModel rentAppointmentModel = getIntent().getParcelableExtra("intent_result_customer_appointment_modl");
                 mCustomerInfoModel = new CustomerInfoModel();
                 mCustomerInfoModel.setUserName(rentAppointmentModel.getBookName());
@@ -256,7 +257,7 @@ public class NewCustomersRegisterPresenter extends BasePresenter<NewCustomersReg
                 mCustomerInfoModel.setMarkDesc(rentAppointmentModel.getRemark());
                 mCustomerBuyRegisterBody.setReservationId(rentAppointmentModel.getReservationId());
                 break;
-            case 163:
+            case Constant.YouPin.ThreeNetworkCall.TYPE:
                 ThreeNetworkCallCustomerInfo callCustomerInfo = getIntent().getParcelableExtra("KEY_DATA");
                 mCustomerInfoModel = new CustomerInfoModel();
                 mCustomerInfoModel.setHouseSource(callCustomerInfo.getCustSource());
@@ -345,12 +346,12 @@ public class NewCustomersRegisterPresenter extends BasePresenter<NewCustomersReg
                     // seqNo 1 marks the main customer. Any other seqNo, including 0, becomes a
                     // contact in the relationship list, which is created on first use.
                     if (e.getSeqNo() == 1) {//主客户
-                        if (source == 212) {
+                        if (source == Constant.HXLD.TYPE) {
                             mNewCustomersRegisterBaseInfo.setCouldChangeName(false);
                         }
                         // For sources 212 and 192, the main mobile can be edited only when it
                         // arrived empty. For every other source it can always be edited.
-                        fillData(e, mNewCustomersRegisterBaseInfo, source == 212 || source == 192 ? TextUtils.isEmpty(e.getPhone()) : true);
+                        fillData(e, mNewCustomersRegisterBaseInfo, source == Constant.HXLD.TYPE || source == Constant.Appointment.List.TYPE ? TextUtils.isEmpty(e.getPhone()) : true);
                     } else {//联系人
                         NewCustomersRegisterBaseInfo relationshipInfo = new NewCustomersRegisterBaseInfo();
                         fillData(e, relationshipInfo, true);
@@ -1050,11 +1051,11 @@ public class NewCustomersRegisterPresenter extends BasePresenter<NewCustomersReg
     private void registerData() {
         getView().showProgressBar();
         switch (source) {
-            case 163:
-            case 195:
+            case Constant.YouPin.ThreeNetworkCall.TYPE:
+            case Constant.Appointment.RentDetail.TYPE:
                 createBuyCustomer();
                 break;
-            case 201:
+            case Constant.SmallStore.TYPE:
                 // For source 201, a non-empty cUserId leads to a new registration; otherwise the
                 // existing customer is updated.
                 if (!TextUtils.isEmpty(mCustomerBuyRegisterBody.getcUserId())) {
@@ -1063,10 +1064,10 @@ public class NewCustomersRegisterPresenter extends BasePresenter<NewCustomersReg
                     updateCustomer();
                 }
                 break;
-            case 192:
-            case 193:
-            case 211:
-            case 212:
+            case Constant.Appointment.List.TYPE:
+            case Constant.Appointment.Detail.TYPE:
+            case Constant.Property.TYPE:
+            case Constant.HXLD.TYPE:
                 createBuyCustomer();
                 break;
             default:
@@ -1120,26 +1121,26 @@ public class NewCustomersRegisterPresenter extends BasePresenter<NewCustomersReg
 
         // Source-specific fields are set on the body returned by analyzeCustomerCreat, after the
         // private-cloud step.
-        if (source == 211) {
+        if (source == Constant.Property.TYPE) {
             if (null != mCustomerInfoModel) {
                 body.setVipQueueId(mCustomerInfoModel.getVipQueueId());
             }
         }
-        if (source == 192) {
+        if (source == Constant.Appointment.List.TYPE) {
             body.setBuyCustSource(18);
         }
-        if (null != hxldInfo && source == 212) {
+        if (null != hxldInfo && source == Constant.HXLD.TYPE) {
             body.setClueId(hxldInfo.getClueId());
         }
         // For source 201 the customer model comes from the default branch of analyzeData, and this
         // line expects it to be present.
-        if (source == 201) {
+        if (source == Constant.SmallStore.TYPE) {
             body.setCustPhoto(mCustomerInfoModel.getCustPhoto());
         }
 
         String wxId = getIntent().getStringExtra("INTENT_PARAMS_WX_ID");
         // The WeChat id is attached only for source 193 and only when the extra is present.
-        if (193 == source && !TextUtils.isEmpty(wxId)) {//关联微信客户
+        if (Constant.Appointment.Detail.TYPE == source && !TextUtils.isEmpty(wxId)) {//关联微信客户
             body.setWxId(wxId);
         }
         mCustomerRepository.registerBuyCustomer(body, caseType)
@@ -1152,7 +1153,7 @@ public class NewCustomersRegisterPresenter extends BasePresenter<NewCustomersReg
                         // The new house id replaces mCustomerId so that submitSuccess returns it
                         // to the caller.
                         mCustomerId = customerRegistrationModel.getHouseId();
-                        if (source == 211) {
+                        if (source == Constant.Property.TYPE) {
                             getView().toast("转入成功");
                             sendPropertyShiftScu(body.getVipQueueId());
                         } else {
@@ -1184,15 +1185,15 @@ public class NewCustomersRegisterPresenter extends BasePresenter<NewCustomersReg
 
                         // These events are still posted after submitSuccess has called finish,
                         // because they run later in the same callback.
-                        if (source == 192) {
+                        if (source == Constant.Appointment.List.TYPE) {
                             EventBus.getDefault().post(new CustShiftToSystemEvent(String.valueOf(customerRegistrationModel.getHouseId())));
                         }
 
-                        if (source == 193) {
+                        if (source == Constant.Appointment.Detail.TYPE) {
                             EventBus.getDefault().post(new NewEntrustDetailRefreshEvent());
                         }
 
-                        if (source == 201) {
+                        if (source == Constant.SmallStore.TYPE) {
                             EventBus.getDefault().post(new UniCusToSystemEvent(String.valueOf(customerRegistrationModel.getHouseId())));
                         }
                     }
