@@ -225,8 +225,7 @@ public class EnsureConfimBookActivity extends FrameActivity<ActivityEnsureConfim
             if (map.containsKey(key)) {
                 HashMap<String, Object> adminConfigData = (HashMap<String, Object>) map.get(key);
                 Gson gson = new Gson();
-                String json = gson.toJson(adminConfigData);
-                return json;
+                return gson.toJson(adminConfigData);
             } else {
                 return null;
             }

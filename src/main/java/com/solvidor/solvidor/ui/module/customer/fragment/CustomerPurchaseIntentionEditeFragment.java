@@ -72,9 +72,7 @@ public class CustomerPurchaseIntentionEditeFragment extends FrameBottomSheetFrag
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = super.onCreateView(inflater, container, savedInstanceState);
-
-        return root;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override

@@ -247,7 +247,6 @@ public class CustomerCoreInformationPresenter extends BasePresenter<CustomerCore
         }
         long timestamp = TimeUtils.dateToTimeStamp(nextDoTime);
 
-        String result = TimeUtils.Timestamp2Str(timestamp, "MM-dd HH:mm") + " " + loginName;
-        return result;
+        return TimeUtils.Timestamp2Str(timestamp, "MM-dd HH:mm") + " " + loginName;
     }
 }
