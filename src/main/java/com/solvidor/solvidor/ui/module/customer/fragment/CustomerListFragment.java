@@ -683,13 +683,13 @@ public class CustomerListFragment extends FrameFragment<FragmentCustomerListBind
                 // The picked houses, records and customer are forwarded only when present, and the
                 // host finishes with RESULT_OK.
                 CustomerInfoModel customerInfoModel = data.getParcelableExtra("intent_params_customer_info");
-                ArrayList<Parcelable> list = data.getParcelableArrayListExtra("intent_result_params_house_selected_list");
-                ArrayList<Parcelable> list1 = data.getParcelableArrayListExtra("intent_result_params_about_record_list");
-                if (list != null && list.size() > 0) {
-                    intentResult.putParcelableArrayListExtra("intent_result_params_house_selected_list", list);
+                ArrayList<Parcelable> houseList = data.getParcelableArrayListExtra("intent_result_params_house_selected_list");
+                ArrayList<Parcelable> recordList = data.getParcelableArrayListExtra("intent_result_params_about_record_list");
+                if (houseList != null && houseList.size() > 0) {
+                    intentResult.putParcelableArrayListExtra("intent_result_params_house_selected_list", houseList);
                 }
-                if (list1 != null && list1.size() > 0) {
-                    intentResult.putParcelableArrayListExtra("intent_result_params_about_record_list", list1);
+                if (recordList != null && recordList.size() > 0) {
+                    intentResult.putParcelableArrayListExtra("intent_result_params_about_record_list", recordList);
                 }
                 if (customerInfoModel != null) {
                     intentResult.putExtra("intent_params_customer_info", customerInfoModel);
