@@ -1163,13 +1163,13 @@ public class EntrustManageFragment extends FrameFragment<FragmentEntrustManageBi
     }
 
     /**
-     * Request 3 is the dial request. The dialer gives no RESULT_OK, so the list is refreshed for
+     * REQUEST_AXB_CALL is the dial request. The dialer gives no RESULT_OK, so the list is refreshed for
      * any result code. The other requests act only on RESULT_OK.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (3 == requestCode) {
+        if (REQUEST_AXB_CALL == requestCode) {
             //重新刷新新订单列表
             if (presenter != null) {
                 presenter.queryNewOrderList(false);

@@ -733,7 +733,7 @@ public class AppointmentPlanPresenter extends BasePresenter<AppointmentPlanView.
                             return;
                         }
                         Intent intent = DealMaterialUploadActivity.navigateToDealMaterialUpload(getActivity(), entrustHouseInfoListModel.getAtId(), entrustHouseInfoListModel.getId());
-                        ((AppointmentPlanFragment) getView()).startActivityForResult(intent, 2);
+                        ((AppointmentPlanFragment) getView()).startActivityForResult(intent, AppointmentPlanFragment.REQUEST_CODE_PLAT_MONEY_COUPON);
                     }
 
                     @Override
@@ -761,7 +761,7 @@ public class AppointmentPlanPresenter extends BasePresenter<AppointmentPlanView.
                 dialogAudit.dismiss();
                 //跳转到完善公司资质详情页
                 Intent intent = CompanyQualificationActivity.getIntent(getActivity(), 2);
-                ((AppointmentPlanFragment) getView()).startActivityForResult(intent, 2);
+                ((AppointmentPlanFragment) getView()).startActivityForResult(intent, AppointmentPlanFragment.REQUEST_CODE_PLAT_MONEY_COUPON);
             });
         } else {
             dialogAudit.setSubTitle("提醒管理员完善公司资质资料，即可享1万元佣金补贴");
@@ -897,10 +897,10 @@ public class AppointmentPlanPresenter extends BasePresenter<AppointmentPlanView.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onClickGotoDealMaterialPage(GotoDealMaterialUploadEvent event) {
-        // This opens the same upload page with the same request code 2 as toGetPlatMoneyCoupon, so
+        // This opens the same upload page with the same request code as toGetPlatMoneyCoupon, so
         // both end up in one result path.
         Intent intent = DealMaterialUploadActivity.navigateToDealMaterialUpload(getActivity(), event.getAtId(), event.getDetailId());
-        ((AppointmentPlanFragment) getView()).startActivityForResult(intent, 2);
+        ((AppointmentPlanFragment) getView()).startActivityForResult(intent, AppointmentPlanFragment.REQUEST_CODE_PLAT_MONEY_COUPON);
     }
 
     public void reportCustomer(PlanListModel planListModel) {

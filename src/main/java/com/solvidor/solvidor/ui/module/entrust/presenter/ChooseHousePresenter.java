@@ -16,6 +16,7 @@ import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
 import com.solvidor.solvidor.ui.module.house.fragment.ChooseHouseListFragment;
 import com.solvidor.solvidor.ui.module.house.fragment.OutHouseInputFragment;
 import com.solvidor.solvidor.ui.module.newhouse.fragment.NewHouseListFragment;
+import com.solvidor.solvidor.utils.Constant;
 import com.solvidor.solvidor.utils.StringUtil;
 
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public class ChooseHousePresenter extends BasePresenter<ChooseHouseContract.View
         }
         if (couldAddNewHouse) {
             titleList.add("分销新房");
-            fragmentList.add(NewHouseListFragment.newInstance(null, true, true, true, true, true, false, 191));
+            fragmentList.add(NewHouseListFragment.newInstance(null, true, true, true, true, true, false, Constant.Appointment.TYPE));
         }
         if (couldAddOutHouse) {
             titleList.add("外部合作");
