@@ -204,10 +204,8 @@ public class GatheringInfoDialogNew extends FrameDialog<DialogGatherInfoNewBindi
     private GatheringInfoBody getGatherInfo() {
         // The brokerage and house price are taken trimmed from their fields. The other values come
         // from the models passed to the constructor.
-        GatheringInfoBody data =
-                new GatheringInfoBody(getViewBinding().editBrokerage.getText().toString().trim(), mHouseInfo.getRecomInfoId(),
-                        getViewBinding().editHousePrice.getText().toString().trim(), mBrokerMoneyInfo.getShareId());
-        return data;
+        return new GatheringInfoBody(getViewBinding().editBrokerage.getText().toString().trim(), mHouseInfo.getRecomInfoId(),
+                getViewBinding().editHousePrice.getText().toString().trim(), mBrokerMoneyInfo.getShareId());
     }
 
     private boolean verifyData() {
