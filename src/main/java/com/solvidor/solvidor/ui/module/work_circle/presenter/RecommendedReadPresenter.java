@@ -27,6 +27,7 @@ import com.solvidor.solvidor.model.event.RecommendReadRefreshEvent;
 import com.solvidor.solvidor.model.event.WorkCircleReadNumEvent;
 import com.solvidor.solvidor.model.event.WorkCircleRecommendMsgEvent;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
+import com.solvidor.solvidor.ui.module.work_circle.activity.RecommendedReadActivity;
 import com.solvidor.solvidor.ui.module.work_circle.model.CancelHotPushResultModel;
 import com.solvidor.solvidor.ui.module.work_circle.model.DelDycModel;
 import com.solvidor.solvidor.ui.module.work_circle.model.DzListModel;
@@ -451,7 +452,7 @@ public class RecommendedReadPresenter extends BasePresenter<RecommendedReadContr
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A delete takes precedence over a praise. Otherwise the praise state is refreshed without
         // animation, and the position defaults to 0.
-        if (requestCode == 1024) {
+        if (requestCode == RecommendedReadActivity.REQUEST_CODE) {
             boolean delete = data.getBooleanExtra("delet_dynamic", false);//是否删除 true 表示删除列表数据
             boolean isDz = data.getBooleanExtra("work_praise", false);//是否点赞或取消操作成功 true 表示进行了点赞操作 false表示没有进行点赞操作
             String workId = data.getStringExtra("work_id");
