@@ -237,8 +237,7 @@ public class LeagueMessageListActivity extends FrameActivity<ActivityLeagueMessa
 
     public static Intent navigateToLeagueMessageListActivity(Context context) {
 
-        Intent intent = new Intent(context, LeagueMessageListActivity.class);
-        return intent;
+        return new Intent(context, LeagueMessageListActivity.class);
     }
 
     @Override

@@ -33,9 +33,7 @@ public class WorkCircleBgFragment extends FrameFragment<FragmentWorkCircleBgBind
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
