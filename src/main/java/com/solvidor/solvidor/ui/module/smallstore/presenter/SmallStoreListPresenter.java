@@ -1,5 +1,6 @@
 package com.solvidor.solvidor.ui.module.smallstore.presenter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -1090,9 +1091,9 @@ public class SmallStoreListPresenter extends BasePresenter<SmallStoreListContrac
         Intent targetIntent = AllSelectBuildActivity.navegationSelectActivity(mSelectedSearchModels, getActivity(), houseListRequestBody,
                 caseType, false);
         PLauncher.init((Fragment) getView()).startActivityForResult(targetIntent, (resultCode, data) -> {
-            // -1 is Activity.RESULT_OK. The first non-empty value wins, in this order: phone,
-            // house number, certificate, build name, then the selected builds.
-            if (resultCode == -1 && data != null) {
+            // The first non-empty value wins, in this order: phone, house number, certificate,
+            // build name, then the selected builds.
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 final String phone = data.getStringExtra("args_phone");
                 final String houseNo = data.getStringExtra("args_house");
                 final String houseCertificate = data.getStringExtra("args_number");
