@@ -230,16 +230,16 @@ public class HouseTopChildPresenter extends BasePresenter<HouseTopChildContract.
                 mMemberRepository.getLoginArchive().toSingle(),
                 mCommonRepository.getBeforePayInfo(14, null, 1, null, null),
                 mCommonRepository.getCityRegSection().toSingle(),
-                (list, list1, model1, model2, model3, cityRegSectionModel) -> {
+                (promotionList, regionList, userAccountModel, archiveModel, useFdActionModel, cityRegSectionModel) -> {
                     bidMaxValue = cityRegSectionModel.getCity().getHouseBiddingMaxPrice().intValue();
                     bidMinValue = cityRegSectionModel.getCity().getHouseBiddingMinPrice().intValue();
 
                     // Region and section names are copied onto each promotion entry by matching
                     // ids against the city region tree. Within a region, only the first matching
                     // section is used.
-                    if (Lists.notEmpty(list) && Lists.notEmpty(list1)) {
-                        for (TopPromotionInforModel zdStoreInforModel : list) {
-                            for (RegionModel regionModel : list1) {
+                    if (Lists.notEmpty(promotionList) && Lists.notEmpty(regionList)) {
+                        for (TopPromotionInforModel zdStoreInforModel : promotionList) {
+                            for (RegionModel regionModel : regionList) {
                                 if (regionModel == null) {
                                     continue;
                                 }
@@ -263,7 +263,7 @@ public class HouseTopChildPresenter extends BasePresenter<HouseTopChildContract.
                     // The region list is consumed here and not passed on. Index 0 is the promotion
                     // list, 1 the account, 2 the archive and 3 the pay info. The casts below rely
                     // on this order.
-                    return new Object[]{list, model1, model2, model3};
+                    return new Object[]{promotionList, userAccountModel, archiveModel, useFdActionModel};
                 })
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<Object[]>(getView()) {
