@@ -241,7 +241,7 @@ public class BuildingStatusActivity extends FrameActivity<ActivityBuildingStatus
             boolean canUseFangTai = mPresenter.isHasBuyBuildRule();
             CheckBuildTemplateModel checkTemplateModel = getIntent().getParcelableExtra(INTENT_PARAMS_CHECK_TEMPLATE_MODEL);
             // When the intent has no audit type, 0 is passed on.
-            int intExtra2 = getIntent().getIntExtra(INTENT_PARAM_AUDIT_TYPE, 0);
+            int auditType = getIntent().getIntExtra(INTENT_PARAM_AUDIT_TYPE, 0);
             // The top fragment is created and added only once. Later loads push new data into the
             // same instance instead of replacing it.
             if (mBuildingStatusTopFragment == null) {
@@ -250,7 +250,7 @@ public class BuildingStatusActivity extends FrameActivity<ActivityBuildingStatus
                         buildRoofModel,
                         defualtInfo,
                         checkTemplateModel, canUseFangTai,
-                        intExtra2);
+                        auditType);
                 // Data can arrive after the state is saved. A plain commit would throw then, so
                 // the commit allows state loss.
                 getSupportFragmentManager()
@@ -258,7 +258,7 @@ public class BuildingStatusActivity extends FrameActivity<ActivityBuildingStatus
                         .replace(R.id.fl_top, mBuildingStatusTopFragment)
                         .commitAllowingStateLoss();
             } else {
-                mBuildingStatusTopFragment.onDataLoaded(buildRoofModel, defualtInfo, canUseFangTai, intExtra2);
+                mBuildingStatusTopFragment.onDataLoaded(buildRoofModel, defualtInfo, canUseFangTai, auditType);
             }
 
             // The page counts as having no units only when a template was passed and its noUnit
