@@ -4,10 +4,10 @@ import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.ui.module.house.fragment.BrokerContactFragment;
 import com.solvidor.solvidor.utils.Callback;
 
-class HouseDetailActivity$7 implements Callback<Boolean> {
+class HouseDetailTransferDataCallback implements Callback<Boolean> {
     final /* synthetic */ HouseDetailActivity this$0;
 
-    HouseDetailActivity$7(HouseDetailActivity this$0) {
+    HouseDetailTransferDataCallback(HouseDetailActivity this$0) {
         this.this$0 = this$0;
     }
 

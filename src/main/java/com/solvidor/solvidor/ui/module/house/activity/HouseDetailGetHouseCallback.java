@@ -2,10 +2,10 @@ package com.solvidor.solvidor.ui.module.house.activity;
 
 import com.solvidor.solvidor.utils.Callback;
 
-class HouseDetailActivity$4 implements Callback<Boolean> {
+class HouseDetailGetHouseCallback implements Callback<Boolean> {
     final /* synthetic */ HouseDetailActivity this$0;
 
-    HouseDetailActivity$4(HouseDetailActivity this$0) {
+    HouseDetailGetHouseCallback(HouseDetailActivity this$0) {
         this.this$0 = this$0;
     }
 

@@ -2,10 +2,10 @@ package com.solvidor.solvidor.ui.module.house.activity;
 
 import com.solvidor.solvidor.utils.Callback;
 
-class HouseDetailActivity$5 implements Callback<Boolean> {
+class HouseDetailCheckCoreInfoCallback implements Callback<Boolean> {
     final /* synthetic */ HouseDetailActivity this$0;
 
-    HouseDetailActivity$5(HouseDetailActivity this$0) {
+    HouseDetailCheckCoreInfoCallback(HouseDetailActivity this$0) {
         this.this$0 = this$0;
     }
 

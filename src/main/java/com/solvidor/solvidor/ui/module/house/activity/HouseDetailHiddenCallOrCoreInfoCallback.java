@@ -2,10 +2,10 @@ package com.solvidor.solvidor.ui.module.house.activity;
 
 import com.solvidor.solvidor.ui.module.house.presenter.HouseDetailPresenter;
 
-class HouseDetailActivity$15 implements HouseDetailPresenter.CheckHiddenCallBack {
+class HouseDetailHiddenCallOrCoreInfoCallback implements HouseDetailPresenter.CheckHiddenCallBack {
     final /* synthetic */ HouseDetailActivity this$0;
 
-    HouseDetailActivity$15(HouseDetailActivity this$0) {
+    HouseDetailHiddenCallOrCoreInfoCallback(HouseDetailActivity this$0) {
         this.this$0 = this$0;
     }
 

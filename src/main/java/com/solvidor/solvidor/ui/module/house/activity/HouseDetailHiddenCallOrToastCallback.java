@@ -2,10 +2,10 @@ package com.solvidor.solvidor.ui.module.house.activity;
 
 import com.solvidor.solvidor.ui.module.house.presenter.HouseDetailPresenter;
 
-class HouseDetailActivity$13 implements HouseDetailPresenter.CheckHiddenCallBack {
+class HouseDetailHiddenCallOrToastCallback implements HouseDetailPresenter.CheckHiddenCallBack {
     final /* synthetic */ HouseDetailActivity this$0;
 
-    HouseDetailActivity$13(HouseDetailActivity this$0) {
+    HouseDetailHiddenCallOrToastCallback(HouseDetailActivity this$0) {
         this.this$0 = this$0;
     }
 

@@ -4,10 +4,10 @@ import com.solvidor.solvidor.ui.module.customer.activity.CustomerListActivity;
 import com.solvidor.solvidor.utils.Callback;
 import com.ypx.imagepicker.helper.launcher.PLauncher;
 
-class HouseDetailActivity$8 implements Callback<Boolean> {
+class HouseDetailTrackDkCallback implements Callback<Boolean> {
     final /* synthetic */ HouseDetailActivity this$0;
 
-    HouseDetailActivity$8(HouseDetailActivity this$0) {
+    HouseDetailTrackDkCallback(HouseDetailActivity this$0) {
         this.this$0 = this$0;
     }
 
@@ -15,7 +15,7 @@ class HouseDetailActivity$8 implements Callback<Boolean> {
         if (aBoolean.booleanValue()) {
             // Opens the customer list for the current house detail through PLauncher, so the
             // result arrives at the callback below rather than at this activity.
-            PLauncher.init(this.this$0).startActivityForResult(CustomerListActivity.navigateToCustomerListShowMineForDk(this.this$0, this.this$0.houseDetailModel), new HouseDetailActivity$8$1(this));
+            PLauncher.init(this.this$0).startActivityForResult(CustomerListActivity.navigateToCustomerListShowMineForDk(this.this$0, this.this$0.houseDetailModel), new HouseDetailTrackDkResultCallback(this));
         }
     }
 }

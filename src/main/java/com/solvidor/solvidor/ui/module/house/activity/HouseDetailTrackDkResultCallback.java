@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import com.ypx.imagepicker.helper.launcher.PLauncher;
 
-class HouseDetailActivity$8$1 implements PLauncher.Callback {
-    final /* synthetic */ HouseDetailActivity$8 this$1;
+class HouseDetailTrackDkResultCallback implements PLauncher.Callback {
+    final /* synthetic */ HouseDetailTrackDkCallback this$1;
 
-    HouseDetailActivity$8$1(HouseDetailActivity$8 this$1) {
+    HouseDetailTrackDkResultCallback(HouseDetailTrackDkCallback this$1) {
         this.this$1 = this$1;
     }
 

@@ -3,11 +3,11 @@ package com.solvidor.solvidor.ui.module.house.activity;
 import com.solvidor.solvidor.model.body.FunPhoneBody;
 import com.solvidor.solvidor.ui.module.house.presenter.LookHouseCoreInfoPresenter;
 
-class HouseDetailActivity$12 implements LookHouseCoreInfoPresenter.CallBack {
+class HouseDetailDialAfterLookInfoCallback implements LookHouseCoreInfoPresenter.CallBack {
     final /* synthetic */ HouseDetailActivity this$0;
     final /* synthetic */ FunPhoneBody val$model;
 
-    HouseDetailActivity$12(HouseDetailActivity this$0, FunPhoneBody funPhoneBody) {
+    HouseDetailDialAfterLookInfoCallback(HouseDetailActivity this$0, FunPhoneBody funPhoneBody) {
         // Dials first, then runs the encryption check with no callback; the track dialog appears
         // only when needRecord is true, tagged with sourceCode.
         this.this$0 = this$0;

@@ -2,19 +2,19 @@ package com.solvidor.solvidor.ui.module.house.activity;
 
 import com.solvidor.solvidor.utils.Callback;
 
-class HouseDetailActivity$2 implements Callback<Boolean> {
+class HouseDetailTurnToEncryptionCallback implements Callback<Boolean> {
     final /* synthetic */ HouseDetailActivity this$0;
 
-    HouseDetailActivity$2(HouseDetailActivity this$0) {
+    HouseDetailTurnToEncryptionCallback(HouseDetailActivity this$0) {
         this.this$0 = this$0;
     }
 
     /**
-     * Calls the presenter only on true; a null result would throw when unboxed.
+     * Switches to encryption only on true; a null result throws when unboxed.
      */
     public void onHandle(Boolean aBoolean) {
         if (aBoolean.booleanValue()) {
-            this.this$0.mHouseDetailPresenter.callPhone();
+            this.this$0.mHouseDetailPresenter.turnToEncryption();
         }
     }
 }

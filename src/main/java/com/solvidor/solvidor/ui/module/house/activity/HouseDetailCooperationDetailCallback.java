@@ -2,19 +2,19 @@ package com.solvidor.solvidor.ui.module.house.activity;
 
 import com.solvidor.solvidor.utils.Callback;
 
-class HouseDetailActivity$3 implements Callback<Boolean> {
+class HouseDetailCooperationDetailCallback implements Callback<Boolean> {
     final /* synthetic */ HouseDetailActivity this$0;
 
-    HouseDetailActivity$3(HouseDetailActivity this$0) {
+    HouseDetailCooperationDetailCallback(HouseDetailActivity this$0) {
         this.this$0 = this$0;
     }
 
     /**
-     * Switches to encryption only on true; a null result throws when unboxed.
+     * Opens cooperation details only on true; a null result would throw on unboxing.
      */
     public void onHandle(Boolean aBoolean) {
         if (aBoolean.booleanValue()) {
-            this.this$0.mHouseDetailPresenter.turnToEncryption();
+            this.this$0.mHouseDetailPresenter.cooperaDetailClick();
         }
     }
 }

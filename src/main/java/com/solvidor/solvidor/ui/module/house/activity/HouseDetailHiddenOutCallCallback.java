@@ -2,10 +2,10 @@ package com.solvidor.solvidor.ui.module.house.activity;
 
 import com.solvidor.solvidor.ui.module.house.presenter.HouseDetailPresenter;
 
-class HouseDetailActivity$14 implements HouseDetailPresenter.CallBack {
+class HouseDetailHiddenOutCallCallback implements HouseDetailPresenter.CallBack {
     final /* synthetic */ HouseDetailActivity this$0;
 
-    HouseDetailActivity$14(HouseDetailActivity this$0) {
+    HouseDetailHiddenOutCallCallback(HouseDetailActivity this$0) {
         this.this$0 = this$0;
     }
 
