@@ -675,10 +675,10 @@ public class HouseListFragment extends FrameFragment<FragmentHouseListBinding> i
         // Throttled to one tap per second, because each tap starts a server lookup of the current
         // user's rights on the house before navigating.
         mHouseListIntroAdapter.getWorkFlowClick().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(pair ->     //进入跟进列表
-                mRepositoryUtil.getCurrBuildManagerOper(pair.second.getCaseType(), pair.second.getHouseId(), this, new HouseListFragment$1(this, pair)));
+                mRepositoryUtil.getCurrBuildManagerOper(pair.second.getCaseType(), pair.second.getHouseId(), this, new HouseListWorkFlowItemCallback(this, pair)));
 
         mHouseListIntroAdapter.getWorkFlowLookTrackSubject().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(pair ->
-                mRepositoryUtil.getCurrBuildManagerOper(pair.second.getCaseType(), pair.second.getHouseId(), this, new HouseListFragment$2(this, pair)));
+                mRepositoryUtil.getCurrBuildManagerOper(pair.second.getCaseType(), pair.second.getHouseId(), this, new HouseListWorkFlowLookTrackCallback(this, pair)));
 
         mHouseListIntroAdapter.getOnNotOwnerNoticeClickSubject().subscribe(this::showNotOwnerNoticeDialog);
         /*设置进入时的跟进时间选项*/

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 
 /**
  * Fills eight injectable fields of a HouseListFragment. One of them is houseListPresenter, which
- * the callbacks in HouseListFragment$1 and $2 read when they run.
+ * HouseListWorkFlowItemCallback and HouseListWorkFlowLookTrackCallback read when they run.
  */
 public final class HouseListFragment_MembersInjector implements MembersInjector<HouseListFragment> {
   private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;

@@ -4,13 +4,13 @@ import androidx.core.util.Pair;
 
 import com.solvidor.solvidor.utils.Callback;
 
-class HouseListFragment$1 implements Callback<Boolean> {
+class HouseListWorkFlowItemCallback implements Callback<Boolean> {
 
     final HouseListFragment fragment;
 
     final Pair pair;
 
-    HouseListFragment$1(HouseListFragment fragment, Pair pair) {
+    HouseListWorkFlowItemCallback(HouseListFragment fragment, Pair pair) {
         this.fragment = fragment;
         this.pair = pair;
     }

@@ -4,13 +4,13 @@ import androidx.core.util.Pair;
 
 import com.solvidor.solvidor.utils.Callback;
 
-class HouseListFragment$2 implements Callback<Boolean> {
+class HouseListWorkFlowLookTrackCallback implements Callback<Boolean> {
 
     final HouseListFragment fragment;
 
     final Pair pair;
 
-    HouseListFragment$2(HouseListFragment fragment, Pair pair) {
+    HouseListWorkFlowLookTrackCallback(HouseListFragment fragment, Pair pair) {
         this.fragment = fragment;
         this.pair = pair;
     }
