@@ -560,7 +560,7 @@ public class LeagueMessageListForWorkCircleFragment extends FrameFragment<Activi
             // like.
             final boolean isFavorted = presenter.haseZan(itemModel);
 
-            mFristZanUtils.doPraise(useFdOrAnbiUtils, getActivity(), isFavorted, itemModel.getWorkId(), new LeagueMessageListForWorkCircleFragment$7(this, temp, position));
+            mFristZanUtils.doPraise(useFdOrAnbiUtils, getActivity(), isFavorted, itemModel.getWorkId(), new LeagueMessagePraiseListener(this, temp, position));
         });
 
         adapter.getDeleteDiscussSubject().throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> {

@@ -115,7 +115,7 @@ public final class LeagueMessageListForWorkCircleFragment_MembersInjector implem
         injectPrefManager(instance, prefManagerProvider.get());
         injectMCompanyParameterUtils(instance, mCompanyParameterUtilsProvider.get());
         injectMWorkNormalUtils(instance, mWorkNormalUtilsProvider.get());
-        // This is the type whose PraiseListner interface LeagueMessageListForWorkCircleFragment$7
+        // This is the type whose PraiseListner interface LeagueMessagePraiseListener
         // implements.
         injectMFristZanUtils(instance, mFristZanUtilsProvider.get());
         injectUseFdOrAnbiUtils(instance, useFdOrAnbiUtilsProvider.get());

@@ -10,12 +10,12 @@ import com.solvidor.solvidor.ui.module.work_circle.utils.FristZanUtils;
  * Praise callback that forwards to the fragment's presenter, passing the captured Integer and both
  * members of the captured Pair.
  */
-class LeagueMessageListForWorkCircleFragment$7 implements FristZanUtils.PraiseListner {
+class LeagueMessagePraiseListener implements FristZanUtils.PraiseListner {
     final LeagueMessageListForWorkCircleFragment fragment;
     final Pair secondPair;
     final Integer first;
 
-    LeagueMessageListForWorkCircleFragment$7(LeagueMessageListForWorkCircleFragment fragment, Pair pair, Integer integer) {
+    LeagueMessagePraiseListener(LeagueMessageListForWorkCircleFragment fragment, Pair pair, Integer integer) {
         this.fragment = fragment;
         this.secondPair = pair;
         this.first = integer;
