@@ -474,7 +474,7 @@ public class SmallStoreSelectMoreDialog extends FrameDialog<LayoutSmallStoreSele
                 .subscribe(archiveModel -> {
                     if (archiveModel.getUserEdition() != 2) {
                         mCommonRepository.getAdminSysParams()
-                                .subscribe(new SmallStoreSelectMoreDialog$10(this, archiveModel));
+                                .subscribe(new SmallStoreOrganizationListObserver(this, archiveModel));
                     }
                 });
     }

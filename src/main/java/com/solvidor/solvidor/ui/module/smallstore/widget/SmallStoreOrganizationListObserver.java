@@ -10,11 +10,11 @@ import java.util.Map;
 /**
  * Once system params load, rebuilds the dialog's organization list for its case type.
  */
-class SmallStoreSelectMoreDialog$10 extends DefaultDisposableSingleObserver<Map<String, SysParamInfoModel>> {
+class SmallStoreOrganizationListObserver extends DefaultDisposableSingleObserver<Map<String, SysParamInfoModel>> {
     final SmallStoreSelectMoreDialog this$0;
     final ArchiveModel val$archiveModel;
 
-    SmallStoreSelectMoreDialog$10(SmallStoreSelectMoreDialog smallStoreSelectMoreDialog, ArchiveModel archiveModel) {
+    SmallStoreOrganizationListObserver(SmallStoreSelectMoreDialog smallStoreSelectMoreDialog, ArchiveModel archiveModel) {
         this.this$0 = smallStoreSelectMoreDialog;
         this.val$archiveModel = archiveModel;
     }
