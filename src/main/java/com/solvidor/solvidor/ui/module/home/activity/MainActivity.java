@@ -691,9 +691,9 @@ public class MainActivity extends FrameActivity<ActivityMainBinding> implements 
             }
         }
         if (fragment instanceof HomeFragment) {
-            HomeFragment f = (HomeFragment) fragment;
-            f.getCorssCityList();
-            f.initHxldData();
+            HomeFragment homeFragment = (HomeFragment) fragment;
+            homeFragment.getCorssCityList();
+            homeFragment.initHxldData();
         }
         // vipQueueId is cleared only after an order fragment has received it, so it survives
         // switches to other tabs and is used once.

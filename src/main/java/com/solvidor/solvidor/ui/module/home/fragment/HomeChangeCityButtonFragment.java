@@ -116,7 +116,7 @@ public  class HomeChangeCityButtonFragment extends FrameBottomSheetFragment<Home
             });
         }
 
-        getViewBinding().imgClose.setOnClickListener(view1 -> {
+        getViewBinding().imgClose.setOnClickListener(v -> {
             dismiss();
         });
         setEnabledCancel(builder.enabledCancel);

@@ -986,8 +986,8 @@ public class HomeFragment extends FrameFragment<FragmentHomeBinding> implements 
         });
 
         inflate.findViewById(R.id.btn_xiaomishu).setOnClickListener(v -> {
-            String aa = "zshft://com.dynamic?targetActivity=com.solvidor.solvidor.ui.module.buildingrule.activity.CreateNewBuildingRuleActivity&buildId=2052580&buildName=%E4%B8%BD%E9%83%BD";
-            Intent navigationIntent = DynamicNavigationUtil.getNavigationIntent(getContext(), aa, mCommonRepository);
+            String navigationUrl = "zshft://com.dynamic?targetActivity=com.solvidor.solvidor.ui.module.buildingrule.activity.CreateNewBuildingRuleActivity&buildId=2052580&buildName=%E4%B8%BD%E9%83%BD";
+            Intent navigationIntent = DynamicNavigationUtil.getNavigationIntent(getContext(), navigationUrl, mCommonRepository);
             startActivity(navigationIntent);
         });
 

@@ -78,27 +78,27 @@ public class PerformancePKPersonnelSelectionFragment extends FrameFragment<Fragm
             }
         }
         setCount(tempList.size());
-        getViewBinding().rlBack.setOnClickListener(view1 -> {
+        getViewBinding().rlBack.setOnClickListener(v -> {
             if (mOnListener != null) {
                 mOnListener.onClickBack();
             }
         });
-        getViewBinding().tvLeft.setOnClickListener(view12 -> {
+        getViewBinding().tvLeft.setOnClickListener(v -> {
             if (mOnListener != null) {
                 mOnListener.onClickLeftItem();
             }
         });
-        getViewBinding().tvCount.setOnClickListener(view13 -> {
+        getViewBinding().tvCount.setOnClickListener(v -> {
             if (mOnListener != null) {
                 mOnListener.onClickSelect(mCommonChooseNewOrgFragment.getSelectUserList());
             }
         });
-        getViewBinding().rlOperation.setOnClickListener(view14 -> {
+        getViewBinding().rlOperation.setOnClickListener(v -> {
             if (mOnListener != null) {
                 mOnListener.onConfirm(mCommonChooseNewOrgFragment.getSelectUserList());
             }
         });
-        getViewBinding().tvRight.setOnClickListener(view15 -> {
+        getViewBinding().tvRight.setOnClickListener(v -> {
             if (mOnListener != null) {
                 mOnListener.onClickRightItem();
             }

@@ -941,10 +941,10 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                         List<ChangeCityModel> listRed = data.getRedDataCount();
                         if (listRed != null && listRed.size() > 0) {
                             for (ChangeCityModel model : listRed) {
-                                for (ChangeCityModel model2 : list) {
-                                    if (model.getCompId().equals(model2.getCompId())) {
+                                for (ChangeCityModel cityModel : list) {
+                                    if (model.getCompId().equals(cityModel.getCompId())) {
                                         if (model.flag) {
-                                            model2.setFlag(true);
+                                            cityModel.setFlag(true);
 
                                         }
                                     }

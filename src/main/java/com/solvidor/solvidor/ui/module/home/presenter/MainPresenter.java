@@ -310,9 +310,9 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                     if (file.exists()) {
                         File[] files = file.listFiles();
                         if (files != null)
-                            for (File file1 : files) {
-                                if (!file1.isDirectory()) {
-                                    file1.delete();
+                            for (File videoFile : files) {
+                                if (!videoFile.isDirectory()) {
+                                    videoFile.delete();
                                 }
                             }
                     }
@@ -1198,8 +1198,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                     @Override
                     public void onSuccess(@NonNull PersonalServiceEvaluateModel personalServiceEvaluateModel) {
                         super.onSuccess(personalServiceEvaluateModel);
-                        int temp = personalServiceEvaluateModel != null && "1".equals(personalServiceEvaluateModel.getIsRead()) ? 1 : 0;
-                        redManagerUtils.addRedBag("MAIN_MEMBER", "MAIN_MEMBER_SERVICE", temp);
+                        int readFlag = personalServiceEvaluateModel != null && "1".equals(personalServiceEvaluateModel.getIsRead()) ? 1 : 0;
+                        redManagerUtils.addRedBag("MAIN_MEMBER", "MAIN_MEMBER_SERVICE", readFlag);
                     }
 
                     @Override

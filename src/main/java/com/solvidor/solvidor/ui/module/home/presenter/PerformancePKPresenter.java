@@ -67,9 +67,9 @@ public class PerformancePKPresenter extends BasePresenter<PerformancePKContract.
             // Each id is looked up in the cache and the results are gathered into one list. That
             // list is converted to picker entries, and the chain is bound to the view's lifecycle.
             Observable.fromIterable(idList)
-                    .map(s -> mCacheOrganizationRepository.getUsersListModelByUserIdOrArchieveId(null,s))
+                    .map(archiveId -> mCacheOrganizationRepository.getUsersListModelByUserIdOrArchieveId(null,archiveId))
                     .toList()
-                    .map(s1 -> mCacheOrganizationRepository.convertUserList(s1))
+                    .map(users -> mCacheOrganizationRepository.convertUserList(users))
                     .compose(ReactivexCompat.singleThreadSchedule())
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<ArrayList<AddressBookListModel>>(){

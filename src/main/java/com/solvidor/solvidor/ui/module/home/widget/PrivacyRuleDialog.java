@@ -80,11 +80,11 @@ public class PrivacyRuleDialog extends FrameDialog<DailogPrivacyBinding> {
                 disposable.dispose();
                 System.exit(0);
             } else {
-                disposable = RxTimerUtil.countDowntimer(30 * 1000, 1000, temp -> {
-                    if (temp > 0) {
+                disposable = RxTimerUtil.countDowntimer(30 * 1000, 1000, remainingMillis -> {
+                    if (remainingMillis > 0) {
                         getViewBinding().tvCancel.setTextColor(mContext.getResources().getColor(R.color.color_grey_999999));
-                        // temp is divided by 1000 for display, so 29000 shows as 退出(29).
-                        getViewBinding().tvCancel.setText("退出(" + (temp / 1000) + ")");
+                        // remainingMillis is divided by 1000 for display, so 29000 shows as 退出(29).
+                        getViewBinding().tvCancel.setText("退出(" + (remainingMillis / 1000) + ")");
                     } else {
                         // When the countdown reaches zero, the timer is disposed and the process
                         // ends.
