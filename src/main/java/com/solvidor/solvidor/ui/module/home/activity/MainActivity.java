@@ -571,8 +571,7 @@ public class MainActivity extends FrameActivity<ActivityMainBinding> implements 
         int[][] states = new int[2][];
         states[0] = new int[]{android.R.attr.state_checked};
         states[1] = new int[]{android.R.attr.state_enabled};
-        ColorStateList colorList = new ColorStateList(states, colors);
-        return colorList;
+        return new ColorStateList(states, colors);
     }
 
     /**
@@ -726,8 +725,7 @@ public class MainActivity extends FrameActivity<ActivityMainBinding> implements 
             //获取对应的Class
             Class fragmentClazz = fragmentTab[index];
             //反射创建对应的实例
-            Fragment fragment = (Fragment) fragmentClazz.getConstructor().newInstance();
-            return fragment;
+            return (Fragment) fragmentClazz.getConstructor().newInstance();
         } catch (InstantiationException | IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
             e.printStackTrace();
         }

@@ -1368,9 +1368,9 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                     list.add(0, itemModel);
                     return list;
                 })
-                .reduce((ll1, ll2) -> {
-                    ll1.addAll(ll2);
-                    return ll1;
+                .reduce((allItems, dayItems) -> {
+                    allItems.addAll(dayItems);
+                    return allItems;
                 });
     }
 
