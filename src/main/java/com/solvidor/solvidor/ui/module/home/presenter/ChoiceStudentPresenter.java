@@ -1,5 +1,6 @@
 package com.solvidor.solvidor.ui.module.home.presenter;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.annotation.NonNull;
@@ -266,9 +267,9 @@ public class ChoiceStudentPresenter extends BasePresenter<ChoiceStudentContract.
                         intent.putExtra("KEY_DATA", id);
                         intent.putExtra("KEY_COMPANY_ID", result.getCompanyId());
                         intent.putParcelableArrayListExtra("KEY_CHOICE_STUDENT", new ArrayList<>(students));
-                        // -1 is Activity.RESULT_OK. The caller gets the submitted set back along
-                        // with the company id from the result.
-                        getActivity().setResult(-1, intent);
+                        // The caller gets the submitted set back along with the company id from
+                        // the result.
+                        getActivity().setResult(Activity.RESULT_OK, intent);
                         getActivity().finish();
                     }
 
