@@ -45,8 +45,8 @@ public class PersonalMonthAttendanceActivity extends FrameActivity<ActivityPerso
 
     private void initArgs() {
         List<Fragment> listFragment = getSupportFragmentManager().getFragments();
-        for (Fragment obj : listFragment) {
-            if (obj instanceof StatisticsGatherFragment) {
+        for (Fragment fragment : listFragment) {
+            if (fragment instanceof StatisticsGatherFragment) {
 
             }
         }

@@ -112,9 +112,9 @@ public class ApprovePersonAdapter extends RecyclerView.Adapter<ApprovePersonAdap
                 TextView textView = new TextView(holder.getViewBinding().tvLineBottom.getContext());
                 textView.setTextSize(12);
                 textView.setTextColor(holder.getViewBinding().tvLineBottom.getContext().getResources().getColor(R.color.color_999999));
-                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                layoutParams2.setMargins(0, PhoneCompat.dp2px(holder.getViewBinding().tvLineBottom.getContext(), 5), 0, 0);
-                textView.setLayoutParams(layoutParams2);
+                LinearLayout.LayoutParams nameParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                nameParams.setMargins(0, PhoneCompat.dp2px(holder.getViewBinding().tvLineBottom.getContext(), 5), 0, 0);
+                textView.setLayoutParams(nameParams);
                 textView.setText(model.getUserName());
                 linearLayout.addView(imageView);
                 linearLayout.addView(textView);
@@ -151,11 +151,11 @@ public class ApprovePersonAdapter extends RecyclerView.Adapter<ApprovePersonAdap
     }
 
     /**
-     * A null or empty list1 is ignored and the old rows stay displayed. The outer list is copied,
+     * A null or empty newList is ignored and the old rows stay displayed. The outer list is copied,
      * but the inner lists and mapSize are kept by reference.
      */
-    public void setList(ArrayList<ArrayList<AuditUserModel>> list1, HashMap<String, String> mapSize) {
-        if (list1 == null || list1.isEmpty()) {
+    public void setList(ArrayList<ArrayList<AuditUserModel>> newList, HashMap<String, String> mapSize) {
+        if (newList == null || newList.isEmpty()) {
             return;
         }
         if (this.list == null) {
@@ -165,7 +165,7 @@ public class ApprovePersonAdapter extends RecyclerView.Adapter<ApprovePersonAdap
             this.size = new HashMap<>();
         }
         this.list.clear();
-        this.list.addAll(list1);
+        this.list.addAll(newList);
         // mapSize may be null. onBindViewHolder checks size before reading it.
         this.size = mapSize;
         notifyDataSetChanged();

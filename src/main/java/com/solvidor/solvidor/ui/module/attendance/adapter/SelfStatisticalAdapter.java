@@ -83,9 +83,9 @@ public class SelfStatisticalAdapter extends RecyclerView.Adapter<SelfStatistical
         fold(holder,allHolders_fold.get(position));
 
         holder.getViewBinding().rlHead.setOnClickListener(v -> {
-            boolean b = allHolders_fold.get(position);
-            fold(holder,!b);
-            allHolders_fold.put(position, !b);
+            boolean folded = allHolders_fold.get(position);
+            fold(holder,!folded);
+            allHolders_fold.put(position, !folded);
         });
 
     }
@@ -190,9 +190,9 @@ public class SelfStatisticalAdapter extends RecyclerView.Adapter<SelfStatistical
     /**
      * True means collapsed: the child list is hidden and the down arrow is shown.
      */
-    public void  fold(ViewHolder holder,boolean b){
-        holder.getViewBinding().rcContent.setVisibility(b ? View.GONE : View.VISIBLE);
-        holder.getViewBinding().imgFold.setImageResource(b? R.drawable.icon_down_warrant_step : R.drawable.icon_up_warrant_step);
+    public void  fold(ViewHolder holder,boolean folded){
+        holder.getViewBinding().rcContent.setVisibility(folded ? View.GONE : View.VISIBLE);
+        holder.getViewBinding().imgFold.setImageResource(folded? R.drawable.icon_down_warrant_step : R.drawable.icon_up_warrant_step);
     }
     @Override
     public int getItemCount() {
@@ -244,9 +244,9 @@ public class SelfStatisticalAdapter extends RecyclerView.Adapter<SelfStatistical
             if (o2 != null && o2.size() > 0) {
                 model2 = o2.get(0);
             }
-            String num1 = TextUtils.isEmpty(model1.getDateStr()) ? "" : model1.getDateStr();
-            String num2 = TextUtils.isEmpty(model2.getDateStr()) ? "" : model2.getDateStr();
-            return num1.compareTo(num2);
+            String date1 = TextUtils.isEmpty(model1.getDateStr()) ? "" : model1.getDateStr();
+            String date2 = TextUtils.isEmpty(model2.getDateStr()) ? "" : model2.getDateStr();
+            return date1.compareTo(date2);
         }
     }
 }

@@ -313,7 +313,7 @@ public class AttendanceFragment extends FrameFragment<FragmentAttendanceBinding>
         getViewBinding().recyclerContent.setLayoutManager(new LinearLayoutManager(getActivity()));
         getViewBinding().recyclerContent.setAdapter(mAdapter);
         registerNetReceiver();
-        getViewBinding().layoutGps.setOnClickListener(view1 -> changeGpsState());
+        getViewBinding().layoutGps.setOnClickListener(v -> changeGpsState());
         getViewBinding().realLocation.setOnClickListener(v -> requestPermission());
     }
 
@@ -538,7 +538,7 @@ public class AttendanceFragment extends FrameFragment<FragmentAttendanceBinding>
             if (gradeTime != null) {
                 try {
                     isAbnormal = DateTimeHelper.compareTwoDate(gradeTime, new Date(StandardTimeUtil.getInstance().getCurrentTime())) == -1;
-                } catch (Exception e1) {
+                } catch (Exception e) {
                     isAbnormal = false;
                 }
             }
@@ -1101,8 +1101,8 @@ public class AttendanceFragment extends FrameFragment<FragmentAttendanceBinding>
                     attendanceRepository.addWifiInfo(attWifiSsid, attWifiBSsid, scopeId).compose(getLifecycleProvider().bindToLifecycle())
                             .subscribe(new DefaultDisposableSingleObserver<Object>() {
                                 @Override
-                                public void onSuccess(Object aBoolean) {
-                                    super.onSuccess(aBoolean);
+                                public void onSuccess(Object result) {
+                                    super.onSuccess(result);
                                     wifiInfoDialog.dismiss();
                                     isUploadWifi = true;
                                 }
@@ -1787,11 +1787,11 @@ public class AttendanceFragment extends FrameFragment<FragmentAttendanceBinding>
         mCurrentlat = bdLocation.getLatitude();
         mCurrrentlng = bdLocation.getLongitude();
         StringBuilder nameBuilder = new StringBuilder();
-        Address temp = bdLocation.getAddress();
-        if (temp != null) {
-            nameBuilder.append(TextUtils.isEmpty(temp.province) ? "" : temp.province);
-            nameBuilder.append(TextUtils.isEmpty(temp.city) ? "" : temp.city);
-            nameBuilder.append(TextUtils.isEmpty(temp.district) ? "" : temp.district);
+        Address address = bdLocation.getAddress();
+        if (address != null) {
+            nameBuilder.append(TextUtils.isEmpty(address.province) ? "" : address.province);
+            nameBuilder.append(TextUtils.isEmpty(address.city) ? "" : address.city);
+            nameBuilder.append(TextUtils.isEmpty(address.district) ? "" : address.district);
         }
 
         List<Poi> poiList = bdLocation.getPoiList();

@@ -887,22 +887,22 @@ public class PersonSportFragment extends FrameFragment<FragmentPersonSportBindin
      * The selection is stored so the chooser reopens with it; only the first item sets the scope,
      * and an empty selection keeps the previous scope without reloading.
      */
-    public void updateCommChooseModel(ArrayList<AddressBookListModel> result, ArrayList<AddressBookListModel> result22) {
+    public void updateCommChooseModel(ArrayList<AddressBookListModel> result, ArrayList<AddressBookListModel> indicators) {
         if (commonChooseOrgModel == null) return;
         commonChooseOrgModel.setSelectedList(result);
         if (Lists.notEmpty(result)) {
             AddressBookListModel groupModel = result.get(0);
-            NewOrgnizationRequestModel m = mNormalOrgUtils.getNewOrganizationRequestParams(result.get(0));
+            NewOrgnizationRequestModel requestModel = mNormalOrgUtils.getNewOrganizationRequestParams(result.get(0));
             setScopeText(groupModel.getItemName());
 
-            organizationId = m.getOrganizationId();
-            userId = m.getUserId();
-            defId = m.getDefId();
-            areaId =m.getAreaId() == null ? 0 : m.getAreaId(); ;
-            warId = m.getWarId() == null ? 0 : m.getWarId();
-            regionId = m.getRegId() == null ? 0 : m.getRegId();
-            deptId = m.getDeptId() == null ? 0 : m.getDeptId();
-            groupId = m.getGroupId() == null ? 0 : m.getGroupId();
+            organizationId = requestModel.getOrganizationId();
+            userId = requestModel.getUserId();
+            defId = requestModel.getDefId();
+            areaId =requestModel.getAreaId() == null ? 0 : requestModel.getAreaId(); ;
+            warId = requestModel.getWarId() == null ? 0 : requestModel.getWarId();
+            regionId = requestModel.getRegId() == null ? 0 : requestModel.getRegId();
+            deptId = requestModel.getDeptId() == null ? 0 : requestModel.getDeptId();
+            groupId = requestModel.getGroupId() == null ? 0 : requestModel.getGroupId();
             getViewBinding().layoutRefresh.autoRefresh();
         }
     }

@@ -79,7 +79,7 @@ public class TeamSportFragment extends FrameFragment<FragmentTeamSportBinding> {
         }
         getAttendacneTeamWalkRecord();
         // Tapping the no-network layout retries the same request for the same selectDate.
-        getViewBinding().layoutNoInternet.layoutNoInternet.setOnClickListener(view1 -> onViewClicked());
+        getViewBinding().layoutNoInternet.layoutNoInternet.setOnClickListener(v -> onViewClicked());
     }
 
 

@@ -568,12 +568,12 @@ public class StepService extends BaseService {
                     Pair<LatLng, String> nextPair = uploadLatLng.get(i + 1);
                     LatLng point = pair.first;
                     double dis = DistanceUtil.getDistance(pair.first, nextPair.first);
-                    BigDecimal dis1 = new BigDecimal(dis).divide(BigDecimal.valueOf(1000));
+                    BigDecimal distanceKm = new BigDecimal(dis).divide(BigDecimal.valueOf(1000));
                     WalkUploadBean bean;
                     if (i == 0) {
-                        bean = new WalkUploadBean(String.valueOf(point.longitude), String.valueOf(point.latitude), 0, Double.parseDouble(mDecimalFormat.format(dis1.doubleValue())), time/ size);
+                        bean = new WalkUploadBean(String.valueOf(point.longitude), String.valueOf(point.latitude), 0, Double.parseDouble(mDecimalFormat.format(distanceKm.doubleValue())), time/ size);
                     } else {
-                        bean = new WalkUploadBean(String.valueOf(point.longitude), String.valueOf(point.latitude), 0, Double.parseDouble(mDecimalFormat.format(dis1.doubleValue())), time / size);
+                        bean = new WalkUploadBean(String.valueOf(point.longitude), String.valueOf(point.latitude), 0, Double.parseDouble(mDecimalFormat.format(distanceKm.doubleValue())), time / size);
                     }
                     bean.setArchiveId(String.valueOf(mArchiveModel.getArchiveId()));
                     bean.setTime(DateTimeHelper.getNowSysTimeDay());

@@ -110,7 +110,7 @@ public class WalkService extends BaseService implements SensorEventListener {
     }
 
     @Override
-    public int onStartCommand(Intent paramIntent, int paramInt1, int paramInt2) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         Log.e(TAG, "onStartCommand");
         // Asks the system to recreate the service after it is killed.
         return START_STICKY;
