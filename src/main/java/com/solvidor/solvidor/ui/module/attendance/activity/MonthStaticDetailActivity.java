@@ -123,8 +123,7 @@ public class MonthStaticDetailActivity extends FrameActivity<ActivityMonthStatic
             return DateTimeHelper.formatDateTimetoString(currentTime, "yyyy-MM");
         } catch (Exception e) {
             e.printStackTrace();
-            String time = currentTime.replace(".", "-");
-            return time;
+            return currentTime.replace(".", "-");
         }
     }
 

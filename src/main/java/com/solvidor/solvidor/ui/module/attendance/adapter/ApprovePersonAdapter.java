@@ -103,8 +103,8 @@ public class ApprovePersonAdapter extends RecyclerView.Adapter<ApprovePersonAdap
                 linearLayout.setOrientation(LinearLayout.VERTICAL);
                 linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
                 ImageView imageView = new ImageView(holder.getViewBinding().tvLineBottom.getContext());
-                LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(PhoneCompat.dp2px(holder.getViewBinding().tvLineBottom.getContext(), 36), PhoneCompat.dp2px(holder.getViewBinding().tvLineBottom.getContext(), 36));
-                imageView.setLayoutParams(layoutParams1);
+                LinearLayout.LayoutParams avatarParams = new LinearLayout.LayoutParams(PhoneCompat.dp2px(holder.getViewBinding().tvLineBottom.getContext(), 36), PhoneCompat.dp2px(holder.getViewBinding().tvLineBottom.getContext(), 36));
+                imageView.setLayoutParams(avatarParams);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 Glide.with(holder.getViewBinding().tvLineBottom.getContext())
                         .load(model.getUserPhoto())

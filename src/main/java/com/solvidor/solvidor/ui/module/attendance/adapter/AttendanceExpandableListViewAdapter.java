@@ -76,8 +76,7 @@ public class AttendanceExpandableListViewAdapter extends BaseExpandableListAdapt
         matrix.setRotate(180);
         Bitmap bitmap = Bitmap.createBitmap(arrowBitmap, 0, 0, arrowBitmap.getWidth(), arrowBitmap.getHeight(), matrix, true);
         arrowBitmap.recycle();
-        BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
-        return bitmapDrawable;
+        return new BitmapDrawable(context.getResources(), bitmap);
     }
 
     @Override

@@ -736,8 +736,7 @@ public class DailyStatisticalFragment extends FrameFragment<FragmentDailyStatist
 
     private String changeTime(String time) {
         //时间转换格式yyyy.mm.dd变成yyyy-mm-dd
-        time = time.replace(".", "-");
-        return time;
+        return time.replace(".", "-");
     }
 
     @Override

@@ -246,8 +246,7 @@ public class MonthStatisticalFragment extends FrameFragment<FragmentMonthStatist
      * exactly in getTime's "yyyy.MM" form.
      */
     private String changeTime(String date) {
-        String changeTime = date.replace(".", "-");
-        return changeTime;
+        return date.replace(".", "-");
     }
 
     @Override

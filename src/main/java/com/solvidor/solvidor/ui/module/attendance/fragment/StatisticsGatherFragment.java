@@ -299,8 +299,7 @@ public class StatisticsGatherFragment extends FrameFragment<FragmentStatisticsGr
 
     private String changeTime(String time) {
         // Turns the displayed "yyyy.MM" into the request form "yyyy-MM". A null time throws.
-        time = time.replace(".", "-");
-        return time;
+        return time.replace(".", "-");
     }
 
 

@@ -194,8 +194,7 @@ public class TeamSportFragment extends FrameFragment<FragmentTeamSportBinding> {
      */
     private String getTime(Date date) {
         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
-        String normalTime = sf.format(date);
-        return normalTime;
+        return sf.format(date);
     }
 
     /**

@@ -350,8 +350,7 @@ public class MonthStaticsPresenter extends BasePresenter<MonthStaticsContract.Vi
     //更改时间格式
     private String changeTime(String time) {
         try {
-            String reTime = DateTimeHelper.formatDateTimetoString(time, "yyyy-MM");
-            return reTime;
+            return DateTimeHelper.formatDateTimetoString(time, "yyyy-MM");
         } catch (Exception e) {
             e.printStackTrace();
             time = time.replace(".", "-");
