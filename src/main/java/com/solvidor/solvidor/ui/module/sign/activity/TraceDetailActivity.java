@@ -181,11 +181,11 @@ public class TraceDetailActivity extends FrameActivity<ActivityTraceDetailBindin
             // The field is overwritten on each pass, so onDestroy can recycle only the last
             // descriptor.
             bitmap = BitmapDescriptorFactory.fromView(view);
-            Bundle arg0 = new Bundle();
+            Bundle extraInfo = new Bundle();
             // WHICH stores the list index, which the click listener uses to look the trace up in
             // mData again.
-            arg0.putInt(WHICH, i);
-            options.add(new MarkerOptions().position(latLng).extraInfo(arg0).icon(bitmap));
+            extraInfo.putInt(WHICH, i);
+            options.add(new MarkerOptions().position(latLng).extraInfo(extraInfo).icon(bitmap));
         }
         baiduMap.addOverlays(options);
         OverlayManager manager = new OverlayManager(baiduMap) {
@@ -213,8 +213,8 @@ public class TraceDetailActivity extends FrameActivity<ActivityTraceDetailBindin
         // instead.
         if (data.size() == 1) {
             LatLng latLng = new LatLng(Double.valueOf(data.get(0).getLati()), Double.valueOf(data.get(0).getLongi()));
-            MapStatusUpdate u = MapStatusUpdateFactory.newLatLngZoom(latLng, 18);
-            baiduMap.setMapStatus(u);
+            MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLngZoom(latLng, 18);
+            baiduMap.setMapStatus(mapStatusUpdate);
         }
         View viewMine = LayoutInflater.from(this).inflate(R.layout.layout_trace_head, null);
         viewMine.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -252,16 +252,16 @@ public class TraceDetailActivity extends FrameActivity<ActivityTraceDetailBindin
         @Override
         public boolean onMarkerClick(Marker marker) {
             setSelectMarker(marker);
-            Bundle arg0 = marker.getExtraInfo();
+            Bundle extraInfo = marker.getExtraInfo();
             // A marker without extra info falls back to index 0. The head marker copies the index
             // of the marker it covers, so clicking it rebinds the same trace.
-            mIndex = arg0.getInt(WHICH, 0);
+            mIndex = extraInfo.getInt(WHICH, 0);
             bindView(mData.get(mIndex));
             return false;
         }
     };
 
-    private void setSelectMarker(Marker m) {
+    private void setSelectMarker(Marker selectedMarker) {
         // The old head marker goes at once, but the new one appears only when Glide delivers a
         // bitmap. Placeholder and error drawables go to other callbacks, so no head marker is
         // shown until then.
@@ -284,12 +284,12 @@ public class TraceDetailActivity extends FrameActivity<ActivityTraceDetailBindin
                         headView.setImageBitmap(resource);
                         BitmapDescriptor mMine = BitmapDescriptorFactory.fromView(viewMine);
                         Bundle mine = new Bundle();
-                        mine.putInt(WHICH, m.getExtraInfo().getInt(WHICH));
-                        MarkerOptions m1 = new MarkerOptions().position(m.getPosition()).extraInfo(mine).icon(mMine);
+                        mine.putInt(WHICH, selectedMarker.getExtraInfo().getInt(WHICH));
+                        MarkerOptions headMarkerOptions = new MarkerOptions().position(selectedMarker.getPosition()).extraInfo(mine).icon(mMine);
                         if (marker != null) {
                             marker.remove();
                         }
-                        marker = ((Marker) baiduMap.addOverlay(m1));
+                        marker = ((Marker) baiduMap.addOverlay(headMarkerOptions));
                     }
                 });
     }
@@ -351,11 +351,11 @@ public class TraceDetailActivity extends FrameActivity<ActivityTraceDetailBindin
             builder.append(strings[1]);
         }
         getViewBinding().tvData.setText(formatString(builder.toString()));
-        String[] split1 = split[1].split(":");
-        StringBuilder builder1 = new StringBuilder();
+        String[] timeParts = split[1].split(":");
+        StringBuilder timeBuilder = new StringBuilder();
         // Only hours and minutes are shown; anything after them is dropped.
-        builder1.append(split1[0] + ":").append(split1[1]);
-        getViewBinding().tvTime.setText(builder1);
+        timeBuilder.append(timeParts[0] + ":").append(timeParts[1]);
+        getViewBinding().tvTime.setText(timeBuilder);
         getViewBinding().tvAddress.setText(traces.getLocationDesc());
         if (TextUtils.isEmpty(traces.getCheckInDesc())) {
             getViewBinding().tvRemark.setVisibility(View.GONE);

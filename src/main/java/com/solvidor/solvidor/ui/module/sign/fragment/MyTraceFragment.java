@@ -124,7 +124,7 @@ public class MyTraceFragment extends FrameFragment<FragmentSignTraceBinding> imp
         mBaiduMap.getUiSettings().setZoomGesturesEnabled(false);
         mBaiduMap.getUiSettings().setRotateGesturesEnabled(false);
         mBaiduMap.getUiSettings().setCompassEnabled(false);
-        getViewBinding().llTitle.imgBack.setOnClickListener((view1) -> toBack());
+        getViewBinding().llTitle.imgBack.setOnClickListener((v) -> toBack());
         getViewBinding().llPerson.setOnClickListener(this::toDetail);
         getViewBinding().flStraceDetail.setOnClickListener(this::toDetail);
         getViewBinding().llDate.setOnClickListener(this::selectDate);

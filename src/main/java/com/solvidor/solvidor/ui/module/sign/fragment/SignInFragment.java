@@ -316,11 +316,11 @@ public class SignInFragment extends FrameFragment<FragmentSignInBinding> impleme
                 .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                        Bitmap map1 = BitmapFactory.decodeResource(getActivity().getResources(), R.drawable.icon_member_default_photo);
+                        Bitmap defaultPhoto = BitmapFactory.decodeResource(getActivity().getResources(), R.drawable.icon_member_default_photo);
                         if (mMarker !=null){
                             mMarker.remove();
                         }
-                        setHeadBitmap(map1);
+                        setHeadBitmap(defaultPhoto);
                         return true;
                     }
 
@@ -467,8 +467,8 @@ public class SignInFragment extends FrameFragment<FragmentSignInBinding> impleme
                     presenter.updateOutReturn(DateTimeHelper.formatDateTimetoString(new Date(StandardTimeUtil.getInstance().getCurrentTime()), "yyyy-MM-dd HH:mm:ss"));
                     return;
                 }
-                Intent intent1 = SignCommitActivity.newInstance(poiInfo, getActivity());
-                startActivityForResult(intent1, REQUEST_SIGN);
+                Intent signIntent = SignCommitActivity.newInstance(poiInfo, getActivity());
+                startActivityForResult(signIntent, REQUEST_SIGN);
 
                 break;
         }

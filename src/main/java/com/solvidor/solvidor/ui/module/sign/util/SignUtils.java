@@ -57,12 +57,12 @@ public class SignUtils {
             // remaining locations are still tried.
             try {
                 double[] doubles = MapCoordinaTetransformUtil.mapTengxunToBaidu(Double.parseDouble(attendanceLocationInfo.getAttScopeY()), Double.parseDouble(attendanceLocationInfo.getAttScopeX()));
-                LatLng p1 = new LatLng(doubles[0], doubles[1]);//百度地图转换坐标
-                LatLng p2 = poiInfo.location;//当前坐标
+                LatLng configLatLng = new LatLng(doubles[0], doubles[1]);//百度地图转换坐标
+                LatLng currentLatLng = poiInfo.location;//当前坐标
                 double distance = Double.parseDouble(attendanceLocationInfo.getAttDistance());//打卡考勤规定距离
                 // The boundary counts as inside, so a point exactly at the configured distance
                 // passes.
-                if (DistanceUtil.getDistance(p2, p1) <= distance) {
+                if (DistanceUtil.getDistance(currentLatLng, configLatLng) <= distance) {
                     bAddressJudge = true;
                     break;
                 }
