@@ -72,10 +72,10 @@ public class NewTaskDetailActivity extends FrameActivity<ActivityNewTaskDetailBi
         if (id == R.id.csb_check || id == R.id.btn_check || id == R.id.btn_check_trase) {
             mNewTaskDetailPresenter.audit();
         } else if (id == R.id.btn_discuss || id == R.id.csb_discuss || id == R.id.btn_discuss_trase) {//添加评论
-            Intent intent1 = TaskAddDiscussActivity.navigateToTaskAddDiscussActivity(this, mNewTaskDetailPresenter.getAuditId());
+            Intent discussIntent = TaskAddDiscussActivity.navigateToTaskAddDiscussActivity(this, mNewTaskDetailPresenter.getAuditId());
             // The result callback ignores requestCode and data and always reloads the audit detail
             // after returning from the discuss screen.
-            PLauncher.init(this).startActivityForResult(intent1, (requestCode, data) ->
+            PLauncher.init(this).startActivityForResult(discussIntent, (requestCode, data) ->
                     mNewTaskDetailPresenter.getAuditDetail());
         } else if (id == R.id.btn_revoke) {//撤销
             Intent intent = TaskRevokeActivity.navigateToTaskRevokeActivity(this, mNewTaskDetailPresenter.getAuditId());

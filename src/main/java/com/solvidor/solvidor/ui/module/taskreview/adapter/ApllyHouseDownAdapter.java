@@ -100,19 +100,19 @@ public class ApllyHouseDownAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         } else {
 
-            ViewHolder viewHolder1 = (ViewHolder) viewHolder;
-            viewHolder1.getViewBinding().tvItemLabel.setText(item.getItemName());
+            ViewHolder holder = (ViewHolder) viewHolder;
+            holder.getViewBinding().tvItemLabel.setText(item.getItemName());
             // Both colours are reset on every bind, so a recycled row that was highlighted does
             // not stay red.
             if (1 == item.getChange()){
-                viewHolder1.getViewBinding().tvNewHouseInfo.setTextColor(Color.parseColor("#f25542"));
-                viewHolder1.getViewBinding().tvOldHouseInfo.setTextColor(Color.parseColor("#f25542"));
+                holder.getViewBinding().tvNewHouseInfo.setTextColor(Color.parseColor("#f25542"));
+                holder.getViewBinding().tvOldHouseInfo.setTextColor(Color.parseColor("#f25542"));
             }else {
-                viewHolder1.getViewBinding().tvNewHouseInfo.setTextColor(Color.parseColor("#333333"));
-                viewHolder1.getViewBinding().tvOldHouseInfo.setTextColor(Color.parseColor("#333333"));
+                holder.getViewBinding().tvNewHouseInfo.setTextColor(Color.parseColor("#333333"));
+                holder.getViewBinding().tvOldHouseInfo.setTextColor(Color.parseColor("#333333"));
             }
-            viewHolder1.getViewBinding().tvNewHouseInfo.setText(item.getNewX());
-            viewHolder1.getViewBinding().tvOldHouseInfo.setText(item.getOld());
+            holder.getViewBinding().tvNewHouseInfo.setText(item.getNewX());
+            holder.getViewBinding().tvOldHouseInfo.setText(item.getOld());
         }
     }
 

@@ -51,36 +51,36 @@ public class ApplyHouseDownOwnerInfoAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        ViewHolder viewHolder1 = (ViewHolder) viewHolder;
+        ViewHolder holder = (ViewHolder) viewHolder;
         PlatformHouseDownAuditModel.OwnerBeanX item = ownerBeanXList.get(position);
-        viewHolder1.getViewBinding().tvOwnerName.setText(TextUtils.isEmpty(item.getOwnerName()) ? "" : item.getOwnerName());
+        holder.getViewBinding().tvOwnerName.setText(TextUtils.isEmpty(item.getOwnerName()) ? "" : item.getOwnerName());
         // Only 1 shows 男; every other value, including an unset one, shows 女.
-        viewHolder1.getViewBinding().tvOwnerSex.setText(1 == item.getOwnerSex() ? "男" : "女");
+        holder.getViewBinding().tvOwnerSex.setText(1 == item.getOwnerSex() ? "男" : "女");
         // An empty owner type falls back to the label 业主.
-        viewHolder1.getViewBinding().tvOwnerType.setText(TextUtils.isEmpty(item.getOwnerTypeCn()) ? "业主" : item.getOwnerTypeCn());
+        holder.getViewBinding().tvOwnerType.setText(TextUtils.isEmpty(item.getOwnerTypeCn()) ? "业主" : item.getOwnerTypeCn());
 
         // The ID card and phone rows are hidden when empty and shown again otherwise, because
         // holders are recycled.
         if (!TextUtils.isEmpty(item.getIdCard())) {
             ((ViewHolder) viewHolder).getViewBinding().tvOwnerIdCard.setVisibility(View.VISIBLE);
-            viewHolder1.getViewBinding().tvOwnerIdCard.setText(item.getIdCard());
+            holder.getViewBinding().tvOwnerIdCard.setText(item.getIdCard());
         } else {
             ((ViewHolder) viewHolder).getViewBinding().tvOwnerIdCard.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(item.getPhone())) {
             ((ViewHolder) viewHolder).getViewBinding().tvOwnerPhone.setVisibility(View.VISIBLE);
-            viewHolder1.getViewBinding().tvOwnerPhone.setText(item.getPhone());
+            holder.getViewBinding().tvOwnerPhone.setText(item.getPhone());
         } else {
             ((ViewHolder) viewHolder).getViewBinding().tvOwnerPhone.setVisibility(View.GONE);
         }
         // Changed rows use one highlight colour for every field. Unchanged rows keep a separate
         // grey for each field.
-        viewHolder1.getViewBinding().tvOwnerName.setTextColor(isChange?Color.parseColor("#f25542"):Color.parseColor("#333333"));
-        viewHolder1.getViewBinding().tvOwnerSex.setTextColor(isChange?Color.parseColor("#f25542"):Color.parseColor("#333333"));
-        viewHolder1.getViewBinding().tvOwnerType.setTextColor(isChange?Color.parseColor("#f25542"):Color.parseColor("#999999"));
-        viewHolder1.getViewBinding().tvOwnerIdCard.setTextColor(isChange?Color.parseColor("#f25542"):Color.parseColor("#666666"));
-        viewHolder1.getViewBinding().tvOwnerPhone.setTextColor(isChange?Color.parseColor("#f25542"):Color.parseColor("#666666"));
+        holder.getViewBinding().tvOwnerName.setTextColor(isChange?Color.parseColor("#f25542"):Color.parseColor("#333333"));
+        holder.getViewBinding().tvOwnerSex.setTextColor(isChange?Color.parseColor("#f25542"):Color.parseColor("#333333"));
+        holder.getViewBinding().tvOwnerType.setTextColor(isChange?Color.parseColor("#f25542"):Color.parseColor("#999999"));
+        holder.getViewBinding().tvOwnerIdCard.setTextColor(isChange?Color.parseColor("#f25542"):Color.parseColor("#666666"));
+        holder.getViewBinding().tvOwnerPhone.setTextColor(isChange?Color.parseColor("#f25542"):Color.parseColor("#666666"));
 
     }
 

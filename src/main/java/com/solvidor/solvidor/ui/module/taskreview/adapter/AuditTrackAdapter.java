@@ -78,11 +78,11 @@ public class AuditTrackAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder = null;
         if (convertView == null) {
 
-            convertView = inflater.inflate(R.layout.item_audit_track_adapter, arg2,
+            convertView = inflater.inflate(R.layout.item_audit_track_adapter, parent,
                     false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);

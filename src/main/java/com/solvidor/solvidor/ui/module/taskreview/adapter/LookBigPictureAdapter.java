@@ -66,9 +66,9 @@ public class LookBigPictureAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(@NonNull View arg0, @NonNull Object arg1) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         // Each page object is the PhotoView itself, so comparing by identity is enough.
-        return arg0 == arg1;
+        return view == object;
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public class LookBigPictureAdapter extends PagerAdapter {
         });
         photoView.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
             @Override
-            public void onPhotoTap(View view, float v, float v1) {
+            public void onPhotoTap(View view, float x, float y) {
                 clickSubject.onNext(imgUrls.get(position));
             }
 

@@ -83,10 +83,10 @@ public class TaskRemindListFragment extends FrameFragment<FragmentTaskReviewlist
         initRefreshViewAndAdapter();
         initFilterData();
         // Filter and search taps only forward to gotoScreen and gotoSearch.
-        getViewBinding().linearFiltrate.setOnClickListener(view1 -> {
+        getViewBinding().linearFiltrate.setOnClickListener(v -> {
             gotoScreen();
         });
-        getViewBinding().linearSearch.setOnClickListener(view1 -> {
+        getViewBinding().linearSearch.setOnClickListener(v -> {
             gotoSearch();
         });
 

@@ -124,10 +124,10 @@ public class TaskReviewListFragment extends FrameFragment<FragmentTaskReviewlist
         taskReviewListPresenter.getCreatorId();
 
         //筛选
-        getViewBinding().linearFiltrate.setOnClickListener(view1 -> gotoScreen());
+        getViewBinding().linearFiltrate.setOnClickListener(v -> gotoScreen());
 
         // 搜索
-        getViewBinding().linearSearch.setOnClickListener(view1 -> gotoSearch());
+        getViewBinding().linearSearch.setOnClickListener(v -> gotoSearch());
     }
 
     private void initRefreshViewAndAdapter() {
@@ -246,8 +246,8 @@ public class TaskReviewListFragment extends FrameFragment<FragmentTaskReviewlist
      * 跳转详情
      */
     @Override
-    public void navigateToNewTaskDetailActivity(String auditId, boolean b, boolean showButton) {
-        startActivity(TaskDetailActivity.navigateToTaskDetailActivity(getActivity(), auditId, b, showButton));
+    public void navigateToNewTaskDetailActivity(String auditId, boolean isMyself, boolean showButton) {
+        startActivity(TaskDetailActivity.navigateToTaskDetailActivity(getActivity(), auditId, isMyself, showButton));
     }
 
     @Override

@@ -122,11 +122,11 @@ public class CommonApproveDetailPresenter extends BasePresenter<CommonApproveDet
             getView().toast("文件不能超过20M");
             return;
         }
-        NativeCommonFileModel t=new NativeCommonFileModel();
-        t.setAttachmentName(getFileName(path));
-        t.setAttachmentUrl(path);
-        t.setAttachmentSize(FileSizeUtils.getAutoFileOrFilesSize(path));
-        getView().addFileModel(t);
+        NativeCommonFileModel fileModel=new NativeCommonFileModel();
+        fileModel.setAttachmentName(getFileName(path));
+        fileModel.setAttachmentUrl(path);
+        fileModel.setAttachmentSize(FileSizeUtils.getAutoFileOrFilesSize(path));
+        getView().addFileModel(fileModel);
     }
     /**
      * Returns the text after the last '/', e.g. "/sdcard/doc/a.pdf" gives "a.pdf"; a path with no
