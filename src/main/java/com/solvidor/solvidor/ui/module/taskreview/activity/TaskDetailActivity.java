@@ -534,8 +534,7 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
                 // The cast requires the RecyclerView's parent to be a FrameLayout, or a
                 // ClassCastException is thrown. Height switches to wrap content so the vertical
                 // file list sizes to its rows.
-                ViewGroup.LayoutParams layoutParams1 = getViewBinding().recyclerView.getLayoutParams();
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) layoutParams1;
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) getViewBinding().recyclerView.getLayoutParams();
                 layoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT;
                 getViewBinding().recyclerView.setLayoutParams(layoutParams);
                 getViewBinding().recyclerView.setAdapter(taskDetailAttachmentAdapter);

@@ -49,8 +49,7 @@ public class DKAttachmentMessageAdapter extends RecyclerView.Adapter<DKAttachmen
             return null;
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.hor_dk_list_item, parent, false);
-        DKAttachmentMessageAdapter.ViewHolder holder = new DKAttachmentMessageAdapter.ViewHolder(view);
-        return holder;
+        return new DKAttachmentMessageAdapter.ViewHolder(view);
     }
 
     @Override
