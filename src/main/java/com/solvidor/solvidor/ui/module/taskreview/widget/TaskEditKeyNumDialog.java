@@ -91,9 +91,9 @@ public class TaskEditKeyNumDialog extends FrameDialog<DialogTaskEditKeyNumBindin
         return getViewBinding().editInput.getText().toString().trim();
     }
     public void hideKeyBoard() {
-        InputMethodManager m = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (m != null) {
-            m.hideSoftInputFromWindow(getViewBinding().editInput.getWindowToken(), 2);
+        InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(getViewBinding().editInput.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 }
