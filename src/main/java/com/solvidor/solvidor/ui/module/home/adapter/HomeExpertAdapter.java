@@ -231,14 +231,14 @@ public class HomeExpertAdapter extends RecyclerView.Adapter<HomeExpertAdapter.It
         long minutes = time / MILLISECONDS_OF_MINUTES;
         sb = new StringBuilder(title);
         if (days <= 0) {//剩余时间为天的情况下，隐藏分秒，只显示天数和小时
-            String time0 = String.format(Locale.US, "%02d:%02d:%02d", hours, minutes,
+            String clockText = String.format(Locale.US, "%02d:%02d:%02d", hours, minutes,
                     (time - minutes * MILLISECONDS_OF_MINUTES) / 1000);
             if (hours > 0) {
-                sb.append(time0);
+                sb.append(clockText);
             } else if (minutes > 0) {
-                sb.append("00:" + time0.substring(3, time0.length()));
+                sb.append("00:" + clockText.substring(3, clockText.length()));
             } else {
-                sb.append("00:00:" + time0.substring(6, time0.length()));
+                sb.append("00:00:" + clockText.substring(6, clockText.length()));
             }
         } else {
             sb.append(days + "天");

@@ -130,39 +130,39 @@ public class HomeRecommendHouseAdapter extends RecyclerView.Adapter<HomeRecommen
         if (!TextUtils.isEmpty(stringBuilder.toString())) {
             holder.mTvBuildInfo.setText(stringBuilder.toString());
         } else holder.mTvBuildInfo.setText(null);
-        StringBuilder stringBuilder2 = new StringBuilder();
+        StringBuilder priceBuilder = new StringBuilder();
         // An average price wins over the total-price range, e.g. "12000" gives "12000元/㎡".
         if (!TextUtils.isEmpty(model.getAveragePrice())) {
-            stringBuilder2.append(String.format(Locale.getDefault(), "%s元/㎡", model.getAveragePrice()));
+            priceBuilder.append(String.format(Locale.getDefault(), "%s元/㎡", model.getAveragePrice()));
         } else
         // 计算总价格
         {
             // Example with unit "万": min 100 and max 200 give "100-200万"; min 100 and max 0 give
             // "100万起"; max 200 and min 0 give "200万以内". Anything else falls through to 售价待定.
             if (model.getPriceTotalMax() > 0 && model.getPriceTotalMin() > 0) {
-                stringBuilder2.append(String.format(Locale.getDefault(), "%d-%d%s", model.getPriceTotalMin(), model.getPriceTotalMax(), model.getPriceUnit()));
+                priceBuilder.append(String.format(Locale.getDefault(), "%d-%d%s", model.getPriceTotalMin(), model.getPriceTotalMax(), model.getPriceUnit()));
             } else if (model.getPriceTotalMax() <= 0 && model.getPriceTotalMin() > 0) {
-                stringBuilder2.append(String.format(Locale.getDefault(), "%d%s起", model.getPriceTotalMin(), model.getPriceUnit()));
+                priceBuilder.append(String.format(Locale.getDefault(), "%d%s起", model.getPriceTotalMin(), model.getPriceUnit()));
             } else if (model.getPriceTotalMax() > 0 && model.getPriceTotalMin() <= 0) {
-                stringBuilder2.append(String.format(Locale.getDefault(), "%d%s以内", model.getPriceTotalMax(), model.getPriceUnit()));
+                priceBuilder.append(String.format(Locale.getDefault(), "%d%s以内", model.getPriceTotalMax(), model.getPriceUnit()));
 
             } else {
-                stringBuilder2.append("售价待定");
+                priceBuilder.append("售价待定");
             }
         }
-        if (!TextUtils.isEmpty(stringBuilder2.toString())) {
-            holder.mTvBuildInfo2.setText(stringBuilder2.toString());
+        if (!TextUtils.isEmpty(priceBuilder.toString())) {
+            holder.mTvBuildInfo2.setText(priceBuilder.toString());
         } else holder.mTvBuildInfo2.setText(null);
-        StringBuilder stringBuilder3 = new StringBuilder();
+        StringBuilder areaBuilder = new StringBuilder();
         // Area shows only when both bounds are present, e.g. "80-120㎡".
         if (!TextUtils.isEmpty(model.getAreaMin()) && !TextUtils.isEmpty(model.getAreaMax())) {
-            stringBuilder3.append(model.getAreaMin());
-            stringBuilder3.append("-");
-            stringBuilder3.append(model.getAreaMax());
-            stringBuilder3.append("㎡");
+            areaBuilder.append(model.getAreaMin());
+            areaBuilder.append("-");
+            areaBuilder.append(model.getAreaMax());
+            areaBuilder.append("㎡");
         }
-        if (!TextUtils.isEmpty(stringBuilder3.toString())) {
-            holder.mTvBuildInfoArea.setText(stringBuilder3.toString());
+        if (!TextUtils.isEmpty(areaBuilder.toString())) {
+            holder.mTvBuildInfoArea.setText(areaBuilder.toString());
         } else holder.mTvBuildInfoArea.setText(null);
         // A missing commission shows a pending placeholder instead of an empty label.
         holder.mHouseCommission.setText(TextUtils.isEmpty(model.getCommission()) ? "[佣] 待定" : "[佣] " + model.getCommission());

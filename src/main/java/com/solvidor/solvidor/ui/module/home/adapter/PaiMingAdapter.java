@@ -99,17 +99,17 @@ public class PaiMingAdapter extends RecyclerView.Adapter<PaiMingAdapter.VH> {
         } else {
             holder.getViewBinding().tvName.setText(null);
         }
-        StringBuilder stringBuilder1 = new StringBuilder();
+        StringBuilder revenueBuilder = new StringBuilder();
         // An amount "1200" is shown as "收益 ¥1200". With no amount the text is cleared rather than
         // showing the bare prefix.
         if (!TextUtils.isEmpty(rankingModel.getRevenueAmount())) {
-            stringBuilder1.append("收益");
-            stringBuilder1.append(" ");
-            stringBuilder1.append("¥");
-            stringBuilder1.append(rankingModel.getRevenueAmount());
+            revenueBuilder.append("收益");
+            revenueBuilder.append(" ");
+            revenueBuilder.append("¥");
+            revenueBuilder.append(rankingModel.getRevenueAmount());
         }
-        if (!TextUtils.isEmpty(stringBuilder1.toString())) {
-            holder.getViewBinding().tvFd.setText(stringBuilder1.toString());
+        if (!TextUtils.isEmpty(revenueBuilder.toString())) {
+            holder.getViewBinding().tvFd.setText(revenueBuilder.toString());
         } else {
             holder.getViewBinding().tvFd.setText(null);
         }

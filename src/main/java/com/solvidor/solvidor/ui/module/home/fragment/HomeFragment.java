@@ -1973,11 +1973,11 @@ public class HomeFragment extends FrameFragment<FragmentHomeBinding> implements 
     public void setPointLabelList(List<Fragment> viewPagerButton) {
         getViewBinding().linearContainer.removeAllViews();
         for (int i = 0; i < viewPagerButton.size(); i++) {
-            ImageView point2 = new ImageView(getActivity());
-            point2.setImageResource(R.drawable.shape_line_point_ededed);
+            ImageView dot = new ImageView(getActivity());
+            dot.setImageResource(R.drawable.shape_line_point_ededed);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            point2.setLayoutParams(params);
-            getViewBinding().linearContainer.addView(point2);
+            dot.setLayoutParams(params);
+            getViewBinding().linearContainer.addView(dot);
         }
         getViewBinding().viewPageButton.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -2133,16 +2133,16 @@ public class HomeFragment extends FrameFragment<FragmentHomeBinding> implements 
 
         getViewBinding().linearContainerStore.removeAllViews();
         for (int i = 0; i < viewPagerButton.size(); i++) {
-            ImageView point2 = new ImageView(getActivity());
-            point2.setImageResource(R.drawable.shape_point_e5e5e5);
+            ImageView dot = new ImageView(getActivity());
+            dot.setImageResource(R.drawable.shape_point_e5e5e5);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Every dot after the first gets a 10 dp left margin, which becomes part of the
             // spacing measured below.
             if(i>0){
                 params.leftMargin = ScreenUtil.dip2px(10);
             }
-            point2.setLayoutParams(params);
-            getViewBinding().linearContainerStore.addView(point2);
+            dot.setLayoutParams(params);
+            getViewBinding().linearContainerStore.addView(dot);
         }
         getViewBinding().viewpageAnjiaSmallStoreAssets.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -402,11 +402,11 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
             if (!TextUtils.isEmpty(strCompanyAllWriteOffModel)) {
                 Gson gson = new Gson();
-                CompListFileModel mCompListFileModel1 = gson.fromJson(strCompanyAllWriteOffModel, CompListFileModel.class);
+                CompListFileModel compListFileModel = gson.fromJson(strCompanyAllWriteOffModel, CompListFileModel.class);
 
-                if (mCompListFileModel1 != null) {
-                    if (!TextUtils.isEmpty(mCompListFileModel1.getCompUpdateTime())) {
-                        mCompListMap.put("compUpdateTime", mCompListFileModel1.getCompUpdateTime());
+                if (compListFileModel != null) {
+                    if (!TextUtils.isEmpty(compListFileModel.getCompUpdateTime())) {
+                        mCompListMap.put("compUpdateTime", compListFileModel.getCompUpdateTime());
                         isUpdateCompany = true;
                     }
                 }
@@ -416,11 +416,11 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
             if (!TextUtils.isEmpty(mOrganizationListFileModel)) {
                 Gson gson = new Gson();
-                OrganizationListFileModel mOrganizationListFileModel3 = gson.fromJson(mOrganizationListFileModel, OrganizationListFileModel.class);
+                OrganizationListFileModel organizationListFileModel = gson.fromJson(mOrganizationListFileModel, OrganizationListFileModel.class);
 
-                if (mOrganizationListFileModel3 != null) {
-                    if (!TextUtils.isEmpty(mOrganizationListFileModel3.getOrgUpdateTime())) {
-                        mOrganizationListMap.put("orgUpdateTime", mOrganizationListFileModel3.getOrgUpdateTime());
+                if (organizationListFileModel != null) {
+                    if (!TextUtils.isEmpty(organizationListFileModel.getOrgUpdateTime())) {
+                        mOrganizationListMap.put("orgUpdateTime", organizationListFileModel.getOrgUpdateTime());
                         isUpdateOrg = true;
                     }
                 }
@@ -568,9 +568,9 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                         Single<List<CompanyInfoModel>> compListSingle = mCommonRepository.getCompList(mCompListMap);
                         Single<Pair<CompanyOrganizationModel,List<NewOrganizationModel>>> zipSingle = Single.zip(companyOrganizationSingle, organizationListSingle, compListSingle, new Function3<CompanyOrganizationModel, List<NewOrganizationModel>, List<CompanyInfoModel>, Pair<CompanyOrganizationModel,List<NewOrganizationModel>>>() {
                             @Override
-                            public Pair<CompanyOrganizationModel,List<NewOrganizationModel>> apply(CompanyOrganizationModel companyOrganizationModel, List<NewOrganizationModel> newOrganizationModels, List<CompanyInfoModel> companyInfoModels1) throws Exception {
-                                if (Lists.notEmpty(companyInfoModels1)) {
-                                    companyInfoModels.addAll(companyInfoModels1);
+                            public Pair<CompanyOrganizationModel,List<NewOrganizationModel>> apply(CompanyOrganizationModel companyOrganizationModel, List<NewOrganizationModel> newOrganizationModels, List<CompanyInfoModel> compList) throws Exception {
+                                if (Lists.notEmpty(compList)) {
+                                    companyInfoModels.addAll(compList);
                                 }
                                 return new Pair<>(companyOrganizationModel, newOrganizationModels);
                             }
