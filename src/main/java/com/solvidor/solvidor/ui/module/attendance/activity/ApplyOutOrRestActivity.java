@@ -223,12 +223,12 @@ public class ApplyOutOrRestActivity extends FrameActivity<ActivityApplyOutOrRest
     }
 
     @Override
-    public void showLongTime(String time,String time1) {
-        getViewBinding().tvSelectLongTime.setText(time);
-        if (!TextUtils.isEmpty(time1)) {
+    public void showLongTime(String longDay,String date) {
+        getViewBinding().tvSelectLongTime.setText(longDay);
+        if (!TextUtils.isEmpty(date)) {
             // The combined text is parsed back on submit by splitting at BRACKET_SYMBOL and
             // dropping the last character, so this format and that parsing must change together.
-            getViewBinding().tvSelectLongTime.setText(String.format("%s%s%s）", time, BRACKET_SYMBOL, time1));
+            getViewBinding().tvSelectLongTime.setText(String.format("%s%s%s）", longDay, BRACKET_SYMBOL, date));
         }
     }
     @Override
@@ -248,10 +248,10 @@ public class ApplyOutOrRestActivity extends FrameActivity<ActivityApplyOutOrRest
     }
     private OnCameraResultListener mOnCameraResultListener = new OnCameraResultListener() {
         @Override
-        public void onPhotoResultOK(File mPhotoFile1) {
+        public void onPhotoResultOK(File photoFile) {
             // A camera shot is wrapped as a one-item list so it takes the same path as album
             // photos.
-            presenter.onSelectPhotoFromAlbum(Collections.singletonList(Uri.fromFile(mPhotoFile1)),ApplyOutOrRestPresenter.photoType);
+            presenter.onSelectPhotoFromAlbum(Collections.singletonList(Uri.fromFile(photoFile)),ApplyOutOrRestPresenter.photoType);
 
         }
         @Override
@@ -350,11 +350,11 @@ public class ApplyOutOrRestActivity extends FrameActivity<ActivityApplyOutOrRest
         outStartTimeWindow.showAtLocation(getViewBinding().toolbarActionbar.toolbarTitle, Gravity.BOTTOM,0,0);
         // On a valid pick the duration is recomputed. On an invalid one the start is cleared back
         // to unset so later checks treat it as missing.
-        outStartTimeWindow.setOnSelectDateListener((time,time1) -> {
-            startDate = time;
-            startTime = time1;
+        outStartTimeWindow.setOnSelectDateListener((selectDate,selectTime) -> {
+            startDate = selectDate;
+            startTime = selectTime;
             if (judgeTimeValid(true)){
-                getViewBinding().tvSelectStartTime.setText(DateTimeHelper.formatDateTimetoString(new Date(time),"yy年MM月dd日")+" "+time1);
+                getViewBinding().tvSelectStartTime.setText(DateTimeHelper.formatDateTimetoString(new Date(selectDate),"yy年MM月dd日")+" "+selectTime);
                 presenter.getLongTime(DateTimeHelper.parseLongToStr(startDate, "yyyy-MM-dd")+(TextUtils.isEmpty(startTime)?"":(" "+startTime)),
                         DateTimeHelper.parseLongToStr(endDate, "yyyy-MM-dd")+(TextUtils.isEmpty(endTime)?"":(" "+endTime)),"","");
             }else {
@@ -380,11 +380,11 @@ public class ApplyOutOrRestActivity extends FrameActivity<ActivityApplyOutOrRest
         outEndTimeWindow.setCurrentItemTime1();
         outEndTimeWindow.setCurrentItemTime2();
         outEndTimeWindow.showAtLocation(getViewBinding().toolbarActionbar.toolbarTitle, Gravity.BOTTOM,0,0);
-        outEndTimeWindow.setOnSelectDateListener((time,time1) -> {
-            endDate =  time;
-            endTime = time1;
+        outEndTimeWindow.setOnSelectDateListener((selectDate,selectTime) -> {
+            endDate =  selectDate;
+            endTime = selectTime;
             if (judgeTimeValid(false)){
-                getViewBinding().tvSelectEndTime.setText(DateTimeHelper.formatDateTimetoString(new Date(time),"yy年MM月dd日")+" "+time1);
+                getViewBinding().tvSelectEndTime.setText(DateTimeHelper.formatDateTimetoString(new Date(selectDate),"yy年MM月dd日")+" "+selectTime);
                 presenter.getLongTime(DateTimeHelper.parseLongToStr(startDate, "yyyy-MM-dd")+(TextUtils.isEmpty(startTime)?"":(" "+startTime)),
                         DateTimeHelper.parseLongToStr(endDate, "yyyy-MM-dd")+(TextUtils.isEmpty(endTime)?"":(" "+endTime)),"","");
             }else {
@@ -408,9 +408,9 @@ public class ApplyOutOrRestActivity extends FrameActivity<ActivityApplyOutOrRest
         // range opens one month back.
         setDataRange(leaveEndtDataWindow,startDate);
         leaveEndtDataWindow.setCurrentItemTime();
-        leaveEndtDataWindow.setOnSelectDateListener((time,time1) -> {
-            endDate =  time;
-            endTime = time1;
+        leaveEndtDataWindow.setOnSelectDateListener((selectDate,selectTime) -> {
+            endDate =  selectDate;
+            endTime = selectTime;
             // An end date is rejected if it comes before the start or makes the leave longer than
             // 366 days. Only the end fields are cleared.
             if (!judgeTimeValid(false)||!timeDifferenceValid(startDate,endDate)){
@@ -420,7 +420,7 @@ public class ApplyOutOrRestActivity extends FrameActivity<ActivityApplyOutOrRest
                 endTime = "";
                 return;
             }
-            getViewBinding().tvSelectEndTime.setText(DateTimeHelper.formatDateTimetoString(new Date(time),"yy年MM月dd日")+" "+time1);
+            getViewBinding().tvSelectEndTime.setText(DateTimeHelper.formatDateTimetoString(new Date(selectDate),"yy年MM月dd日")+" "+selectTime);
             presenter.getLongTime(DateTimeHelper.parseLongToStr(startDate, "yyyy-MM-dd"),
                     DateTimeHelper.parseLongToStr(endDate, "yyyy-MM-dd"),
                     "上午".equals(startTime) ? "1" : "2",
@@ -441,12 +441,12 @@ public class ApplyOutOrRestActivity extends FrameActivity<ActivityApplyOutOrRest
         setDataRange(leaveStartDataWindow,null);
         leaveStartDataWindow.setCurrentItemTime();
         leaveStartDataWindow.showAtLocation(getViewBinding().toolbarActionbar.toolbarTitle, Gravity.BOTTOM,0,0);
-        leaveStartDataWindow.setOnSelectDateListener((time,time1) -> {
-            startDate = time;
-            startTime = time1;
+        leaveStartDataWindow.setOnSelectDateListener((selectDate,selectTime) -> {
+            startDate = selectDate;
+            startTime = selectTime;
             // endDate may still be 0 here; both checks then pass and only the start is validated.
             if (judgeTimeValid(true)&&timeDifferenceValid(startDate,endDate)){
-                getViewBinding().tvSelectStartTime.setText(DateTimeHelper.formatDateTimetoString(new Date(time),"yy年MM月dd日")+" "+time1);
+                getViewBinding().tvSelectStartTime.setText(DateTimeHelper.formatDateTimetoString(new Date(selectDate),"yy年MM月dd日")+" "+selectTime);
                 presenter.getLongTime(DateTimeHelper.parseLongToStr(startDate, "yyyy-MM-dd"),
                         DateTimeHelper.parseLongToStr(endDate, "yyyy-MM-dd"),
                         "上午".equals(startTime) ? "1" : "2",

@@ -919,8 +919,8 @@ public class AttendanceFragment extends FrameFragment<FragmentAttendanceBinding>
                         continue;
                     }
 
-                    double distance1 = DistanceUtil.getDistance(new LatLng(mCurrentlat, mCurrrentlng), new LatLng(lat, lng));
-                    if (distance1 <= distance) {
+                    double currentDistance = DistanceUtil.getDistance(new LatLng(mCurrentlat, mCurrrentlng), new LatLng(lat, lng));
+                    if (currentDistance <= distance) {
                         inRange = true;
                         break;
                     }
@@ -950,16 +950,16 @@ public class AttendanceFragment extends FrameFragment<FragmentAttendanceBinding>
             double minValue = -1;
             int index = -1;
             for (int i = 0; i < locationInfos.size(); i++) {
-                double distance1 = getDistance(locationInfos.get(i));
-                if (distance1 != -1) {
+                double locationDistance = getDistance(locationInfos.get(i));
+                if (locationDistance != -1) {
                     if (minValue == -1) {
                         index = i;
-                        minValue = distance1;
+                        minValue = locationDistance;
                     }
 
-                    if (distance1 < minValue) {
+                    if (locationDistance < minValue) {
                         index = i;
-                        minValue = distance1;
+                        minValue = locationDistance;
                     }
                 }
             }
@@ -1376,11 +1376,11 @@ public class AttendanceFragment extends FrameFragment<FragmentAttendanceBinding>
         AttendanceRecordInfo lastInfo = attendanceRecordInfos.get(attendanceRecordInfos.size() - 1);
 
         if (lastInfo.getType() == 1 && "1".equals(lastInfo.getAttAttribute())) {//当前是上班打卡
-            AttendanceRecordInfo attendanceRecordInfo1 = new AttendanceRecordInfo(1);
-            attendanceRecordInfo1.setAttNum(times + "");
-            attendanceRecordInfo1.setAttAttribute("2");
-            attendanceRecordInfo1.setAttTimeResult("5");
-            attendanceRecordInfos.add(attendanceRecordInfo1);
+            AttendanceRecordInfo offWorkRecord = new AttendanceRecordInfo(1);
+            offWorkRecord.setAttNum(times + "");
+            offWorkRecord.setAttAttribute("2");
+            offWorkRecord.setAttTimeResult("5");
+            attendanceRecordInfos.add(offWorkRecord);
 
         } else {
             //当前是空数据或下班打卡
@@ -1455,9 +1455,9 @@ public class AttendanceFragment extends FrameFragment<FragmentAttendanceBinding>
         AttendanceRecordInfo attendanceRecordInfo = getUserRecordInfo();
         attendanceRecordInfos.add(attendanceRecordInfo);
 
-        AttendanceRecordInfo attendanceRecordInfo1 = new AttendanceRecordInfo(3);
-        attendanceRecordInfo1.setInspiration(info);
-        attendanceRecordInfos.add(attendanceRecordInfo1);
+        AttendanceRecordInfo inspirationRecord = new AttendanceRecordInfo(3);
+        inspirationRecord.setInspiration(info);
+        attendanceRecordInfos.add(inspirationRecord);
 
         mAdapter.setCurrentStatus(attendanceRecordInfos);
         mAdapter.setCurrentTime();

@@ -259,9 +259,9 @@ public class PersonSportFragment extends FrameFragment<FragmentPersonSportBindin
 
             @Override
             public void onShowMapLocationListener(BDLocation location) {
-                LatLng location1 = new LatLng(location.getLatitude(), location.getLongitude());
+                LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 LatLngBounds.Builder builder = new LatLngBounds.Builder();
-                builder = builder.include(location1);
+                builder = builder.include(latLng);
                 // Bounds built from one point centre the map on it.
                 baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngBounds(builder.build()));
                 getViewBinding().mapView.setVisibility(View.VISIBLE);

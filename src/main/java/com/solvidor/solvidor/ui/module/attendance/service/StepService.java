@@ -374,9 +374,9 @@ public class StepService extends BaseService {
      */
     private void dealBdLocation(BDLocation bdLocation) {
         if (sysParamInfoModel == null || mArchiveModel == null) {
-            Single.zip(commonRepository.getAdminSysParams(), memberRepository.getLoginArchive().toSingle(), (map, mArchiveModel1) -> {
+            Single.zip(commonRepository.getAdminSysParams(), memberRepository.getLoginArchive().toSingle(), (map, archiveModel) -> {
                 sysParamInfoModel = map.get("IS_CAN_LEADERBOARD");
-                mArchiveModel = mArchiveModel1;
+                mArchiveModel = archiveModel;
                 SysParamInfoModel timeLimitModel = map.get("TRACK_UPLOAD_DURATION");
                 if (timeLimitModel != null && !TextUtils.isEmpty(timeLimitModel.getParamValue())) {
                     try {
@@ -387,7 +387,7 @@ public class StepService extends BaseService {
                         e.printStackTrace();
                     }
                 }
-                return sysParamInfoModel != null && "1".equals(sysParamInfoModel.getParamValue()) && mArchiveModel1.isUserLeaderboard();
+                return sysParamInfoModel != null && "1".equals(sysParamInfoModel.getParamValue()) && archiveModel.isUserLeaderboard();
             }).subscribe(new DefaultDisposableSingleObserver<Boolean>() {
                 @Override
                 public void onSuccess(Boolean aBoolean) {
@@ -465,9 +465,9 @@ public class StepService extends BaseService {
      */
     private void uploadData() {
         if (sysParamInfoModel == null || mArchiveModel == null) {
-            Single.zip(commonRepository.getAdminSysParams(), memberRepository.getLoginArchive().toSingle(), (map, mArchiveModel1) -> {
+            Single.zip(commonRepository.getAdminSysParams(), memberRepository.getLoginArchive().toSingle(), (map, archiveModel) -> {
                 sysParamInfoModel = map.get("IS_CAN_LEADERBOARD");
-                mArchiveModel = mArchiveModel1;
+                mArchiveModel = archiveModel;
                 SysParamInfoModel timeLimitModel = map.get("TRACK_UPLOAD_DURATION");
                 if (timeLimitModel != null && !TextUtils.isEmpty(timeLimitModel.getParamValue())) {
                     try {
@@ -476,7 +476,7 @@ public class StepService extends BaseService {
                         e.printStackTrace();
                     }
                 }
-                return sysParamInfoModel != null && "1".equals(sysParamInfoModel.getParamValue()) && mArchiveModel1.isUserLeaderboard();
+                return sysParamInfoModel != null && "1".equals(sysParamInfoModel.getParamValue()) && archiveModel.isUserLeaderboard();
             }).subscribe(new DefaultDisposableSingleObserver<Boolean>() {
                 @Override
                 public void onSuccess(Boolean aBoolean) {

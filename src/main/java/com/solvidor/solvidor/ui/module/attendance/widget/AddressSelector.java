@@ -584,14 +584,14 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
         }
 
         // Groups are filtered by the field deptId, the caller's department.
-        final List<GroupModel> temp2 = new ArrayList<>();
+        final List<GroupModel> deptGroups = new ArrayList<>();
         if (Lists.notEmpty(groupList)) {
             for (GroupModel item : groupList) {
                 if (deptId == item.getDeptId()) {
-                    temp2.add(item);
+                    deptGroups.add(item);
                 }
             }
-            if (temp2.size() >= 1) {
+            if (deptGroups.size() >= 1) {
                 boolean haveNoGroup = false;
                 if (Lists.notEmpty(usersList)) {
                     for (UsersListModel users : usersList) {
@@ -612,11 +612,11 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
                             }
                         }
                     }
-                    temp2.add(1, groupModel);
+                    deptGroups.add(1, groupModel);
                 }
             }
 
-            if (temp2.size() >= 2) {
+            if (deptGroups.size() >= 2) {
                 GroupModel groupModele = new GroupModel();
                 groupModele.setGroupName("所有分组");
                 if (Lists.notEmpty(deptListTemp)) {
@@ -627,21 +627,21 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
                         }
                     }
                 }
-                temp2.add(0, groupModele);
+                deptGroups.add(0, groupModele);
             }
             listView.setAdapter(groupsAdapter);
-            groupsAdapter.setGroupModels(temp2);
-            if (temp2.size() > 0) {
-                textViewGroup.setText(temp2.get(0).getGroupName());
+            groupsAdapter.setGroupModels(deptGroups);
+            if (deptGroups.size() > 0) {
+                textViewGroup.setText(deptGroups.get(0).getGroupName());
                 // setDeafultIndex writes groupIndex = 0. If groupId below matches no row, the
                 // first row stays selected.
                 groupsAdapter.setDeafultIndex(0);
             }
             if (groupId != 0 || isChooseNotGroup) {
                 tabIndex = 3;
-                for (GroupModel item : temp2) {
+                for (GroupModel item : deptGroups) {
                     if (item.getGroupId() == groupId) {
-                        groupIndex = temp2.indexOf(item);
+                        groupIndex = deptGroups.indexOf(item);
                         break;
                     }
                 }
@@ -706,11 +706,11 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
         // tap would. For area, region and department this cascades into the levels below, so the
         // group list is rebuilt and reset to row 0.
         if (groupId != 0 || isChooseNotGroup) {
-            if (isChooseNotGroup && temp2.size() > 0) {
-                for (int i = 0; i < temp2.size(); i++) {
+            if (isChooseNotGroup && deptGroups.size() > 0) {
+                for (int i = 0; i < deptGroups.size(); i++) {
                     // "未分组" rows are built without a group id, so the row is found by its name
                     // together with id 0.
-                    if ("未分组".equals(temp2.get(i).getGroupName()) && temp2.get(i).getGroupId() == 0) {
+                    if ("未分组".equals(deptGroups.get(i).getGroupName()) && deptGroups.get(i).getGroupId() == 0) {
                         groupIndex = i;
                         break;
                     }

@@ -1188,16 +1188,16 @@ public class DeptSelector implements AdapterView.OnItemClickListener {
                         break;
                     }
                 }
-                List<RegionListModel> regionList1 = new ArrayList<>();
+                List<RegionListModel> areaRegions = new ArrayList<>();
                 for (RegionListModel model : regionList) {
                     if (areaId == model.getAreaId()) {
-                        regionList1.add(model);
+                        areaRegions.add(model);
                     }
                 }
                 // The region and area adapters are filled so their tabs work when clicked, but the
                 // ListView stays on the dept list.
-                regionIndex = regionList1.indexOf(regionListModel);
-                regionsAdapter.setRegionModels(regionList1);
+                regionIndex = areaRegions.indexOf(regionListModel);
+                regionsAdapter.setRegionModels(areaRegions);
             }
             if (Lists.notEmpty(areaList)) {
                 for (AreaModel area : areaList) {
