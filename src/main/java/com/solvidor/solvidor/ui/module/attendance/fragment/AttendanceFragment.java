@@ -400,9 +400,9 @@ public class AttendanceFragment extends FrameFragment<FragmentAttendanceBinding>
                 // weak signal.
                 if (!isCheckInType) {
                     int result = PermissionChecker.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
-                    int result2 = PermissionChecker.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION);
-                    // 0 is PERMISSION_GRANTED; both fine and coarse location must be granted.
-                    if (result == 0 && result2 == 0) {
+                    int coarseResult = PermissionChecker.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION);
+                    // Both fine and coarse location must be granted.
+                    if (result == PermissionChecker.PERMISSION_GRANTED && coarseResult == PermissionChecker.PERMISSION_GRANTED) {
                         if (mBDLocation == null) {//尚未定位成功
                             requestPermission();
                         } else {
