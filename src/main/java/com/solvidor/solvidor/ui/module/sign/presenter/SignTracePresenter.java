@@ -97,8 +97,8 @@ public class SignTracePresenter extends BasePresenter<SignTraceContract.View> im
             int position = num + 1;
             if (position < data.size()) {
                 String time = data.get(position).getCreateTime();
-                String[] split2 = time.split("\\s");
-                if (split[0].equals(split2[0])) {
+                String[] nextSplit = time.split("\\s");
+                if (split[0].equals(nextSplit[0])) {
                     data.get(num).setHindDivider(true);
                     data.get(position).setHindDate(true);
                 }

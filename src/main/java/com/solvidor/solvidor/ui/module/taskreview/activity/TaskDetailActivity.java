@@ -645,19 +645,19 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
             // The broker id falls back to 0 when unparsable. The org name is looked up by user id
             // among active users first, then by archive id. Written-off users by user id are
             // checked only when there is no archive id, or the archive id has no match.
-            Integer userId2 = StringUtil.parseInteger(taskBrokerModel.getUserId(), 0);
-            UsersListModel usersListModel = (UsersListModel) normalOrgUtils.getUserMap().get(userId2);
+            Integer brokerUserId = StringUtil.parseInteger(taskBrokerModel.getUserId(), 0);
+            UsersListModel usersListModel = (UsersListModel) normalOrgUtils.getUserMap().get(brokerUserId);
             String orgName = null;
             String archiveId = taskBrokerModel.getArchiveId();
             if (usersListModel != null) {
                 orgName = usersListModel.getOrganizationName();
             } else if (!TextUtils.isEmpty(archiveId) && normalOrgUtils.getUserMapArchiveId().get(StringUtil.parseInteger(archiveId)) != null) {
-                UsersListModel usersListModel2 = (UsersListModel) normalOrgUtils.getUserMapArchiveId().get(StringUtil.parseInteger(archiveId));
-                if (usersListModel2 != null) {
-                    orgName = usersListModel2.getOrganizationName();
+                UsersListModel archiveUser = (UsersListModel) normalOrgUtils.getUserMapArchiveId().get(StringUtil.parseInteger(archiveId));
+                if (archiveUser != null) {
+                    orgName = archiveUser.getOrganizationName();
                 }
             } else {
-                usersListModel = (UsersListModel) normalOrgUtils.getWriteoffUserMap().get(userId2);
+                usersListModel = (UsersListModel) normalOrgUtils.getWriteoffUserMap().get(brokerUserId);
                 if (usersListModel != null) {
                     orgName = usersListModel.getOrganizationName();
                 }
@@ -1392,9 +1392,9 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
     private ExtInfoItemModel createExtInfoItemModel(String title, String infoDesc) {
         ExtInfoItemModel extInfoItemModel = new ExtInfoItemModel();
         List<ExtInfoItemModel.InfoListBean> infoListBeans = new ArrayList<>();
-        ExtInfoItemModel.InfoListBean infoListBeans1 = new ExtInfoItemModel.InfoListBean();
-        infoListBeans1.setInfoDesc(infoDesc);
-        infoListBeans.add(infoListBeans1);
+        ExtInfoItemModel.InfoListBean infoListBean = new ExtInfoItemModel.InfoListBean();
+        infoListBean.setInfoDesc(infoDesc);
+        infoListBeans.add(infoListBean);
 
         extInfoItemModel.setTitle(title);
         extInfoItemModel.setInfoList(infoListBeans);

@@ -327,15 +327,15 @@ public class TaskRemindActivity extends FrameActivity<ActivityTaskRemindBinding>
                     taskCustomerInfoViewHolder.mTvPurchasingIntention.setText(stringBuilder.toString());
                 }
                 // Region and section are joined with no separator between them.
-                StringBuilder stringBuilder1 = new StringBuilder();
+                StringBuilder areaBuilder = new StringBuilder();
                 if (!TextUtils.isEmpty(customerHouseInfoModel.getRegionName())) {
-                    stringBuilder1.append(customerHouseInfoModel.getRegionName());
+                    areaBuilder.append(customerHouseInfoModel.getRegionName());
                 }
                 if (!TextUtils.isEmpty(customerHouseInfoModel.getSectionName())) {
-                    stringBuilder1.append(customerHouseInfoModel.getSectionName());
+                    areaBuilder.append(customerHouseInfoModel.getSectionName());
                 }
-                if (!TextUtils.isEmpty(stringBuilder1.toString())) {
-                    taskCustomerInfoViewHolder.mTvIntentionArea.setText(stringBuilder1.toString().trim());
+                if (!TextUtils.isEmpty(areaBuilder.toString())) {
+                    taskCustomerInfoViewHolder.mTvIntentionArea.setText(areaBuilder.toString().trim());
                 }
                 if (!TextUtils.isEmpty(customerHouseInfoModel.getBuildName())) {
                     taskCustomerInfoViewHolder.mTvIntentionCommunity.setText(customerHouseInfoModel.getBuildName().trim());

@@ -99,14 +99,14 @@ public class CommonApprovePresenter extends BasePresenter<CommonApproveContract.
         commonApproveBigModel.setClassName("OA审核");
         commonApproveBigModel.setClassId("000000000");
         ArrayList<CommonApproveSmallModel> templateNames = new ArrayList<>();
-        CommonApproveSmallModel commonApproveSmallModel1 = new CommonApproveSmallModel();
-        commonApproveSmallModel1.setAuditResource("2");
-        commonApproveSmallModel1.setTemplateName("请假");
-        CommonApproveSmallModel commonApproveSmallModel2 = new CommonApproveSmallModel();
-        commonApproveSmallModel2.setAuditResource("3");
-        commonApproveSmallModel2.setTemplateName("外出");
-        templateNames.add(commonApproveSmallModel1);
-        templateNames.add(commonApproveSmallModel2);
+        CommonApproveSmallModel leaveTemplate = new CommonApproveSmallModel();
+        leaveTemplate.setAuditResource("2");
+        leaveTemplate.setTemplateName("请假");
+        CommonApproveSmallModel egressTemplate = new CommonApproveSmallModel();
+        egressTemplate.setAuditResource("3");
+        egressTemplate.setTemplateName("外出");
+        templateNames.add(leaveTemplate);
+        templateNames.add(egressTemplate);
         commonApproveBigModel.setTemplateNames(templateNames);
         return commonApproveBigModel;
     }

@@ -127,30 +127,30 @@ public class NewTaskDetailPresenter extends BasePresenter<NewTaskDetailContract.
     public void getAuditDetail() {
         // All three sources must succeed before the zipper runs; one failure skips onSuccess.
         // Track and handler ids are strings, so the login user id is compared as a string.
-        Single<NewTaskDetailInfoModel> first = Single.zip(mMemberRepository.getLoginArchive().toSingle(), mTaskRepository.getAuditDetail(mAuditId), mCommonRepository.getCompSysParams(), (archiveModel, newTaskDetailInfoModel1, sysParamModel) -> {
+        Single<NewTaskDetailInfoModel> first = Single.zip(mMemberRepository.getLoginArchive().toSingle(), mTaskRepository.getAuditDetail(mAuditId), mCommonRepository.getCompSysParams(), (archiveModel, detailInfo, sysParamModel) -> {
             mUserId = archiveModel.getUserCorrelation().getUserId();
             mArchiveId = archiveModel.getArchiveId();
-            List<AuditTrackModel> trackList = newTaskDetailInfoModel1.getAuditTrack();
+            List<AuditTrackModel> trackList = detailInfo.getAuditTrack();
             if (null != trackList && trackList.size() > 0) {
                 for (AuditTrackModel auditTrackModel : trackList) {
                     if (Objects.equals(auditTrackModel.getUserId(), String.valueOf(mUserId))) {
-                        newTaskDetailInfoModel1.setOwn(true);//true代表当前登录人，标识我的
+                        detailInfo.setOwn(true);//true代表当前登录人，标识我的
                         break;
                     }
                 }
             }
             // Task info must be non-null here; a null value throws inside the zipper and the whole
             // load ends in onError.
-            String[] nowUserId = newTaskDetailInfoModel1.getTaskInfo().getNowUserId();
+            String[] nowUserId = detailInfo.getTaskInfo().getNowUserId();
             if (null != nowUserId && nowUserId.length > 0) {
                 for (String s : nowUserId) {
                     if (Objects.equals(s, String.valueOf(mUserId))) {
-                        newTaskDetailInfoModel1.setHasReviewPermissions(true);
+                        detailInfo.setHasReviewPermissions(true);
                         break;
                     }
                 }
             }
-            return newTaskDetailInfoModel1;
+            return detailInfo;
         });
         // Binding to the view lifecycle disposes the request when the view ends, so no callback
         // reaches a destroyed view.

@@ -163,10 +163,10 @@ public class SearchActivityPresenter extends BasePresenter<SearchActivityContrac
         for (SearchModel searchModel : searchList) {
             String userName = searchModel.getSearchItem();
             boolean isSuccess = true;
-            char[] name2 = userName.toCharArray();
-            String[] pingYinArray = new String[name2.length];
-            for (int j = 0; j < name2.length; j++) {
-                pingYinArray[j] = PhoneticUtil.getPingYin(String.valueOf(name2[j]));
+            char[] nameChars = userName.toCharArray();
+            String[] pingYinArray = new String[nameChars.length];
+            for (int j = 0; j < nameChars.length; j++) {
+                pingYinArray[j] = PhoneticUtil.getPingYin(String.valueOf(nameChars[j]));
                 if (TextUtils.isEmpty(pingYinArray[j])) {
                     isSuccess = false;
                     break;

@@ -225,9 +225,9 @@ public class TaskDetailActivityPresenter extends BasePresenter<TaskDetailActivit
         if (mKeyInfoModel != null && TextUtils.isEmpty(mKeyInfoModel.getKeyNum())) {
             // The default key number is only requested when the detail has key info but no key
             // number. The result is copied into that same key info before the page is shown.
-            single.compose(getView().getLifecycleProvider().bindToLifecycle()).subscribe(mKeyInfoModel1 -> {
-                if (mKeyInfoModel1 != null) {
-                    mKeyInfoModel.setKeyNum(mKeyInfoModel1.getKeyNum());
+            single.compose(getView().getLifecycleProvider().bindToLifecycle()).subscribe(defaultKeyInfo -> {
+                if (defaultKeyInfo != null) {
+                    mKeyInfoModel.setKeyNum(defaultKeyInfo.getKeyNum());
                     newTaskDetailInfoModel.setKeyInfo(mKeyInfoModel);
                 }
                 getView().showTaskDetail(newTaskDetailInfoModel, userId, getAuditOrCommentList(newTaskDetailInfoModel));
