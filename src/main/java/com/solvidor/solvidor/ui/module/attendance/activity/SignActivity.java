@@ -117,7 +117,7 @@ public class SignActivity extends FrameActivity<ActivitySignBinding> {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_apply_out:
-                startActivity(ApplyOutOrRestActivity.navigateToApplyOutOrRestActivity(this, 3));
+                startActivity(ApplyOutOrRestActivity.navigateToApplyOutOrRestActivity(this, ApplyOutOrRestActivity.APPLY_OUT));
                 break;
             case R.id.action_my:
                 startActivity(MyTraceActivity.navigateToMyTraceActivity(this, true, "我的足迹"));

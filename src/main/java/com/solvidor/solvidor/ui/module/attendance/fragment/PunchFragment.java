@@ -378,7 +378,7 @@ public class PunchFragment extends FrameFragment<FragmentPunchBinding> {
             } else if (i == R.id.tv_right) {
                 startActivity(new Intent(getActivity(), MyTraceActivity.class));
             } else if (i == R.id.tv_apply_for_rest) {
-                startActivity(ApplyOutOrRestActivity.navigateToApplyOutOrRestActivity(getActivity(), 2));
+                startActivity(ApplyOutOrRestActivity.navigateToApplyOutOrRestActivity(getActivity(), ApplyOutOrRestActivity.APPLY_LEAVE));
             }
         } else {
             // The activity is finished whatever onBackPressed returns.

@@ -67,9 +67,9 @@ public class CommonApproveActivity extends FrameActivity<ActivityCommonApproveBi
         // first in equals so a null value does not throw.
         approveAdapter.getItemSubject().subscribe(commonApproveSmallModel -> {
             if ("3".equals(commonApproveSmallModel.getAuditResource())) {
-                startActivity(ApplyOutOrRestActivity.navigateToApplyOutOrRestActivity(this, 3));
+                startActivity(ApplyOutOrRestActivity.navigateToApplyOutOrRestActivity(this, ApplyOutOrRestActivity.APPLY_OUT));
             } else if ("2".equals(commonApproveSmallModel.getAuditResource())) {
-                startActivity(ApplyOutOrRestActivity.navigateToApplyOutOrRestActivity(this, 2));
+                startActivity(ApplyOutOrRestActivity.navigateToApplyOutOrRestActivity(this, ApplyOutOrRestActivity.APPLY_LEAVE));
             } else {
                 startActivity(CommonApproveDetailActivity.navigateToCommonApprooveDetailActivity(this, commonApproveSmallModel));
             }
