@@ -256,12 +256,12 @@ public class AttendanceCalendarActivity extends FrameActivity<ActivityAttendance
                 instance.setTimeInMillis(date.getTime());
                 // Calendar.MONTH is zero-based, so 1 is added to get the 1-based month
                 // CalendarDate uses. chooseTime subtracts it again before seeding the picker.
-                CalendarDate date1 = new CalendarDate(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH) + 1, instance.get(Calendar.DAY_OF_MONTH));
+                CalendarDate pickedDate = new CalendarDate(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH) + 1, instance.get(Calendar.DAY_OF_MONTH));
                 CalendarDate currentDate = mAdapter.getCurrentDate();
                 // Picking a day inside the month already shown does nothing. Only a different year
                 // or month reloads the marks and the day list.
-                if (date1.getYear() != currentDate.getYear() || date1.getMonth() != currentDate.getMonth()) {
-                    mAdapter.notifyDataSelected(date1, date1.getYear() + "年" + date1.getMonth() + "月");
+                if (pickedDate.getYear() != currentDate.getYear() || pickedDate.getMonth() != currentDate.getMonth()) {
+                    mAdapter.notifyDataSelected(pickedDate, pickedDate.getYear() + "年" + pickedDate.getMonth() + "月");
                     getMonthInfo(DateTimeHelper.formatDateTimetoString(date, "yyyy-MM"));
                     fetchDayDate(date.getTime());
                 }

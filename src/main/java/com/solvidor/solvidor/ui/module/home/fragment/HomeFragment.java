@@ -1155,8 +1155,8 @@ public class HomeFragment extends FrameFragment<FragmentHomeBinding> implements 
             String inputFile = String.format("%s/%s", mFileManager.getVideoDirPath(), "testvideo.mp4");
 
             String ttf = String.format("%s/%s", mFileManager.getVideoDirPath(), "tljt2.ttf");
-            File ff = new File("tljt2.ttf");
-            if (!ff.exists()) {
+            File fontFile = new File("tljt2.ttf");
+            if (!fontFile.exists()) {
                 Map<String,String> map=new HashMap<>();
                 map.put("tljt","叶根友特隶简体");
                 PathTool.copyAssetsToDst(getActivity(),ttf,"tljt2.ttf");

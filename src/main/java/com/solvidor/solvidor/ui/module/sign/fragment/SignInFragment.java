@@ -201,11 +201,11 @@ public class SignInFragment extends FrameFragment<FragmentSignInBinding> impleme
             mMyPermissionManager.requestLocationPermissions(getActivity(), getString(R.string.punch_clock),
                     granted -> {
                         if (granted) {
-                            int checkSelfPermission = PermissionChecker.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
-                            int checkSelfPermission1 = PermissionChecker.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION);
+                            int finePermission = PermissionChecker.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
+                            int coarsePermission = PermissionChecker.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION);
                             // Both fine and coarse permission are required. If either is missing,
                             // the request is made again with no callback.
-                            if (checkSelfPermission == PermissionChecker.PERMISSION_GRANTED && checkSelfPermission1 == PermissionChecker.PERMISSION_GRANTED){
+                            if (finePermission == PermissionChecker.PERMISSION_GRANTED && coarsePermission == PermissionChecker.PERMISSION_GRANTED){
                                 if (!GpsUtil.isGpsOpen(getContext())){
                                     getViewBinding().txtSignIn.setText("定位中");
                                     // The GPS dialog appears only after the user has tapped sign
