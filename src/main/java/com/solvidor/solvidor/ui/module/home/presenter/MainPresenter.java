@@ -1348,7 +1348,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         return mMemberRepository.getLoginArchive()
                 .map(ArchiveModel::getArchiveId)
                 .toSingle()
-                .flatMap(integer -> lookVideoRepository.getAll(0, integer))
+                .flatMap(archiveId -> lookVideoRepository.getAll(0, archiveId))
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .flatMap(lookVideoModels -> {
                     if (lookVideoModels == null || lookVideoModels.isEmpty()) {

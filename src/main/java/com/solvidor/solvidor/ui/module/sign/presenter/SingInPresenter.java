@@ -74,7 +74,7 @@ public class SingInPresenter extends BasePresenter<SingInContract.View> implemen
                 .subscribeOn(Schedulers.io())
                 .compose(getView().<Long>getLifecycleProvider().bindToLifecycle())
                 .map(i -> DateUtils.getDateString("HH:mm", StandardTimeUtil.getInstance().getCurrentTime()))
-                .subscribe(s -> getView().startTime(s));
+                .subscribe(clockText -> getView().startTime(clockText));
     }
 
     @Override

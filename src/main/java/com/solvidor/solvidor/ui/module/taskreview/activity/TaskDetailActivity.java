@@ -1139,9 +1139,9 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
             }
 
             AuditTrackAdapter auditTrackAdapter = new AuditTrackAdapter(this, trackModels, userId, normalOrgUtils);
-            auditTrackAdapter.getOnClickSubject().subscribe(integer -> {
-                if (taskDetailActivityPresenter.checkStartP2PSession(integer)) {
-                    sessionHelper.startP2PSession(this, String.valueOf(integer));
+            auditTrackAdapter.getOnClickSubject().subscribe(archiveId -> {
+                if (taskDetailActivityPresenter.checkStartP2PSession(archiveId)) {
+                    sessionHelper.startP2PSession(this, String.valueOf(archiveId));
                 }
             });
             getViewBinding().listviewAuditTrack.setAdapter(auditTrackAdapter);

@@ -65,8 +65,8 @@ public class ItemCommonApproveAdapter extends RecyclerView.Adapter<RecyclerView.
         holder.getViewBinding().rclData.setAdapter(itemAdapter);
         itemAdapter.setDatas(model.getTemplateNames());
         // Every bind builds a new inner adapter and forwards its taps into the shared subject.
-        itemAdapter.getItemSubject().subscribe(o -> {
-            itemSubject.onNext(o);
+        itemAdapter.getItemSubject().subscribe(template -> {
+            itemSubject.onNext(template);
         });
 
         // A class seen for the first time starts expanded.
