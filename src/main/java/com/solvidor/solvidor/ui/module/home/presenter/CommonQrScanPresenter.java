@@ -53,11 +53,11 @@ public class CommonQrScanPresenter extends BasePresenter<CommonQrScanContract.Vi
                 return;
             }
             Uri uri = Uri.parse(content);
-            String c = uri.getQueryParameter("c");
-            if (TextUtils.isEmpty(c)) {
+            String uuKey = uri.getQueryParameter("c");
+            if (TextUtils.isEmpty(uuKey)) {
                 return;
             }
-            Intent intent = NotifyPCLoginActivity.getIntent(getActivity(), c);
+            Intent intent = NotifyPCLoginActivity.getIntent(getActivity(), uuKey);
             getActivity().startActivity(intent);
             return;
         }

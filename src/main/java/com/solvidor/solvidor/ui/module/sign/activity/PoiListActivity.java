@@ -193,9 +193,9 @@ public class PoiListActivity extends FrameActivity<ActivityPoiListBinding> {
                 if (list != null) {
                     List<Select<PoiInfo>> select = new ArrayList<>();
                     for (PoiInfo poi : list) {
-                        Select<PoiInfo> s = new Select<>();
-                        s.setData(poi);
-                        select.add(s);
+                        Select<PoiInfo> poiSelect = new Select<>();
+                        poiSelect.setData(poi);
+                        select.add(poiSelect);
                     }
                     // The first POI is preselected and marked, so pressing ensure without tapping
                     // a row returns it.

@@ -250,11 +250,11 @@ public class SingInPresenter extends BasePresenter<SingInContract.View> implemen
         for (OutReturnModel.ListBean bean : list) {
             // If any single outTime cannot be formatted, the whole hint is discarded.
             try {
-                String s = DateTimeHelper.formatDateTimetoString(bean.outTime, "HH:mm");
+                String outTime = DateTimeHelper.formatDateTimetoString(bean.outTime, "HH:mm");
                 if (sb.length() != 0) {
                     sb.append("、");
                 }
-                sb.append(s);
+                sb.append(outTime);
             } catch (Exception e) {
                 e.printStackTrace();
                 sb = new StringBuilder();

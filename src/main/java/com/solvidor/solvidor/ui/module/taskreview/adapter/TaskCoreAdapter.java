@@ -66,8 +66,8 @@ public class TaskCoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (holder instanceof ViewHolder) {
             ViewHolder h = (ViewHolder) holder;
             h.getViewBinding().tvTitle.setText(item.getTitle());
-            List<ExtInfoItemModel.InfoListBean> l = item.getInfoList();
-            if (Lists.notEmpty(l)) {
+            List<ExtInfoItemModel.InfoListBean> infoList = item.getInfoList();
+            if (Lists.notEmpty(infoList)) {
                 // A new child adapter and layout manager are created on every bind, so a recycled
                 // row never shows the previous item's children.
                 TaskCoreChildAdapter taskCoreChildAdapter = new TaskCoreChildAdapter();
@@ -78,7 +78,7 @@ public class TaskCoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // With nested scrolling off, the inner list does not scroll on its own and its
                 // rows move with the outer list.
                 h.getViewBinding().recyclerView.setNestedScrollingEnabled(false);
-                taskCoreChildAdapter.setList(l);
+                taskCoreChildAdapter.setList(infoList);
             } else {
                 // Hidden when the item has no info rows. An adapter left from an earlier bind
                 // stays attached but is not visible.
