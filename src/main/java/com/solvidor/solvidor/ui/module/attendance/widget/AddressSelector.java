@@ -1652,19 +1652,19 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
                     }
                 }
                 if (temp.size() >= 2) {
-                    RegionListModel re = new RegionListModel();
-                    re.setRegName("所有片区");
+                    RegionListModel allRegionsEntry = new RegionListModel();
+                    allRegionsEntry.setRegName("所有片区");
                     if (Lists.notEmpty(areaList)) {
                         for (AreaModel item : areaList) {
                             // temp holds only real regions here, all of the same area, so index 1
                             // is as good as any. The size of at least 2 keeps it valid.
                             if (item.getAreaId() == temp.get(1).getAreaId()) {
-                                re.setAreaName(item.getAreaName());
+                                allRegionsEntry.setAreaName(item.getAreaName());
                                 break;
                             }
                         }
                     }
-                    temp.add(0, re);
+                    temp.add(0, allRegionsEntry);
                 }
             }
             if (Lists.notEmpty(temp)) {
@@ -1696,17 +1696,17 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
                     }
                 }
                 if (temp.size() >= 2) {
-                    DeptsListModel re = new DeptsListModel();
-                    re.setDeptName("所有" + PropertyUtil.getPropertyDeptName());
+                    DeptsListModel allDeptsEntry = new DeptsListModel();
+                    allDeptsEntry.setDeptName("所有" + PropertyUtil.getPropertyDeptName());
                     if (Lists.notEmpty(regionList)) {
                         for (RegionListModel item : regionList) {
                             if (item.getRegId() == temp.get(1).getRegId()) {
-                                re.setRegionName(item.getRegName());
+                                allDeptsEntry.setRegionName(item.getRegName());
                                 break;
                             }
                         }
                     }
-                    temp.add(0, re);
+                    temp.add(0, allDeptsEntry);
                 }
             }
             if (Lists.notEmpty(temp)) {
