@@ -1579,9 +1579,8 @@ public class NormalOrgUtils {
         if (selfOrgId == null) {
             return null;
         }
-        AddressBookListModel model = mCacheOrganizationRepository.getNewOrganizationModelByOrgIdSync(
+        return mCacheOrganizationRepository.getNewOrganizationModelByOrgIdSync(
                 selfOrgId);
-        return model;
     }
 
     /**
@@ -1637,9 +1636,8 @@ public class NormalOrgUtils {
      * @return
      */
     public AddressBookListModel getNewOrganizationModelsByRangeTypeId(int itemType, int itemId) {
-        AddressBookListModel model = mCacheOrganizationRepository.getNewOrganizationModelsByRangeTypeId(
+        return mCacheOrganizationRepository.getNewOrganizationModelsByRangeTypeId(
                 itemType, itemId);
-        return model;
     }
 
     /**
@@ -1658,9 +1656,8 @@ public class NormalOrgUtils {
         if (usersListModel == null) {
             return null;
         }
-        AddressBookListModel model = mCacheOrganizationRepository.getNewOrganizationModelByOrgIdSync(
+        return mCacheOrganizationRepository.getNewOrganizationModelByOrgIdSync(
                 usersListModel.getOrganizationId());
-        return model;
     }
 
     /**
@@ -1683,8 +1680,7 @@ public class NormalOrgUtils {
         if (organizationId == null) {
             return null;
         }
-        NewOrganizationModel model = mCacheOrganizationRepository.getNewOrganizationModelSync(organizationId, includeBaseID);
-        return model;
+        return mCacheOrganizationRepository.getNewOrganizationModelSync(organizationId, includeBaseID);
     }
 
     /**
@@ -1698,9 +1694,8 @@ public class NormalOrgUtils {
         if (userId == null) {
             return null;
         }
-        List<AddressBookListModel> model = mCacheOrganizationRepository.getNewOrganizationManagerModelByUserIdSync(
+        return mCacheOrganizationRepository.getNewOrganizationManagerModelByUserIdSync(
                 userId);
-        return model;
     }
 
     /**
@@ -2319,8 +2314,7 @@ public class NormalOrgUtils {
      * @return
      */
     public CompanyInfoModel getCompanyInfoModel(int comId) {
-        CompanyInfoModel model = mCacheOrganizationRepository.getCompanyInfoMap().get(comId);
-        return model;
+        return mCacheOrganizationRepository.getCompanyInfoMap().get(comId);
     }
 
     /**

@@ -30,8 +30,7 @@ public class UserOrganization extends BaseOrganization {
         if (getRangeTpe() == maxPermission) {
             // The seed carries the user's id under the "userId" type with a null name. That null
             // becomes the parent name of the returned node.
-            List<AddressBookListModel> model = getScopeCompanyOrganization(new AddressBookListModel(mUserCorrelationModel.getUserId(), null, "userId", 0));
-            return model;
+            return getScopeCompanyOrganization(new AddressBookListModel(mUserCorrelationModel.getUserId(), null, "userId", 0));
         } else if (nextHandler != null) {
             return nextHandler.getMaxScopeCompanyOrganization();
         }
