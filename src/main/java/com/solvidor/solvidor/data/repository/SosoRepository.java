@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.solvidor.solvidor.data.api.HouseService;
 import com.solvidor.solvidor.data.api.SosoService;
 import com.solvidor.solvidor.data.manager.PrefManager;
+import com.solvidor.solvidor.model.annotation.CaseType;
 import com.solvidor.solvidor.model.body.HouseListRequestBody;
 import com.solvidor.solvidor.model.body.HouseSosoListBody;
 import com.solvidor.solvidor.model.body.MarkSosoHouseBody;
@@ -69,15 +70,15 @@ public class SosoRepository {
         String caseName = "";
         String unitedName = "";
         switch (caseType) {
-            case 1002:
+            case CaseType.CASE_TYPE_SOSO_SHOP:
                 caseName = "getSoSoShopList";
                 newApi = false;
                 break;
-            case 1:
+            case CaseType.CASE_TYPE_SALE:
                 caseName = "getSoSoSaleList";
                 unitedName = "getUnionSaleList";
                 break;
-            case 2:
+            case CaseType.CASE_TYPE_LEASE:
                 caseName = "getSoSoLeaseList";
                 unitedName = "getUnionLeaseList";
                 break;
@@ -269,13 +270,13 @@ public class SosoRepository {
     public Single<HouseDetailModel> getSosoDetail(int caseType, int houseId, int sosoSearchTime) {
         String caseName = "";
         switch (caseType) {
-            case 1002:
+            case CaseType.CASE_TYPE_SOSO_SHOP:
                 caseName = "getSoSoShopDetails";
                 break;
-            case 1:
+            case CaseType.CASE_TYPE_SALE:
                 caseName = "getSoSoSaleDetails";
                 break;
-            case 2:
+            case CaseType.CASE_TYPE_LEASE:
                 caseName = "getSoSoLeaseDetails";
                 break;
         }
@@ -293,10 +294,10 @@ public class SosoRepository {
                     // Copy the generic total price into the sale or lease field the detail screen
                     // reads. Shops keep only houseTotalPrice.
                     switch (caseType) {
-                        case 1:
+                        case CaseType.CASE_TYPE_SALE:
                             houseInfo.setSaleTotalPrice(houseInfo.getHouseTotalPrice());
                             break;
-                        case 2:
+                        case CaseType.CASE_TYPE_LEASE:
                             houseInfo.setLeaseTotalPrice(houseInfo.getHouseTotalPrice());
                             break;
                     }
@@ -392,13 +393,13 @@ public class SosoRepository {
     private int getSosoType(int caseType) {
         int sosoType = 0;
         switch (caseType) {
-            case 1:
+            case CaseType.CASE_TYPE_SALE:
                 sosoType = 0;
                 break;
-            case 2:
+            case CaseType.CASE_TYPE_LEASE:
                 sosoType = 1;
                 break;
-            case 1002:
+            case CaseType.CASE_TYPE_SOSO_SHOP:
                 sosoType = 2;
                 break;
         }
@@ -413,13 +414,13 @@ public class SosoRepository {
         // caseName.
         boolean newApi = true;
         switch (caseType) {
-            case 1:
+            case CaseType.CASE_TYPE_SALE:
                 caseName = "getSaleRepeatHouseList";
                 break;
-            case 2:
+            case CaseType.CASE_TYPE_LEASE:
                 caseName = "getLeaseRepeatHouseList";
                 break;
-            case 1002:
+            case CaseType.CASE_TYPE_SOSO_SHOP:
                 caseName = "getShopRepeatHouseList";
                 newApi = false;
                 break;

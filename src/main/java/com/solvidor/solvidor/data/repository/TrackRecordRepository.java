@@ -3,6 +3,7 @@ package com.solvidor.solvidor.data.repository;
 import com.solvidor.solvidor.data.api.NoResponseService;
 import com.solvidor.solvidor.data.api.TrackRecordService;
 import com.solvidor.solvidor.data.dao.TrackDicModelDao;
+import com.solvidor.solvidor.model.annotation.CaseType;
 import com.solvidor.solvidor.model.body.ObtainHouseResourceRecordBody;
 import com.solvidor.solvidor.model.body.RecordContentBody;
 import com.solvidor.solvidor.model.body.SysTrackListBody;
@@ -57,16 +58,16 @@ public class TrackRecordRepository {
         Single<TrackListResultModel> single = null;
         // The case type picks the endpoint: 1 sale, 2 lease, 3 buy customer, 4 rent customer.
         switch (trackListBody.getCaseType()) {
-            case 1:
+            case CaseType.CASE_TYPE_SALE:
                 single = getSaleTrackList(trackListBody);
                 break;
-            case 2:
+            case CaseType.CASE_TYPE_LEASE:
                 single = getLeaseTrackList(trackListBody);
                 break;
-            case 3:
+            case CaseType.CASE_TYPE_BUY_SALE:
                 single = getBuyCustTrackList(trackListBody);
                 break;
-            case 4:
+            case CaseType.CASE_TYPE_BUY_LEASE:
                 single = getRentCustTrackList(trackListBody);
                 break;
         }
