@@ -55,9 +55,9 @@ public class CustomerParamInterceptor implements Interceptor {
             // Stays 0 when the archive JSON is empty, archiveId is not positive, or there is no
             // user correlation.
             int platformId = 0;
-            String archiveModel = prefManager.getArchiveModel();
-            if (!TextUtils.isEmpty(archiveModel)) {
-                ArchiveModel userModel = mGson.fromJson(archiveModel, ArchiveModel.class);
+            String archiveJson = prefManager.getArchiveModel();
+            if (!TextUtils.isEmpty(archiveJson)) {
+                ArchiveModel userModel = mGson.fromJson(archiveJson, ArchiveModel.class);
                 if (userModel != null && userModel.getArchiveId() > 0) {
                     if (userModel.getUserCorrelation() != null) {
                         platformId = userModel.getUserCorrelation().getPlatformId();

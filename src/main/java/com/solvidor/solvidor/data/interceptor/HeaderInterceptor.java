@@ -99,9 +99,9 @@ public class HeaderInterceptor implements Interceptor {
 
             // The archive JSON is parsed on every request, so user headers follow the latest
             // stored login state.
-            String archiveModel = prefManager.getArchiveModel();
-            if (!TextUtils.isEmpty(archiveModel)) {
-                ArchiveModel userModel = mGson.fromJson(archiveModel, ArchiveModel.class);
+            String archiveJson = prefManager.getArchiveModel();
+            if (!TextUtils.isEmpty(archiveJson)) {
+                ArchiveModel userModel = mGson.fromJson(archiveJson, ArchiveModel.class);
 
                 // platformId and erpCompId need a positive archive id and a user correlation;
                 // identity needs only the positive id.

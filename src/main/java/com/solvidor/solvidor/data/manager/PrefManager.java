@@ -245,8 +245,8 @@ public class PrefManager {
      * A null selectDept is serialized by Gson as the text "null", which reads back as null.
      */
     public void setAttendanceSelectDept(AttendanceDeptCacheModel selectDept, String id) {
-        String deptModel = new Gson().toJson(selectDept);
-        mSharedPreferences.edit().putString("attendance_select_dept" + id, deptModel).apply();
+        String deptJson = new Gson().toJson(selectDept);
+        mSharedPreferences.edit().putString("attendance_select_dept" + id, deptJson).apply();
     }
 
     /**
@@ -1936,8 +1936,8 @@ public class PrefManager {
      * ArrayList.
      */
     public List<ChangeCityModel> getCorssCityLis() {
-        String list = mSharedPreferences.getString(CORSS_CITY_LIST, null);
-        if (TextUtils.isEmpty(list)) {
+        String json = mSharedPreferences.getString(CORSS_CITY_LIST, null);
+        if (TextUtils.isEmpty(json)) {
             return new ArrayList<>();
         }
         return mGson.fromJson(mSharedPreferences.getString(CORSS_CITY_LIST, ""), new TypeToken<List<ChangeCityModel>>() {
@@ -2000,8 +2000,8 @@ public class PrefManager {
      * Returns a new empty list, not null, when nothing is stored.
      */
     public List<CooperationScope> getCooperationScopes() {
-        String list = mSharedPreferences.getString("cooperation_scope", null);
-        if (TextUtils.isEmpty(list)) {
+        String json = mSharedPreferences.getString("cooperation_scope", null);
+        if (TextUtils.isEmpty(json)) {
             return new ArrayList<>();
         }
         return mGson.fromJson(mSharedPreferences.getString("cooperation_scope", ""), new TypeToken<List<CooperationScope>>() {

@@ -510,12 +510,12 @@ public class NormalOrgUtils {
      */
     private void putDeptKeyGroupModel(AddressBookListModel groupModel) {
 
-        List<AddressBookListModel> tempModel = deptKeyGroupAdresMap.get(groupModel.getpId());
-        if (tempModel == null) {
-            tempModel = new ArrayList<AddressBookListModel>();
+        List<AddressBookListModel> groupModels = deptKeyGroupAdresMap.get(groupModel.getpId());
+        if (groupModels == null) {
+            groupModels = new ArrayList<AddressBookListModel>();
         }
-        tempModel.add(groupModel);
-        deptKeyGroupAdresMap.put(groupModel.getpId(), tempModel);
+        groupModels.add(groupModel);
+        deptKeyGroupAdresMap.put(groupModel.getpId(), groupModels);
     }
 
     /**
@@ -524,12 +524,12 @@ public class NormalOrgUtils {
      */
     private void putUserList(UsersListModel userModel, Map<Integer, List<UsersListModel>> modelMap,
             int key) {
-        List<UsersListModel> tempUserModel = modelMap.get(key);
-        if (tempUserModel == null) {
-            tempUserModel = new ArrayList<UsersListModel>();
+        List<UsersListModel> userModels = modelMap.get(key);
+        if (userModels == null) {
+            userModels = new ArrayList<UsersListModel>();
         }
-        tempUserModel.add(userModel);
-        modelMap.put(key, tempUserModel);
+        userModels.add(userModel);
+        modelMap.put(key, userModels);
     }
 
     /**
@@ -4422,15 +4422,15 @@ public class NormalOrgUtils {
      * throws.
      */
     public boolean roofRequired(String houseAttr) {
-        String str = getPlatformSysparamValue("HOUSE_USAGE_ADDR_CFG");
-        if (TextUtils.isEmpty(str)) {
+        String cfgJson = getPlatformSysparamValue("HOUSE_USAGE_ADDR_CFG");
+        if (TextUtils.isEmpty(cfgJson)) {
             return true;
         }
         Gson gson = new Gson();
         Type type = new TypeToken<List<HouseNumModel>>() {
 
         }.getType();
-        List<HouseNumModel> houseNumModelList = gson.fromJson(str, type);
+        List<HouseNumModel> houseNumModelList = gson.fromJson(cfgJson, type);
         if (Lists.isEmpty(houseNumModelList)) {
             return true;
         }
@@ -4450,15 +4450,15 @@ public class NormalOrgUtils {
      * An empty houseAttr never matches an entry, so the field stays required.
      */
     public boolean unitRequired(String houseAttr) {
-        String str = getPlatformSysparamValue("HOUSE_USAGE_ADDR_CFG");
-        if (TextUtils.isEmpty(str)) {
+        String cfgJson = getPlatformSysparamValue("HOUSE_USAGE_ADDR_CFG");
+        if (TextUtils.isEmpty(cfgJson)) {
             return true;
         }
         Gson gson = new Gson();
         Type type = new TypeToken<List<HouseNumModel>>() {
 
         }.getType();
-        List<HouseNumModel> houseNumModelList = gson.fromJson(str, type);
+        List<HouseNumModel> houseNumModelList = gson.fromJson(cfgJson, type);
         if (Lists.isEmpty(houseNumModelList)) {
             return true;
         }
@@ -4478,15 +4478,15 @@ public class NormalOrgUtils {
     }
 
     public boolean floorRequired(String houseAttr) {
-        String str = getPlatformSysparamValue("HOUSE_USAGE_ADDR_CFG");
-        if (TextUtils.isEmpty(str)) {
+        String cfgJson = getPlatformSysparamValue("HOUSE_USAGE_ADDR_CFG");
+        if (TextUtils.isEmpty(cfgJson)) {
             return true;
         }
         Gson gson = new Gson();
         Type type = new TypeToken<List<HouseNumModel>>() {
 
         }.getType();
-        List<HouseNumModel> houseNumModelList = gson.fromJson(str, type);
+        List<HouseNumModel> houseNumModelList = gson.fromJson(cfgJson, type);
         if (Lists.isEmpty(houseNumModelList)) {
             return true;
         }
@@ -4509,15 +4509,15 @@ public class NormalOrgUtils {
         if(TextUtils.isEmpty(houseAttr)){
             return true;
         }
-        String str = getPlatformSysparamValue("HOUSE_USAGE_ADDR_CFG");
-        if (TextUtils.isEmpty(str)) {
+        String cfgJson = getPlatformSysparamValue("HOUSE_USAGE_ADDR_CFG");
+        if (TextUtils.isEmpty(cfgJson)) {
             return true;
         }
         Gson gson = new Gson();
         Type type = new TypeToken<List<HouseNumModel>>() {
 
         }.getType();
-        List<HouseNumModel> houseNumModelList = gson.fromJson(str, type);
+        List<HouseNumModel> houseNumModelList = gson.fromJson(cfgJson, type);
         if (Lists.isEmpty(houseNumModelList)) {
             return true;
         }

@@ -2292,15 +2292,15 @@ public class CommonRepository {
      */
     public List<OrganizationalStructureBean> getOrganizationalStructureBeanList(int
                                                                                        permission, ArchiveModel archiveModel, boolean needShift) {
-        List<OrganizationalStructureBean> groupListMap = new ArrayList<>();
+        List<OrganizationalStructureBean> scopeList = new ArrayList<>();
         // The transfer entry comes first whenever needShift holds for marketing, company or
         // property accounts. Both branches add the same entry.
         if (needShift && (mCompanyParameterUtils.isMarketing() || mCompanyParameterUtils.isCompany() || mCompanyParameterUtils.isProperty())) {
             //显示转移数据
             if (mCompanyParameterUtils.isProperty()) {
-                groupListMap.add(new OrganizationalStructureBean("本人未转入项目", "userShift", archiveModel.getUserCorrelation().getUserId()));
+                scopeList.add(new OrganizationalStructureBean("本人未转入项目", "userShift", archiveModel.getUserCorrelation().getUserId()));
             } else {
-                groupListMap.add(new OrganizationalStructureBean("本人未转入项目", "userShift", archiveModel.getUserCorrelation().getUserId()));
+                scopeList.add(new OrganizationalStructureBean("本人未转入项目", "userShift", archiveModel.getUserCorrelation().getUserId()));
             }
         }
         //默认为true
@@ -2312,17 +2312,17 @@ public class CommonRepository {
             case 1:
                 //本人 本组 本部门 本片区 本大区 全部
                 if (mCompanyParameterUtils.isProperty()) {
-                    groupListMap.add(new OrganizationalStructureBean("全部", "compId", 0, isSelect));
-                    groupListMap.add(new OrganizationalStructureBean(PropertyUtil.getPropertyDeptText("本%s"), "deptId", archiveModel.getUserCorrelation().getDeptId()));
-                    groupListMap.add(new OrganizationalStructureBean("本组", "grId", archiveModel.getUserCorrelation().getGroupId()));
-                    groupListMap.add(new OrganizationalStructureBean("本人", "userId", archiveModel.getUserCorrelation().getUserId(), isShowMine));
+                    scopeList.add(new OrganizationalStructureBean("全部", "compId", 0, isSelect));
+                    scopeList.add(new OrganizationalStructureBean(PropertyUtil.getPropertyDeptText("本%s"), "deptId", archiveModel.getUserCorrelation().getDeptId()));
+                    scopeList.add(new OrganizationalStructureBean("本组", "grId", archiveModel.getUserCorrelation().getGroupId()));
+                    scopeList.add(new OrganizationalStructureBean("本人", "userId", archiveModel.getUserCorrelation().getUserId(), isShowMine));
                 } else {
-                    groupListMap.add(new OrganizationalStructureBean("全部", "compId", 0, isSelect));
-                    groupListMap.add(new OrganizationalStructureBean("本大区", "areaId", archiveModel.getUserCorrelation().getAreaId()));
-                    groupListMap.add(new OrganizationalStructureBean("本片区", "regId", archiveModel.getUserCorrelation().getRegId()));
-                    groupListMap.add(new OrganizationalStructureBean(PropertyUtil.getPropertyDeptText("本%s"), "deptId", archiveModel.getUserCorrelation().getDeptId()));
-                    groupListMap.add(new OrganizationalStructureBean("本组", "grId", archiveModel.getUserCorrelation().getGroupId()));
-                    groupListMap.add(new OrganizationalStructureBean("本人", "userId", archiveModel.getUserCorrelation().getUserId(), isShowMine));
+                    scopeList.add(new OrganizationalStructureBean("全部", "compId", 0, isSelect));
+                    scopeList.add(new OrganizationalStructureBean("本大区", "areaId", archiveModel.getUserCorrelation().getAreaId()));
+                    scopeList.add(new OrganizationalStructureBean("本片区", "regId", archiveModel.getUserCorrelation().getRegId()));
+                    scopeList.add(new OrganizationalStructureBean(PropertyUtil.getPropertyDeptText("本%s"), "deptId", archiveModel.getUserCorrelation().getDeptId()));
+                    scopeList.add(new OrganizationalStructureBean("本组", "grId", archiveModel.getUserCorrelation().getGroupId()));
+                    scopeList.add(new OrganizationalStructureBean("本人", "userId", archiveModel.getUserCorrelation().getUserId(), isShowMine));
                 }
                 // Every other department is added after the fixed entries. Levels 2 and 3 limit
                 // this to departments in the user's area or region.
@@ -2331,49 +2331,49 @@ public class CommonRepository {
                         .flatMap(deptsListModel -> Observable.just(new OrganizationalStructureBean(deptsListModel.getDeptCname(), "deptId", deptsListModel.getDeptId())))
                         .toList()
                         .blockingGet();
-                groupListMap.addAll(deptModelJia);
+                scopeList.addAll(deptModelJia);
                 break;
             //本大区
             case 2:
                 //本人 本组 本部门 本片区 本大区
-                groupListMap.add(new OrganizationalStructureBean("本大区", "areaId", archiveModel.getUserCorrelation().getAreaId(), isSelect));
-                groupListMap.add(new OrganizationalStructureBean("本片区", "regId", archiveModel.getUserCorrelation().getRegId()));
-                groupListMap.add(new OrganizationalStructureBean(PropertyUtil.getPropertyDeptText("本%s"), "deptId", archiveModel.getUserCorrelation().getDeptId()));
-                groupListMap.add(new OrganizationalStructureBean("本组", "grId", archiveModel.getUserCorrelation().getGroupId()));
-                groupListMap.add(new OrganizationalStructureBean("本人", "userId", archiveModel.getUserCorrelation().getUserId(), isShowMine));
-                List<OrganizationalStructureBean> areaDeptModel = Observable.fromIterable(mNormalOrgUtils.getDeptMap().values())
+                scopeList.add(new OrganizationalStructureBean("本大区", "areaId", archiveModel.getUserCorrelation().getAreaId(), isSelect));
+                scopeList.add(new OrganizationalStructureBean("本片区", "regId", archiveModel.getUserCorrelation().getRegId()));
+                scopeList.add(new OrganizationalStructureBean(PropertyUtil.getPropertyDeptText("本%s"), "deptId", archiveModel.getUserCorrelation().getDeptId()));
+                scopeList.add(new OrganizationalStructureBean("本组", "grId", archiveModel.getUserCorrelation().getGroupId()));
+                scopeList.add(new OrganizationalStructureBean("本人", "userId", archiveModel.getUserCorrelation().getUserId(), isShowMine));
+                List<OrganizationalStructureBean> areaDepts = Observable.fromIterable(mNormalOrgUtils.getDeptMap().values())
                         .filter(deptsListModel -> deptsListModel.getAreaId() == archiveModel.getUserCorrelation().getAreaId() &&
                                 deptsListModel.getDeptId() != archiveModel.getUserCorrelation().getDeptId())
                         .flatMap(deptsListModel -> Observable.just(new OrganizationalStructureBean(deptsListModel.getDeptCname(), "deptId", deptsListModel.getDeptId())))
                         .toList()
                         .blockingGet();
-                groupListMap.addAll(areaDeptModel);
+                scopeList.addAll(areaDepts);
                 break;
             //本片区
             case 3:
                 //本人 本组 本部门 本片区
-                groupListMap.add(new OrganizationalStructureBean("本片区", "regId", archiveModel.getUserCorrelation().getRegId(), isSelect));
-                groupListMap.add(new OrganizationalStructureBean(PropertyUtil.getPropertyDeptText("本%s"), "deptId", archiveModel.getUserCorrelation().getDeptId()));
-                groupListMap.add(new OrganizationalStructureBean("本组", "grId", archiveModel.getUserCorrelation().getGroupId()));
-                groupListMap.add(new OrganizationalStructureBean("本人", "userId", archiveModel.getUserCorrelation().getUserId(), isShowMine));
-                List<OrganizationalStructureBean> deptModel = Observable.fromIterable(mNormalOrgUtils.getDeptMap().values())
+                scopeList.add(new OrganizationalStructureBean("本片区", "regId", archiveModel.getUserCorrelation().getRegId(), isSelect));
+                scopeList.add(new OrganizationalStructureBean(PropertyUtil.getPropertyDeptText("本%s"), "deptId", archiveModel.getUserCorrelation().getDeptId()));
+                scopeList.add(new OrganizationalStructureBean("本组", "grId", archiveModel.getUserCorrelation().getGroupId()));
+                scopeList.add(new OrganizationalStructureBean("本人", "userId", archiveModel.getUserCorrelation().getUserId(), isShowMine));
+                List<OrganizationalStructureBean> regionDepts = Observable.fromIterable(mNormalOrgUtils.getDeptMap().values())
                         .filter(deptsListModel -> deptsListModel.getRegId() == archiveModel.getUserCorrelation().getRegId() &&
                                 deptsListModel.getDeptId() != archiveModel.getUserCorrelation().getDeptId())
                         .flatMap(deptsListModel -> Observable.just(new OrganizationalStructureBean(deptsListModel.getDeptCname(), "deptId", deptsListModel.getDeptId())))
                         .toList()
                         .blockingGet();
-                groupListMap.addAll(deptModel);
+                scopeList.addAll(regionDepts);
                 break;
             //本部门
             case 4:
                 //本人 本组 本部门
                 if (mCompanyParameterUtils.isProperty()) {
-                    groupListMap.add(new OrganizationalStructureBean(PropertyUtil.getPropertyDeptText("本%s"), "deptId", archiveModel.getUserCorrelation().getDeptId(), isSelect));
+                    scopeList.add(new OrganizationalStructureBean(PropertyUtil.getPropertyDeptText("本%s"), "deptId", archiveModel.getUserCorrelation().getDeptId(), isSelect));
                 } else {
-                    groupListMap.add(new OrganizationalStructureBean(PropertyUtil.getPropertyDeptText("本%s"), "deptId", archiveModel.getUserCorrelation().getDeptId(), isSelect));
+                    scopeList.add(new OrganizationalStructureBean(PropertyUtil.getPropertyDeptText("本%s"), "deptId", archiveModel.getUserCorrelation().getDeptId(), isSelect));
                 }
-                groupListMap.add(new OrganizationalStructureBean("本组", "grId", archiveModel.getUserCorrelation().getGroupId()));
-                groupListMap.add(new OrganizationalStructureBean("本人", "userId", archiveModel.getUserCorrelation().getUserId(), isShowMine));
+                scopeList.add(new OrganizationalStructureBean("本组", "grId", archiveModel.getUserCorrelation().getGroupId()));
+                scopeList.add(new OrganizationalStructureBean("本人", "userId", archiveModel.getUserCorrelation().getUserId(), isShowMine));
                 // The PERMISSION entry carries 1 when any group belongs to the user's department
                 // and 0 otherwise.
                 boolean isGroupExist = false;
@@ -2383,7 +2383,7 @@ public class CommonRepository {
                         isGroupExist = true;
                     }
                 }
-                groupListMap.add(new OrganizationalStructureBean("权限", "PERMISSION", isGroupExist ? 1 : 0, isSelect));
+                scopeList.add(new OrganizationalStructureBean("权限", "PERMISSION", isGroupExist ? 1 : 0, isSelect));
                 break;
             //本组
             case 5:
@@ -2391,21 +2391,21 @@ public class CommonRepository {
                 if (archiveModel.getUserCorrelation().getGroupId() <= 0) {
                     // A groupId of 0 or below means the user has no group, so only "本人" is
                     // offered, already selected.
-                    groupListMap.add(new OrganizationalStructureBean("本人", "userId", archiveModel.getUserCorrelation().getUserId(), true));
+                    scopeList.add(new OrganizationalStructureBean("本人", "userId", archiveModel.getUserCorrelation().getUserId(), true));
                 } else {
-                    groupListMap.add(new OrganizationalStructureBean("本组", "grId", archiveModel.getUserCorrelation().getGroupId(), !isShowMine));
-                    groupListMap.add(new OrganizationalStructureBean("本人", "userId", archiveModel.getUserCorrelation().getUserId(), isShowMine));
-                    groupListMap.add(new OrganizationalStructureBean("", "PERMISSION", 0, !isShowMine));
+                    scopeList.add(new OrganizationalStructureBean("本组", "grId", archiveModel.getUserCorrelation().getGroupId(), !isShowMine));
+                    scopeList.add(new OrganizationalStructureBean("本人", "userId", archiveModel.getUserCorrelation().getUserId(), isShowMine));
+                    scopeList.add(new OrganizationalStructureBean("", "PERMISSION", 0, !isShowMine));
                 }
                 break;
             //本人
             case 6:
-                groupListMap.add(new OrganizationalStructureBean("本人", "userId", archiveModel.getUserCorrelation().getUserId(), true));
+                scopeList.add(new OrganizationalStructureBean("本人", "userId", archiveModel.getUserCorrelation().getUserId(), true));
                 break;
             default:
                 break;
         }
-        return groupListMap;
+        return scopeList;
     }
 
     /**
@@ -2424,9 +2424,9 @@ public class CommonRepository {
                     .toList();
         }
         return Single.zip(mMemberRepository.getLoginArchive().toSingle(), getCompanyOrganization().toSingle(), (archiveModel, companyOrganizationModel) -> {
-            List<OrganizationalStructureBean> groupListMap = new ArrayList<>();
-            groupListMap.add(new OrganizationalStructureBean("全公司", "compId", 0));
-            groupListMap.addAll(Observable.fromIterable(companyOrganizationModel.getDeptsList())
+            List<OrganizationalStructureBean> scopeList = new ArrayList<>();
+            scopeList.add(new OrganizationalStructureBean("全公司", "compId", 0));
+            scopeList.addAll(Observable.fromIterable(companyOrganizationModel.getDeptsList())
                     .flatMap(deptsListModel -> {
                         if (deptsListModel.getDeptId() == archiveModel.getUserCorrelation().getDeptId()) {
                             return Observable.just(new OrganizationalStructureBean(deptsListModel.getDeptCname(), "deptId", deptsListModel.getDeptId(), true));
@@ -2435,7 +2435,7 @@ public class CommonRepository {
 
                     }).toList()
                     .blockingGet());
-            return groupListMap;
+            return scopeList;
         });
     }
 

@@ -182,37 +182,37 @@ public class WorkBenchRepository {
      * The parameter map is empty. The request carries only what the service layer adds.
      */
     public Single<CompRoleListModel> getAllCompRole() {
-        HashMap<String, Object> url = new HashMap<>();
-        return mWorkbenchService.getAllCompRole(url)
+        HashMap<String, Object> params = new HashMap<>();
+        return mWorkbenchService.getAllCompRole(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
     public Single<Object> deleteCompRoles(int autoId, String roleName) {
-        HashMap<String, Object> url = new HashMap<>();
-        url.put("autoId", autoId);
-        url.put("roleName", roleName);
-        return mWorkbenchService.deleteCompRoles(url)
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("autoId", autoId);
+        params.put("roleName", roleName);
+        return mWorkbenchService.deleteCompRoles(params)
                 .compose(ReactivexCompat.singleTransform())
                 .flatMap(o -> mMemberRepository.initCompanyRoles());
     }
 
     public Single<Object> unEnable(Integer cityId, Integer compId, String roleId, Integer roleStatus) {
-        HashMap<String, Object> url = new HashMap<>();
-        url.put("cityId", cityId);
-        url.put("compId", compId);
-        url.put("roleId", roleId);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("cityId", cityId);
+        params.put("compId", compId);
+        params.put("roleId", roleId);
         // roleStatus is sent as given.
-        url.put("roleStatus", roleStatus);
-        return mWorkbenchService.disableCompRoles(url)
+        params.put("roleStatus", roleStatus);
+        return mWorkbenchService.disableCompRoles(params)
                 .compose(ReactivexCompat.singleTransform())
                 .flatMap(o -> mMemberRepository.initCompanyRoles());
     }
 
     public Single<Object> updateRoleSeq(String roleIds) {
-        HashMap<String, Object> url = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // roleIds is a single string.
-        url.put("roleIds", roleIds);
-        return mWorkbenchService.updateRoleSeq(url)
+        params.put("roleIds", roleIds);
+        return mWorkbenchService.updateRoleSeq(params)
                 .compose(ReactivexCompat.singleTransform())
                 .flatMap(o -> mMemberRepository.initCompanyRoles());
     }
@@ -229,16 +229,16 @@ public class WorkBenchRepository {
 
 
     public Single<Map<String, String>> addCompRoles(int manageLevel, String roleName, boolean partStatistCount) {
-        HashMap<String, Object> url = new HashMap<>();
-        url.put("manageLevel", manageLevel);
-        url.put("roleName", roleName);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("manageLevel", manageLevel);
+        params.put("roleName", roleName);
         // beforRoleId is put in explicitly as a null value, so the key is present in the map even
         // though it carries nothing.
-        url.put("beforRoleId", null);
+        params.put("beforRoleId", null);
         // The boolean flag is sent as 1 or 0. updateCompRolesName takes the same field as a
         // ready-made int.
-        url.put("partStatistCount", partStatistCount ? 1 : 0);
-        return mWorkbenchService.addCompRoles(url)
+        params.put("partStatistCount", partStatistCount ? 1 : 0);
+        return mWorkbenchService.addCompRoles(params)
                 .compose(ReactivexCompat.singleTransform())
                 .doOnSuccess(s -> mMemberRepository.initCompanyRoles().subscribe());
     }
@@ -257,23 +257,23 @@ public class WorkBenchRepository {
     }
 
     public Single<Object> updateCompRolesName(String roleName, String roleId, int partStatistCount) {
-        HashMap<String, Object> url = new HashMap<>();
-        url.put("roleName", roleName);
-        url.put("roleId", roleId);
-        url.put("partStatistCount", partStatistCount);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("roleName", roleName);
+        params.put("roleId", roleId);
+        params.put("partStatistCount", partStatistCount);
         // partStatistCount is sent as the int given.
-        return mWorkbenchService.updateCompRolesName(url)
+        return mWorkbenchService.updateCompRolesName(params)
                 .compose(ReactivexCompat.singleTransform())
                 .flatMap(o -> mMemberRepository.initCompanyRoles());
     }
 
-    public Single<CompactListModel> queryCompactList(CompactrequestBody url) {
+    public Single<CompactListModel> queryCompactList(CompactrequestBody body) {
         // A null body is passed to the service unchanged. Otherwise the caller's cityId is always
         // replaced with the logged-in user's city, and the body object itself is modified.
-        if (url != null) {
-            url.setCityId(String.valueOf(mCompanyParameterUtils.getUserCityId()));
+        if (body != null) {
+            body.setCityId(String.valueOf(mCompanyParameterUtils.getUserCityId()));
         }
-        return mWorkbenchService.queryCompactList(url)
+        return mWorkbenchService.queryCompactList(body)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -282,8 +282,8 @@ public class WorkBenchRepository {
      * 获取合同类别列表
      */
     public Single<ContractTypeModel> getComPactType() {
-        HashMap<String, Object> url = new HashMap<>();
-        return mWorkbenchService.getComPactType(url)
+        HashMap<String, Object> params = new HashMap<>();
+        return mWorkbenchService.getComPactType(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -292,8 +292,8 @@ public class WorkBenchRepository {
      */
 
     public Single<BankTypeModel> getLoanBankList() {
-        HashMap<String, Object> url = new HashMap<>();
-        return mWorkbenchService.getLoanBankList(url)
+        HashMap<String, Object> params = new HashMap<>();
+        return mWorkbenchService.getLoanBankList(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -301,8 +301,8 @@ public class WorkBenchRepository {
      * 获取交易结算方式列表
      */
     public Single<PayTypeModel> getFunDealPayTypeList() {
-        HashMap<String, Object> url = new HashMap<>();
-        return mWorkbenchService.getFunDealPayTypeList(url)
+        HashMap<String, Object> params = new HashMap<>();
+        return mWorkbenchService.getFunDealPayTypeList(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -311,8 +311,8 @@ public class WorkBenchRepository {
      */
 
     public Single<FinanceStatusesModel> getFunFinancStatusList() {
-        HashMap<String, Object> url = new HashMap<>();
-        return mWorkbenchService.getFunFinancStatusList(url)
+        HashMap<String, Object> params = new HashMap<>();
+        return mWorkbenchService.getFunFinancStatusList(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -320,13 +320,13 @@ public class WorkBenchRepository {
      * 获取权证信息
      */
 
-    public Single<WarrentInfoListModel> getWarrantList(WarrantListRequestBody url) {
+    public Single<WarrentInfoListModel> getWarrantList(WarrantListRequestBody body) {
         // Same rule as queryCompactList: a null body is passed through, and a non-null one has its
         // cityId replaced by the user's city.
-        if (url != null) {
-            url.setCityId(String.valueOf(mCompanyParameterUtils.getUserCityId()));
+        if (body != null) {
+            body.setCityId(String.valueOf(mCompanyParameterUtils.getUserCityId()));
         }
-        return mWorkbenchService.getWarrantList(url)
+        return mWorkbenchService.getWarrantList(body)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -355,11 +355,11 @@ public class WorkBenchRepository {
      */
 
     public Single<UserListRoleModel> getUserListByRoleId(String roleId, Integer userId) {
-        HashMap<String, Object> url = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // userId is boxed, so a null userId is put into the map as a null value.
-        url.put("userId", userId);
-        url.put("roleId", roleId);
-        return mWorkbenchService.getUserListByRoleId(url)
+        params.put("userId", userId);
+        params.put("roleId", roleId);
+        return mWorkbenchService.getUserListByRoleId(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -369,11 +369,11 @@ public class WorkBenchRepository {
      */
 
     public Single<Object> updateRoleManageLevel(String roleId, int manageLevel, String roleName) {
-        HashMap<String, Object> url = new HashMap<>();
-        url.put("manageLevel", manageLevel);
-        url.put("roleName", roleName);
-        url.put("roleId", roleId);
-        return mWorkbenchService.updateRoleManageLevel(url)
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("manageLevel", manageLevel);
+        params.put("roleName", roleName);
+        params.put("roleId", roleId);
+        return mWorkbenchService.updateRoleManageLevel(params)
                 .compose(ReactivexCompat.singleTransform())
                 .doOnSuccess(o -> mMemberRepository.initCompanyRoles().subscribe());
     }
@@ -382,10 +382,10 @@ public class WorkBenchRepository {
      * 经纪人获取合同流程
      */
     public Single<WarrantStepModel> getMgrWarrantStepListInMobile(String dealIds) {
-        Map<String, Object> url = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // dealIds is a single string.
-        url.put("dealIds", dealIds);
-        return mWorkbenchService.getMgrWarrantStepListInMobile(url)
+        params.put("dealIds", dealIds);
+        return mWorkbenchService.getMgrWarrantStepListInMobile(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -405,20 +405,20 @@ public class WorkBenchRepository {
     }
 
     public Single<OnlineSignUpCountModel> getOnlineSignUpCount(String dealId) {
-        HashMap<String, Object> url = new HashMap<>();
-        url.put("dealId", dealId);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("dealId", dealId);
         // dealId is the only parameter.
-        return mWorkbenchService.getOnlineSignUpCount(url)
+        return mWorkbenchService.getOnlineSignUpCount(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
     public Single<OnlineSignUpCountModel> getOnlineVideoSignUpCount(String dealId) {
-        HashMap<String, Object> url = new HashMap<>();
-        url.put("dealId", dealId);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("dealId", dealId);
         // This uses the same endpoint as getOnlineSignUpCount, adding only businessType "1" to
         // separate video sign-up counts.
-        url.put("businessType", "1");
-        return mWorkbenchService.getOnlineSignUpCount(url)
+        params.put("businessType", "1");
+        return mWorkbenchService.getOnlineSignUpCount(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -426,12 +426,12 @@ public class WorkBenchRepository {
      * 修改用户业务处理范围
      */
     public Single<Object> updateUserManageRange(String roleId, int userId, List<RangeTypeModel> mangeRangeList) {
-        HashMap<String, Object> url = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // The range list object is put into the map as is, not copied or flattened here.
-        url.put("mangeRangeList", mangeRangeList);
-        url.put("userId", userId);
-        url.put("roleId", roleId);
-        return mWorkbenchService.updateUserManageRange(url)
+        params.put("mangeRangeList", mangeRangeList);
+        params.put("userId", userId);
+        params.put("roleId", roleId);
+        return mWorkbenchService.updateUserManageRange(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -440,10 +440,10 @@ public class WorkBenchRepository {
      */
 
     public Single<CompactPhotoModel> getFunDealPhotoList(String dealId) {
-        Map<String, Object> url = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // The photo list is keyed by dealId only.
-        url.put("dealId", dealId);
-        return mWorkbenchService.getFunDealPhotoList(url)
+        params.put("dealId", dealId);
+        return mWorkbenchService.getFunDealPhotoList(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -485,12 +485,12 @@ public class WorkBenchRepository {
      * 修改合同结算信息
      */
     public Single<ProcessFinancModel> setTlementDeal(String dealVerifyTime, String dealId, String classId) {
-        Map<String, Object> url = new HashMap<>();
-        url.put("dealId", dealId);
-        url.put("dealVerifyTime", dealVerifyTime);
+        Map<String, Object> params = new HashMap<>();
+        params.put("dealId", dealId);
+        params.put("dealVerifyTime", dealVerifyTime);
         // classId is sent with the settlement.
-        url.put("classId", classId);
-        return mWorkbenchService.setTlementDeal(url)
+        params.put("classId", classId);
+        return mWorkbenchService.setTlementDeal(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -498,38 +498,38 @@ public class WorkBenchRepository {
      * 反结算合同
      */
     public Single<ProcessFinancModel> counterMgrSettleDeal(String dealVerifyTime, String dealId, String dealVerifyCon, String classId) {
-        Map<String, Object> url = new HashMap<>();
-        url.put("dealId", dealId);
-        url.put("dealVerifyTime", dealVerifyTime);
-        url.put("dealVerifyCon", dealVerifyCon);
+        Map<String, Object> params = new HashMap<>();
+        params.put("dealId", dealId);
+        params.put("dealVerifyTime", dealVerifyTime);
+        params.put("dealVerifyCon", dealVerifyCon);
         // Besides the fields that setTlementDeal sends, the counter-settlement also carries
         // dealVerifyCon.
-        url.put("classId", classId);
-        return mWorkbenchService.counterMgrSettleDeal(url)
+        params.put("classId", classId);
+        return mWorkbenchService.counterMgrSettleDeal(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
     /**
      * 申请流程权证
      */
-    public Single<Object> changeWarrant(ChangeWarrantBody url) {
-        return mWorkbenchService.changeWarrant(url)
+    public Single<Object> changeWarrant(ChangeWarrantBody body) {
+        return mWorkbenchService.changeWarrant(body)
                 .compose(ReactivexCompat.singleTransform());
     }
 
     /**
      * 确认完成流程权证
      */
-    public Single<Object> completeWarrant(ChangeWarrantBody url) {
-        return mWorkbenchService.completeWarrant(url)
+    public Single<Object> completeWarrant(ChangeWarrantBody body) {
+        return mWorkbenchService.completeWarrant(body)
                 .compose(ReactivexCompat.singleTransform());
     }
 
     /**
      * 归还权证
      */
-    public Single<Object> returnWarrant(ChangeWarrantBody url) {
-        return mWorkbenchService.returnWarrant(url)
+    public Single<Object> returnWarrant(ChangeWarrantBody body) {
+        return mWorkbenchService.returnWarrant(body)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -537,8 +537,8 @@ public class WorkBenchRepository {
      * 修改流程详情领证人
      */
 
-    public Single<Object> updateLeading(ChangeWarrantBody url) {
-        return mWorkbenchService.updateLeading(url)
+    public Single<Object> updateLeading(ChangeWarrantBody body) {
+        return mWorkbenchService.updateLeading(body)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -546,8 +546,8 @@ public class WorkBenchRepository {
      * 更新流程详情
      */
 
-    public Single<Object> updatewarrantData(UpdateWarrantDataBody url) {
-        return mWorkbenchService.updatewarrantData(url)
+    public Single<Object> updatewarrantData(UpdateWarrantDataBody body) {
+        return mWorkbenchService.updatewarrantData(body)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -572,8 +572,8 @@ public class WorkBenchRepository {
      * 根据当前用户信息获取合同类型
      */
     public Single<CompactCategoryModel> getAppFunContractCategoryList() {
-        HashMap<String, Object> url = new HashMap<>();
-        return mWorkbenchService.getAppFunContractCategoryList(url)
+        HashMap<String, Object> params = new HashMap<>();
+        return mWorkbenchService.getAppFunContractCategoryList(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -581,8 +581,8 @@ public class WorkBenchRepository {
      * 获取签约用的合同类型
      */
     public Single<CompactCategoryModel> getContractCategorySignList() {
-        HashMap<String, Object> url = new HashMap<>();
-        return mWorkbenchService.getContractCategorySignList(url)
+        HashMap<String, Object> params = new HashMap<>();
+        return mWorkbenchService.getContractCategorySignList(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -621,10 +621,10 @@ public class WorkBenchRepository {
      * 删除合同分类
      */
     public Single<Object> deleteContractProfit(String categoryId) {
-        Map<String, Object> url = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // Deletion is keyed by categoryId only.
-        url.put("categoryId", categoryId);
-        return mWorkbenchService.deleteContractProfit(url)
+        params.put("categoryId", categoryId);
+        return mWorkbenchService.deleteContractProfit(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -632,8 +632,8 @@ public class WorkBenchRepository {
      * 获取合同结算方式
      */
     public Single<CompactPayModel> getFunDealPayTypeListInMobile() {
-        HashMap<String, Object> url = new HashMap<>();
-        return mWorkbenchService.getFunDealPayTypeListInMobile(url)
+        HashMap<String, Object> params = new HashMap<>();
+        return mWorkbenchService.getFunDealPayTypeListInMobile(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -649,10 +649,10 @@ public class WorkBenchRepository {
      * 删除合同结算方式
      */
     public Single<Object> deleteFunDealPayType(String paytypeId) {
-        Map<String, Object> url = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // Deletion is keyed by paytypeId only.
-        url.put("paytypeId", paytypeId);
-        return mWorkbenchService.deleteFunDealPayType(url)
+        params.put("paytypeId", paytypeId);
+        return mWorkbenchService.deleteFunDealPayType(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -660,8 +660,8 @@ public class WorkBenchRepository {
      * 获取贷款银行列表
      */
     public Single<CompactBankModel> getLoanBankListInMobile() {
-        HashMap<String, Object> url = new HashMap<>();
-        return mWorkbenchService.getLoanBankListInMobile(url)
+        HashMap<String, Object> params = new HashMap<>();
+        return mWorkbenchService.getLoanBankListInMobile(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -677,10 +677,10 @@ public class WorkBenchRepository {
      * 删除贷款银行
      */
     public Single<Object> delLoandBank(String id) {
-        Map<String, Object> url = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // Deletion is keyed by id only.
-        url.put("id", id);
-        return mWorkbenchService.delLoandBank(url)
+        params.put("id", id);
+        return mWorkbenchService.delLoandBank(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -690,8 +690,8 @@ public class WorkBenchRepository {
      */
 
     public Single<CompactPerformanceModel> getFunPerformanceTypeList() {
-        HashMap<String, Object> url = new HashMap<>();
-        return mWorkbenchService.getFunPerformanceTypeList(url)
+        HashMap<String, Object> params = new HashMap<>();
+        return mWorkbenchService.getFunPerformanceTypeList(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -700,10 +700,10 @@ public class WorkBenchRepository {
      */
 
     public Single<Object> editBrokerageIncome(String profitPercentRule) {
-        Map<String, Object> url = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // The rule is sent as a string.
-        url.put("profitPercentRule", profitPercentRule);
-        return mWorkbenchService.editBrokerageIncome(url)
+        params.put("profitPercentRule", profitPercentRule);
+        return mWorkbenchService.editBrokerageIncome(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -722,10 +722,10 @@ public class WorkBenchRepository {
      */
 
     public Single<Object> deleteFunPerformanceType(String performanceId) {
-        Map<String, Object> url = new HashMap<>();
-        url.put("performanceId", performanceId);
+        Map<String, Object> params = new HashMap<>();
+        params.put("performanceId", performanceId);
         // Deletion is keyed by performanceId only.
-        return mWorkbenchService.deleteFunPerformanceType(url)
+        return mWorkbenchService.deleteFunPerformanceType(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -779,8 +779,8 @@ public class WorkBenchRepository {
      * 获取流程详情列表
      */
     public Single<MgrAllStepListModel> getAppMgrAllStepModelList() {
-        HashMap<String, String> url = new HashMap<>();
-        return mWorkbenchService.getAppMgrAllStepModelList(url)
+        HashMap<String, String> params = new HashMap<>();
+        return mWorkbenchService.getAppMgrAllStepModelList(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -788,8 +788,8 @@ public class WorkBenchRepository {
      * 获取权证详情列表
      */
     public Single<ProcessListModel> getAppProcessModelList() {
-        HashMap<String, String> url = new HashMap<>();
-        return mWorkbenchService.getAppProcessModelList(url)
+        HashMap<String, String> params = new HashMap<>();
+        return mWorkbenchService.getAppProcessModelList(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -836,8 +836,8 @@ public class WorkBenchRepository {
      */
 
     public Single<FinancePaymentModel> getFinancePaymentList() {
-        HashMap<String, Object> url = new HashMap<>();
-        return mWorkbenchService.getFinancePaymentList(url)
+        HashMap<String, Object> params = new HashMap<>();
+        return mWorkbenchService.getFinancePaymentList(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -846,8 +846,8 @@ public class WorkBenchRepository {
      */
 
     public Single<FinancialReceiptTypeModel> getAppFinancialReceiptTypeList() {
-        HashMap<String, Object> url = new HashMap<>();
-        return mWorkbenchService.getAppFinancialReceiptTypeList(url)
+        HashMap<String, Object> params = new HashMap<>();
+        return mWorkbenchService.getAppFinancialReceiptTypeList(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -856,8 +856,8 @@ public class WorkBenchRepository {
      */
 
     public Single<FinancialReceiptAccountListModel> getAppFinancialReceiptAccountList() {
-        HashMap<String, Object> url = new HashMap<>();
-        return mWorkbenchService.getAppFinancialReceiptAccountList(url)
+        HashMap<String, Object> params = new HashMap<>();
+        return mWorkbenchService.getAppFinancialReceiptAccountList(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -865,14 +865,14 @@ public class WorkBenchRepository {
      * 获取碧桂园归集账号列表
      */
     public Single<List<BgyBankModel>> getCountryGardenMiddleCollectionAccount(String dealId) {
-        Map<String, Object> url = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // dealId is put in before the platform parameter.
-        url.put("dealId", dealId);
+        params.put("dealId", dealId);
         // mCompanyParameterUtils adds its platform parameter to this map before the request is
         // built. The map must stay mutable, and the call must happen before the service call.
         // cardBinQuery and the two subject and project searches below rely on the same step.
-        mCompanyParameterUtils.addPlatformId(url);
-        return mWorkbenchService.getCountryGardenMiddleCollectionAccount(url)
+        mCompanyParameterUtils.addPlatformId(params);
+        return mWorkbenchService.getCountryGardenMiddleCollectionAccount(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -936,10 +936,10 @@ public class WorkBenchRepository {
      */
 
     public Single<Object> deleteFinancialReceiptAccount(String id) {
-        Map<String, Object> url = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // Deletion is keyed by the account id only.
-        url.put("id", id);
-        return mWorkbenchService.deleteFinancialReceiptAccount(url)
+        params.put("id", id);
+        return mWorkbenchService.deleteFinancialReceiptAccount(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -955,10 +955,10 @@ public class WorkBenchRepository {
      * 删除收款日志类别
      */
     public Single<Object> deleteFinancialReceiptType(String id) {
-        Map<String, Object> url = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // Deletion is keyed by the type id only.
-        url.put("id", id);
-        return mWorkbenchService.deleteFinancialReceiptType(url)
+        params.put("id", id);
+        return mWorkbenchService.deleteFinancialReceiptType(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -974,10 +974,10 @@ public class WorkBenchRepository {
      * 删除付款方
      */
     public Single<Object> deleteFinancPayment(String paymentId) {
-        Map<String, Object> url = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // Deletion is keyed by the payment id only.
-        url.put("paymentId", paymentId);
-        return mWorkbenchService.deleteFinancPayment(url)
+        params.put("paymentId", paymentId);
+        return mWorkbenchService.deleteFinancPayment(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -993,10 +993,10 @@ public class WorkBenchRepository {
      * 删除财会状态列表
      */
     public Single<Object> deleteFunFinancStatus(String financStatusId) {
-        Map<String, Object> url = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // Deletion is keyed by the status id only.
-        url.put("financStatusId", financStatusId);
-        return mWorkbenchService.deleteFunFinancStatus(url)
+        params.put("financStatusId", financStatusId);
+        return mWorkbenchService.deleteFunFinancStatus(params)
                 .compose(ReactivexCompat.singleTransform());
 
     }
@@ -1005,10 +1005,10 @@ public class WorkBenchRepository {
      * 获取税费材料
      */
     public Single<TaxAndFeeModel> getAppPrintDataofTaxAndFee(String dealId) {
-        HashMap<String, Object> url = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // The tax materials are keyed by dealId only.
-        url.put("dealId", dealId);
-        return mWorkbenchService.getAppPrintDataofTaxAndFee(url)
+        params.put("dealId", dealId);
+        return mWorkbenchService.getAppPrintDataofTaxAndFee(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -1040,11 +1040,11 @@ public class WorkBenchRepository {
      */
 
     public Single<Object> delDealProfitInMobile(String dealId, String profitId) {
-        HashMap<String, Object> url = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // Both ids are needed to delete a profit entry.
-        url.put("dealId", dealId);
-        url.put("profitId", profitId);
-        return mWorkbenchService.delDealProfitInMobile(url)
+        params.put("dealId", dealId);
+        params.put("profitId", profitId);
+        return mWorkbenchService.delDealProfitInMobile(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -1239,8 +1239,8 @@ public class WorkBenchRepository {
      * 新增合同跟进
      */
 
-    public Single<Object> createDealTrack(CompatWriteTrackBody url) {
-        return mWorkbenchService.createDealTrack(url)
+    public Single<Object> createDealTrack(CompatWriteTrackBody body) {
+        return mWorkbenchService.createDealTrack(body)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -1327,11 +1327,11 @@ public class WorkBenchRepository {
      * 创建或者修改 权限等级
      */
     public Single<Map<String, List<RoleRankModel>>> createOrUpdateRoleLevel(List<RoleRankBody> body) {
-        Map<String, Object> url = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // The whole list goes in under one key, roleLevelList. The response maps strings to lists
         // of rank models.
-        url.put("roleLevelList", body);
-        return mWorkbenchService.createOrUpdateRoleLevel(url)
+        params.put("roleLevelList", body);
+        return mWorkbenchService.createOrUpdateRoleLevel(params)
                 .compose(ReactivexCompat.singleTransform())
                 .doOnSuccess(s -> mMemberRepository.initCompanyRoles().subscribe());
     }
@@ -1359,8 +1359,8 @@ public class WorkBenchRepository {
      */
     public Single<PropertyManagerListModel> getBuildAndPropertyManagerList() {
         // The parameter map is empty.
-        HashMap<String, Object> url = new HashMap<>();
-        return mWorkbenchService.getBuildAndPropertyManagerList(url)
+        HashMap<String, Object> params = new HashMap<>();
+        return mWorkbenchService.getBuildAndPropertyManagerList(params)
                 .compose(ReactivexCompat.<PropertyManagerListModel>singleTransform());
     }
 
@@ -1369,10 +1369,10 @@ public class WorkBenchRepository {
      * 判断该业绩拆分类别是否被使用
      */
     public Single<DismantlingFlagModel> determineIfThePerformanceCategoryIsUsed(String performanceIdStr) {
-        Map<String, Object> url = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // performanceIdStr is a single string, and it is sent unchanged.
-        url.put("performanceIdStr", performanceIdStr);
-        return mWorkbenchService.determineIfThePerformanceCategoryIsUsed(url)
+        params.put("performanceIdStr", performanceIdStr);
+        return mWorkbenchService.determineIfThePerformanceCategoryIsUsed(params)
                 .compose(ReactivexCompat.<DismantlingFlagModel>singleTransform());
     }
 
@@ -1380,10 +1380,10 @@ public class WorkBenchRepository {
      * 删除业绩拆分小类
      */
     public Single<Object> deletePerformanceCategory(String performanceIdStr) {
-        Map<String, Object> url = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // This delete uses the same key as the usage check above.
-        url.put("performanceIdStr", performanceIdStr);
-        return mWorkbenchService.deletePerformanceCategory(url)
+        params.put("performanceIdStr", performanceIdStr);
+        return mWorkbenchService.deletePerformanceCategory(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -1391,12 +1391,12 @@ public class WorkBenchRepository {
      * 判断新增业绩拆分类别是否与已有业绩拆分信息冲突
      */
     public Single<DisablePerformanceModel> disablePerformanceTypeJudgment(String alias, String collectionType, String commissionType) {
-        Map<String, Object> url = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // The alias is checked together with the collection and commission types.
-        url.put("alias", alias);
-        url.put("collectionType", collectionType);
-        url.put("commissionType", commissionType);
-        return mWorkbenchService.disablePerformanceTypeJudgment(url)
+        params.put("alias", alias);
+        params.put("collectionType", collectionType);
+        params.put("commissionType", commissionType);
+        return mWorkbenchService.disablePerformanceTypeJudgment(params)
                 .compose(ReactivexCompat.<DisablePerformanceModel>singleTransform());
     }
 
@@ -1404,11 +1404,11 @@ public class WorkBenchRepository {
      * 获取不可选择类别
      */
     public Single<DisablePerformanceModel> getDisablePerformanceTypeList(String collectionType, String commissionType) {
-        Map<String, Object> url = new HashMap<>();
-        url.put("collectionType", collectionType);
+        Map<String, Object> params = new HashMap<>();
+        params.put("collectionType", collectionType);
         // Both types are sent as strings.
-        url.put("commissionType", commissionType);
-        return mWorkbenchService.getDisablePerformanceTypeList(url)
+        params.put("commissionType", commissionType);
+        return mWorkbenchService.getDisablePerformanceTypeList(params)
                 .compose(ReactivexCompat.<DisablePerformanceModel>singleTransform());
     }
 
@@ -1416,10 +1416,10 @@ public class WorkBenchRepository {
      * 删除业绩拆分小类配置
      */
     public Single<Object> deleteSplitSmallCategoryConfiguration(String extIds) {
-        Map<String, Object> url = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // extIds is sent as a single string.
-        url.put("extIds", extIds);
-        return mWorkbenchService.deleteSplitSmallCategoryConfiguration(url)
+        params.put("extIds", extIds);
+        return mWorkbenchService.deleteSplitSmallCategoryConfiguration(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -1427,11 +1427,11 @@ public class WorkBenchRepository {
      * 更新提成规则
      */
     public Single<Object> updateCommissioningRulesList(String paramValue, String performanceJson) {
-        Map<String, Object> url = new HashMap<>();
-        url.put("paramValue", paramValue);
+        Map<String, Object> params = new HashMap<>();
+        params.put("paramValue", paramValue);
         // paramValue and performanceJson are sent as the caller formatted them.
-        url.put("performanceJson", performanceJson);
-        return mWorkbenchService.updateCommissioningRulesList(url)
+        params.put("performanceJson", performanceJson);
+        return mWorkbenchService.updateCommissioningRulesList(params)
                 .compose(ReactivexCompat.singleTransform());
     }
 
