@@ -162,8 +162,7 @@ public class BuildLockUtil {
         for (int i = 0; i < buildingSetRoofList.size(); i++) {
             tempRoofsNames.add(buildingSetRoofList.get(i).getBuildRoof());
         }
-        String[] roofNames = tempRoofsNames.toArray(new String[0]);
-        return roofNames;
+        return tempRoofsNames.toArray(new String[0]);
 
     }
 
@@ -200,8 +199,7 @@ public class BuildLockUtil {
         for (int i = 0; i < buildingSetRoofList.size(); i++) {
             tempRoofsNames.add(buildingSetRoofList.get(i).getBuildingSetRoofId());
         }
-        String[] roofIds = tempRoofsNames.toArray(new String[0]);
-        return roofIds;
+        return tempRoofsNames.toArray(new String[0]);
     }
 
     /**
@@ -240,8 +238,7 @@ public class BuildLockUtil {
         for (BuildLockUnitModel buildLockUnitModel : buildLockUnitModelArrayList) {
             tempUnitNames.add(buildLockUnitModel.getBuildUnit());
         }
-        String[] haoNames = tempUnitNames.toArray(new String[0]);
-        return haoNames;
+        return tempUnitNames.toArray(new String[0]);
     }
 
     public ArrayList<BuildLockUnitModel> getUnitModelsForRoof(String buildingSetRoofId) {
@@ -264,8 +261,7 @@ public class BuildLockUtil {
         for (BuildLockUnitModel buildLockUnitModel : buildLockRoofAndUnit.getBuildingSetUnitList()) {
             tempHaoNames.add(buildLockUnitModel.getBuildUnit());
         }
-        String[] haoNames = tempHaoNames.toArray(new String[0]);
-        return haoNames;
+        return tempHaoNames.toArray(new String[0]);
     }
 
     public ArrayList<BuildLockUnitModel> getHaoModels(){
@@ -292,8 +288,7 @@ public class BuildLockUtil {
         for (BuildLockUnitModel buildLockUnitModel : buildLockRoofAndUnit.getBuildingSetUnitList()) {
             tempHaoBuildingSwtIds.add(buildLockUnitModel.getBuildingSetUnitId());
         }
-        String[] haoBuildingSwtIds = tempHaoBuildingSwtIds.toArray(new String[0]);
-        return haoBuildingSwtIds;
+        return tempHaoBuildingSwtIds.toArray(new String[0]);
     }
 
     /**
@@ -481,8 +476,7 @@ public class BuildLockUtil {
         for (BuildLockRoomModelNew buildLockRoomModelNew : roomModels) {
             tempNames.add(buildLockRoomModelNew.getRoomId());
         }
-        String[] houseNames = tempNames.toArray(new String[0]);
-        return houseNames;
+        return tempNames.toArray(new String[0]);
     }
 
     //无号模式使用，获取户下室的model
@@ -506,8 +500,7 @@ public class BuildLockUtil {
         for (BuildLockFloorModel buildFloorInfo : floorModels) {
             tempFloorNames.add(buildFloorInfo.getBuildFloor());
         }
-        String[] floorNames = tempFloorNames.toArray(new String[0]);
-        return floorNames;
+        return tempFloorNames.toArray(new String[0]);
     }
 
     public ArrayList<BuildLockFloorModel> getFloorModelsForRoofUnit(String roofAndUnitId) {
@@ -515,8 +508,7 @@ public class BuildLockUtil {
         if (!ifFloorRule(roofAndUnitId)) {
             return null;
         }
-        ArrayList<BuildLockFloorModel> floorModels = floorAndRoomsMap.get(roofAndUnitId).getBuildFloorList();
-        return floorModels;
+        return floorAndRoomsMap.get(roofAndUnitId).getBuildFloorList();
     }
     //获取楼层Id
     public String[] getFloorIdsForRoofUnit(String roofAndUnitId) {
@@ -528,8 +520,7 @@ public class BuildLockUtil {
         for (BuildLockFloorModel buildFloorInfo : floorModels) {
             tempFloorIds.add(buildFloorInfo.getBuildingSetFloorId());
         }
-        String[] floorIds = tempFloorIds.toArray(new String[0]);
-        return floorIds;
+        return tempFloorIds.toArray(new String[0]);
     }
 
     /**
@@ -584,8 +575,7 @@ public class BuildLockUtil {
                 tempRoomNames.add(buildLockRoomModelNew.getRoomId());
             }
         }
-        String[] roomNames = tempRoomNames.toArray(new String[0]);
-        return roomNames;
+        return tempRoomNames.toArray(new String[0]);
     }
 
     /**
@@ -624,8 +614,7 @@ public class BuildLockUtil {
         for (BuildLockRoomModelNew buildLockRoomModelNew : roomModles) {
             tempRoemIds.add(buildLockRoomModelNew.getBuildingSetRoomId());
         }
-        String[] roomIds = tempRoemIds.toArray(new String[0]);
-        return roomIds;
+        return tempRoemIds.toArray(new String[0]);
     }
 
     public BuildLockRoomModelNew getRoomModelForRoomId(String houseNumberId, String floorId, String roomId) {

@@ -68,8 +68,7 @@ public class FiledUtil {
             String firstLetter = fieldName.substring(0, 1).toUpperCase();
             String getter = "get" + firstLetter + fieldName.substring(1);
             Method method = object.getClass().getMethod(getter);
-            Object value = method.invoke(object);
-            return value;
+            return method.invoke(object);
         } catch (Exception e) {
             return null;
         }

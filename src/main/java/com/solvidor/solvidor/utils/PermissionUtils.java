@@ -941,8 +941,7 @@ public class PermissionUtils {
 
     //佣金统计查看权限
     public int getGenerationPaymentViewOrganizationPermission() {
-        int permission = getNewUserPermission("GENERATION_PAYMENT_VIEW_ORGANIZATION");
-        return permission;
+        return getNewUserPermission("GENERATION_PAYMENT_VIEW_ORGANIZATION");
     }
 
     //佣金统计查看权限
@@ -952,8 +951,7 @@ public class PermissionUtils {
 
     //佣金统计审核权限
     public int getGenerationPaymentAuditOrganizationPermission() {
-        int permission = getNewUserPermission("GENERATION_PAYMENT_AUDIT_ORGANIZATION");
-        return permission;
+        return getNewUserPermission("GENERATION_PAYMENT_AUDIT_ORGANIZATION");
     }
 
     //奖惩录入的权限

@@ -466,8 +466,7 @@ public class SharedPreferencesUtils {
         try {
             Type typeToken = new TypeToken<List<PanoramaPhotoInfoModel>>() {
             }.getType();
-            List<PanoramaPhotoInfoModel> list = App.getInstance().getGson().fromJson(json, typeToken);
-            return list;
+            return App.getInstance().getGson().fromJson(json, typeToken);
         } catch (Exception e) {
             e.printStackTrace();
             return new ArrayList<>();

@@ -17,8 +17,7 @@ public class TimeUtils {
         calendar.add(Calendar.MONTH, 0);
         calendar.set(Calendar.DAY_OF_MONTH,1);//设置为1号,当前日期既为本月第一天
         Date monthStart = calendar.getTime();
-        String format = new SimpleDateFormat("yyyy-MM-dd").format(monthStart);
-        return format;
+        return new SimpleDateFormat("yyyy-MM-dd").format(monthStart);
     }
 
     public static String getQuarterStart() {
@@ -38,8 +37,7 @@ public class TimeUtils {
         // 30-day quarter month.
         c.set(Calendar.DATE, 1);
         Date monthStart = c.getTime();
-        String format = new SimpleDateFormat("yyyy-MM-dd").format(monthStart);
-        return format;
+        return new SimpleDateFormat("yyyy-MM-dd").format(monthStart);
     }
 
     public static String getWeekStart() {
@@ -49,8 +47,7 @@ public class TimeUtils {
         // on Sunday, a Sunday maps to the following day.
         calendar.set(Calendar.DAY_OF_WEEK,Calendar.MONDAY);//设置为本周一
         Date monthStart = calendar.getTime();
-        String format = new SimpleDateFormat("yyyy-MM-dd").format(monthStart);
-        return format;
+        return new SimpleDateFormat("yyyy-MM-dd").format(monthStart);
     }
 
     public static String getNormalWeekStart() {
@@ -58,8 +55,7 @@ public class TimeUtils {
         // Exactly seven days back from now, not the start of a calendar week.
         calendar.add(Calendar.DAY_OF_MONTH, -7);
         Date monthStart = calendar.getTime();
-        String format = new SimpleDateFormat("yyyy-MM-dd").format(monthStart);
-        return format;
+        return new SimpleDateFormat("yyyy-MM-dd").format(monthStart);
     }
 
     public static String getNormalMonthStart(int month) {
@@ -68,8 +64,7 @@ public class TimeUtils {
         // 31st minus one month can land on the 30th.
         calendar.add(Calendar.MONTH, month);
         Date monthStart = calendar.getTime();
-        String format = new SimpleDateFormat("yyyy-MM-dd").format(monthStart);
-        return format;
+        return new SimpleDateFormat("yyyy-MM-dd").format(monthStart);
     }
 
     public static com.haibin.calendarview.Calendar getCalendarFromString(String pfPostDate) {
@@ -633,8 +628,7 @@ public class TimeUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long l = date == null ? 0 : date.getTime();
-        return l;
+        return date == null ? 0 : date.getTime();
     }
 
     //yyyy-mm-dd to MM月DD日
@@ -666,8 +660,7 @@ public class TimeUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long l = date1 == null ? 0 : date1.getTime();
-        return l;
+        return date1 == null ? 0 : date1.getTime();
 
     }
 
