@@ -35,7 +35,7 @@ public class JsSelectHousePhotoHandler implements JsHandleUtil {
         } else {
             // The result returns to this fragment with request code 3. The fragment's result
             // handling must use the same code.
-            webFragment.startActivityForResult(HousePhotoSelectorActivity.getCallToPhotoSelectorAct(webFragment.getContext(), webFragment.getHousePhotos()), 3);
+            webFragment.startActivityForResult(HousePhotoSelectorActivity.getCallToPhotoSelectorAct(webFragment.getContext(), webFragment.getHousePhotos()), WebFragment.REQUEST_CHANGE_PHOTO);
         }
     }
 }

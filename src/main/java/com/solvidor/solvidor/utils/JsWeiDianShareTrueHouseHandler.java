@@ -20,7 +20,7 @@ public class JsWeiDianShareTrueHouseHandler implements JsHandleUtil {
     public void handle(WebFragment fragment, String... parameters) {
         if (fragment != null) {
             Intent intent = new Intent(fragment.getActivity(), ShareTrueHouseListActivity.class);
-            fragment.startActivityForResult(intent, 275);
+            fragment.startActivityForResult(intent, WebFragment.REQUEST_CODE_SELECT_HOUSE_PROMOTION);
         }
     }
 }
