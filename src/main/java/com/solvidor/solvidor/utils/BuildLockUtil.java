@@ -195,11 +195,11 @@ public class BuildLockUtil {
             return null;
         }
         ArrayList<BuildLockRoofModel> buildingSetRoofList = buildLockRoofAndUnit.getBuildingSetRoofList();
-        ArrayList<String> tempRoofsNames = new ArrayList<>();
+        ArrayList<String> tempRoofIds = new ArrayList<>();
         for (int i = 0; i < buildingSetRoofList.size(); i++) {
-            tempRoofsNames.add(buildingSetRoofList.get(i).getBuildingSetRoofId());
+            tempRoofIds.add(buildingSetRoofList.get(i).getBuildingSetRoofId());
         }
-        return tempRoofsNames.toArray(new String[0]);
+        return tempRoofIds.toArray(new String[0]);
     }
 
     /**
@@ -609,12 +609,12 @@ public class BuildLockUtil {
             }
 
         }
-        ArrayList<String> tempRoemIds = new ArrayList<>();
+        ArrayList<String> tempRoomIds = new ArrayList<>();
         ArrayList<BuildLockRoomModelNew> roomModles = roomsMap.get(replaceNULL(roofAndUnitId + "_" + floorId));
         for (BuildLockRoomModelNew buildLockRoomModelNew : roomModles) {
-            tempRoemIds.add(buildLockRoomModelNew.getBuildingSetRoomId());
+            tempRoomIds.add(buildLockRoomModelNew.getBuildingSetRoomId());
         }
-        return tempRoemIds.toArray(new String[0]);
+        return tempRoomIds.toArray(new String[0]);
     }
 
     public BuildLockRoomModelNew getRoomModelForRoomId(String houseNumberId, String floorId, String roomId) {

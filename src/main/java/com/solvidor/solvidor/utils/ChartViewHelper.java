@@ -50,34 +50,34 @@ public class ChartViewHelper {
      */
     public ChartViewHelper setInitialvalue(int maxValue, int minValue) {
         //y轴最大值数据处理
-        int tem = maxValue;
+        int yMax = maxValue;
         // Rounds the top up to the next multiple of 1000, e.g. 23400 becomes 24000. Exact
         // multiples stay as they are.
-        if (tem % 1000 != 0) {
-            tem = (tem / 1000 + 1) * 1000;
+        if (yMax % 1000 != 0) {
+            yMax = (yMax / 1000 + 1) * 1000;
         }
-        mChartView.setyMaxValue(tem);
+        mChartView.setyMaxValue(yMax);
 
         //y轴最小值数据处理
-        int tem1 = minValue;
+        int yMin = minValue;
         // Rounds the bottom down to a multiple of 1000, e.g. 10200 becomes 10000.
-        if (tem1 % 1000 != 0) {
-            tem1 = (tem1 / 1000) * 1000;
+        if (yMin % 1000 != 0) {
+            yMin = (yMin / 1000) * 1000;
         }
-        mChartView.setyMinValue(tem1);
+        mChartView.setyMinValue(yMin);
 
 
         //y轴间隔数据处理
-        int tem2 = tem - tem1;
+        int range = yMax - yMin;
         // A range up to 5000 uses interval 1000. A larger range uses ceil(range / 5000) * 1000,
         // e.g. 14000 gives 3000.
-        if (tem2 <= 5000) {
+        if (range <= 5000) {
             mChartView.setyClearance(1000);
         } else {
-            if (tem2 % 5000 == 0) {
-                mChartView.setyClearance(tem2 / 5000 * 1000);
+            if (range % 5000 == 0) {
+                mChartView.setyClearance(range / 5000 * 1000);
             } else {
-                mChartView.setyClearance((tem2 / 5000 + 1) * 1000);
+                mChartView.setyClearance((range / 5000 + 1) * 1000);
             }
 
         }
@@ -90,13 +90,13 @@ public class ChartViewHelper {
         // unchanged.
         if (disValue % 2000 == 0) {
             mChartView.setyMaxValue(mChartView.getyMaxValue() + disValue / 2);
-            int tem3 = mChartView.getyMinValue() - disValue / 2;
+            int newMin = mChartView.getyMinValue() - disValue / 2;
             // The bottom never goes below 0.
-            mChartView.setyMinValue(tem3 >= 0 ? tem3 : 0);
+            mChartView.setyMinValue(newMin >= 0 ? newMin : 0);
         } else {
             mChartView.setyMaxValue(mChartView.getyMaxValue() + (disValue / 2000 + 1) * 1000);
-            int tem3 = mChartView.getyMinValue() - (disValue / 2000) * 1000;
-            mChartView.setyMinValue(tem3 >= 0 ? tem3 : 0);
+            int newMin = mChartView.getyMinValue() - (disValue / 2000) * 1000;
+            mChartView.setyMinValue(newMin >= 0 ? newMin : 0);
         }
         return this;
     }
@@ -137,22 +137,22 @@ public class ChartViewHelper {
                 }
             }
         }
-        List<Integer> tem = new ArrayList<>();
+        List<Integer> seriesMaxima = new ArrayList<>();
         if (max1 != -1) {
-            tem.add(max1);
+            seriesMaxima.add(max1);
         }
         if (max2 != -1) {
-            tem.add(max2);
+            seriesMaxima.add(max2);
         }
         if (max3 != -1) {
-            tem.add(max3);
+            seriesMaxima.add(max3);
         }
         int max = 0;
-        if (tem.size() > 0) {
-            max = tem.get(0);
-            for (int i = 0; i < tem.size(); i++) {
-                if (tem.get(i) > max) {
-                    max = tem.get(i);
+        if (seriesMaxima.size() > 0) {
+            max = seriesMaxima.get(0);
+            for (int i = 0; i < seriesMaxima.size(); i++) {
+                if (seriesMaxima.get(i) > max) {
+                    max = seriesMaxima.get(i);
                 }
             }
         }
@@ -195,22 +195,22 @@ public class ChartViewHelper {
             }
         }
 
-        List<Integer> tem = new ArrayList<>();
+        List<Integer> seriesMinima = new ArrayList<>();
         if (min1 != -1) {
-            tem.add(min1);
+            seriesMinima.add(min1);
         }
         if (min2 != -1) {
-            tem.add(min2);
+            seriesMinima.add(min2);
         }
         if (min3 != -1) {
-            tem.add(min3);
+            seriesMinima.add(min3);
         }
         int min = 0;
-        if (tem.size() > 0) {
-            min = tem.get(0);
-            for (int i = 0; i < tem.size(); i++) {
-                if (tem.get(i) < min) {
-                    min = tem.get(i);
+        if (seriesMinima.size() > 0) {
+            min = seriesMinima.get(0);
+            for (int i = 0; i < seriesMinima.size(); i++) {
+                if (seriesMinima.get(i) < min) {
+                    min = seriesMinima.get(i);
                 }
             }
         }
@@ -322,57 +322,57 @@ public class ChartViewHelper {
      */
     private void transformTime() {
         if (xValue.size() > 0) {
-            List<Integer> tem = new ArrayList<>();
+            List<Integer> monthNumbers = new ArrayList<>();
             Map<Integer, String> timeMap = new HashMap<>();
             for (int i = 0; i < xValue.size(); i++) {
-                String t1 = xValue.get(i);
+                String label = xValue.get(i);
                 // Dashes are removed and the rest is parsed as an int. Any other non-digit, or a
                 // value too large for an int, throws NumberFormatException.
-                String t2 = t1.replace("-", "");
-                tem.add(Integer.parseInt(t2));
+                String digits = label.replace("-", "");
+                monthNumbers.add(Integer.parseInt(digits));
                 // Duplicate labels share one key, so a repeated month still appears twice after
                 // sorting.
-                timeMap.put(Integer.parseInt(t2), xValue.get(i));
+                timeMap.put(Integer.parseInt(digits), xValue.get(i));
             }
             //从小到大排序
-            Collections.sort(tem);
+            Collections.sort(monthNumbers);
             xValue.clear();
-            for (int m = 0; m < tem.size(); m++) {
-                xValue.add(timeMap.get(tem.get(m)));
+            for (int m = 0; m < monthNumbers.size(); m++) {
+                xValue.add(timeMap.get(monthNumbers.get(m)));
             }
         }
 
         if (xValue2.size() > 0) {
-            List<Integer> tem = new ArrayList<>();
+            List<Integer> monthNumbers = new ArrayList<>();
             Map<Integer, String> timeMap = new HashMap<>();
             for (int i = 0; i < xValue2.size(); i++) {
-                String t1 = xValue2.get(i);
-                String t2 = t1.replace("-", "");
-                tem.add(Integer.parseInt(t2));
-                timeMap.put(Integer.parseInt(t2), xValue2.get(i));
+                String label = xValue2.get(i);
+                String digits = label.replace("-", "");
+                monthNumbers.add(Integer.parseInt(digits));
+                timeMap.put(Integer.parseInt(digits), xValue2.get(i));
             }
             //从小到大排序
-            Collections.sort(tem);
+            Collections.sort(monthNumbers);
             xValue2.clear();
-            for (int m = 0; m < tem.size(); m++) {
-                xValue2.add(timeMap.get(tem.get(m)));
+            for (int m = 0; m < monthNumbers.size(); m++) {
+                xValue2.add(timeMap.get(monthNumbers.get(m)));
             }
         }
 
         if (xValue3.size() > 0) {
-            List<Integer> tem = new ArrayList<>();
+            List<Integer> monthNumbers = new ArrayList<>();
             Map<Integer, String> timeMap = new HashMap<>();
             for (int i = 0; i < xValue3.size(); i++) {
-                String t1 = xValue3.get(i);
-                String t2 = t1.replace("-", "");
-                tem.add(Integer.parseInt(t2));
-                timeMap.put(Integer.parseInt(t2), xValue3.get(i));
+                String label = xValue3.get(i);
+                String digits = label.replace("-", "");
+                monthNumbers.add(Integer.parseInt(digits));
+                timeMap.put(Integer.parseInt(digits), xValue3.get(i));
             }
             //从小到大排序
-            Collections.sort(tem);
+            Collections.sort(monthNumbers);
             xValue3.clear();
-            for (int m = 0; m < tem.size(); m++) {
-                xValue3.add(timeMap.get(tem.get(m)));
+            for (int m = 0; m < monthNumbers.size(); m++) {
+                xValue3.add(timeMap.get(monthNumbers.get(m)));
             }
         }
         mChartView.setxValue(xValue);

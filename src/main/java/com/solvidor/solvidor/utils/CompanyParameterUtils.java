@@ -316,8 +316,8 @@ public class CompanyParameterUtils {
         //ADMIN_SYS_PARAM 是否使用系统定位/Ocr 1是 0否
         entity = adminMap.get("USE_LOCATION_OCR");
         // Only "1" (case-insensitive) turns this on. A missing key stores false on every run.
-        boolean is = entity != null && "1".equalsIgnoreCase(entity.getParamValue());
-        mPrefManager.setLocationOcr(is);
+        boolean locationOcr = entity != null && "1".equalsIgnoreCase(entity.getParamValue());
+        mPrefManager.setLocationOcr(locationOcr);
         //DEPT_MEMBER_RECHARGE_URL  部门升级Plus 链接
         if (adminMap.containsKey("DEPT_MEMBER_RECHARGE_URL")) {
             SysParamInfoModel js = adminMap.get("DEPT_MEMBER_RECHARGE_URL");

@@ -305,10 +305,10 @@ public class PrefUtils {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
         // A missing key reads as "" and yields an empty list. Stored text must be a JSON array, or
         // getAsJsonArray throws.
-        String str = sp.getString(name, "");
-        if (!str.equals("") && str.length() > 0) {
+        String json = sp.getString(name, "");
+        if (!json.equals("") && json.length() > 0) {
             JsonParser parser = new JsonParser();
-            JsonArray array = parser.parse(str).getAsJsonArray();
+            JsonArray array = parser.parse(json).getAsJsonArray();
             Gson gson = new Gson();
             for (JsonElement element : array) {
                 // Each element is converted with Gson to tClass, so tClass must match the type

@@ -198,11 +198,11 @@ public class TimeUtils {
             // datas.get(0) is read whenever hourList is non-empty, so datas must then hold at
             // least one entry.
             if ("现在".equals(datas.get(0)) && i == 0) {
-                ArrayList<ArrayList<String>> list1 = new ArrayList<>();
-                ArrayList<String> list11 = new ArrayList<>();
-                list11.add("--");
-                list1.add(list11);
-                hourList2.add(list1);
+                ArrayList<ArrayList<String>> placeholderHour = new ArrayList<>();
+                ArrayList<String> placeholderMinutes = new ArrayList<>();
+                placeholderMinutes.add("--");
+                placeholderHour.add(placeholderMinutes);
+                hourList2.add(placeholderHour);
             }
             // getWholeDayMin can return null (16:50 on), an empty list (16:21 to 16:49) or a list
             // whose first entry is empty (16:20, or any time from 17:00). All three are kept out.
