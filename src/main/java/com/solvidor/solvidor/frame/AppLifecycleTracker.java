@@ -110,9 +110,8 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
                     if (mFafaDialogManager.hasCurrent()) {
                         BaseDialogFragment curr = mFafaDialogManager.getNextDialog();
                         String tag = curr.getTag();
-                        final BaseDialogFragment f2 = curr;
                         if (mCurrentActivity != null) {
-                            f2.showAllowingStateLoss(mCurrentActivity.getFragmentManager(), tag);
+                            curr.showAllowingStateLoss(mCurrentActivity.getFragmentManager(), tag);
                         }
                     }
                 }

@@ -205,8 +205,7 @@ public class StatisticsPhoneTimeService extends BaseService {
     public String getDate(long time) {
         Date date = new Date(time);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String format = sdf.format(date);
-        return format;
+        return sdf.format(date);
     }
 
 
