@@ -208,9 +208,9 @@ public class FilePhotoUploadJob extends UploadJob {
                     })
                     .doOnError(throwable -> {
                         if (!TextUtils.isEmpty(filePath[0])) {
-                            File file1 = new File(filePath[0]);
-                            if (file1.isFile()) {
-                                file1.delete();
+                            File watermarkedFile = new File(filePath[0]);
+                            if (watermarkedFile.isFile()) {
+                                watermarkedFile.delete();
                             }
                         }
                     })
@@ -232,9 +232,9 @@ public class FilePhotoUploadJob extends UploadJob {
                         if (!TextUtils.isEmpty(filePath[0])) {
                             // Deletion happens only on this success path, after the upload and
                             // before createCustFile.
-                            File file1 = new File(filePath[0]);
-                            if (file1.isFile()) {
-                                file1.delete();
+                            File watermarkedFile = new File(filePath[0]);
+                            if (watermarkedFile.isFile()) {
+                                watermarkedFile.delete();
                             }
                         }
                         return mCustomerRepository.createCustFile(createCustomerPhotoBody1);

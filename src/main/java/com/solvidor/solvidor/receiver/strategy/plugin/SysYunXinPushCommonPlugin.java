@@ -330,8 +330,8 @@ public class SysYunXinPushCommonPlugin implements PushMessagePlugin {
                 // For the enroll screen, a local ENROLL_REFRESH_ACTION broadcast is sent as well
                 // as the notification.
                 if (pushIntent.getComponent() != null && TextUtils.equals(pushIntent.getComponent().getClassName(), UpdateEnrollActivity.class.getName())) {
-                    Intent intent1 = new Intent("ENROLL_REFRESH_ACTION");
-                    LocalBroadcastManager.getInstance(App.getInstance()).sendBroadcast(intent1);
+                    Intent refreshIntent = new Intent("ENROLL_REFRESH_ACTION");
+                    LocalBroadcastManager.getInstance(App.getInstance()).sendBroadcast(refreshIntent);
                 }
                 // SINGLE_TOP lets an instance already on top receive the intent instead of
                 // stacking a new one.
