@@ -25,8 +25,7 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ImageView getImageView(int viewId) {
-        ImageView imageView = getView(viewId);
-        return imageView;
+        return getView(viewId);
     }
 
     /**

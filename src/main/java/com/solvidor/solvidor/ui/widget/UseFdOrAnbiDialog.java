@@ -64,8 +64,7 @@ public class UseFdOrAnbiDialog extends FrameDialogFragment<LayoutUseFdOrAnbiDial
     private String buyResourceBundleUrl;
 
     public static UseFdOrAnbiDialog newInstance() {
-        UseFdOrAnbiDialog dialog = new UseFdOrAnbiDialog();
-        return dialog;
+        return new UseFdOrAnbiDialog();
     }
 
     @Override
