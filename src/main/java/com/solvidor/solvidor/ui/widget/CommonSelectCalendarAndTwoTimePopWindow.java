@@ -172,13 +172,13 @@ public class CommonSelectCalendarAndTwoTimePopWindow extends FramePopWindow<Layo
             GregorianCalendar calendar = new GregorianCalendar();
             calendar.setTime(TippingTime);
 
-            Calendar calendar2017 = new Calendar();
-            calendar2017.setDay(calendar.get(GregorianCalendar.DAY_OF_MONTH));
+            Calendar startCalendar = new Calendar();
+            startCalendar.setDay(calendar.get(GregorianCalendar.DAY_OF_MONTH));
             // Converts back from the 0-based GregorianCalendar month, so MONTH 2 becomes 3.
-            calendar2017.setMonth(calendar.get(GregorianCalendar.MONTH) + 1);
-            calendar2017.setYear(calendar.get(GregorianCalendar.YEAR));
-            getViewBinding().calendarView.setSelectStartCalendar(calendar2017);
-            onCalendarSelect(calendar2017, true);
+            startCalendar.setMonth(calendar.get(GregorianCalendar.MONTH) + 1);
+            startCalendar.setYear(calendar.get(GregorianCalendar.YEAR));
+            getViewBinding().calendarView.setSelectStartCalendar(startCalendar);
+            onCalendarSelect(startCalendar, true);
         }
 
     }

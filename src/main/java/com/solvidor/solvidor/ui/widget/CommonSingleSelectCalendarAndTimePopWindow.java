@@ -117,14 +117,14 @@ public class CommonSingleSelectCalendarAndTimePopWindow extends FramePopWindow<L
             Date time = DateTimeHelper.parseToDate(s);
             java.util.Calendar calendar = new GregorianCalendar();
             calendar.setTime(time);
-            Calendar calendar1 = new Calendar();
-            calendar1.setDay(calendar.get(java.util.Calendar.DAY_OF_MONTH));
+            Calendar startCalendar = new Calendar();
+            startCalendar.setDay(calendar.get(java.util.Calendar.DAY_OF_MONTH));
             // The reverse of onCalendarSelect: a java.util month of 2 becomes library month 3.
-            calendar1.setMonth(calendar.get(java.util.Calendar.MONTH) + 1);
-            calendar1.setYear(calendar.get(java.util.Calendar.YEAR));
-            getViewBinding().calendarView.setSelectStartCalendar(calendar1);
+            startCalendar.setMonth(calendar.get(java.util.Calendar.MONTH) + 1);
+            startCalendar.setYear(calendar.get(java.util.Calendar.YEAR));
+            getViewBinding().calendarView.setSelectStartCalendar(startCalendar);
             // isClick true also switches the view to the time picker.
-            onCalendarSelect(calendar1, true);
+            onCalendarSelect(startCalendar, true);
         }
 
     }

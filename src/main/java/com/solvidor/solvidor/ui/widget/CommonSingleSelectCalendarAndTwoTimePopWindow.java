@@ -138,12 +138,12 @@ public class CommonSingleSelectCalendarAndTwoTimePopWindow extends FramePopWindo
             Date date = DateTimeHelper.parseToDate(time);
             java.util.Calendar calendar = new GregorianCalendar();
             calendar.setTime(date);
-            Calendar calendar1 = new Calendar();
-            calendar1.setDay(calendar.get(java.util.Calendar.DAY_OF_MONTH));
-            calendar1.setMonth(calendar.get(java.util.Calendar.MONTH) + 1);
-            calendar1.setYear(calendar.get(java.util.Calendar.YEAR));
-            getViewBinding().calendarView.setSelectStartCalendar(calendar1);
-            onCalendarSelect(calendar1, true);
+            Calendar startCalendar = new Calendar();
+            startCalendar.setDay(calendar.get(java.util.Calendar.DAY_OF_MONTH));
+            startCalendar.setMonth(calendar.get(java.util.Calendar.MONTH) + 1);
+            startCalendar.setYear(calendar.get(java.util.Calendar.YEAR));
+            getViewBinding().calendarView.setSelectStartCalendar(startCalendar);
+            onCalendarSelect(startCalendar, true);
         }
     }
 

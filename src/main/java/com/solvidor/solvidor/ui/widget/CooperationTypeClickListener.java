@@ -20,12 +20,12 @@ public final class CooperationTypeClickListener implements View.OnClickListener 
     private final TextView textView;
     private final Context context;
 
-    public CooperationTypeClickListener(boolean enabled, HouseOperateOption houseOperateOption, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView, Context context) {
+    public CooperationTypeClickListener(boolean enabled, HouseOperateOption houseOperateOption, ImageView firstImageView, ImageView secondImageView, ImageView thirdImageView, TextView textView, Context context) {
         this.enabled = enabled;
         this.option = houseOperateOption;
-        this.firstImageView = imageView;
-        this.secondImageView = imageView2;
-        this.thirdImageView = imageView3;
+        this.firstImageView = firstImageView;
+        this.secondImageView = secondImageView;
+        this.thirdImageView = thirdImageView;
         this.textView = textView;
         this.context = context;
     }

@@ -154,9 +154,9 @@ public class MyOperationView extends RelativeLayout {
         leftTextView.setId(R.id.tv_operation_left);
         // The cast holds because getTextView created RelativeLayout params. Rules are added before
         // addView so the first layout pass sees them.
-        LayoutParams layoutParams0 = (LayoutParams) leftTextView.getLayoutParams();
-        layoutParams0.addRule(ALIGN_PARENT_START);
-        layoutParams0.addRule(CENTER_VERTICAL);
+        LayoutParams leftTextParams = (LayoutParams) leftTextView.getLayoutParams();
+        leftTextParams.addRule(ALIGN_PARENT_START);
+        leftTextParams.addRule(CENTER_VERTICAL);
         leftTextView.getPaint().setFakeBoldText(leftBold);
         if (leftMaxLength > 0) {
             // The filter is attached after the default text was set, so it trims later setText
@@ -168,13 +168,13 @@ public class MyOperationView extends RelativeLayout {
         //中间输入框
         centerEditText = getEditText(context, centerText, centerHint, centerTextColor, centerTextSize, centerHintColor, inputGravity);
         centerEditText.setId(R.id.et_input_content);
-        LayoutParams layoutParams1 = (LayoutParams) centerEditText.getLayoutParams();
-        layoutParams1.addRule(END_OF, R.id.tv_operation_left);
+        LayoutParams centerEditParams = (LayoutParams) centerEditText.getLayoutParams();
+        centerEditParams.addRule(END_OF, R.id.tv_operation_left);
         // v_line is added later, but RelativeLayout resolves sibling ids at layout time, so the
         // forward reference works. With MATCH_PARENT width the input fills the gap between the
         // title and the line.
-        layoutParams1.addRule(START_OF, R.id.v_line);
-        layoutParams1.addRule(CENTER_VERTICAL);
+        centerEditParams.addRule(START_OF, R.id.v_line);
+        centerEditParams.addRule(CENTER_VERTICAL);
         centerEditText.getPaint().setFakeBoldText(centerBold);
         if (centerMaxLength > 0) {
             centerEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(centerMaxLength)});
@@ -187,12 +187,12 @@ public class MyOperationView extends RelativeLayout {
         // EditText. They are passed on as a click on this whole view.
         inputMaskLayer.setClickable(true);
         inputMaskLayer.setOnClickListener(v -> performClick());
-        LayoutParams params2 = (LayoutParams) inputMaskLayer.getLayoutParams();
+        LayoutParams maskParams = (LayoutParams) inputMaskLayer.getLayoutParams();
         // The mask is pinned to all four edges of the input.
-        params2.addRule(ALIGN_START, R.id.et_input_content);
-        params2.addRule(ALIGN_END, R.id.et_input_content);
-        params2.addRule(ALIGN_TOP, R.id.et_input_content);
-        params2.addRule(ALIGN_BOTTOM, R.id.et_input_content);
+        maskParams.addRule(ALIGN_START, R.id.et_input_content);
+        maskParams.addRule(ALIGN_END, R.id.et_input_content);
+        maskParams.addRule(ALIGN_TOP, R.id.et_input_content);
+        maskParams.addRule(ALIGN_BOTTOM, R.id.et_input_content);
         // The mask is added after the input so it draws and receives touches on top.
         // setCenterInputEnable below needs both views, so it must stay after this.
         addView(inputMaskLayer);
@@ -203,19 +203,19 @@ public class MyOperationView extends RelativeLayout {
         // 中间间隔线
         rightIntervalLine = getIntervalLine(context, intervalWidth, intervalColor);
         rightIntervalLine.setId(R.id.v_line);
-        LayoutParams layoutParams3 = (LayoutParams) rightIntervalLine.getLayoutParams();
+        LayoutParams lineParams = (LayoutParams) rightIntervalLine.getLayoutParams();
         // The right side chains back from the parent end: image, then right title, then line, each
         // START_OF the one after it.
-        layoutParams3.addRule(START_OF, R.id.tv_operation_right);
-        layoutParams3.addRule(CENTER_VERTICAL);
+        lineParams.addRule(START_OF, R.id.tv_operation_right);
+        lineParams.addRule(CENTER_VERTICAL);
         addView(rightIntervalLine);
 
         //右边标题
         rightTextView = getTextView(context, rightTextWidth, rightText, rightHint, rightTextColor, rightTextSize, rightHintColor);
         rightTextView.setId(R.id.tv_operation_right);
-        LayoutParams layoutParams4 = (LayoutParams) rightTextView.getLayoutParams();
-        layoutParams4.addRule(START_OF, R.id.iv_operation);
-        layoutParams4.addRule(CENTER_VERTICAL);
+        LayoutParams rightTextParams = (LayoutParams) rightTextView.getLayoutParams();
+        rightTextParams.addRule(START_OF, R.id.iv_operation);
+        rightTextParams.addRule(CENTER_VERTICAL);
         rightTextView.getPaint().setFakeBoldText(rightBold);
         if (rightMaxLength > 0) {
             rightTextView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(rightMaxLength)});
@@ -225,9 +225,9 @@ public class MyOperationView extends RelativeLayout {
         //最右边的图标
         rightImageView = getImageView(context, imageWidth, imageHeight, rightImage);
         rightImageView.setId(R.id.iv_operation);
-        LayoutParams layoutParams5 = (LayoutParams) rightImageView.getLayoutParams();
-        layoutParams5.addRule(ALIGN_PARENT_END);
-        layoutParams5.addRule(CENTER_VERTICAL);
+        LayoutParams rightImageParams = (LayoutParams) rightImageView.getLayoutParams();
+        rightImageParams.addRule(ALIGN_PARENT_END);
+        rightImageParams.addRule(CENTER_VERTICAL);
         addView(rightImageView);
 
     }
