@@ -14,6 +14,7 @@ import com.bravadex.ipanosdk.Listener.CaptureListener;
 import com.bravadex.ipanosdk.Listener.EvSettingListener;
 import com.bravadex.ipanosdk.api.camera.Ipano3Api;
 import com.bravadex.ipanosdk.api.camera.OnExcuteCmd;
+import com.bravadex.ipanosdk.config.Config;
 import com.bravadex.ipanosdk.utils.BitmapMatHelper;
 import com.bravadex.ipanosdk.utils.FileDownloadUtils;
 import com.bravadex.ipanosdk.utils.FileUrlCallBack;
@@ -139,7 +140,7 @@ public class Ipano3Manager {
                 Log.d(TAG, "----- 生成map");
                 Log.d(TAG, "--- calc on :" + Thread.currentThread().getId());
                 bmHelper.doCombine2pano("/data", "/data", "/data", mapPath, 0, 1);
-                mHandler.sendEmptyMessage(22);
+                mHandler.sendEmptyMessage(Config.CALC_BASEMAP_OK);
             }
         }).start();
 
@@ -460,7 +461,7 @@ public class Ipano3Manager {
                         if (ret_status == 0) {
                             Message msg = new Message();
                             msg.arg1 = ret_status;
-                            msg.what = 13;
+                            msg.what = Config.CHANGE_PHOTO_MODE_SUCCESS;
                             mHandler.sendMessage(msg);
                         } else {
                             final int finalRet_status = ret_status;
@@ -552,7 +553,7 @@ public class Ipano3Manager {
                                     Log.d(TAG, "--- 拍摄完成 : " + ret_fpath);
                                     Message msg = new Message();
                                     msg.obj = ret_fpath;
-                                    msg.what = 14;
+                                    msg.what = Config.CAPTURE_PHOTO_SUCCESS;
                                     mHandler.sendMessage(msg);
 
 
@@ -599,10 +600,10 @@ public class Ipano3Manager {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 13:
+                case Config.CHANGE_PHOTO_MODE_SUCCESS:
                     sendStartShootCmd();
                     break;
-                case 14:
+                case Config.CAPTURE_PHOTO_SUCCESS:
                     String remote_abs_fpath = (String) msg.obj;
                     // photo list
                     getDownloadPicUrl2(remote_abs_fpath);
@@ -610,16 +611,16 @@ public class Ipano3Manager {
                     // index is 0 here only because every finish or failure path resets it.
                     go2DownloadPanoFromIPano3(mPhotoUrlList.get(mDownloadPhotoIndex));
                     break;
-                case 12:
+                case Config.PANO3_PIC_COMBILE_XML_GOT:
                     dowmloadCombineFile2();
                     break;
-                case 16:
+                case Config.PANO3_PIC_COMBILE_OK:
                     mCaptureListener.OnCombineOk();
                     break;
-                case 15:
+                case Config.PANO3_PIC_COMBILE_XML2_GOT:
                     Combine2Pano();
                     break;
-                case 22:
+                case Config.CALC_BASEMAP_OK:
                     mCalcListener.OnComplete();
                     Log.d(TAG, "onCompleted");
                     break;
@@ -712,7 +713,7 @@ public class Ipano3Manager {
             @Override
             public void result(String result) {
                 Message msg = new Message();
-                msg.what = 12;
+                msg.what = Config.PANO3_PIC_COMBILE_XML_GOT;
                 mHandler.sendMessage(msg);
             }
 
@@ -742,7 +743,7 @@ public class Ipano3Manager {
             @Override
             public void result(String result) {
                 Message msg = new Message();
-                msg.what = 15;
+                msg.what = Config.PANO3_PIC_COMBILE_XML2_GOT;
 
                 // Time in seconds since capture set testtime1; for example, 8500 ms is logged as
                 // 8.5s.
@@ -842,7 +843,7 @@ public class Ipano3Manager {
                 // combineType comes from the constructor and mapMode from capture, so capture must
                 // run before this.
                 bmHelper.doCombine2pano(appPath + File.separator + "singlemap", targetUrl, targetUrl, appPath + File.separator + "map", combineType, mapMode);
-                mHandler.sendEmptyMessage(16);
+                mHandler.sendEmptyMessage(Config.PANO3_PIC_COMBILE_OK);
             }
         }).start();
 

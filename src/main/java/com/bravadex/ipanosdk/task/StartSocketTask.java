@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.bravadex.ipanosdk.config.Config;
+
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.InputStreamReader;
@@ -13,7 +15,8 @@ import java.net.Socket;
 
 /**
  * Connects to a fixed address and sends START. Each of up to three reads is posted to the handler
- * as what=1. Any exception is posted as what=0, with obj set to the count reached.
+ * as SOCKET_START_SUCCESS. Any exception is posted as SOCKET_ERROR_START, with obj set to the
+ * count reached.
  */
 public class StartSocketTask implements Runnable{
 
@@ -64,7 +67,7 @@ public class StartSocketTask implements Runnable{
                             content=String.valueOf(buffers, 0, length);
                             content+="\n";
                             message = message.obtain();
-                            message.what = 1;
+                            message.what = Config.SOCKET_START_SUCCESS;
                             final Bundle bundle = new Bundle();
                             // The count is 0, 1 or 2, so the handler can tell the first, second
                             // and third replies apart.
@@ -101,7 +104,7 @@ public class StartSocketTask implements Runnable{
             // A read timeout also arrives here. count then holds the number of replies delivered
             // before it.
             message = message.obtain();
-            message.what = 0;
+            message.what = Config.SOCKET_ERROR_START;
             message.obj = count;
             handler.sendMessage(message);
             try {
