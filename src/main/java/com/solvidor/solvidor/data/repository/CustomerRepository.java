@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.solvidor.solvidor.data.api.CustomerService;
 import com.solvidor.solvidor.data.api.PrivateService;
+import com.solvidor.solvidor.model.annotation.CaseType;
 import com.solvidor.solvidor.model.body.CaseListBody;
 import com.solvidor.solvidor.model.body.CooperationRequestBody;
 import com.solvidor.solvidor.model.body.CreateCustomerPhotoBody;
@@ -120,7 +121,7 @@ public class CustomerRepository {
 
         String methodName;
 
-        if (caseType == 3) {
+        if (caseType == CaseType.CASE_TYPE_BUY_SALE) {
 
             methodName = "getBuyCustDetail";
         } else {
@@ -147,7 +148,7 @@ public class CustomerRepository {
      */
     public Single<List<CustomerInfoModel>> getCustomerLists(int caseType, CustomerRequestBody body) {
 
-        String method = 3 == caseType ? "getBuyCustList" : "getRentCustList";
+        String method = CaseType.CASE_TYPE_BUY_SALE == caseType ? "getBuyCustList" : "getRentCustList";
 
         return customerService.getCustomerLists("cust", method, body)
                 .compose(ReactivexCompat.singleTransformNoThreadSchedule())
@@ -212,7 +213,7 @@ public class CustomerRepository {
         map.put("ids", ids);
 
         // 3 selects the buy extension endpoint, and any other value selects rent.
-        if(caseType == 3){
+        if(caseType == CaseType.CASE_TYPE_BUY_SALE){
             return customerService.getBuyCustExtend(map)
                     .compose(ReactivexCompat.singleTransform());
         }
@@ -225,7 +226,7 @@ public class CustomerRepository {
     */
     public Single<CoreInfoUpdateModel> updateCustomer(int caseType, UpdateCustomerBody body, UpdateCustomerBody oldBody) {
 
-        if (caseType == 3) {
+        if (caseType == CaseType.CASE_TYPE_BUY_SALE) {
             // A Gson round-trip turns the shared body into the buy-specific type. Only fields
             // whose JSON names exist in UpdateBuyCustomerBody survive the conversion. The old body
             // is converted the same way so both sides of the comparison have one type.
@@ -283,7 +284,7 @@ public class CustomerRepository {
      * emptied fields are not marked for clearing.
      */
     public Single<CoreInfoUpdateModel> updateCustomer(int caseType, UpdateCustomerBody body) {
-        if (caseType == 3) {
+        if (caseType == CaseType.CASE_TYPE_BUY_SALE) {
             UpdateBuyCustomerBody bodyBuy = mGson.fromJson(mGson.toJson(body), UpdateBuyCustomerBody.class);
             return customerService.updateBuyCustomer(bodyBuy).compose(ReactivexCompat.singleTransform());
         } else {
@@ -297,8 +298,8 @@ public class CustomerRepository {
 
         // Both the interface name and the method name switch on case type, unlike
         // getCustomerDetail, which keeps one interface name.
-        String interfaceType = caseType == 3 ? "buyCust" : "rentCust";
-        String methodName = caseType == 3 ? "isGetBuyCoreInfo" : "isGetRentCoreInfo";
+        String interfaceType = caseType == CaseType.CASE_TYPE_BUY_SALE ? "buyCust" : "rentCust";
+        String methodName = caseType == CaseType.CASE_TYPE_BUY_SALE ? "isGetBuyCoreInfo" : "isGetRentCoreInfo";
 
         Map<String, String> params = new HashMap<String, String>() {
             {
@@ -313,7 +314,7 @@ public class CustomerRepository {
     /*核心个人信息详情接口 */
     public Single<CustomerCoreInfoDetailModel> getCoreInfo(int caseType, int caseId) {
 
-        String methodName = caseType == 3 ? "getBuyCoreInfo" : "getRentCoreInfo";
+        String methodName = caseType == CaseType.CASE_TYPE_BUY_SALE ? "getBuyCoreInfo" : "getRentCoreInfo";
 
         Map<String, String> params = new HashMap<String, String>() {
             {
@@ -335,7 +336,7 @@ public class CustomerRepository {
     /*匹配房源 */
     public Single<List<HouseInfoModel>> seekHouse(int caseType, CustomerSeekHouseBody body) {
         // 3 matches sale houses for a buy customer, and any other value matches lease houses.
-        String methodName = caseType == 3 ? "getMatchFunSaleList" : "getMatchFunleaseList";
+        String methodName = caseType == CaseType.CASE_TYPE_BUY_SALE ? "getMatchFunSaleList" : "getMatchFunleaseList";
 
         return customerService.seekHouse(methodName, body)
                 .compose(ReactivexCompat.singleTransform())
@@ -386,7 +387,7 @@ public class CustomerRepository {
         }
         // Only caseType 4 goes to the rent endpoint, so any value other than 4 registers a buy
         // customer. Methods that test for 3 route unknown values the other way.
-        if (4 == caseType) {
+        if (CaseType.CASE_TYPE_BUY_LEASE == caseType) {
             // The rent request is built by serializing the buy body and reading it back as
             // CustomerRentRegisterBody. Buy fields with no matching JSON name in the rent type are
             // dropped.
@@ -401,7 +402,7 @@ public class CustomerRepository {
     public Single<VerificationModel> verification(VerificationRepetitionBody body, int caseType) {
         // Same routing as registration: 4 checks rent duplicates, every other value checks buy
         // duplicates.
-        if (4 == caseType) {
+        if (CaseType.CASE_TYPE_BUY_LEASE == caseType) {
             return customerService.rentVerification(body).compose(ReactivexCompat.singleTransform());
         } else {
             return customerService.buyVerification(body).compose(ReactivexCompat.singleTransform());

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.solvidor.solvidor.data.api.EntrustService;
 import com.solvidor.solvidor.data.api.NoResponseService;
+import com.solvidor.solvidor.model.annotation.CaseType;
 import com.solvidor.solvidor.model.body.AddAppointDealPicsBody;
 import com.solvidor.solvidor.model.body.CallTypeBody;
 import com.solvidor.solvidor.model.body.CancelOrderBody;
@@ -471,7 +472,7 @@ public class EntrustRepository {
         String serviceName = "updateVipRentInfo";
         // caseType 3 selects updateVipBuyInfo; every other value, including unexpected ones, goes
         // to updateVipRentInfo.
-        if (caseType == 3) {
+        if (caseType == CaseType.CASE_TYPE_BUY_SALE) {
             serviceName = "updateVipBuyInfo";
         }
         return mEntrustService.uploadCustomerExclusiveEntrustInfo(serviceName, body)

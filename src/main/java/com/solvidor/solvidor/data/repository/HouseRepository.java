@@ -9,6 +9,7 @@ import com.solvidor.solvidor.data.api.NoResponseService;
 import com.solvidor.solvidor.data.api.PrivateService;
 import com.solvidor.solvidor.data.organization.NormalOrgUtils;
 import com.solvidor.solvidor.model.HouseKeyModel;
+import com.solvidor.solvidor.model.annotation.CaseType;
 import com.solvidor.solvidor.model.body.HouseListRequestBody;
 import com.solvidor.solvidor.model.body.TakeLookRecordRequestBody;
 import com.solvidor.solvidor.model.entity.BrokerInfoModel;
@@ -408,7 +409,7 @@ public class HouseRepository {
         // caseType 2 requests the lease list; any other value requests the sale list.
         return houseService
                 .loadHouseListData("house",
-                        2 == caseType ? "getAppLeaseList" : "getAppSaleList",
+                        CaseType.CASE_TYPE_LEASE == caseType ? "getAppLeaseList" : "getAppSaleList",
                         requestBody1)
                 .compose(ReactivexCompat.singleTransform())
                 .doOnSuccess(result -> DicConverter.convertVoCN(result.getHouseList()))
@@ -524,7 +525,7 @@ public class HouseRepository {
 
         return houseService
                 .loadHouseListData("house",
-                        2 == caseType ? "getAppLeaseList" : "getAppSaleList",
+                        CaseType.CASE_TYPE_LEASE == caseType ? "getAppLeaseList" : "getAppSaleList",
                         requestBody)
                 .compose(ReactivexCompat.singleTransform())
                 .doOnSuccess(result -> DicConverter.convertVoCN(result.getHouseList()))
@@ -650,8 +651,8 @@ public class HouseRepository {
         final int brokerCompanyId = mCompanyParameterUtils.getCompanyId();
 
         // caseType 2 selects the lease module and method; every other value selects sale.
-        return houseService.loadHouseDetailData(2 == caseType ? "funLease" : "funSale",
-                2 == caseType ? "getLeaseDetail" : "getSaleDetail",
+        return houseService.loadHouseDetailData(CaseType.CASE_TYPE_LEASE == caseType ? "funLease" : "funSale",
+                CaseType.CASE_TYPE_LEASE == caseType ? "getLeaseDetail" : "getSaleDetail",
                 params)
                 .compose(ReactivexCompat.singleTransformNoThreadSchedule())
                 .doOnSuccess(houseDetailModel -> {
@@ -745,8 +746,8 @@ public class HouseRepository {
         params.put("caseId", String.valueOf(caseId));
         // The SERP detail variant only converts dictionaries and joins take-look data. It sets no
         // case type, key record, visibility flag or total price.
-        return houseService.loadHouseDetailData(2 == caseType ? "funLease" : "funSale",
-                2 == caseType ? "getLeaseDetail4SERP" : "getSaleDetail4SERP",
+        return houseService.loadHouseDetailData(CaseType.CASE_TYPE_LEASE == caseType ? "funLease" : "funSale",
+                CaseType.CASE_TYPE_LEASE == caseType ? "getLeaseDetail4SERP" : "getSaleDetail4SERP",
                 params)
                 .compose(ReactivexCompat.singleTransformNoThreadSchedule())
                 .doOnSuccess(houseDetailModel -> {
@@ -810,7 +811,7 @@ public class HouseRepository {
         params.put("cooperationType", cooperationType);
 
         return houseService.loadCooperationHouse("house",
-                2 == caseType ? "getShareLeaseDetail" : "getShareSaleDetail",
+                CaseType.CASE_TYPE_LEASE == caseType ? "getShareLeaseDetail" : "getShareSaleDetail",
                 params)
                 .compose(ReactivexCompat.singleTransform())
                 .doOnSuccess(houseDetailModel -> {
@@ -874,7 +875,7 @@ public class HouseRepository {
         // Unlike the detail and list calls, only caseType 1 maps to sale here. Any other value,
         // not just 2, queries the lease module.
         String funcName;
-        if (caseType == 1) {
+        if (caseType == CaseType.CASE_TYPE_SALE) {
             funcName = "funSale";
         } else {
             funcName = "funLease";
@@ -898,7 +899,7 @@ public class HouseRepository {
     public Single<HouseCoreInfoDetailModel> requestHouseCoreInfo(int caseType, int caseId) {
         // Same mapping as above: only caseType 1 is sale, and every other value is lease.
         String funcName;
-        if (caseType == 1) {
+        if (caseType == CaseType.CASE_TYPE_SALE) {
             funcName = "funSale";
         } else {
             funcName = "funLease";
@@ -1614,7 +1615,7 @@ public class HouseRepository {
         // whose JSON names match are carried over, and others are dropped by Gson. caseType 2
         // selects lease, and every other value selects sale.
         final String dataJson = mGson.toJson(houseInfoBody);
-        if (2 == caseType) {
+        if (CaseType.CASE_TYPE_LEASE == caseType) {
             return houseService.houseUpdateForLease(mGson.fromJson(dataJson, HouseRegistrationLeaseBody.class)).compose(singleTransform());
         }
         return houseService.houseUpdateForSale(mGson.fromJson(dataJson, HouseRegistrationSaleBody.class)).compose(singleTransform());
@@ -1628,7 +1629,7 @@ public class HouseRepository {
      */
     public Single<Object> houseSaleIntroEdit(int caseType, HouseIntroBody introModel) {
         final String dataJson = mGson.toJson(introModel);
-        if (2 == caseType) {
+        if (CaseType.CASE_TYPE_LEASE == caseType) {
             return houseService.houseLeaseIntroEdit(mGson.fromJson(dataJson, HouseIntroLeaseBody.class)).compose(singleTransform());
         }
         return houseService.houseSaleIntroEdit(mGson.fromJson(dataJson, HouseIntroSaleBody.class)).compose(singleTransform());
@@ -1642,7 +1643,7 @@ public class HouseRepository {
      */
     public Single<Object> houseInfoEdit(int caseType, HouseInfoModuleBody body) {
         final String dataJson = mGson.toJson(body);
-        if (2 == caseType) {
+        if (CaseType.CASE_TYPE_LEASE == caseType) {
             return houseService.houseLeaseInfoEdit(mGson.fromJson(dataJson, HouseRegistrationLeaseBody.class)).compose(singleTransform());
         }
         return houseService.houseSaleInfoEdit(mGson.fromJson(dataJson, HouseRegistrationSaleBody.class)).compose(singleTransform());
@@ -1659,7 +1660,7 @@ public class HouseRepository {
         // for sale listings.
         calculateUnitPrice(caseType, body);
         final String dataJson = mGson.toJson(body);
-        if (2 == caseType) {
+        if (CaseType.CASE_TYPE_LEASE == caseType) {
             return houseService.houseLeaseInfoEdit(mGson.fromJson(dataJson, HouseRegistrationLeaseBody.class)).compose(singleTransform());
         }
         return houseService.houseSaleInfoEdit(mGson.fromJson(dataJson, HouseRegistrationSaleBody.class)).compose(singleTransform());
@@ -1674,7 +1675,7 @@ public class HouseRepository {
      * constructor throw before any request is built.
      */
     private void calculateUnitPrice(int caseType, HouseInfoBody body) {
-        if (caseType == 1
+        if (caseType == CaseType.CASE_TYPE_SALE
                 && StringUtil.parseInteger(body.getHouseAcreage()) > 0
                 && !TextUtils.isEmpty(body.getHousePrice())) {
             BigDecimal houseAcreage = new BigDecimal(body.getHouseAcreage());
@@ -1691,7 +1692,7 @@ public class HouseRepository {
      * passed object is therefore changed.
      */
     public Single<Object> houseDescEdit(int caseType, Integer caseId, HouseCharactInfoBody charactInfoBody) {
-        if (2 == caseType) {
+        if (CaseType.CASE_TYPE_LEASE == caseType) {
             charactInfoBody.setLeaseId(caseId);
             return houseService.houseLeaseDescEdit(charactInfoBody).compose(singleTransform());
         }
@@ -1926,12 +1927,12 @@ public class HouseRepository {
         body.setSureTrans(force);
         // Only 1 and 2 are mapped. Any other caseType sends the request with null function and
         // method names and with neither id set. The force flag is set in every case.
-        if (1 == caseType) {
+        if (CaseType.CASE_TYPE_SALE == caseType) {
             //出售
             body.setSaleId(caseId);
             funName = "funSale";
             methodName = "transSaleDataToDept";
-        } else if (2 == caseType) {
+        } else if (CaseType.CASE_TYPE_LEASE == caseType) {
             body.setLeaseId(caseId);
             funName = "funLease";
             methodName = "transLeaseDataToDept";
@@ -2853,7 +2854,7 @@ public class HouseRepository {
      */
     public Single<HouseDetailModel> getUnitedHouseDetail(int caseType, @Body HashMap<String, String> map) {
         // caseType 为 2 时是出租，其他为出售
-        String api = 2 == caseType ? "getLeaseDetail" : "getSaleDetail";
+        String api = CaseType.CASE_TYPE_LEASE == caseType ? "getLeaseDetail" : "getSaleDetail";
 
         // The endpoint is chosen by caseType as in the list call. Dictionary conversion runs
         // first, and then the mapping stamps caseType and fixes the total price.
@@ -2921,7 +2922,7 @@ public class HouseRepository {
 
         // Only caseType 2 selects the lease list. Any other value, including 0 or 1, selects the
         // sale list.
-        String api = 2 == caseType ? "getUnionLeaseList" : "getUnionSaleList";
+        String api = CaseType.CASE_TYPE_LEASE == caseType ? "getUnionLeaseList" : "getUnionSaleList";
 
         // Thread scheduling is left out at this point and composed once at the end of the chain,
         // after the dictionary conversion and the per-item mapping below.
@@ -2970,7 +2971,7 @@ public class HouseRepository {
         map.put("caseId", caseId);
         // caseType 2 selects the lease share call, and every other value selects sale. Only caseId
         // is sent.
-        String api = 2 == caseType ? "shareLease" : "shareSale";
+        String api = CaseType.CASE_TYPE_LEASE == caseType ? "shareLease" : "shareSale";
         return houseService.shareSaleHouse(api,map).compose(ReactivexCompat.<ShareSaleHouseResultModel>singleTransform());
     }
 
@@ -3767,7 +3768,7 @@ public class HouseRepository {
         params.put("pageRows", 20);
         // caseType 1 selects the sale list endpoint; any other value, not only 2, selects the
         // lease list.
-        String mergeType = 1 == caseType ? "saleList" : "leaseList";
+        String mergeType = CaseType.CASE_TYPE_SALE == caseType ? "saleList" : "leaseList";
         return houseService.loadVrHouseListData(mergeType, params).compose(ReactivexCompat.singleTransform())
                 .doOnSuccess(model -> DicConverter.convertVoCN(model.getHouseList()))
                 .flatMap(model -> {

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.solvidor.solvidor.data.api.NoResponseService;
 import com.solvidor.solvidor.data.api.SmallStoreService;
+import com.solvidor.solvidor.model.annotation.CaseType;
 import com.solvidor.solvidor.model.body.BuildListBody;
 import com.solvidor.solvidor.model.body.BuildingHouseBody;
 import com.solvidor.solvidor.model.body.GetPublicStoreUrlBody;
@@ -86,7 +87,7 @@ public class SmallStoreRepository {
     public Single<SmallStoreListModel> getSmallStoreList(int caseType, SmallStoreListBody body) {
         // caseType 1 selects the sale-house list. Every other value, including 0 or a negative,
         // selects the lease list.
-        String weiDianUrlRequest = 1 == caseType ? "getWeiDianSaleHouseList" : "getWeiDianLeaseHouseList";
+        String weiDianUrlRequest = CaseType.CASE_TYPE_SALE == caseType ? "getWeiDianSaleHouseList" : "getWeiDianLeaseHouseList";
         // DicConverter runs between the two compose steps, so the conversion happens before
         // singleThreadSchedule is applied and subscribers receive already converted models.
         return mSmallStoreService.getSmallStoreList(weiDianUrlRequest, body)
