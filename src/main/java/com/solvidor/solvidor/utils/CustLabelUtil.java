@@ -2,6 +2,7 @@ package com.solvidor.solvidor.utils;
 
 import android.text.TextUtils;
 
+import com.solvidor.solvidor.model.annotation.CaseType;
 import com.solvidor.solvidor.model.entity.CustomerInfoModel;
 import com.solvidor.solvidor.model.entity.HouseTagModel;
 import com.solvidor.solvidor.ui.module.im.model.BaseHouseAndCustModel;
@@ -34,24 +35,24 @@ public class CustLabelUtil {
             }
             put("AGE_TYPE", "年龄");
             put("CAREER_TYPE", "职业");
-            if (4 == caseType) {
+            if (CaseType.CASE_TYPE_BUY_LEASE == caseType) {
                 put("GOAL_TYPE", "租房目的");
             } else {
                 put("GOAL_TYPE", "购房目的");
             }
             put("LENGTH_TYPE", "需求期限");
-            if (3 == caseType) {
+            if (CaseType.CASE_TYPE_BUY_SALE == caseType) {
                 put("ABILITY_TYPE", "购买能力");
-            } else if (4 == caseType) {
+            } else if (CaseType.CASE_TYPE_BUY_LEASE == caseType) {
                 put("ABILITY_TYPE", "承租能力");
             }
-            if (3 == caseType) {
+            if (CaseType.CASE_TYPE_BUY_SALE == caseType) {
                 put("CREDIT_TYPE", "征信情况");
             }
             put("VEHICLE_TYPE", "交通工具");
             put("MENTALITY_TYPE", "客户心态");
             put("CURRENT_STATUS", "客户现状");
-            if (3 == caseType) {
+            if (CaseType.CASE_TYPE_BUY_SALE == caseType) {
                 put("BUY_QUALIFY", "购房资格");
                 put("BUY_NUM", "家庭第几套购房");
             }
@@ -68,32 +69,32 @@ public class CustLabelUtil {
         map.put("AGE_TYPE", "年龄");
         map.put("CAREER_TYPE", "职业");
 
-        if(4 == caseType){
+        if(CaseType.CASE_TYPE_BUY_LEASE == caseType){
             map.put("RENT_ACCOUNT", "付款方式");
         }else{
             map.put("BUY_PAYTYPE", "付款方式");
         }
 
-        if(4 == caseType){
+        if(CaseType.CASE_TYPE_BUY_LEASE == caseType){
             map.put("GOAL_TYPE", "租房目的");
         }else{
             map.put("GOAL_TYPE", "购房目的");
         }
         map.put("LENGTH_TYPE", "需求期限");
 
-        if(4 == caseType){
+        if(CaseType.CASE_TYPE_BUY_LEASE == caseType){
             map.put("ABILITY_TYPE", "承租能力");
         }else{
             map.put("ABILITY_TYPE", "购买能力");
         }
 
-        if (3 == caseType) {
+        if (CaseType.CASE_TYPE_BUY_SALE == caseType) {
             map.put("CREDIT_TYPE", "征信情况");
         }
         map.put("VEHICLE_TYPE", "交通工具");
         map.put("MENTALITY_TYPE", "客户心态");
         map.put("CURRENT_STATUS", "客户现状");
-        if (3 == caseType) {
+        if (CaseType.CASE_TYPE_BUY_SALE == caseType) {
             map.put("BUY_QUALIFY", "购房资格");
             map.put("BUY_NUM", "家庭第几套购房");
         }
@@ -170,7 +171,7 @@ public class CustLabelUtil {
         DecimalFormat df = new DecimalFormat("#.##");
         StringBuilder houseText = new StringBuilder();
         int caseType = StringUtil.parseInteger(data.getCaseType());
-        if (3 == caseType) {
+        if (CaseType.CASE_TYPE_BUY_SALE == caseType) {
             houseText.append("求购");
         } else {
             houseText.append("求租");
@@ -194,15 +195,15 @@ public class CustLabelUtil {
         // one as "以上", and if both are zero the price is left out.
         if (priceFrom == 0) {
             if (priceTo != 0) {
-                houseText.append(String.format(Locale.getDefault(), "%s%s以下", df.format(priceTo), (3 == caseType ? "万" : "元")));
+                houseText.append(String.format(Locale.getDefault(), "%s%s以下", df.format(priceTo), (CaseType.CASE_TYPE_BUY_SALE == caseType ? "万" : "元")));
                 houseText.append(" ");
             }
         } else {
             if (priceFrom == priceTo) {
-                houseText.append(String.format(Locale.getDefault(), "%s%s以上", df.format(priceTo), (3 == caseType ? "万" : "元")));
+                houseText.append(String.format(Locale.getDefault(), "%s%s以上", df.format(priceTo), (CaseType.CASE_TYPE_BUY_SALE == caseType ? "万" : "元")));
                 houseText.append(" ");
             } else {
-                houseText.append(String.format(Locale.getDefault(), "%s-%s%s", df.format(priceFrom), df.format(priceTo), (3 == caseType ? "万" : "元")));
+                houseText.append(String.format(Locale.getDefault(), "%s-%s%s", df.format(priceFrom), df.format(priceTo), (CaseType.CASE_TYPE_BUY_SALE == caseType ? "万" : "元")));
                 houseText.append(" ");
             }
         }

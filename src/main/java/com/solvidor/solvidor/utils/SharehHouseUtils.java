@@ -3,6 +3,7 @@ package com.solvidor.solvidor.utils;
 import android.text.TextUtils;
 
 import com.solvidor.solvidor.data.repository.MemberRepository;
+import com.solvidor.solvidor.model.annotation.CaseType;
 import com.solvidor.solvidor.model.entity.HouseInfoModel;
 import com.solvidor.solvidor.model.event.IMRefreshEvent;
 import com.solvidor.solvidor.ui.module.im.extension.HouseShareAttachment;
@@ -78,7 +79,7 @@ public class SharehHouseUtils {
         final String type;
         // caseType 1 always uses the fixed unit "万"; every other type takes the unit text from the
         // model.
-        if (1 == houseInfoModel.getCaseType()) {
+        if (CaseType.CASE_TYPE_SALE == houseInfoModel.getCaseType()) {
             type = "万";
         } else {
             type = houseInfoModel.getHousePriceUnitCn();

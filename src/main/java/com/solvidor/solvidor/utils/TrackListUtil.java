@@ -13,6 +13,7 @@ import com.solvidor.solvidor.data.repository.MemberRepository;
 import com.solvidor.solvidor.data.repository.PhotographerRepository;
 import com.solvidor.solvidor.data.repository.WriteTrackRepository;
 import com.solvidor.solvidor.frame.BaseView;
+import com.solvidor.solvidor.model.annotation.CaseType;
 import com.solvidor.solvidor.model.entity.ArchiveModel;
 import com.solvidor.solvidor.model.entity.CustomerInfoModel;
 import com.solvidor.solvidor.model.entity.HouseDetailModel;
@@ -65,7 +66,7 @@ public class TrackListUtil {
         // 2 is not filtered.
         if (mHouseDetailModel != null && mHouseDetailModel.getHouseInfoModel() != null) {
             //判断是否是法拍房源
-            isForeclosure = mHouseDetailModel.getHouseInfoModel().getIsForeclosure() && mHouseDetailModel.getCaseType() == 1;
+            isForeclosure = mHouseDetailModel.getHouseInfoModel().getIsForeclosure() && mHouseDetailModel.getCaseType() == CaseType.CASE_TYPE_SALE;
             initEnumList();
         }
         //是否是摄影房源
@@ -203,7 +204,7 @@ public class TrackListUtil {
             mPlateTypeId = customerInfoModel.getPlateType();
             mLevel = customerInfoModel.getHouseLevel();
         }
-        if (1 == mCaseType || 2 == mCaseType) {
+        if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {
             // Union-selling house from another company gets a fixed, reduced list delivered
             // synchronously. These items skip isCanOption graying, default checking and the
             // foreclosure filter in filterData.
@@ -273,7 +274,7 @@ public class TrackListUtil {
             } else {
                 handleHouseTrack(baseView, callBack);
             }
-        } else if (3 == mCaseType || 4 == mCaseType) {
+        } else if (CaseType.CASE_TYPE_BUY_SALE == mCaseType || CaseType.CASE_TYPE_BUY_LEASE == mCaseType) {
             handleCustomerTrack(baseView, callBack);
         }
     }
@@ -378,9 +379,9 @@ public class TrackListUtil {
             list.add(TrackTypeEnum.STORE_TRACK);
             //做租/做售权限配置
             if (!isShowSellAndLease) {
-                if (1 == mCaseType) {
+                if (CaseType.CASE_TYPE_SALE == mCaseType) {
                     list.add(TrackTypeEnum.LEASE_TRACK);
-                } else if (2 == mCaseType) {
+                } else if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                     addSellTrack(list);
                 }
             }
@@ -394,9 +395,9 @@ public class TrackListUtil {
             list.add(TrackTypeEnum.FACE_TRACK);
             list.add(TrackTypeEnum.STORE_TRACK);
             //房源类型
-            if (1 == mCaseType || 2 == mCaseType) {
+            if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {
                 list.add(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK);
-            } else if (3 == mCaseType || 4 == mCaseType) {
+            } else if (CaseType.CASE_TYPE_BUY_SALE == mCaseType || CaseType.CASE_TYPE_BUY_LEASE == mCaseType) {
                 list.add(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK);
             }
             // This subscription ends when the view is destroyed. On failure the list is built
@@ -427,9 +428,9 @@ public class TrackListUtil {
                     list.add(TrackTypeEnum.OUTER_BARGAIN_TRACK);
                     //做租/做售权限配置
                     if (!isShowSellAndLease) {
-                        if (1 == mCaseType) {
+                        if (CaseType.CASE_TYPE_SALE == mCaseType) {
                             list.add(TrackTypeEnum.LEASE_TRACK);
-                        } else if (2 == mCaseType) {
+                        } else if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                             addSellTrack(list);
                         }
                     }
@@ -438,9 +439,9 @@ public class TrackListUtil {
                 }, Throwable::printStackTrace);
                 return;
             } else if (7 == mHouseOrCustStatusId || 5 == mHouseOrCustStatusId) {
-                if (1 == mCaseType || 2 == mCaseType) {
+                if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {
                     list.add(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK);
-                } else if (3 == mCaseType || 4 == mCaseType) {
+                } else if (CaseType.CASE_TYPE_BUY_SALE == mCaseType || CaseType.CASE_TYPE_BUY_LEASE == mCaseType) {
                     list.add(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK);
                 }
                 showTrackTypeView(list, callBack);
@@ -563,19 +564,19 @@ public class TrackListUtil {
         if (trackTypeEnumList != null && trackTypeEnumList.size() > 0) {
             //对不同业务以及房源不同状态下做处理
             //合特定制下房源移除预约带看相关轨迹
-            if ((1 == mCaseType || 2 == mCaseType) && mCompanyParameterUtils.isDirectSelling()) {
+            if ((CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) && mCompanyParameterUtils.isDirectSelling()) {
                 // Reserve items are dropped for houses under direct selling, whatever the status.
                 trackTypeEnumList.remove(TrackTypeEnum.CANCEL_RESERVE_TRACK);
                 trackTypeEnumList.remove(TrackTypeEnum.RESERVE_TRACK);
             }
             if (mCompanyParameterUtils.isDirectSelling()) {
-                if (1 == mCaseType || 2 == mCaseType) {
+                if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {
                     if (3 == mHouseOrCustStatusId) {
                         if (!isShowSellAndLease) {
-                            if (1 == mCaseType) {
+                            if (CaseType.CASE_TYPE_SALE == mCaseType) {
                                 if (!trackTypeEnumList.contains(TrackTypeEnum.LEASE_TRACK))
                                     trackTypeEnumList.add(TrackTypeEnum.LEASE_TRACK);
-                            } else if (2 == mCaseType) {
+                            } else if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                                 // When isHongTu is true, addSellTrack adds nothing, so this test
                                 // stays true and the call is a no-op.
                                 if (!trackTypeEnumList.contains(TrackTypeEnum.SELL_TRACK))
@@ -595,10 +596,10 @@ public class TrackListUtil {
                         if (!trackTypeEnumList.contains(TrackTypeEnum.POSTPONE_TRACK))
                             trackTypeEnumList.add(TrackTypeEnum.POSTPONE_TRACK);
                         if (!isShowSellAndLease) {
-                            if (1 == mCaseType) {
+                            if (CaseType.CASE_TYPE_SALE == mCaseType) {
                                 if (!trackTypeEnumList.contains(TrackTypeEnum.LEASE_TRACK))
                                     trackTypeEnumList.add(TrackTypeEnum.LEASE_TRACK);
-                            } else if (2 == mCaseType) {
+                            } else if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                                 if (!trackTypeEnumList.contains(TrackTypeEnum.SELL_TRACK))
                                     addSellTrack(trackTypeEnumList);
                             }
@@ -619,10 +620,10 @@ public class TrackListUtil {
             // items already added above.
             if ((5 == mHouseOrCustStatusId || 6 == mHouseOrCustStatusId) && !isShowSellAndLease) {
                 //房源类型
-                if (1 == mCaseType) {
+                if (CaseType.CASE_TYPE_SALE == mCaseType) {
                     if (!trackTypeEnumList.contains(TrackTypeEnum.LEASE_TRACK))
                         trackTypeEnumList.add(TrackTypeEnum.LEASE_TRACK);
-                } else if (2 == mCaseType) {
+                } else if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                     if (!trackTypeEnumList.contains(TrackTypeEnum.SELL_TRACK))
                         addSellTrack(trackTypeEnumList);
                 }
@@ -659,23 +660,23 @@ public class TrackListUtil {
      * status, level or plate rule.
      */
     private boolean handelCommonTrack(List<TrackTypeEnum> trackTypeEnumList, Map<String, SysParamInfoModel> map) {
-        if (1 == mCaseType || 2 == mCaseType) {//房源 核销
+        if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {//房源 核销
             if (7 == mHouseOrCustStatusId &&
                     mCompanyParameterUtils.isCompany() &&
                     mPermissionUtils.hasViewWriteoffData()) {
                 //房源类型 从房源轨迹进来 和新增房源轨迹
-                if (1 == mCaseType || 2 == mCaseType) {
+                if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {
                     trackTypeEnumList.add(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK);
-                } else if (3 == mCaseType || 4 == mCaseType) {
+                } else if (CaseType.CASE_TYPE_BUY_SALE == mCaseType || CaseType.CASE_TYPE_BUY_LEASE == mCaseType) {
                     trackTypeEnumList.add(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK);
                 }
             }
-        } else if (3 == mCaseType || 4 == mCaseType) {//客源 核销
+        } else if (CaseType.CASE_TYPE_BUY_SALE == mCaseType || CaseType.CASE_TYPE_BUY_LEASE == mCaseType) {//客源 核销
             if (7 == mHouseOrCustStatusId) {
                 //房源类型 从房源轨迹进来 和新增房源轨迹
-                if (1 == mCaseType || 2 == mCaseType) {
+                if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {
                     trackTypeEnumList.add(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK);
-                } else if (3 == mCaseType || 4 == mCaseType) {
+                } else if (CaseType.CASE_TYPE_BUY_SALE == mCaseType || CaseType.CASE_TYPE_BUY_LEASE == mCaseType) {
                     trackTypeEnumList.add(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK);
                 }
             }
@@ -683,9 +684,9 @@ public class TrackListUtil {
 
         if (5 == mHouseOrCustStatusId) {
             //房源类型 从房源轨迹进来 和新增房源轨迹
-            if (1 == mCaseType || 2 == mCaseType) {
+            if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {
                 trackTypeEnumList.add(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK);
-            } else if (3 == mCaseType || 4 == mCaseType) {
+            } else if (CaseType.CASE_TYPE_BUY_SALE == mCaseType || CaseType.CASE_TYPE_BUY_LEASE == mCaseType) {
                 trackTypeEnumList.add(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK);
             }
         } else if (6 == mHouseOrCustStatusId) {
@@ -694,27 +695,27 @@ public class TrackListUtil {
         // These removals must stay after the CHANGE_EFFECTIVE_TRACK additions above.
         // List.remove(Object) drops only the first occurrence, and each status adds the item at
         // most once.
-        if ((1 == mCaseType || 2 == mCaseType) && mHouseDetailModel != null && mHouseDetailModel.getHouseInfoModel() != null && 1 == mHouseDetailModel.getHouseInfoModel().getForbiddenTurntable()) {
+        if ((CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) && mHouseDetailModel != null && mHouseDetailModel.getHouseInfoModel() != null && 1 == mHouseDetailModel.getHouseInfoModel().getForbiddenTurntable()) {
             trackTypeEnumList.remove(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK);
         }
-        if ((1 == mCaseType || 2 == mCaseType) && mHouseDetailModel != null && mHouseDetailModel.getHouseInfoModel() != null && 1 == mHouseDetailModel.getHouseInfoModel().getInvalidData()) {
+        if ((CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) && mHouseDetailModel != null && mHouseDetailModel.getHouseInfoModel() != null && 1 == mHouseDetailModel.getHouseInfoModel().getInvalidData()) {
             trackTypeEnumList.remove(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK);
         }
         //如果是出于帮看删除需求则不正常操作
         if (isRemindHelpDeleteTrack() &&
-                (4 == mCaseType ||
-                        3 == mCaseType)) {
+                (CaseType.CASE_TYPE_BUY_LEASE == mCaseType ||
+                        CaseType.CASE_TYPE_BUY_SALE == mCaseType)) {
             return true;
         }
-        if (6 == mHouseOrCustStatusId && (1 == mCaseType || 2 == mCaseType)) {
+        if (6 == mHouseOrCustStatusId && (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType)) {
             //房源类型 从房源轨迹进来 和新增房源轨迹
             if (6 == mHouseOrCustStatusId
-                    && (1 == mCaseType || 2 == mCaseType)) {
+                    && (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType)) {
                 if (mHouseDetailModel != null && mHouseDetailModel.getHouseInfoModel() != null
                         && 1 == mHouseDetailModel.getHouseInfoModel().getForbiddenDel() && !isRemindHelpDeleteTrack()) {
-                    if (1 == mCaseType || 2 == mCaseType) {
+                    if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {
                         trackTypeEnumList.add(TrackTypeEnum.CANCELLATION_TRACK);
-                    } else if (3 == mCaseType || 4 == mCaseType) {
+                    } else if (CaseType.CASE_TYPE_BUY_SALE == mCaseType || CaseType.CASE_TYPE_BUY_LEASE == mCaseType) {
                         trackTypeEnumList.add(TrackTypeEnum.CANCELLATION_TRACK);
                     }
                 }
@@ -756,9 +757,9 @@ public class TrackListUtil {
             trackTypeEnumList.add(TrackTypeEnum.RESERVE_TRACK);
             trackTypeEnumList.add(TrackTypeEnum.POSTPONE_TRACK);
             if (!isShowSellAndLease) {
-                if (1 == mCaseType) {
+                if (CaseType.CASE_TYPE_SALE == mCaseType) {
                     trackTypeEnumList.add(TrackTypeEnum.LEASE_TRACK);
-                } else if (2 == mCaseType) {
+                } else if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                     addSellTrack(trackTypeEnumList);
                 }
             }
@@ -773,25 +774,25 @@ public class TrackListUtil {
                 if (3 == mPlateTypeId && sysParamInfoModel != null && !mNormalOrgUtils.isPlatePublicSelling(mCaseType)
                         && "PRIVATE".equals(sysParamInfoModel.getParamValue())) {
                     if (mHouseInfoModel != null && HouseCanEditUtil.checkHouseCanEditWithoutPlate(mHouseInfoModel, mArchiveModel, mPermissionUtils, mNormalOrgUtils)) {
-                        if (1 == mCaseType || 2 == mCaseType) {
+                        if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {
                             trackTypeEnumList.add(TrackTypeEnum.CANCELLATION_TRACK);
-                        } else if (3 == mCaseType || 4 == mCaseType) {
+                        } else if (CaseType.CASE_TYPE_BUY_SALE == mCaseType || CaseType.CASE_TYPE_BUY_LEASE == mCaseType) {
                             trackTypeEnumList.add(TrackTypeEnum.CANCELLATION_TRACK);
                         }
                         handleFJDInvalidTrack(trackTypeEnumList);
 
                     } else if (customerInfoModel != null && HouseCanEditUtil.checkCustomerCanEdit(customerInfoModel, mArchiveModel, mPermissionUtils)) {
-                        if (1 == mCaseType || 2 == mCaseType) {
+                        if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {
                             trackTypeEnumList.add(TrackTypeEnum.CANCELLATION_TRACK);
-                        } else if (3 == mCaseType || 4 == mCaseType) {
+                        } else if (CaseType.CASE_TYPE_BUY_SALE == mCaseType || CaseType.CASE_TYPE_BUY_LEASE == mCaseType) {
                             trackTypeEnumList.add(TrackTypeEnum.CANCELLATION_TRACK);
                         }
                         handleFJDInvalidTrack(trackTypeEnumList);
                     }
                 } else {
-                    if (1 == mCaseType || 2 == mCaseType) {
+                    if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {
                         trackTypeEnumList.add(TrackTypeEnum.CANCELLATION_TRACK);
-                    } else if (3 == mCaseType || 4 == mCaseType) {
+                    } else if (CaseType.CASE_TYPE_BUY_SALE == mCaseType || CaseType.CASE_TYPE_BUY_LEASE == mCaseType) {
                         trackTypeEnumList.add(TrackTypeEnum.CANCELLATION_TRACK);
                     }
                     handleFJDInvalidTrack(trackTypeEnumList);
@@ -831,9 +832,9 @@ public class TrackListUtil {
                 // This reads the case type from mHouseDetailModel, not mCaseType, so a call with
                 // only a customer model never adds lease or sell here.
                 if (mHouseDetailModel != null) {
-                    if (mHouseDetailModel.getCaseType() == 1) {
+                    if (mHouseDetailModel.getCaseType() == CaseType.CASE_TYPE_SALE) {
                         trackTypeEnumList.add(TrackTypeEnum.LEASE_TRACK);
-                    } else if (mHouseDetailModel.getCaseType() == 2) {
+                    } else if (mHouseDetailModel.getCaseType() == CaseType.CASE_TYPE_LEASE) {
                         addSellTrack(trackTypeEnumList);
                     }
                 }
@@ -843,25 +844,25 @@ public class TrackListUtil {
                 if (3 == mPlateTypeId && sysParamInfoModel != null && !mNormalOrgUtils.isPlatePublicSelling(mCaseType)
                         && "PRIVATE".equals(sysParamInfoModel.getParamValue())) {
                     if (mHouseInfoModel != null && HouseCanEditUtil.checkHouseCanEditWithoutPlate(mHouseInfoModel, mArchiveModel, mPermissionUtils, mNormalOrgUtils)) {
-                        if (1 == mCaseType || 2 == mCaseType) {
+                        if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {
                             trackTypeEnumList.add(TrackTypeEnum.CANCELLATION_TRACK);
-                        } else if (3 == mCaseType || 4 == mCaseType) {
+                        } else if (CaseType.CASE_TYPE_BUY_SALE == mCaseType || CaseType.CASE_TYPE_BUY_LEASE == mCaseType) {
                             trackTypeEnumList.add(TrackTypeEnum.CANCELLATION_TRACK);
                         }
                         handleFJDInvalidTrack(trackTypeEnumList);
 
                     } else if (customerInfoModel != null && HouseCanEditUtil.checkCustomerCanEdit(customerInfoModel, mArchiveModel, mPermissionUtils)) {
-                        if (1 == mCaseType || 2 == mCaseType) {
+                        if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {
                             trackTypeEnumList.add(TrackTypeEnum.CANCELLATION_TRACK);
-                        } else if (3 == mCaseType || 4 == mCaseType) {
+                        } else if (CaseType.CASE_TYPE_BUY_SALE == mCaseType || CaseType.CASE_TYPE_BUY_LEASE == mCaseType) {
                             trackTypeEnumList.add(TrackTypeEnum.CANCELLATION_TRACK);
                         }
                         handleFJDInvalidTrack(trackTypeEnumList);
                     }
                 } else {
-                    if (1 == mCaseType || 2 == mCaseType) {
+                    if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {
                         trackTypeEnumList.add(TrackTypeEnum.CANCELLATION_TRACK);
-                    } else if (3 == mCaseType || 4 == mCaseType) {
+                    } else if (CaseType.CASE_TYPE_BUY_SALE == mCaseType || CaseType.CASE_TYPE_BUY_LEASE == mCaseType) {
                         trackTypeEnumList.add(TrackTypeEnum.CANCELLATION_TRACK);
                     }
                     handleFJDInvalidTrack(trackTypeEnumList);
@@ -898,22 +899,22 @@ public class TrackListUtil {
             if (3 == mPlateTypeId && sysParamInfoModel != null && !mNormalOrgUtils.isPlatePublicSelling(mCaseType)
                     && "PRIVATE".equals(sysParamInfoModel.getParamValue())) {
                 if (mHouseInfoModel != null && HouseCanEditUtil.checkHouseCanEditWithoutPlate(mHouseInfoModel, mArchiveModel, mPermissionUtils, mNormalOrgUtils)) {
-                    if (1 == mCaseType || 2 == mCaseType) {
+                    if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {
                         list.add(TrackTypeEnum.CANCELLATION_TRACK);
-                    } else if (3 == mCaseType || 4 == mCaseType) {
+                    } else if (CaseType.CASE_TYPE_BUY_SALE == mCaseType || CaseType.CASE_TYPE_BUY_LEASE == mCaseType) {
                         list.add(TrackTypeEnum.CANCELLATION_TRACK);
                     }
                 } else if (customerInfoModel != null && HouseCanEditUtil.checkCustomerCanEdit(customerInfoModel, mArchiveModel, mPermissionUtils)) {
-                    if (1 == mCaseType || 2 == mCaseType) {
+                    if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {
                         list.add(TrackTypeEnum.CANCELLATION_TRACK);
-                    } else if (3 == mCaseType || 4 == mCaseType) {
+                    } else if (CaseType.CASE_TYPE_BUY_SALE == mCaseType || CaseType.CASE_TYPE_BUY_LEASE == mCaseType) {
                         list.add(TrackTypeEnum.CANCELLATION_TRACK);
                     }
                 }
             } else {
-                if (1 == mCaseType || 2 == mCaseType) {
+                if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {
                     list.add(TrackTypeEnum.CANCELLATION_TRACK);
-                } else if (3 == mCaseType || 4 == mCaseType) {
+                } else if (CaseType.CASE_TYPE_BUY_SALE == mCaseType || CaseType.CASE_TYPE_BUY_LEASE == mCaseType) {
                     list.add(TrackTypeEnum.CANCELLATION_TRACK);
                 }
             }
@@ -927,7 +928,7 @@ public class TrackListUtil {
      */
     private void handleFJDInvalidTrack(List<TrackTypeEnum> trackTypeEnumList) {
         //合特定制下加入无效轨迹
-        if ((1 == mCaseType || 2 == mCaseType) && mCompanyParameterUtils.isDirectSelling()) {
+        if ((CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) && mCompanyParameterUtils.isDirectSelling()) {
             trackTypeEnumList.add(TrackTypeEnum.INVALID_TRACK);
         }
     }
@@ -943,7 +944,7 @@ public class TrackListUtil {
             return;
         }
         if (!mCompanyParameterUtils.isElite()) {
-            if (1 == mCaseType || 2 == mCaseType) {
+            if (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType) {
                 if (4 == mLevel) {
                     trackTypeEnumList.add(TrackTypeEnum.ENCRYPT_TRACK);
                 } else if (2 == mLevel) {
@@ -988,7 +989,7 @@ public class TrackListUtil {
      * must be non-null here.
      */
     public boolean isCanOption(TrackTypeEnum trackTypeEnum) {
-        if (mCompanyParameterUtils.isMarketing() && (1 == mCaseType || 2 == mCaseType)) {
+        if (mCompanyParameterUtils.isMarketing() && (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType)) {
             boolean isCanOption = true;
             if (!mHouseDetailModel.isOwner() &&
                     !(TrackTypeEnum.BUSINESS_TRACK.getType().equals(trackTypeEnum.getType()))
@@ -1110,10 +1111,10 @@ public class TrackListUtil {
      * 2 or 3.
      */
     public boolean canHouseDelete() {
-        if (6 == mHouseOrCustStatusId && (1 == mCaseType || 2 == mCaseType)) {
+        if (6 == mHouseOrCustStatusId && (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType)) {
             //房源类型 从房源轨迹进来 和新增房源轨迹
             if (6 == mHouseOrCustStatusId
-                    && (1 == mCaseType || 2 == mCaseType)) {
+                    && (CaseType.CASE_TYPE_SALE == mCaseType || CaseType.CASE_TYPE_LEASE == mCaseType)) {
                 if (mHouseDetailModel != null && mHouseDetailModel.getHouseInfoModel() != null
                         && 1 == mHouseDetailModel.getHouseInfoModel().getForbiddenDel() && !isRemindHelpDeleteTrack()) {
                     return true;
