@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.model.annotation.CaseType;
 import com.solvidor.solvidor.utils.DialogCompat;
 
 import io.reactivex.subjects.PublishSubject;
@@ -71,7 +72,7 @@ public class ZeroCommissionDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // caseType 1: sell activity, otherwise: rent activity
-        if (caseType == 1) {
+        if (caseType == CaseType.CASE_TYPE_SALE) {
             tvTitle.setText("佣金全返活动");
             tvDesc.setText("参与活动后方可使用免佣获客海报。置顶流量、海量客户推送保你天天成交！");
             imgPic.setImageResource(R.drawable.icon_sell_zero_commission);
