@@ -25,6 +25,7 @@ import android.webkit.WebView;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
+import com.solvidor.solvidor.model.annotation.WaterMarkPositionType;
 import com.solvidor.solvidor.ui.widget.CustomWebView;
 
 import io.reactivex.Maybe;
@@ -394,19 +395,19 @@ public class ImageManager extends FileManager {
         int left;
         int top;
         switch (position) {
-            case 1:
+            case WaterMarkPositionType.POSITION_LEFT_TOP:
                 left = margin;
                 top = margin;
                 break;
-            case 2:
+            case WaterMarkPositionType.POSITION_RIGHT_TOP:
                 left = width - markWidth - margin;
                 top = margin;
                 break;
-            case 3:
+            case WaterMarkPositionType.POSITION_RIGHT_BOTTOM:
                 left = width - markWidth - margin;
                 top = height - markHeight - margin;
                 break;
-            case 4:
+            case WaterMarkPositionType.POSITION_LEFT_BOTTOM:
                 left = margin;
                 top = height - markHeight - margin;
                 break;
