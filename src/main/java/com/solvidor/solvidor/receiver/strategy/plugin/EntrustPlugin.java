@@ -20,6 +20,7 @@ import com.solvidor.solvidor.App;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.data.repository.FreeCarRepository;
 import com.solvidor.solvidor.frame.AppLifecycleTracker;
+import com.solvidor.solvidor.model.annotation.PushGroupType;
 import com.solvidor.solvidor.model.entity.EntrustInfoModel;
 import com.solvidor.solvidor.model.entity.GetuiPushModel;
 import com.solvidor.solvidor.model.event.IMEntrusEvent;
@@ -88,13 +89,13 @@ public class EntrustPlugin implements PushMessagePlugin {
     private void choosePushGroup(Context context, GetuiPushModel getuiPushModel) {
         // Group 3 reaches doLoginCheck, which currently does nothing.
         switch (getuiPushModel.getGroupId()) {
-            case 1:
+            case PushGroupType.ENTRUST:
                 doEntrust(context, getuiPushModel);
                 break;
-            case 2:
+            case PushGroupType.NEW_HOUSE:
                 doNewHouse(context, getuiPushModel);
                 break;
-            case 3:
+            case PushGroupType.LOGIN_CHECK:
                 doLoginCheck(context, getuiPushModel);
                 break;
 
@@ -238,11 +239,11 @@ public class EntrustPlugin implements PushMessagePlugin {
                     PendingIntent.FLAG_CANCEL_CURRENT);
         } else {
             switch (getuiPushModel.getGroupId()) {
-                case 1:
+                case PushGroupType.ENTRUST:
                     pendingIntent = PendingIntent.getActivities(context, 0, makeIntentStack(context, getuiPushModel),
                             PendingIntent.FLAG_CANCEL_CURRENT);
                     break;
-                case 2:
+                case PushGroupType.NEW_HOUSE:
                     pendingIntent = PendingIntent.getActivity(context, 0, setNewHouseIntent(context, getuiPushModel),
                             PendingIntent.FLAG_CANCEL_CURRENT);
                     break;

@@ -21,6 +21,7 @@ import com.solvidor.solvidor.App;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.data.repository.FreeCarRepository;
 import com.solvidor.solvidor.frame.AppLifecycleTracker;
+import com.solvidor.solvidor.model.annotation.PushGroupType;
 import com.solvidor.solvidor.model.entity.EntrustInfoModel;
 import com.solvidor.solvidor.model.entity.GetuiPushModel;
 import com.solvidor.solvidor.model.event.IMEntrusEvent;
@@ -100,13 +101,13 @@ public class PushLogPlugin implements PushMessagePlugin {
         // Group 3 is accepted but its handler does nothing, and unknown groups are dropped.
         // showNotification switches on the same id, so a new group needs a case in both places.
         switch (pushModel.getGroupId()) {
-            case 3:
+            case PushGroupType.LOGIN_CHECK:
                 doLoginCheck(context, pushModel);
                 break;
-            case 2:
+            case PushGroupType.NEW_HOUSE:
                 doNewHouse(context, pushModel);
                 break;
-            case 1:
+            case PushGroupType.ENTRUST:
                 doEntrust(context, pushModel);
                 break;
 
@@ -316,10 +317,10 @@ public class PushLogPlugin implements PushMessagePlugin {
             // Group 1 opens a two-screen back stack and group 2 opens a car screen. Any other
             // group leaves pi null, so the notification has no tap action.
             switch (pushModel.getGroupId()) {
-                case 1:
+                case PushGroupType.ENTRUST:
                     pi = PendingIntent.getActivities(context, requestCode, makeIntentStack(context, pushModel), PendingIntent.FLAG_CANCEL_CURRENT);
                     break;
-                case 2:
+                case PushGroupType.NEW_HOUSE:
                     Intent intent = setNewHouseIntent(context, pushModel);
                     pi = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT);
                     break;

@@ -18,6 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.gson.Gson;
 import com.solvidor.solvidor.App;
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.model.annotation.PushBizType;
 import com.solvidor.solvidor.model.body.PushCommonModel;
 import com.solvidor.solvidor.model.entity.BorrowKeyOrderModel;
 import com.solvidor.solvidor.model.entity.UsersListModel;
@@ -78,23 +79,23 @@ public class SysYunXinPushCommonPlugin implements PushMessagePlugin {
         // listed below posts no event.
         switch (notifyMsg.getBizType()) {
             //判断类型发送EventBus
-            case 100001: //创建带看
+            case PushBizType.COOPERATION_DETAIL_SACN: //创建带看
                 // bizData is re-serialized to JSON so Gson can bind the loose map onto the typed
                 // event class.
                 CreateTakeLookEvent createTakeLookEvent = gson.fromJson(gson.toJson(bizData), CreateTakeLookEvent.class);
                 EventBus.getDefault().post(createTakeLookEvent);
                 break;
-            case 100002: //创建合作
+            case PushBizType.CUST_DETAIL_SCAN: //创建合作
                 CreateCooperateByCodeEvent createCooperateByCodeEvent = gson.fromJson(gson.toJson(bizData), CreateCooperateByCodeEvent.class);
                 EventBus.getDefault().post(createCooperateByCodeEvent);
                 break;
-            case 100003: //完成带看
+            case PushBizType.COOPERATION_DETAIL_COMPELETE_TAKE_LOOK: //完成带看
             // 100003 and 100004 both produce the same completion event.
-            case 100004:
+            case PushBizType.CUST_DETAIL_COMPELETE_TAKE_TOOK:
                 CompeleteTakeLookEvent compeleteTakeLookEvent = gson.fromJson(gson.toJson(bizData), CompeleteTakeLookEvent.class);
                 EventBus.getDefault().post(compeleteTakeLookEvent);
                 break;
-            case 100005: //合作步骤推送
+            case PushBizType.COOPERATION_CHANGE_STEP: //合作步骤推送
                 if (TextUtils.isEmpty(bizData.toString())) {
                     EventBus.getDefault().post(new CooperationStepPushEvent());
                     break;
@@ -102,49 +103,49 @@ public class SysYunXinPushCommonPlugin implements PushMessagePlugin {
                 CooperationStepPushEvent pushEvent = gson.fromJson(gson.toJson(bizData), CooperationStepPushEvent.class);
                 EventBus.getDefault().post(pushEvent);
                 break;
-            case 100006: //借钥匙
+            case PushBizType.PROPERTY_BORROW_HOUSE_KEY_PAY_SCU: //借钥匙
                 BorrowKeyOrderModel borrowKeyOrderModel = gson.fromJson(gson.toJson(bizData), BorrowKeyOrderModel.class);
                 EventBus.getDefault().post(borrowKeyOrderModel);
                 break;
-            case 100007://系统配置参数刷新
+            case PushBizType.REFRESH_SYS_PARM://系统配置参数刷新
                 // Types 100007 to 100011 post an empty event and ignore bizData.
                 RefreshSysEvent refreshSysEvent = new RefreshSysEvent();
                 EventBus.getDefault().post(refreshSysEvent);
                 break;
-            case 100008://公司刷新
+            case PushBizType.REFRESH_COMPANY_PARM://公司刷新
                 RefreshCompanyEvent refreshCompanyEvent = new RefreshCompanyEvent();
                 EventBus.getDefault().post(refreshCompanyEvent);
                 break;
-            case 100009://看房 VR
+            case PushBizType.KAN_FANG_VR_123://看房 VR
                 RefreshKanFangVr refreshKanfangVr = new RefreshKanFangVr();
                 EventBus.getDefault().post(refreshKanfangVr);
                 break;
-            case 100010://平台参数刷新
+            case PushBizType.REFRESH_PLATFORM_PARM://平台参数刷新
                 RefreshPlatformParameterEvent refreshPlatformParameterEvent = new RefreshPlatformParameterEvent();
                 EventBus.getDefault().post(refreshPlatformParameterEvent);
                 break;
-            case 100011://二维码收款单
+            case PushBizType.REFRESH_FINANCIAL_CODE_PAY://二维码收款单
                 RefreshFinancialCodePayEvent refreshFinancialCodePayEvent = new RefreshFinancialCodePayEvent();
                 EventBus.getDefault().post(refreshFinancialCodePayEvent);
                 break;
-            case 100012://刷新PDF
+            case PushBizType.REFRESH_PDF_SUCCES://刷新PDF
                 RefreshPDFEvent refreshPDFEvent = gson.fromJson(gson.toJson(bizData), RefreshPDFEvent.class);
                 EventBus.getDefault().post(refreshPDFEvent);
                 break;
-            case 100013:
+            case PushBizType.REFRESH_PAY_SUCCES:
                 RefreshFinancialCodePayForBgyEvent refreshFinancialCodePayForBgyEvent = gson.fromJson(gson.toJson(bizData), RefreshFinancialCodePayForBgyEvent.class);
                 EventBus.getDefault().post(refreshFinancialCodePayForBgyEvent);
                 break;
-            case 100014: //同步点赞操作
+            case PushBizType.LUCKY_REPORT_ZAN: //同步点赞操作
                 luckyReportZanOperation(gson, bizData);
                 break;
-            case 100015: //同步评论操作
+            case PushBizType.LUCKY_REPORT_COMMENT: //同步评论操作
                 luckyReportCommentOperation(gson, bizData);
                 break;
             case 100016://刷新IM页面
                 EventBus.getDefault().post(new IMRefreshEvent(""));
                 break;
-            case 100017: //刷新权限参数
+            case PushBizType.REFRESH_PERMISSION_PARM: //刷新权限参数
                 EventBus.getDefault().post(new RefreshPermissionParameterEvent());
                 break;
         }
