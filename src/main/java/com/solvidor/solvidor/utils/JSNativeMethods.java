@@ -13,6 +13,7 @@ import com.google.gson.reflect.TypeToken;
 import com.solvidor.solvidor.App;
 import com.solvidor.solvidor.R;
 import com.solvidor.solvidor.buriedpoint.manager.BuriedPointManager;
+import com.solvidor.solvidor.buriedpoint.model.BuriedPointType;
 import com.solvidor.solvidor.data.manager.PrefManager;
 import com.solvidor.solvidor.model.entity.AiServicePictureModel;
 import com.solvidor.solvidor.model.entity.AppExtensionPicModel;
@@ -317,7 +318,7 @@ public class JSNativeMethods {
 
     @JavascriptInterface
     public void OnJsSaveBuriedPoint(String paramJson) {
-        mFragment.getActivity().runOnUiThread(() -> BuriedPointManager.distributePointWithoutCheck(paramJson, null, mFragment.getActivity().getClass().getName(), 4));
+        mFragment.getActivity().runOnUiThread(() -> BuriedPointManager.distributePointWithoutCheck(paramJson, null, mFragment.getActivity().getClass().getName(), BuriedPointType.CLICK_WEB));
     }
 
     @JavascriptInterface

@@ -23,6 +23,7 @@ import com.solvidor.solvidor.buriedpoint.lmlp.TabLayoutBuriedPointlmlp;
 import com.solvidor.solvidor.buriedpoint.lmlp.WechatShareBuriedPointlmlp;
 import com.solvidor.solvidor.buriedpoint.model.BuriedPointId;
 import com.solvidor.solvidor.buriedpoint.model.BuriedPointModel;
+import com.solvidor.solvidor.buriedpoint.model.BuriedPointType;
 import com.solvidor.solvidor.buriedpoint.model.EntrustBuriedPointEnum;
 import com.solvidor.solvidor.buriedpoint.model.HouseBuriedPointEnum;
 import com.solvidor.solvidor.buriedpoint.model.ImBuriedPointEnum;
@@ -158,7 +159,7 @@ public class BuriedPointManager {
         // Sent straight to the listener, so preId is not advanced.
         BuriedPointModel buriedPointModel = makeBuriedPointModel(null, null);
         buriedPointModel.setEty(4);
-        buriedPointModel.setBuriedPointType(5);
+        buriedPointModel.setBuriedPointType(BuriedPointType.PERMISSION);
         buriedPointModel.setExtJson(extJson);
         if (sBuriedPointListener != null) {
             sBuriedPointListener.recieveBuriedPoint(buriedPointModel);
@@ -194,7 +195,7 @@ public class BuriedPointManager {
         // activity, so the current activity's class name is used instead.
         BuriedPointModel buriedPointModel = makeBuriedPointModel(className.equals("android.view.ContextThemeWrapper") ? App.getInstance().getAppLifecycleTracker().getmCurrentActivity().getClass().getName() : className, view);
         buriedPointModel.setEty(2);
-        buriedPointModel.setBuriedPointType(1);
+        buriedPointModel.setBuriedPointType(BuriedPointType.CLICK);
         managePoint(buriedPointModel);
     }
 
@@ -258,7 +259,7 @@ public class BuriedPointManager {
         }
         BuriedPointModel buriedPointModel = makeBuriedPointModel(className.equals("android.view.ContextThemeWrapper") ? App.getInstance().getAppLifecycleTracker().getmCurrentActivity().getClass().getName() : className, view);
         buriedPointModel.setEty(2);
-        buriedPointModel.setBuriedPointType(3);
+        buriedPointModel.setBuriedPointType(BuriedPointType.TABLAYOUT);
         managePoint(buriedPointModel);
     }
 
@@ -316,13 +317,13 @@ public class BuriedPointManager {
      */
     private static synchronized void managePoint(BuriedPointModel buriedPointModel){
         switch (buriedPointModel.getBuriedPointType()){
-            case 1:
+            case BuriedPointType.CLICK:
                 resolveBuriedPointClick(buriedPointModel);
                 break;
-            case 2:
+            case BuriedPointType.BROWSE:
                 resolveBrowser(buriedPointModel);
                 break;
-            case 3:
+            case BuriedPointType.TABLAYOUT:
                 reolveTabLayout(buriedPointModel);
         }
     }
