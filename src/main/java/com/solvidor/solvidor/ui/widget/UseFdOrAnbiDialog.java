@@ -64,7 +64,8 @@ public class UseFdOrAnbiDialog extends FrameDialogFragment<LayoutUseFdOrAnbiDial
     private String buyResourceBundleUrl;
 
     public static UseFdOrAnbiDialog newInstance() {
-        return new UseFdOrAnbiDialog();
+        UseFdOrAnbiDialog dialog = new UseFdOrAnbiDialog();
+        return dialog;
     }
 
     @Override
