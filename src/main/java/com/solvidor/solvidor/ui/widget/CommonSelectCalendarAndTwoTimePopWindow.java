@@ -338,8 +338,8 @@ public class CommonSelectCalendarAndTwoTimePopWindow extends FramePopWindow<Layo
 
             Iterator iterator = clipTime2List.iterator();
             while (iterator.hasNext()) {
-                String str2 = (String) iterator.next();
-                Date date2 = DateTimeHelper.parseToDate(str2, "mm:ss");
+                String time2 = (String) iterator.next();
+                Date date2 = DateTimeHelper.parseToDate(time2, "mm:ss");
                 // Both sides are parsed with the same "mm:ss" pattern, so only their relative
                 // order matters. Every time2 entry that is not strictly later than time1 is
                 // dropped.

@@ -209,23 +209,23 @@ public class CommonSelectCalendarPopWindow extends FramePopWindow<LayoutCommonCa
             mSelectDateModels.clear();
             int diff = calendar.compareTo(previousCalendar);
 
-            SelectDateModel dateModel = new SelectDateModel(calendar.getYear(), calendar.getMonth(), calendar.getDay());
-            SelectDateModel dateModel2 = new SelectDateModel(previousCalendar.getYear(), previousCalendar.getMonth(), previousCalendar.getDay());
+            SelectDateModel pickedDate = new SelectDateModel(calendar.getYear(), calendar.getMonth(), calendar.getDay());
+            SelectDateModel previousDate = new SelectDateModel(previousCalendar.getYear(), previousCalendar.getMonth(), previousCalendar.getDay());
             if (diff < 0) {
-                mSelectDateModels.add(dateModel);
-                mSelectDateModels.add(dateModel2);
+                mSelectDateModels.add(pickedDate);
+                mSelectDateModels.add(previousDate);
             } else {
-                mSelectDateModels.add(dateModel2);
-                mSelectDateModels.add(dateModel);
+                mSelectDateModels.add(previousDate);
+                mSelectDateModels.add(pickedDate);
             }
             java.util.Calendar calStartTime = new GregorianCalendar();
             calStartTime.set(mSelectDateModels.get(0).getYear(),mSelectDateModels.get(0).getMonth()-1,mSelectDateModels.get(0).getDay());
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd");
-            String date=sdf.format(calStartTime.getTime());
+            String startDate=sdf.format(calStartTime.getTime());
             java.util.Calendar calEndTime = new GregorianCalendar();
             calEndTime.set(mSelectDateModels.get(1).getYear(),mSelectDateModels.get(1).getMonth()-1,mSelectDateModels.get(1).getDay());
-            String date2=sdf.format(calEndTime.getTime());
-            getViewBinding().tvSelectDate.setText(String.format("%s至%s",date,date2));
+            String endDate=sdf.format(calEndTime.getTime());
+            getViewBinding().tvSelectDate.setText(String.format("%s至%s",startDate,endDate));
         }
     }
 
