@@ -1137,8 +1137,7 @@ public class CompanyParameterUtils {
     }
 
     public String getPrivacyRule() {
-        final String Privacy_URL = "https://public.example/cancellation/privacy";
-        return Privacy_URL;
+        return "https://public.example/cancellation/privacy";
     }
 
     /**
