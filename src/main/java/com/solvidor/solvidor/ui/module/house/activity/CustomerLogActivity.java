@@ -55,8 +55,7 @@ public class CustomerLogActivity extends FrameActivity<ActivityCustomerLogBindin
     private HouseListSelectTimeSortWindow2 houseListSelectTimeSortWindow;
 
     public static Intent navigateToCustomerLogActivity(Context context) {
-        Intent intent = new Intent(context, CustomerLogActivity.class);
-        return intent;
+        return new Intent(context, CustomerLogActivity.class);
     }
 
     @Override

@@ -308,14 +308,12 @@ public class KanFangVrWebActivity extends FrameActivity<ActivityVrWebBinding> im
     public String onJsAppLocalStorageGetItem(String key) {
         int archiveID = mCompanyParameterUtils.getArchiveModel() == null ? 0
                 : mCompanyParameterUtils.getArchiveModel().getArchiveId();
-        String value = mPrefManager.getConfig(String.valueOf(archiveID), key);
-        return value;
+        return mPrefManager.getConfig(String.valueOf(archiveID), key);
     }
 
     @JavascriptInterface
     public String getArchiveInfo(String callback) {
-        String result = presenter.getUserInfo(callback);
-        return result;
+        return presenter.getUserInfo(callback);
     }
 
     @JavascriptInterface

@@ -62,8 +62,7 @@ public class KeyLogActivity extends FrameActivity<ActivityKeyLogBinding> impleme
     }
 
     public static Intent navigateToKeyLogActivity(Context context) {
-        Intent intent = new Intent(context, KeyLogActivity.class);
-        return intent;
+        return new Intent(context, KeyLogActivity.class);
     }
 
     private void initView() {

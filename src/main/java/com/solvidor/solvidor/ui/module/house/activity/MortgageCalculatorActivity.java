@@ -32,8 +32,7 @@ public class MortgageCalculatorActivity extends FrameActivity<ActivityMortgageCa
 
     public static Intent navigateToMortgageCalculator(Context context) {
 
-        Intent intent = new Intent(context, MortgageCalculatorActivity.class);
-        return intent;
+        return new Intent(context, MortgageCalculatorActivity.class);
     }
 
     @Override

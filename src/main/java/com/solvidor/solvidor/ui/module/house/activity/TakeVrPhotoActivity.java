@@ -435,8 +435,7 @@ public class TakeVrPhotoActivity extends FrameActivity<ActivityTakeVrPhotoBindin
             builder.append(line);
         }
         reader.close();
-        String result = builder.toString();
-        return result;
+        return builder.toString();
     }
 
 

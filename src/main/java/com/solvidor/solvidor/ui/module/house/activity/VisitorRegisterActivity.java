@@ -64,8 +64,7 @@ public class VisitorRegisterActivity extends FrameActivity<ActivityVisitorRegist
      * No extras are put on the intent, so the screen always starts with the default filters.
      */
     public static Intent navigateToVisitorRegisterActivity(Context context) {
-        Intent intent = new Intent(context, VisitorRegisterActivity.class);
-        return intent;
+        return new Intent(context, VisitorRegisterActivity.class);
     }
 
 

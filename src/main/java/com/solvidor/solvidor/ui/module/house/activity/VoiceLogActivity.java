@@ -26,8 +26,7 @@ public class VoiceLogActivity extends FrameActivity<ActivityVoiceLogBinding> {
     private Fragment currentFrament;
 
     public static Intent navigateToVoiceLogActivity(Context context){
-        Intent intent = new Intent(context, VoiceLogActivity.class);
-        return intent;
+        return new Intent(context, VoiceLogActivity.class);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
