@@ -135,7 +135,6 @@ public class HouseCoreInfomationEditPhoneAdapter extends RecyclerView.Adapter<Ho
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_house_core_edit_info, parent, false));
-        return viewHolder;
     }
 
     @Override

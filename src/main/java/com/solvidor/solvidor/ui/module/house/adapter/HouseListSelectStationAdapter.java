@@ -48,8 +48,7 @@ public class HouseListSelectStationAdapter extends RecyclerView.Adapter<HouseLis
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select_station, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -46,8 +46,7 @@ public class HouseListSelectTimeSortAdapter extends RecyclerView.Adapter<HouseLi
     @Override
     public HouseListSelectTimeSortAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select_time_sort, parent, false);
-        HouseListSelectTimeSortAdapter.ViewHolder viewHolder = new HouseListSelectTimeSortAdapter.ViewHolder(view);
-        return viewHolder;
+        return new HouseListSelectTimeSortAdapter.ViewHolder(view);
     }
 
     @Override

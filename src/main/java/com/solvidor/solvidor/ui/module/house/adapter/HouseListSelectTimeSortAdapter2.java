@@ -46,8 +46,7 @@ public class HouseListSelectTimeSortAdapter2 extends RecyclerView.Adapter<HouseL
     @Override
     public HouseListSelectTimeSortAdapter2.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select_time_sort2, parent, false);
-        HouseListSelectTimeSortAdapter2.ViewHolder viewHolder = new HouseListSelectTimeSortAdapter2.ViewHolder(view);
-        return viewHolder;
+        return new HouseListSelectTimeSortAdapter2.ViewHolder(view);
     }
 
     @Override

@@ -63,8 +63,7 @@ public class HouseListSelectUseAgeFirstAdapter extends RecyclerView.Adapter<Hous
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select_region, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

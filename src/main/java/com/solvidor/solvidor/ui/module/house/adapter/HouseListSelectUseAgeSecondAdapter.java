@@ -56,8 +56,7 @@ public class HouseListSelectUseAgeSecondAdapter extends RecyclerView.Adapter<Hou
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
         // Uses item_select_section, while the first-level list uses item_select_region.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select_section, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
