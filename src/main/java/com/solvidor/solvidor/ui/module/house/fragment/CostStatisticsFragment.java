@@ -440,8 +440,7 @@ public class CostStatisticsFragment extends FrameFragment<FragmentCostStatistics
         float row = dataAdapter.getItemCount() / (float) mFullyGridLayoutManager.getHoriCount();
         int realHeight = DensityUtil.dip2px(getActivity(), 60);
         float totalHeight = realHeight * row;
-        int range = (int) Math.max(0, totalHeight - getViewBinding().recyclerData.getHeight());
-        return range;
+        return (int) Math.max(0, totalHeight - getViewBinding().recyclerData.getHeight());
     }
 
     private int getScrollHorRange() {

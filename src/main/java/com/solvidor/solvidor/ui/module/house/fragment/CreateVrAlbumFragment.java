@@ -334,23 +334,19 @@ public class CreateVrAlbumFragment extends FrameFragment<FragmentCreateVrAlbumBi
      */
     public int getPositionForHosue(VrAlbumItemModel item){
         ArrayList<VrAlbumItemModel> datas = houseAdapter.getDatas();
-        int position = datas.indexOf(item);
-        return position;
+        return datas.indexOf(item);
     }
     public int getPositionForKT(VrAlbumItemModel item){
         ArrayList<VrAlbumItemModel> datas = ktAdapter.getDatas();
-        int position = datas.indexOf(item);
-        return position;
+        return datas.indexOf(item);
     }
     public int getPositionForCW(VrAlbumItemModel item){
         ArrayList<VrAlbumItemModel> datas = cwAdapter.getDatas();
-        int position = datas.indexOf(item);
-        return position;
+        return datas.indexOf(item);
     }
     public int getPositionForOther(VrAlbumItemModel item){
         ArrayList<VrAlbumItemModel> datas = otherAdapter.getDatas();
-        int position = datas.indexOf(item);
-        return position;
+        return datas.indexOf(item);
     }
 
     @Override

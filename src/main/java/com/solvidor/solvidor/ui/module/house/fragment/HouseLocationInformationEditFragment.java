@@ -982,8 +982,7 @@ public class HouseLocationInformationEditFragment extends BaseHouseEditFragment<
     }
 
     private String getTextByView(TextView text) {
-        String str = text.getText().toString().trim();
-        return str;
+        return text.getText().toString().trim();
     }
 
     /**

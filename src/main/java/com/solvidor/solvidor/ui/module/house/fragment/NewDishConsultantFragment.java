@@ -115,8 +115,7 @@ public class NewDishConsultantFragment extends FrameFragment<FragmentNewDishCons
     private String urlSr = "";
 
     public static NewDishConsultantFragment newInstance() {
-        NewDishConsultantFragment fragment = new NewDishConsultantFragment();
-        return fragment;
+        return new NewDishConsultantFragment();
     }
 
 

@@ -59,16 +59,14 @@ public class SecondHandHouseTaxFragment extends FrameFragment<FragmentSecondHand
 
 
     public static SecondHandHouseTaxFragment newInstance() {
-        SecondHandHouseTaxFragment secondHandHouseTaxFragment = new SecondHandHouseTaxFragment();
-        return secondHandHouseTaxFragment;
+        return new SecondHandHouseTaxFragment();
     }
 
     private TaxCalculatorDialog taxCalculatorDialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override

@@ -54,14 +54,12 @@ public class ServiceDynamicFragment extends FrameFragment<FragmentServiceDynamic
     }
 
     public static ServiceDynamicFragment newInstance() {
-        ServiceDynamicFragment serviceDynamicFragment = new ServiceDynamicFragment();
-        return serviceDynamicFragment;
+        return new ServiceDynamicFragment();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
