@@ -1374,8 +1374,7 @@ public class HouseDetailInformationPresenter extends BasePresenter<HouseDetailIn
         if (mHouseInfoModel == null) {
             return new Pair<>(false, null);
         }
-        Pair<Boolean, VerificationCheckModel> pair = mNormalOrgUtils.iSOpenVerification(mHouseInfoModel.getCaseType());
-        return pair;
+        return mNormalOrgUtils.iSOpenVerification(mHouseInfoModel.getCaseType());
     }
 
     /**

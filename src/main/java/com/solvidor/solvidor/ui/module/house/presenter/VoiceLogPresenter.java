@@ -633,8 +633,7 @@ public class VoiceLogPresenter extends BasePresenter<VoiceLogContract.View> impl
     }
 
     private String getDateNum(int num) {
-        String numDate = num < 10 ? "0" + num : num + "";
-        return numDate;
+        return num < 10 ? "0" + num : num + "";
     }
 
     private String getParamDate(int[] dateParam) {
