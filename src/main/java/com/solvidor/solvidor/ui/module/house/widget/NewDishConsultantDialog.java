@@ -512,8 +512,7 @@ public class NewDishConsultantDialog extends FrameBottomSheetDialog<DialogNewDis
         // local midnight.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date currentDate = new Date(System.currentTimeMillis());
-        String current = simpleDateFormat.format(currentDate);
-        return current;
+        return simpleDateFormat.format(currentDate);
     }
 
     private static final String NEW_DISH_CURRENTDAY_EXECUTION_MARK = "new_dish_mark";
