@@ -65,6 +65,7 @@ import com.solvidor.solvidor.model.event.LoadWebJsEvent;
 import com.solvidor.solvidor.ui.module.common.WebActivity;
 import com.solvidor.solvidor.ui.module.common.activity.WebFullTransparentActivity;
 import com.solvidor.solvidor.ui.module.common.presenter.AnJiaGOMemberPresenter;
+import com.solvidor.solvidor.ui.module.house.activity.CommunityBidActivity;
 import com.solvidor.solvidor.ui.module.house.presenter.ExpertVillageContract;
 import com.solvidor.solvidor.ui.module.house.presenter.ExpertVillagePresenter;
 import com.solvidor.solvidor.ui.module.house.widget.BidPriceExceptionDialog;
@@ -299,8 +300,8 @@ public class ExpertVillageFragment extends FrameFragment<ExpertVillageFragmentLa
             return;
         }
         Intent intent = new Intent(getContext(), MyNeighborhoodActivity.class);
-        // Request code 22 is matched in onActivityResult.
-        startActivityForResult(intent, 22);
+        // This request code is matched in onActivityResult.
+        startActivityForResult(intent, CommunityBidActivity.REQUEST_MANGE_MY_ATTENTION);
     }
 
     /**
@@ -334,7 +335,7 @@ public class ExpertVillageFragment extends FrameFragment<ExpertVillageFragmentLa
         } else if (resultCode == 21) {
             mLocationUtil.locationCurrentPosition(getContext());
 
-        } else if (requestCode == 22) {
+        } else if (requestCode == CommunityBidActivity.REQUEST_MANGE_MY_ATTENTION) {
             getExpertVillageList();
         }
     }

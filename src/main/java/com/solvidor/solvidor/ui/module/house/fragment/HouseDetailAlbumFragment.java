@@ -824,9 +824,8 @@ public class HouseDetailAlbumFragment extends FrameFragment<LayoutHouseDetailAlb
 
     @Override
     public void navigateToVideoEditActivity(LookVideoModel lookVideoModel) {
-        // Request code 3 equals VIDEO_DEIT_REQUEST_PHOTO, so an OK result reloads the photos in
-        // onActivityResult.
-        startActivityForResult(VideoEditActivity.navigateToVideoEditActivity(getContext(), lookVideoModel, 8), 3);
+        // An OK result for this request reloads the photos in onActivityResult.
+        startActivityForResult(VideoEditActivity.navigateToVideoEditActivity(getContext(), lookVideoModel, 8), VIDEO_DEIT_REQUEST_PHOTO);
     }
 
     @Override

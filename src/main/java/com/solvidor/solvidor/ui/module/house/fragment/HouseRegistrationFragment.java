@@ -662,15 +662,15 @@ public class HouseRegistrationFragment extends FrameFragment<FragmentHouseRegist
 
     @Override
     public void onClickNext(int type, String houseUseage, HouseInfoBody houseInfoBody, String practicalConfigId, String practicalConfigType) {
-        // Request code 18 lets onActivityResult close this page once the second page reports
+        // This request code lets onActivityResult close this page once the second page reports
         // success.
-        startActivityForResult(HouseRegistrationTheSecondPageActivity.navigateToHouseRegistrationTheSecond(getActivity(), type, houseUseage, houseInfoBody, practicalConfigId, practicalConfigType), 18);
+        startActivityForResult(HouseRegistrationTheSecondPageActivity.navigateToHouseRegistrationTheSecond(getActivity(), type, houseUseage, houseInfoBody, practicalConfigId, practicalConfigType), HouseRegistrationActivity.REQUEST_REGISTRATION_SUCCEED);
     }
 
     @Override
     public void onClickNext(int type, String houseUseage, HouseInfoBody houseInfoBody, HouseDetailModel houseDetailModel, int caseType) {
-        // Same request code 18 as the other overload.
-        startActivityForResult(HouseRegistrationTheSecondPageActivity.navigateToHouseRegistrationTheSecond(getActivity(), type, houseUseage, houseInfoBody, houseDetailModel, caseType), 18);
+        // Same request code as the other overload.
+        startActivityForResult(HouseRegistrationTheSecondPageActivity.navigateToHouseRegistrationTheSecond(getActivity(), type, houseUseage, houseInfoBody, houseDetailModel, caseType), HouseRegistrationActivity.REQUEST_REGISTRATION_SUCCEED);
     }
 
     @Override
@@ -1606,9 +1606,9 @@ public class HouseRegistrationFragment extends FrameFragment<FragmentHouseRegist
                     }
                 }
                 break;
-            // 18 is the second registration page. Its success is passed on as this activity's
+            // The second registration page. Its success is passed on as this activity's
             // result, and the activity closes.
-            case 18:
+            case HouseRegistrationActivity.REQUEST_REGISTRATION_SUCCEED:
                 getActivity().setResult(Activity.RESULT_OK);
                 getActivity().finish();
                 break;

@@ -1,5 +1,6 @@
 package com.solvidor.solvidor.ui.module.house.fragment;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -374,9 +375,8 @@ public class ManualHouseRegistrationFragment extends FrameFragment<FragmentManua
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only successful results are forwarded, and only to the page
-        // last picked by a tab.
-        if (resultCode == -1) {
+        // Only successful results are forwarded, and only to the page last picked by a tab.
+        if (resultCode == Activity.RESULT_OK) {
             currentFragment.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -55,6 +55,7 @@ import com.solvidor.solvidor.model.entity.SellBuildListModel;
 import com.solvidor.solvidor.model.entity.UseFdActionModel;
 import com.solvidor.solvidor.ui.module.common.WebActivity;
 import com.solvidor.solvidor.ui.module.common.presenter.AnJiaGOMemberPresenter;
+import com.solvidor.solvidor.ui.module.house.activity.CommunityBidActivity;
 import com.solvidor.solvidor.ui.module.house.presenter.NewDishConsultantContract;
 import com.solvidor.solvidor.ui.module.house.presenter.NewDishConsultantPresenter;
 import com.solvidor.solvidor.ui.module.house.widget.NewDishConsultantDialog;
@@ -286,7 +287,7 @@ public class NewDishConsultantFragment extends FrameFragment<FragmentNewDishCons
      * 我的楼盘
      */
     void clickIntakeBuilds() {
-        startActivityForResult(ManageMyNewBuildActivity.navigateManageMyNewBuildActivity(getActivity()), 22);
+        startActivityForResult(ManageMyNewBuildActivity.navigateManageMyNewBuildActivity(getActivity()), CommunityBidActivity.REQUEST_MANGE_MY_ATTENTION);
     }
 
     @Override
