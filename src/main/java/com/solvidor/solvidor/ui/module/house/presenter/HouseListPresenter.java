@@ -63,6 +63,7 @@ import com.solvidor.solvidor.reactivex.DefualtDisposableMaybeObserver;
 import com.solvidor.solvidor.ui.module.common.model.SelectCityModel;
 import com.solvidor.solvidor.ui.module.house.activity.HouseListActivity;
 import com.solvidor.solvidor.ui.module.house.adapter.HouseListIntroAdapter;
+import com.solvidor.solvidor.ui.module.house.fragment.HouseListFragment;
 import com.solvidor.solvidor.ui.module.house.model.CooperationScope;
 import com.solvidor.solvidor.ui.module.house.model.RoomNumberModifyCountModel;
 import com.solvidor.solvidor.ui.module.house.widget.HouseListSelectMoreDialog;
@@ -1577,23 +1578,23 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
     /**
      * 更改当前item的workFlow字段
      *
-     * @param type 当前BeanModel的type
+     * @param requestCode the request code of the follow-up page that returned
      */
-    public void refreshItem(int type) {
+    public void refreshItem(int requestCode) {
         if (infoModel == null) {
             return;
         }
         // infoModel is the house last clicked in workFlowItemClick, so nothing is refreshed before
-        // the first click. Types 4, 5, 7, 8 and 9 reload follow-up data for the whole list.
-        switch (type) {
-            case 4:
-            case 5:
-            case 7:
-            case 8:
-            case 9:
+        // the first click. These request codes reload follow-up data for the whole list.
+        switch (requestCode) {
+            case HouseListFragment.REQUSCODE_HOUSESURVEY:
+            case HouseListFragment.REQUSCODE_NULLLOOK:
+            case HouseListFragment.REQUSCODE_BARGAINPRICE:
+            case HouseListFragment.REQUSCODE_RESERVE:
+            case HouseListFragment.REQUSCODE_LOOK_TRACK:
                 getWorkFlow(mHouseList);
                 break;
-            case 6://申请合作
+            case HouseListFragment.REQUSCODE_COOPERATION://申请合作
                 // A cooperation application is reflected locally by setting the count to 1,
                 // without a reload.
                 infoModel.getHouseWorkFlowModel().setApplyCooperateNumber(1);

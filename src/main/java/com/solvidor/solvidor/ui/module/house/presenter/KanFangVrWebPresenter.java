@@ -32,6 +32,7 @@ import com.solvidor.solvidor.model.entity.SysParamInfoModel;
 import com.solvidor.solvidor.model.entity.UserPermissionModel;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
 import com.solvidor.solvidor.ui.module.attendance.widget.ShowDialog;
+import com.solvidor.solvidor.ui.module.house.activity.KanFangVrWebActivity;
 import com.solvidor.solvidor.ui.module.house.model.KanFangInforModel;
 import com.solvidor.solvidor.ui.module.house.model.SelectOrgSelectModel;
 import com.solvidor.solvidor.ui.module.member.model.VrTokenModel;
@@ -302,7 +303,7 @@ public class KanFangVrWebPresenter extends BasePresenter<KanFangVrWebContract.Vi
         }
 
         switch (requestCode) {
-            case 101: {
+            case KanFangVrWebActivity.SELECT_CONTACT_CUST_OR_HOUSE_REQUEST_CODE: {
                 ArrayList<HouseInfoModel> houseInfoModels = data.getParcelableArrayListExtra("intent_result_params_house_selected_list");
                 if (houseInfoModels != null && houseInfoModels.size() > 0) {
                     HouseInfoModel houseInfoModel = houseInfoModels.get(0);
@@ -310,7 +311,7 @@ public class KanFangVrWebPresenter extends BasePresenter<KanFangVrWebContract.Vi
                 }
                 break;
             }
-            case 102:
+            case KanFangVrWebActivity.INTEN_PRAMAS_CHOICE_ORGNAZATION:
                 if (commonChooseOrgModel == null || data == null) {
                     return;
                 }
@@ -329,7 +330,7 @@ public class KanFangVrWebPresenter extends BasePresenter<KanFangVrWebContract.Vi
                     commonChooseOrgModel.setSelectedList(null);
                 }
                 break;
-            case 103:
+            case KanFangVrWebActivity.INTEN_PRAMAS_CHOICE_ORGNAZATION_MULTIPLE:
                 if (commonChooseOrgModel == null || data == null) {
                     return;
                 }
@@ -352,7 +353,7 @@ public class KanFangVrWebPresenter extends BasePresenter<KanFangVrWebContract.Vi
                 }
                 break;
 
-            case 104:
+            case KanFangVrWebActivity.INTEN_PRAMAS_CHOICE_STYLE:
                 if (houseInfoModel == null || kanFangInforModel == null
                         || TextUtils.isEmpty(houseId) || TextUtils.isEmpty(brokerId)) {
                     getView().toast("数据错误，请退出页面重新拍摄");

@@ -50,6 +50,7 @@ import com.solvidor.solvidor.model.event.UnitedHouseListRefreshEvent;
 import com.solvidor.solvidor.reactivex.DefaultDisposableObserver;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
 import com.solvidor.solvidor.ui.module.common.model.SelectCityModel;
+import com.solvidor.solvidor.ui.module.house.fragment.VrHouseListFragment;
 import com.solvidor.solvidor.ui.module.house.model.RoomNumberModifyCountModel;
 import com.solvidor.solvidor.ui.module.house.widget.HouseNewListMineDialog;
 import com.solvidor.solvidor.ui.module.member.model.KanFangVrListModel;
@@ -860,14 +861,14 @@ public class VrHouseListFragmentPresenter extends BasePresenter<VrHouseListFragm
             return;
         }
         switch (requestCode) {
-            case 4:
-            case 5:
-            case 7:
-            case 8:
-            case 9:
+            case VrHouseListFragment.REQUSCODE_HOUSESURVEY:
+            case VrHouseListFragment.REQUSCODE_NULLLOOK:
+            case VrHouseListFragment.REQUSCODE_BARGAINPRICE:
+            case VrHouseListFragment.REQUSCODE_RESERVE:
+            case VrHouseListFragment.REQUSCODE_LOOK_TRACK:
                 getWorkFlow(mHouseList);
                 break;
-            case 6:
+            case VrHouseListFragment.REQUSCODE_COOPERATION:
                 infoModel.getHouseWorkFlowModel().setApplyCooperateNumber(1);
                 getView().refreshItem(infoModel);
                 break;
