@@ -109,20 +109,20 @@ public class HouseAlbumActivity extends FrameActivity<ActivityHouseAlbumBinding>
     private int currentIndex;
 
     @Override
-    public void showFragment(List<Fragment> list, List<String> list1) {
-        // Page count decisions below use only the title list (list1), so it should have the same
+    public void showFragment(List<Fragment> fragments, List<String> titles) {
+        // Page count decisions below use only the title list (titles), so it should have the same
         // length as the fragment list.
         TabLayoutAdapter adapter = new TabLayoutAdapter(getSupportFragmentManager());
-        adapter.setDataList(list, list1);
+        adapter.setDataList(fragments, titles);
         getViewBinding().toolbarActionbar.layoutAlbumTab.setupWithViewPager(getViewBinding().viewpage);
         getViewBinding().toolbarActionbar.layoutAlbumTab.setMaxAuto();
         // An offscreen limit equal to the tab count keeps every page alive. With 2 tabs the limit
         // is 2, so neither fragment is destroyed when switching tabs.
-        getViewBinding().viewpage.setOffscreenPageLimit(list1.size());
+        getViewBinding().viewpage.setOffscreenPageLimit(titles.size());
         getViewBinding().viewpage.setAdapter(adapter);
         // A single tab has nothing to switch between, so its indicator is hidden by giving it zero
         // height.
-        if (list1.size() == 1) {
+        if (titles.size() == 1) {
             getViewBinding().toolbarActionbar.layoutAlbumTab.setSelectedTabIndicatorHeight(0);
         } else {
             getViewBinding().toolbarActionbar.layoutAlbumTab.setIndicatorAuto();
@@ -134,10 +134,10 @@ public class HouseAlbumActivity extends FrameActivity<ActivityHouseAlbumBinding>
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Only indexes 0 and 1 change the toolbar. Any other page keeps whatever the
                 // previous page set.
-                currentIndex = i;
+                currentIndex = position;
                 if (currentIndex == 0) {
                     getViewBinding().toolbarActionbar.imgHistoryWj.setVisibility(View.GONE);
                     // Page 0 rebuilds its toolbar from the album type through showTopView.
@@ -152,8 +152,8 @@ public class HouseAlbumActivity extends FrameActivity<ActivityHouseAlbumBinding>
                 if (mNormalOrgUtils.isOpenHiddenCoreInfoLimit()) {
                     // Only page 1 is guarded, and only when the fragment at that index is a
                     // HouseFileFragment.
-                    if (currentIndex == 1 && Lists.notEmpty(list) && list.size() >= 2) {
-                        Fragment currentFragment = list.get(currentIndex);
+                    if (currentIndex == 1 && Lists.notEmpty(fragments) && fragments.size() >= 2) {
+                        Fragment currentFragment = fragments.get(currentIndex);
                         if (currentFragment instanceof HouseFileFragment) {
                             if (!((HouseFileFragment) currentFragment).hasLookHouseCoreInfo()) {
                                 toast(getString(R.string.look_core_notice));

@@ -759,16 +759,16 @@ public class HouseComplaintActivity extends FrameActivity<ActivityHouseComplaint
         getViewBinding().rvIsUnique.setAdapter(isUniqueAdapter);
         //数据源
         List<DicDefinitionModel> list = new ArrayList<>();
-        DicDefinitionModel dicDefinitionModel1 = new DicDefinitionModel();
+        DicDefinitionModel yesModel = new DicDefinitionModel();
         // These are fixed options: 是 has value "1" and 否 has value "0". The stored uniqueOrNot is
         // matched against them.
-        dicDefinitionModel1.setDicCnMsg("是");
-        dicDefinitionModel1.setDicValue("1");
-        DicDefinitionModel dicDefinitionModel2 = new DicDefinitionModel();
-        dicDefinitionModel2.setDicCnMsg("否");
-        dicDefinitionModel2.setDicValue("0");
-        list.add(dicDefinitionModel1);
-        list.add(dicDefinitionModel2);
+        yesModel.setDicCnMsg("是");
+        yesModel.setDicValue("1");
+        DicDefinitionModel noModel = new DicDefinitionModel();
+        noModel.setDicCnMsg("否");
+        noModel.setDicValue("0");
+        list.add(yesModel);
+        list.add(noModel);
         //被选择的item
         List<DicDefinitionModel> checkedModle = new ArrayList<>();
         if (mHouseDetailModel.getHouseInfoModel() != null && !TextUtils.isEmpty(mHouseDetailModel.getHouseInfoModel().getUniqueOrNot())) {
@@ -817,14 +817,14 @@ public class HouseComplaintActivity extends FrameActivity<ActivityHouseComplaint
         if ("1".equals(beHongTu)) {
             getViewBinding().tvGuarantyTyp.setText("尾款情况");
             List<DicDefinitionModel> list = new ArrayList<>();
-            DicDefinitionModel dicDefinitionModel1 = new DicDefinitionModel();
-            dicDefinitionModel1.setDicCnMsg("是");
-            dicDefinitionModel1.setDicValue("1");
-            DicDefinitionModel dicDefinitionModel2 = new DicDefinitionModel();
-            dicDefinitionModel2.setDicCnMsg("否");
-            dicDefinitionModel2.setDicValue("0");
-            list.add(dicDefinitionModel1);
-            list.add(dicDefinitionModel2);
+            DicDefinitionModel yesModel = new DicDefinitionModel();
+            yesModel.setDicCnMsg("是");
+            yesModel.setDicValue("1");
+            DicDefinitionModel noModel = new DicDefinitionModel();
+            noModel.setDicCnMsg("否");
+            noModel.setDicValue("0");
+            list.add(yesModel);
+            list.add(noModel);
             //被选择的item
             List<DicDefinitionModel> checkedModle = new ArrayList<>();
             if (mHouseDetailModel.getHouseInfoModel() != null && !TextUtils.isEmpty(mHouseDetailModel.getHouseInfoModel().getIsArrears())) {
@@ -1161,9 +1161,9 @@ public class HouseComplaintActivity extends FrameActivity<ActivityHouseComplaint
                                                 "6".equals(dicDefinitionModel.getDicValue())
                                 )
                                 .toList()
-                                .subscribe(list1 -> {
-                                    if (Lists.notEmpty(list1)) {
-                                        fitmentList.addAll(list1);
+                                .subscribe(offeredFitments -> {
+                                    if (Lists.notEmpty(offeredFitments)) {
+                                        fitmentList.addAll(offeredFitments);
                                     }
                                     List<DicDefinitionModel> checkedModle = new ArrayList<>();
                                     if (mHouseDetailModel.getHouseInfoModel() != null && !TextUtils.isEmpty(mHouseDetailModel.getHouseInfoModel().getHouseFitmentId())) {

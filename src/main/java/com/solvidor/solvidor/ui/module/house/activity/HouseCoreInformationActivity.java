@@ -133,10 +133,10 @@ public class HouseCoreInformationActivity extends FrameActivity<ActivityHouseCor
         getViewBinding().rvTag.setLayoutManager(flexboxLayoutManager);
         tagAdapter = new CoreInfoTagAdapter();
         getViewBinding().rvTag.setAdapter(tagAdapter);
-        tagAdapter.getItemCallTrackTagModel().compose(getLifecycleProvider().bindToLifecycle()).subscribe(integer -> {
+        tagAdapter.getItemCallTrackTagModel().compose(getLifecycleProvider().bindToLifecycle()).subscribe(position -> {
             // The item at this position in the currently shown tag list is toggled. The whole list
             // is set again so the adapter redraws it.
-            tagModelList.get(integer).setSelected(!tagModelList.get(integer).isSelected());
+            tagModelList.get(position).setSelected(!tagModelList.get(position).isSelected());
             tagAdapter.setData(tagModelList);
         });
 

@@ -158,8 +158,8 @@ public class HousePhotoDetailActivity extends FrameActivity<ActivityHousePhotoVi
             }
 
             @Override
-            public void onPageSelected(int i) {
-                pageChange(i);
+            public void onPageSelected(int position) {
+                pageChange(position);
             }
 
             @Override

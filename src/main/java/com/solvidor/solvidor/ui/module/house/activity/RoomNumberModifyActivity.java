@@ -65,8 +65,8 @@ public class RoomNumberModifyActivity extends FrameActivity<ActivityRoomNumberMo
             }
 
             @Override
-            public void onPageSelected(int i) {
-                currentFragment = (RoomNumberModifyFragment) fragments.get(i);
+            public void onPageSelected(int position) {
+                currentFragment = (RoomNumberModifyFragment) fragments.get(position);
             }
 
             @Override
