@@ -133,7 +133,7 @@ public class HouseCoreInfomationEditPhoneAdapter extends RecyclerView.Adapter<Ho
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(parent.getContext())
+        return new ViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_house_core_edit_info, parent, false));
     }
 

@@ -140,18 +140,18 @@ public class ServiceDynamicAdapter extends RecyclerView.Adapter<ServiceDynamicAd
         if (position >= 1) {
             // The connector above a row takes the colour of the previous record. A line running
             // from a today record down to an older one stays orange.
-            ServiceDynamicListModel model1 = mDynamicList.get(position - 1);
-            if (DateTimeHelper.isSameDate(DateTimeHelper.parseToDate(model1.getCreationTime()), DateTimeHelper.parseToDate(ReactivexCompat.serverTime))) {
+            ServiceDynamicListModel previousModel = mDynamicList.get(position - 1);
+            if (DateTimeHelper.isSameDate(DateTimeHelper.parseToDate(previousModel.getCreationTime()), DateTimeHelper.parseToDate(ReactivexCompat.serverTime))) {
                 holder.getViewBinding().viewFirstLine.setBackgroundColor(ContextCompat.getColor(context, R.color.color_fe9e3e));
             } else {
                 holder.getViewBinding().viewFirstLine.setBackgroundColor(ContextCompat.getColor(context, R.color.color_e7e7e7));
             }
-            checkTime(holder, model, model1);
+            checkTime(holder, model, previousModel);
         }
         //需要判断下一条记录的时间，是否是同一天
         if (position + 1 <= mDynamicList.size() - 1) {
-            ServiceDynamicListModel model1 = mDynamicList.get(position + 1);
-            if (DateTimeHelper.isSameDate(DateTimeHelper.parseToDate(model.getCreationTime()), DateTimeHelper.parseToDate(model1.getCreationTime()))) {
+            ServiceDynamicListModel nextModel = mDynamicList.get(position + 1);
+            if (DateTimeHelper.isSameDate(DateTimeHelper.parseToDate(model.getCreationTime()), DateTimeHelper.parseToDate(nextModel.getCreationTime()))) {
                 holder.getViewBinding().viewSplit.setVisibility(View.GONE);
             } else {
                 holder.getViewBinding().viewSplit.setVisibility(View.VISIBLE);
@@ -284,10 +284,10 @@ public class ServiceDynamicAdapter extends RecyclerView.Adapter<ServiceDynamicAd
     /**
      * 判断当前日期 是否和上一日期同一天
      */
-    private void checkTime(ServiceDynamicViewHolder holder, ServiceDynamicListModel model, ServiceDynamicListModel model1) {
+    private void checkTime(ServiceDynamicViewHolder holder, ServiceDynamicListModel model, ServiceDynamicListModel previousModel) {
         // Same day as the row above: the date header is hidden, so the records run under a single
         // date. The upper connector stays visible either way.
-        if (DateTimeHelper.isSameDate(DateTimeHelper.parseToDate(model1.getCreationTime()), DateTimeHelper.parseToDate(model.getCreationTime()))) {
+        if (DateTimeHelper.isSameDate(DateTimeHelper.parseToDate(previousModel.getCreationTime()), DateTimeHelper.parseToDate(model.getCreationTime()))) {
             //同一天
             holder.getViewBinding().viewSecond.setVisibility(View.GONE);
             holder.getViewBinding().tvServiceDate.setVisibility(View.GONE);

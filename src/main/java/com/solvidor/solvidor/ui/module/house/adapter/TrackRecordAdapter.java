@@ -293,13 +293,13 @@ public class TrackRecordAdapter extends RecyclerView.Adapter<TrackRecordAdapter.
         // previous row is "2", yellow if the previous row was created today, and grey otherwise.
         // checkTime then decides whether this row opens a new date header.
         if (position >= 1) {
-            final TrackListModel trackListModel1 = mTrackListResultModel.get(position - 1);
-            if ("2".equals(trackListModel1.getTopStatus())) {
+            final TrackListModel previousTrack = mTrackListResultModel.get(position - 1);
+            if ("2".equals(previousTrack.getTopStatus())) {
                 holder.getViewBinding().viewFirstLine.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_5988aa));
-                checkTime(holder, trackListModel, trackListModel1);
+                checkTime(holder, trackListModel, previousTrack);
 
-            } else if ("1".equals(trackListModel1.getTopStatus())) {
-                if (DateTimeHelper.isSameDate(DateTimeHelper.parseToDate(trackListModel1.getCreationTime()),
+            } else if ("1".equals(previousTrack.getTopStatus())) {
+                if (DateTimeHelper.isSameDate(DateTimeHelper.parseToDate(previousTrack.getCreationTime()),
                         DateTimeHelper.parseToDate(ReactivexCompat.serverTime))) {
                     holder.getViewBinding().viewFirstLine.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_fe9e3e));
 
@@ -307,10 +307,10 @@ public class TrackRecordAdapter extends RecyclerView.Adapter<TrackRecordAdapter.
                     holder.getViewBinding().viewFirstLine.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_e7e7e7));
 
                 }
-                checkTime(holder, trackListModel, trackListModel1);
+                checkTime(holder, trackListModel, previousTrack);
 
-            } else if ("0".equals(trackListModel1.getTopStatus())) {
-                if (DateTimeHelper.isSameDate(DateTimeHelper.parseToDate(trackListModel1.getCreationTime()),
+            } else if ("0".equals(previousTrack.getTopStatus())) {
+                if (DateTimeHelper.isSameDate(DateTimeHelper.parseToDate(previousTrack.getCreationTime()),
                         DateTimeHelper.parseToDate(ReactivexCompat.serverTime))) {
                     holder.getViewBinding().viewFirstLine.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_fe9e3e));
 
@@ -318,7 +318,7 @@ public class TrackRecordAdapter extends RecyclerView.Adapter<TrackRecordAdapter.
                     holder.getViewBinding().viewFirstLine.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_e7e7e7));
 
                 }
-                checkTime(holder, trackListModel, trackListModel1);
+                checkTime(holder, trackListModel, previousTrack);
 
             }
 
@@ -1004,13 +1004,13 @@ public class TrackRecordAdapter extends RecyclerView.Adapter<TrackRecordAdapter.
      * block looks closed off. Otherwise the header shows only when this row's creation date
      * differs from the previous row's. Two rows from the same day share one header.
      */
-    private void checkTime(TrackContentViewHolder holder, TrackListModel trackListModel, TrackListModel trackListModel1) {
-        if ("2".equals(trackListModel1.getTopStatus()) && !"2".equals(trackListModel.getTopStatus())) {
+    private void checkTime(TrackContentViewHolder holder, TrackListModel trackListModel, TrackListModel previousTrack) {
+        if ("2".equals(previousTrack.getTopStatus()) && !"2".equals(trackListModel.getTopStatus())) {
             holder.getViewBinding().viewSecond.setVisibility(View.VISIBLE);
             holder.getViewBinding().tvHouseTrackTime.setVisibility(View.VISIBLE);
             holder.getViewBinding().viewFirstLine.setVisibility(View.INVISIBLE);
         } else {
-            if (DateTimeHelper.isSameDate(DateTimeHelper.parseToDate(trackListModel1.getCreationTime()),
+            if (DateTimeHelper.isSameDate(DateTimeHelper.parseToDate(previousTrack.getCreationTime()),
                     DateTimeHelper.parseToDate(trackListModel.getCreationTime()))) {
                 holder.getViewBinding().viewSecond.setVisibility(View.GONE);
                 holder.getViewBinding().tvHouseTrackTime.setVisibility(View.GONE);
