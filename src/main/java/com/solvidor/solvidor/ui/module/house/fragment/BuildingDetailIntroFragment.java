@@ -428,22 +428,22 @@ public class BuildingDetailIntroFragment extends FrameFragment<LayoutBuildingDet
                 if (TextUtils.isEmpty(newRegion)) {
                     // With no new region, the old region is used as the prefix. The red span
                     // starts after "oldRegion-", so only the new address is highlighted.
-                    String str = oldRegion + "-" + newAddress;
+                    String currentLine = oldRegion + "-" + newAddress;
 
                     if (null != oldAddress && !TextUtils.isEmpty(oldAddress)) {
                         // 字符串被替换中
-                        String str2 = oldRegion + "-" + oldAddress;
+                        String oldLine = oldRegion + "-" + oldAddress;
 
                         int start = (oldRegion + "-").length();
-                        SpannableStringBuilder builder = new SpannableStringBuilder(str + "\n" + str2);
+                        SpannableStringBuilder builder = new SpannableStringBuilder(currentLine + "\n" + oldLine);
                         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
                         ForegroundColorSpan redSpan = new ForegroundColorSpan(ContextCompat.getColor(Objects.requireNonNull(getContext()), R.color.red));
-                        builder.setSpan(redSpan, start, (str).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        builder.setSpan(redSpan, start, (currentLine).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         // This skips the old region and "-" on the second line, so only the old
                         // address is greyed and struck through. For example, "R-X\nR-Y" puts red
                         // on 2..3 and grey with strikethrough on 6..7.
-                        int secondStart = (str + "\n" + oldRegion + "-").length();
-                        int secondEnd = (str + "\n" + str2).length();
+                        int secondStart = (currentLine + "\n" + oldRegion + "-").length();
+                        int secondEnd = (currentLine + "\n" + oldLine).length();
                         ForegroundColorSpan graySpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_bfc0c4));
                         //设置属性之后再删除字符串（置灰）
                         builder.setSpan(graySpan, secondStart, secondEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -452,9 +452,9 @@ public class BuildingDetailIntroFragment extends FrameFragment<LayoutBuildingDet
                         builder.setSpan(strikethroughSpan, secondStart, secondEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         tv.setText(builder);
                     } else {
-                        SpannableString ss = new SpannableString(str);
+                        SpannableString ss = new SpannableString(currentLine);
                         //红边
-                        int end = str.length();
+                        int end = currentLine.length();
                         int regionL = (oldRegion + "-").length();
                         ForegroundColorSpan graySpan = new ForegroundColorSpan(ContextCompat.getColor(Objects.requireNonNull(getContext()), R.color.red));
                         ss.setSpan(graySpan, regionL, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

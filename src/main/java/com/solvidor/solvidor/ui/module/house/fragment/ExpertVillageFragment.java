@@ -860,10 +860,10 @@ public class ExpertVillageFragment extends FrameFragment<ExpertVillageFragmentLa
                 .target(ll)
                 .zoom(17)//17
                 .build();
-        MapStatusUpdate u1 = MapStatusUpdateFactory.newMapStatus(mapStatus);
+        MapStatusUpdate statusUpdate = MapStatusUpdateFactory.newMapStatus(mapStatus);
         // The second argument is the animation duration in milliseconds, so the move is
         // effectively immediate.
-        mBaiduMap.animateMapStatus(u1, 17);
+        mBaiduMap.animateMapStatus(statusUpdate, 17);
     }
 
 
@@ -881,10 +881,10 @@ public class ExpertVillageFragment extends FrameFragment<ExpertVillageFragmentLa
                 .zoom(17)
                 .build();
         //设置地图中心点以及缩放级别
-        MapStatusUpdate u1 = MapStatusUpdateFactory.newMapStatus(mapStatus);
+        MapStatusUpdate statusUpdate = MapStatusUpdateFactory.newMapStatus(mapStatus);
         // Moves the camera to BD09 coordinates at zoom 17. Callers must convert GCJ-02 input with
         // map_tx2bd first.
-        mBaiduMap.animateMapStatus(u1, 17);
+        mBaiduMap.animateMapStatus(statusUpdate, 17);
     }
 
 

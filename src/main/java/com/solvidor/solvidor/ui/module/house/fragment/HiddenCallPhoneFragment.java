@@ -74,9 +74,9 @@ public class HiddenCallPhoneFragment extends FrameBottomSheetFragment<DialogBott
         getViewBinding().recyclerBottomMenu.setAdapter(bottomMenuAdapter);
         // Each emission is the zero-based position of the clicked row. The listener gets it before
         // the sheet is dismissed.
-        if (bottomMenuAdapter != null) bottomMenuAdapter.getOnClickSubject().subscribe(integer -> {
+        if (bottomMenuAdapter != null) bottomMenuAdapter.getOnClickSubject().subscribe(position -> {
             if (builder.listener != null) {
-                builder.listener.onSelectItem(integer);
+                builder.listener.onSelectItem(position);
             }
             dismiss();
         });

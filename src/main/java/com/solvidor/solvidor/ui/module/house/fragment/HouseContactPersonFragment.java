@@ -143,9 +143,9 @@ public class HouseContactPersonFragment extends FrameBottomSheetFragment<Fragmen
             }
             // The adapter's full list goes out as the second value so the caller can reopen with
             // every row.
-            List<FunPhoneBody> list1 = mHouseCoreInfomationEditPhoneAdapter.getList();
+            List<FunPhoneBody> allPhones = mHouseCoreInfomationEditPhoneAdapter.getList();
             dealList(pair.second);
-            clickCommitSubject.onNext(new Pair<>(pair.second, list1));
+            clickCommitSubject.onNext(new Pair<>(pair.second, allPhones));
             dismiss();
         });
 
