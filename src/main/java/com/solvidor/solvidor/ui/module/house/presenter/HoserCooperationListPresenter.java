@@ -583,12 +583,12 @@ public class HoserCooperationListPresenter extends BasePresenter<HouseCooperatio
         if (queryMessageListByUuidBlocks.size() > 0 && queryMessageListByUuidBlocks.get(0) != null) {
             // The local extension gets cooperationStatus set to 0. updateIMMessage then saves that
             // change to the local message.
-            Map<String, Object> data1 = queryMessageListByUuidBlocks.get(0).getLocalExtension();
-            if (data1 == null) {
-                data1 = new HashMap<>();
+            Map<String, Object> localExtension = queryMessageListByUuidBlocks.get(0).getLocalExtension();
+            if (localExtension == null) {
+                localExtension = new HashMap<>();
             }
-            data1.put("cooperationStatus", 0);
-            queryMessageListByUuidBlocks.get(0).setLocalExtension(data1);
+            localExtension.put("cooperationStatus", 0);
+            queryMessageListByUuidBlocks.get(0).setLocalExtension(localExtension);
             NIMClient.getService(MsgService.class).updateIMMessage(queryMessageListByUuidBlocks.get(0));
         }
     }

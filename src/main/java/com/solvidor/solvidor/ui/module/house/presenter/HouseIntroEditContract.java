@@ -241,29 +241,29 @@ public interface HouseIntroEditContract {
         /**
          * 点击上传以租售方式
          *
-         * @param nickNmae
-         * @param memberPhone
-         * @param houseAddress
-         * @param houseStructure
-         * @param guaranteeParenLocation
-         * @param returnOf
-         * @param guaranteeLocation
-         * @param houseImportant
-         * @param listTRewardIdName
+         * @param characTitle
+         * @param salePriceUnit
+         * @param salePrice
+         * @param leasePrice
+         * @param houseRoom
+         * @param houseHall
+         * @param houseToilet
+         * @param houseBalcony
+         * @param houseAcreage
          */
-        void onClickClose(String nickNmae, String memberPhone, String houseAddress, String houseStructure,
-                          String guaranteeParenLocation, String returnOf, String guaranteeLocation, String houseImportant,
-                          String listTRewardIdName, String userTxt, String typeTxt, String renHairPrompt, String isLocation);
+        void onClickClose(String characTitle, String salePriceUnit, String salePrice, String leasePrice,
+                          String houseRoom, String houseHall, String houseToilet, String houseBalcony,
+                          String houseAcreage, String insideAcreage, String leaseNumber, String length, String width);
 
         /**
-         * @param saleAcreage
-         * @param filedId
-         * @param count
-         * @param housesquare
+         * @param startingPrice
+         * @param margin
+         * @param bidIncrement
+         * @param biddingDate
          * @return true:符合标准;false
          * :不符合标准
          */
-        boolean getForeclosureInputMsg(String saleAcreage, String filedId, String count, String housesquare);
+        boolean getForeclosureInputMsg(String startingPrice, String margin, String bidIncrement, String biddingDate);
 
         List<String> getCharaTitleSensitiveWord();
     }

@@ -2213,11 +2213,11 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
         // The Gson round trip makes an independent copy, so the allHouse override below applies to
         // this request only and never sticks in mRequestModel. The united request is different: it
         // is mRequestModel itself, reached through mRequestModelForShareSale.
-        HouseListRequestBody request2 = mGson.fromJson(mGson.toJson(mRequestModel), HouseListRequestBody.class);
+        HouseListRequestBody requestCopy = mGson.fromJson(mGson.toJson(mRequestModel), HouseListRequestBody.class);
         if (finalIsFromSelect && isChooseAllHouse) {
-            request2.setAllHouse("0");
+            requestCopy.setAllHouse("0");
         }
-        Single.zip(mHouseRepository.loadHouseListData(mCaseType, request2)
+        Single.zip(mHouseRepository.loadHouseListData(mCaseType, requestCopy)
                 , mHouseRepository.loadUnitedHouseListData(mCaseType, mRequestModelForShareSale)
                 , (houseInfoNormal, houseInfoModelsUnited) -> assembleHouseList(houseInfoModelsUnited, houseInfoNormal))
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -2243,16 +2243,16 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
     private void loadNomalHouse(final int pageOffset) {
         // Same copy as above. allHouse and, for TBC lists, the city share fields are overridden on
         // the copy only, so mRequestModel keeps the user's choices.
-        HouseListRequestBody request2 = mGson.fromJson(mGson.toJson(mRequestModel), HouseListRequestBody.class);
+        HouseListRequestBody requestCopy = mGson.fromJson(mGson.toJson(mRequestModel), HouseListRequestBody.class);
         if (finalIsFromSelect && isChooseAllHouse) {
-            request2.setAllHouse("0");
+            requestCopy.setAllHouse("0");
         }
         if (isTBC) {
-            request2.setAllHouse("0");
-            request2.setCityShareFlag(null);
-            request2.setCityShare(false);
+            requestCopy.setAllHouse("0");
+            requestCopy.setCityShareFlag(null);
+            requestCopy.setCityShare(false);
         }
-        mHouseRepository.loadHouseListData(mCaseType, request2)
+        mHouseRepository.loadHouseListData(mCaseType, requestCopy)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<List<HouseInfoModel>>() {
                     @Override

@@ -245,18 +245,18 @@ public class KeyLogPrensenter extends BasePresenter<KeyLogContract.View> impleme
     public void onChooseRangeTimeScu(List<SelectDateModel> monthList, CommonTwoSelectModel item2) {
 
         // The calendar keeps the current time of day, but only the date part is formatted.
-        Calendar c1 = new GregorianCalendar();
-        c1.set(monthList.get(0).getYear(), monthList.get(0).getMonth() - 1, monthList.get(0).getDay());
-        String dateStr = new SimpleDateFormat("yyyy-MM-dd").format(c1.getTime());
+        Calendar startCalendar = new GregorianCalendar();
+        startCalendar.set(monthList.get(0).getYear(), monthList.get(0).getMonth() - 1, monthList.get(0).getDay());
+        String dateStr = new SimpleDateFormat("yyyy-MM-dd").format(startCalendar.getTime());
         getKeyStatisticBody.setStartDate(dateStr);
         getKeyStatisticBody.setEndDate(dateStr);
-        StringBuilder dateStr2 = new StringBuilder(new SimpleDateFormat("yyyy.MM.dd").format(c1.getTime()));
+        StringBuilder timeText = new StringBuilder(new SimpleDateFormat("yyyy.MM.dd").format(startCalendar.getTime()));
         if (monthList.size() >= 2) {
-            Calendar c2 = new GregorianCalendar();
-            c2.set(monthList.get(1).getYear(), monthList.get(1).getMonth() - 1, monthList.get(1).getDay());
-            String dateStr3 = new SimpleDateFormat("yyyy-MM-dd").format(c2.getTime());
-            getKeyStatisticBody.setEndDate(dateStr3);
-            dateStr2.append("-").append(new SimpleDateFormat("yyyy.MM.dd").format(c2.getTime()));
+            Calendar endCalendar = new GregorianCalendar();
+            endCalendar.set(monthList.get(1).getYear(), monthList.get(1).getMonth() - 1, monthList.get(1).getDay());
+            String endDateStr = new SimpleDateFormat("yyyy-MM-dd").format(endCalendar.getTime());
+            getKeyStatisticBody.setEndDate(endDateStr);
+            timeText.append("-").append(new SimpleDateFormat("yyyy.MM.dd").format(endCalendar.getTime()));
         }
 
         // Checks the tab whose upload value matches item2, and within it only the custom entry,
@@ -271,7 +271,7 @@ public class KeyLogPrensenter extends BasePresenter<KeyLogContract.View> impleme
             }
         }
         // The preset label is left empty because a custom range has no preset name.
-        getView().setTimeText(dateStr2.toString(), "");
+        getView().setTimeText(timeText.toString(), "");
         getView().autoRefreshData();
     }
 

@@ -337,13 +337,13 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
 
     @Override
     public void onClickClose(String characTitle, String salePriceUnit,
-                             String info1, String info2, String houseRoom, String houseHall,
-                             String houseToilet, String houseBalcony, String info5,
-                             String info6, String leaseNumber, String length, String width) {
+                             String salePrice, String leasePrice, String houseRoom, String houseHall,
+                             String houseToilet, String houseBalcony, String houseAcreage,
+                             String insideAcreage, String leaseNumber, String length, String width) {
         // Model numbers go through rvZeroAndDot, the same formatting used when the screen was
         // filled, so an untouched field compares equal to its text. The tag check is last, so it
         // runs, and rewrites needToNullField, only when no earlier field differs. The price text
-        // is info2 for case type 2 and info1 otherwise.
+        // is leasePrice for case type 2 and salePrice otherwise.
         if ((mCaseType == 2 && verifyWhetherToChange(salePriceUnit, mHouseInfo.getHousePriceUnitCn()))
                 || verifyWhetherToChange(characTitle, mHouseInfo.getHouseTitle())
                 || verifyWhetherToChange(houseIntroBody.getHouseRoom(), String.valueOf(mHouseInfo.getHouseRoom()))
@@ -351,9 +351,9 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
                 || verifyWhetherToChange(houseIntroBody.getHouseToilet(), String.valueOf(mHouseInfo.getHouseToilet()))
                 || verifyWhetherToChange(houseIntroBody.getHouseBalcony(), String.valueOf(mHouseInfo.getHouseBalcony()))
                 || verifyWhetherToChange(String.valueOf(houseIntroBody.getLeaseRoomType()), String.valueOf(mHouseInfo.getLeaseRoomType()))
-                || verifyWhetherToChange(info5, NumberUtil.rvZeroAndDot(String.valueOf(mHouseInfo.getHouseAcreage())))
-                || verifyWhetherToChange(info6, NumberUtil.rvZeroAndDot(String.valueOf(mHouseInfo.getHouseInsideSpaceAcreage())))
-                || verifyWhetherToChange(2 == mCaseType ? info2 : info1, NumberUtil.rvZeroAndDot(String.valueOf(mHouseInfo.getHouseTotalPrice())))
+                || verifyWhetherToChange(houseAcreage, NumberUtil.rvZeroAndDot(String.valueOf(mHouseInfo.getHouseAcreage())))
+                || verifyWhetherToChange(insideAcreage, NumberUtil.rvZeroAndDot(String.valueOf(mHouseInfo.getHouseInsideSpaceAcreage())))
+                || verifyWhetherToChange(2 == mCaseType ? leasePrice : salePrice, NumberUtil.rvZeroAndDot(String.valueOf(mHouseInfo.getHouseTotalPrice())))
                 || verifyHouseTagsWhetherToChange()) {
             getView().showConfirmAndCancelDialog();
         } else {
@@ -841,18 +841,18 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
      * stored. It returns false as soon as one is empty.
      */
     @Override
-    public boolean getForeclosureInputMsg(String startingPrice, String info2, String info3, String info4) {
+    public boolean getForeclosureInputMsg(String startingPrice, String margin, String bidIncrement, String biddingDate) {
         if (verificationEmptyData(startingPrice, "请输入起始价")
-                || verificationEmptyData(info2, "请输入保证金")
-                || verificationEmptyData(info3, "请输入加价幅度")
-                || verificationEmptyData(info4, "请选择起拍日期")) {
+                || verificationEmptyData(margin, "请输入保证金")
+                || verificationEmptyData(bidIncrement, "请输入加价幅度")
+                || verificationEmptyData(biddingDate, "请选择起拍日期")) {
             return false;
         }
         houseIntroBody.setIsForeclosure(1);
         houseIntroBody.setStartingPrice(startingPrice);
-        houseIntroBody.setMargin(info2);
-        houseIntroBody.setBidIncrement(info3);
-        houseIntroBody.setBiddingDate(info4);
+        houseIntroBody.setMargin(margin);
+        houseIntroBody.setBidIncrement(bidIncrement);
+        houseIntroBody.setBiddingDate(biddingDate);
         return true;
     }
 

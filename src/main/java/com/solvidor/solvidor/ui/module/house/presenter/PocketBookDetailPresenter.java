@@ -88,16 +88,16 @@ public class PocketBookDetailPresenter extends BasePresenter<PocketBookDetailCon
 
     @Override
     public void onChooseRangeTimeScu(List<SelectDateModel> selectDateModels) {
-        Calendar calendar1 = new GregorianCalendar();
+        Calendar startCalendar = new GregorianCalendar();
         // Calendar months are zero-based, so a picked month of 3 becomes index 2 (March). The time
         // of day is dropped when formatted as yyyy-MM-dd.
-        calendar1.set(selectDateModels.get(0).getYear(), selectDateModels.get(0).getMonth() - 1, selectDateModels.get(0).getDay());
-        startTime = new SimpleDateFormat("yyyy-MM-dd").format(calendar1.getTime());
+        startCalendar.set(selectDateModels.get(0).getYear(), selectDateModels.get(0).getMonth() - 1, selectDateModels.get(0).getDay());
+        startTime = new SimpleDateFormat("yyyy-MM-dd").format(startCalendar.getTime());
         // With a single picked date only the start moves; the end keeps its previous value.
         if (selectDateModels.size() >= 2) {
-            Calendar calendar2 = new GregorianCalendar();
-            calendar2.set(selectDateModels.get(1).getYear(), selectDateModels.get(1).getMonth() - 1, selectDateModels.get(1).getDay());
-            endTime = new SimpleDateFormat("yyyy-MM-dd").format(calendar2.getTime());
+            Calendar endCalendar = new GregorianCalendar();
+            endCalendar.set(selectDateModels.get(1).getYear(), selectDateModels.get(1).getMonth() - 1, selectDateModels.get(1).getDay());
+            endTime = new SimpleDateFormat("yyyy-MM-dd").format(endCalendar.getTime());
         }
         getView().showTimeText(startTime, endTime);
         // The shared request body must hold the new range before getAccountList reads it.

@@ -165,9 +165,9 @@ public class PocketBookPresenter extends BasePresenter<PocketBookContract.View> 
         // With a single entry, endTime keeps its value from an earlier pick, and the label and
         // request carry that earlier end.
         if (result.size() >= 2) {
-            Calendar calendar2 = new GregorianCalendar();
-            calendar2.set(result.get(1).getYear(), result.get(1).getMonth() - 1, result.get(1).getDay());
-            endTime = new SimpleDateFormat("yyyy-MM-dd").format(calendar2.getTime());
+            Calendar endCalendar = new GregorianCalendar();
+            endCalendar.set(result.get(1).getYear(), result.get(1).getMonth() - 1, result.get(1).getDay());
+            endTime = new SimpleDateFormat("yyyy-MM-dd").format(endCalendar.getTime());
         }
         if (!TextUtils.isEmpty(endTime)) {
             getView().setTimeText(startTime + "-" + endTime);

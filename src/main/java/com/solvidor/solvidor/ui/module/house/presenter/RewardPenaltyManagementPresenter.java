@@ -349,10 +349,10 @@ public class RewardPenaltyManagementPresenter extends BasePresenter<RewardPenalt
         startTime = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
         // With only one date, endTime keeps its earlier value and is still sent.
         if(mSelectDateModelList.size() >= 2){
-            Calendar calendar2 = new GregorianCalendar();
-            calendar2.set(mSelectDateModelList.get(1).getYear(), (mSelectDateModelList.get(1).getMonth() - 1)
+            Calendar endCalendar = new GregorianCalendar();
+            endCalendar.set(mSelectDateModelList.get(1).getYear(), (mSelectDateModelList.get(1).getMonth() - 1)
                     , mSelectDateModelList.get(1).getDay());
-            endTime = new SimpleDateFormat("yyyy-MM-dd").format(calendar2.getTime());
+            endTime = new SimpleDateFormat("yyyy-MM-dd").format(endCalendar.getTime());
         }
         if (!TextUtils.isEmpty(endTime)) {
             getView().setTimeText(startTime + "-" + endTime);

@@ -96,16 +96,16 @@ public class RewardPenaltyRegisterPresenter extends BasePresenter<RewardPenaltyR
         rewardDicLists.clear();
         punishmentDicLists.clear();
 
-        DicDefinitionModel s1 = new DicDefinitionModel();
-        s1.setDicValue("1");
-        s1.setDicCnMsg("奖励");
+        DicDefinitionModel rewardModel = new DicDefinitionModel();
+        rewardModel.setDicValue("1");
+        rewardModel.setDicCnMsg("奖励");
 
-        DicDefinitionModel s2 = new DicDefinitionModel();
-        s2.setDicValue("2");
-        s2.setDicCnMsg("罚款");
+        DicDefinitionModel penaltyModel = new DicDefinitionModel();
+        penaltyModel.setDicValue("2");
+        penaltyModel.setDicCnMsg("罚款");
 
-        categoryList.add(s1);
-        categoryList.add(s2);
+        categoryList.add(rewardModel);
+        categoryList.add(penaltyModel);
 
         mHouseRepository.getRewardPunishmentClassList(1)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -124,20 +124,20 @@ public class RewardPenaltyRegisterPresenter extends BasePresenter<RewardPenaltyR
                             if (1 == model.getRewardPunishmentType()) {
                                 rewardLists.add(model);
 
-                                DicDefinitionModel s1 = new DicDefinitionModel();
-                                s1.setDicCnMsg(model.getClassName());
+                                DicDefinitionModel rewardDic = new DicDefinitionModel();
+                                rewardDic.setDicCnMsg(model.getClassName());
                                 // The display value is the class amount under the pattern
                                 // "##0.##": at most two decimals, no trailing zeros. For example,
                                 // 100.0 shows as "100" and 12.5 as "12.5".
-                                s1.setDicValue(NumberHelper.formatNumber(model.getAmount(), "##0.##"));
-                                rewardDicLists.add(s1);
+                                rewardDic.setDicValue(NumberHelper.formatNumber(model.getAmount(), "##0.##"));
+                                rewardDicLists.add(rewardDic);
                             } else if (2 == model.getRewardPunishmentType()) {
                                 punishmentLists.add(model);
 
-                                DicDefinitionModel s1 = new DicDefinitionModel();
-                                s1.setDicCnMsg(model.getClassName());
-                                s1.setDicValue(NumberHelper.formatNumber(model.getAmount(), "##0.##"));
-                                punishmentDicLists.add(s1);
+                                DicDefinitionModel punishmentDic = new DicDefinitionModel();
+                                punishmentDic.setDicCnMsg(model.getClassName());
+                                punishmentDic.setDicValue(NumberHelper.formatNumber(model.getAmount(), "##0.##"));
+                                punishmentDicLists.add(punishmentDic);
                             }
                         }
                     }

@@ -91,11 +91,11 @@ public class ShareLogPresenter extends BasePresenter<ShareLogContract.View> impl
                         Set<String> strings = item.keySet();
                         if (strings.size() > 0) {
                             for (String string : strings) {
-                                List<ShareLogItemModel> list1 = item.get(string);
+                                List<ShareLogItemModel> group = item.get(string);
                                 // contains compares with List.equals, so a group equal to one
                                 // already held is skipped and does not count as new.
-                                if (Lists.notEmpty(list1) && !list.contains(list1)) {
-                                    list.add(list1);
+                                if (Lists.notEmpty(group) && !list.contains(group)) {
+                                    list.add(group);
                                     isAdd = true;
                                 }
                             }

@@ -386,18 +386,18 @@ public class TakeLookRecordPresenter extends BasePresenter<TakeLookRecordContrac
             if (mHouseDetailModel != null && Lists.notEmpty(mHouseDetailModel.getTrackList())) {
                 List<TrackListModel> trackListModels = mHouseDetailModel.getTrackList();
                 if (Lists.notEmpty(trackListModels)) {
-                    for (int i1 = 0; i1 < trackListModels.size(); i1++) {
-                        if (itemModel.getTrackId() != trackListModels.get(i1).getTrackId()) {
+                    for (int trackIndex = 0; trackIndex < trackListModels.size(); trackIndex++) {
+                        if (itemModel.getTrackId() != trackListModels.get(trackIndex).getTrackId()) {
                             continue;
                         }
-                        String trackContent = trackListModels.get(i1).getTrackContent();
+                        String trackContent = trackListModels.get(trackIndex).getTrackContent();
                         Pattern pattern = Pattern.compile("<span [^>]*>([^<]*)</span>");
                         Matcher matcher = pattern.matcher(trackContent);
 
                         String newContent = trackContent;
                         while (matcher.find()) {
                             newContent = newContent.replace(matcher.group(), itemModel.getNewTrackContent());
-                            trackListModels.get(i1).setTrackContent(newContent);
+                            trackListModels.get(trackIndex).setTrackContent(newContent);
                         }
                     }
                 }

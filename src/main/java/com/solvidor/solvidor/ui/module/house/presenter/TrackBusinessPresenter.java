@@ -168,8 +168,8 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
     private boolean isNeedUploadPic;
     private AtomicInteger atomicI = new AtomicInteger(0);
     private int totalVideos = 0;
-    private String time1;
-    private String time2;
+    private String lookStartTime;
+    private String lookEndTime;
     private int uploadNum;
     private String houseType;
     private String changeRate;
@@ -589,13 +589,13 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
         // All passed houses go into one bean with look type 0 and no new builds. That bean becomes
         // the current selection.
         MakeHouseListModel.MakeHouseListBean bean = new MakeHouseListModel.MakeHouseListBean();
-        List<HouseInfoModel> houseList1 = new ArrayList<>();
+        List<HouseInfoModel> selectedHouses = new ArrayList<>();
         for (HouseInfoModel houseInfoModel : houseList) {
-            houseList1.add(houseInfoModel);
+            selectedHouses.add(houseInfoModel);
             bean.setLookType(String.valueOf(0));
             bean.setFilterCommonBeanList(filterCommonBeanList);
         }
-        bean.setHouseList(houseList1);
+        bean.setHouseList(selectedHouses);
         bean.setNewBuildList(newHouseModelList);
         makeHouseList.add(bean);
         mMakeHouseListModel.setMakeHouseList(makeHouseList);
@@ -1188,8 +1188,8 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
                     createTrackBody.targetType = null;
                 }
 
-                createTrackBody.setLookStartTime(time1);
-                createTrackBody.setLookEndTime(time2);
+                createTrackBody.setLookStartTime(lookStartTime);
+                createTrackBody.setLookEndTime(lookEndTime);
 
                 // createTakeLookTrackBody must run only after this returns, because it attaches
                 // atId for inside houses.
@@ -1354,8 +1354,8 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
             createTrackBody.setAppointmentType(1);
             createTrackBody.targetType = null;
         }
-        createTrackBody.setLookStartTime(time1);
-        createTrackBody.setLookEndTime(time2);
+        createTrackBody.setLookStartTime(lookStartTime);
+        createTrackBody.setLookEndTime(lookEndTime);
     }
 
     /**
@@ -1403,8 +1403,8 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
             createTrackBody.targetType = 2;
         }
         createTrackBody.trackNo = trackNo;
-        createTrackBody.setLookStartTime(time1);
-        createTrackBody.setLookEndTime(time2);
+        createTrackBody.setLookStartTime(lookStartTime);
+        createTrackBody.setLookEndTime(lookEndTime);
         //多选带看人
         createTrackBody.userIds = TextUtils.join(",", mTakeLookSelectUserIds);
         createTrackBody.userNames = TextUtils.join(",", mTakeLookSelectNames);
@@ -1453,7 +1453,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
                 list.addAll(insideHouseList);
             }
         }
-        List<DaiKanHouseListBody> list1 = new ArrayList<>();
+        List<DaiKanHouseListBody> daiKanHouseList = new ArrayList<>();
 
         for (MakeHouseListModel.MakeHouseListBean itemBean : list) {
             for (int i = 0; itemBean.getHouseList() != null && i < itemBean.getHouseList().size(); i++) {
@@ -1512,7 +1512,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
                         // is checked the tag becomes an empty string.
                         daiKanHouseListBody.setTrackTag(TextUtils.join("|", labelList));
                     }
-                    list1.add(daiKanHouseListBody);
+                    daiKanHouseList.add(daiKanHouseListBody);
                 }
             }
             // New-build entries go through the same steps as the house entries above.
@@ -1562,7 +1562,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
                             }
                             daiKanHouseListBody.setTrackTag(TextUtils.join("|", labelList));
                         }
-                        list1.add(daiKanHouseListBody);
+                        daiKanHouseList.add(daiKanHouseListBody);
                     }
                 }
                 // Any group with a non-empty new-build list switches the body to build type 1 and
@@ -1573,7 +1573,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
                 }
             }
         }
-        if (list1.size() > 0) {
+        if (daiKanHouseList.size() > 0) {
             boolean isUpVideo = false;//该配置项判断是否要上传视频，默认false不要
             // If the parameter is missing, no video is required. Only the value "1" makes a video
             // mandatory.
@@ -1587,7 +1587,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
 
             // Only completed entries (notComplete "0") that have a targetId go into the duplicate
             // check. Only completed entries must carry a video when the company requires one.
-            for (DaiKanHouseListBody dor : list1) {
+            for (DaiKanHouseListBody dor : daiKanHouseList) {
                 if (dor.getTargetId() != null) {
                     if ("0".equals(dor.getNotComplete())) {
                         uploadTargetId.add(dor.getTargetId());
@@ -1603,7 +1603,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
             }
             // daiKanHouseList is set only when at least one entry was collected.
             if (null != createTrackBody) {
-                createTrackBody.daiKanHouseList = list1;
+                createTrackBody.daiKanHouseList = daiKanHouseList;
             }
         }
         if (!isUploadVideo) {
@@ -1757,9 +1757,9 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
                 return;
             }
             // The earlier time window is added only when both times are set.
-            if (!TextUtils.isEmpty(time1) && !TextUtils.isEmpty(time2)) {
+            if (!TextUtils.isEmpty(lookStartTime) && !TextUtils.isEmpty(lookEndTime)) {
                 selectUrl = PhoneCompat.addUrlSelectTimeParameter(selectUrl
-                        , DateTimeHelper.dealSelectTime(time1, time2));
+                        , DateTimeHelper.dealSelectTime(lookStartTime, lookEndTime));
             }
             selectUrl = PhoneCompat.addNotChoosePastTimeParameter(selectUrl);
             if (mCustomerInfoModel != null) {
@@ -2098,8 +2098,8 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
             return;
         }
         // The earlier range is passed back only when both ends are set.
-        if (!TextUtils.isEmpty(time1) && !TextUtils.isEmpty(time2)) {
-            String selectedTime = DateTimeHelper.dealSelectTime(time1, time2);
+        if (!TextUtils.isEmpty(lookStartTime) && !TextUtils.isEmpty(lookEndTime)) {
+            String selectedTime = DateTimeHelper.dealSelectTime(lookStartTime, lookEndTime);
             selectTimeUrl = PhoneCompat.addUrlSelectTimeParameter(selectTimeUrl, selectedTime);
         }
 
@@ -2175,7 +2175,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
 
         if (isHouseRemind()) {
             // A viewing time is required. One end of the time range is enough.
-            if (TextUtils.isEmpty(time1) && TextUtils.isEmpty(time2)) {
+            if (TextUtils.isEmpty(lookStartTime) && TextUtils.isEmpty(lookEndTime)) {
                 getView().toast("请选择看房时间");
                 return false;
             } else if (isOutHouse()) {
@@ -3498,18 +3498,18 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTimeEvent(SelectTimeEvent selectTimeEvent) {
-        // Type 5 fills the main time field and type 6 the reminder field. Both store time1/time2
+        // Type 5 fills the main time field and type 6 the reminder field. Both store lookStartTime/lookEndTime
         // before the empty check, so an incomplete pick still overwrites the earlier values.
         if (5 == selectTimeEvent.getSelectTimeType()) {
-            time1 = selectTimeEvent.getStartTime();
-            time2 = selectTimeEvent.getEndTime();
-            if (TextUtils.isEmpty(time1) || TextUtils.isEmpty(time2)) {
+            lookStartTime = selectTimeEvent.getStartTime();
+            lookEndTime = selectTimeEvent.getEndTime();
+            if (TextUtils.isEmpty(lookStartTime) || TextUtils.isEmpty(lookEndTime)) {
                 return;
             }
             try {
-                String date = DateTimeHelper.formatDateTimetoString(time1, "yyyy-MM-dd");
-                String startTime = DateTimeHelper.formatDateTimetoString(time1, "HH:mm");
-                String endTime = DateTimeHelper.formatDateTimetoString(time2, "HH:mm");
+                String date = DateTimeHelper.formatDateTimetoString(lookStartTime, "yyyy-MM-dd");
+                String startTime = DateTimeHelper.formatDateTimetoString(lookStartTime, "HH:mm");
+                String endTime = DateTimeHelper.formatDateTimetoString(lookEndTime, "HH:mm");
                 // Shown as "yyyy-MM-dd HH:mm-HH:mm". The day comes only from the start time, so an
                 // end on a later day shows only its clock time. Parse failures are logged and the
                 // field is left unchanged.
@@ -3518,17 +3518,17 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
                 e.printStackTrace();
             }
         } else if (6 == selectTimeEvent.getSelectTimeType()) {
-            time1 = selectTimeEvent.getStartTime();
-            time2 = selectTimeEvent.getEndTime();
+            lookStartTime = selectTimeEvent.getStartTime();
+            lookEndTime = selectTimeEvent.getEndTime();
 
-            if (TextUtils.isEmpty(time1) || TextUtils.isEmpty(time2)) {
+            if (TextUtils.isEmpty(lookStartTime) || TextUtils.isEmpty(lookEndTime)) {
                 return;
             }
 
             try {
-                String date = DateTimeHelper.formatDateTimetoString(time1, "yyyy-MM-dd");
-                String startTime = DateTimeHelper.formatDateTimetoString(time1, "HH:mm");
-                String endTime = DateTimeHelper.formatDateTimetoString(time2, "HH:mm");
+                String date = DateTimeHelper.formatDateTimetoString(lookStartTime, "yyyy-MM-dd");
+                String startTime = DateTimeHelper.formatDateTimetoString(lookStartTime, "HH:mm");
+                String endTime = DateTimeHelper.formatDateTimetoString(lookEndTime, "HH:mm");
                 getView().setSelectTimeForRemind(date + " " + startTime + "-" + endTime);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -466,11 +466,11 @@ public class TrackEntrustPresenter extends BasePresenter<TrackEntrustContract.Vi
                         return;
                     }
                     if (!TextUtils.isEmpty(item.getPath())) {
-                        PictureBody body1 = new PictureBody();
-                        body1.setPhotoAddr(item.getPath());
+                        PictureBody pictureBody = new PictureBody();
+                        pictureBody.setPhotoAddr(item.getPath());
                         // A photo with no dicValue is sent with type "1".
-                        body1.setPhotoType(TextUtils.isEmpty(item.getDicValue()) ? "1" : item.getDicValue());
-                        pictures.add(body1);
+                        pictureBody.setPhotoType(TextUtils.isEmpty(item.getDicValue()) ? "1" : item.getDicValue());
+                        pictures.add(pictureBody);
                     }
                 }
                 // For direct selling, the submit is refused when photos exist but none has an

@@ -19,7 +19,7 @@ public interface VisitorConfirmContract {
         /**
          * The presenter passes ordinary visitors first and those with identity flag 1 or 3 second.
          */
-        void showList(List<VisitedUserModel> list0, List<VisitedUserModel> list1);
+        void showList(List<VisitedUserModel> normalUsers, List<VisitedUserModel> specialUsers);
 
         void showEmpty();
 
