@@ -102,11 +102,11 @@ public class ExpertSelectUserDialog extends FrameDialog<LayoutExpertSelectUserDi
 
         // A department with a null user list counts as a final choice: the listener gets null and
         // the dialog closes.
-        exportSelectDeptAdapter.getOnClickSubject().subscribe(integer -> {
-            exportSelectDeptAdapter.setSelectedPosition(integer);
-            if (userInfoWithDeptList.get(integer).getUserList() != null) {
+        exportSelectDeptAdapter.getOnClickSubject().subscribe(position -> {
+            exportSelectDeptAdapter.setSelectedPosition(position);
+            if (userInfoWithDeptList.get(position).getUserList() != null) {
                 getViewBinding().recyclerSecond.setVisibility(View.VISIBLE);
-                expertSelectUserAdapter.setData(userInfoWithDeptList.get(integer).getUserList());
+                expertSelectUserAdapter.setData(userInfoWithDeptList.get(position).getUserList());
             } else {
                 getViewBinding().recyclerSecond.setVisibility(View.GONE);
 
@@ -114,14 +114,14 @@ public class ExpertSelectUserDialog extends FrameDialog<LayoutExpertSelectUserDi
                     onSelectUser.onSelectUser(null);
                 }
 
-                selectPostion1 = integer;
+                selectPostion1 = position;
                 selectPostion2 = -1;
                 dismiss();
             }
 
             // The confirmed user is highlighted again only when its own department is shown; any
             // other department shows no highlight.
-            if (selectPostion1 == integer) {
+            if (selectPostion1 == position) {
                 expertSelectUserAdapter.setSelectedPosition(selectPostion2);
                 if (selectPostion2 >= 0) {
                     getViewBinding().recyclerSecond.smoothScrollToPosition(selectPostion2);
@@ -129,21 +129,21 @@ public class ExpertSelectUserDialog extends FrameDialog<LayoutExpertSelectUserDi
             } else {
                 expertSelectUserAdapter.setSelectedPosition(-1);
             }
-            regionPostion1 = integer;
+            regionPostion1 = position;
 
         });
 
-        expertSelectUserAdapter.getOnClickSubject().subscribe(integer -> {
+        expertSelectUserAdapter.getOnClickSubject().subscribe(position -> {
             // Reads regionPostion1, so the department handler must set it (below) before any user
             // in that department can be clicked.
-            UserInfoWithDept userInfoWithDept = userInfoWithDeptList.get(regionPostion1).getUserList().get(integer);
-            expertSelectUserAdapter.setSelectedPosition(integer);
+            UserInfoWithDept userInfoWithDept = userInfoWithDeptList.get(regionPostion1).getUserList().get(position);
+            expertSelectUserAdapter.setSelectedPosition(position);
 
             // Only a userRight of "1" can be picked. Any other value shows a toast and leaves the
             // dialog open.
             if ("1".equals((userInfoWithDept.getUserRight()))) {
                 selectPostion1 = regionPostion1;
-                selectPostion2 = integer;
+                selectPostion2 = position;
                 if (onSelectUser != null) {
                     onSelectUser.onSelectUser(userInfoWithDept);
                 }

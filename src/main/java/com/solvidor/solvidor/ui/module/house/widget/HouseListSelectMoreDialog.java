@@ -3937,23 +3937,23 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
     }
 
     /**
-     * @param value1 最小值
-     * @param value2 最大值
+     * @param minValue 最小值
+     * @param maxValue 最大值
      * @param units 单位
      * @return eg:1-5元，1元以上，1元以下
      */
-    private String getShowContent(String value1, String value2, String units) {
+    private String getShowContent(String minValue, String maxValue, String units) {
         // No ordering check is made, so ("9", "3", "元") gives "9-3元". One side alone gives "9元以上"
         // or "3元以下", and both empty give "全部".
-        if (!TextUtils.isEmpty(value1)) {
-            if (!TextUtils.isEmpty(value2)) {
-                return value1 + "-" + value2 + units;
+        if (!TextUtils.isEmpty(minValue)) {
+            if (!TextUtils.isEmpty(maxValue)) {
+                return minValue + "-" + maxValue + units;
             } else {
-                return value1 + units + "以上";
+                return minValue + units + "以上";
             }
         } else {
-            if (!TextUtils.isEmpty(value2)) {
-                return value2 + units + "以下";
+            if (!TextUtils.isEmpty(maxValue)) {
+                return maxValue + units + "以下";
             } else {
                 return "全部";
             }
@@ -5386,7 +5386,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
         getViewBinding().recyclerHouseOther.setAdapter(houseOtherAdapter);
         houseOtherAdapter.setData(selectMoreHouseOtherBeanList);
         // Every click goes through chooseOtherFilter with the clicked position.
-        houseOtherAdapter.getOnClickSubject().subscribe(integer -> chooseOtherFilter(isSingle, checkedMap, integer));
+        houseOtherAdapter.getOnClickSubject().subscribe(position -> chooseOtherFilter(isSingle, checkedMap, position));
 
         //初始化时对预先选中的项模拟点击
         for (int i = 1; i < selectMoreHouseOtherBeanList.size(); i++) {
@@ -5401,16 +5401,16 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
         }
     }
     /**
-     * Applies a click at position integer. It first updates the checked flags, then rebuilds the
+     * Applies a click at the given position. It first updates the checked flags, then rebuilds the
      * label and request fields from otherCheckedList. In multi mode, items join otherCheckedList
      * in click order.
      */
-    private void chooseOtherFilter(boolean isSingle, Map<String, FilterCommonBean> checkedMap, int integer) {
-        FilterCommonBean bean = selectMoreHouseOtherBeanList.get(integer);
+    private void chooseOtherFilter(boolean isSingle, Map<String, FilterCommonBean> checkedMap, int position) {
+        FilterCommonBean bean = selectMoreHouseOtherBeanList.get(position);
         //单选
         if (isSingle) {
             for (int i = 0; i < selectMoreHouseOtherBeanList.size(); i++) {
-                selectMoreHouseOtherBeanList.get(i).setChecked(integer == i);
+                selectMoreHouseOtherBeanList.get(i).setChecked(position == i);
             }
             //不限下要全部清空
         } else if ("不限".equals(bean.getName())) {
@@ -5418,7 +5418,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
             // than added below. The list ends up empty, so the label falls back to 不限.
             otherCheckedList.clear();
             for (int i = 0; i < selectMoreHouseOtherBeanList.size(); i++) {
-                selectMoreHouseOtherBeanList.get(i).setChecked(integer == i);
+                selectMoreHouseOtherBeanList.get(i).setChecked(position == i);
             }
             //查找规定要排斥的
         } else if (checkedMap.containsKey(bean.getUploadValue1())) {
@@ -5455,7 +5455,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
         } else {
             // A bean is only kept in otherCheckedList while checked. An item named 不限 is never
             // kept.
-            if (bean.isChecked() && !"不限".equals(selectMoreHouseOtherBeanList.get(integer).getName())) {
+            if (bean.isChecked() && !"不限".equals(selectMoreHouseOtherBeanList.get(position).getName())) {
                 otherCheckedList.add(bean);
             } else {
                 otherCheckedList.remove(bean);
@@ -5651,16 +5651,16 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                 getViewBinding().recyclerHouseStatus.setAdapter(houseStatusAdapter);
                 houseStatusAdapter.setData(this.selectMoreHouseStatusBeanList);
                 houseStatusAdapter.getOnClickSubject()
-                        .subscribe(integer -> {
+                        .subscribe(position -> {
                             // In single-choose mode, only the clicked item stays checked. In the
                             // other mode, this handler leaves the checked flags as they are and
                             // reads the state it finds.
                             if (isSignleChoose) {
                                 for (int i = 0; i < selectMoreHouseStatusBeanList.size(); i++) {
-                                    selectMoreHouseStatusBeanList.get(i).setChecked(integer == i);
+                                    selectMoreHouseStatusBeanList.get(i).setChecked(position == i);
                                 }
                             }
-                            FilterCommonBean bean = selectMoreHouseStatusBeanList.get(integer);
+                            FilterCommonBean bean = selectMoreHouseStatusBeanList.get(position);
                             houseStatusAdapter.notifyDataSetChanged();
                             //根据选中的状态更新请求参数，并在外层显示
                             if (bean.isChecked()) {
@@ -5741,14 +5741,14 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
 
                         // The subject emits the clicked adapter position, which indexes straight
                         // into selectMoreHouseStatusBeanList.
-                        houseStatusAdapter.getOnClickSubject().subscribe(integer -> {
-                            FilterCommonBean filterCommonBean = selectMoreHouseStatusBeanList.get(integer);
+                        houseStatusAdapter.getOnClickSubject().subscribe(position -> {
+                            FilterCommonBean filterCommonBean = selectMoreHouseStatusBeanList.get(position);
 
                             // In single-select mode the clicked bean's own checked flag is not
                             // changed here; only the others are unchecked.
                             if (singleSelect) {
                                 for (int i = 0; i < selectMoreHouseStatusBeanList.size(); i++) {
-                                    if (integer != i) {
+                                    if (position != i) {
                                         selectMoreHouseStatusBeanList.get(i).setChecked(false);
                                     }
                                 }
@@ -5761,7 +5761,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                                         // and the request gets its own value rather than null.
                                         checkedStatusList.clear();
                                         for (int i = 0; i < selectMoreHouseStatusBeanList.size(); i++) {
-                                            selectMoreHouseStatusBeanList.get(i).setChecked(i == integer);
+                                            selectMoreHouseStatusBeanList.get(i).setChecked(i == position);
                                         }
                                     } else {
                                         // Index 0 is taken to be the "全部" entry, so checking any
@@ -5888,15 +5888,15 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                         getViewBinding().recyclerDishType.setAdapter(houseDishTypeAdapter);
                         houseDishTypeAdapter.setData(selectMoreHouseDishTypeBeanList);
 
-                        houseDishTypeAdapter.getOnClickSubject().subscribe(integer -> {
+                        houseDishTypeAdapter.getOnClickSubject().subscribe(position -> {
                             if (singleSelect) {
                                 for (int i = 0; i < selectMoreHouseDishTypeBeanList.size(); i++) {
                                     // Single-select forces exactly the clicked index to be
                                     // checked, so the check below sees it as checked.
-                                    selectMoreHouseDishTypeBeanList.get(i).setChecked(integer == i);
+                                    selectMoreHouseDishTypeBeanList.get(i).setChecked(position == i);
                                 }
                             }
-                            FilterCommonBean filterCommonBean = selectMoreHouseDishTypeBeanList.get(integer);
+                            FilterCommonBean filterCommonBean = selectMoreHouseDishTypeBeanList.get(position);
                             houseDishTypeAdapter.notifyDataSetChanged();
                             if (filterCommonBean.isChecked()) {
                                 setTv(getViewBinding().tvDishType, filterCommonBean.getName());
@@ -5961,11 +5961,11 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                     houseFitmentAdapter = new HouseListSelectMoreAdapter();
                     getViewBinding().recyclerHouseFitment.setAdapter(houseFitmentAdapter);
                     houseFitmentAdapter.setData(selectMoreHouseFitmentBeanList);
-                    houseFitmentAdapter.getOnClickSubject().subscribe(integer -> {
-                        FilterCommonBean filterCommonBean = selectMoreHouseFitmentBeanList.get(integer);
+                    houseFitmentAdapter.getOnClickSubject().subscribe(position -> {
+                        FilterCommonBean filterCommonBean = selectMoreHouseFitmentBeanList.get(position);
                         if (singleSelect) {
                             for (int i = 0; i < selectMoreHouseFitmentBeanList.size(); i++) {
-                                selectMoreHouseFitmentBeanList.get(i).setChecked(integer == i);
+                                selectMoreHouseFitmentBeanList.get(i).setChecked(position == i);
                             }
                         } else {
                             filterCommonBean.setChecked(!filterCommonBean.isChecked());
@@ -5973,7 +5973,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                                 if ("全部".equals(filterCommonBean.getName())) {
                                     checkedFitmentList.clear();
                                     for (int i = 0; i < selectMoreHouseFitmentBeanList.size(); i++) {
-                                        selectMoreHouseFitmentBeanList.get(i).setChecked(integer == i);
+                                        selectMoreHouseFitmentBeanList.get(i).setChecked(position == i);
                                     }
                                 } else {
                                     // Same index-0 rule as the status filter: any other checked
@@ -6052,11 +6052,11 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                     houseOrientationAdapter = new HouseListSelectMoreAdapter();
                     getViewBinding().recyclerHouseOrientation.setAdapter(houseOrientationAdapter);
                     houseOrientationAdapter.setData(selectMoreHouseOrientationBeanList);
-                    houseOrientationAdapter.getOnClickSubject().subscribe(integer -> {
-                        FilterCommonBean filterCommonBean = selectMoreHouseOrientationBeanList.get(integer);
+                    houseOrientationAdapter.getOnClickSubject().subscribe(position -> {
+                        FilterCommonBean filterCommonBean = selectMoreHouseOrientationBeanList.get(position);
                         if (singleSelect) {
                             for (int i = 0; i < selectMoreHouseOrientationBeanList.size(); i++) {
-                                selectMoreHouseOrientationBeanList.get(i).setChecked(integer == i);
+                                selectMoreHouseOrientationBeanList.get(i).setChecked(position == i);
                             }
                         } else {
                             filterCommonBean.setChecked(!filterCommonBean.isChecked());
@@ -6064,7 +6064,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                                 if ("全部".equals(filterCommonBean.getName())) {
                                     checkedDirectList.clear();
                                     for (int i = 0; i < selectMoreHouseOrientationBeanList.size(); i++) {
-                                        selectMoreHouseOrientationBeanList.get(i).setChecked(integer == i);
+                                        selectMoreHouseOrientationBeanList.get(i).setChecked(position == i);
                                     }
                                 } else {
                                     // Same index-0 rule as the status filter: any other checked
@@ -6152,16 +6152,16 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
         }
         houseTimeAdapter.getOnClickSubject().subscribe(new Consumer<Integer>() {
             @Override
-            public void accept(Integer integer) throws Exception {
+            public void accept(Integer position) throws Exception {
                 // In single-select mode only the clicked index stays checked. In multi-select mode
                 // the checked state is left as the adapter set it.
                 if (singleSelect) {
                     for (int i = 0; i < selectMoreHouseTimeBeanList.size(); i++) {
-                        selectMoreHouseTimeBeanList.get(i).setChecked(integer == i);
+                        selectMoreHouseTimeBeanList.get(i).setChecked(position == i);
                     }
                 }
                 // The item is read after the reset loop, so isChecked reflects the new state.
-                FilterCommonBean filterCommonBean = selectMoreHouseTimeBeanList.get(integer);
+                FilterCommonBean filterCommonBean = selectMoreHouseTimeBeanList.get(position);
                 //在更改时切换数据源,当RecyclerView的Layout保持不变的情况下,通常需要调用该方法;
                 houseTimeAdapter.notifyDataSetChanged();
                 // A preset time and a custom start/end date never coexist. Picking any time item
@@ -6208,15 +6208,15 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
 
         houseTypeAdapter.getOnClickSubject().subscribe(new Consumer<Integer>() {
             @Override
-            public void accept(Integer integer) throws Exception {
+            public void accept(Integer position) throws Exception {
                 // Any room type click leaves custom room editing mode in the dialog state.
                 mRequestModel.getDialogBuild().setEditeRoom(false);
                 if (singleSelect) {
                     for (int i = 0; i < selectMoreHouseTypeBeanList.size(); i++) {
-                        selectMoreHouseTypeBeanList.get(i).setChecked(integer == i);
+                        selectMoreHouseTypeBeanList.get(i).setChecked(position == i);
                     }
                 }
-                FilterCommonBean filterCommonBean = selectMoreHouseTypeBeanList.get(integer);
+                FilterCommonBean filterCommonBean = selectMoreHouseTypeBeanList.get(position);
                 //在更改时切换数据源,当RecyclerView的Layout保持不变的情况下,通常需要调用该方法;
                 houseTypeAdapter.notifyDataSetChanged();
                 // The preset room type and the custom min/max room range are mutually exclusive.
@@ -6319,13 +6319,13 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
             houseEntrustAdapter.setData(selectMoreHouseEntrustBeanList);
             houseEntrustAdapter.getOnClickSubject().subscribe(new Consumer<Integer>() {
                 @Override
-                public void accept(Integer integer) throws Exception {
+                public void accept(Integer position) throws Exception {
                     if (singleSelect) {
                         for (int i = 0; i < selectMoreHouseEntrustBeanList.size(); i++) {
-                            selectMoreHouseEntrustBeanList.get(i).setChecked(integer == i);
+                            selectMoreHouseEntrustBeanList.get(i).setChecked(position == i);
                         }
                     }
-                    FilterCommonBean filterCommonBean = selectMoreHouseEntrustBeanList.get(integer);
+                    FilterCommonBean filterCommonBean = selectMoreHouseEntrustBeanList.get(position);
                     //在更改时切换数据源,当RecyclerView的Layout保持不变的情况下,通常需要调用该方法;
                     houseEntrustAdapter.notifyDataSetChanged();
                     if (filterCommonBean.isChecked()) {

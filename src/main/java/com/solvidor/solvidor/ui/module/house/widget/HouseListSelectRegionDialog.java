@@ -56,11 +56,11 @@ public class HouseListSelectRegionDialog extends FrameDialog<LayoutHouseListSele
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         if (window != null) {
-            DisplayMetrics dm2 = new DisplayMetrics();
-            getWindow().getWindowManager().getDefaultDisplay().getMetrics(dm2);
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            getWindow().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             // Width is 85% of the screen, e.g. 1080 px gives 918 px. Full height, attached to the
             // right edge.
-            window.setLayout((int) (dm2.widthPixels * 8.5 / 10), ViewGroup.LayoutParams.MATCH_PARENT);  //设置dialog默认宽度为屏幕宽度的8.5/10
+            window.setLayout((int) (displayMetrics.widthPixels * 8.5 / 10), ViewGroup.LayoutParams.MATCH_PARENT);  //设置dialog默认宽度为屏幕宽度的8.5/10
             window.setGravity(Gravity.END);  //dialog贴右
             window.setWindowAnimations(R.style.SelectMoreDialogAnim);//设置dialog出现动画
         }
@@ -86,25 +86,25 @@ public class HouseListSelectRegionDialog extends FrameDialog<LayoutHouseListSele
         regionAdapter.setSelectedPosition(0);
         getViewBinding().recyclerSecond.setVisibility(View.GONE);
         regionAdapter.getOnClickSubject()
-                .subscribe(integer -> {
-                    regionAdapter.setSelectedPosition(integer);
+                .subscribe(position -> {
+                    regionAdapter.setSelectedPosition(position);
                     // A region without sections commits immediately with a null section and
                     // closes; one with sections opens the second list.
-                    if (regionModelList.get(integer).getSectionList() != null) {
+                    if (regionModelList.get(position).getSectionList() != null) {
                         getViewBinding().recyclerSecond.setVisibility(View.VISIBLE);
-                        sectionAdapter.setData(regionModelList.get(integer).getSectionList());
+                        sectionAdapter.setData(regionModelList.get(position).getSectionList());
                     } else {
                         getViewBinding().recyclerSecond.setVisibility(View.GONE);
                         if (onSelectRegion != null) {
                             onSelectRegion.onSelectRegion(null);
                         }
-                        selectPostion1 = integer;
+                        selectPostion1 = position;
                         selectPostion2 = -1;
                         dismiss();
                     }
                     // Returning to the committed region restores its section highlight and scrolls
                     // to it; other regions show no section selected.
-                    if (selectPostion1 == integer) {
+                    if (selectPostion1 == position) {
                         sectionAdapter.setSelectedPosition(selectPostion2);
                         if (selectPostion2 >= 0) {
                             getViewBinding().recyclerSecond.smoothScrollToPosition(selectPostion2);
@@ -113,19 +113,19 @@ public class HouseListSelectRegionDialog extends FrameDialog<LayoutHouseListSele
                         sectionAdapter.setSelectedPosition(-1);
                     }
                     // Updated last, so the checks above still compare against the previous state.
-                    regionPostion1 = integer;
+                    regionPostion1 = position;
                 });
         sectionAdapter.getOnClickSubject()
-                .subscribe(integer -> {
+                .subscribe(position -> {
                     // Looked up through regionPostion1, which must point at the region whose
                     // sections are on screen.
-                    SectionModel sectionModel = regionModelList.get(regionPostion1).getSectionList().get(integer);
-                    sectionAdapter.setSelectedPosition(integer);
+                    SectionModel sectionModel = regionModelList.get(regionPostion1).getSectionList().get(position);
+                    sectionAdapter.setSelectedPosition(position);
                     if (onSelectRegion != null) {
                         onSelectRegion.onSelectRegion(sectionModel);
                     }
                     selectPostion1 = regionPostion1;
-                    selectPostion2 = integer;
+                    selectPostion2 = position;
                     dismiss();
                 });
         //默认值设置：有区域id时选中对应的区域和板块

@@ -170,24 +170,24 @@ public class HouseListSelectRegionDialog2 extends FrameDialog<LayoutHouseListSel
         getViewBinding().recyclerSecond.setVisibility(View.GONE);
 
 
-        regionAdapter.getOnClickSubject().subscribe(integer -> {
+        regionAdapter.getOnClickSubject().subscribe(position -> {
 
             List<Integer> positions = regionAdapter.getSelectedPosition();
             //最多选择5个区域
             if (Lists.notEmpty(positions) && positions.size() >= 5) {
-                if (!positions.contains(integer) && integer != 0) {
+                if (!positions.contains(position) && position != 0) {
                     ToastUtils.showToast(getContext(), "最多选择5个区域");
                     return;
                 }
             }
 
-            regionAdapter.setSelectedPosition(integer);
+            regionAdapter.setSelectedPosition(position);
             // Only a null section list counts as having no sections; an empty list still shows the
             // second column.
-            boolean isSectionEmpty = regionModelList.get(integer).getSectionList() == null;
+            boolean isSectionEmpty = regionModelList.get(position).getSectionList() == null;
             if (!isSectionEmpty) {
                 getViewBinding().recyclerSecond.setVisibility(View.VISIBLE);
-                sectionAdapter.setData(regionModelList.get(integer).getSectionList());
+                sectionAdapter.setData(regionModelList.get(position).getSectionList());
             } else {
                 //单选模式下，点击没有商圈的区域直接关闭弹窗
                 if (!isMultipleChoose) {
@@ -195,7 +195,7 @@ public class HouseListSelectRegionDialog2 extends FrameDialog<LayoutHouseListSel
                     if (onSelectRegion != null) {
                         onSelectRegion.onSelectRegion(null, null);
                     }
-                    selectPostion1 = integer;
+                    selectPostion1 = position;
                     selectPostion2 = -1;
                     dismiss();
                 } else {//多选模式下清空商圈和楼盘
@@ -211,15 +211,15 @@ public class HouseListSelectRegionDialog2 extends FrameDialog<LayoutHouseListSel
 
             // The section click handler indexes into this region's section list, so this must
             // track the region whose sections are on screen.
-            regionPostion1 = integer;
+            regionPostion1 = position;
         });
 
-        sectionAdapter.getOnClickSubject().subscribe(integer -> {
-            SectionModel sectionModel = regionModelList.get(regionPostion1).getSectionList().get(integer);
-            sectionAdapter.setSelectedPosition(integer);
+        sectionAdapter.getOnClickSubject().subscribe(position -> {
+            SectionModel sectionModel = regionModelList.get(regionPostion1).getSectionList().get(position);
+            sectionAdapter.setSelectedPosition(position);
 
             selectPostion1 = regionPostion1;
-            selectPostion2 = integer;
+            selectPostion2 = position;
 
             //点全部时，不再加载楼盘，直接返回
             if ("全部".equals(sectionModel.getSectionName())) {
@@ -235,11 +235,11 @@ public class HouseListSelectRegionDialog2 extends FrameDialog<LayoutHouseListSel
             selectByStation(sectionModel.getSectionId());
         });
 
-        selectBuildAdapter.getOnClickSubject().subscribe(integer -> {
-            selectBuildAdapter.setSelectedPosition(integer);
+        selectBuildAdapter.getOnClickSubject().subscribe(position -> {
+            selectBuildAdapter.setSelectedPosition(position);
             if (!isMultipleChoose) {
                 if (onSelectRegion != null) {
-                    BuildingModel buildingModel = selectBuildAdapter.getSelectModel(integer);
+                    BuildingModel buildingModel = selectBuildAdapter.getSelectModel(position);
                     // The "全部" entry is reported as a null building, meaning the whole section.
                     if ("全部".equals(buildingModel.getBuildingName())) {
                         onSelectRegion.onSelectRegion(sectionAdapter.getSelectModel(), null);

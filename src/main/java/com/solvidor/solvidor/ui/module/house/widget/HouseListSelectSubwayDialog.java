@@ -142,11 +142,11 @@ public class HouseListSelectSubwayDialog extends FrameDialog<LayoutHouseListSele
                             tempStationIds.add(stationListBean.getStationId());
                         }
                         if (stationList != null && stationList.size() > 0) {
-                            for (int i1 = 0; i1 < stationList.size(); i1++) {
-                                if (tempStationIds.contains(stationList.get(i1).getStationId())) {
-                                    stationList.get(i1).setChecked(true);
+                            for (int stationIndex = 0; stationIndex < stationList.size(); stationIndex++) {
+                                if (tempStationIds.contains(stationList.get(stationIndex).getStationId())) {
+                                    stationList.get(stationIndex).setChecked(true);
                                 } else {
-                                    stationList.get(i1).setChecked(false);
+                                    stationList.get(stationIndex).setChecked(false);
                                 }
                             }
                         }

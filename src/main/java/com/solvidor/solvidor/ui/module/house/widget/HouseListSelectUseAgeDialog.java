@@ -114,11 +114,11 @@ public class HouseListSelectUseAgeDialog extends FrameDialog<LayoutHouseListSele
         getViewBinding().recyclerSecond.setVisibility(View.GONE);
 
         //一级点击事件监听
-        houseListSelectUseAgeFirstAdapter.getOnClickSubject().subscribe(integer -> {
-            houseListSelectUseAgeFirstAdapter.setSelectedPosition(integer);
-            // integer is the clicked adapter position and is used directly as an index into
+        houseListSelectUseAgeFirstAdapter.getOnClickSubject().subscribe(position -> {
+            houseListSelectUseAgeFirstAdapter.setSelectedPosition(position);
+            // The clicked adapter position is used directly as an index into
             // selectUseAgeFirstBeanList.
-            final SelectUseAgeFirstBean selectUseAgeFirstBean = selectUseAgeFirstBeanList.get(integer);
+            final SelectUseAgeFirstBean selectUseAgeFirstBean = selectUseAgeFirstBeanList.get(position);
             //该用途下二级用途列表
             List<DicDefinitionModel> dicDefinitionModels = selectUseAgeFirstBean.getSelectUseAgeSecondBeanList();
 
@@ -142,7 +142,7 @@ public class HouseListSelectUseAgeDialog extends FrameDialog<LayoutHouseListSele
 
                     // A value of -1 in selectPostion2 means the confirmed choice has no
                     // second-level entry.
-                    selectPostion1 = integer;
+                    selectPostion1 = position;
                     selectPostion2 = -1;
                     dismiss();
                 }
@@ -152,13 +152,13 @@ public class HouseListSelectUseAgeDialog extends FrameDialog<LayoutHouseListSele
                 if (onSelectRegion != null) {
                     onSelectRegion.onSelectRegion(null, null);
                 }
-                selectPostion1 = integer;
+                selectPostion1 = position;
                 selectPostion2 = -1;
                 dismiss();
             }
 
             //标记二级列表中是否选择
-            if (selectPostion1 == integer) {
+            if (selectPostion1 == position) {
                 houseListSelectUseAgeSecondAdapter.setSelectedPosition(selectPostion2);
                 // Skips scrolling for -1, which is not a valid position.
                 if (selectPostion2 >= 0) {
@@ -170,23 +170,23 @@ public class HouseListSelectUseAgeDialog extends FrameDialog<LayoutHouseListSele
 
             // The second-level listener reads this to find which first-level list its positions
             // belong to, so it must track the list currently loaded.
-            regionPostion1 = integer;
+            regionPostion1 = position;
 
         });
 
         //二级点击事件监听
-        houseListSelectUseAgeSecondAdapter.getOnClickSubject().subscribe(integer -> {
+        houseListSelectUseAgeSecondAdapter.getOnClickSubject().subscribe(position -> {
             //取该二级用途
-            DicDefinitionModel dicDefinitionModels = selectUseAgeFirstBeanList.get(regionPostion1).getSelectUseAgeSecondBeanList().get(integer);
+            DicDefinitionModel dicDefinitionModels = selectUseAgeFirstBeanList.get(regionPostion1).getSelectUseAgeSecondBeanList().get(position);
             // The item was looked up through regionPostion1, because the second-level adapter
             // holds that first-level entry's list.
-            houseListSelectUseAgeSecondAdapter.setSelectedPosition(integer);
+            houseListSelectUseAgeSecondAdapter.setSelectedPosition(position);
             if (onSelectRegion != null) {
                 onSelectRegion.onSelectRegion(selectUseAgeFirstBeanList.get(regionPostion1), dicDefinitionModels);
             }
             // Both positions are saved so reopening the first-level row restores this highlight.
             selectPostion1 = regionPostion1;
-            selectPostion2 = integer;
+            selectPostion2 = position;
 
             dismiss();
         });

@@ -614,9 +614,9 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
         selfEmployedAdapter = new NewDiskConsultantAdapter();
         anJiaAdapter = new NewDiskConsultantAdapter();
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
-        GridLayoutManager layoutManager1 = new GridLayoutManager(getContext(), 3);
+        GridLayoutManager anJiaLayoutManager = new GridLayoutManager(getContext(), 3);
         ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.recycleViewSelfEmployed.setLayoutManager(layoutManager);
-        (( DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.recycleViewAnJia.setLayoutManager(layoutManager1);
+        (( DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.recycleViewAnJia.setLayoutManager(anJiaLayoutManager);
         ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.recycleViewSelfEmployed.setAdapter(selfEmployedAdapter);
         ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.recycleViewAnJia.setAdapter(anJiaAdapter);
     }
