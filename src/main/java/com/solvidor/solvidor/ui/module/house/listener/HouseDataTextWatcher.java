@@ -52,30 +52,30 @@ public class HouseDataTextWatcher implements TextWatcher {
 
         // With shorts = 5, any text under 4 characters keeps the limit at 5.
         if (length < shorts - 1) {
-            InputFilter[] inputFilters0;
-            inputFilters0 = StringUtil.lengthNFilter(context, "超过长度限制", shorts);
-            InputFilter[] inputFilters = new InputFilter[inputFilters0.length + 1];
+            InputFilter[] lengthFilters;
+            lengthFilters = StringUtil.lengthNFilter(context, "超过长度限制", shorts);
+            InputFilter[] inputFilters = new InputFilter[lengthFilters.length + 1];
             // A non-space filter always sits first. setFilters replaces every filter already on
             // the field.
             inputFilters[0] = InputFilterFactory.nonSpaceFilter();
-            System.arraycopy(inputFilters0, 0, inputFilters, 1, inputFilters0.length);
+            System.arraycopy(lengthFilters, 0, inputFilters, 1, lengthFilters.length);
             editText.setFilters(inputFilters);
         } else {
 
             if (StringUtil.checkSY(value) || StringUtil.checkZM(value) || StringUtil.checkNum(value)) {
-                InputFilter[] inputFilters0;
-                inputFilters0 = StringUtil.lengthNFilter(context, "超过长度限制", shorts);
-                InputFilter[] inputFilters = new InputFilter[inputFilters0.length + 1];
+                InputFilter[] lengthFilters;
+                lengthFilters = StringUtil.lengthNFilter(context, "超过长度限制", shorts);
+                InputFilter[] inputFilters = new InputFilter[lengthFilters.length + 1];
                 inputFilters[0] = InputFilterFactory.nonSpaceFilter();
-                System.arraycopy(inputFilters0, 0, inputFilters, 1, inputFilters0.length);
+                System.arraycopy(lengthFilters, 0, inputFilters, 1, lengthFilters.length);
                 editText.setFilters(inputFilters);
             } else {
-                InputFilter[] inputFilters0;
+                InputFilter[] lengthFilters;
 
-                inputFilters0 = StringUtil.lengthNFilter(context, "超过长度限制", maxLength);
-                InputFilter[] inputFilters = new InputFilter[inputFilters0.length + 1];
+                lengthFilters = StringUtil.lengthNFilter(context, "超过长度限制", maxLength);
+                InputFilter[] inputFilters = new InputFilter[lengthFilters.length + 1];
                 inputFilters[0] = InputFilterFactory.nonSpaceFilter();
-                System.arraycopy(inputFilters0, 0, inputFilters, 1, inputFilters0.length);
+                System.arraycopy(lengthFilters, 0, inputFilters, 1, lengthFilters.length);
                 editText.setFilters(inputFilters);
             }
 

@@ -64,29 +64,29 @@ public class HouseNumbernputListener implements TextWatcher {
             if (newStr.length() >= 4) {
 
                 if (StringUtil.checkSY(newStr) || StringUtil.checkZM(newStr) || StringUtil.checkNum(newStr)) {
-                    InputFilter[] inputFilters0;
-                    inputFilters0 = EditLenthFilterUtil.lengthNFilter(mEditText.getContext(), null, 5);
-                    InputFilter[] inputFilters = new InputFilter[inputFilters0.length + 1];
+                    InputFilter[] lengthFilters;
+                    lengthFilters = EditLenthFilterUtil.lengthNFilter(mEditText.getContext(), null, 5);
+                    InputFilter[] inputFilters = new InputFilter[lengthFilters.length + 1];
                     inputFilters[0] = InputFilterFactory.nonSpaceFilter();
-                    System.arraycopy(inputFilters0, 0, inputFilters, 1, inputFilters0.length);
+                    System.arraycopy(lengthFilters, 0, inputFilters, 1, lengthFilters.length);
                     // Filters are replaced before setText, so the new limit also applies to the
                     // text set below, unit included.
                     mEditText.setFilters(inputFilters);
                 } else {
-                    InputFilter[] inputFilters0;
-                    inputFilters0 = EditLenthFilterUtil.lengthNFilter(mEditText.getContext(), null, 11);
-                    InputFilter[] inputFilters = new InputFilter[inputFilters0.length + 1];
+                    InputFilter[] lengthFilters;
+                    lengthFilters = EditLenthFilterUtil.lengthNFilter(mEditText.getContext(), null, 11);
+                    InputFilter[] inputFilters = new InputFilter[lengthFilters.length + 1];
                     inputFilters[0] = InputFilterFactory.nonSpaceFilter();
-                    System.arraycopy(inputFilters0, 0, inputFilters, 1, inputFilters0.length);
+                    System.arraycopy(lengthFilters, 0, inputFilters, 1, lengthFilters.length);
                     mEditText.setFilters(inputFilters);
                 }
             } else {
 
-                InputFilter[] inputFilters0;
-                inputFilters0 = EditLenthFilterUtil.lengthNFilter(mEditText.getContext(), null, 5);
-                InputFilter[] inputFilters = new InputFilter[inputFilters0.length + 1];
+                InputFilter[] lengthFilters;
+                lengthFilters = EditLenthFilterUtil.lengthNFilter(mEditText.getContext(), null, 5);
+                InputFilter[] inputFilters = new InputFilter[lengthFilters.length + 1];
                 inputFilters[0] = InputFilterFactory.nonSpaceFilter();
-                System.arraycopy(inputFilters0, 0, inputFilters, 1, inputFilters0.length);
+                System.arraycopy(lengthFilters, 0, inputFilters, 1, lengthFilters.length);
                 mEditText.setFilters(inputFilters);
             }
 

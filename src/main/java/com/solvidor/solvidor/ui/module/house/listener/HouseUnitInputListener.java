@@ -71,27 +71,27 @@ public class HouseUnitInputListener implements TextWatcher {
             // StringUtil checks is limited to 6, and other text to 12. Below 3 the limit is 6.
             if (newStr.length() >= 3) {
                 if (StringUtil.checkSY(newStr) || StringUtil.checkZM(newStr) || StringUtil.checkNum(newStr)) {
-                    InputFilter[] inputFilters0;
-                    inputFilters0 = EditLenthFilterUtil.lengthNFilter(mEditText.getContext(), null, 6);
-                    InputFilter[] inputFilters = new InputFilter[inputFilters0.length + 1];
+                    InputFilter[] lengthFilters;
+                    lengthFilters = EditLenthFilterUtil.lengthNFilter(mEditText.getContext(), null, 6);
+                    InputFilter[] inputFilters = new InputFilter[lengthFilters.length + 1];
                     inputFilters[0] = InputFilterFactory.nonSpaceFilter();
-                    System.arraycopy(inputFilters0, 0, inputFilters, 1, inputFilters0.length);
+                    System.arraycopy(lengthFilters, 0, inputFilters, 1, lengthFilters.length);
                     mEditText.setFilters(inputFilters);
                 } else {
-                    InputFilter[] inputFilters0;
-                    inputFilters0 = EditLenthFilterUtil.lengthNFilter(mEditText.getContext(), null, 12);
-                    InputFilter[] inputFilters = new InputFilter[inputFilters0.length + 1];
+                    InputFilter[] lengthFilters;
+                    lengthFilters = EditLenthFilterUtil.lengthNFilter(mEditText.getContext(), null, 12);
+                    InputFilter[] inputFilters = new InputFilter[lengthFilters.length + 1];
                     inputFilters[0] = InputFilterFactory.nonSpaceFilter();
-                    System.arraycopy(inputFilters0, 0, inputFilters, 1, inputFilters0.length);
+                    System.arraycopy(lengthFilters, 0, inputFilters, 1, lengthFilters.length);
                     mEditText.setFilters(inputFilters);
                 }
             } else {
 
-                InputFilter[] inputFilters0;
-                inputFilters0 = EditLenthFilterUtil.lengthNFilter(mEditText.getContext(), null, 6);
-                InputFilter[] inputFilters = new InputFilter[inputFilters0.length + 1];
+                InputFilter[] lengthFilters;
+                lengthFilters = EditLenthFilterUtil.lengthNFilter(mEditText.getContext(), null, 6);
+                InputFilter[] inputFilters = new InputFilter[lengthFilters.length + 1];
                 inputFilters[0] = InputFilterFactory.nonSpaceFilter();
-                System.arraycopy(inputFilters0, 0, inputFilters, 1, inputFilters0.length);
+                System.arraycopy(lengthFilters, 0, inputFilters, 1, lengthFilters.length);
                 mEditText.setFilters(inputFilters);
             }
             // The unit is appended only with mPermissionInfo. The listener is detached for the

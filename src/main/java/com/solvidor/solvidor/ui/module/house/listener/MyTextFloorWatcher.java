@@ -80,12 +80,12 @@ public class MyTextFloorWatcher implements TextWatcher {
                     return;
                 }
             }
-            String str1;
+            String floorText;
             // With shorts 3, text of 2 or more characters takes the content-based branch. Shorter
             // text gets the shorts limit.
             if (tempLenth >= shorts - 1) {//输入表情 或英文 shorts需要减1
-                str1 = str.replace("✌", "");
-                if (StringUtil.checkSY(str1) || StringUtil.checkZM(str1)) {
+                floorText = str.replace("✌", "");
+                if (StringUtil.checkSY(floorText) || StringUtil.checkZM(floorText)) {
                     InputFilter[] inputFilters = StringUtil.lengthNFilter(editText.getContext(), "超过长度限制", shorts);
                     InputFilter[] newFilter = new InputFilter[inputFilters.length + 1];
                     newFilter[0] = InputFilterFactory.nonSpaceFilter();
@@ -94,9 +94,9 @@ public class MyTextFloorWatcher implements TextWatcher {
 
                     // Text already longer than shorts - 1 is cut to shorts - 1 characters and a
                     // toast is shown.
-                    if (str1.length() > shorts - 1) {
+                    if (floorText.length() > shorts - 1) {
                         ToastUtils.showToast(editText.getContext(), "超过长度限制");
-                        editText.setText(str1.substring(0, shorts - 1));
+                        editText.setText(floorText.substring(0, shorts - 1));
                     }
                 } else {
                     InputFilter[] inputFilters = StringUtil.lengthNFilter(editText.getContext(),"超过长度限制", maxLength);
@@ -112,15 +112,15 @@ public class MyTextFloorWatcher implements TextWatcher {
                         tempStr = null;
                     }
                     // A lone "-" and empty text are skipped. Values above 200 or below -10 drop
-                    // the last character of str1. For example "201" becomes "20".
+                    // the last character of floorText. For example "201" becomes "20".
                     if (!"-".equals(tempStr) && !TextUtils.isEmpty(tempStr) && StringUtil.checkNum(tempStr.replaceFirst("-","")) ) {//只有数字时 才判断数值
                         int number =  Integer.valueOf(tempStr);
                         if (number > 200) {
                             ToastUtils.showToast(editText.getContext(), "最高楼层不能超过200");
-                            editText.setText(str1.substring(0, str1.length() - 1));
+                            editText.setText(floorText.substring(0, floorText.length() - 1));
                         } else if (number < -10) {
                             ToastUtils.showToast(editText.getContext(), "最低楼层不能低于-10");
-                            editText.setText(str1.substring(0, str1.length() - 1));
+                            editText.setText(floorText.substring(0, floorText.length() - 1));
                         }
                     }
                 }
@@ -141,15 +141,15 @@ public class MyTextFloorWatcher implements TextWatcher {
     }
 
     /**
-     * Counts the occurrences of str2 in str1 by recursion, adding to the counter field and
+     * Counts the occurrences of target in text by recursion, adding to the counter field and
      * returning it. With counter at 0, "-1-" and "-" give 2.
      */
-    public int countStr(String str1, String str2) {
-        if (str1.indexOf(str2)==-1) {
+    public int countStr(String text, String target) {
+        if (text.indexOf(target)==-1) {
             return 0;
-        }else if(str1.indexOf(str2)!=-1){
+        }else if(text.indexOf(target)!=-1){
             counter++;
-            countStr(str1.substring(str1.indexOf(str2)+str2.length()), str2);
+            countStr(text.substring(text.indexOf(target)+target.length()), target);
             return counter;
         }
         return 0;
