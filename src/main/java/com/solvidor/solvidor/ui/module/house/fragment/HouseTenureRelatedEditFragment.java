@@ -280,14 +280,14 @@ public class HouseTenureRelatedEditFragment extends BaseHouseEditFragment<Fragme
         // These are fixed yes/no options with values "1" and "0" rather than a dictionary lookup.
         // The stored UniqueOrNot must use the same values to be preselected.
         List<DicDefinitionModel> tmpList = new ArrayList<>();
-        DicDefinitionModel dicDefinitionModel = new DicDefinitionModel();
-        dicDefinitionModel.setDicCnMsg("是");
-        dicDefinitionModel.setDicValue("1");
-        DicDefinitionModel dicDefinitionModel1 = new DicDefinitionModel();
-        dicDefinitionModel1.setDicCnMsg("否");
-        dicDefinitionModel1.setDicValue("0");
-        tmpList.add(dicDefinitionModel);
-        tmpList.add(dicDefinitionModel1);
+        DicDefinitionModel yesModel = new DicDefinitionModel();
+        yesModel.setDicCnMsg("是");
+        yesModel.setDicValue("1");
+        DicDefinitionModel noModel = new DicDefinitionModel();
+        noModel.setDicCnMsg("否");
+        noModel.setDicValue("0");
+        tmpList.add(yesModel);
+        tmpList.add(noModel);
 
         List<DicDefinitionModel> selectedData = new ArrayList<>();
         if (mHouseInfoBody != null) {
@@ -316,14 +316,14 @@ public class HouseTenureRelatedEditFragment extends BaseHouseEditFragment<Fragme
         canSettleAdapter = new DicTypeAdapter();
         getViewBinding().rvCanSettle.setAdapter(canSettleAdapter);
         List<DicDefinitionModel> tmpList = new ArrayList<>();
-        DicDefinitionModel dicDefinitionModel = new DicDefinitionModel();
-        dicDefinitionModel.setDicCnMsg("是");
-        dicDefinitionModel.setDicValue("1");
-        DicDefinitionModel dicDefinitionModel1 = new DicDefinitionModel();
-        dicDefinitionModel1.setDicCnMsg("否");
-        dicDefinitionModel1.setDicValue("0");
-        tmpList.add(dicDefinitionModel);
-        tmpList.add(dicDefinitionModel1);
+        DicDefinitionModel yesModel = new DicDefinitionModel();
+        yesModel.setDicCnMsg("是");
+        yesModel.setDicValue("1");
+        DicDefinitionModel noModel = new DicDefinitionModel();
+        noModel.setDicCnMsg("否");
+        noModel.setDicValue("0");
+        tmpList.add(yesModel);
+        tmpList.add(noModel);
 
         List<DicDefinitionModel> selectedData = new ArrayList<>();
         if (mHouseInfoBody != null) {
@@ -394,14 +394,14 @@ public class HouseTenureRelatedEditFragment extends BaseHouseEditFragment<Fragme
         hasSchoolAdapter = new DicTypeAdapter();
         getViewBinding().rvHasSchool.setAdapter(hasSchoolAdapter);
         List<DicDefinitionModel> tmpList = new ArrayList<>();
-        DicDefinitionModel dicDefinitionModel = new DicDefinitionModel();
-        dicDefinitionModel.setDicCnMsg("有");
-        dicDefinitionModel.setDicValue("1");
-        DicDefinitionModel dicDefinitionModel1 = new DicDefinitionModel();
-        dicDefinitionModel1.setDicCnMsg("无");
-        dicDefinitionModel1.setDicValue("0");
-        tmpList.add(dicDefinitionModel);
-        tmpList.add(dicDefinitionModel1);
+        DicDefinitionModel yesModel = new DicDefinitionModel();
+        yesModel.setDicCnMsg("有");
+        yesModel.setDicValue("1");
+        DicDefinitionModel noModel = new DicDefinitionModel();
+        noModel.setDicCnMsg("无");
+        noModel.setDicValue("0");
+        tmpList.add(yesModel);
+        tmpList.add(noModel);
 
         List<DicDefinitionModel> selectedData = new ArrayList<>();
         if (mHouseInfoBody != null) {
@@ -437,14 +437,14 @@ public class HouseTenureRelatedEditFragment extends BaseHouseEditFragment<Fragme
         if (isHTZXCustomization) {
             getViewBinding().tvGuarantyTyp.setText("尾款情况");
             List<DicDefinitionModel> tmpList = new ArrayList<>();
-            DicDefinitionModel dicDefinitionModel = new DicDefinitionModel();
-            dicDefinitionModel.setDicCnMsg("是");
-            dicDefinitionModel.setDicValue("1");
-            DicDefinitionModel dicDefinitionModel1 = new DicDefinitionModel();
-            dicDefinitionModel1.setDicCnMsg("否");
-            dicDefinitionModel1.setDicValue("0");
-            tmpList.add(dicDefinitionModel);
-            tmpList.add(dicDefinitionModel1);
+            DicDefinitionModel yesModel = new DicDefinitionModel();
+            yesModel.setDicCnMsg("是");
+            yesModel.setDicValue("1");
+            DicDefinitionModel noModel = new DicDefinitionModel();
+            noModel.setDicCnMsg("否");
+            noModel.setDicValue("0");
+            tmpList.add(yesModel);
+            tmpList.add(noModel);
 
             List<DicDefinitionModel> selectedData = new ArrayList<>();
             if (mHouseInfoBody != null) {

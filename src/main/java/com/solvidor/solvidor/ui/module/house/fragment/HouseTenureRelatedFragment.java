@@ -496,14 +496,14 @@ public class HouseTenureRelatedFragment extends FrameBottomSheetFragment<Fragmen
         // This is a fixed yes/no list, where "1" means yes and "0" means no. Stored values other
         // than these preselect nothing.
         List<DicDefinitionModel> dicDefinitionModelList = new ArrayList<>();
-        DicDefinitionModel model = new DicDefinitionModel();
-        model.setDicCnMsg("是");
-        model.setDicValue("1");
-        DicDefinitionModel model1 = new DicDefinitionModel();
-        model1.setDicCnMsg("否");
-        model1.setDicValue("0");
-        dicDefinitionModelList.add(model);
-        dicDefinitionModelList.add(model1);
+        DicDefinitionModel yesModel = new DicDefinitionModel();
+        yesModel.setDicCnMsg("是");
+        yesModel.setDicValue("1");
+        DicDefinitionModel noModel = new DicDefinitionModel();
+        noModel.setDicCnMsg("否");
+        noModel.setDicValue("0");
+        dicDefinitionModelList.add(yesModel);
+        dicDefinitionModelList.add(noModel);
 
         List<DicDefinitionModel> checkedList = new ArrayList<>();
         if (houseInfoBody != null && !TextUtils.isEmpty(houseInfoBody.getUniqueOrNot())) {
@@ -530,14 +530,14 @@ public class HouseTenureRelatedFragment extends FrameBottomSheetFragment<Fragmen
         getViewBinding().rvCanSettle.setAdapter(canSettleAdapter);
 
         List<DicDefinitionModel> dicDefinitionModelList = new ArrayList<>();
-        DicDefinitionModel model = new DicDefinitionModel();
-        model.setDicCnMsg("是");
-        model.setDicValue("1");
-        DicDefinitionModel model1 = new DicDefinitionModel();
-        model1.setDicCnMsg("否");
-        model1.setDicValue("0");
-        dicDefinitionModelList.add(model);
-        dicDefinitionModelList.add(model1);
+        DicDefinitionModel yesModel = new DicDefinitionModel();
+        yesModel.setDicCnMsg("是");
+        yesModel.setDicValue("1");
+        DicDefinitionModel noModel = new DicDefinitionModel();
+        noModel.setDicCnMsg("否");
+        noModel.setDicValue("0");
+        dicDefinitionModelList.add(yesModel);
+        dicDefinitionModelList.add(noModel);
 
         List<DicDefinitionModel> checkedList = new ArrayList<>();
         if (houseInfoBody != null && !TextUtils.isEmpty(houseInfoBody.getHouseSettle())) {
@@ -667,14 +667,14 @@ public class HouseTenureRelatedFragment extends FrameBottomSheetFragment<Fragmen
         getViewBinding().rvHasSchool.setAdapter(hasSchoolAdapter);
 
         List<DicDefinitionModel> dicDefinitionModelList = new ArrayList<>();
-        DicDefinitionModel model = new DicDefinitionModel();
-        model.setDicCnMsg("有");
-        model.setDicValue("1");
-        DicDefinitionModel model1 = new DicDefinitionModel();
-        model1.setDicCnMsg("无");
-        model1.setDicValue("0");
-        dicDefinitionModelList.add(model);
-        dicDefinitionModelList.add(model1);
+        DicDefinitionModel yesModel = new DicDefinitionModel();
+        yesModel.setDicCnMsg("有");
+        yesModel.setDicValue("1");
+        DicDefinitionModel noModel = new DicDefinitionModel();
+        noModel.setDicCnMsg("无");
+        noModel.setDicValue("0");
+        dicDefinitionModelList.add(yesModel);
+        dicDefinitionModelList.add(noModel);
 
         List<DicDefinitionModel> checkedList = new ArrayList<>();
         if (houseInfoBody != null && !TextUtils.isEmpty(houseInfoBody.getSchoolRoll())) {
@@ -713,14 +713,14 @@ public class HouseTenureRelatedFragment extends FrameBottomSheetFragment<Fragmen
         if (isHTZXCustomization) {
             getViewBinding().tvGuarantyTyp.setText("尾款情况");
             List<DicDefinitionModel> dicDefinitionModelList = new ArrayList<>();
-            DicDefinitionModel model = new DicDefinitionModel();
-            model.setDicCnMsg("是");
-            model.setDicValue("1");
-            DicDefinitionModel model1 = new DicDefinitionModel();
-            model1.setDicCnMsg("否");
-            model1.setDicValue("0");
-            dicDefinitionModelList.add(model);
-            dicDefinitionModelList.add(model1);
+            DicDefinitionModel yesModel = new DicDefinitionModel();
+            yesModel.setDicCnMsg("是");
+            yesModel.setDicValue("1");
+            DicDefinitionModel noModel = new DicDefinitionModel();
+            noModel.setDicCnMsg("否");
+            noModel.setDicValue("0");
+            dicDefinitionModelList.add(yesModel);
+            dicDefinitionModelList.add(noModel);
 
             List<DicDefinitionModel> checkedList = new ArrayList<>();
             if (houseInfoBody != null && !TextUtils.isEmpty(houseInfoBody.getIsArrears())) {
