@@ -1232,19 +1232,19 @@ public class HouseRegisterPresenter extends BasePresenter<HouseRegisterContract.
         // The request goes out as the body returned by analyzeHouseCreat. sysRoomId and the
         // see-check time are copied onto that returned body. A null check time is sent as an empty
         // string.
-        HouseInfoBody houseInfoBody2 = mPrivateCloudUtils.analyzeHouseCreat(houseInfoBody);
+        HouseInfoBody requestBody = mPrivateCloudUtils.analyzeHouseCreat(houseInfoBody);
         if (!TextUtils.isEmpty(houseInfoBody.getSysRoomId())) {
-            houseInfoBody2.setSysRoomId(houseInfoBody.getSysRoomId());
+            requestBody.setSysRoomId(houseInfoBody.getSysRoomId());
         }
-        houseInfoBody2.setSeeCheckTime(TextUtils.isEmpty(checkTime) ? "" : checkTime);
+        requestBody.setSeeCheckTime(TextUtils.isEmpty(checkTime) ? "" : checkTime);
         // Repeat result 7 from the platform-public-selling check marks this registration as
         // invalid data. The same result makes createAuditForPlatformHouseDown open an audit
         // against the case reported in the repeat model.
         if (mNormalOrgUtils.isPlatePublicSelling(this.mCaseType) && model != null
                 && 7 == model.getResult()) {
-            houseInfoBody2.setInvalidData(1);
+            requestBody.setInvalidData(1);
         }
-        mHouseRepository.houseRegistration(mCaseType, houseInfoBody2)
+        mHouseRepository.houseRegistration(mCaseType, requestBody)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<HouseRegistrationModel>() {
                     @Override
@@ -1854,8 +1854,8 @@ public class HouseRegisterPresenter extends BasePresenter<HouseRegisterContract.
         getView().showProgressBar("数据加载中...", false);
         // Type 4 sends the body returned by analyzeHouseCore to houseUpdate, not to
         // houseRegistration.
-        HouseInfoBody houseInfoBody2 = mPrivateCloudUtils.analyzeHouseCore(houseInfoBody);
-        mHouseRepository.houseUpdate(mCaseType, houseInfoBody2)
+        HouseInfoBody requestBody = mPrivateCloudUtils.analyzeHouseCore(houseInfoBody);
+        mHouseRepository.houseUpdate(mCaseType, requestBody)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<CoreInfoUpdateModel>() {
                     @Override

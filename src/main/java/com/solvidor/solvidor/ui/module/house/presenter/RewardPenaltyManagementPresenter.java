@@ -509,11 +509,11 @@ public class RewardPenaltyManagementPresenter extends BasePresenter<RewardPenalt
     @Override
     public void onIntentEmployee(Intent data) {
         // data must be non-null here; unlike onIntentScope it is not checked.
-        String usersModelJson1 = data.getStringExtra("intent_params_user_model");
-        if (TextUtils.isEmpty(usersModelJson1)) {
+        String usersModelJson = data.getStringExtra("intent_params_user_model");
+        if (TextUtils.isEmpty(usersModelJson)) {
             return;
         }
-        usersListModel = new Gson().fromJson(usersModelJson1, UsersListModel.class);
+        usersListModel = new Gson().fromJson(usersModelJson, UsersListModel.class);
 
         getView().setEmployeeText((usersListModel.getUserId() == 0 && "全部".equals(usersListModel.getUserName()))?"员工":usersListModel.getUserName());
         // Id 0 named "全部" means no employee filter, and the label falls back to "员工".

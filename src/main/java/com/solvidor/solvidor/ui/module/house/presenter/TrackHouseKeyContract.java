@@ -46,7 +46,7 @@ public interface TrackHouseKeyContract {
          * The view receives the repositories and NormalOrgUtils as arguments rather than holding
          * them itself.
          */
-        void showDialog(CommonRepository service, MemberRepository service1, int part, NormalOrgUtils normalOrgUtils);
+        void showDialog(CommonRepository commonRepository, MemberRepository memberRepository, int part, NormalOrgUtils normalOrgUtils);
 
         void showKeyTypeView(boolean isVisibility);
 

@@ -297,11 +297,11 @@ public class VrHouseListFragmentPresenter extends BasePresenter<VrHouseListFragm
                         commonBean.setUploadValue1("");
                         vrNumberList.add(commonBean);
                         for (KanFangVrListModel.CameraNumber cameraNumber : kanFangVrListModel.getCameraNumberList()) {
-                            FilterCommonBean commonBean1 = new FilterCommonBean();
-                            commonBean1.setChecked(vrNumber != null && vrNumber.equals(cameraNumber.getDeviceCode()));
-                            commonBean1.setName(cameraNumber.getDeviceCode());
-                            commonBean1.setUploadValue1(cameraNumber.getAccountNumber());
-                            vrNumberList.add(commonBean1);
+                            FilterCommonBean cameraBean = new FilterCommonBean();
+                            cameraBean.setChecked(vrNumber != null && vrNumber.equals(cameraNumber.getDeviceCode()));
+                            cameraBean.setName(cameraNumber.getDeviceCode());
+                            cameraBean.setUploadValue1(cameraNumber.getAccountNumber());
+                            vrNumberList.add(cameraBean);
                             if (vrNumber != null && vrNumber.equals(cameraNumber.getDeviceCode())) {
                                 getView().setVrNumber(vrNumber);
                                 mRequestModel.setVrShotAccountNumber(cameraNumber.getAccountNumber());
