@@ -222,9 +222,9 @@ public class TrackHouseKeyActivity extends FrameActivity<ActivityTrackHouseKeyBi
      * Old organisation model: area / region / store picker starting at the given store.
      */
     @Override
-    public void showDialog(CommonRepository service, MemberRepository service1, int part, NormalOrgUtils normalOrgUtils) {
+    public void showDialog(CommonRepository commonRepository, MemberRepository memberRepository, int part, NormalOrgUtils normalOrgUtils) {
         if (mDeptDialog == null) {
-            mDeptDialog = new BottomDialog(this, service, service1, part);
+            mDeptDialog = new BottomDialog(this, commonRepository, memberRepository, part);
             mDeptDialog.setOnAddressSelectedListener(this);
         }
         mDeptDialog.show();
