@@ -118,10 +118,10 @@ public class BuildingAroundMatingAdapter extends RecyclerView.Adapter<BuildingAr
         List<TextView> stationList = new ArrayList<>();
         // Stations are separated by semicolons, one chip each. The address must be non-null, and
         // an empty address yields a single empty chip.
-        String[] str = address.split(";");
-        for (int i = 0; i < str.length; i++) {
+        String[] stations = address.split(";");
+        for (int i = 0; i < stations.length; i++) {
             TextView textView = new TextView(context);
-            textView.setText(str[i]);
+            textView.setText(stations[i]);
             textView.setTextColor(ContextCompat.getColor(context, R.color.white));
             textView.setBackgroundResource(R.drawable.bg_button_building_around);
             textView.setTextSize(13);

@@ -454,8 +454,8 @@ public class ChooseHouseListIntroAdapter extends RecyclerView.Adapter<ChooseHous
         List<String> list = new ArrayList<>();
         Iterator<Integer> sIterator = checkMap.keySet().iterator();
         while (sIterator.hasNext()){
-            Integer str = sIterator.next();
-            list.add(str+"");
+            Integer houseId = sIterator.next();
+            list.add(houseId+"");
         }
         return TextUtils.join(",",list);
     }

@@ -221,8 +221,8 @@ public class VoiceLogAdapter extends RecyclerView.Adapter<VoiceLogAdapter.ViewHo
                 if (holder.getViewBinding().seekBar.getProgress() > 0) {
                     // Progress is in milliseconds and integer division drops the remainder, e.g.
                     // 65400 becomes "65" before secToTime.
-                    String str = String.valueOf(holder.getViewBinding().seekBar.getProgress() / 1000);
-                    currentProgressTime = TimeUtils.secToTime(str);
+                    String seconds = String.valueOf(holder.getViewBinding().seekBar.getProgress() / 1000);
+                    currentProgressTime = TimeUtils.secToTime(seconds);
                 }
                 holder.getViewBinding().seekBar.setText(currentProgressTime);
             }
@@ -241,8 +241,8 @@ public class VoiceLogAdapter extends RecyclerView.Adapter<VoiceLogAdapter.ViewHo
                 }
                 String currentProgressTime = "";
                 if (holder.getViewBinding().seekBar.getProgress() > 0) {
-                    String str = String.valueOf(holder.getViewBinding().seekBar.getProgress() / 1000);
-                    currentProgressTime = TimeUtils.secToTime(str);
+                    String seconds = String.valueOf(holder.getViewBinding().seekBar.getProgress() / 1000);
+                    currentProgressTime = TimeUtils.secToTime(seconds);
                 }
                 holder.getViewBinding().seekBar.setText(currentProgressTime);
             }
@@ -252,8 +252,8 @@ public class VoiceLogAdapter extends RecyclerView.Adapter<VoiceLogAdapter.ViewHo
         if (model.getProgress() > 0) {
             // Same conversion as while dragging, e.g. progress 3999 shows as 3 seconds. A progress
             // of 0 or less leaves the label empty.
-            String str = String.valueOf(model.getProgress() / 1000);
-            currentTime = TimeUtils.secToTime(str);
+            String seconds = String.valueOf(model.getProgress() / 1000);
+            currentTime = TimeUtils.secToTime(seconds);
         }
 
         holder.getViewBinding().seekBar.setText(currentTime);
