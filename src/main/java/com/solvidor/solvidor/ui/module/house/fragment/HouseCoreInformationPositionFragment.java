@@ -424,16 +424,16 @@ public class HouseCoreInformationPositionFragment extends FrameFragment<Fragment
         // A null or empty block list shows nothing.
         if (list == null || list.size() == 0)
             return;
-        String[] str = new String[list.size()];
+        String[] options = new String[list.size()];
         for (int i = 0; i < list.size(); i++) {
-            str[i] = list.get(i).getBuildRoof();
+            options[i] = list.get(i).getBuildRoof();
         }
         AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
         dialog.setTitle("栋座选择")
-                .setSingleChoiceItems(str, -1, (dialog1, which) -> {
+                .setSingleChoiceItems(options, -1, (dialog1, which) -> {
                     // The block text is written before performClick below, because the unit click
                     // handler reads the block from this field.
-                    getViewBinding().relaHouseLocation.editHouseBuildingBlock.setText(str[which]);
+                    getViewBinding().relaHouseLocation.editHouseBuildingBlock.setText(options[which]);
                     // Unit, floor and number depend on the block, so a new block clears them.
                     getViewBinding().relaHouseLocation.editHouseUnit.setText("");
                     getViewBinding().relaHouseLocation.editHouseFloor.setText("");
@@ -473,16 +473,16 @@ public class HouseCoreInformationPositionFragment extends FrameFragment<Fragment
             setUnitUnLock(0);
             return;
         }
-        String[] str = new String[list.size()];
+        String[] options = new String[list.size()];
         for (int i = 0; i < list.size(); i++) {
-            str[i] = list.get(i).getBuildUnit();
+            options[i] = list.get(i).getBuildUnit();
         }
         AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
         dialog.setTitle("单元选择")
-                .setSingleChoiceItems(str, -1, (dialog1, which) -> {
+                .setSingleChoiceItems(options, -1, (dialog1, which) -> {
                     // A new unit clears the floor, the room number and the villa number, which all
                     // belong to the old unit.
-                    getViewBinding().relaHouseLocation.editHouseUnit.setText(str[which]);
+                    getViewBinding().relaHouseLocation.editHouseUnit.setText(options[which]);
                     getViewBinding().relaHouseLocation.editHouseFloor.setText("");
                     getViewBinding().relaHouseLocation.editHouseNumber.setText("");
                     getViewBinding().relaFoldSpellVilla.editFoldSpellVillaNumber.setText("");
@@ -502,16 +502,16 @@ public class HouseCoreInformationPositionFragment extends FrameFragment<Fragment
             unBuildLockMode();
             return;
         }
-        String[] str = new String[list.size()];
+        String[] options = new String[list.size()];
         for (int i = 0; i < list.size(); i++) {
-            str[i] = list.get(i).getBuildFloor();
+            options[i] = list.get(i).getBuildFloor();
         }
         AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
         dialog.setTitle("楼层选择")
-                .setSingleChoiceItems(str, -1, (dialog1, which) -> {
+                .setSingleChoiceItems(options, -1, (dialog1, which) -> {
                     // The floor is set before the number field is clicked, since
                     // onClickHouseNumber reads the floor from this field.
-                    getViewBinding().relaHouseLocation.editHouseFloor.setText(str[which]);
+                    getViewBinding().relaHouseLocation.editHouseFloor.setText(options[which]);
                     applyPresenter.onHouseFloorDialogClick(list.get(which));
                     dialog1.dismiss();
                     // The number is cleared first so the old room cannot be kept under the new
@@ -531,16 +531,16 @@ public class HouseCoreInformationPositionFragment extends FrameFragment<Fragment
             setRoomUnlock(0);
             return;
         }
-        String[] str = new String[list.size()];
+        String[] options = new String[list.size()];
         for (int i = 0, len = list.size(); i < len; i++) {
-            str[i] = list.get(i).getRoomId();
+            options[i] = list.get(i).getRoomId();
         }
         // Input type 0 is TYPE_NULL, so no keyboard opens over the room list.
         getViewBinding().relaHouseLocation.editHouseNumber.setInputType(0);
         AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
         dialog.setTitle("号室选择")
-                .setSingleChoiceItems(str, -1, (dialog1, which) -> {
-                    getViewBinding().relaHouseLocation.editHouseNumber.setText(str[which]);
+                .setSingleChoiceItems(options, -1, (dialog1, which) -> {
+                    getViewBinding().relaHouseLocation.editHouseNumber.setText(options[which]);
                     dialog1.dismiss();
                     // The room is written to the field before this call, so the presenter receives
                     // the chosen room in the last argument.
@@ -589,17 +589,17 @@ public class HouseCoreInformationPositionFragment extends FrameFragment<Fragment
 
     @Override
     public void showFoldSpellVillaNumberDialog(ArrayList<BuildLockUnitModel> list) {
-        String[] str = new String[list.size()];
+        String[] options = new String[list.size()];
         for (int i = 0, len = list.size(); i < len; i++) {
-            str[i] = list.get(i).getBuildUnit();
+            options[i] = list.get(i).getBuildUnit();
         }
         AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
         dialog.setTitle("号选择")
-                .setSingleChoiceItems(str, -1, (dialog1, which) -> {
-                    getViewBinding().relaFoldSpellVilla.editFoldSpellVillaNumber.setText(str[which]);
+                .setSingleChoiceItems(options, -1, (dialog1, which) -> {
+                    getViewBinding().relaFoldSpellVilla.editFoldSpellVillaNumber.setText(options[which]);
                     // A new villa number clears the room chosen under the old one.
                     getViewBinding().relaFoldSpellVilla.editFoldSpellVillaRoom.setText("");
-                    if (str.length > which) {
+                    if (options.length > which) {
                         applyPresenter.onFoldSpellVillaNumberDialogClick(list.get(which));
                     }
                     dialog1.dismiss();
@@ -617,16 +617,16 @@ public class HouseCoreInformationPositionFragment extends FrameFragment<Fragment
 
     @Override
     public void showFoldSpellVillaRoomDialog(ArrayList<BuildLockRoomModelNew> list) {
-        String[] str = new String[list.size()];
+        String[] options = new String[list.size()];
         for (int i = 0, len = list.size(); i < len; i++) {
-            str[i] = list.get(i).getRoomId();
+            options[i] = list.get(i).getRoomId();
         }
         // TYPE_NULL keeps the keyboard from opening while the room list is shown.
         getViewBinding().relaFoldSpellVilla.editFoldSpellVillaRoom.setInputType(InputType.TYPE_NULL);
         AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
         dialog.setTitle("室选择")
-                .setSingleChoiceItems(str, -1, (dialog1, which) -> {
-                    getViewBinding().relaFoldSpellVilla.editFoldSpellVillaRoom.setText(str[which]);
+                .setSingleChoiceItems(options, -1, (dialog1, which) -> {
+                    getViewBinding().relaFoldSpellVilla.editFoldSpellVillaRoom.setText(options[which]);
                     dialog1.dismiss();
                     // Picking a villa room clears only the block, unit, floor and number fields;
                     // the villa number and room stay, because cleanFoldSpellVilla is false.
