@@ -472,13 +472,13 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
         if (TextUtils.isEmpty(customMadeSource)) {
             return result;
         }
-        String[] str = customMadeSource.split(",");
-        if (str.length == 0) {
+        String[] customSources = customMadeSource.split(",");
+        if (customSources.length == 0) {
             return result;
         }
-        for (int i = 0; i < str.length; i++) {
-            if (!result.contains(str[i])) {
-                result.add(str[i]);
+        for (int i = 0; i < customSources.length; i++) {
+            if (!result.contains(customSources[i])) {
+                result.add(customSources[i]);
             }
         }
         return result;
