@@ -173,14 +173,14 @@ public class HouseAlbumActivity extends FrameActivity<ActivityHouseAlbumBinding>
     }
 
     @Override
-    public void showTopRightBtn(int houseAlbumType) {
+    public void showTopRightBtn(int showStatus) {
         getViewBinding().toolbarActionbar.toolbarRightBtn.setVisibility(View.VISIBLE);
-        // Album type 1 gets the photographer-appointment icon and label. Every other value gets
+        // Show status 1 gets the photographer-appointment icon and label. Every other value gets
         // the remake-apply pair.
-        Drawable drawable = ContextCompat.getDrawable(HouseAlbumActivity.this, houseAlbumType == 1 ? R.drawable.icon_appointment_photographer : R.drawable.icon_remake_apply);
+        Drawable drawable = ContextCompat.getDrawable(HouseAlbumActivity.this, showStatus == 1 ? R.drawable.icon_appointment_photographer : R.drawable.icon_remake_apply);
         // The drawable goes in the top slot, so the icon sits above the text.
         getViewBinding().toolbarActionbar.toolbarRightBtn.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
-        getViewBinding().toolbarActionbar.toolbarRightBtn.setText(houseAlbumType == 1 ? "预约摄影师" : "申请翻拍");
+        getViewBinding().toolbarActionbar.toolbarRightBtn.setText(showStatus == 1 ? "预约摄影师" : "申请翻拍");
     }
 
     @Override
@@ -201,9 +201,9 @@ public class HouseAlbumActivity extends FrameActivity<ActivityHouseAlbumBinding>
     }
 
     @Override
-    public void navigateToHouseHistoryFileActivity(int houseOption, int caseType, int companyType) {
+    public void navigateToHouseHistoryFileActivity(int caseType, int houseId, int customerId) {
         startActivity(HouseHistoryFileActivity.navigateToHouseHistoryFileActivity(
-                HouseAlbumActivity.this, houseOption, caseType, companyType
+                HouseAlbumActivity.this, caseType, houseId, customerId
         ));
     }
 

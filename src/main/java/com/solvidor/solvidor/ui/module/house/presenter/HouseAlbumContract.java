@@ -15,32 +15,32 @@ public interface HouseAlbumContract {
 
     interface View extends BaseView {
 
-        void showTopView(int houseType);
+        void showTopView(int houseAlbumType);
 
-        void showTopRightBtn(int houseAuditStatus);
+        void showTopRightBtn(int showStatus);
 
-        void showFragment(List<Fragment> fList, List<String> tabTitles);
+        void showFragment(List<Fragment> fragments, List<String> titles);
 
-        void navigateToActivity(boolean isTwo, String trackId);
+        void navigateToActivity(boolean isOtherCityHouse, String webUrl);
 
         /**
          * 显示取消跟盘逻辑
          */
-        void showCancelFunKan(boolean isTwo);
+        void showCancelFunKan(boolean show);
 
         /**
          * 跳转到带看维护界面
+         * @param caseType
          * @param houseId
-         * @param houseStatus
-         * @param custId
+         * @param customerId
          */
-        void navigateToHouseHistoryFileActivity(int houseId, int houseStatus, int custId);
+        void navigateToHouseHistoryFileActivity(int caseType, int houseId, int customerId);
 
         /**
          * 跳转带看跟踪
-         * @param houseDetail
+         * @param houseDetailModel
          */
-        void navigateToHouseTrack(HouseDetailModel houseDetail);
+        void navigateToHouseTrack(HouseDetailModel houseDetailModel);
     }
 
     /**
