@@ -38,6 +38,7 @@ import com.solvidor.solvidor.ui.module.house.activity.HouseVerificationApplyActi
 import com.solvidor.solvidor.ui.module.house.activity.HouseVerificationInfoActivity;
 import com.solvidor.solvidor.ui.module.house.activity.OnHouseDetailLoadedListener;
 import com.solvidor.solvidor.ui.module.house.adapter.HouseInfoUiAdapter;
+import com.solvidor.solvidor.ui.module.house.annotation.HouseInfClickType;
 import com.solvidor.solvidor.ui.module.house.model.HouseInfoUiModel;
 import com.solvidor.solvidor.ui.module.house.presenter.HouseDetailInformationContract;
 import com.solvidor.solvidor.ui.module.house.presenter.HouseDetailInformationPresenter;
@@ -175,7 +176,7 @@ public class HouseDetailInformationFragment extends FrameFragment<LayoutHouseDet
         // Click types are string codes from the adapter. An empty code is ignored, and unknown
         // codes fall to default and do nothing.
         switch (houseInfClickType) {
-            case "1":
+            case HouseInfClickType.ENCRYPTION_INFO_CLICK:
                 // Low price (1), house number (4) and info edit (6) first pass the
                 // building-manager permission check. Copying (2, 3) and viewing content (5) do
                 // not.
@@ -188,13 +189,13 @@ public class HouseDetailInformationFragment extends FrameFragment<LayoutHouseDet
                     }
                 });
                 break;
-            case "2":
-                copyText("2");
+            case HouseInfClickType.HOUSE_CODE_CLICK:
+                copyText(HouseInfClickType.HOUSE_CODE_CLICK);
                 break;
-            case "3":
-                copyText("3");
+            case HouseInfClickType.SYSTEM_CODE_CLICK:
+                copyText(HouseInfClickType.SYSTEM_CODE_CLICK);
                 break;
-            case "4":
+            case HouseInfClickType.HOUSE_NUMBER_CLICK:
                 houseDetailInformationPresenter.getCurrBuildManagerOper(new Callback<Boolean>() {
                     @Override
                     public void onHandle(Boolean isCan) {
@@ -204,11 +205,11 @@ public class HouseDetailInformationFragment extends FrameFragment<LayoutHouseDet
                     }
                 });
                 break;
-            case "5":
+            case HouseInfClickType.LOOK_CONTENT:
                 houseDetailInformationPresenter.lookContent(position);
                 break;
 
-            case "6":
+            case HouseInfClickType.LOOK_CORE_INFORMATION:
                 final HouseDetailModel mHouseDetailModel = houseDetailInformationPresenter.getHouseDetailModel();
                 if (mHouseDetailModel == null || mHouseDetailModel.getHouseInfoModel() == null) {
                     // Without both models there is nothing to edit, so the click is dropped.
@@ -310,21 +311,21 @@ public class HouseDetailInformationFragment extends FrameFragment<LayoutHouseDet
         String copyText = "";
         if (model == null) {
             return;
-        } else if ("2".equals(types)) {
-            copyType = "2";
+        } else if (HouseInfClickType.HOUSE_CODE_CLICK.equals(types)) {
+            copyType = HouseInfClickType.HOUSE_CODE_CLICK;
             // The inner number is copied only when it parses as an integer greater than zero. An
             // empty value or "0" copies nothing and shows no toast.
             if (!TextUtils.isEmpty(model.getInnerNo()) && Integer.valueOf(model.getInnerNo()) > 0) {
                 copyText = model.getInnerNo();
             }
-        } else if ("3".equals(types)) {
-            copyType = "3";
+        } else if (HouseInfClickType.SYSTEM_CODE_CLICK.equals(types)) {
+            copyType = HouseInfClickType.SYSTEM_CODE_CLICK;
             copyText = model.getHouseNo();
         }
         String textType = "";
-        if ("2".equals(copyType)) {
+        if (HouseInfClickType.HOUSE_CODE_CLICK.equals(copyType)) {
             textType = "房源编号";
-        } else if ("3".equals(copyType)) {
+        } else if (HouseInfClickType.SYSTEM_CODE_CLICK.equals(copyType)) {
             textType = "系统编号";
         }
         // The toast fires only when something was actually copied.
@@ -535,7 +536,7 @@ public class HouseDetailInformationFragment extends FrameFragment<LayoutHouseDet
         List<HouseInfoUiModel> mHouseInfoUiModels = houseDetailInformationPresenter.getHouseInfoUiModels();
         if (Lists.notEmpty(mHouseInfoUiModels)) {
             for (int i = 0; i < mHouseInfoUiModels.size(); i++) {
-                if ("1".equals(mHouseInfoUiModels.get(i).getHouseInfClickType())) {
+                if (HouseInfClickType.ENCRYPTION_INFO_CLICK.equals(mHouseInfoUiModels.get(i).getHouseInfClickType())) {
                     // The index i is also used as the adapter position, so this relies on the
                     // presenter's list being in the same order as the adapter's items. Only the
                     // first item with click type "1" is updated.
