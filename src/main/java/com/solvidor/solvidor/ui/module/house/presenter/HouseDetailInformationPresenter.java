@@ -37,6 +37,7 @@ import com.solvidor.solvidor.model.event.VerificationRegisterEvent;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
 import com.solvidor.solvidor.ui.module.buildingrule.model.CheckBuildTemplateModel;
 import com.solvidor.solvidor.ui.module.common.ExamineSelectUtils;
+import com.solvidor.solvidor.ui.module.house.annotation.HouseInfClickType;
 import com.solvidor.solvidor.ui.module.house.execption.HouseCoreInfoJudgeFailException;
 import com.solvidor.solvidor.ui.module.house.model.HouseInfoUiModel;
 import com.solvidor.solvidor.ui.module.house.model.LookHouseVerificationInfoModel;
@@ -519,7 +520,7 @@ public class HouseDetailInformationPresenter extends BasePresenter<HouseDetailIn
             // status. With a cooperation status it always shows "***".
             if (mHouseDetailModel.getCoopertaStatus() != null) {
                 //合作房源地址显示为***
-                houseInfoUiModels.add(new HouseInfoUiModel(doorModelStr, UiUtils.setSpanIconWithTextView("***", houseNumPic), true, "4", 2));
+                houseInfoUiModels.add(new HouseInfoUiModel(doorModelStr, UiUtils.setSpanIconWithTextView("***", houseNumPic), true, HouseInfClickType.HOUSE_NUMBER_CLICK, 2));
             } else if (TextUtils.isEmpty(houseInfoModel.getHouseAddress()) ||
                     !houseInfoModel.getHouseAddress().contains("*")) {
                 //地址未加密时直接展示
@@ -530,12 +531,12 @@ public class HouseDetailInformationPresenter extends BasePresenter<HouseDetailIn
             } else {
                 //地址已加密时展示查看图标
                 String houseAddress = houseInfoModel.getHouseAddress();
-                houseInfoUiModels.add(new HouseInfoUiModel(doorModelStr, UiUtils.setSpanIconWithTextView(houseAddress, houseNumPic), true, "4", 2));
+                houseInfoUiModels.add(new HouseInfoUiModel(doorModelStr, UiUtils.setSpanIconWithTextView(houseAddress, houseNumPic), true, HouseInfClickType.HOUSE_NUMBER_CLICK, 2));
             }
         }
         //房源编号
         String houseCode = houseInfoModel.getmInnerNo();
-        houseInfoUiModels.add(new HouseInfoUiModel("房源编号:", UiUtils.getColorString(houseCode, Color.parseColor("#3396fb")), true, "2", 1));
+        houseInfoUiModels.add(new HouseInfoUiModel("房源编号:", UiUtils.getColorString(houseCode, Color.parseColor("#3396fb")), true, HouseInfClickType.HOUSE_CODE_CLICK, 1));
         //非合作房源展示业主信息与备注
         if (mHouseDetailModel.getCoopertaStatus() == null) {
             // Shows "***" when the house has no owner info.
@@ -543,8 +544,8 @@ public class HouseDetailInformationPresenter extends BasePresenter<HouseDetailIn
             if (!TextUtils.isEmpty(houseInfoModel.getOwnerUserInfo())) {
                 host = String.format(Locale.getDefault(), "%s", houseInfoModel.getOwnerUserInfo());
             }
-            houseInfoUiModels.add(new HouseInfoUiModel("业主信息:", UiUtils.setSpanIconWithTextView(host, R.drawable.icon_look_core_info), true, "6"));
-            houseInfoUiModels.add(new HouseInfoUiModel("备        注:", UiUtils.setSpanIconWithTextView("***", R.drawable.icon_look_core_info), true, "6"));
+            houseInfoUiModels.add(new HouseInfoUiModel("业主信息:", UiUtils.setSpanIconWithTextView(host, R.drawable.icon_look_core_info), true, HouseInfClickType.LOOK_CORE_INFORMATION));
+            houseInfoUiModels.add(new HouseInfoUiModel("备        注:", UiUtils.setSpanIconWithTextView("***", R.drawable.icon_look_core_info), true, HouseInfClickType.LOOK_CORE_INFORMATION));
         }
         //本公司公开房源
         if (mHouseInfoModel.isTheSameCompanyAndPubSelling()) {
@@ -552,7 +553,7 @@ public class HouseDetailInformationPresenter extends BasePresenter<HouseDetailIn
             if (!mNormalOrgUtils.hideFloorPrice()) {
                 //固定在底部
                 houseInfoUiModels.add(new HouseInfoUiModel("加密信息:"
-                        , UiUtils.setSpanIconWithTextView("", R.drawable.icon_look_core_info), true, "1"));
+                        , UiUtils.setSpanIconWithTextView("", R.drawable.icon_look_core_info), true, HouseInfClickType.ENCRYPTION_INFO_CLICK));
             }
         }
     }
