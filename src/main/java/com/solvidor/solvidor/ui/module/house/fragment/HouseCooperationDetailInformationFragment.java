@@ -18,6 +18,7 @@ import com.solvidor.solvidor.ui.module.attendance.widget.ShowDialog;
 import com.solvidor.solvidor.ui.module.house.activity.HouseCooperationDetailActivity;
 import com.solvidor.solvidor.ui.module.house.activity.OnHouseDetailLoadedListener;
 import com.solvidor.solvidor.ui.module.house.adapter.HouseInfoUiAdapter;
+import com.solvidor.solvidor.ui.module.house.annotation.HouseDetailType;
 import com.solvidor.solvidor.ui.module.house.model.HouseInfoUiModel;
 import com.solvidor.solvidor.ui.module.house.presenter.HouseDetailInformationContract;
 import com.solvidor.solvidor.ui.module.house.presenter.HouseDetailInformationPresenter;
@@ -91,7 +92,7 @@ public class HouseCooperationDetailInformationFragment extends FrameFragment<Lay
             boolean ifShareSale = ((HouseCooperationDetailActivity) getActivity()).isShareSale();
             houseDetailInformationPresenter.setIfShareSale(ifShareSale);
         }
-        houseDetailInformationPresenter.onHouseLoaded(houseDetailModel, 2);
+        houseDetailInformationPresenter.onHouseLoaded(houseDetailModel, HouseDetailType.COOPERATION);
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.solvidor.solvidor.ui.module.common.widget.ConfirmAndCancelDialog;
 import com.solvidor.solvidor.ui.module.house.activity.HouseEditActivity;
 import com.solvidor.solvidor.ui.module.house.activity.OnHouseDetailLoadedListener;
 import com.solvidor.solvidor.ui.module.house.adapter.HouseInfoUiAdapter;
+import com.solvidor.solvidor.ui.module.house.annotation.HouseDetailType;
 import com.solvidor.solvidor.ui.module.house.model.HouseInfoUiModel;
 import com.solvidor.solvidor.ui.module.house.presenter.HouseDetailInformationContract;
 import com.solvidor.solvidor.ui.module.house.presenter.HouseDetailInformationPresenter;
@@ -134,7 +135,7 @@ public class HouseDetailInformationForFafaFragment
         if(getViewBinding().llPhone!=null){
             getViewBinding().llPhone.removeAllViews();
         }
-        houseDetailInformationPresenter.onHouseLoaded(houseDetailModel, 3);
+        houseDetailInformationPresenter.onHouseLoaded(houseDetailModel, HouseDetailType.FAFA);
     }
 
     /**

@@ -38,6 +38,7 @@ import com.solvidor.solvidor.ui.module.house.activity.HouseVerificationApplyActi
 import com.solvidor.solvidor.ui.module.house.activity.HouseVerificationInfoActivity;
 import com.solvidor.solvidor.ui.module.house.activity.OnHouseDetailLoadedListener;
 import com.solvidor.solvidor.ui.module.house.adapter.HouseInfoUiAdapter;
+import com.solvidor.solvidor.ui.module.house.annotation.HouseDetailType;
 import com.solvidor.solvidor.ui.module.house.annotation.HouseInfClickType;
 import com.solvidor.solvidor.ui.module.house.model.HouseInfoUiModel;
 import com.solvidor.solvidor.ui.module.house.presenter.HouseDetailInformationContract;
@@ -471,7 +472,7 @@ public class HouseDetailInformationFragment extends FrameFragment<LayoutHouseDet
     public void onHouseDetailLoaded(HouseDetailModel houseDetailModel) {
         // The detail loaded by the host is handed to the presenter, which then drives the show…
         // callbacks of this view.
-        houseDetailInformationPresenter.onHouseLoaded(houseDetailModel, 1);
+        houseDetailInformationPresenter.onHouseLoaded(houseDetailModel, HouseDetailType.NORMAL);
     }
 
     @Override
