@@ -37,6 +37,7 @@ import com.solvidor.solvidor.model.event.VerificationRegisterEvent;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
 import com.solvidor.solvidor.ui.module.buildingrule.model.CheckBuildTemplateModel;
 import com.solvidor.solvidor.ui.module.common.ExamineSelectUtils;
+import com.solvidor.solvidor.ui.module.house.annotation.HouseDetailType;
 import com.solvidor.solvidor.ui.module.house.annotation.HouseInfClickType;
 import com.solvidor.solvidor.ui.module.house.execption.HouseCoreInfoJudgeFailException;
 import com.solvidor.solvidor.ui.module.house.model.HouseInfoUiModel;
@@ -273,13 +274,13 @@ public class HouseDetailInformationPresenter extends BasePresenter<HouseDetailIn
                         setLeaseTotalPriceText(houseInfoModel1);
                         setmShopUsageCn(houseInfoModel1);
                         //初始化房源信息
-                        if (1 == houseSourceType) {
+                        if (HouseDetailType.NORMAL == houseSourceType) {
                             //常规房源信息
                             initNormalHouseInfoUi(houseInfoModel1);
-                        } else if (2 == houseSourceType) {
+                        } else if (HouseDetailType.COOPERATION == houseSourceType) {
                             //合作房源
                             initCooperationHouseInfoUi(houseInfoModel1);
-                        } else if (3 == houseSourceType) {
+                        } else if (HouseDetailType.FAFA == houseSourceType) {
                             //法拍房源
                             initFaFaHouseInfoUi(houseInfoModel1);
                         }
