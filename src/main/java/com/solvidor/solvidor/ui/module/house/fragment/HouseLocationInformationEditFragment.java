@@ -52,6 +52,7 @@ import com.solvidor.solvidor.ui.module.common.widget.PermissionDialog;
 import com.solvidor.solvidor.ui.module.house.activity.ApplyModifyCoreInformationActivity;
 import com.solvidor.solvidor.ui.module.house.activity.HousePlanActivity;
 import com.solvidor.solvidor.ui.module.house.activity.OnHouseEditInitListener;
+import com.solvidor.solvidor.ui.module.house.annotation.ForeclosureType;
 import com.solvidor.solvidor.ui.module.house.listener.EditTextInputListener;
 import com.solvidor.solvidor.ui.module.house.listener.MyTextDoorWatcher;
 import com.solvidor.solvidor.ui.module.house.presenter.HouseLocationInformationContract;
@@ -362,7 +363,7 @@ public class HouseLocationInformationEditFragment extends BaseHouseEditFragment<
 
         //0 否  1 是
         if (mHouseInfoBody.getIsForeclosure() != null) {
-            if (mHouseInfoBody.getIsForeclosure() == 1) {
+            if (mHouseInfoBody.getIsForeclosure() == ForeclosureType.isForeclosure) {
                 getViewBinding().linSalePrice.setVisibility(View.GONE);
             }
         }

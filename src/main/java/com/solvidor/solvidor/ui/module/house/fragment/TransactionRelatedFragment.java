@@ -25,6 +25,7 @@ import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
 import com.solvidor.solvidor.ui.module.common.adapter.DicTypeAdapter;
 import com.solvidor.solvidor.ui.module.common.model.HxldUserListModel;
 import com.solvidor.solvidor.ui.module.common.model.HxldUserModel;
+import com.solvidor.solvidor.ui.module.house.annotation.ForeclosureType;
 import com.solvidor.solvidor.ui.module.house.widget.BgyListSelectUserDialog;
 import com.solvidor.solvidor.ui.widget.CommonSingleSelectCalendarPopWindow;
 import com.solvidor.solvidor.ui.widget.GridSpaceItemDecoration;
@@ -236,7 +237,7 @@ public class TransactionRelatedFragment extends FrameBottomSheetFragment<Fragmen
                 }
                 // Only a foreclosure value of 1 requires the four auction fields. All four must be
                 // non-blank before any of them is copied into the body.
-                if (houseInfoBody.getIsForeclosure() != null && 1 == houseInfoBody.getIsForeclosure()) {
+                if (houseInfoBody.getIsForeclosure() != null && ForeclosureType.isForeclosure == houseInfoBody.getIsForeclosure()) {
                     String startPrice = getViewBinding().linForeclosureInputMsg.editForeclosureStartPrice.getText().toString().trim();
                     String promisePrice = getViewBinding().linForeclosureInputMsg.editForeclosurePromisePrice.getText().toString().trim();
                     String addPrice = getViewBinding().linForeclosureInputMsg.editForeclosureAddPrice.getText().toString().trim();
@@ -359,7 +360,7 @@ public class TransactionRelatedFragment extends FrameBottomSheetFragment<Fragmen
                 showFpf = true;
                 getViewBinding().linFpf.setVisibility(View.VISIBLE);
                 // Pre-fills the auction inputs only when the stored foreclosure flag is 1.
-                if (houseInfoBody.getIsForeclosure() != null && 1 == houseInfoBody.getIsForeclosure()) {
+                if (houseInfoBody.getIsForeclosure() != null && ForeclosureType.isForeclosure == houseInfoBody.getIsForeclosure()) {
                     getViewBinding().linForeclosureInputMsg.getRoot().setVisibility(View.VISIBLE);
                     getViewBinding().linForeclosureInputMsg.editForeclosureStartPrice.setText(houseInfoBody.getStartingPrice());
                     getViewBinding().linForeclosureInputMsg.editForeclosurePromisePrice.setText(houseInfoBody.getMargin());
