@@ -55,6 +55,7 @@ import com.solvidor.solvidor.service.PhotoUploadJob;
 import com.solvidor.solvidor.service.UploadService;
 import com.solvidor.solvidor.ui.module.VideoCompile.model.CheckMD5ResultModel;
 import com.solvidor.solvidor.ui.module.attendance.model.CreateAuditResultModel;
+import com.solvidor.solvidor.ui.module.house.annotation.ForeclosureType;
 import com.solvidor.solvidor.ui.module.house.model.CreatePhotoBody;
 import com.solvidor.solvidor.utils.BuildLockCallback;
 import com.solvidor.solvidor.utils.BuildLockIfRuleCallBack;
@@ -1972,7 +1973,7 @@ public class HouseRegisterPresenter extends BasePresenter<HouseRegisterContract.
     private void showPublicShare(String auditId, String needAudit) {
         // A null foreclosure flag counts as not foreclosed. A foreclosed sale house (case type 1)
         // skips both auditing and sharing.
-        boolean mForeclosure = houseInfoBody.getIsForeclosure() == null ? false : houseInfoBody.getIsForeclosure() == 1;
+        boolean mForeclosure = houseInfoBody.getIsForeclosure() == null ? false : houseInfoBody.getIsForeclosure() == ForeclosureType.isForeclosure;
         if (mForeclosure && mCaseType == 1) {
             getView().registrationSucceed();
             return;

@@ -22,6 +22,7 @@ import com.solvidor.solvidor.model.entity.HouseLockInfoModel;
 import com.solvidor.solvidor.model.event.EntrustHouseDetailRefresh;
 import com.solvidor.solvidor.model.event.HouseListRefreshEvent;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
+import com.solvidor.solvidor.ui.module.house.annotation.ForeclosureType;
 import com.solvidor.solvidor.utils.DicConverter;
 import com.solvidor.solvidor.utils.HouseUsageUtils;
 import com.solvidor.solvidor.utils.Lists;
@@ -848,7 +849,7 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
                 || verificationEmptyData(biddingDate, "请选择起拍日期")) {
             return false;
         }
-        houseIntroBody.setIsForeclosure(1);
+        houseIntroBody.setIsForeclosure(ForeclosureType.isForeclosure);
         houseIntroBody.setStartingPrice(startingPrice);
         houseIntroBody.setMargin(margin);
         houseIntroBody.setBidIncrement(bidIncrement);
