@@ -19,6 +19,7 @@ import com.solvidor.solvidor.frame.BaseViewHolder;
 import com.solvidor.solvidor.model.entity.PanoramaPhotoInfoModel;
 import com.solvidor.solvidor.model.entity.UploadPanoramaModel;
 import com.solvidor.solvidor.service.HousePanoramaUploadJob;
+import com.solvidor.solvidor.ui.module.house.annotation.KanFangVrType;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -197,7 +198,7 @@ public class HouseTrackUploadPanoramaAdapter extends RecyclerView.Adapter<Recycl
             viewHolder.getViewBinding().igvVrLogo.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(infoModel.getPhotoAddress()) && !infoModel.getPhotoAddress().startsWith("http://") && !infoModel.getPhotoAddress().startsWith("https://")) {
 
-                if ("1".equals(infoModel.getCameraType())) {
+                if (KanFangVrType.OLD_HFT_VR.equals(infoModel.getCameraType())) {
                     Glide.with(viewHolder.getViewBinding().imgPhoto.getContext())
                             .load("file://" + infoModel.getPhotoAddress())
                             .into(viewHolder.getViewBinding().imgPhoto);
@@ -212,7 +213,7 @@ public class HouseTrackUploadPanoramaAdapter extends RecyclerView.Adapter<Recycl
                         .load(infoModel.getPhotoAddress())
                         .into(viewHolder.getViewBinding().imgPhoto);
 
-                if (!"1".equals(infoModel.getCameraType())) {
+                if (!KanFangVrType.OLD_HFT_VR.equals(infoModel.getCameraType())) {
                     viewHolder.getViewBinding().igvVrLogo.setVisibility(View.VISIBLE);
                 }
             }

@@ -21,6 +21,7 @@ import com.solvidor.solvidor.model.entity.DecorationModel;
 import com.solvidor.solvidor.model.entity.PanoramaPhotoInfoModel;
 import com.solvidor.solvidor.model.entity.UploadPanoramaModel;
 import com.solvidor.solvidor.service.HousePanoramaUploadJob;
+import com.solvidor.solvidor.ui.module.house.annotation.KanFangVrType;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
 import com.solvidor.solvidor.utils.Lists;
 import com.solvidor.solvidor.utils.ToastUtils;
@@ -167,7 +168,7 @@ public class HouseUploadPanoramaAdapter extends RecyclerView.Adapter<RecyclerVie
         Iterator<PanoramaPhotoInfoModel> iterator = mHousePanoramas.iterator();
         while (iterator.hasNext()) {
             PanoramaPhotoInfoModel infoModel = iterator.next();
-            if ("2".equals(infoModel.getCameraType()) || "0".equals(infoModel.getCameraType())) {
+            if (KanFangVrType.NEW_RICOH_VR.equals(infoModel.getCameraType()) || "0".equals(infoModel.getCameraType())) {
                 iterator.remove();
             }
         }
@@ -234,7 +235,7 @@ public class HouseUploadPanoramaAdapter extends RecyclerView.Adapter<RecyclerVie
             holder.mProgressDisposable.dispose();
             holder.mProgressDisposable = null;
         }
-        if ("2".equals(photoInfoModel.getCameraType())) {
+        if (KanFangVrType.NEW_RICOH_VR.equals(photoInfoModel.getCameraType())) {
             holder.getViewBinding().imgPhoto.setOnClickListener(view -> {
                 onPanoramaClickPublishSubject.onNext(photoInfoModel);
             });
@@ -322,11 +323,11 @@ public class HouseUploadPanoramaAdapter extends RecyclerView.Adapter<RecyclerVie
                         break;
                 }
             }
-        } else if ("1".equals(photoInfoModel.getCameraType())) {
+        } else if (KanFangVrType.OLD_HFT_VR.equals(photoInfoModel.getCameraType())) {
             holder.getViewBinding().imgPhoto.setOnClickListener(view -> {
                 onPanoramaClickPublishSubject.onNext(photoInfoModel);
             });
-        } else if ("3".equals(photoInfoModel.getCameraType())) {//如果全景id不为0并且tag为3的时候需要判断有没有3d全景
+        } else if (KanFangVrType.NEW_VR_123.equals(photoInfoModel.getCameraType())) {//如果全景id不为0并且tag为3的时候需要判断有没有3d全景
             holder.getViewBinding().progressBarProgress.setVisibility(View.GONE);
             holder.getViewBinding().layoutStatus.setVisibility(View.GONE);
             if (1 == photoInfoModel.getVrMakeStatus()) {
@@ -347,7 +348,7 @@ public class HouseUploadPanoramaAdapter extends RecyclerView.Adapter<RecyclerVie
             holder.getViewBinding().imgPhoto.setOnClickListener(view -> {
                 onPanoramaClickPublishSubject.onNext(photoInfoModel);
             });
-        } else if ("4".equals(photoInfoModel.getCameraType())) {
+        } else if (KanFangVrType.SCAN_CODE_VR.equals(photoInfoModel.getCameraType())) {
             holder.getViewBinding().progressBarProgress.setVisibility(View.GONE);
             holder.getViewBinding().layoutStatus.setVisibility(View.GONE);
             if (6 == photoInfoModel.getVrMakeStatus()) {
@@ -382,7 +383,7 @@ public class HouseUploadPanoramaAdapter extends RecyclerView.Adapter<RecyclerVie
             onPanoramaDeletePublishSubject.onNext(photoInfoModel);
         });
         if (photoInfoModel.getPhotoId() != 0 && (TextUtils.isEmpty(photoInfoModel.getPhotoAddress()) || photoInfoModel.getPhotoAddress().startsWith("http"))) {
-            if ("2".equals(photoInfoModel.getCameraType())) {
+            if (KanFangVrType.NEW_RICOH_VR.equals(photoInfoModel.getCameraType())) {
                 holder.getViewBinding().igvVrLogo.setVisibility(View.VISIBLE);
             }
             Glide.with(holder.getViewBinding().imgPhoto.getContext())
