@@ -82,6 +82,7 @@ import com.solvidor.solvidor.ui.module.house.adapter.HouseUploadOutUnitAdapter;
 import com.solvidor.solvidor.ui.module.house.adapter.HouseUploadPanoramaAdapter;
 import com.solvidor.solvidor.ui.module.house.adapter.HouseUploadUnitAdapter;
 import com.solvidor.solvidor.ui.module.house.adapter.HouseUploadVideoAdapter;
+import com.solvidor.solvidor.ui.module.house.annotation.KanFangVrType;
 import com.solvidor.solvidor.ui.module.house.presenter.HouseAlbumFragmentContract;
 import com.solvidor.solvidor.ui.module.house.presenter.HouseAlbumFragmentPresenter;
 import com.solvidor.solvidor.ui.module.house.presenter.ScanRecordHouseVRDeductionContract;
@@ -453,7 +454,7 @@ public class HouseAlbumFragment extends FrameFragment<FragmentHouseAlbumBinding>
                         startActivity(FullViewDemoActivity.navigateToFullViewDemoActivity(getActivity(), panoramaPhotoInfoModel.getPanoramaPhotoUrl()));
                     }
 
-                } else if(!"1".equals(panoramaPhotoInfoModel.getCameraType())){
+                } else if(!KanFangVrType.OLD_HFT_VR.equals(panoramaPhotoInfoModel.getCameraType())){
                     houseAlbumPresenter.clickLocationNewVr();
                 }else{
                     PanoramaModel model = new PanoramaModel();
@@ -465,7 +466,7 @@ public class HouseAlbumFragment extends FrameFragment<FragmentHouseAlbumBinding>
                 // For camera type "4", status 6 triggers a deduction call for the scanned house
                 // and status 3 opens the viewer. Every other status does nothing. Either way,
                 // handling ends here.
-                if ("4".equals(panoramaPhotoInfoModel.getCameraType())) {
+                if (KanFangVrType.SCAN_CODE_VR.equals(panoramaPhotoInfoModel.getCameraType())) {
                     switch (panoramaPhotoInfoModel.getVrMakeStatus()) {
                         case 6:
                             HouseInfoModel houseInfoModel = houseAlbumPresenter.getHouseInfoModel();
@@ -656,9 +657,9 @@ public class HouseAlbumFragment extends FrameFragment<FragmentHouseAlbumBinding>
             String notice = getString(R.string.delete_VR_notice_by_decoration);
             // Camera type "3" with make status 2 or 1 gets its own warning text. Every other case
             // uses the decoration notice string.
-            if ("3".equals(model.getCameraType()) && 2 == model.getVrMakeStatus()) {
+            if (KanFangVrType.NEW_VR_123.equals(model.getCameraType()) && 2 == model.getVrMakeStatus()) {
                 notice = "VR正在制作中，是否确认删除？";
-            } else if ("3".equals(model.getCameraType()) && 1 == model.getVrMakeStatus()) {
+            } else if (KanFangVrType.NEW_VR_123.equals(model.getCameraType()) && 1 == model.getVrMakeStatus()) {
                 notice = "VR正在等待制作，是否确认删除？";
             }
 
@@ -1550,11 +1551,11 @@ public class HouseAlbumFragment extends FrameFragment<FragmentHouseAlbumBinding>
         getViewBinding().layoutHouseAlbum.tvVrPhotoTips.setVisibility(View.GONE);
         if (videoInfoList != null && videoInfoList.size() > 0) {
             PanoramaPhotoInfoModel panoramaPhotoInfoModel = videoInfoList.get(0);
-            if ("3".equals(panoramaPhotoInfoModel.getCameraType())
+            if (KanFangVrType.NEW_VR_123.equals(panoramaPhotoInfoModel.getCameraType())
                     && 1 == panoramaPhotoInfoModel.getVrMakeStatus()){
                 getViewBinding().layoutHouseAlbum.tvVrPhotoTips.setVisibility(View.VISIBLE);
                 getViewBinding().layoutHouseAlbum.tvVrPhotoTips.setText("(编辑发布后，VR才能与房源一起同步发布到各平台)");
-            }else if ("3".equals(panoramaPhotoInfoModel.getCameraType())
+            }else if (KanFangVrType.NEW_VR_123.equals(panoramaPhotoInfoModel.getCameraType())
                     && 4 == panoramaPhotoInfoModel.getVrMakeStatus()){
                 getViewBinding().layoutHouseAlbum.tvVrPhotoTips.setVisibility(View.VISIBLE);
                 getViewBinding().layoutHouseAlbum.tvVrPhotoTips.setText("(制作失败，请删除后重新拍摄)");

@@ -29,6 +29,7 @@ import com.solvidor.solvidor.ui.module.house.activity.HouseDetailActivity;
 import com.solvidor.solvidor.ui.module.house.activity.HousePhotoDetailActivity;
 import com.solvidor.solvidor.ui.module.house.activity.OnHouseDetailLoadedListener;
 import com.solvidor.solvidor.ui.module.house.adapter.HousePicAdapter;
+import com.solvidor.solvidor.ui.module.house.annotation.KanFangVrType;
 import com.solvidor.solvidor.utils.CompanyParameterUtils;
 import com.solvidor.solvidor.utils.HouseRuleUtils;
 import com.solvidor.solvidor.utils.HouseUsageUtils;
@@ -191,8 +192,8 @@ public class HouseCooperationDetailTopFragment extends FrameFragment<FragmentHou
                 while (iterator.hasNext()) {
                     PanoramaPhotoInfoModel panoramaPhotoInfoModel = iterator.next();
                     //按相机类型和VR制作状态过滤全景图
-                    if (("3".equals(panoramaPhotoInfoModel.getCameraType()) && 3 != panoramaPhotoInfoModel.getVrMakeStatus()) ||
-                            ("4".equals(panoramaPhotoInfoModel.getCameraType()) && panoramaPhotoInfoModel.getVrMakeStatus() == 4)) {
+                    if ((KanFangVrType.NEW_VR_123.equals(panoramaPhotoInfoModel.getCameraType()) && 3 != panoramaPhotoInfoModel.getVrMakeStatus()) ||
+                            (KanFangVrType.SCAN_CODE_VR.equals(panoramaPhotoInfoModel.getCameraType()) && panoramaPhotoInfoModel.getVrMakeStatus() == 4)) {
                         iterator.remove();
                     }
                 }

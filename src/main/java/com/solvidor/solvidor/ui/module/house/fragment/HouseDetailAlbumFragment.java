@@ -62,6 +62,7 @@ import com.solvidor.solvidor.ui.module.house.activity.HouseDetailActivity;
 import com.solvidor.solvidor.ui.module.house.activity.HousePhotoDetailActivity;
 import com.solvidor.solvidor.ui.module.house.activity.OnHouseDetailLoadedListener;
 import com.solvidor.solvidor.ui.module.house.adapter.HouseDetailAlbumAdapter;
+import com.solvidor.solvidor.ui.module.house.annotation.KanFangVrType;
 import com.solvidor.solvidor.ui.module.house.presenter.HouseDetailAlbumContract;
 import com.solvidor.solvidor.ui.module.house.presenter.HouseDetailAlbumPresenter;
 import com.solvidor.solvidor.ui.module.house.presenter.ScanRecordHouseVRDeductionContract;
@@ -559,7 +560,7 @@ public class HouseDetailAlbumFragment extends FrameFragment<LayoutHouseDetailAlb
             Iterator<PanoramaPhotoInfoModel> each = previewPhotoModelList.iterator();
             while (each.hasNext()) {
                 PanoramaPhotoInfoModel panoramaPhotoInfoModel = each.next();
-                if ("4".equals(panoramaPhotoInfoModel.getCameraType())
+                if (KanFangVrType.SCAN_CODE_VR.equals(panoramaPhotoInfoModel.getCameraType())
                         && panoramaPhotoInfoModel.getVrMakeStatus() == 4) {
                     each.remove();
                 }
@@ -583,7 +584,7 @@ public class HouseDetailAlbumFragment extends FrameFragment<LayoutHouseDetailAlb
                 // a toast. Status 6 ("VR未下载") calls the deduction presenter with the scan id,
                 // house id, case type and photo address. Other statuses fall through to opening
                 // the VR.
-                if ("4".equalsIgnoreCase(photoInfoModel.getCameraType())) {
+                if (KanFangVrType.SCAN_CODE_VR.equalsIgnoreCase(photoInfoModel.getCameraType())) {
                     int vrMakeStatus = photoInfoModel.getVrMakeStatus();
                     if (vrMakeStatus == 2) {
                         toast("VR解析中");
@@ -712,7 +713,7 @@ public class HouseDetailAlbumFragment extends FrameFragment<LayoutHouseDetailAlb
      * view.
      */
     private String getStatusContent(@NonNull PanoramaPhotoInfoModel photoInfoModel) {
-        if ("4".equalsIgnoreCase(photoInfoModel.getCameraType())) {
+        if (KanFangVrType.SCAN_CODE_VR.equalsIgnoreCase(photoInfoModel.getCameraType())) {
             int vrMakeStatus = photoInfoModel.getVrMakeStatus();
             if (vrMakeStatus == 2) {
                 return "VR解析中";

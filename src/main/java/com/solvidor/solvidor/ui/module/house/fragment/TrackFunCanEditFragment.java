@@ -85,6 +85,7 @@ import com.solvidor.solvidor.ui.module.house.adapter.HouseTrackUploadPanoramaAda
 import com.solvidor.solvidor.ui.module.house.adapter.HouseTrackUploadUnitAdapter;
 import com.solvidor.solvidor.ui.module.house.adapter.HouseTrackUploadVideoAdapter;
 import com.solvidor.solvidor.ui.module.house.adapter.TrackTagsAdapter;
+import com.solvidor.solvidor.ui.module.house.annotation.KanFangVrType;
 import com.solvidor.solvidor.ui.module.house.listener.DefaultTextWatcher;
 import com.solvidor.solvidor.ui.module.house.presenter.HouseTrackFunCanContract;
 import com.solvidor.solvidor.ui.module.house.presenter.HouseTrackFunCanPresenter;
@@ -337,7 +338,7 @@ public class TrackFunCanEditFragment extends FrameFragment<ActivityTrackFunCanEd
                     if (panoramaPhotoInfoModel.getPhotoId() != 0) {
                         startActivity(FullViewDemoActivity.navigateToFullViewDemoActivity(getActivity(), panoramaPhotoInfoModel.getPanoramaPhotoUrl()));
                     } else {
-                        if (!"1".equals(panoramaPhotoInfoModel.getCameraType())) {
+                        if (!KanFangVrType.OLD_HFT_VR.equals(panoramaPhotoInfoModel.getCameraType())) {
                             mHouseTrackFunCanPresenter.clickLocationNewVr();
                         } else {
                             PanoramaModel panoramaModel = new PanoramaModel();
@@ -1236,7 +1237,7 @@ public class TrackFunCanEditFragment extends FrameFragment<ActivityTrackFunCanEd
                 // Data is rebuilt on reconnect only when there are panoramas and the first one has
                 // camera type "1". An empty list or any other camera type leaves the adapter
                 // untouched.
-                if (panoramaPhotoInfoModels == null || panoramaPhotoInfoModels.size() == 0 || !"1".equals(panoramaPhotoInfoModels.get(0).getCameraType())) {
+                if (panoramaPhotoInfoModels == null || panoramaPhotoInfoModels.size() == 0 || !KanFangVrType.OLD_HFT_VR.equals(panoramaPhotoInfoModels.get(0).getCameraType())) {
                     return;
                 }
                 List<PanoramaPhotoInfoModel> temLstData = mHouseTrackFunCanPresenter.setPanaData(panoramaPhotoInfoModels);
