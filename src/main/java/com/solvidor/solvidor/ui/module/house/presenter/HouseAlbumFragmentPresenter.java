@@ -30,6 +30,7 @@ import com.solvidor.solvidor.model.entity.PhotoInfoModel;
 import com.solvidor.solvidor.model.entity.UploadNewPanoramaModel;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
 import com.solvidor.solvidor.ui.module.common.ExamineSelectUtils;
+import com.solvidor.solvidor.ui.module.house.annotation.KanFangVrType;
 import com.solvidor.solvidor.ui.module.house.model.VrMealModle;
 import com.solvidor.solvidor.utils.BusinessUtils;
 import com.solvidor.solvidor.utils.CTYunManager;
@@ -403,7 +404,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
         if (allVrList != null && allVrList.size() > 0) {
             // When the type is not "1", the whole list is folded into its first item with vrType
             // 2, and the view receives that single entry.
-            if (!"1".equals(allVrList.get(0).getCameraType())) {
+            if (!KanFangVrType.OLD_HFT_VR.equals(allVrList.get(0).getCameraType())) {
                 List<PanoramaPhotoInfoModel> mixVrList = new ArrayList<>();
                 allVrList.get(0).setAllNewVrList(allVrList);
                 allVrList.get(0).setVrType(2);
@@ -490,7 +491,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
         }
         ArchiveModel archiveModel = mCompanyParameterUtils.getArchiveModel();
         if (mediaListModel != null && null != mediaListModel.getPanoramaPhotoInfoModelList() && mediaListModel.getPanoramaPhotoInfoModelList().size() != 0) {
-            if (mediaListModel.getPanoramaPhotoInfoModelList() != null && mediaListModel.getPanoramaPhotoInfoModelList().size() > 0 && ("2".equals(mediaListModel.getPanoramaPhotoInfoModelList().get(0).getCameraType()) || "4".equals(mediaListModel.getPanoramaPhotoInfoModelList().get(0).getCameraType()))) {
+            if (mediaListModel.getPanoramaPhotoInfoModelList() != null && mediaListModel.getPanoramaPhotoInfoModelList().size() > 0 && (KanFangVrType.NEW_RICOH_VR.equals(mediaListModel.getPanoramaPhotoInfoModelList().get(0).getCameraType()) || KanFangVrType.SCAN_CODE_VR.equals(mediaListModel.getPanoramaPhotoInfoModelList().get(0).getCameraType()))) {
                 // camera types 2 and 4 only show the first panorama
                 clearScanVRCache();
                 List<PanoramaPhotoInfoModel> panoramaPhotoInfoModels = new ArrayList<>();
@@ -1105,7 +1106,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
         } else {//正常房源
             // Camera types "2" and "4" delete every panorama of the house in one batch call, not
             // just the tapped one. The VR cache is cleared only after the server succeeds.
-            if ("2".equals(panoramaPhotoInfoModel.getCameraType()) || "4".equals(panoramaPhotoInfoModel.getCameraType())) {
+            if (KanFangVrType.NEW_RICOH_VR.equals(panoramaPhotoInfoModel.getCameraType()) || KanFangVrType.SCAN_CODE_VR.equals(panoramaPhotoInfoModel.getCameraType())) {
                 if ((mHouseDetailModel != null && mHouseDetailModel.isCanEdit()) || isOpenFunkanCustom()) {
                     mHouseRepository.batchDeleteHousePanorama(mHouseDetailModel.getCaseType(), mHouseDetailModel.getHouseInfoModel().getHouseId())
                             .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -1185,7 +1186,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
             if (mHouseDetailModel.isCanEdit()) {
                 // Camera type "1" deletes the single photo. Any other type deletes all panoramas
                 // of the house.
-                if ("1".equals(panoramaPhotoInfoModel.getCameraType())) {
+                if (KanFangVrType.OLD_HFT_VR.equals(panoramaPhotoInfoModel.getCameraType())) {
                     mHouseRepository.deletePanoramaPhoto(panoramaPhotoInfoModel.getPhotoId(), mHouseDetailModel.getCaseType(), mHouseDetailModel.getHouseInfoModel().getHouseId())
                             .compose(getView().getLifecycleProvider().bindToLifecycle())
                             .subscribe(new DefaultDisposableCompletableObserver() {
@@ -1895,7 +1896,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
     public void onFinishScan(PanoramaModel panoramaModel) {
         if (isFunKan()) {
             List<PanoramaPhotoInfoModel> panoramaList = getView().getPanoram();
-            boolean needClear = panoramaList != null && panoramaList.size() > 0 && !"1".equals(panoramaList.get(0).getCameraType()) ;
+            boolean needClear = panoramaList != null && panoramaList.size() > 0 && !KanFangVrType.OLD_HFT_VR.equals(panoramaList.get(0).getCameraType()) ;
             if (mPanoramaBody != null||needClear) {
                 getView().clearVrData();
                 mPanoramaBody = null;
@@ -1937,7 +1938,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
         if (nowNetVrType != 2 && nowNetVrType != 0) {
             return false;
         }
-        if (panoramaList != null && panoramaList.size() != 0&&"1".equals(panoramaList.get(0).getCameraType())) {
+        if (panoramaList != null && panoramaList.size() != 0&&KanFangVrType.OLD_HFT_VR.equals(panoramaList.get(0).getCameraType())) {
             return false;
         }
         // 提示确认是否覆盖
@@ -2038,7 +2039,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
         if (isFunKan()) {
             if (panoramaModelList != null) {
                 List<PanoramaPhotoInfoModel> panoramaList = getView().getPanoram();
-                boolean needClear = panoramaList != null && panoramaList.size() > 0 && !"1".equals(panoramaList.get(0).getCameraType()) ;
+                boolean needClear = panoramaList != null && panoramaList.size() > 0 && !KanFangVrType.OLD_HFT_VR.equals(panoramaList.get(0).getCameraType()) ;
                 boolean is= mPanoramaBody != null||needClear;
                 if (is) {
                     getView().clearVrData();
@@ -2342,7 +2343,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
             if(nowNetVrType == 2) {
                 List<PanoramaPhotoInfoModel> panoramaPhotoInfoModelList = getView().getPanoramaList();
                 // Photos shot with camera type "1" skip the permission check even in this branch.
-                if (panoramaPhotoInfoModelList != null && panoramaPhotoInfoModelList.size() != 0 && "1".equals(panoramaPhotoInfoModelList.get(0).getCameraType())) {
+                if (panoramaPhotoInfoModelList != null && panoramaPhotoInfoModelList.size() != 0 && KanFangVrType.OLD_HFT_VR.equals(panoramaPhotoInfoModelList.get(0).getCameraType())) {
                     goWhereForPanorama();
                 } else {
                     ifHasPanoramaPermisssion((canEdite) -> {
@@ -2681,7 +2682,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
             for (PanoramaPhotoInfoModel panoramaBean : vrsList) {
                 if (!TextUtils.isEmpty(panoramaBean.getPanoramaPhotoUrl()) && (panoramaBean.getPanoramaPhotoUrl().startsWith("http://") || panoramaBean.getPanoramaPhotoUrl().startsWith("https://"))) {
                     isExistsPanorama = true;
-                    notEntryAppPanoramaGr = !"1".equals(panoramaBean.getCameraType());
+                    notEntryAppPanoramaGr = !KanFangVrType.OLD_HFT_VR.equals(panoramaBean.getCameraType());
                     break;
                 }
             }
@@ -2724,7 +2725,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
             for (PanoramaPhotoInfoModel panoramaBean : vrsList) {
                 if (!TextUtils.isEmpty(panoramaBean.getPanoramaPhotoUrl()) && (panoramaBean.getPanoramaPhotoUrl().startsWith("http://") || panoramaBean.getPanoramaPhotoUrl().startsWith("https://"))) {
                     isExistsPanorama = true;
-                    notEntryAppPanoramaGr = !"1".equals(panoramaBean.getCameraType());
+                    notEntryAppPanoramaGr = !KanFangVrType.OLD_HFT_VR.equals(panoramaBean.getCameraType());
                     break;
                 }
             }

@@ -29,6 +29,7 @@ import com.solvidor.solvidor.reactivex.DefualtDisposableMaybeObserver;
 import com.solvidor.solvidor.ui.module.VideoCompile.model.NetVideoInfoModel;
 import com.solvidor.solvidor.ui.module.VideoCompile.model.ShareVideoMiniModel;
 import com.solvidor.solvidor.ui.module.VideoCompile.presenter.HouseVideoManagerPresenter;
+import com.solvidor.solvidor.ui.module.house.annotation.KanFangVrType;
 import com.solvidor.solvidor.ui.module.photographer.model.HouseCameramanModel;
 import com.solvidor.solvidor.utils.BusinessUtils;
 import com.solvidor.solvidor.utils.Callback;
@@ -135,7 +136,7 @@ public class HouseDetailAlbumPresenter extends BasePresenter<HouseDetailAlbumCon
                 Iterator<PanoramaPhotoInfoModel> iterator = mediaListModel.getPanoramaPhotoInfoModelList().iterator();
                 while (iterator.hasNext()) {
                     PanoramaPhotoInfoModel photoInfoModel = iterator.next();
-                    if ("3".equals(photoInfoModel.getCameraType()) && 3 != photoInfoModel.getVrMakeStatus()) {
+                    if (KanFangVrType.NEW_VR_123.equals(photoInfoModel.getCameraType()) && 3 != photoInfoModel.getVrMakeStatus()) {
                         iterator.remove();
                     }
                 }

@@ -45,6 +45,7 @@ import com.solvidor.solvidor.model.entity.OperateResultModel;
 import com.solvidor.solvidor.model.entity.OperationModel;
 import com.solvidor.solvidor.model.entity.PlusOrRealVipEnum;
 import com.solvidor.solvidor.model.entity.PrivateDomainMarketingActivitiesOpenStateModel;
+import com.solvidor.solvidor.ui.module.house.annotation.KanFangVrType;
 import com.solvidor.solvidor.ui.module.house.model.MentCustomMpdel;
 import com.solvidor.solvidor.model.entity.RelativeModel;
 import com.solvidor.solvidor.model.entity.ShareHouseCoreInfoModel;
@@ -892,7 +893,7 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
                     isStereoPanorama= mHouseDetailModel.getMediaList() != null &&
                             mHouseDetailModel.getMediaList().getPanoramaPhotoInfoModelList() != null &&
                             !mHouseDetailModel.getMediaList().getPanoramaPhotoInfoModelList().isEmpty() &&
-                            "3".equals(mHouseDetailModel.getMediaList().getPanoramaPhotoInfoModelList().get(0).getCameraType());
+                            KanFangVrType.NEW_VR_123.equals(mHouseDetailModel.getMediaList().getPanoramaPhotoInfoModelList().get(0).getCameraType());
                 }
                 getView().navigateToPromotoWebActivity(mHouseDetailModel.getHouseInfoModel().getHouseId(),
                         mHouseDetailModel.getHouseInfoModel().getCaseType(),

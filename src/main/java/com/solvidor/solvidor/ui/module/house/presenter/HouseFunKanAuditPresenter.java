@@ -40,6 +40,7 @@ import com.solvidor.solvidor.model.event.HouseAlbumRefreshEvent;
 import com.solvidor.solvidor.model.event.RefreshTaskDetailEvent;
 import com.solvidor.solvidor.reactivex.DefaultDisposableCompletableObserver;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
+import com.solvidor.solvidor.ui.module.house.annotation.KanFangVrType;
 import com.solvidor.solvidor.utils.Callback;
 import com.solvidor.solvidor.utils.DateTimeHelper;
 import com.solvidor.solvidor.utils.DicConverter;
@@ -416,7 +417,7 @@ public class HouseFunKanAuditPresenter extends BasePresenter<HouseFunKanAuditCon
         TaskDetailInfoModel.HouseInfoBean houseInfo = mNewTaskDetailInfoModel.getHouseInfo();
         if (houseInfo == null) return;
         //单个删除还是全部删除
-        if ("2".equals(baseShowModel.getCameraType()) || "4".equals(baseShowModel.getCameraType())) {
+        if (KanFangVrType.NEW_RICOH_VR.equals(baseShowModel.getCameraType()) || KanFangVrType.SCAN_CODE_VR.equals(baseShowModel.getCameraType())) {
             mHouseRepository.batchDeleteHousePanorama(houseInfo.getCaseType(), houseInfo.getHouseId())
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<Object>() {

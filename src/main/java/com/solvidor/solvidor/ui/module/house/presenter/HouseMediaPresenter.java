@@ -12,6 +12,7 @@ import com.solvidor.solvidor.model.entity.MediaListModel;
 import com.solvidor.solvidor.model.entity.PanoramaPhotoInfoModel;
 import com.solvidor.solvidor.model.entity.PhotoInfoModel;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
+import com.solvidor.solvidor.ui.module.house.annotation.KanFangVrType;
 import com.solvidor.solvidor.utils.Lists;
 import com.solvidor.solvidor.utils.StringUtil;
 
@@ -131,8 +132,8 @@ public class HouseMediaPresenter extends BasePresenter<HouseMediaContract.View> 
             while (photoInfoModelIterator.hasNext()) {
                 PanoramaPhotoInfoModel photoInfoModel = photoInfoModelIterator.next();
                 //按相机类型和VR制作状态剔除全景
-                if (("3".equals(photoInfoModel.getCameraType()) && 3 != photoInfoModel.getVrMakeStatus())
-                        || ("4".equals(photoInfoModel.getCameraType()) && photoInfoModel.getVrMakeStatus() == 4)) {
+                if ((KanFangVrType.NEW_VR_123.equals(photoInfoModel.getCameraType()) && 3 != photoInfoModel.getVrMakeStatus())
+                        || (KanFangVrType.SCAN_CODE_VR.equals(photoInfoModel.getCameraType()) && photoInfoModel.getVrMakeStatus() == 4)) {
                     photoInfoModelIterator.remove();
                 }
             }

@@ -77,6 +77,7 @@ import com.solvidor.solvidor.service.HouseVideoUploadJob;
 import com.solvidor.solvidor.service.UploadService;
 import com.solvidor.solvidor.ui.module.common.ExamineSelectUtils;
 import com.solvidor.solvidor.ui.module.common.widget.PanoramaModeSelectDialog;
+import com.solvidor.solvidor.ui.module.house.annotation.KanFangVrType;
 import com.solvidor.solvidor.ui.module.house.model.FocusHouseCountModel;
 import com.solvidor.solvidor.ui.module.house.model.VrMealModle;
 import com.solvidor.solvidor.ui.module.photographer.model.HouseCameramanModel;
@@ -501,7 +502,7 @@ public class HouseTrackFunCanPresenter extends PanoramaRecordPresenter<HouseTrac
     private void makeVrDate(MediaListModel mediaListModel) {
         List<PanoramaPhotoInfoModel> panoramaPhotoInfoModelList = mediaListModel.getPanoramaPhotoInfoModelList();
         if (panoramaPhotoInfoModelList != null && panoramaPhotoInfoModelList.size() > 0) {
-            if (!"1".equals(panoramaPhotoInfoModelList.get(0).getCameraType())) {
+            if (!KanFangVrType.OLD_HFT_VR.equals(panoramaPhotoInfoModelList.get(0).getCameraType())) {
                 List<PanoramaPhotoInfoModel> vrlist = new ArrayList<>();
                 panoramaPhotoInfoModelList.get(0).setAllNewVrList(panoramaPhotoInfoModelList);
                 panoramaPhotoInfoModelList.get(0).setVrType(2);
@@ -799,7 +800,7 @@ public class HouseTrackFunCanPresenter extends PanoramaRecordPresenter<HouseTrac
             getView().toast("您没有权限删除此房源vr图片！");
             return;
         }
-        if ("1".equals(deletedModel.getCameraType())) {
+        if (KanFangVrType.OLD_HFT_VR.equals(deletedModel.getCameraType())) {
             mHouseRepository.deletePanoramaPhoto(deletedModel.getPhotoId(), mHouseDetailModel.getCaseType(), mHouseDetailModel.getHouseInfoModel().getHouseId())
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableCompletableObserver() {
@@ -995,7 +996,7 @@ public class HouseTrackFunCanPresenter extends PanoramaRecordPresenter<HouseTrac
             List<PanoramaPhotoInfoModel> vrAdapter = getView().getPanoram();
 
             boolean isBeikeVr = false;
-            if (vrAdapter != null && vrAdapter.size() > 0 && !"1".equals(vrAdapter.get(0).getCameraType())) {
+            if (vrAdapter != null && vrAdapter.size() > 0 && !KanFangVrType.OLD_HFT_VR.equals(vrAdapter.get(0).getCameraType())) {
                 isBeikeVr = true;
             }
 
@@ -1507,7 +1508,7 @@ public class HouseTrackFunCanPresenter extends PanoramaRecordPresenter<HouseTrac
         List<PanoramaPhotoInfoModel> vrAdapter = getView().getPanoram();
 
         boolean isBeikeVr = false;
-        if (vrAdapter != null && vrAdapter.size() > 0 && !"1".equals(vrAdapter.get(0).getCameraType())) {
+        if (vrAdapter != null && vrAdapter.size() > 0 && !KanFangVrType.OLD_HFT_VR.equals(vrAdapter.get(0).getCameraType())) {
             isBeikeVr = true;
         }
 
@@ -1649,7 +1650,7 @@ public class HouseTrackFunCanPresenter extends PanoramaRecordPresenter<HouseTrac
                     continue;
                 } else {
                     hasVrNet = true;
-                    if (!"1".equals(data.getCameraType())) {
+                    if (!KanFangVrType.OLD_HFT_VR.equals(data.getCameraType())) {
                         isBeiKeNet = true;
                     }
                     break;
@@ -2091,7 +2092,7 @@ public class HouseTrackFunCanPresenter extends PanoramaRecordPresenter<HouseTrac
                     continue;
                 } else {
                     hasVrNet = true;
-                    if (!"1".equals(model.getCameraType())) {
+                    if (!KanFangVrType.OLD_HFT_VR.equals(model.getCameraType())) {
                         isBeiKeNet = true;
                     }
                     break;

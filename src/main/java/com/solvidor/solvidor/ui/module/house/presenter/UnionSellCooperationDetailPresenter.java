@@ -50,6 +50,7 @@ import com.solvidor.solvidor.ui.module.fullview.FullViewDemoActivity;
 import com.solvidor.solvidor.ui.module.house.activity.BuildingDetailActivity;
 import com.solvidor.solvidor.ui.module.house.activity.CooperationAppealActivity;
 import com.solvidor.solvidor.ui.module.house.activity.HousePhotoDetailActivity;
+import com.solvidor.solvidor.ui.module.house.annotation.KanFangVrType;
 import com.solvidor.solvidor.ui.module.house.fragment.CooperationComplaintFragment;
 import com.solvidor.solvidor.ui.module.house.widget.HouseCooperationScanDialog;
 import com.solvidor.solvidor.ui.module.im.session.SessionHelper;
@@ -413,8 +414,8 @@ public class UnionSellCooperationDetailPresenter extends BasePresenter<UnionSell
                     PanoramaPhotoInfoModel photo = iterator.next();
                     // Drops camera type "3" entries whose VR status is not 3, and camera type "4"
                     // entries whose VR status is 4.
-                    if (("3".equals(photo.getCameraType()) && 3 != photo.getVrMakeStatus())
-                            || ("4".equals(photo.getCameraType()) && photo.getVrMakeStatus() == 4)) {
+                    if ((KanFangVrType.NEW_VR_123.equals(photo.getCameraType()) && 3 != photo.getVrMakeStatus())
+                            || (KanFangVrType.SCAN_CODE_VR.equals(photo.getCameraType()) && photo.getVrMakeStatus() == 4)) {
                         iterator.remove();
                     }
                 }
