@@ -165,19 +165,19 @@ public class HouseTrackUploadPanoramaAdapter extends RecyclerView.Adapter<Recycl
                 viewHolder.getViewBinding().layoutStatus.setVisibility(View.GONE);
                 // vrMakeStatus values 6, 1, 2 and 4 each get their own label and colour. Any other
                 // value hides the label.
-                if (6 == infoModel.getVrMakeStatus()) {
+                if (KanFangVrType.NOT_DOWNLOAD == infoModel.getVrMakeStatus()) {
                     viewHolder.getViewBinding().tvVr123.setVisibility(View.VISIBLE);
                     viewHolder.getViewBinding().tvVr123.setBackgroundColor(viewHolder.getViewBinding().tvVr123.getContext().getResources().getColor(R.color.color_80060606));
                     viewHolder.getViewBinding().tvVr123.setText("VR未下载");
-                } else if (1 == infoModel.getVrMakeStatus()) {
+                } else if (KanFangVrType.MAKE_WAIT_123 == infoModel.getVrMakeStatus()) {
                     viewHolder.getViewBinding().tvVr123.setVisibility(View.VISIBLE);
                     viewHolder.getViewBinding().tvVr123.setBackgroundColor(viewHolder.getViewBinding().tvVr123.getContext().getResources().getColor(R.color.colorPrimary));
                     viewHolder.getViewBinding().tvVr123.setText("未编辑发布");
-                } else if (2 == infoModel.getVrMakeStatus()) {
+                } else if (KanFangVrType.MAKE_ING_123 == infoModel.getVrMakeStatus()) {
                     viewHolder.getViewBinding().tvVr123.setVisibility(View.VISIBLE);
                     viewHolder.getViewBinding().tvVr123.setBackgroundColor(viewHolder.getViewBinding().tvVr123.getContext().getResources().getColor(R.color.colorPrimary));
                     viewHolder.getViewBinding().tvVr123.setText("VR制作中...");
-                } else if (4 == infoModel.getVrMakeStatus()) {
+                } else if (KanFangVrType.MAKE_FAIL_123 == infoModel.getVrMakeStatus()) {
                     viewHolder.getViewBinding().tvVr123.setVisibility(View.VISIBLE);
                     viewHolder.getViewBinding().tvVr123.setBackgroundColor(viewHolder.getViewBinding().tvVr123.getContext().getResources().getColor(R.color.color_f54732));
                     viewHolder.getViewBinding().tvVr123.setText("VR上传失败");

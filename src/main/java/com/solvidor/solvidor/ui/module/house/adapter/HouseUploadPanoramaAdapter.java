@@ -330,15 +330,15 @@ public class HouseUploadPanoramaAdapter extends RecyclerView.Adapter<RecyclerVie
         } else if (KanFangVrType.NEW_VR_123.equals(photoInfoModel.getCameraType())) {//如果全景id不为0并且tag为3的时候需要判断有没有3d全景
             holder.getViewBinding().progressBarProgress.setVisibility(View.GONE);
             holder.getViewBinding().layoutStatus.setVisibility(View.GONE);
-            if (1 == photoInfoModel.getVrMakeStatus()) {
+            if (KanFangVrType.MAKE_WAIT_123 == photoInfoModel.getVrMakeStatus()) {
                 holder.getViewBinding().tvVr123.setVisibility(View.VISIBLE);
                 holder.getViewBinding().tvVr123.setBackgroundColor(holder.getViewBinding().tvVr123.getContext().getResources().getColor(R.color.colorPrimary));
                 holder.getViewBinding().tvVr123.setText("未编辑发布");
-            } else if (2 == photoInfoModel.getVrMakeStatus()) {
+            } else if (KanFangVrType.MAKE_ING_123 == photoInfoModel.getVrMakeStatus()) {
                 holder.getViewBinding().tvVr123.setVisibility(View.VISIBLE);
                 holder.getViewBinding().tvVr123.setBackgroundColor(holder.getViewBinding().tvVr123.getContext().getResources().getColor(R.color.colorPrimary));
                 holder.getViewBinding().tvVr123.setText("vr制作中...");
-            } else if (4 == photoInfoModel.getVrMakeStatus()) {
+            } else if (KanFangVrType.MAKE_FAIL_123 == photoInfoModel.getVrMakeStatus()) {
                 holder.getViewBinding().tvVr123.setVisibility(View.VISIBLE);
                 holder.getViewBinding().tvVr123.setBackgroundColor(holder.getViewBinding().tvVr123.getContext().getResources().getColor(R.color.color_f54732));
                 holder.getViewBinding().tvVr123.setText("vr上传失败");
@@ -351,17 +351,17 @@ public class HouseUploadPanoramaAdapter extends RecyclerView.Adapter<RecyclerVie
         } else if (KanFangVrType.SCAN_CODE_VR.equals(photoInfoModel.getCameraType())) {
             holder.getViewBinding().progressBarProgress.setVisibility(View.GONE);
             holder.getViewBinding().layoutStatus.setVisibility(View.GONE);
-            if (6 == photoInfoModel.getVrMakeStatus()) {
+            if (KanFangVrType.NOT_DOWNLOAD == photoInfoModel.getVrMakeStatus()) {
                 holder.getViewBinding().tvVr123.setVisibility(View.VISIBLE);
                 holder.getViewBinding().tvVr123.setBackgroundColor(holder.getViewBinding().tvVr123.getContext().getResources().getColor(R.color.color_80060606));
                 holder.getViewBinding().tvVr123.setText("VR未下载");
                 holder.getViewBinding().ibtnDelete.setVisibility(View.GONE);
-            } else if (2 == photoInfoModel.getVrMakeStatus()) {
+            } else if (KanFangVrType.MAKE_ING_123 == photoInfoModel.getVrMakeStatus()) {
                 holder.getViewBinding().tvVr123.setVisibility(View.VISIBLE);
                 holder.getViewBinding().tvVr123.setBackgroundColor(holder.getViewBinding().tvVr123.getContext().getResources().getColor(R.color.colorPrimary));
                 holder.getViewBinding().tvVr123.setText("vr解析中...");
                 holder.getViewBinding().ibtnDelete.setVisibility(View.GONE);
-            } else if (4 == photoInfoModel.getVrMakeStatus()) {
+            } else if (KanFangVrType.MAKE_FAIL_123 == photoInfoModel.getVrMakeStatus()) {
                 holder.getViewBinding().tvVr123.setVisibility(View.VISIBLE);
                 holder.getViewBinding().tvVr123.setBackgroundColor(holder.getViewBinding().tvVr123.getContext().getResources().getColor(R.color.color_f54732));
                 holder.getViewBinding().tvVr123.setText("vr制作失败");
