@@ -436,13 +436,13 @@ public class HouseAlbumFragment extends FrameFragment<FragmentHouseAlbumBinding>
                 // Make statuses 2, 4 and 6 only show a toast and stop. Any other status falls
                 // through to the photo-id checks below.
                 switch (panoramaPhotoInfoModel.getVrMakeStatus()) {
-                    case 2:
+                    case KanFangVrType.MAKE_ING_123:
                         toast("VR制作中");
                         return;
-                    case 4:
+                    case KanFangVrType.MAKE_FAIL_123:
                         toast("VR上传失败");
                         return;
-                    case 6:
+                    case KanFangVrType.NOT_DOWNLOAD:
                         toast("VR未下载");
                         return;
                 }
@@ -657,9 +657,9 @@ public class HouseAlbumFragment extends FrameFragment<FragmentHouseAlbumBinding>
             String notice = getString(R.string.delete_VR_notice_by_decoration);
             // Camera type "3" with make status 2 or 1 gets its own warning text. Every other case
             // uses the decoration notice string.
-            if (KanFangVrType.NEW_VR_123.equals(model.getCameraType()) && 2 == model.getVrMakeStatus()) {
+            if (KanFangVrType.NEW_VR_123.equals(model.getCameraType()) && KanFangVrType.MAKE_ING_123 == model.getVrMakeStatus()) {
                 notice = "VR正在制作中，是否确认删除？";
-            } else if (KanFangVrType.NEW_VR_123.equals(model.getCameraType()) && 1 == model.getVrMakeStatus()) {
+            } else if (KanFangVrType.NEW_VR_123.equals(model.getCameraType()) && KanFangVrType.MAKE_WAIT_123 == model.getVrMakeStatus()) {
                 notice = "VR正在等待制作，是否确认删除？";
             }
 
@@ -1552,11 +1552,11 @@ public class HouseAlbumFragment extends FrameFragment<FragmentHouseAlbumBinding>
         if (videoInfoList != null && videoInfoList.size() > 0) {
             PanoramaPhotoInfoModel panoramaPhotoInfoModel = videoInfoList.get(0);
             if (KanFangVrType.NEW_VR_123.equals(panoramaPhotoInfoModel.getCameraType())
-                    && 1 == panoramaPhotoInfoModel.getVrMakeStatus()){
+                    && KanFangVrType.MAKE_WAIT_123 == panoramaPhotoInfoModel.getVrMakeStatus()){
                 getViewBinding().layoutHouseAlbum.tvVrPhotoTips.setVisibility(View.VISIBLE);
                 getViewBinding().layoutHouseAlbum.tvVrPhotoTips.setText("(编辑发布后，VR才能与房源一起同步发布到各平台)");
             }else if (KanFangVrType.NEW_VR_123.equals(panoramaPhotoInfoModel.getCameraType())
-                    && 4 == panoramaPhotoInfoModel.getVrMakeStatus()){
+                    && KanFangVrType.MAKE_FAIL_123 == panoramaPhotoInfoModel.getVrMakeStatus()){
                 getViewBinding().layoutHouseAlbum.tvVrPhotoTips.setVisibility(View.VISIBLE);
                 getViewBinding().layoutHouseAlbum.tvVrPhotoTips.setText("(制作失败，请删除后重新拍摄)");
             }

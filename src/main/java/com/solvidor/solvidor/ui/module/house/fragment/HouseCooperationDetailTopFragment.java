@@ -192,8 +192,8 @@ public class HouseCooperationDetailTopFragment extends FrameFragment<FragmentHou
                 while (iterator.hasNext()) {
                     PanoramaPhotoInfoModel panoramaPhotoInfoModel = iterator.next();
                     //按相机类型和VR制作状态过滤全景图
-                    if ((KanFangVrType.NEW_VR_123.equals(panoramaPhotoInfoModel.getCameraType()) && 3 != panoramaPhotoInfoModel.getVrMakeStatus()) ||
-                            (KanFangVrType.SCAN_CODE_VR.equals(panoramaPhotoInfoModel.getCameraType()) && panoramaPhotoInfoModel.getVrMakeStatus() == 4)) {
+                    if ((KanFangVrType.NEW_VR_123.equals(panoramaPhotoInfoModel.getCameraType()) && KanFangVrType.MAKE_SUCCESS_123 != panoramaPhotoInfoModel.getVrMakeStatus()) ||
+                            (KanFangVrType.SCAN_CODE_VR.equals(panoramaPhotoInfoModel.getCameraType()) && panoramaPhotoInfoModel.getVrMakeStatus() == KanFangVrType.MAKE_FAIL_123)) {
                         iterator.remove();
                     }
                 }

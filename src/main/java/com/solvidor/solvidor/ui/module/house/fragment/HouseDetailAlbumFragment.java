@@ -561,7 +561,7 @@ public class HouseDetailAlbumFragment extends FrameFragment<LayoutHouseDetailAlb
             while (each.hasNext()) {
                 PanoramaPhotoInfoModel panoramaPhotoInfoModel = each.next();
                 if (KanFangVrType.SCAN_CODE_VR.equals(panoramaPhotoInfoModel.getCameraType())
-                        && panoramaPhotoInfoModel.getVrMakeStatus() == 4) {
+                        && panoramaPhotoInfoModel.getVrMakeStatus() == KanFangVrType.MAKE_FAIL_123) {
                     each.remove();
                 }
             }
@@ -715,9 +715,9 @@ public class HouseDetailAlbumFragment extends FrameFragment<LayoutHouseDetailAlb
     private String getStatusContent(@NonNull PanoramaPhotoInfoModel photoInfoModel) {
         if (KanFangVrType.SCAN_CODE_VR.equalsIgnoreCase(photoInfoModel.getCameraType())) {
             int vrMakeStatus = photoInfoModel.getVrMakeStatus();
-            if (vrMakeStatus == 2) {
+            if (vrMakeStatus == KanFangVrType.MAKE_ING_123) {
                 return "VR解析中";
-            } else if (vrMakeStatus == 6) {
+            } else if (vrMakeStatus == KanFangVrType.NOT_DOWNLOAD) {
                 return "VR未下载";
             }
         }

@@ -322,15 +322,15 @@ public class TrackFunCanEditFragment extends FrameFragment<ActivityTrackFunCanEd
         mHouseTrackUploadPanoramaAdapter.getItemPublishSubject().subscribe(panoramaPhotoInfoModel -> {
             int vrMakeStatus = panoramaPhotoInfoModel.getVrMakeStatus();
             switch (vrMakeStatus) {
-                case 2: {
+                case KanFangVrType.MAKE_ING_123: {
                     toast("VR制作中");
                     break;
                 }
-                case 6: {
+                case KanFangVrType.NOT_DOWNLOAD: {
                     toast("VR未下载");
                     break;
                 }
-                case 4: {
+                case KanFangVrType.MAKE_FAIL_123: {
                     toast("VR上传失败");
                     break;
                 }
