@@ -136,7 +136,7 @@ public class HouseDetailAlbumPresenter extends BasePresenter<HouseDetailAlbumCon
                 Iterator<PanoramaPhotoInfoModel> iterator = mediaListModel.getPanoramaPhotoInfoModelList().iterator();
                 while (iterator.hasNext()) {
                     PanoramaPhotoInfoModel photoInfoModel = iterator.next();
-                    if (KanFangVrType.NEW_VR_123.equals(photoInfoModel.getCameraType()) && 3 != photoInfoModel.getVrMakeStatus()) {
+                    if (KanFangVrType.NEW_VR_123.equals(photoInfoModel.getCameraType()) && KanFangVrType.MAKE_SUCCESS_123 != photoInfoModel.getVrMakeStatus()) {
                         iterator.remove();
                     }
                 }

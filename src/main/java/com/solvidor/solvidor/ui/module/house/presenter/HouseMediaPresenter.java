@@ -132,8 +132,8 @@ public class HouseMediaPresenter extends BasePresenter<HouseMediaContract.View> 
             while (photoInfoModelIterator.hasNext()) {
                 PanoramaPhotoInfoModel photoInfoModel = photoInfoModelIterator.next();
                 //按相机类型和VR制作状态剔除全景
-                if ((KanFangVrType.NEW_VR_123.equals(photoInfoModel.getCameraType()) && 3 != photoInfoModel.getVrMakeStatus())
-                        || (KanFangVrType.SCAN_CODE_VR.equals(photoInfoModel.getCameraType()) && photoInfoModel.getVrMakeStatus() == 4)) {
+                if ((KanFangVrType.NEW_VR_123.equals(photoInfoModel.getCameraType()) && KanFangVrType.MAKE_SUCCESS_123 != photoInfoModel.getVrMakeStatus())
+                        || (KanFangVrType.SCAN_CODE_VR.equals(photoInfoModel.getCameraType()) && photoInfoModel.getVrMakeStatus() == KanFangVrType.MAKE_FAIL_123)) {
                     photoInfoModelIterator.remove();
                 }
             }

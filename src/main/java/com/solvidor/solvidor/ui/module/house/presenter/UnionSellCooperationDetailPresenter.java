@@ -414,8 +414,8 @@ public class UnionSellCooperationDetailPresenter extends BasePresenter<UnionSell
                     PanoramaPhotoInfoModel photo = iterator.next();
                     // Drops camera type "3" entries whose VR status is not 3, and camera type "4"
                     // entries whose VR status is 4.
-                    if ((KanFangVrType.NEW_VR_123.equals(photo.getCameraType()) && 3 != photo.getVrMakeStatus())
-                            || (KanFangVrType.SCAN_CODE_VR.equals(photo.getCameraType()) && photo.getVrMakeStatus() == 4)) {
+                    if ((KanFangVrType.NEW_VR_123.equals(photo.getCameraType()) && KanFangVrType.MAKE_SUCCESS_123 != photo.getVrMakeStatus())
+                            || (KanFangVrType.SCAN_CODE_VR.equals(photo.getCameraType()) && photo.getVrMakeStatus() == KanFangVrType.MAKE_FAIL_123)) {
                         iterator.remove();
                     }
                 }
