@@ -162,27 +162,27 @@ public class TakeLookFragmentAdapter extends RecyclerView.Adapter<TakeLookFragme
 
         // A non-null but empty id string still appends a bare "的".
         if (model.getHouseUsageIds() != null) {
-            List<String> list1 = new ArrayList<>();
+            List<String> usageNames = new ArrayList<>();
             if (!TextUtils.isEmpty(model.getHouseUsageIds())) {
                 ArrayList<String> strings = new ArrayList<>(Arrays.asList(model.getHouseUsageIds().split(" ")));
                 // Ids are space-separated. Blank tokens are dropped and the rest are sorted by
-                // number. No scheduler is set, so this runs synchronously and list1 is filled
+                // number. No scheduler is set, so this runs synchronously and usageNames is filled
                 // before its size is read below.
                 Observable.fromIterable(strings).filter(s -> !TextUtils.isEmpty(s)).map(Integer::parseInt).toSortedList()
                         .toObservable().subscribe(integers -> {
                             for (Integer bean : integers) {
-                                list1.add(DicConverter.getDicCnVal("HOUSE_USEAGE", String.valueOf(bean)));
+                                usageNames.add(DicConverter.getDicCnVal("HOUSE_USEAGE", String.valueOf(bean)));
                             }
                         });
             }
             // At most three usage names are shown, joined by 、, for example "的住宅、商铺、写字楼".
-            long size = list1.size() > 3 ? 3 : list1.size();
+            long size = usageNames.size() > 3 ? 3 : usageNames.size();
             String cases = "的";
             for (int i = 0; i < size; i++) {
                 if (i == size - 1) {
-                    cases += list1.get(i);
+                    cases += usageNames.get(i);
                 } else {
-                    cases += list1.get(i) + "、";
+                    cases += usageNames.get(i) + "、";
 
                 }
             }

@@ -121,8 +121,8 @@ public class TakeLookFragmentChildAdapter extends RecyclerView.Adapter<TakeLookF
             holder.getViewBinding().tvHouseType.setVisibility(View.VISIBLE);
             //楼盘名
             if (!TextUtils.isEmpty(newHouseListItemModel.getBuildName()) && newHouseListItemModel.getBuildName().length() >= 15) {
-                String str = newHouseListItemModel.getBuildName().substring(0, 10) + "...";
-                holder.getViewBinding().tvBuildName.setText(str);
+                String shortBuildName = newHouseListItemModel.getBuildName().substring(0, 10) + "...";
+                holder.getViewBinding().tvBuildName.setText(shortBuildName);
             } else
                 holder.getViewBinding().tvBuildName.setText(newHouseListItemModel.getBuildName());
             //户型、价格

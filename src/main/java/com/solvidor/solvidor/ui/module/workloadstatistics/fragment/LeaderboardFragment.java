@@ -386,7 +386,7 @@ public class LeaderboardFragment extends FrameFragment<FragmentLeaderboardBindin
     private String[] currentMonthDatePoint() {
         Fragment currentFragment = fragments.get(currentIndex);
 
-        String[] str = null;
+        String[] datePoint = null;
         if (currentFragment instanceof RankFragment) {
             AppAchieveRankBody body = ((RankFragment) currentFragment).getBody();
             if (body == null) {
@@ -404,9 +404,9 @@ public class LeaderboardFragment extends FrameFragment<FragmentLeaderboardBindin
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            str = new String[]{startTime, endTime};
+            datePoint = new String[]{startTime, endTime};
         }
-        return str;
+        return datePoint;
     }
 
     @Override

@@ -482,9 +482,9 @@ public class FollowUpPropertyTreePresenter extends BasePresenter<FollowUpPropert
     @Override
     public void setWeekDate(int nowYear, int nowMonth, String weekDate) {
         //MM.dd~MM.dd 格式
-        String[] s = weekDate.split("~");
-        String startDate = s[0];
-        String endDate = s[1];
+        String[] dates = weekDate.split("~");
+        String startDate = dates[0];
+        String endDate = dates[1];
         setEnDate(nowYear, nowMonth, startDate, endDate);
     }
 
