@@ -26,8 +26,7 @@ public class OperationStatusActivity extends FrameActivity<ActivityOperationStat
     OperationStatusActivityPresenter presenter;
 
     public static Intent navigateToOperationStatus(Context context) {
-        Intent intent = new Intent(context, OperationStatusActivity.class);
-        return intent;
+        return new Intent(context, OperationStatusActivity.class);
     }
 
     @Override

@@ -90,8 +90,7 @@ public class TakeLookFragmentAdapter extends RecyclerView.Adapter<TakeLookFragme
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_take_look_fragment_adapter, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
