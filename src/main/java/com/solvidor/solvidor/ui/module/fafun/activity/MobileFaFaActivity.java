@@ -82,11 +82,11 @@ public class MobileFaFaActivity extends FrameActivity<ActivityWebsiteFafunListBi
      * a second one.
      */
     private void hasDialog(Intent intent) {
-        String str = intent.getStringExtra(INTENT_PARAMS_MESSAGE);
-        if (!TextUtils.isEmpty(str)) {
+        String messageJson = intent.getStringExtra(INTENT_PARAMS_MESSAGE);
+        if (!TextUtils.isEmpty(messageJson)) {
             // A literal JSON null yields null here. Malformed JSON throws from Gson and is not
             // caught.
-            FaFaIMMessageModel messageModel = new Gson().fromJson(str, FaFaIMMessageModel.class);
+            FaFaIMMessageModel messageModel = new Gson().fromJson(messageJson, FaFaIMMessageModel.class);
             if (messageModel == null) {
                 return;
             }

@@ -244,13 +244,13 @@ public class WebsiteLoginActivity extends FrameActivity<ActivityWebsiteLoginBind
     }
 
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.btn_cancel) {
+        int id = view.getId();
+        if (id == R.id.btn_cancel) {
             finish();
 
-        } else if (i == R.id.frame_show_hide) {
+        } else if (id == R.id.frame_show_hide) {
             switchPasswordVisible();
-        } else if (i == R.id.btn_save) {
+        } else if (id == R.id.btn_save) {
             if (!checkInput())
                 return;
             String username = getViewBinding().editUser.getText().toString().trim();
@@ -263,7 +263,7 @@ public class WebsiteLoginActivity extends FrameActivity<ActivityWebsiteLoginBind
                 getViewBinding().tvBindInfo.setText("");
             }
 
-        } else if (i == R.id.btn_restart) {
+        } else if (id == R.id.btn_restart) {
             startOrStopUser();
 
         }
@@ -339,7 +339,7 @@ public class WebsiteLoginActivity extends FrameActivity<ActivityWebsiteLoginBind
      * 明文或密文显示密码
      */
     private void switchPasswordVisible() {
-        int i = getViewBinding().editPassword.getSelectionStart();
+        int selectionStart = getViewBinding().editPassword.getSelectionStart();
         if (getViewBinding().editPassword.getTransformationMethod().equals(PasswordTransformationMethod.getInstance())) {
             getViewBinding().editPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             getViewBinding().btnShowOrHide.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.icon_show_eye));
@@ -347,7 +347,7 @@ public class WebsiteLoginActivity extends FrameActivity<ActivityWebsiteLoginBind
             getViewBinding().editPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             getViewBinding().btnShowOrHide.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.icon_hide_eye));
         }
-        getViewBinding().editPassword.setSelection(i);
+        getViewBinding().editPassword.setSelection(selectionStart);
     }
 
     /**

@@ -127,8 +127,8 @@ public class ReleaseListAdapter extends BaseAdapter {
         return mList.get(position);
     }
 
-    public long getItemId(int p1) {
-        return p1;
+    public long getItemId(int position) {
+        return position;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -182,9 +182,9 @@ public class ReleaseListAdapter extends BaseAdapter {
             // position 15 gives child 3. Rows off screen are skipped and get drawn from the bean
             // on their next getView.
             View view = mListView.getChildAt(position - visiblePosition);
-            Object obj = view.getTag();
-            if (obj instanceof ViewHolder) {
-                showNeedItem(((ViewHolder) obj), bean, model);
+            Object tag = view.getTag();
+            if (tag instanceof ViewHolder) {
+                showNeedItem(((ViewHolder) tag), bean, model);
             }
         }
     }
@@ -207,11 +207,11 @@ public class ReleaseListAdapter extends BaseAdapter {
         int lastVisiblePosition = mListView.getLastVisiblePosition();
         if (visiblePosition <= position && position <= lastVisiblePosition) {
             View view = mListView.getChildAt(position - visiblePosition);
-            Object obj = view.getTag();
-            if (obj instanceof ViewHolder) {
+            Object tag = view.getTag();
+            if (tag instanceof ViewHolder) {
                 // A null bean is passed on purpose. Code 10 only shows the loading image and never
                 // reads the bean. Any other code here would dereference it.
-                showNeedItem(((ViewHolder) obj), null, 10);
+                showNeedItem(((ViewHolder) tag), null, 10);
             }
         }
     }
@@ -228,10 +228,10 @@ public class ReleaseListAdapter extends BaseAdapter {
                 //不存在
                 return;
             }
-            Object obj = childView.getTag();
+            Object tag = childView.getTag();
             // Expects a data row at this position. The tag is cast to ViewHolder without an
             // instanceof check, unlike changeItem and loading.
-            ViewHolder viewHolder = (ViewHolder) obj;
+            ViewHolder viewHolder = (ViewHolder) tag;
             // The step-number stub's tag holds its inflated view once it has been inflated by
             // either this method or loadStatusStepNum. A null tag means it was never inflated in
             // this row.

@@ -336,12 +336,12 @@ public class HandleLogsFragment extends FrameFragment<FragmentHandleLogsBinding>
                             dataList.get(indexByTaskId[0]).getOperationList().get(indexByTaskId[1]).setHouseStatus("1");
                             handleTask(uploadTaskModel, indexByTaskId);
                         } else {
-                            TaskManagerModel taskManagerModel1 = new TaskManagerModel();
+                            TaskManagerModel newTaskManagerModel = new TaskManagerModel();
                             // A task not yet tracked is registered with index -1 and then handled
                             // like a known one.
-                            taskManagerModel1.setIndex(-1);
-                            taskManagerModel1.setTaskModel(uploadTaskModel);
-                            mTaskManager.addTask(taskManagerModel1);
+                            newTaskManagerModel.setIndex(-1);
+                            newTaskManagerModel.setTaskModel(uploadTaskModel);
+                            mTaskManager.addTask(newTaskManagerModel);
                             handleTask(uploadTaskModel, indexByTaskId);
                         }
 

@@ -274,12 +274,12 @@ public class HouseFafunListFragment extends FrameFragment<FragmentHouseFafunList
         if (houseListSelectPricePopupWindow == null) {
             houseListSelectPricePopupWindow = new HouseListSelectPriceOrAreaPopupWindow(getActivity(), commonRepository, HouseListSelectPriceOrAreaPopupWindow.PRICE, caseType);
             houseListSelectPricePopupWindow.setOnSelectValueListener(bean -> {
-                String t0 = bean.getUploadValue1();
-                String t1 = bean.getUploadValue2();
+                String minValue = bean.getUploadValue1();
+                String maxValue = bean.getUploadValue2();
                 // Both bounds empty means no price limit, so the label goes back to its default
                 // and null, null is sent. Otherwise an empty side is sent as null, so "100" and ""
                 // become onSelectedPrice("100", null), a range open at the top.
-                if (TextUtils.isEmpty(t0) && TextUtils.isEmpty(t1)) {
+                if (TextUtils.isEmpty(minValue) && TextUtils.isEmpty(maxValue)) {
                     getViewBinding().linearHouseListSelect.tvSelectPriceSort.setText(getArguments().getInt(ARGS_CASE_TYPE, 1) == 2 ? "租金" : "售价");
                     getViewBinding().linearHouseListSelect.tvSelectPriceSort.setTextColor(getResources().getColor(R.color.titleTextColor));
                     houseFafunListPresenter.onSelectedPrice(null, null);
@@ -307,11 +307,11 @@ public class HouseFafunListFragment extends FrameFragment<FragmentHouseFafunList
             // The area window is given case type 0 rather than the page's case type.
             houseListSelectAreaPopupWindow = new HouseListSelectPriceOrAreaPopupWindow(getActivity(), commonRepository, HouseListSelectPriceOrAreaPopupWindow.AREA, 0);
             houseListSelectAreaPopupWindow.setOnSelectValueListener(bean -> {
-                String t0 = bean.getUploadValue1();
-                String t1 = bean.getUploadValue2();
+                String minValue = bean.getUploadValue1();
+                String maxValue = bean.getUploadValue2();
                 // Both bounds empty clears the area filter and restores the "面积" label. An empty
                 // side becomes null, as with price.
-                if (TextUtils.isEmpty(t0) && TextUtils.isEmpty(t1)) {
+                if (TextUtils.isEmpty(minValue) && TextUtils.isEmpty(maxValue)) {
                     getViewBinding().linearHouseListSelect.tvSelectAreaSort.setText("面积");
                     getViewBinding().linearHouseListSelect.tvSelectAreaSort.setTextColor(getResources().getColor(R.color.titleTextColor));
                     houseFafunListPresenter.onSelectedArea(null, null);

@@ -60,8 +60,8 @@ public class WebsiteSettingFragment extends FrameFragment<FragmentWebsiteSetting
     private BroadcastReceiver mFafaReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            String data1 = intent.getStringExtra("param_fafa_data");
-            FaFaIMMessageModel faFaIMMessageModel = new Gson().fromJson(data1, FaFaIMMessageModel.class);
+            String messageJson = intent.getStringExtra("param_fafa_data");
+            FaFaIMMessageModel faFaIMMessageModel = new Gson().fromJson(messageJson, FaFaIMMessageModel.class);
             if (faFaIMMessageModel.getMsgType() == 1) {
                 getData();
             }

@@ -238,13 +238,13 @@ import java.security.NoSuchAlgorithmException;
             if (TextUtils.isEmpty(filePath)) {
                 return false;
             }
-            File fileName = resolveFile(context, filePath);
+            File resolvedFile = resolveFile(context, filePath);
 
-            File f1 = new File(fileName.getAbsolutePath());
-            if (!f1.exists()) {
-                f1.createNewFile();
+            File outputFile = new File(resolvedFile.getAbsolutePath());
+            if (!outputFile.exists()) {
+                outputFile.createNewFile();
             }
-            try (FileOutputStream fos = new FileOutputStream(f1)) {
+            try (FileOutputStream fos = new FileOutputStream(outputFile)) {
                 if (isBase64) {
                     fos.write(Base64.decode(file, Base64.NO_WRAP));
                 } else {
@@ -265,13 +265,13 @@ import java.security.NoSuchAlgorithmException;
             if (TextUtils.isEmpty(filePath)) {
                 return false;
             }
-            File fileName = resolveFile(context, filePath);
+            File resolvedFile = resolveFile(context, filePath);
 
-            File f1 = new File(fileName.getAbsolutePath());
-            if (!f1.exists()) {
-                f1.createNewFile();
+            File outputFile = new File(resolvedFile.getAbsolutePath());
+            if (!outputFile.exists()) {
+                outputFile.createNewFile();
             }
-            try (FileOutputStream fos = new FileOutputStream(f1)) {
+            try (FileOutputStream fos = new FileOutputStream(outputFile)) {
                 fos.write(file);
             }
             return true;

@@ -905,37 +905,37 @@ public class FaFunListSelectMoreDialog extends FrameDialog<LayoutFafunListSelect
 
 
     private void initRecyclerView() {
-        GridLayoutManager staggeredGridLayoutManager =
+        GridLayoutManager houseTypeLayoutManager =
                 new GridLayoutManager(mContext, 3);
-        staggeredGridLayoutManager.setSmoothScrollbarEnabled(true);
-        staggeredGridLayoutManager.setAutoMeasureEnabled(true);
+        houseTypeLayoutManager.setSmoothScrollbarEnabled(true);
+        houseTypeLayoutManager.setAutoMeasureEnabled(true);
 
-        GridLayoutManager staggeredGridLayoutManager1 =
+        GridLayoutManager houseTimeLayoutManager =
                 new GridLayoutManager(mContext, 3);
-        staggeredGridLayoutManager1.setSmoothScrollbarEnabled(true);
-        staggeredGridLayoutManager1.setAutoMeasureEnabled(true);
+        houseTimeLayoutManager.setSmoothScrollbarEnabled(true);
+        houseTimeLayoutManager.setAutoMeasureEnabled(true);
 
-        GridLayoutManager staggeredGridLayoutManager2 =
+        GridLayoutManager housePriceLayoutManager =
                 new GridLayoutManager(mContext, 3);
-        staggeredGridLayoutManager2.setSmoothScrollbarEnabled(true);
-        staggeredGridLayoutManager2.setAutoMeasureEnabled(true);
+        housePriceLayoutManager.setSmoothScrollbarEnabled(true);
+        housePriceLayoutManager.setAutoMeasureEnabled(true);
 
-        GridLayoutManager staggeredGridLayoutManager3 =
+        GridLayoutManager houseAreaLayoutManager =
                 new GridLayoutManager(mContext, 3);
-        staggeredGridLayoutManager3.setSmoothScrollbarEnabled(true);
-        staggeredGridLayoutManager3.setAutoMeasureEnabled(true);
+        houseAreaLayoutManager.setSmoothScrollbarEnabled(true);
+        houseAreaLayoutManager.setAutoMeasureEnabled(true);
 
-        GridLayoutManager staggeredGridLayoutManager4 =
+        GridLayoutManager houseOtherLayoutManager =
                 new GridLayoutManager(mContext, 3);
-        staggeredGridLayoutManager3.setSmoothScrollbarEnabled(true);
-        staggeredGridLayoutManager3.setAutoMeasureEnabled(true);
+        houseAreaLayoutManager.setSmoothScrollbarEnabled(true);
+        houseAreaLayoutManager.setAutoMeasureEnabled(true);
 
 
-        getViewBinding().recyclerHouseType.setLayoutManager(staggeredGridLayoutManager);
-        getViewBinding().recyclerHouseTime.setLayoutManager(staggeredGridLayoutManager1);
-        getViewBinding().recyclerHousePrice.setLayoutManager(staggeredGridLayoutManager2);
-        getViewBinding().recyclerHouseArea.setLayoutManager(staggeredGridLayoutManager3);
-        getViewBinding().recyclerHouseOther.setLayoutManager(staggeredGridLayoutManager4);
+        getViewBinding().recyclerHouseType.setLayoutManager(houseTypeLayoutManager);
+        getViewBinding().recyclerHouseTime.setLayoutManager(houseTimeLayoutManager);
+        getViewBinding().recyclerHousePrice.setLayoutManager(housePriceLayoutManager);
+        getViewBinding().recyclerHouseArea.setLayoutManager(houseAreaLayoutManager);
+        getViewBinding().recyclerHouseOther.setLayoutManager(houseOtherLayoutManager);
     }
 
     public void onViewClicked(View view) {

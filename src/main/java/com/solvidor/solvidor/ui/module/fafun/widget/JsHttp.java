@@ -177,18 +177,18 @@ class JsHttp {
      */
     public String getResponseHeader(String name)
     {
-        List<String> v=reponseHeaders.get(name);
-        String r="";
-        if(v==null)
-            return r;
-        for(String item:v)
+        List<String> values=reponseHeaders.get(name);
+        String header="";
+        if(values==null)
+            return header;
+        for(String item:values)
         {
-            if(r.length()>0)
-                if(!r.endsWith(";"))
-                    r+=";";
-            r+=item;
+            if(header.length()>0)
+                if(!header.endsWith(";"))
+                    header+=";";
+            header+=item;
         }
-        return r;
+        return header;
     }
 
     /**
@@ -235,13 +235,13 @@ class JsHttp {
      */
     public void resetCookies() throws Exception {
         try {
-            String str="";
+            String cookie="";
             for (Map.Entry<String, String> entry : cookies.entrySet()) {
-                if(str.length()>0)
-                    str+=";";
-                str+=entry.getKey()+"="+entry.getValue();
+                if(cookie.length()>0)
+                    cookie+=";";
+                cookie+=entry.getKey()+"="+entry.getValue();
             }
-            setHeader("Cookie", str);
+            setHeader("Cookie", cookie);
         }catch(Exception ex)
         {
             ex.printStackTrace();
