@@ -53,8 +53,7 @@ public class BuildBenchmarkingFragment extends FrameFragment<FragmentBuildBenchm
      * state to restore.
      */
     public static BuildBenchmarkingFragment newInstance() {
-        BuildBenchmarkingFragment fragment = new BuildBenchmarkingFragment();
-        return fragment;
+        return new BuildBenchmarkingFragment();
     }
 
     @Override

@@ -86,18 +86,15 @@ public class ThreeNetworkCallPresenter extends BasePresenter<ThreeNetworkCallCon
     }
 
     public int getCheckedCustomerSourceFilterIndex() {
-        int index = getIndex(this.mRequestBody.getCustomerFrom());
-        return index;
+        return getIndex(this.mRequestBody.getCustomerFrom());
     }
 
     public int getCheckedDemandTypeFilterIndex() {
-        int index = getIndex(this.mRequestBody.getCustomerIntention());
-        return index;
+        return getIndex(this.mRequestBody.getCustomerIntention());
     }
 
     public int getCheckedIntentionFilterIndex() {
-        int index = getIndex(this.mRequestBody.getCustomerDegree());
-        return index;
+        return getIndex(this.mRequestBody.getCustomerDegree());
     }
 
     /**

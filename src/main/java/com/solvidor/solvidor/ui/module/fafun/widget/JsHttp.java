@@ -538,8 +538,7 @@ class JsHttp {
         byte[] datas=request(connection);
         if(datas==null)
             return "";
-        String result=(charset.toLowerCase().indexOf("gb")==0?new String(datas,"gbk"):new String(datas,"utf-8"));
-        return result;
+        return (charset.toLowerCase().indexOf("gb")==0?new String(datas,"gbk"):new String(datas,"utf-8"));
     }
 
     /**
@@ -557,8 +556,7 @@ class JsHttp {
         if (datas== null) {
             return "";
         }
-        String result = (charset.toLowerCase().indexOf("gb")==0 ? new String(datas, "gbk") : new String(datas, "utf-8"));
-        return result;
+        return (charset.toLowerCase().indexOf("gb")==0 ? new String(datas, "gbk") : new String(datas, "utf-8"));
     }
 
     public int getStatusCode() {

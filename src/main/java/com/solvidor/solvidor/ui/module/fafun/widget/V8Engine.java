@@ -251,13 +251,11 @@ public class V8Engine {
     }
 
     public String execJs(String code) {
-        String result = String.valueOf(runtime.executeStringScript(code));
-        return result;
+        return String.valueOf(runtime.executeStringScript(code));
     }
 
     public String readFile(String fileName, boolean useBase64) throws IOException, ClassNotFoundException {
-        String result = Crypt.readFile(mContext, fileName, useBase64);
-        return result;
+        return Crypt.readFile(mContext, fileName, useBase64);
     }
 
     public boolean writeFile(String fileName, String data, boolean useBase64) throws IOException {
@@ -317,63 +315,51 @@ public class V8Engine {
     }
 
     public String gbkToUtf8(String data) throws UnsupportedEncodingException {
-        String result = Crypt.gbkToUtf8(data);
-        return result;
+        return Crypt.gbkToUtf8(data);
     }
 
     public String utf8ToGbk(String data) throws UnsupportedEncodingException {
-        String result = Crypt.utf8ToGbk(data);
-        return result;
+        return Crypt.utf8ToGbk(data);
     }
 
     public String toUrlEncoding(String data, String encode) throws UnsupportedEncodingException {
-        String result = Crypt.toUrlEncoding(data, encode);
-        return result;
+        return Crypt.toUrlEncoding(data, encode);
     }
 
     public String fromUrlEncoding(String data, String encode) throws UnsupportedEncodingException {
-        String result = Crypt.fromUrlEncoding(data, encode);
-        return result;
+        return Crypt.fromUrlEncoding(data, encode);
     }
 
     public String fromUrlEncoding(String data) throws UnsupportedEncodingException {
-        String result = Crypt.fromUrlEncoding(data, "utf-8");
-        return result;
+        return Crypt.fromUrlEncoding(data, "utf-8");
     }
 
     public String toUnicodeEncoding(String data) {
-        String result = Crypt.toUnicodeEncoding(data);
-        return result;
+        return Crypt.toUnicodeEncoding(data);
     }
 
     public String fromUnicodeEncoding(String data) {
-        String result = Crypt.fromUnicodeEncoding(data);
-        return result;
+        return Crypt.fromUnicodeEncoding(data);
     }
 
     public String toBase64(String s) {
-        String result = Crypt.toBase64(s);
-        return result;
+        return Crypt.toBase64(s);
     }
 
     public String fromBase64(String data) {
-        String result = Crypt.fromBase64(data);
-        return result;
+        return Crypt.fromBase64(data);
     }
 
     public String md5(String data) {
-        String result = Crypt.md5(data);
-        return result;
+        return Crypt.md5(data);
     }
 
     public String encrypt(String s) {
-        String result = AESHelper.encode(s);
-        return result;
+        return AESHelper.encode(s);
     }
 
     public String decrypt(String code) {
-        String result = AESHelper.decode(code);
-        return result;
+        return AESHelper.decode(code);
     }
 
     public String getFromAssets(String fileName) {
@@ -391,8 +377,7 @@ public class V8Engine {
     }
 
     public long timeNow() {
-        long result = System.currentTimeMillis();
-        return result;
+        return System.currentTimeMillis();
     }
 
     public String debugInfo() {
