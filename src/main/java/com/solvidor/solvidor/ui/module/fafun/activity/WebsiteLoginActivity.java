@@ -119,7 +119,7 @@ public class WebsiteLoginActivity extends FrameActivity<ActivityWebsiteLoginBind
     private Handler mHander = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 24) {
+            if (msg.what == TaskManagerModel.TASK_MESSAGE) {
                 HouseTaskModel model = (HouseTaskModel) msg.obj;
                 if (!isLocalPub)
                     queryTask(model.getTaskId());//并设置进度界面的字

@@ -23,6 +23,7 @@ import com.solvidor.solvidor.ui.module.fafun.presenter.BuildBenchmarkingPresente
 import com.solvidor.solvidor.ui.module.house.listener.DefaultTextWatcher;
 import com.solvidor.solvidor.ui.module.house.widget.HouseCustomerCommonSelectWindow;
 import com.solvidor.solvidor.ui.module.newhouse.activity.AllSelectBuildActivity;
+import com.solvidor.solvidor.utils.Constant;
 import com.solvidor.solvidor.utils.PopupWindowUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
@@ -76,7 +77,7 @@ public class BuildBenchmarkingFragment extends FrameFragment<FragmentBuildBenchm
             errorSubscribed = true;
             adapter.getErrorPublishSubject().subscribe(itemModel -> {
                 presenter.setBuildBenchmarkingItemModel(itemModel);
-                startActivityForResult(BuildProofreadActivity.getIntent(getActivity(), itemModel), 1621);
+                startActivityForResult(BuildProofreadActivity.getIntent(getActivity(), itemModel), Constant.YouPin.BuildProofread.REQUEST_CODE);
             });
         }
         // Pull-down reloads the first page and pull-up asks for the next one. Both go through the
@@ -115,7 +116,7 @@ public class BuildBenchmarkingFragment extends FrameFragment<FragmentBuildBenchm
         startActivityForResult(AllSelectBuildActivity.getThreeNetworkBuildIntent(getActivity(),
                 null,
                 getViewBinding().tvSearchText.getText().toString().trim(),
-                0), 1611);
+                0), Constant.YouPin.REQUEST_CODE);
     }
 
     @Override

@@ -86,11 +86,11 @@ public class HandleLogsFragment extends FrameFragment<FragmentHandleLogsBinding>
     @Override
     public void onReceivedHandlerMessage(Message msg) {
         super.onReceivedHandlerMessage(msg);
-        // 24: the task needs to be queried again
-        if (msg.what == 24) {
-            HouseTaskModel obj = (HouseTaskModel) msg.obj;
-            int[] indexByTaskId = getIndexByTaskId(obj.getTaskId());
-            queryTask(obj.getTaskId(), indexByTaskId, obj.getAction());
+        // The task timer asks for the task to be queried again
+        if (msg.what == TaskManagerModel.TASK_MESSAGE) {
+            HouseTaskModel taskModel = (HouseTaskModel) msg.obj;
+            int[] indexByTaskId = getIndexByTaskId(taskModel.getTaskId());
+            queryTask(taskModel.getTaskId(), indexByTaskId, taskModel.getAction());
         }
     }
 

@@ -24,6 +24,7 @@ import com.solvidor.solvidor.ui.module.fafun.presenter.ThreeNetworkCallContract;
 import com.solvidor.solvidor.ui.module.fafun.presenter.ThreeNetworkCallPresenter;
 import com.solvidor.solvidor.ui.module.house.widget.HouseCustomerCommonSelectWindow;
 import com.solvidor.solvidor.ui.widget.CommonSelectCalendarPopWindow;
+import com.solvidor.solvidor.utils.Constant;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
@@ -256,7 +257,7 @@ public class ThreeNetworkCallFragment extends FrameFragment<FragmentThreeNetwork
     public void onJumpToCustomerRegister(int phoneType, ThreeNetworkCallCustomerInfo customer) {
         // The result comes back through onActivityResult, which hands every request code to the
         // presenter unfiltered. Any code the presenter checks must equal this one.
-        startActivityForResult(CustomersRegisterActivity.getThreeNetworkCallCustomerIntent(getContext(),phoneType,customer), 1631);
+        startActivityForResult(CustomersRegisterActivity.getThreeNetworkCallCustomerIntent(getContext(),phoneType,customer), Constant.YouPin.ThreeNetworkCall.REQUEST_CODE);
     }
 
     @Override

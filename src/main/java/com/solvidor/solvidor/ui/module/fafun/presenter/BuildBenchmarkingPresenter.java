@@ -15,6 +15,7 @@ import com.solvidor.solvidor.model.entity.ThreeNetworkBuild;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
 import com.solvidor.solvidor.ui.module.fafun.model.BuildBenchmarkingItemModel;
 import com.solvidor.solvidor.ui.module.fafun.model.BuildBenchmarkingModel;
+import com.solvidor.solvidor.utils.Constant;
 import com.solvidor.solvidor.utils.Lists;
 
 import java.util.ArrayList;
@@ -123,13 +124,13 @@ public class BuildBenchmarkingPresenter extends BasePresenter<BuildBenchmarkingC
     }
 
     /**
-     * Only request codes 1611 (building search) and 1621 (proofread) are handled; any other code
+     * Only the YouPin (building search) and BuildProofread request codes are handled; any other code
      * does nothing.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             // building search result
-            case 1611:
+            case Constant.YouPin.REQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     String keyword = data.getStringExtra("keyword");
                     ArrayList<NewBuildSearchModel> newBuildBeans = data.getParcelableArrayListExtra("new_build_list");
@@ -174,7 +175,7 @@ public class BuildBenchmarkingPresenter extends BasePresenter<BuildBenchmarkingC
 
         switch (requestCode) {
             // proofread building result
-            case 1621:
+            case Constant.YouPin.BuildProofread.REQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     updateThreeNetworkBuild((ThreeNetworkBuild) data.getParcelableExtra("KEY_DATA"));
                 }

@@ -11,6 +11,7 @@ import com.solvidor.solvidor.model.body.ThreeNetworkCallRequestBody;
 import com.solvidor.solvidor.model.entity.ThreeNetworkCallCustomerInfo;
 import com.solvidor.solvidor.model.entity.ThreeNetworkCallModel;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
+import com.solvidor.solvidor.utils.Constant;
 import com.solvidor.solvidor.utils.StringUtil;
 
 import javax.inject.Inject;
@@ -186,9 +187,9 @@ public class ThreeNetworkCallPresenter extends BasePresenter<ThreeNetworkCallCon
      * 客户登记返回后刷新此数据
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only an OK result for request 1631 that carries data is handled, and only while a
+        // Only an OK result for the ThreeNetworkCall request that carries data is handled, and only while a
         // transfer is pending.
-        if (requestCode == 1631 &&
+        if (requestCode == Constant.YouPin.ThreeNetworkCall.REQUEST_CODE &&
                 resultCode == Activity.RESULT_OK && data != null) {
             if (mThreeNetworkCall == null) {
                 return;
