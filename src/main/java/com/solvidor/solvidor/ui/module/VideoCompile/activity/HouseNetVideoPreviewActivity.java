@@ -360,14 +360,14 @@ public class HouseNetVideoPreviewActivity extends FrameActivity<ActivityNetHouse
         // Falls back to the backup host when the primary one does not answer with 200
         Runnable runnable = () -> {
             System.out.println("start:" + System.currentTimeMillis());
-            Integer rc = 0;
+            Integer responseCode = 0;
             try {
-                HttpURLConnection con = (HttpURLConnection) (new URL(videoPath[0]).openConnection());
-                rc = con.getResponseCode();
+                HttpURLConnection connection = (HttpURLConnection) (new URL(videoPath[0]).openConnection());
+                responseCode = connection.getResponseCode();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (rc == HttpURLConnection.HTTP_OK) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 System.out.println("posted ok!");
             } else {
                 System.out.println("Bad post...");

@@ -532,7 +532,7 @@ public class HouseVideoManagerActivity extends FrameActivity<ActivityHouseVideoM
         getViewBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int position, float positionOffset, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override

@@ -243,12 +243,12 @@ public class VideoCompileEditActivity extends FrameActivity<ActivityVideoCompile
             }
             if (msg.what == 0) {
                 if (activity.videoEditAdapter != null) {
-                    VideoEditInfo obj = (VideoEditInfo) msg.obj;
-                    activity.videoEditAdapter.addItemVideoInfo(obj);
+                    VideoEditInfo videoEditInfo = (VideoEditInfo) msg.obj;
+                    activity.videoEditAdapter.addItemVideoInfo(videoEditInfo);
                 }
                 if (activity.mVideoEditTimeAdapter != null) {
-                    VideoEditInfo obj = (VideoEditInfo) msg.obj;
-                    activity.mVideoEditTimeAdapter.addItemVideoInfo(obj);
+                    VideoEditInfo videoEditInfo = (VideoEditInfo) msg.obj;
+                    activity.mVideoEditTimeAdapter.addItemVideoInfo(videoEditInfo);
                 }
             }
         }

@@ -98,21 +98,21 @@ public class CommentListChildAdapter extends RecyclerView.Adapter<CommentListChi
         if (!TextUtils.isEmpty(content)) {
             // Builds "回复 " + name + ": " + content. For example, name 张三 and content "hi" give "回复
             // 张三: hi", with only 张三 in 888888. With no name the result is "回复 : hi".
-            SpannableStringBuilder textView1 = new SpannableStringBuilder();
-            SpannableString textView2;
-            textView1.append("回复 ");
+            SpannableStringBuilder replyText = new SpannableStringBuilder();
+            SpannableString reviewerName;
+            replyText.append("回复 ");
             if (!TextUtils.isEmpty(model.getFormReviewerName())) {
-                textView2 = new SpannableString(model.getFormReviewerName());  //昵称字段，对应getFormReviewerName()
+                reviewerName = new SpannableString(model.getFormReviewerName());  //昵称字段，对应getFormReviewerName()
                 // The span covers exactly the name, and SPAN_EXCLUSIVE_EXCLUSIVE keeps the color
                 // from spreading to the text appended after it.
-                textView2.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_888888)),
-                        0, textView2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                textView1.append(textView2);
+                reviewerName.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_888888)),
+                        0, reviewerName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                replyText.append(reviewerName);
             }
-            textView1.append(": ");
+            replyText.append(": ");
             SpannableString spannableString = MoonUtil.replaceEmoticons(context, content, 0.4f, 0);
-            textView1.append(spannableString);
-            vh.getViewBinding().linReply.tvContent.setText(textView1);
+            replyText.append(spannableString);
+            vh.getViewBinding().linReply.tvContent.setText(replyText);
         } else {
             vh.getViewBinding().linReply.tvContent.setText(null);
         }

@@ -105,16 +105,16 @@ public class HouseNetVideoAdapter extends RecyclerView.Adapter<HouseNetVideoAdap
         String dateTime = "";
         String dateMin = "";
         if (!TextUtils.isEmpty(videoModel.getCreateTime())) {
-            String[] str = videoModel.getCreateTime().split(" ");
+            String[] dateTimeParts = videoModel.getCreateTime().split(" ");
             String[] dateStr;
-            if (str.length > 0) {
-                dateStr = str[0].split("-");
+            if (dateTimeParts.length > 0) {
+                dateStr = dateTimeParts[0].split("-");
                 if (dateStr.length > 2) {
                     dateMin = dateStr[1] + dateStr[2];
                 }
             }
-            if (str.length > 1) {
-                dateTime = str[1];
+            if (dateTimeParts.length > 1) {
+                dateTime = dateTimeParts[1];
             }
         }
 

@@ -87,10 +87,10 @@ public class HouseVideoDraftAdapter extends RecyclerView.Adapter<HouseVideoDraft
         // part after a space. A bare date leaves this empty.
         String dateMin = "";
         if (!TextUtils.isEmpty(lookVideoModel.getVideoShootingTime())) {
-            String[] str = lookVideoModel.getVideoShootingTime().split(" ");
+            String[] dateTimeParts = lookVideoModel.getVideoShootingTime().split(" ");
             String[] dateStr;
-            if (str.length > 1) {
-                dateStr = str[0].split("-");
+            if (dateTimeParts.length > 1) {
+                dateStr = dateTimeParts[0].split("-");
                 if (dateStr.length > 2) {
                     dateMin = dateStr[1] + dateStr[2];
                 }

@@ -83,8 +83,8 @@ public class ShowVideoVoiceAdapter extends RecyclerView.Adapter<ShowVideoVoiceAd
 
                 //类型为2的行则跳过
                 if (models.size() > 0) {
-                    TextToVoiceModel model1 = models.get(0);
-                    if ("2".equals(model1.getVoiceType())) continue;
+                    TextToVoiceModel firstModel = models.get(0);
+                    if ("2".equals(firstModel.getVoiceType())) continue;
                 }
 
                 boolean isFullContain = false;
@@ -191,12 +191,12 @@ public class ShowVideoVoiceAdapter extends RecyclerView.Adapter<ShowVideoVoiceAd
                     itemVH.getViewBinding().linearTitleSeekBar.removeAllViews();
                 }else {
 
-                    for (int a1 = 0;a1 < modelList.size();a1++){
-                        List<TextToVoiceModel> models1 = modelList.get(a1);
-                        for (TextToVoiceModel model1 : models1){
-                            if (model1.isCheck()){
-                                model1.setCheck(false);
-                                notifyItemChanged(a1);
+                    for (int rowIndex = 0;rowIndex < modelList.size();rowIndex++){
+                        List<TextToVoiceModel> rowModels = modelList.get(rowIndex);
+                        for (TextToVoiceModel rowModel : rowModels){
+                            if (rowModel.isCheck()){
+                                rowModel.setCheck(false);
+                                notifyItemChanged(rowIndex);
                             }
                         }
                     }
@@ -252,14 +252,14 @@ public class ShowVideoVoiceAdapter extends RecyclerView.Adapter<ShowVideoVoiceAd
         //判断删除哪一个配音
         int deleteIndex = 0;
         boolean isDelete = false;
-        for (int a = 0;a < modelList.size();a++){
-            List<TextToVoiceModel> models = modelList.get(a);
+        for (int rowIndex = 0;rowIndex < modelList.size();rowIndex++){
+            List<TextToVoiceModel> models = modelList.get(rowIndex);
 
             Iterator<TextToVoiceModel> iterator = models.iterator();
             while (iterator.hasNext()){
-                TextToVoiceModel model1 = iterator.next();
+                TextToVoiceModel voiceModel = iterator.next();
 
-                if (model1.getPath().equals(model.getPath())) {
+                if (voiceModel.getPath().equals(model.getPath())) {
 
                     //移除并且刷新
                     iterator.remove();
@@ -270,7 +270,7 @@ public class ShowVideoVoiceAdapter extends RecyclerView.Adapter<ShowVideoVoiceAd
             }
 
             //记录最后检查的行
-            deleteIndex = a;
+            deleteIndex = rowIndex;
 
             if (isDelete){
                 break;

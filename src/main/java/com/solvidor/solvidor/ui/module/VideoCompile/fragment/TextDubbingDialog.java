@@ -597,14 +597,14 @@ public class TextDubbingDialog extends FrameDialog<DialogTextDubbingBinding> {
         // Choosing a template group restarts paging at its first child. The right arrow is greyed
         // when that group has only one child.
         textDubFormWorkAdapter.getItemSubject().subscribe(voiceoverTemplateItem -> {
-            List<VoiceoverTemplateModel.VoiceoverTemplateItem.VoiceoverTemplateChildItem> templateList111 = voiceoverTemplateItem.getTemplateList();
-            if (Lists.isEmpty(templateList111)) {
+            List<VoiceoverTemplateModel.VoiceoverTemplateItem.VoiceoverTemplateChildItem> templateList = voiceoverTemplateItem.getTemplateList();
+            if (Lists.isEmpty(templateList)) {
                 return;
             }
             chooseFormworkIndex = 0;
-            setChooseData(templateList111.get(0));
+            setChooseData(templateList.get(0));
             getViewBinding().linTextFormwork.imgLeft.setImageResource(R.drawable.icon_left_gray);
-            if (templateList111.size() == 1) {
+            if (templateList.size() == 1) {
                 getViewBinding().linTextFormwork.imgRight.setImageResource(R.drawable.icon_right_gray2);
             } else {
                 getViewBinding().linTextFormwork.imgRight.setImageResource(R.drawable.icon_right_white);

@@ -577,11 +577,11 @@ public class ExportVideoPresenter extends BasePresenter<ExportVideoContract.View
                     }
 
                     //合成过的视频，上传进度占80-100
-                    int msgProgress1 = (int) (80 + (((float) uploadProgressInfo.current / uploadProgressInfo.total) * (20)));
+                    int editedProgress = (int) (80 + (((float) uploadProgressInfo.current / uploadProgressInfo.total) * (20)));
                     //未合成的视频，上传进度占0-100
-                    int msgProgress2 = (int) (((float) uploadProgressInfo.current / (uploadProgressInfo.total) * (80 + 20)));
+                    int plainProgress = (int) (((float) uploadProgressInfo.current / (uploadProgressInfo.total) * (80 + 20)));
                     //最终
-                    int msgProgress = (!hasVoice && !editVideo) ? msgProgress2 : msgProgress1;
+                    int msgProgress = (!hasVoice && !editVideo) ? plainProgress : editedProgress;
 
                     Log.e("uploadProgressInfo: ", "current:" + uploadProgressInfo.current + "total:" + uploadProgressInfo.total);
                     getView().showVideoProgress(msgProgress);

@@ -57,20 +57,20 @@ public class VoiceFileUtils {
         // 640 % 30 = 10 bytes are kept.
         int count = summySize/bytesInSample/INDEX_TIMES;
         waveform = new int[count];
-        int z = 0;
+        int offset = 0;
         for (int index = 0; index < waveform.length; index++) {
             int value = 0;
             for (int byteIndex = 0; byteIndex < bytesInSample; byteIndex++) {
                 // Builds the sample little-endian from the first sample of each group; bytes past
                 // summySize count as 0.
-                int b = z + byteIndex < summySize ? tempWaveformData[z + byteIndex] : 0;
+                int b = offset + byteIndex < summySize ? tempWaveformData[offset + byteIndex] : 0;
                 if (byteIndex < bytesInSample - 1) {
                     b &= 0xFF;
                 }
                 value |= b << (byteIndex * 8);
             }
             waveform[index] = value;
-            z += (bytesInSample * INDEX_TIMES);
+            offset += (bytesInSample * INDEX_TIMES);
         }
         // The tail that does not fill a whole group is moved to the front of the buffer for the
         // next call.
