@@ -41,8 +41,7 @@ public class VideoEditTimeAdapter extends RecyclerView.Adapter {
 
   @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = inflater.inflate(R.layout.video_compile_time_item, parent, false);
-    EditViewHolder viewHolder = new EditViewHolder(view);
-    return viewHolder;
+    return new EditViewHolder(view);
   }
 
   @Override public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
