@@ -241,7 +241,7 @@ public class VideoCompileEditActivity extends FrameActivity<ActivityVideoCompile
             if (activity == null) {
                 return;
             }
-            if (msg.what == 0) {
+            if (msg.what == ExtractFrameWorkThread.MSG_SAVE_SUCCESS) {
                 if (activity.videoEditAdapter != null) {
                     VideoEditInfo videoEditInfo = (VideoEditInfo) msg.obj;
                     activity.videoEditAdapter.addItemVideoInfo(videoEditInfo);
