@@ -50,8 +50,8 @@ public class IKnownAskTitleActivity extends FrameActivity<ActivityIknownAskTitle
         getViewBinding().editQuestion.addTextChangedListener(new DefaultTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                String str = editable.toString();
-                questionSearch(str);
+                String question = editable.toString();
+                questionSearch(question);
             }
         });
     }

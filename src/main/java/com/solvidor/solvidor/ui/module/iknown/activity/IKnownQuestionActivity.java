@@ -184,8 +184,8 @@ public class IKnownQuestionActivity extends FrameActivity<ActivityIknownQuestion
         mImSendMessageUtil.sendMessage(textMessage, true, null);
         //如果自定义消息有附带的文本消息则需要再发送改消息
         if (!TextUtils.isEmpty(message)) {
-            IMMessage message1 = MessageBuilder.createTextMessage(teamId, sessionTypeEnum, message);
-            mImSendMessageUtil.sendMessage(message1, true, null);
+            IMMessage followUpTextMessage = MessageBuilder.createTextMessage(teamId, sessionTypeEnum, message);
+            mImSendMessageUtil.sendMessage(followUpTextMessage, true, null);
         }
         toast("分享成功");
     }

@@ -42,8 +42,8 @@ public class MessageAdmiredAdapter<T> extends RecyclerViewExtendAdapter {
     public void onNormalBindViewHolder(RecyclerView.ViewHolder holder, int position, int realPosition) {
         ViewHolder mViewHolder = (ViewHolder) holder;
         // Elements must be Strings at runtime, otherwise this cast throws ClassCastException.
-        String obj = (String) mDataList.get(position);
-        mViewHolder.getViewBinding().tvName.setText(obj);
+        String name = (String) mDataList.get(position);
+        mViewHolder.getViewBinding().tvName.setText(name);
     }
 
     static class ViewHolder extends BaseViewHolder<ItemMessageAdmiredBinding> {
