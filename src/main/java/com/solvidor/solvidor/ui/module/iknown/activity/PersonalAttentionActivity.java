@@ -31,8 +31,7 @@ public class PersonalAttentionActivity extends FrameActivity<ActivityPersonalAtt
      * Builds the Intent with no extras; the caller has to start it.
      */
     public static Intent callToPersonalAttention(Context context) {
-        Intent intent = new Intent(context, PersonalAttentionActivity.class);
-        return intent;
+        return new Intent(context, PersonalAttentionActivity.class);
     }
 
     @Override

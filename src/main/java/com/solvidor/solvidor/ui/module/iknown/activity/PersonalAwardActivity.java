@@ -20,8 +20,7 @@ import java.util.List;
  */
 public class PersonalAwardActivity extends FrameActivity<ActivityPersonalAwardBinding> {
     public static Intent callToPersonalAward(Context context) {
-        Intent intent = new Intent(context, PersonalAwardActivity.class);
-        return intent;
+        return new Intent(context, PersonalAwardActivity.class);
     }
 
     @Override

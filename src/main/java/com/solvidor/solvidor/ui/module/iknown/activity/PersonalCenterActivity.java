@@ -37,9 +37,7 @@ public class PersonalCenterActivity extends FrameActivity<ActivityIknownPersonal
     private PersonalDetailModel personalDetail;
 
     public static Intent callToPersonalCenter(Context context) {
-        Intent intent = new Intent(context, PersonalCenterActivity.class);
-
-        return intent;
+        return new Intent(context, PersonalCenterActivity.class);
     }
 
     @Override

@@ -17,9 +17,7 @@ import java.util.List;
 public class PersonalCollectionsActivity extends FrameActivity<ActivityIknownPersonalCollectionsBinding> {
 
     public static Intent callToPersonalCollections(Context context) {
-        Intent intent = new Intent(context, PersonalCollectionsActivity.class);
-
-        return intent;
+        return new Intent(context, PersonalCollectionsActivity.class);
     }
 
     @Override

@@ -22,8 +22,7 @@ public class PersonalCreatedActivity extends FrameActivity<ActivityIknownPersona
      * Carries no extras; the screen needs nothing from the caller.
      */
     public static Intent callToPersonalCreated(Context context) {
-        Intent intent = new Intent(context, PersonalCreatedActivity.class);
-        return intent;
+        return new Intent(context, PersonalCreatedActivity.class);
     }
 
     @Override
