@@ -107,18 +107,18 @@ public class LiveTaskAndInfoActivity extends FrameActivity<ActivityLiveTaskAndIn
                 // Produces text in the form "yyyy.MM.dd HH:mm-HH:mm". The end time shows only its
                 // clock part, so the range assumes the live starts and ends on the same day.
                 data = data.replace("-", ".");
-                String str = data + " " + startTime + "-" + endTime;
+                String timeRange = data + " " + startTime + "-" + endTime;
 
                 // Status "4" moves the scheduled range into the tips line and shows the duration
                 // from getLiveTimeLong in the main time view. Any other status shows the range
                 // there and hides the tips.
                 if("4".equals(liveInfoModel.getLiveStatus())){
-                    getViewBinding().tvLiveTimeTips.setText(str);
+                    getViewBinding().tvLiveTimeTips.setText(timeRange);
                     getViewBinding().tvLiveTimeTips.setVisibility(View.VISIBLE);
                     String timer = DateTimeHelper.getLiveTime(liveInfoModel.getLiveTimeLong());
                     getViewBinding().tvLiveTime.setText(timer);
                 }else{
-                    getViewBinding().tvLiveTime.setText(str);
+                    getViewBinding().tvLiveTime.setText(timeRange);
                     getViewBinding().tvLiveTimeTips.setVisibility(View.GONE);
                 }
 
