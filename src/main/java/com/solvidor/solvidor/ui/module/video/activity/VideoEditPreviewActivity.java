@@ -253,7 +253,7 @@ public class VideoEditPreviewActivity extends FrameActivity<ActivityVideoEditPre
         getViewBinding().vpBanner.setPageTransformer(true, mRotationPageTransformer);
         getViewBinding().vpBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // The first scroll callback only makes the content visible and clears the flag.
                 // Every later drag hides clContent until the next video is prepared after paging
                 // settles.
@@ -272,13 +272,13 @@ public class VideoEditPreviewActivity extends FrameActivity<ActivityVideoEditPre
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // modelPosition changes only here. It stays 0 until a page is selected, and "next"
                 // uses it.
-                modelPosition = i;
+                modelPosition = position;
                 // Shows a 1-based index, e.g. the third of five pages reads "3/5".
-                getViewBinding().tvCount.setText((i + 1) + "/" + circulationPageAdapter.getCount());
-                setTopNum(i);
+                getViewBinding().tvCount.setText((position + 1) + "/" + circulationPageAdapter.getCount());
+                setTopNum(position);
                 showTemplate(presenter.getTemplateModelByPosition(modelPosition));
             }
 

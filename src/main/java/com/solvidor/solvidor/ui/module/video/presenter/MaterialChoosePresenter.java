@@ -101,11 +101,11 @@ public class MaterialChoosePresenter extends BasePresenter<MaterialChooseContrac
                 KVStorage.rxGet("INTENT_PARAMS_SAVE_DATA")
                         .compose(getView().getLifecycleProvider().bindToLifecycle())
                         .subscribe(model -> {
-                            TemplateModel mTemplateModel1 = mGson.fromJson(model, TemplateModel.class);
+                            TemplateModel savedTemplateModel = mGson.fromJson(model, TemplateModel.class);
                             // The text list from the Intent's template replaces the saved one, so
                             // text edited on the preview screen survives the restore.
-                            mTemplateModel1.getDataModel().setTextList(mTemplateModel.getDataModel().getTextList());
-                            mTemplateModel = mTemplateModel1;
+                            savedTemplateModel.getDataModel().setTextList(mTemplateModel.getDataModel().getTextList());
+                            mTemplateModel = savedTemplateModel;
                             // Restored together with the material list so that getCanCheckNum
                             // gives the same limit as before the preview.
                             netPicMum = mTemplateModel.getNetPicMum();

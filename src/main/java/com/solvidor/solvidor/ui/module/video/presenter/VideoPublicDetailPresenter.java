@@ -487,49 +487,49 @@ public class VideoPublicDetailPresenter extends BasePresenter<VideoPublicDetailC
                         VideoPublicDetailPresenter.this.mPromotionmModel = promotionmModel;
                         DicConverter.convertVoCN(promotionmModel.getHouseInfoModel());
                         VideoStatisticsModel videoStatisticsModel = promotionmModel.getVideoStatisticsModel();
-                        MyVideoShareDetailResult myVideoShareDetailResult1 = new MyVideoShareDetailResult();
+                        MyVideoShareDetailResult wechatShareResult = new MyVideoShareDetailResult();
                         // The WeChat icon is lit only for status 1. The Douyin and Kuaishou icons
                         // below are grey only for status 0, and any other value lights them.
-                        myVideoShareDetailResult1.setTitleIcon(promotionmModel.getWeichartShareStatus()==1?R.drawable.icon_weixin_light:R.drawable.icon_weixin_gray);
-                        myVideoShareDetailResult1.setTitle(getActivity().getString(R.string.wechat_customer_acquisition));
-                        myVideoShareDetailResult1.setCount(String.valueOf(videoStatisticsModel.getWeichartPlayCount()));
-                        myVideoShareDetailResult1.setLabel1(getActivity().getString(R.string.telephone_consultation));
-                        myVideoShareDetailResult1.setValue1(String.valueOf(videoStatisticsModel.getWeichartPhoneConsultingCount()));
-                        myVideoShareDetailResult1.setLabel2(getActivity().getString(R.string.im_consultation));
-                        myVideoShareDetailResult1.setValue2(String.valueOf(videoStatisticsModel.getWeichartImConsultingCount()));
-                        myVideoShareDetailResult1.setLabel3(getActivity().getString(R.string.view_house_source));
-                        myVideoShareDetailResult1.setValue3(String.valueOf(videoStatisticsModel.getWeichartBrowseHouseCount()));
-                        myVideoShareDetailResult1.setLabel4(getActivity().getString(R.string.number_of_promotions));
-                        myVideoShareDetailResult1.setValue4(String.valueOf(videoStatisticsModel.getWeichartShareValidCount()));
+                        wechatShareResult.setTitleIcon(promotionmModel.getWeichartShareStatus()==1?R.drawable.icon_weixin_light:R.drawable.icon_weixin_gray);
+                        wechatShareResult.setTitle(getActivity().getString(R.string.wechat_customer_acquisition));
+                        wechatShareResult.setCount(String.valueOf(videoStatisticsModel.getWeichartPlayCount()));
+                        wechatShareResult.setLabel1(getActivity().getString(R.string.telephone_consultation));
+                        wechatShareResult.setValue1(String.valueOf(videoStatisticsModel.getWeichartPhoneConsultingCount()));
+                        wechatShareResult.setLabel2(getActivity().getString(R.string.im_consultation));
+                        wechatShareResult.setValue2(String.valueOf(videoStatisticsModel.getWeichartImConsultingCount()));
+                        wechatShareResult.setLabel3(getActivity().getString(R.string.view_house_source));
+                        wechatShareResult.setValue3(String.valueOf(videoStatisticsModel.getWeichartBrowseHouseCount()));
+                        wechatShareResult.setLabel4(getActivity().getString(R.string.number_of_promotions));
+                        wechatShareResult.setValue4(String.valueOf(videoStatisticsModel.getWeichartShareValidCount()));
 
-                        MyVideoShareDetailResult myVideoShareDetailResult2 = new MyVideoShareDetailResult();
-                        myVideoShareDetailResult2.setTitleIcon(promotionmModel.getDouyinShareStatus()==0?R.drawable.icon_douyin_gray:R.drawable.icon_douyin_light);
-                        myVideoShareDetailResult2.setTitle(getActivity().getString(R.string.douyin_customer_acquisition));
-                        myVideoShareDetailResult2.setCount(String.valueOf(videoStatisticsModel.getDouyinPlayCount()));
-                        myVideoShareDetailResult2.setLabel1(getActivity().getString(R.string.comment));
-                        myVideoShareDetailResult2.setValue1(String.valueOf(videoStatisticsModel.getDouyinConsultingCount()));
-                        myVideoShareDetailResult2.setLabel2(getActivity().getString(R.string.like));
-                        myVideoShareDetailResult2.setValue2(String.valueOf(videoStatisticsModel.getDouyinFavoriteCount()));
-                        myVideoShareDetailResult2.setLabel3(getActivity().getString(R.string.forward));
-                        myVideoShareDetailResult2.setValue3(String.valueOf(videoStatisticsModel.getDouyinForwardCount()));
+                        MyVideoShareDetailResult douyinShareResult = new MyVideoShareDetailResult();
+                        douyinShareResult.setTitleIcon(promotionmModel.getDouyinShareStatus()==0?R.drawable.icon_douyin_gray:R.drawable.icon_douyin_light);
+                        douyinShareResult.setTitle(getActivity().getString(R.string.douyin_customer_acquisition));
+                        douyinShareResult.setCount(String.valueOf(videoStatisticsModel.getDouyinPlayCount()));
+                        douyinShareResult.setLabel1(getActivity().getString(R.string.comment));
+                        douyinShareResult.setValue1(String.valueOf(videoStatisticsModel.getDouyinConsultingCount()));
+                        douyinShareResult.setLabel2(getActivity().getString(R.string.like));
+                        douyinShareResult.setValue2(String.valueOf(videoStatisticsModel.getDouyinFavoriteCount()));
+                        douyinShareResult.setLabel3(getActivity().getString(R.string.forward));
+                        douyinShareResult.setValue3(String.valueOf(videoStatisticsModel.getDouyinForwardCount()));
 
 
-                        MyVideoShareDetailResult myVideoShareDetailResult3 = new MyVideoShareDetailResult();
-                        myVideoShareDetailResult3.setTitleIcon(promotionmModel.getKuaishouShareStatus() == 0?R.drawable.icon_kuaishou_gray:R.drawable.icon_kuaishou_light);
-                        myVideoShareDetailResult3.setTitle(getActivity().getString(R.string.kuaishou_customer_acquisition));
-                        myVideoShareDetailResult3.setCount(String.valueOf(videoStatisticsModel.getKuaishouViewCount()));
+                        MyVideoShareDetailResult kuaishouShareResult = new MyVideoShareDetailResult();
+                        kuaishouShareResult.setTitleIcon(promotionmModel.getKuaishouShareStatus() == 0?R.drawable.icon_kuaishou_gray:R.drawable.icon_kuaishou_light);
+                        kuaishouShareResult.setTitle(getActivity().getString(R.string.kuaishou_customer_acquisition));
+                        kuaishouShareResult.setCount(String.valueOf(videoStatisticsModel.getKuaishouViewCount()));
                         // The Kuaishou card fills only labels 1 and 2. Labels 3 and 4 are left
                         // unset.
-                        myVideoShareDetailResult3.setLabel2(getActivity().getString(R.string.like));
-                        myVideoShareDetailResult3.setValue2(String.valueOf(videoStatisticsModel.getKuaishouLikeCount()));
-                        myVideoShareDetailResult3.setLabel1(getActivity().getString(R.string.comment));
-                        myVideoShareDetailResult3.setValue1(String.valueOf(videoStatisticsModel.getKuaishouCommentCount()));
+                        kuaishouShareResult.setLabel2(getActivity().getString(R.string.like));
+                        kuaishouShareResult.setValue2(String.valueOf(videoStatisticsModel.getKuaishouLikeCount()));
+                        kuaishouShareResult.setLabel1(getActivity().getString(R.string.comment));
+                        kuaishouShareResult.setValue1(String.valueOf(videoStatisticsModel.getKuaishouCommentCount()));
                         // The list order (WeChat, Douyin, Kuaishou) is the order in which the
                         // cards are shown.
                         List<MyVideoShareDetailResult> myVideoShareDetailResultList = new ArrayList<>();
-                        myVideoShareDetailResultList.add(myVideoShareDetailResult1);
-                        myVideoShareDetailResultList.add(myVideoShareDetailResult2);
-                        myVideoShareDetailResultList.add(myVideoShareDetailResult3);
+                        myVideoShareDetailResultList.add(wechatShareResult);
+                        myVideoShareDetailResultList.add(douyinShareResult);
+                        myVideoShareDetailResultList.add(kuaishouShareResult);
                         getView().showVideoPromotionmInfo(promotionmModel, myVideoShareDetailResultList);
                     }
 
