@@ -283,10 +283,10 @@ public class VideoEditPreviewActivity extends FrameActivity<ActivityVideoEditPre
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                // 0 is the idle state. The new page's video is loaded only once paging stops, and
+            public void onPageScrollStateChanged(int state) {
+                // The new page's video is loaded only once paging stops, and
                 // clContent comes back when that video is prepared.
-                if (i == 0) {
+                if (state == ViewPager.SCROLL_STATE_IDLE) {
                     getViewBinding().videoView.setOnPreparedListener(mediaPlayer -> getViewBinding().clContent.setAlpha(1f));
                     setVideo(presenter.getTemplateModelByPosition(getViewBinding().vpBanner.getCurrentItem()));
                 }
