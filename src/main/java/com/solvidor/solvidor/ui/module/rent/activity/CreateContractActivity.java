@@ -1705,8 +1705,8 @@ public class CreateContractActivity extends FrameActivity<ActivityCreateContract
         } else {
             int months = (int) StringUtil.getNumber(getViewBinding().layoutZupinInfo.editRentMonth.getText().toString());
             Date date = getTime(getViewBinding().layoutZupinInfo.tvRentDate.getText().toString());
-            String str = getTime(getTime(date, months));
-            getViewBinding().layoutZupinInfo.tvEndDate.setText(str);
+            String endDate = getTime(getTime(date, months));
+            getViewBinding().layoutZupinInfo.tvEndDate.setText(endDate);
         }
     }
 

@@ -132,15 +132,15 @@ public class RentHandleFinishActivity extends FrameActivity<ActivityRentHandleFi
             // three dash-separated parts has its dashes turned into dots, and any other shape is
             // shown unchanged.
             if (!TextUtils.isEmpty(contractInfo.getStartRentDate()) && !TextUtils.isEmpty(contractInfo.getEndRentDate())) {
-                String[] split1 = contractInfo.getStartRentDate().split("-");
-                if (split1.length == 3) {
-                    startRentDate = split1[0] + "." + split1[1] + "." + split1[2];
+                String[] startDateParts = contractInfo.getStartRentDate().split("-");
+                if (startDateParts.length == 3) {
+                    startRentDate = startDateParts[0] + "." + startDateParts[1] + "." + startDateParts[2];
                 } else {
                     startRentDate = contractInfo.getStartRentDate();
                 }
-                String[] split2 = contractInfo.getEndRentDate().split("-");
-                if (split2.length == 3) {
-                    endRentDate = split2[0] + "." + split2[1] + "." + split2[2];
+                String[] endDateParts = contractInfo.getEndRentDate().split("-");
+                if (endDateParts.length == 3) {
+                    endRentDate = endDateParts[0] + "." + endDateParts[1] + "." + endDateParts[2];
                 } else {
                     endRentDate = contractInfo.getEndRentDate();
                 }

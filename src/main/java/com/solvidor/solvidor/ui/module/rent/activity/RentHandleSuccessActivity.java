@@ -312,13 +312,13 @@ public class RentHandleSuccessActivity extends FrameActivity<ActivityRentHandleS
         if (lotteryModel != null) {
             getViewBinding().relaReward.setVisibility(View.VISIBLE);
             getViewBinding().tvName.setText("恭喜您抽中现金大奖");
-            String str = lotteryModel.getPrizeMoney() + "元";
-            SpannableString spannableString = new SpannableString(str);
+            String prizeText = lotteryModel.getPrizeMoney() + "元";
+            SpannableString spannableString = new SpannableString(prizeText);
             // For "88元" the digits before the first 元 are bold, and 元 is drawn at a fifth of the
             // size.
             spannableString.setSpan(new RelativeSizeSpan(0.2f),
-                    str.indexOf("元"), str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, str.indexOf("元"),
+                    prizeText.indexOf("元"), prizeText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, prizeText.indexOf("元"),
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             getViewBinding().tvMoney.setText(spannableString);
         }

@@ -61,13 +61,13 @@ public class OwnerScanCodeFragment extends FrameFragment<FragmentRenterScanCodeB
         mCommonRepository.getAdminSysParams()
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribe(sysParams -> {
-                    SysParamInfoModel codeUrl1 = sysParams.get("RENTSTAGE_QRCODE_OWNER");
-                    if (codeUrl1 == null) {
+                    SysParamInfoModel codeUrlParam = sysParams.get("RENTSTAGE_QRCODE_OWNER");
+                    if (codeUrlParam == null) {
                         return;
                     }
                     // Prefix and payload are joined with no separator, so the parameter value must
                     // already end where the payload should start.
-                    codeUrl = codeUrl1.getParamValue() + AESHelper.encode(json);
+                    codeUrl = codeUrlParam.getParamValue() + AESHelper.encode(json);
                     if (!TextUtils.isEmpty(codeUrl)) {
                         generateQrCodeImage(codeUrl);
                     }
