@@ -273,9 +273,8 @@ public class CreateContractActivity extends FrameActivity<ActivityCreateContract
         } else if (R.id.linear_rent_date == id) {
             pvTime.show();
         } else if (R.id.linear_floor == id || R.id.img_select_house == id) {//重新选择房源
-            // The request code must stay equal to SELECT_FLOOR for onActivityResult to pick up the
-            // chosen house.
-            startActivityForResult(HouseRentListActivity.navigateToHouseRentList(CreateContractActivity.this), 1000);
+            // onActivityResult picks up the chosen house under the request code SELECT_FLOOR.
+            startActivityForResult(HouseRentListActivity.navigateToHouseRentList(CreateContractActivity.this), SELECT_FLOOR);
         } else if (R.id.img_deal == id) {
             // Tag "5" is the key the contract photo is stored under. A photo that is already there
             // offers view or retake, otherwise the camera opens directly.
@@ -347,7 +346,7 @@ public class CreateContractActivity extends FrameActivity<ActivityCreateContract
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == Activity.RESULT_OK) {
-            // SELECT_FLOOR matches the 1000 passed when the house list is opened. Picking a house
+            // SELECT_FLOOR is the request code the house list is opened with. Picking a house
             // replaces leaseId and hides any pending message.
             if (requestCode == SELECT_FLOOR) {
                 mHouse = data.getParcelableExtra("intent_house_result");
