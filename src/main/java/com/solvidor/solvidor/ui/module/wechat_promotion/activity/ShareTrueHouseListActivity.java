@@ -88,14 +88,14 @@ public class ShareTrueHouseListActivity extends BaseTrueHouseListActivity<Activi
         caseType = getIntent().getIntExtra(INTENT_PARAMS_CASE_TYPE, 1);
         final long currentTime = System.currentTimeMillis();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
-        int d1 = Integer.valueOf(sdf.format(DateTimeHelper.getSystemDate()));
+        int today = Integer.valueOf(sdf.format(DateTimeHelper.getSystemDate()));
         // Both days are formatted as yyyyMMdd and read as ints, so a later calendar day always
         // gives a larger number, even across a month or year end. The same day gives a difference
         // of 0, which skips the dialog.
-        int d2 = Integer.valueOf(sdf.format(mPrefManager.getShareHouseEveryDayTag()));
+        int lastTipDay = Integer.valueOf(sdf.format(mPrefManager.getShareHouseEveryDayTag()));
         getViewBinding().layoutAppBar.tvHfdTips.setText(AppNameUtils.getNewDouText("已获%s"));
         //一天只提示一次
-        if (d1 - d2 > 0) {
+        if (today - lastTipDay > 0) {
             // bindToLifecycle ends the subscription with the activity, so onSuccess cannot run
             // against a destroyed activity. Glide.with(this activity) ties the image load to the
             // same lifecycle.

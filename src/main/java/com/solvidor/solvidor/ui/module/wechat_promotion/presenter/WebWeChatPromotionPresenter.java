@@ -821,11 +821,11 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
 
             if (!furnishList.isEmpty()) {
                 for (DicDefinitionModel item : furnishList) {
-                    String temp1 = item.getDicValue();
-                    if (!TextUtils.isEmpty(temp1)) {
+                    String dicValue = item.getDicValue();
+                    if (!TextUtils.isEmpty(dicValue)) {
                         // The fitment id is matched to the dictionary value ignoring case, and
                         // every matching entry is appended.
-                        if (temp1.equalsIgnoreCase(houseInfoModel.getHouseFitmentId())) {
+                        if (dicValue.equalsIgnoreCase(houseInfoModel.getHouseFitmentId())) {
                             shareTextbuilder.append("  ");
                             shareTextbuilder.append(item.getDicCnMsg());
                         }
