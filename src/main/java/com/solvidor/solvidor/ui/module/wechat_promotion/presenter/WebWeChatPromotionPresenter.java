@@ -1136,13 +1136,13 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
             intent.putExtra("intent_params_house_share_type", shareType);
             intent.putExtra("intent_params_house_share_id", shareId);
             intent.putExtra("intent_params_limit_select_num", 10);
-            // Every selection screen uses request code 275, so the result handler tells them apart
+            // Every selection screen uses the same request code, so the result handler tells them apart
             // by item share type, not by request code.
-            webFragment.startActivityForResult(intent, 275);
+            webFragment.startActivityForResult(intent, WebFragment.REQUEST_CODE_SELECT_HOUSE_PROMOTION);
         } else {
             Intent intent = HouseListActivity.navigateToHouseList(getActivity(), true, false, new ArrayList<>(), 0, true, shareType);
             intent.putExtra("intent_params_house_share_id", shareId);
-            webFragment.startActivityForResult(intent, 275);
+            webFragment.startActivityForResult(intent, WebFragment.REQUEST_CODE_SELECT_HOUSE_PROMOTION);
         }
     }
 
@@ -1152,8 +1152,8 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
             sunpanShare(mHouseInfoModel, mHouseInfoModel.getCaseType());
             return;
         }
-        // New-house selection returns through the same request code 275 as house selection.
-        webFragment.startActivityForResult(NewHouseActivity.navigateNewHouseActivity(getActivity(), true), 275);
+        // New-house selection returns through the same request code as house selection.
+        webFragment.startActivityForResult(NewHouseActivity.navigateNewHouseActivity(getActivity(), true), WebFragment.REQUEST_CODE_SELECT_HOUSE_PROMOTION);
     }
 
     /***模板详情-----------------------------------------------------------------------**/
