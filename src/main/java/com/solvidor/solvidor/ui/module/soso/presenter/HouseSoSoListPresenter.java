@@ -712,9 +712,9 @@ public class HouseSoSoListPresenter extends BasePresenter<HouseSoSoListContract.
             listAll.addAll(lastModels);
             lastModels.clear();
             Collections.sort(listAll, (a, b) -> {
-                String s1 = a.getInTime() == null ? "" : a.getInTime();
-                String s2 = b.getInTime() == null ? "" : b.getInTime();
-                return s1.compareTo(s2);
+                String inTimeA = a.getInTime() == null ? "" : a.getInTime();
+                String inTimeB = b.getInTime() == null ? "" : b.getInTime();
+                return inTimeA.compareTo(inTimeB);
             });
 
             return listAll;
@@ -727,9 +727,9 @@ public class HouseSoSoListPresenter extends BasePresenter<HouseSoSoListContract.
             listAll.addAll(lastModels);
             lastModels.clear();
             Collections.sort(listAll, (a, b) -> {
-                String s1 = a.getInTime() == null ? "" : a.getInTime();
-                String s2 = b.getInTime() == null ? "" : b.getInTime();
-                return s1.compareTo(s2);
+                String inTimeA = a.getInTime() == null ? "" : a.getInTime();
+                String inTimeB = b.getInTime() == null ? "" : b.getInTime();
+                return inTimeA.compareTo(inTimeB);
             });
             return listAll;
         }
@@ -740,9 +740,9 @@ public class HouseSoSoListPresenter extends BasePresenter<HouseSoSoListContract.
             listAll.addAll(lastModels);
             lastModels.clear();
             Collections.sort(listAll, (a, b) -> {
-                String s1 = a.getInTime() == null ? "" : a.getInTime();
-                String s2 = b.getInTime() == null ? "" : b.getInTime();
-                return s1.compareTo(s2);
+                String inTimeA = a.getInTime() == null ? "" : a.getInTime();
+                String inTimeB = b.getInTime() == null ? "" : b.getInTime();
+                return inTimeA.compareTo(inTimeB);
             });
             return listAll;
         }
@@ -783,9 +783,9 @@ public class HouseSoSoListPresenter extends BasePresenter<HouseSoSoListContract.
             }
         }
         Collections.sort(filter, (a, b) -> {
-            String s1 = a.getInTime() == null ? "" : a.getInTime();
-            String s2 = b.getInTime() == null ? "" : b.getInTime();
-            return s1.compareTo(s2);
+            String inTimeA = a.getInTime() == null ? "" : a.getInTime();
+            String inTimeB = b.getInTime() == null ? "" : b.getInTime();
+            return inTimeA.compareTo(inTimeB);
         });
 
         return filter;
