@@ -1532,8 +1532,8 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
                 isCarAlive = true;
 
                 if (mOriginMarker == null) {
-                    double[] bdLatLng2 = MapCoordinaTetransformUtil.mapTengxunToBaidu(mCallCarStatus.getFlat(), mCallCarStatus.getFlng());
-                    initLocationMarker(new LatLng(bdLatLng2[0], bdLatLng2[1]));
+                    double[] bdOrigin = MapCoordinaTetransformUtil.mapTengxunToBaidu(mCallCarStatus.getFlat(), mCallCarStatus.getFlng());
+                    initLocationMarker(new LatLng(bdOrigin[0], bdOrigin[1]));
                 }
 
                 // While the driver approaches, the map follows the user's own location. Each new
@@ -1559,8 +1559,8 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
                 setTitle("正在为您服务");
                 getViewBinding().layoutCarTop.tvTitle.setText("正在为您服务");
                 if (mTerminalMarker == null) {
-                    double[] bdLatLng3 = MapCoordinaTetransformUtil.mapTengxunToBaidu(mCallCarStatus.getTlat(), mCallCarStatus.getTlng());
-                    initTerminalMarker(new LatLng(bdLatLng3[0], bdLatLng3[1]));
+                    double[] bdTerminal = MapCoordinaTetransformUtil.mapTengxunToBaidu(mCallCarStatus.getTlat(), mCallCarStatus.getTlng());
+                    initTerminalMarker(new LatLng(bdTerminal[0], bdTerminal[1]));
                 }
                 if (mCarMarker == null) {
                     if (mRunCarStatus != null) {
@@ -1591,20 +1591,20 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
                 addWaitReservationTime();
 
                 if (mOriginMarker == null) {
-                    double[] bdLatLng4 = MapCoordinaTetransformUtil.mapTengxunToBaidu(mCallCarStatus.getFlat(), mCallCarStatus.getFlng());
-                    initLocationMarker(new LatLng(bdLatLng4[0], bdLatLng4[1]));
+                    double[] bdOrigin = MapCoordinaTetransformUtil.mapTengxunToBaidu(mCallCarStatus.getFlat(), mCallCarStatus.getFlng());
+                    initLocationMarker(new LatLng(bdOrigin[0], bdOrigin[1]));
                 }
                 if (mTerminalMarker == null) {
-                    double[] bdLatLng4 = MapCoordinaTetransformUtil.mapTengxunToBaidu(mCallCarStatus.getTlat(), mCallCarStatus.getTlng());
-                    initTerminalMarker(new LatLng(bdLatLng4[0], bdLatLng4[1]));
+                    double[] bdTerminal = MapCoordinaTetransformUtil.mapTengxunToBaidu(mCallCarStatus.getTlat(), mCallCarStatus.getTlng());
+                    initTerminalMarker(new LatLng(bdTerminal[0], bdTerminal[1]));
                 }
                 if (mCarMarker != null) {
                     mCarMarker.remove();
                 }
-                double[] bdLatLng5 = MapCoordinaTetransformUtil.mapTengxunToBaidu(mCallCarStatus.getFlat(), mCallCarStatus.getFlng());
-                mOriginLatLng = new LatLng(bdLatLng5[0], bdLatLng5[1]);
-                double[] bdLatLng6 = MapCoordinaTetransformUtil.mapTengxunToBaidu(mCallCarStatus.getTlat(), mCallCarStatus.getTlng());
-                mTeriminalLatLng = new LatLng(bdLatLng6[0], bdLatLng6[1]);
+                double[] bdOriginLatLng = MapCoordinaTetransformUtil.mapTengxunToBaidu(mCallCarStatus.getFlat(), mCallCarStatus.getFlng());
+                mOriginLatLng = new LatLng(bdOriginLatLng[0], bdOriginLatLng[1]);
+                double[] bdTerminalLatLng = MapCoordinaTetransformUtil.mapTengxunToBaidu(mCallCarStatus.getTlat(), mCallCarStatus.getTlng());
+                mTeriminalLatLng = new LatLng(bdTerminalLatLng[0], bdTerminalLatLng[1]);
                 // Nothing polls in this status. The countdown in addWaitReservationTime requests
                 // the status again once fewer than 30 minutes remain.
                 searchButtonProcess(mOriginLatLng, mTeriminalLatLng);
@@ -1614,8 +1614,8 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
                 isCarAlive = false;
 
                 if (mOriginMarker == null) {
-                    double[] bdLatLng4 = MapCoordinaTetransformUtil.mapTengxunToBaidu(mCallCarStatus.getFlat(), mCallCarStatus.getFlng());
-                    initLocationMarker(new LatLng(bdLatLng4[0], bdLatLng4[1]));
+                    double[] bdOrigin = MapCoordinaTetransformUtil.mapTengxunToBaidu(mCallCarStatus.getFlat(), mCallCarStatus.getFlng());
+                    initLocationMarker(new LatLng(bdOrigin[0], bdOrigin[1]));
                 }
 
                 // Once the driver waits at the pickup point, the route line is removed and only

@@ -38,18 +38,18 @@ public class DrivingViewHolder {
      * "距终点1.5公里", and 850 gives "距终点850m". Characters from index 3 up to the end of the number are
      * coloured, which is index 3 to 6 in both examples.
      */
-    public void setDrivingDist(int i) {
+    public void setDrivingDist(int meters) {
         int length = 0;
         SpannableString spannableString;
-        if (i >= 1000) {
-            String str = new DecimalFormat("#.#").format(i / 1000f);
-            spannableString = new SpannableString(String.format(Locale.getDefault(), "距终点%s公里", str));
+        if (meters >= 1000) {
+            String kilometers = new DecimalFormat("#.#").format(meters / 1000f);
+            spannableString = new SpannableString(String.format(Locale.getDefault(), "距终点%s公里", kilometers));
             spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,
-                    R.color.map_tips)), 3, str.length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            length = str.length();
+                    R.color.map_tips)), 3, kilometers.length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            length = kilometers.length();
         } else {
-            spannableString = new SpannableString(String.format(Locale.getDefault(), "距终点%dm", i));
-            length = Integer.toString(i).length();
+            spannableString = new SpannableString(String.format(Locale.getDefault(), "距终点%dm", meters));
+            length = Integer.toString(meters).length();
         }
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,
                 R.color.map_tips)), 3, length + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
