@@ -526,19 +526,19 @@ public class DiscountCostofCustomerActivity extends FrameActivity<ActivityDiscou
         if (date == null) {
             return null;
         }
-        String s=null;
+        String formattedDate=null;
         if(date!=null &&date.length == 3) {
             String  strDate = date[0] + "-" +  date[1] + "-" +date[2] ;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             try {
                 Date stime = sdf.parse(strDate);
-                s = sdf.format(stime);
+                formattedDate = sdf.format(stime);
 
             } catch (ParseException e) {
                 e.printStackTrace();
             }
          }
-         return s;
+         return formattedDate;
     }
 
     private void initClick() {
