@@ -513,8 +513,7 @@ public class DiscountCostofCustomerActivity extends FrameActivity<ActivityDiscou
         // The input is the yyyy-MM-dd text from getParamDate, which Joda's DateTime parses as an
         // ISO date.
         Date d = new DateTime(time).toDate();
-        String times= DateTimeHelper.formatDateTimetoString(d,"MM.dd");
-        return times;
+        return DateTimeHelper.formatDateTimetoString(d,"MM.dd");
     }
     /**
      * The array is read as year, 1-based month and day, and re-formatted with zero padding; for

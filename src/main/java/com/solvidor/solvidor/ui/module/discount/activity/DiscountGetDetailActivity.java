@@ -65,8 +65,7 @@ public class DiscountGetDetailActivity extends FrameActivity<ActivityDiscountGet
     private List<DiscountGetDetailModel.DiscountGetDetailItem> discountGetDetailItems = new ArrayList<>();
 
     public static Intent navigationToDiscountGetDetailActivity(Context context) {
-        Intent intent = new Intent(context, DiscountGetDetailActivity.class);
-        return intent;
+        return new Intent(context, DiscountGetDetailActivity.class);
     }
 
     private void callPhone(String mobile) {

@@ -451,8 +451,7 @@ public class DiscountGetDetailListFragment extends FrameFragment<FragmentDiscoun
     private String formateTime(String dateStr) {
         DateTime dateTime = new DateTime(dateStr);
         Date date = dateTime.toDate();
-        String s = DateTimeHelper.formatDateTimetoString(date, "MM.dd");
-        return s;
+        return DateTimeHelper.formatDateTimetoString(date, "MM.dd");
     }
 
     /**
