@@ -347,8 +347,8 @@ public class PhotographerListPresenter extends BasePresenter<PhotographerListCon
         // 7 give "-3-7". A range pads both ends to "-03-07".
         if (dateModels.size() == 1) {
             SelectDateModel selectDateModel = dateModels.get(0);
-            String s = getFormatMonthDay(selectDateModel.getMonth(), selectDateModel.getDay());
-            getView().setTimeText(StringUtil.getValueOfLastTwoLen(selectDateModel.getYear()) + "." + s);
+            String monthDay = getFormatMonthDay(selectDateModel.getMonth(), selectDateModel.getDay());
+            getView().setTimeText(StringUtil.getValueOfLastTwoLen(selectDateModel.getYear()) + "." + monthDay);
             String dateStr = selectDateModel.getYear() + "-" + selectDateModel.getMonth() + "-" + selectDateModel.getDay();
             mBody.setStartTime(dateStr);
             mBody.setEndTime(dateStr);
@@ -357,13 +357,13 @@ public class PhotographerListPresenter extends BasePresenter<PhotographerListCon
             SelectDateModel selectDateModel = dateModels.get(0);
             SelectDateModel selectDateModelOther = dateModels.get(1);
 
-            String s1 = getFormatMonthDay(selectDateModel.getMonth(), selectDateModel.getDay());
-            String s2 = getFormatMonthDay(selectDateModelOther.getMonth(), selectDateModelOther.getDay());
-            String s3 = selectDateModel.getYear() + "-" + getDateNum(selectDateModel.getMonth()) + "-" + getDateNum(selectDateModel.getDay());
-            String s4 = selectDateModelOther.getYear() + "-" + getDateNum(selectDateModelOther.getMonth()) + "-" + getDateNum(selectDateModelOther.getDay());
-            getView().setTimeText(StringUtil.getValueOfLastTwoLen(selectDateModel.getYear()) + "." + s1 + "-" + StringUtil.getValueOfLastTwoLen(selectDateModelOther.getYear()) + "." + s2);
-            mBody.setStartTime(s3);
-            mBody.setEndTime(s4);
+            String startMonthDay = getFormatMonthDay(selectDateModel.getMonth(), selectDateModel.getDay());
+            String endMonthDay = getFormatMonthDay(selectDateModelOther.getMonth(), selectDateModelOther.getDay());
+            String startDate = selectDateModel.getYear() + "-" + getDateNum(selectDateModel.getMonth()) + "-" + getDateNum(selectDateModel.getDay());
+            String endDate = selectDateModelOther.getYear() + "-" + getDateNum(selectDateModelOther.getMonth()) + "-" + getDateNum(selectDateModelOther.getDay());
+            getView().setTimeText(StringUtil.getValueOfLastTwoLen(selectDateModel.getYear()) + "." + startMonthDay + "-" + StringUtil.getValueOfLastTwoLen(selectDateModelOther.getYear()) + "." + endMonthDay);
+            mBody.setStartTime(startDate);
+            mBody.setEndTime(endDate);
         }
         // Any other list size leaves the times unchanged, but the popup still closes and the list
         // still reloads.
