@@ -231,8 +231,7 @@ public class PhotographerListPresenter extends BasePresenter<PhotographerListCon
      * Pads to two digits: 5 gives "05", while 12 stays "12".
      */
     private String getDateNum(int num) {
-        String dataStr = num < 10 ? "0" + num : num + "";
-        return dataStr;
+        return num < 10 ? "0" + num : num + "";
     }
 
     /**
