@@ -1,5 +1,6 @@
 package com.solvidor.solvidor.ui.module.photographer.presenter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,6 +16,7 @@ import com.solvidor.solvidor.model.entity.HouseDetailModel;
 import com.solvidor.solvidor.model.entity.NativeCommonFileModel;
 import com.solvidor.solvidor.model.entity.UploadFileModel;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
+import com.solvidor.solvidor.ui.module.photographer.activity.ApplyCopyingActivity;
 import com.solvidor.solvidor.ui.module.photographer.model.ApplicationModel;
 import com.solvidor.solvidor.ui.module.photographer.model.CreateCommonApplyBody;
 import com.solvidor.solvidor.utils.CommonApproveAttachmentUtils;
@@ -68,10 +70,10 @@ public class ApplyCopyingPresenter extends BasePresenter<ApplyCopyingContract.Vi
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 equals Activity.RESULT_OK, so cancelled picks are ignored. Request code 1 must match
-        // the code used to launch the picker.
-        if (requestCode == 1
-                && resultCode == -1) {
+        // Cancelled picks are ignored; the request code is the one the activity launches the
+        // file picker with.
+        if (requestCode == ApplyCopyingActivity.REQUEST_CODE_FILE_SELECTOR
+                && resultCode == Activity.RESULT_OK) {
             if (data != null && data.getData() != null) {
                 Uri addUri = data.getData();
                 addFileData(getActivity(), addUri);
