@@ -42,19 +42,19 @@ public class UnitedSellActivity extends FrameActivity<ActivityUntitedSellBinding
         currentFragment = (UnitedSellFragment) fragments.get(0);
         getViewBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The index matches the list position because the adapter was built from this same
                 // list.
-                currentFragment = (UnitedSellFragment) fragments.get(i);
+                currentFragment = (UnitedSellFragment) fragments.get(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
