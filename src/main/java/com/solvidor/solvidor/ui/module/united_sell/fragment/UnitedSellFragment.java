@@ -1,5 +1,6 @@
 package com.solvidor.solvidor.ui.module.united_sell.fragment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -800,9 +801,8 @@ public class UnitedSellFragment extends FrameFragment<FragmentUnitedSellBinding>
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. Cancelled results, other request codes and results without
-        // data are ignored.
-        if (data != null && resultCode == -1 && REQUEST_VALUE_SELECT == requestCode) {
+        // Cancelled results, other request codes and results without data are ignored.
+        if (data != null && resultCode == Activity.RESULT_OK && REQUEST_VALUE_SELECT == requestCode) {
             presenter.onActivityResult(data);
         }
     }
