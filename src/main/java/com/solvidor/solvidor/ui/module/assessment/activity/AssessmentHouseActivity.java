@@ -864,8 +864,7 @@ public class AssessmentHouseActivity extends FrameActivity<ActivityAssessmentHou
      */
     public int getYear() {
         String bTime = new SimpleDateFormat("yyyy").format(System.currentTimeMillis());
-        int year = Integer.parseInt(bTime);
-        return year;
+        return Integer.parseInt(bTime);
     }
 
     @Override
