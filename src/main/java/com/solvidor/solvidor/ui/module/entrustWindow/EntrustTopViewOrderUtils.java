@@ -112,10 +112,10 @@ public class EntrustTopViewOrderUtils {
         if (remoteExtension == null) {
             return;
         }
-        Object obj = remoteExtension.get("isVip");
+        Object isVipValue = remoteExtension.get("isVip");
         // A missing key counts as not VIP. Only a value whose string form is exactly "1" counts as
         // VIP.
-        boolean isVip = obj == null ? false : "1".equals(remoteExtension.get("isVip").toString());
+        boolean isVip = isVipValue == null ? false : "1".equals(remoteExtension.get("isVip").toString());
 
         // vipQueueId is cleared first, so a message without the key stops at the empty check
         // below instead of reusing a value from an earlier message.
