@@ -46,7 +46,7 @@ public class PersonalCenterActivity extends FrameActivity<ActivityIknownPersonal
         initData();
         // onActivityResult needs personalDetail to be loaded. onClickMidifyName only opens the
         // modify screen once it is.
-        getUser_2();
+        loadUserDetail();
         getViewBinding().layoutToolbarActionbar.imgIknownBack.setOnClickListener(view -> finish());
         getViewBinding().tvUserName.setOnClickListener(view -> onClickMidifyName());
         getViewBinding().imgHeadPhoto.setOnClickListener(view -> onClickMidifyName());
@@ -59,7 +59,7 @@ public class PersonalCenterActivity extends FrameActivity<ActivityIknownPersonal
         getViewBinding().tvHfdTips.setText(AppNameUtils.getNewDouText("%s收益"));
     }
 
-    private void getUser_2() {
+    private void loadUserDetail() {
         // bindToLifecycle ends the subscription with the activity, so no callback touches views
         // after it is gone. The progress bar shown in onStart is dismissed on both success and
         // error.

@@ -267,8 +267,8 @@ public class IKnownHotFragment extends FrameFragment<FragmentIknownHotBinding> {
 
             // The title is wrapped in bold and '#' and then parsed as HTML inside the format
             // string. For example, title "abc" gives "<b> #abc#</b>".
-            final String s = "<b> #"+model.getTitle()+"#</b>";
-            textView.setText(Html.fromHtml(String.format(getString(R.string.iknown_notice_question), s)));
+            final String boldTitle = "<b> #"+model.getTitle()+"#</b>";
+            textView.setText(Html.fromHtml(String.format(getString(R.string.iknown_notice_question), boldTitle)));
             unReadView.setOnClickListener(view -> startActivity(IKnownAnswerDetailActivity.goCallToAnswerDetail(getActivity(), String.valueOf(model.getAnswerId()))));
 
         }else {
