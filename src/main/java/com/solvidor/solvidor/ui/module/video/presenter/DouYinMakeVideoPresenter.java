@@ -228,8 +228,8 @@ public class DouYinMakeVideoPresenter extends BasePresenter<DouYinMakeVideoContr
                 // example, with a 100-byte photo, a 900-byte video and 450 video bytes sent, the
                 // result is (450 + 100) / 1001 ≈ 0.549. The result never quite reaches 1, so
                 // callers send showUploadProgress(1) themselves when the upload ends.
-                float p = (float) curTotelLength / (uploadPhotoLength + uploadVideoLength + 1);
-                getView().showUploadProgress(p);
+                float progress = (float) curTotelLength / (uploadPhotoLength + uploadVideoLength + 1);
+                getView().showUploadProgress(progress);
             });
 
         }
