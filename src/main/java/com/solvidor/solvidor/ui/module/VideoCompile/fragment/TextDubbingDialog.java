@@ -402,17 +402,17 @@ public class TextDubbingDialog extends FrameDialog<DialogTextDubbingBinding> {
     private String genTicket(String workpath) {
         String ticket = "";
         try {
-            JSONObject object = new JSONObject();
+            JSONObject json = new JSONObject();
             if (mTokenModel != null) {
-                object.put("token", mTokenModel.getToken());
-                object.put("app_key", mTokenModel.getAppKet());
+                json.put("token", mTokenModel.getToken());
+                json.put("app_key", mTokenModel.getAppKet());
             }
 
-            object.put("device_id", Utils.getDeviceId());
-            object.put("url", "wss://nls-gateway.cn-shanghai.aliyuncs.com:443/ws/v1");
-            object.put("workspace", workpath);
-            object.put("mode_type", "2");
-            ticket = object.toString();
+            json.put("device_id", Utils.getDeviceId());
+            json.put("url", "wss://nls-gateway.cn-shanghai.aliyuncs.com:443/ws/v1");
+            json.put("workspace", workpath);
+            json.put("mode_type", "2");
+            ticket = json.toString();
         } catch (JSONException e) {
             e.printStackTrace();
         }

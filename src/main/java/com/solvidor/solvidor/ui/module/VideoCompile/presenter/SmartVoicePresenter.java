@@ -163,9 +163,9 @@ public class SmartVoicePresenter extends BasePresenter<SmartVoiceContract.View> 
         try {
             JSONObject nls_config = new JSONObject();
 
-            JSONObject object = new JSONObject();
-            object.put("nls_config", nls_config);
-            params = object.toString();
+            JSONObject json = new JSONObject();
+            json.put("nls_config", nls_config);
+            params = json.toString();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -176,24 +176,24 @@ public class SmartVoicePresenter extends BasePresenter<SmartVoiceContract.View> 
      * 生成SDK初始化参数（token、app_key、url、device_id、workspace、debug_path）
      */
     private String genInitParams(String modelPath, String debugPath) {
-        String str = "";
+        String params = "";
         try {
-            JSONObject tmp = new JSONObject();
+            JSONObject json = new JSONObject();
             // Without a token model, the token and app_key keys are left out entirely.
             if (mTokenModel != null) {
-                tmp.put("token", mTokenModel.getToken());
-                tmp.put("app_key", mTokenModel.getAppKet());
+                json.put("token", mTokenModel.getToken());
+                json.put("app_key", mTokenModel.getAppKet());
             }
-            tmp.put("url", "https://nls-gateway.cn-shanghai.aliyuncs.com/stream/v1/FlashRecognizer");
-            tmp.put("device_id", Utils.getDeviceId());
-            tmp.put("workspace", modelPath);
-            tmp.put("debug_path", debugPath);
-            str = tmp.toString();
+            json.put("url", "https://nls-gateway.cn-shanghai.aliyuncs.com/stream/v1/FlashRecognizer");
+            json.put("device_id", Utils.getDeviceId());
+            json.put("workspace", modelPath);
+            json.put("debug_path", debugPath);
+            params = json.toString();
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.i(TAG, "InsideUserContext:" + str);
-        return str;
+        Log.i(TAG, "InsideUserContext:" + params);
+        return params;
     }
 
 
