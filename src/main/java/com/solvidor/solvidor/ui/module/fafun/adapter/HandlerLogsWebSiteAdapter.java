@@ -254,9 +254,9 @@ public class HandlerLogsWebSiteAdapter extends BaseAdapter {
             return;
         }
 
-        Object object = view.getTag();
-        if (object instanceof ViewHolder) {
-            ViewHolder holder = (ViewHolder) object;
+        Object tag = view.getTag();
+        if (tag instanceof ViewHolder) {
+            ViewHolder holder = (ViewHolder) tag;
             showNeedItem(holder, null);
         }
     }
@@ -592,9 +592,9 @@ public class HandlerLogsWebSiteAdapter extends BaseAdapter {
 
         if (position >= firstVisiblePosition && position <= lastVisiblePosition) {
             View convertView = mListView.getChildAt(position - firstVisiblePosition);
-            Object object = convertView.getTag();
-            if (object instanceof ViewHolder) {
-                ViewHolder holder = (ViewHolder) object;
+            Object tag = convertView.getTag();
+            if (tag instanceof ViewHolder) {
+                ViewHolder holder = (ViewHolder) tag;
                 showNeedItem(holder, webSiteStatus);
             }
         }

@@ -134,8 +134,8 @@ public class BidNotificationDialog extends BaseDialogFragment implements DialogI
                         id = R.string.fafa_house_dialog_title_refresh;
                         break;
                 }
-                String temp = String.format(getResources().getString(id), mFafaModel.getMsgData7().getBuildName());
-                mTvHouse.setText(temp);
+                String title = String.format(getResources().getString(id), mFafaModel.getMsgData7().getBuildName());
+                mTvHouse.setText(title);
                 break;
             case "6":
                 mTvHouse.setText("绑定 " + mFafaModel.getMsgData7().getSiteName() + " 帐号");

@@ -43,11 +43,11 @@ import java.security.NoSuchAlgorithmException;
                 byte[] bytes = md5.digest(string.getBytes());
                 String result = "";
                 for (byte b : bytes) {
-                    String temp = Integer.toHexString(b & 0xff);
-                    if (temp.length() == 1) {
-                        temp = "0" + temp;
+                    String hex = Integer.toHexString(b & 0xff);
+                    if (hex.length() == 1) {
+                        hex = "0" + hex;
                     }
-                    result += temp;
+                    result += hex;
                 }
                 return result;
             } catch (NoSuchAlgorithmException e) {
