@@ -79,9 +79,9 @@ public class TestVideoCompressActivity extends FrameActivity<ActivityTestVideoCo
                 }
             }
 
-            String str = String.format("width:%s  height:%s  rotation:%s", videoWidth, videoHeight, rotation);
+            String videoInfo = String.format("width:%s  height:%s  rotation:%s", videoWidth, videoHeight, rotation);
             // The builder is never cleared, so each call adds to the text shown earlier.
-            mStringBuilder.append(str);
+            mStringBuilder.append(videoInfo);
             getViewBinding().tvVideoInfo.setText(mStringBuilder.toString());
 
         } catch (Exception e) {

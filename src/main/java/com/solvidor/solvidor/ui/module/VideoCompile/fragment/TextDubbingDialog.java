@@ -510,13 +510,13 @@ public class TextDubbingDialog extends FrameDialog<DialogTextDubbingBinding> {
             long videoTime = videoDuration / 1000;
             if (secondTime > videoTime) {
                 String text = String.format(Locale.getDefault(), "预计时长%sS，已超出视频%ss", secondTime, secondTime - videoTime);
-                String[] str = text.split("，");
+                String[] parts = text.split("，");
                 SpannableString spannableString = new SpannableString(text);
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_f1546a));
                 // The colour span starts one character past the first part, skipping the
                 // full-width comma, so only the overrun part is red. This depends on "，" appearing
                 // only as that separator.
-                spannableString.setSpan(foregroundColorSpan, str[0].length() + 1, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(foregroundColorSpan, parts[0].length() + 1, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 getViewBinding().tvTime.setText(spannableString);
             } else {
                 getViewBinding().tvTime.setText(String.format(Locale.getDefault(), "预计时长%ss", secondTime));
