@@ -72,11 +72,11 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
-        final AchieveRankModel data = list.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        final AchieveRankModel data = list.get(position);
         // Positions 0 to 2 show medal images. Later rows show a numeric rank, so position 3 shows
         // "4". INVISIBLE keeps the medal's space so names stay aligned.
-        switch (i) {
+        switch (position) {
             case 0:
                 holder.getViewBinding().ivRank.setVisibility(View.VISIBLE);
                 holder.getViewBinding().ivRank.setImageResource(R.mipmap.count_rank_1);
@@ -95,7 +95,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
             default:
                 holder.getViewBinding().ivRank.setVisibility(View.INVISIBLE);
                 holder.getViewBinding().tvRank.setVisibility(View.VISIBLE);
-                holder.getViewBinding().tvRank.setText(i + 1 + "");
+                holder.getViewBinding().tvRank.setText(position + 1 + "");
         }
 
         // The null check comes before the comparison with 6, so a missing look type is never

@@ -78,7 +78,7 @@ public class SurveyAddFragmentAdapter extends RecyclerView.Adapter<SurveyAddFrag
 
     @NonNull
     @Override
-    public SurveyAddFragmentAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public SurveyAddFragmentAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new SurveyAddFragmentAdapter.ViewHolder(LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_child_survey_add_fragment_adapter, viewGroup, false));
     }

@@ -1448,17 +1448,17 @@ public class UserSelector implements AdapterView.OnItemClickListener {
         }
 
         @Override
-        public UsersListModel getItem(int i) {
-            return mUsersListModels.get(i);
+        public UsersListModel getItem(int position) {
+            return mUsersListModels.get(position);
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View view, ViewGroup viewGroup) {
             UsersAdapter.Holder holder;
             if (view == null) {
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_area, viewGroup, false);
@@ -1469,7 +1469,7 @@ public class UserSelector implements AdapterView.OnItemClickListener {
             } else {
                 holder = (UsersAdapter.Holder) view.getTag();
             }
-            UsersListModel item = getItem(i);
+            UsersListModel item = getItem(position);
             holder.textView.setText(item.getUserName());
             // Id and name are both compared for the same reason as in GroupsAdapter: the "所有员工"
             // row is built without a user id.
