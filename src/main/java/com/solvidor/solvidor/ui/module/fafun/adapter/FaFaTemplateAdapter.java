@@ -46,14 +46,14 @@ public class FaFaTemplateAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_fafa_template, viewGroup, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        FaFaHouseSubModel faFaHouseSubModel = mDataList.get(i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        FaFaHouseSubModel faFaHouseSubModel = mDataList.get(position);
         ((ViewHolder)viewHolder).mTvContent.setText(null);
         // Type 0 reads the feature template, and every other type reads the subject template.
         if (faFaHouseSubModel.getType() == 0){ // 特征

@@ -64,13 +64,13 @@ public class HandlerLogsHouseAdapter extends BaseAdapter {
     }
 
     @Override
-    public HandleLogsModel.DataModel getItem(int i) {
-        return handleLogsModellList.get(i);
+    public HandleLogsModel.DataModel getItem(int position) {
+        return handleLogsModellList.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

@@ -29,11 +29,11 @@ public class ThreeNetworkCallAdapter extends MyBaseSimpleAdapter<ThreeNetworkCal
     }
 
     @Override
-    protected void onBindData(MyBaseViewHolder viewHolder, int i) {
+    protected void onBindData(MyBaseViewHolder viewHolder, int position) {
 
         Context mContext = viewHolder.itemView.getContext();
 
-        ThreeNetworkCallModel.ThreeNetworkCall data = getItem(i);
+        ThreeNetworkCallModel.ThreeNetworkCall data = getItem(position);
         viewHolder.setText(R.id.tv_name, getShowName(mContext, data.getCustomerName(), data.getCustomerSex()));
         viewHolder.setText(R.id.tv_mobile, data.getCustomerPhone());
         viewHolder.setText(R.id.tv_source, getShowCustomerSource(mContext, data.getCustomerFrom()));
