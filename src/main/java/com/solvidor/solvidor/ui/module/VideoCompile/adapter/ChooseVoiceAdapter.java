@@ -45,30 +45,30 @@ public class ChooseVoiceAdapter extends RecyclerView.Adapter<ChooseVoiceAdapter.
     }
 
     @Override
-    public VH onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public VH onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new VH(LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.layout_voice_choose_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(VH vh, int i) {
+    public void onBindViewHolder(VH vh, int position) {
         Context context = vh.itemView.getContext();
-        VoiceTemplateModel.VoiceTemplateItem item = list.get(i);
+        VoiceTemplateModel.VoiceTemplateItem item = list.get(position);
         vh.getViewBinding().tvText.setText(item.getVoiceTypeName());
         Drawable background;
         // The chosen row is marked two ways, by its background drawable and by its selected state,
         // and both are set on every bind.
-        if (chooseIndex == i) {
+        if (chooseIndex == position) {
             background = ContextCompat.getDrawable(context, R.drawable.bg_ff2e59_radius_2dp);
         } else {
             background = ContextCompat.getDrawable(context, R.drawable.bg_2b2b2b_radius_2dp);
         }
         vh.getViewBinding().tvText.setBackground(background);
-        vh.getViewBinding().tvText.setSelected(chooseIndex == i);
+        vh.getViewBinding().tvText.setSelected(chooseIndex == position);
         // A click records the position bound here and emits the item. All rows are then redrawn so
         // the old highlight clears.
         vh.itemView.setOnClickListener(v -> {
-            chooseIndex = i;
+            chooseIndex = position;
             mItemSubject.onNext(item);
             notifyDataSetChanged();
         });

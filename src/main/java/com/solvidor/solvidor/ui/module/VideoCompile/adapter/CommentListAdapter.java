@@ -73,19 +73,19 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
     }
 
     @Override
-    public VH onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public VH onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new VH(LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_comment_list_dialog, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(VH vh, int i) {
-        MyReplyCommentModel.MyReplyCommentItem model = list.get(i);
+    public void onBindViewHolder(VH vh, int position) {
+        MyReplyCommentModel.MyReplyCommentItem model = list.get(position);
         Context context = vh.itemView.getContext();
         // The background is reset before the highlight check because view holders are reused.
         // Without the reset, a highlight would carry over to whatever row reuses this holder.
         vh.getViewBinding().relFatherTop.setBackgroundColor(0);
-        if (scrollPosition != -1 && scrollPosition == i) {
+        if (scrollPosition != -1 && scrollPosition == position) {
             vh.getViewBinding().relFatherTop.setBackgroundColor(ContextCompat.getColor(context, R.color.f6f6f6));
         }
         Glide.with(context).load(model.getReviewerPhoto()).apply(new RequestOptions()

@@ -53,14 +53,14 @@ public class CommentListChildAdapter extends RecyclerView.Adapter<CommentListChi
     }
 
     @Override
-    public VH onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public VH onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new VH(LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_comment_list_dialog_child, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(VH vh, int i) {
-        MyReplyCommentModel.MyReplyCommentItem model = list.get(i);
+    public void onBindViewHolder(VH vh, int position) {
+        MyReplyCommentModel.MyReplyCommentItem model = list.get(position);
         // Both layouts are hidden first and exactly one is shown again per bind, because view
         // holders are reused.
         vh.getViewBinding().relComment.setVisibility(View.GONE);
@@ -71,9 +71,9 @@ public class CommentListChildAdapter extends RecyclerView.Adapter<CommentListChi
         // shown as a plain comment. Otherwise it answers another reply and is shown with a "回复
         // name: " prefix. rootId must not be null here.
         if (rootId.equals(parentId)) {
-            setCommentData(vh, i);
+            setCommentData(vh, position);
         } else {
-            setReplyData(vh, i);
+            setReplyData(vh, position);
         }
     }
 
