@@ -32,7 +32,7 @@ public class MaterialChoosedAdapter extends RecyclerView.Adapter<MaterialChoosed
     }
 
     @Override
-    public VH onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public VH onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The context is taken from the parent each time a holder is created; the last parent seen
         // wins.
         context = viewGroup.getContext();

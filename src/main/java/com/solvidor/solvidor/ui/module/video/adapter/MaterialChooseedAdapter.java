@@ -75,7 +75,7 @@ public class MaterialChooseedAdapter extends RecyclerView.Adapter<MaterialChoose
     }
 
     @Override
-    public VH onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public VH onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new VH(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_button_material, viewGroup, false));
     }
 

@@ -147,8 +147,8 @@ public abstract class MyBaseSimpleAdapter<T> extends RecyclerView.Adapter<MyBase
         return data.size();
     }
 
-    public T getItem(int i) {
-        return data.get(i);
+    public T getItem(int position) {
+        return data.get(position);
     }
 
     protected abstract int getLayoutId();

@@ -59,7 +59,7 @@ public class MyVideoInfoAdapter extends RecyclerView.Adapter<MyVideoInfoAdapter.
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_my_video_info, viewGroup, false));
     }
 
