@@ -96,18 +96,18 @@ public class InstalmentStatusAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return listData.get(i);
+    public Object getItem(int position) {
+        return listData.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The id is just the position, so it is not stable when data is appended or cleared.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         View convertView;
         ViewHolder holder;
         if (view == null) {
@@ -118,7 +118,7 @@ public class InstalmentStatusAdapter extends BaseAdapter {
             convertView = view;
             holder = (ViewHolder) convertView.getTag();
         }
-        InstalmentListByIdModel.RentStageListBean bean = listData.get(i);
+        InstalmentListByIdModel.RentStageListBean bean = listData.get(position);
         // Recycled rows may come back with this hidden by the permitPrize "0" branch, so it is
         // shown again before any branch runs.
         holder.getViewBinding().tvCjje.setVisibility(View.VISIBLE);
