@@ -41,19 +41,19 @@ public class MouldSelectAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Only called for positions below getCount, so templates is non-null here.
-        return templates.get(i);
+        return templates.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position is the id, so ids change whenever the list changes.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder viewHolder;
         if (view == null) {
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_share_template, viewGroup, false);
@@ -64,7 +64,7 @@ public class MouldSelectAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        WeChatPromotionImageModel template = templates.get(i);
+        WeChatPromotionImageModel template = templates.get(position);
         // The title is hidden on every row; only the image is shown.
         viewHolder.mTvTemplateTitle.setVisibility(View.GONE);
         // Loading into a reused view replaces that view's previous image request.
