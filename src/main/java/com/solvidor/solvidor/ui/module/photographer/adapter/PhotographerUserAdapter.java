@@ -47,13 +47,13 @@ public class PhotographerUserAdapter  extends RecyclerView.Adapter<PhotographerU
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.photograoher_user_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        CameramanListModel.ListBean.OrderOperateUsersBean bean = mList.get(i);
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
+        CameramanListModel.ListBean.OrderOperateUsersBean bean = mList.get(position);
         Glide.with(viewHolder.getViewBinding().imgHeader.getContext()).load(bean.getUserHead())
                 .apply(new RequestOptions().error(R.drawable.icon_default_avatar))
                 .into(viewHolder.getViewBinding().imgHeader);
