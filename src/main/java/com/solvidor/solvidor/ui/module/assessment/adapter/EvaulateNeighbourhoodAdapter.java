@@ -55,13 +55,13 @@ public class EvaulateNeighbourhoodAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return modelList.get(i);
+    public Object getItem(int position) {
+        return modelList.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
 
