@@ -268,7 +268,7 @@ public class HouseFafunIndoorAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         @Override
-        public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 
         }
 

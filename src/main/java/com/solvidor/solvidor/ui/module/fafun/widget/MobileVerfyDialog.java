@@ -175,8 +175,8 @@ public class MobileVerfyDialog extends BaseDialogFragment implements DialogInter
     private void startTimer() {
         authCountDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
-            public void onTick(long l) {
-                mBtnGetCode.setText(String.format(Locale.getDefault(), getString(R.string.txt_auth_time_hint), l / 1000));
+            public void onTick(long millisUntilFinished) {
+                mBtnGetCode.setText(String.format(Locale.getDefault(), getString(R.string.txt_auth_time_hint), millisUntilFinished / 1000));
                 mBtnGetCode.setTextColor(ContextCompat.getColor(getActivity(), R.color.auxiliaryTextColor));
                 setAuthCodeEnable(false);
             }
