@@ -126,8 +126,8 @@ public class SosoListSelectMoreDialog extends FrameDialog<LayoutSosoListSelectMo
         });
         getViewBinding().switchFiltration.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                onSwitchTrueFlag(compoundButton, b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                onSwitchTrueFlag(compoundButton, isChecked);
             }
         });
     }
