@@ -255,7 +255,7 @@ public class AssessmentHouseActivity extends FrameActivity<ActivityAssessmentHou
 
         getViewBinding().layoutNearby.listviewNeighbourhood.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                 BuildRoundModel evaulateBuildRoundModel = (BuildRoundModel) mNearByAdapter.getItem(position);
                 // An empty area field leaves the previously stored area in mParam.
