@@ -434,13 +434,13 @@ class JsHttp {
         it=files.keySet().iterator();
         while(it.hasNext()) {
             String key=it.next();
-            List<List<String>> fs=files.get(key);
-            if (fs.size() == 0) {
+            List<List<String>> fileInfos=files.get(key);
+            if (fileInfos.size() == 0) {
                 return;
             }
 
-            for (int m = 0; m < fs.size(); m++) {
-                List<String> fileinfo=fs.get(m);
+            for (int m = 0; m < fileInfos.size(); m++) {
+                List<String> fileinfo=fileInfos.get(m);
                 String fileName = fileinfo.get(0);
                 String mimetype = fileinfo.get(1);
                 String startPosition=null;
