@@ -112,8 +112,8 @@ public class DiscountCreateOrEditActivity extends FrameActivity<ActivityDiscontB
         });
         // The rebate option shows only the discount slider. Any other option shows only the cash
         // slider.
-        getViewBinding().rgBuy.setOnCheckedChangeListener((radioGroup, i) -> {
-            if (i == getViewBinding().rbtnRebateBuy.getId()) {
+        getViewBinding().rgBuy.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            if (checkedId == getViewBinding().rbtnRebateBuy.getId()) {
                 getViewBinding().rsvRangeCashBuy.setVisibility(View.GONE);
                 getViewBinding().rsvRangeDiscountBuy.setVisibility(View.VISIBLE);
             } else {
@@ -122,8 +122,8 @@ public class DiscountCreateOrEditActivity extends FrameActivity<ActivityDiscontB
             }
         });
         // Same toggle as the buy group, applied to the rent sliders.
-        getViewBinding().rgRent.setOnCheckedChangeListener((radioGroup, i) -> {
-            if (i == getViewBinding().rbtnRebateRent.getId()) {
+        getViewBinding().rgRent.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            if (checkedId == getViewBinding().rbtnRebateRent.getId()) {
                 getViewBinding().rsvRangeCashRent.setVisibility(View.GONE);
                 getViewBinding().rsvRangeDiscountRent.setVisibility(View.VISIBLE);
             } else {
