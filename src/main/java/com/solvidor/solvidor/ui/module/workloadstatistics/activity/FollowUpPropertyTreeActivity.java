@@ -94,11 +94,11 @@ public class FollowUpPropertyTreeActivity extends FrameActivity<ActivityFollowUp
             List<FilterCommonBean> targetFilterInfo = new ArrayList<>();
             // The upload value "1" selects the first entry and "0" the second. These values are
             // passed unchanged to the presenter.
-            FilterCommonBean return50 = new FilterCommonBean("有效工作量", "1");
-            FilterCommonBean sellHouse10To40 = new FilterCommonBean("总工作量", "0");
+            FilterCommonBean validWorkloadOption = new FilterCommonBean("有效工作量", "1");
+            FilterCommonBean totalWorkloadOption = new FilterCommonBean("总工作量", "0");
 
-            targetFilterInfo.add(return50);
-            targetFilterInfo.add(sellHouse10To40);
+            targetFilterInfo.add(validWorkloadOption);
+            targetFilterInfo.add(totalWorkloadOption);
 
             targetSelectWorkType = new HouseCustomerCommonSelectWindow(this, targetFilterInfo);
             targetSelectWorkType.setOnSelectValueListener(filterCommonBean -> {

@@ -137,17 +137,17 @@ public class WorkDetailActivity extends FrameActivity<ActivityWorkDetailBinding>
     public void showTargetSelectWorkType() {
         if (targetSelectWorkType == null) {
             List<FilterCommonBean> tagerList = new ArrayList<>();
-            FilterCommonBean bean1 = new FilterCommonBean("有效工作量", "1");
-            FilterCommonBean bean2 = new FilterCommonBean("总工作量", "0");
-            tagerList.add(bean1);
-            tagerList.add(bean2);
+            FilterCommonBean validWorkloadOption = new FilterCommonBean("有效工作量", "1");
+            FilterCommonBean totalWorkloadOption = new FilterCommonBean("总工作量", "0");
+            tagerList.add(validWorkloadOption);
+            tagerList.add(totalWorkloadOption);
             targetSelectWorkType = new HouseCustomerCommonSelectWindow(this, tagerList);
             // A choice with an empty upload value changes neither the presenter's work type nor
             // the label.
             targetSelectWorkType.setOnSelectValueListener(selectedBean -> {
-                String value1 = selectedBean.getUploadValue1();
-                if (!TextUtils.isEmpty(value1)) {
-                    presenter.setWorkType(value1);
+                String workType = selectedBean.getUploadValue1();
+                if (!TextUtils.isEmpty(workType)) {
+                    presenter.setWorkType(workType);
                     getViewBinding().tvWorkType.setText(selectedBean.getName());
                 }
             });
