@@ -423,13 +423,13 @@ public class VideoEditPreviewActivity extends FrameActivity<ActivityVideoEditPre
     public void setNoticeContent(String content) {
         if (!TextUtils.isEmpty(content)) {
             SpannableString spannableString = new SpannableString(content);
-            int num = content.indexOf("(");
+            int parenIndex = content.indexOf("(");
             // Text before the first "(" gets the solid orange and the rest, from "(" on, gets the
             // same orange at 0x8a alpha. With no "(" the whole text is solid. For "Unlock 3 (2
-            // left)", num is 9, so 0..9 is solid and 9..17 is faded.
-            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#f3a91b")), 0, num == -1 ? content.length() : num, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            if (num != -1) {
-                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#8af3a91b")), num, content.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            // left)", parenIndex is 9, so 0..9 is solid and 9..17 is faded.
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#f3a91b")), 0, parenIndex == -1 ? content.length() : parenIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            if (parenIndex != -1) {
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#8af3a91b")), parenIndex, content.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
             getViewBinding().tvLockNotice.setText(spannableString);
         }
