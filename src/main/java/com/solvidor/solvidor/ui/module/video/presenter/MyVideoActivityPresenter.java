@@ -12,6 +12,7 @@ import com.solvidor.solvidor.data.repository.DouYinRepository;
 import com.solvidor.solvidor.frame.BasePresenter;
 import com.solvidor.solvidor.model.entity.HouseInfoModel;
 import com.solvidor.solvidor.reactivex.DefaultDisposableSingleObserver;
+import com.solvidor.solvidor.ui.module.video.activity.MyVideoActivity;
 import com.solvidor.solvidor.ui.module.video.fragment.MyVideoFragment;
 import com.solvidor.solvidor.ui.module.video.model.MyVideoShareResult;
 import com.solvidor.solvidor.ui.module.video.model.VideoStatisticsModel;
@@ -129,9 +130,9 @@ public class MyVideoActivityPresenter extends BasePresenter<MyVideoActivityContr
             return;
         }
         switch (requestCode) {
-            // Request 1 is the house picker. Only the first selected house opens the video editor;
-            // an absent or empty selection does nothing.
-            case 1:
+            // The house picker: only the first selected house opens the video editor; an absent
+            // or empty selection does nothing.
+            case MyVideoActivity.REQUEST_CODE_SELECT_HOUSE:
                 List<HouseInfoModel> selectedHouses = data.getParcelableArrayListExtra("intent_result_params_house_selected_list");
                 if (selectedHouses == null || selectedHouses.isEmpty()) {
                     return;
