@@ -282,7 +282,7 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
     /**
      * 定位的结果
      */
-    private BDLocation mCurrentBDLocation, mBDLocation1;
+    private BDLocation mCurrentBDLocation, mLatestUserLocation;
     private List<PoiInfo> aroundPoiList;
     /**
      * 是否需要定位
@@ -2459,7 +2459,7 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
                     setMapStatus(new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude()));
                 }
                 isNeedMove = true;
-                mBDLocation1 = bdLocation;
+                mLatestUserLocation = bdLocation;
 
                 if (!isRunningStart) {
                     MyLocationData locData = new MyLocationData.Builder()
