@@ -397,7 +397,7 @@ public class V8Engine {
             localMobileVerifyDialog.showAllowingStateLoss(App.getInstance().getAppLifecycleTracker().getmCurrentActivity().getFragmentManager(), localMobileVerifyDialog.getTag());
             try {
                 Looper.loop();
-            } catch (Exception e2) {
+            } catch (Exception ignored) {
 
             }
         });
@@ -429,7 +429,7 @@ public class V8Engine {
             localVerifyDialog[0].showAllowingStateLoss(App.getInstance().getAppLifecycleTracker().getmCurrentActivity().getFragmentManager(), localVerifyDialog[0].getTag());
             try {
                 Looper.loop();
-            } catch (Exception e2) {
+            } catch (Exception ignored) {
 
             }
         });
@@ -450,7 +450,7 @@ public class V8Engine {
             }
             try {
                 Looper.loop();
-            } catch (Exception e2) {
+            } catch (Exception ignored) {
 
             }
         }
@@ -480,15 +480,15 @@ public class V8Engine {
 
             try {
                 Looper.loop();//运行消息循环
-            } catch (Exception e2) {
+            } catch (Exception ignored) {
             }
         });
         while (vy[0].equals("0")) {
             if (vy[2].equals("1")) {
                 String buildListString = execJs(buildCallBack.replace("{0}", escapeJsValue(vy[1])));
-                Type type2 = new TypeToken<List<FaFaIMMessageModel.MsgData6Bean.SiteBuildsBean>>() {
+                Type buildListType = new TypeToken<List<FaFaIMMessageModel.MsgData6Bean.SiteBuildsBean>>() {
                 }.getType();
-                List<FaFaIMMessageModel.MsgData6Bean.SiteBuildsBean> buildsList = new Gson().fromJson(buildListString, type2);
+                List<FaFaIMMessageModel.MsgData6Bean.SiteBuildsBean> buildsList = new Gson().fromJson(buildListString, buildListType);
                 App.getInstance().getAppLifecycleTracker().getmCurrentActivity().runOnUiThread(() -> {
                     fragment.setBuildListInfo(buildsList);
                 });
@@ -518,7 +518,7 @@ public class V8Engine {
             fragment.showAllowingStateLoss(((FrameActivity) mActivity).getFragmentManager(), fragment.getTag());
             try {
                 Looper.loop();//运行消息循环
-            } catch (Exception e2) {
+            } catch (Exception ignored) {
             }
         });
         while (vy[0].equals("0")) {
@@ -609,7 +609,7 @@ public class V8Engine {
 
             try {
                 Looper.loop();
-            } catch (Exception e2) {
+            } catch (Exception ignored) {
 
             }
         });
