@@ -34,8 +34,8 @@ public class IKnownSearchHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView1   = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_history, parent, false);
-        return new ViewHolder(itemView1);
+        View itemView   = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_history, parent, false);
+        return new ViewHolder(itemView);
     }
 
     @Override
@@ -57,9 +57,9 @@ public class IKnownSearchHistoryAdapter extends RecyclerView.Adapter {
         layoutParams.topMargin=ScreenUtil.dip2px(isLocal?15:10);
         viewHolder.getViewBinding().tvContent.setLayoutParams(layoutParams);
 
-        final LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams)viewHolder.getViewBinding().vLine.getLayoutParams();
-        layoutParams2.topMargin=ScreenUtil.dip2px(isLocal?18:13);
-        viewHolder.getViewBinding().vLine.setLayoutParams(layoutParams2);
+        final LinearLayout.LayoutParams lineLayoutParams = (LinearLayout.LayoutParams)viewHolder.getViewBinding().vLine.getLayoutParams();
+        lineLayoutParams.topMargin=ScreenUtil.dip2px(isLocal?18:13);
+        viewHolder.getViewBinding().vLine.setLayoutParams(lineLayoutParams);
 
         if (isLocal){
             viewHolder.getViewBinding().tvAnswersCount.setVisibility(View.GONE);
