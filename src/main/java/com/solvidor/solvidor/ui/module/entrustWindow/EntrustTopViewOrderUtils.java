@@ -370,12 +370,12 @@ public class EntrustTopViewOrderUtils {
                         // choose-order flag set.
                         Intent intent = new Intent(activity, MainActivity.class)
                                 .putExtra("intent_params_choose_order", true);
-                        Intent intent1 = new Intent(Intent.ACTION_DIAL);
+                        Intent dialIntent = new Intent(Intent.ACTION_DIAL);
                         // ACTION_DIAL only fills in the dialer with the number from getPhoneX, so
                         // the user still places the call.
                         Uri data = Uri.parse("tel:" + model.getPhoneX());
-                        intent1.setData(data);
-                        activity.startActivities(new Intent[]{intent, intent1});
+                        dialIntent.setData(data);
+                        activity.startActivities(new Intent[]{intent, dialIntent});
                         //添加打电话记录
                         App.getInstance().getMyPermissionManager().addPermissionCallPhoneLog();
                     }
