@@ -187,9 +187,9 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         if (Lists.isEmpty(list)) {
             return;
         }
-        for (MyReplyCommentModel.MyReplyCommentItem item1 : list) {
-            if (!TextUtils.isEmpty(item1.getId()) && item1.getId().equals(item.getId())) {
-                int index = list.indexOf(item1);
+        for (MyReplyCommentModel.MyReplyCommentItem listItem : list) {
+            if (!TextUtils.isEmpty(listItem.getId()) && listItem.getId().equals(item.getId())) {
+                int index = list.indexOf(listItem);
                 notifyItemChanged(index);
                 break;
             }
