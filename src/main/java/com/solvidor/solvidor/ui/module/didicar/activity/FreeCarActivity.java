@@ -2638,14 +2638,14 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
 
         // The start icon sits on layer 10, above the location dot on layer 0 at the same point.
         // Both are removed together elsewhere.
-        OverlayOptions option2 = new MarkerOptions()
+        OverlayOptions startOption = new MarkerOptions()
                 .flat(true)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_starting_point))
                 .position(latLng)
                 .zIndex(10);
 
         mLocationMarker = (Marker) mBaiduMap.addOverlay(option);
-        mOriginMarker = (Marker) mBaiduMap.addOverlay(option2);
+        mOriginMarker = (Marker) mBaiduMap.addOverlay(startOption);
 
     }
 
@@ -2655,12 +2655,12 @@ public class FreeCarActivity extends FrameActivity<ActivityFreeCarBinding> imple
      * @param latLng
      */
     private void initTerminalMarker(LatLng latLng) {
-        OverlayOptions option2 = new MarkerOptions()
+        OverlayOptions terminalOption = new MarkerOptions()
                 .flat(true)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_terminl))
                 .position(latLng)
                 .zIndex(10);
-        mTerminalMarker = (Marker) mBaiduMap.addOverlay(option2);
+        mTerminalMarker = (Marker) mBaiduMap.addOverlay(terminalOption);
     }
 
 //  ———————————————————————— 必须的生命周期管理 ————————————————————————————
