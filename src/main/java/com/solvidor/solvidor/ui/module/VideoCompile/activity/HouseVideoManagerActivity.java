@@ -408,21 +408,21 @@ public class HouseVideoManagerActivity extends FrameActivity<ActivityHouseVideoM
                                 }
 
                                 @Override
-                                public void onMsg(String s) {
-                                    Log.e("TAG", "onMsg: "+s);
+                                public void onMsg(String message) {
+                                    Log.e("TAG", "onMsg: "+message);
                                 }
 
                                 @Override
-                                public void onProgress(int i, int i1) {
-                                    Log.e("TAG", "onProgress: "+i+"/"+i1 );
+                                public void onProgress(int progress, int duration) {
+                                    Log.e("TAG", "onProgress: "+progress+"/"+duration );
                                 }
 
                                 @Override
-                                public void onEnd(int i, String s) {
+                                public void onEnd(int resultCode, String resultMsg) {
                                     Log.e("ttttttttttttt","endTime: "+System.currentTimeMillis());
-                                    // onEnd hands out to the presenter only when the result code i
+                                    // onEnd hands out to the presenter only when resultCode
                                     // reports success.
-                                    if (i != 0) {
+                                    if (resultCode != 0) {
                                         runOnUiThread(() -> dismissProgressBar());
                                         return;
                                     }
