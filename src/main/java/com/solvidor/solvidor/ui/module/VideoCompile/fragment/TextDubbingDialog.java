@@ -241,10 +241,10 @@ public class TextDubbingDialog extends FrameDialog<DialogTextDubbingBinding> {
                 asset_path = path;
                 Callback<String> nextCallback = new Callback<String>() {
                     @Override
-                    public void onHandle(String s) {
-                        fontName = s;
+                    public void onHandle(String selectedFontName) {
+                        fontName = selectedFontName;
                         if (initialized) {
-                            setFontName(s);
+                            setFontName(selectedFontName);
                             return;
                         }
                         // fontName is stored before Initialize because Initialize applies it
