@@ -47,8 +47,8 @@ public class InputVideoNameDialog extends FrameDialog<DialogInputVideoNameBindin
         PhoneCompat.hideKeyboard(getViewBinding().editVideoName);
     }
 
-    public InputVideoNameDialog setTitle(String s) {
-        getViewBinding().txtTitle.setText(s);
+    public InputVideoNameDialog setTitle(String title) {
+        getViewBinding().txtTitle.setText(title);
         return this;
     }
 
@@ -61,26 +61,26 @@ public class InputVideoNameDialog extends FrameDialog<DialogInputVideoNameBindin
         return this;
     }
 
-    public InputVideoNameDialog setContent(String s) {
-        getViewBinding().editVideoName.setText(s);
+    public InputVideoNameDialog setContent(String content) {
+        getViewBinding().editVideoName.setText(content);
         // Put the cursor after any prefilled name. Null or empty text skips this.
-        if (!TextUtils.isEmpty(s))
-            getViewBinding().editVideoName.setSelection(s.length());
+        if (!TextUtils.isEmpty(content))
+            getViewBinding().editVideoName.setSelection(content.length());
         return this;
     }
 
-    public InputVideoNameDialog setConfirmText(String s) {
-        getViewBinding().btnConfirm.setText(s);
+    public InputVideoNameDialog setConfirmText(String text) {
+        getViewBinding().btnConfirm.setText(text);
         return this;
     }
 
-    public InputVideoNameDialog setCancelText(String s) {
-        getViewBinding().btnCancel.setText(s);
+    public InputVideoNameDialog setCancelText(String text) {
+        getViewBinding().btnCancel.setText(text);
         return this;
     }
 
-    public InputVideoNameDialog setMaxInputNum(int s) {
-        getViewBinding().editVideoName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(s)});
+    public InputVideoNameDialog setMaxInputNum(int maxInputNum) {
+        getViewBinding().editVideoName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxInputNum)});
         getViewBinding().editVideoName.setHint("最多输入30个字");
         return this;
     }
