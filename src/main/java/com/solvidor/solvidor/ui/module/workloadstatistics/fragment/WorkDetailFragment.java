@@ -213,9 +213,9 @@ public class WorkDetailFragment extends FrameFragment<FragmentWorkDetailBinding>
      * An empty record is not played.
      */
     @Override
-    public void showRecordContent(String s) {
-        if (!TextUtils.isEmpty(s)) {
-            speechPlayUtil.playRecord(s);
+    public void showRecordContent(String recordContent) {
+        if (!TextUtils.isEmpty(recordContent)) {
+            speechPlayUtil.playRecord(recordContent);
         }
     }
 
