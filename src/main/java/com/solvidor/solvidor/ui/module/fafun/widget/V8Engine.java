@@ -290,7 +290,7 @@ public class V8Engine {
         return result;
     }
 
-    public boolean hasOwnProperty(String s) {
+    public boolean hasOwnProperty(String name) {
         return true;
     }
 
@@ -342,8 +342,8 @@ public class V8Engine {
         return Crypt.fromUnicodeEncoding(data);
     }
 
-    public String toBase64(String s) {
-        return Crypt.toBase64(s);
+    public String toBase64(String data) {
+        return Crypt.toBase64(data);
     }
 
     public String fromBase64(String data) {
@@ -354,8 +354,8 @@ public class V8Engine {
         return Crypt.md5(data);
     }
 
-    public String encrypt(String s) {
-        return AESHelper.encode(s);
+    public String encrypt(String data) {
+        return AESHelper.encode(data);
     }
 
     public String decrypt(String code) {
