@@ -60,10 +60,10 @@ public class DrivingViewHolder {
      * Assumes the formatted string resource puts the number at index 4, because only those digits
      * are coloured.
      */
-    public void setDrivingDuration(int i) {
-        SpannableString spannableString = new SpannableString(mContext.getString(R.string.txt_driving_duration, i));
+    public void setDrivingDuration(int duration) {
+        SpannableString spannableString = new SpannableString(mContext.getString(R.string.txt_driving_duration, duration));
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,
-                R.color.map_tips)), 4, Integer.toString(i).length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                R.color.map_tips)), 4, Integer.toString(duration).length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mTxtDrivingDuration.setText(spannableString);
     }
 
