@@ -71,7 +71,7 @@ public class MyReplyCommentActivity extends FrameActivity<ActivityMyReplyComment
 
         // The click pair carries the item in data1 and its position in data2. Any other payload
         // type throws ClassCastException at the cast.
-        adapter.getClickItem().subscribe(two -> myReplyCommentPresenter.clickItemModel((MyReplyCommentModel.MyReplyCommentItem) two.data1, (Integer) two.data2));
+        adapter.getClickItem().subscribe(two -> myReplyCommentPresenter.clickItemModel(two.data1, two.data2));
 
         adapter.getOnDeleteClick().subscribe(item -> {
             // The member-limit check is skipped only when the current archive id equals the

@@ -457,8 +457,8 @@ public class VideoCompileEditActivity extends FrameActivity<ActivityVideoCompile
         params.leftMargin = screenWidth / 2 - 30;
         getViewBinding().recycleTime.setLayoutParams(params);
 
-        getViewBinding().tvTotalTime.setText(DateTimeHelper.getVideoTime((long) duration));
-        getViewBinding().tvFullscreenTotalTime.setText(DateTimeHelper.getVideoTime((long) duration));
+        getViewBinding().tvTotalTime.setText(DateTimeHelper.getVideoTime(duration));
+        getViewBinding().tvFullscreenTotalTime.setText(DateTimeHelper.getVideoTime(duration));
         getViewBinding().ivClose.setOnClickListener(view -> finish());
         // The seek bar works in ms, so its progress can be passed straight to seekTo.
         getViewBinding().seekbar.setMax((int) duration);
@@ -656,12 +656,12 @@ public class VideoCompileEditActivity extends FrameActivity<ActivityVideoCompile
                     getViewBinding().videoView.getWidth();
                     if (getViewBinding().frameTitleController.getVisibility() == View.VISIBLE) {
                         FrameLayout.LayoutParams titleParams = (FrameLayout.LayoutParams) getViewBinding().tvStrokeTitle.getLayoutParams();
-                        int topMargin = (int) titleParams.topMargin;
+                        int topMargin = titleParams.topMargin;
                         mEditPresenter.saveTitleInfo(mVideoModel, getViewBinding().tvStrokeTitle, titleLeftProgress, titleRightProgress, topMargin);
                     }
                     if (getViewBinding().frameSubjectController.getVisibility() == View.VISIBLE) {
                         FrameLayout.LayoutParams subjectParams = (FrameLayout.LayoutParams) getViewBinding().tvStrokeSubject.getLayoutParams();
-                        int topMargin = (int) subjectParams.topMargin;
+                        int topMargin = subjectParams.topMargin;
                         mEditPresenter.saveTitleInfo(mVideoModel, getViewBinding().tvStrokeSubject, subjectLeftProgress, subjectRightProgress, topMargin);
                     }
                     mVoicePresenter.complexVideo();
@@ -1883,7 +1883,7 @@ public class VideoCompileEditActivity extends FrameActivity<ActivityVideoCompile
                 // rows. It scrolls only when that track differs from the one shown last, so a
                 // track is not scrolled to again on every 20 ms tick.
                 for (int i = 0; i < mVoicePresenter.getTextVoiceModelList().size(); i++) {
-                    TextToVoiceModel voiceModel = (TextToVoiceModel) mVoicePresenter.getTextVoiceModelList().get(i);
+                    TextToVoiceModel voiceModel = mVoicePresenter.getTextVoiceModelList().get(i);
                     if (voiceModel.getStartTime() <= currentPos && voiceModel.getEndTime() >= currentPos) {
                         if (showTextVoiceModel != voiceModel) {
                             showTextVoiceModel = voiceModel;
@@ -2137,7 +2137,7 @@ public class VideoCompileEditActivity extends FrameActivity<ActivityVideoCompile
             new Thread(() -> {
                 List<TextToVoiceModel> list = new ArrayList<>();
                 for (int i = 0; i < mVoicePresenter.getAudioPathList().size(); i++) {
-                    AudioPathModel audio = (AudioPathModel) mVoicePresenter.getAudioPathList().get(i);
+                    AudioPathModel audio = mVoicePresenter.getAudioPathList().get(i);
                     TextToVoiceModel voice = new TextToVoiceModel();
                     voice.setPath(audio.getPath());
                     voice.setEndDX(audio.getEndDX());

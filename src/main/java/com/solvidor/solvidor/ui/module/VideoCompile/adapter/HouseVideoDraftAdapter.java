@@ -79,7 +79,7 @@ public class HouseVideoDraftAdapter extends RecyclerView.Adapter<HouseVideoDraft
         Glide.with(holder.getViewBinding().tvImgPic.getContext())
                 .load(lookVideoModel.getShowFirstFramePicture())
                 .apply(new RequestOptions().error(R.drawable.icon_no_pic2)
-                        .transforms(new CenterCrop(), new RoundedCorners((int) ScreenUtil.dip2px(4))))
+                        .transforms(new CenterCrop(), new RoundedCorners(ScreenUtil.dip2px(4))))
                 .into(holder.getViewBinding().tvImgPic);
         holder.getViewBinding().tvVideoName.setText(lookVideoModel.getName());
 
