@@ -1976,8 +1976,8 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
      */
     @Override
     public boolean onBackPressed() {
-        if (((FragmentWebBinding) getViewBinding()).webWebview.canGoBack()) {
-            ((FragmentWebBinding) getViewBinding()).webWebview.goBack();
+        if (getViewBinding().webWebview.canGoBack()) {
+            getViewBinding().webWebview.goBack();
             return true;
         } else {
             return super.onBackPressed();
@@ -2009,15 +2009,15 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
         // super.onDestroyView() runs. It is first detached from its parent, then loading is
         // stopped, JavaScript is turned off, child views are removed, and only then is destroy()
         // called, so a destroyed view is never left inside the hierarchy.
-        if (((FragmentWebBinding) getViewBinding()).webWebview != null) {
-            ViewParent parent = ((FragmentWebBinding) getViewBinding()).webWebview.getParent();
+        if (getViewBinding().webWebview != null) {
+            ViewParent parent = getViewBinding().webWebview.getParent();
             if (parent != null) {
-                ((ViewGroup) parent).removeView(((FragmentWebBinding) getViewBinding()).webWebview);
+                ((ViewGroup) parent).removeView(getViewBinding().webWebview);
             }
-            ((FragmentWebBinding) getViewBinding()).webWebview.stopLoading();
-            ((FragmentWebBinding) getViewBinding()).webWebview.getSettings().setJavaScriptEnabled(false);
-            ((FragmentWebBinding) getViewBinding()).webWebview.removeAllViews();
-            ((FragmentWebBinding) getViewBinding()).webWebview.destroy();
+            getViewBinding().webWebview.stopLoading();
+            getViewBinding().webWebview.getSettings().setJavaScriptEnabled(false);
+            getViewBinding().webWebview.removeAllViews();
+            getViewBinding().webWebview.destroy();
         }
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
@@ -2095,7 +2095,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
 
     @Override
     public void notifyPhotoChange(String url) {
-        ((FragmentWebBinding) getViewBinding()).webWebview.loadUrl(url);
+        getViewBinding().webWebview.loadUrl(url);
     }
 
     @Override
@@ -2190,7 +2190,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
         mMyPermissionManager.requestSaveFilePermissions(getActivity(), getString(R.string.screenshot), (isGranted -> {
             if (isGranted) {
                 showProgressBar();
-                ((FragmentWebBinding) getViewBinding()).webCapture.post(() -> {
+                getViewBinding().webCapture.post(() -> {
                     sharePicFromWebNeedWait(webUrl, shareFriendContent, socialShareMediaType);
                 });
             }
@@ -2212,7 +2212,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                 if (isGranted) {
                     mSocialShareMediaEnum = socialShareMediaType;
                     showProgressBar();
-                    ((FragmentWebBinding) getViewBinding()).webCapture.setWebViewClient(new WebViewClient() {
+                    getViewBinding().webCapture.setWebViewClient(new WebViewClient() {
                         @Override
                         public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
                             view.loadUrl(url);
@@ -2238,7 +2238,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
                                     });
                         }
                     });
-                    ((FragmentWebBinding) getViewBinding()).webCapture.loadUrl(webUrl);
+                    getViewBinding().webCapture.loadUrl(webUrl);
                 }
             }));
         });
@@ -2246,7 +2246,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
 
     @Override
     public void preViewBroche(Uri uri) {
-        ((FragmentWebBinding) getViewBinding()).webWebview.loadUrl(mWebUrlUtils.addParamToUrl(String.valueOf(uri)));
+        getViewBinding().webWebview.loadUrl(mWebUrlUtils.addParamToUrl(String.valueOf(uri)));
     }
 
     @Override
@@ -2289,7 +2289,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
 
             }
         });
-        ((FragmentWebBinding) getViewBinding()).webWebview.loadUrl(String.format("javascript:showIcon(\"%s\")", "1"));
+        getViewBinding().webWebview.loadUrl(String.format("javascript:showIcon(\"%s\")", "1"));
         dismissProgressBar();
     }
 
@@ -2311,12 +2311,12 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
      */
     @Override
     public void loadUrl(String url) {
-        ((FragmentWebBinding) getViewBinding()).webWebview.loadUrl(addtFromSource(mWebUrlUtils.addParamToUrl(url)));
+        getViewBinding().webWebview.loadUrl(addtFromSource(mWebUrlUtils.addParamToUrl(url)));
     }
 
     @Override
     public void showButoon(boolean show) {
-        ((FragmentWebBinding) getViewBinding()).btnOpenWeichat.setVisibility(show ? View.VISIBLE : View.GONE);
+        getViewBinding().btnOpenWeichat.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -2365,17 +2365,17 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
      */
     @Override
     public void injectJsOrCss(String css, String js) {
-        if (((FragmentWebBinding) getViewBinding()).webWebview == null) {
+        if (getViewBinding().webWebview == null) {
             return;
         }
         if (!TextUtils.isEmpty(js)) {
             String jsScriptInject = "var newscript = document.createElement(\"script\");";
             jsScriptInject += "newscript.src=\"" + js + "\";";
             jsScriptInject += "document.body.appendChild(newscript);";
-            ((FragmentWebBinding) getViewBinding()).webWebview.loadUrl("javascript:" + jsScriptInject);
+            getViewBinding().webWebview.loadUrl("javascript:" + jsScriptInject);
         }
         if (!TextUtils.isEmpty(css)) {
-            ((FragmentWebBinding) getViewBinding()).webWebview.loadUrl("javascript:" +
+            getViewBinding().webWebview.loadUrl("javascript:" +
                     "(function() {" +
                     "var parent = document.getElementsByTagName('head').item(0);" +
                     "var style = document.createElement('link');" +
@@ -4839,7 +4839,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
      * unchanged.
      */
     public void shareCallBackFun(String methodName, String data) {
-        ((FragmentWebBinding)getViewBinding()).webWebview.loadUrl(String.format("javascript:%s('%s')", methodName, escapeJsString(data)));
+        getViewBinding().webWebview.loadUrl(String.format("javascript:%s('%s')", methodName, escapeJsString(data)));
     }
 
     /**
@@ -4953,7 +4953,7 @@ public class WebFragment extends FrameFragment<FragmentWebBinding> implements We
      * The WebView's post runs the payment on the main thread.
      */
     public void jsPayBusinessCollegeCourse(String courseCode){
-        ((FragmentWebBinding)getViewBinding()).webWebview.post(() -> mWebTrainVoucherPresenter.payBusinessCollegeCourse(courseCode));
+        getViewBinding().webWebview.post(() -> mWebTrainVoucherPresenter.payBusinessCollegeCourse(courseCode));
     }
 
     public void jsGotoBusinessCollegeCourseDetail(String courseCode) {

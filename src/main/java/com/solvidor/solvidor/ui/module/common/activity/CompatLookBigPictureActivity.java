@@ -68,7 +68,7 @@ public class CompatLookBigPictureActivity extends FrameActivity<ActivityCompatLo
         // The pair's first element is cast to String, so the adapter must always put a String
         // there or this throws ClassCastException.
         lookBigPictureAdapter.getLongClickSubject().subscribe(stringObjectPair -> {
-            lookBigPicturePresenter.onItemLongClick((String) stringObjectPair.first);
+            lookBigPicturePresenter.onItemLongClick(stringObjectPair.first);
         });
 
         // A single tap on any photo closes the viewer.

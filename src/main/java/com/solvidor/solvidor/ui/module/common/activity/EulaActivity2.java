@@ -20,12 +20,12 @@ public class EulaActivity2 extends FrameActivity<ActivityEula2Binding> {
         if (PropertyUtil.isProperty()) {
             eulaPath = "file:///android_asset/didi_user_agreement_ylt.html";
         }
-        ((ActivityEula2Binding) getViewBinding()).webView.loadUrl(eulaPath);
+        getViewBinding().webView.loadUrl(eulaPath);
     }
 
     @Override
     protected void onDestroy() {
-        ((ActivityEula2Binding) getViewBinding()).webView.destroy();
+        getViewBinding().webView.destroy();
         super.onDestroy();
     }
 }

@@ -230,10 +230,10 @@ public class VideoRecorderWithAlbumActivity2 extends FrameActivity<ActivityVideo
     }
 
     private void initClick() {
-        ((ActivityVideoRecorderWithAlbum2Binding) getViewBinding()).imgClose.setOnClickListener(view -> {
+        getViewBinding().imgClose.setOnClickListener(view -> {
             onBackPressed();
         });
-        ((ActivityVideoRecorderWithAlbum2Binding) getViewBinding()).imgVideoAlbum.setOnClickListener(view -> {
+        getViewBinding().imgVideoAlbum.setOnClickListener(view -> {
             // The presenter handles the album, and this screen closes right after it.
             mPresenter.onAlbum();
             finish();
@@ -260,22 +260,22 @@ public class VideoRecorderWithAlbumActivity2 extends FrameActivity<ActivityVideo
 
     @Override
     public void setAlbumImage(String uri) {
-        Glide.with(this).load(uri).into(((ActivityVideoRecorderWithAlbum2Binding) getViewBinding()).imgVideoAlbum);
+        Glide.with(this).load(uri).into(getViewBinding().imgVideoAlbum);
     }
 
     @Override
     public void showOriginalAlbum() {
-        ((ActivityVideoRecorderWithAlbum2Binding) getViewBinding()).imgVideoAlbum.setImageResource(R.drawable.icon_filming_video);
+        getViewBinding().imgVideoAlbum.setImageResource(R.drawable.icon_filming_video);
     }
 
     @Override
     public void showAlbum() {
-        ((ActivityVideoRecorderWithAlbum2Binding) getViewBinding()).imgVideoAlbum.setVisibility(View.VISIBLE);
+        getViewBinding().imgVideoAlbum.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideAlbum() {
-        ((ActivityVideoRecorderWithAlbum2Binding) getViewBinding()).imgVideoAlbum.setVisibility(View.GONE);
+        getViewBinding().imgVideoAlbum.setVisibility(View.GONE);
     }
 
 
@@ -369,7 +369,7 @@ public class VideoRecorderWithAlbumActivity2 extends FrameActivity<ActivityVideo
     }
 
     public void hideToolBar() {
-        ((ActivityVideoRecorderWithAlbum2Binding) getViewBinding()).layoutTitle.setVisibility(View.GONE);
+        getViewBinding().layoutTitle.setVisibility(View.GONE);
         getStatusBarPlaceView().setVisibility(View.GONE);
 
     }

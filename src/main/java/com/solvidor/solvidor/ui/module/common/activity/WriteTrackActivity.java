@@ -210,15 +210,15 @@ public class WriteTrackActivity extends FrameActivity<ActivityWriteTrackBinding>
         // Just after this, the container's height is read in a posted runnable, once it has been
         // laid out. Until then trackTypeHight is 0, and startAnimal would animate over 0 px.
         super.onCreate(savedInstanceState);
-        ((ActivityWriteTrackBinding) getViewBinding()).fragmentContainer.post(() ->
-                trackTypeHight = ((ActivityWriteTrackBinding) getViewBinding()).fragmentContainer.getMeasuredHeight()
+        getViewBinding().fragmentContainer.post(() ->
+                trackTypeHight = getViewBinding().fragmentContainer.getMeasuredHeight()
         );
 
         SoftKeyBoardUtil.addOnSoftKeyBoardListener(this, new SoftKeyBoardUtil.OnSoftKeyBoardListener() {
 
             @Override
             public void keyBoardShow() {
-                ((ActivityWriteTrackBinding) getViewBinding()).layoutTakeLookSubmit.setVisibility(View.GONE);
+                getViewBinding().layoutTakeLookSubmit.setVisibility(View.GONE);
             }
 
             @Override
@@ -226,7 +226,7 @@ public class WriteTrackActivity extends FrameActivity<ActivityWriteTrackBinding>
                 // Only the no-remind mode brings the take-look submit bar back after the keyboard
                 // closes. keyBoardShow hides it in every mode.
                 if (isTakeLookNoRemind) {
-                    ((ActivityWriteTrackBinding) getViewBinding()).layoutTakeLookSubmit.setVisibility(View.VISIBLE);
+                    getViewBinding().layoutTakeLookSubmit.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -270,7 +270,7 @@ public class WriteTrackActivity extends FrameActivity<ActivityWriteTrackBinding>
     //设置带看免跟进时提交按钮的显示
     public void setSubmit(boolean isNoRemind) {
         isTakeLookNoRemind = isNoRemind;
-        ((ActivityWriteTrackBinding) getViewBinding()).layoutTakeLookSubmit.setVisibility(isNoRemind ? View.VISIBLE : View.GONE);
+        getViewBinding().layoutTakeLookSubmit.setVisibility(isNoRemind ? View.VISIBLE : View.GONE);
         // May run before the menu is inflated. The flag saved above is then applied in
         // onCreateOptionsMenu.
         if (mMenu == null) {
@@ -356,7 +356,7 @@ public class WriteTrackActivity extends FrameActivity<ActivityWriteTrackBinding>
     //客源或房源信息
     @Override
     public void showCustOrHouseInfo(String caseInfo) {
-        ((ActivityWriteTrackBinding) getViewBinding()).tvCustOrHouseInfo.setText(caseInfo);
+        getViewBinding().tvCustOrHouseInfo.setText(caseInfo);
     }
 
     //跳转客源
@@ -387,8 +387,8 @@ public class WriteTrackActivity extends FrameActivity<ActivityWriteTrackBinding>
     }
 
     private void initClick() {
-        ((ActivityWriteTrackBinding) getViewBinding()).layoutToolbarActionbar.layoutClose.setOnClickListener(v -> finish());
-        ((ActivityWriteTrackBinding) getViewBinding()).linearType.setOnClickListener(v -> {
+        getViewBinding().layoutToolbarActionbar.layoutClose.setOnClickListener(v -> finish());
+        getViewBinding().linearType.setOnClickListener(v -> {
             // Expands only when the list is collapsed and the intent did not forbid changing the
             // type.
             if (!showTrackType && !getIntent().getBooleanExtra(INTENT_TRACK_FORBID_CHANGE, false)) {
@@ -396,9 +396,9 @@ public class WriteTrackActivity extends FrameActivity<ActivityWriteTrackBinding>
             }
         });
 
-        ((ActivityWriteTrackBinding) getViewBinding()).btnTakeLookSubmit.setOnClickListener(this::onViewClicked);
-        ((ActivityWriteTrackBinding) getViewBinding()).layoutTakeLookSubmit.setOnClickListener(this::onViewClicked);
-        ((ActivityWriteTrackBinding) getViewBinding()).layoutCustOrHouseInfo.setOnClickListener(this::onViewClicked);
+        getViewBinding().btnTakeLookSubmit.setOnClickListener(this::onViewClicked);
+        getViewBinding().layoutTakeLookSubmit.setOnClickListener(this::onViewClicked);
+        getViewBinding().layoutCustOrHouseInfo.setOnClickListener(this::onViewClicked);
     }
 
     public void onViewClicked(View view) {
@@ -419,7 +419,7 @@ public class WriteTrackActivity extends FrameActivity<ActivityWriteTrackBinding>
 
     public void startAnimal(boolean isBig, int offscrren) {
 
-        ((ActivityWriteTrackBinding) getViewBinding()).fragmentContainer.post(() -> {
+        getViewBinding().fragmentContainer.post(() -> {
 
             // Updated before the range check, so an offset larger than the list height still flips
             // the state even though nothing animates.
@@ -434,20 +434,20 @@ public class WriteTrackActivity extends FrameActivity<ActivityWriteTrackBinding>
             ValueAnimator valueAnimator = ValueAnimator.ofInt(trackTypeHight - offscrren).setDuration(500);
             valueAnimator.addUpdateListener(animation -> {
                 if (isBig) {
-                    ((ActivityWriteTrackBinding) getViewBinding()).fragmentContainer.getLayoutParams().height = (Integer) animation.getAnimatedValue() + offscrren;
+                    getViewBinding().fragmentContainer.getLayoutParams().height = (Integer) animation.getAnimatedValue() + offscrren;
                 } else {
-                    ((ActivityWriteTrackBinding) getViewBinding()).fragmentContainer.getLayoutParams().height = trackTypeHight - offscrren - (Integer) animation.getAnimatedValue();
+                    getViewBinding().fragmentContainer.getLayoutParams().height = trackTypeHight - offscrren - (Integer) animation.getAnimatedValue();
                 }
-                ((ActivityWriteTrackBinding) getViewBinding()).fragmentContainer.requestLayout();
+                getViewBinding().fragmentContainer.requestLayout();
 
                 // True only on the frame that reaches the end value. Nested scrolling is then
                 // handed back, the scroll view returns to the top, and the submit item is shown
                 // only while the list is collapsed.
                 if (trackTypeHight - offscrren == (Integer) animation.getAnimatedValue()) {
-                    ((ActivityWriteTrackBinding) getViewBinding()).scrollView.postDelayed(() -> {
-                        ((ActivityWriteTrackBinding) getViewBinding()).scrollView.setNestedScrollingEnabled(true);
-                        ((ActivityWriteTrackBinding) getViewBinding()).scrollView.requestDisallowInterceptTouchEvent(false);
-                        ((ActivityWriteTrackBinding) getViewBinding()).scrollView.smoothScrollTo(0, 0);
+                    getViewBinding().scrollView.postDelayed(() -> {
+                        getViewBinding().scrollView.setNestedScrollingEnabled(true);
+                        getViewBinding().scrollView.requestDisallowInterceptTouchEvent(false);
+                        getViewBinding().scrollView.smoothScrollTo(0, 0);
                         // HELP_SEE_TRACK keeps the menu item unchanged here whatever the list
                         // state.
                         if (mMenu != null && mWriteTrackPresenter.getTrackTypeEnum() != TrackTypeEnum.HELP_SEE_TRACK) {
@@ -463,9 +463,9 @@ public class WriteTrackActivity extends FrameActivity<ActivityWriteTrackBinding>
                     // After the last frame the fixed pixel height is replaced: MATCH_PARENT when
                     // expanded, 0 when collapsed.
                     if (isBig) {
-                        ((ActivityWriteTrackBinding) getViewBinding()).fragmentContainer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+                        getViewBinding().fragmentContainer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                     } else {
-                        ((ActivityWriteTrackBinding) getViewBinding()).fragmentContainer.getLayoutParams().height = 0;
+                        getViewBinding().fragmentContainer.getLayoutParams().height = 0;
                     }
                 }
             });
@@ -476,14 +476,14 @@ public class WriteTrackActivity extends FrameActivity<ActivityWriteTrackBinding>
     //显示选中设置
     @Override
     public void showChoiceType(TrackTypeEnum trackTypeEnum) {
-        ((ActivityWriteTrackBinding) getViewBinding()).tvChioceType.setText(trackTypeEnum.getName());
-        ((ActivityWriteTrackBinding) getViewBinding()).imgPic.setImageResource(trackTypeEnum.getIcon());
+        getViewBinding().tvChioceType.setText(trackTypeEnum.getName());
+        getViewBinding().imgPic.setImageResource(trackTypeEnum.getIcon());
         // A forbidden change hides the arrow with INVISIBLE, not GONE, so the row keeps its
         // layout.
         if (getIntent().getBooleanExtra(INTENT_TRACK_FORBID_CHANGE, false)) {
-            ((ActivityWriteTrackBinding) getViewBinding()).imgHouse.setVisibility(View.INVISIBLE);
+            getViewBinding().imgHouse.setVisibility(View.INVISIBLE);
         } else {
-            ((ActivityWriteTrackBinding) getViewBinding()).imgHouse.setVisibility(View.VISIBLE);
+            getViewBinding().imgHouse.setVisibility(View.VISIBLE);
         }
     }
 
@@ -513,10 +513,10 @@ public class WriteTrackActivity extends FrameActivity<ActivityWriteTrackBinding>
         } else if (height > trackTypeHight) {
             height = trackTypeHight;
         }
-        ((ActivityWriteTrackBinding) getViewBinding()).scrollView.setNestedScrollingEnabled(false);
-        ((ActivityWriteTrackBinding) getViewBinding()).scrollView.requestDisallowInterceptTouchEvent(true);
-        ((ActivityWriteTrackBinding) getViewBinding()).fragmentContainer.getLayoutParams().height = height;
-        ((ActivityWriteTrackBinding) getViewBinding()).fragmentContainer.requestLayout();
+        getViewBinding().scrollView.setNestedScrollingEnabled(false);
+        getViewBinding().scrollView.requestDisallowInterceptTouchEvent(true);
+        getViewBinding().fragmentContainer.getLayoutParams().height = height;
+        getViewBinding().fragmentContainer.requestLayout();
 
         Log.e("dispatchTouchEvent: ", height + "");
     }

@@ -153,7 +153,7 @@ public class DocumentIdentifyPresenter extends BasePresenter<DocumentIdentifyCon
     AtomicReference<String> atomicReference = new AtomicReference<>();
     Single.just(file)
         .map(file1 -> mImageManager.rotate(file1, 90, "credentials"))
-        .flatMap(result -> mCommonRepository.uploadFileToShanghai((File) result.first, null))
+        .flatMap(result -> mCommonRepository.uploadFileToShanghai(result.first, null))
         .flatMap(uploadFileModel -> {
           // Recognition runs against this public URL, built from the fixed host plus the returned
           // path, not against the local file.

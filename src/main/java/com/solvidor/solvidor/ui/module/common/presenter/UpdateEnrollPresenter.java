@@ -208,7 +208,7 @@ public class UpdateEnrollPresenter extends BasePresenter<UpdateEnrollContract.Vi
 
     public void pullListInfo() {
         mHouseRepository.pullUpdateEnrollList(buildId, stuffId, pageNum, pageSize, mCaseType, mStatus, organizationId)
-                .compose(((UpdateEnrollContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<UpdateEnrollListModel>() {
                     @Override
                     public void onSuccess(UpdateEnrollListModel houseEnrollListModel) {
@@ -231,7 +231,7 @@ public class UpdateEnrollPresenter extends BasePresenter<UpdateEnrollContract.Vi
                             }
                         }
                         getView().showContent();
-                        ((UpdateEnrollContract.View) getView()).showListData(resultListBeans, pageNum == 1, serverBuildId);
+                        getView().showListData(resultListBeans, pageNum == 1, serverBuildId);
                         // The page number only advances on success, so a failed page is requested
                         // again on the next load.
                         pageNum++;
@@ -280,7 +280,7 @@ public class UpdateEnrollPresenter extends BasePresenter<UpdateEnrollContract.Vi
             mCaseTypeList.add(new FilterCommonBean("求购", String.valueOf(3)));
             mCaseTypeList.add(new FilterCommonBean("求租", String.valueOf(4)));
         }
-        ((UpdateEnrollContract.View) getView()).showChooseCaseTypeWindow(mCaseTypeList);
+        getView().showChooseCaseTypeWindow(mCaseTypeList);
 
 
     }
@@ -293,7 +293,7 @@ public class UpdateEnrollPresenter extends BasePresenter<UpdateEnrollContract.Vi
 
     @Override
     public void getStatusList() {
-        ((UpdateEnrollContract.View) getView()).showStatusWindow(mStatusList);
+        getView().showStatusWindow(mStatusList);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class O2OCoreDialog extends FrameDialog<DialogUpgradeO2oBinding> {
      * strings as the other arguments. An empty number stops here with a toast.
      */
     public void tellPhone(AdminSellerModel seller) {
-        String phoneNum = (String) new PhoneUtils().getCustomerOrNightPhone(seller, "", "").second;
+        String phoneNum = new PhoneUtils().getCustomerOrNightPhone(seller, "", "").second;
         if (StringUtil.isNullOrEmpty(phoneNum)) {
             ToastUtils.showToast(App.getInstance(), "电话号码为空");
             return;
