@@ -136,7 +136,7 @@ public class CustomerTakeLookBookPresenter extends BasePresenter<CustomerTrackTa
 
     @Override
     public void onClickParticipant() {
-        ((CustomerTrackTakeLookBookContract.View) getView()).navigateToAddressBook(mSelectUserIds, mDeptIds, mSelectedModles);
+        getView().navigateToAddressBook(mSelectUserIds, mDeptIds, mSelectedModles);
     }
 
     /**

@@ -210,10 +210,10 @@ public class CustomersRegisterPresenter extends BasePresenter<CustomersRegisterC
         initailAppoinmnetData();
 
         mCommonRepository.getCityRegSection()
-                .subscribe(v -> ((CustomersRegisterContract.View) getView()).setCityInfo(v.getCity().getCityLevelGrade()));
+                .subscribe(v -> getView().setCityInfo(v.getCity().getCityLevelGrade()));
 
         mCommonRepository.queryDicDefinitionsByTypes("HOUSE_SOURCE")
-                .compose(((CustomersRegisterContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .toSingle()
                 .subscribe(data -> {
                     if (Lists.notEmpty(data)) {
@@ -441,7 +441,7 @@ public class CustomersRegisterPresenter extends BasePresenter<CustomersRegisterC
                 chooseSectionModelList.add(sectionModel);
                 return sectionModel.getRegionName();
             })
-                    .compose(((CustomersRegisterContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(map -> {
                         //将已选板块按照区域拼接展示
                         StringBuilder sb = new StringBuilder();
@@ -521,7 +521,7 @@ public class CustomersRegisterPresenter extends BasePresenter<CustomersRegisterC
     private void requisiteWrite(){
         //按版本控制核心信息是否必填
         mMemberRepository.getLoginArchive()
-                .compose(((CustomersRegisterContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(archiveModel -> {
                     // Edition 2 never requires core information. Other editions require it only
                     // when the company parameter ALLOW_INPUT_PHONE is "1".
@@ -530,7 +530,7 @@ public class CustomersRegisterPresenter extends BasePresenter<CustomersRegisterC
                         getView().showCoreInformationRequired();
                     }else {
                         mCommonRepository.getCompSysParams()
-                                .compose(((CustomersRegisterContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                                .compose(getView().getLifecycleProvider().bindToLifecycle())
                                 .subscribe(stringSysParamInfoModelHashMap -> {
                                     if (!"1".equals(stringSysParamInfoModelHashMap.get("ALLOW_INPUT_PHONE").getParamValue())) {
                                         isCoreInformationRequired = false;
@@ -545,7 +545,7 @@ public class CustomersRegisterPresenter extends BasePresenter<CustomersRegisterC
 
     public void getPriceList() {
         mCommonRepository.getCityRegSection()
-                .compose(((CustomersRegisterContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(cityRegSectionModel -> {
                     String price;
                     // Sale prices are divided by 10000 to match the 万 unit. Integer division
@@ -591,7 +591,7 @@ public class CustomersRegisterPresenter extends BasePresenter<CustomersRegisterC
 
     private void getUseAgeList() {
         mCommonRepository.queryDicDefinitionsByTypes("HOUSE_USEAGE")
-                .compose(((CustomersRegisterContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(useAgeList -> {
                     // useData runs here so the customer's stored usages are preselected once the
                     // usage dictionary arrives.
@@ -733,7 +733,7 @@ public class CustomersRegisterPresenter extends BasePresenter<CustomersRegisterC
     private void getCityInfo() {
         //获取座机编码
         mCommonRepository.getCityRegSection()
-                .compose(((CustomersRegisterContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(cityRegSectionModel -> {
                     telCode = cityRegSectionModel.getCity().getTelCode();
                     cityId = cityRegSectionModel.getCity().getCityId();
@@ -922,7 +922,7 @@ public class CustomersRegisterPresenter extends BasePresenter<CustomersRegisterC
         mPrivateCloudUtils.analyzeCustomerRepeat(verificationRepetitionBody);
 
         mCustomerRepository.verification(verificationRepetitionBody, caseType)
-                .compose(((CustomersRegisterContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<VerificationModel>() {
                     @Override
                     public void onSuccess(VerificationModel verificationModel) {
@@ -965,7 +965,7 @@ public class CustomersRegisterPresenter extends BasePresenter<CustomersRegisterC
             UpdateCustomerBody updateCustomerBody1 = mPrivateCloudUtils.analyzeCustomerCore(updateCustomerBody);
             //客源转入
             mCustomerRepository.updateCustomer(mCustomerInfoModele.getCaseType(), updateCustomerBody1, oldUpdateCustomerBody)
-                    .compose(((CustomersRegisterContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<CoreInfoUpdateModel>() {
                         @Override
                         public void onSuccess(CoreInfoUpdateModel model) {
@@ -1018,7 +1018,7 @@ public class CustomersRegisterPresenter extends BasePresenter<CustomersRegisterC
             creatBuyCustomerBody.setWxId(wxId);
         }
         mCustomerRepository.registerBuyCustomer(creatBuyCustomerBody, caseType)
-                .compose(((CustomersRegisterContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<CustomerRegistrationModel>() {
                     @Override
                     public void onSuccess(CustomerRegistrationModel model) {
@@ -1086,7 +1086,7 @@ public class CustomersRegisterPresenter extends BasePresenter<CustomersRegisterC
             privaBody.setTrackId(mCoreInfoUpdateModel.getTrackId());
         }
         mCustomerRepository.customerCoreInfoToPrivate(privaBody)
-                .compose(((CustomersRegisterContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<Object>() {
                     @Override
                     public void onSuccess(Object s) {

@@ -731,7 +731,7 @@ public class TakeBookPresenter extends BasePresenter<TakeBookContract.View> impl
      */
     private void getTaskFlowAllocation(CreateTrackBody body, String mEtIdcard, String mEtPhone, String mEtName) {
         mExamineSelectUtils.getTaskFlowAllocation(1, Integer.parseInt(TrackTypeEnum.HELP_SEE_TRACK.getType())
-                , caseType, ((TakeBookContract.View) getView()).getLifecycleProvider(), getActivity().getSupportFragmentManager(),
+                , caseType, getView().getLifecycleProvider(), getActivity().getSupportFragmentManager(),
                 (taskFlowAllocationChildModel, aBoolean) -> {
                     // classId is set only when the flow check returns true. The track is created
                     // in either case.

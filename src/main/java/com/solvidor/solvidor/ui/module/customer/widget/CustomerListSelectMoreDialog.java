@@ -2483,8 +2483,8 @@ public class CustomerListSelectMoreDialog extends FrameDialog<LayoutCustomerList
                 // sections. Region ids and names are deduplicated, section ids are not. For
                 // example, regions 1 and 2 with section 5 named A give houseRegion "1,2",
                 // sectionId "5" and the label "R1,R2-A".
-                List<RegionModel> regionModelList = (List<RegionModel>) three.data1;
-                List<SectionModel> currentSelectSectionModelList = (List<SectionModel>) three.data2;
+                List<RegionModel> regionModelList = three.data1;
+                List<SectionModel> currentSelectSectionModelList = three.data2;
                 List<String> regionIdList = new ArrayList<>();
                 List<String> sectionIdList = new ArrayList<>();
                 List<String> regionNameList = new ArrayList<>();
