@@ -205,7 +205,7 @@ public class FreeCarServiceFinishActivity extends FrameActivity<ActivityFreeCarS
         getViewBinding().txtNumberPlate.setText(mCallCarStatusModel.getDriverCard());
         getViewBinding().txtCarType.setText(mCallCarStatusModel.getDriverCarType());
         // The same level drives both the text and the stars, cast to float for the RatingBar.
-        getViewBinding().ratingBar.setRating((float) mCallCarStatusModel.getDriverLevel());
+        getViewBinding().ratingBar.setRating(mCallCarStatusModel.getDriverLevel());
         getViewBinding().btnCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -54,35 +54,35 @@ public class CarHistoryAdapter extends RecyclerView.Adapter<CarHistoryAdapter.Vi
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Every text below falls back to "" when the bean's value is null or empty.
         final CarHistoryBean.ItemBean itemBean = mList.get(position);
-        ((ItemCarHistoryBinding)holder.getViewBinding()).tvTime.setText(TextUtils.isEmpty(itemBean.getStartTime())? "":itemBean.getStartTime());
-        ((ItemCarHistoryBinding)holder.getViewBinding()).tvPlatformPay.setText("");
-        ((ItemCarHistoryBinding)holder.getViewBinding()).tvPersonalPay.setText("");
+        holder.getViewBinding().tvTime.setText(TextUtils.isEmpty(itemBean.getStartTime())? "":itemBean.getStartTime());
+        holder.getViewBinding().tvPlatformPay.setText("");
+        holder.getViewBinding().tvPersonalPay.setText("");
         //0:平台 1:个人 2:平台+个人
         if (!TextUtils.isEmpty(itemBean.getPayType())){
             // An empty amount is shown as "0" rather than blank.
             switch (itemBean.getPayType()){
                 case "0":
-                    ((ItemCarHistoryBinding)holder.getViewBinding()).tvPlatformPay.setText(convertSpannableString(holder.itemView.getContext(),"平台：",TextUtils.isEmpty(itemBean.getPayMoney())? "0":itemBean.getPayMoney()));
+                    holder.getViewBinding().tvPlatformPay.setText(convertSpannableString(holder.itemView.getContext(),"平台：",TextUtils.isEmpty(itemBean.getPayMoney())? "0":itemBean.getPayMoney()));
                     break;
                 case "1":
-                    ((ItemCarHistoryBinding)holder.getViewBinding()).tvPersonalPay.setText(convertSpannableString(holder.itemView.getContext(),"个人：",TextUtils.isEmpty(itemBean.getPayUserMoney())? "0":itemBean.getPayUserMoney()));
+                    holder.getViewBinding().tvPersonalPay.setText(convertSpannableString(holder.itemView.getContext(),"个人：",TextUtils.isEmpty(itemBean.getPayUserMoney())? "0":itemBean.getPayUserMoney()));
                     break;
                 case "2":
-                    ((ItemCarHistoryBinding)holder.getViewBinding()).tvPlatformPay.setText(convertSpannableString(holder.itemView.getContext(),"平台：",TextUtils.isEmpty(itemBean.getPayMoney())? "0":itemBean.getPayMoney()));
-                    ((ItemCarHistoryBinding)holder.getViewBinding()).tvPersonalPay.setText(convertSpannableString(holder.itemView.getContext(),"个人：",TextUtils.isEmpty(itemBean.getPayUserMoney())? "0":itemBean.getPayUserMoney()));
+                    holder.getViewBinding().tvPlatformPay.setText(convertSpannableString(holder.itemView.getContext(),"平台：",TextUtils.isEmpty(itemBean.getPayMoney())? "0":itemBean.getPayMoney()));
+                    holder.getViewBinding().tvPersonalPay.setText(convertSpannableString(holder.itemView.getContext(),"个人：",TextUtils.isEmpty(itemBean.getPayUserMoney())? "0":itemBean.getPayUserMoney()));
                     break;
                 // Both texts start cleared, so an unknown code leaves them blank. An empty pay
                 // type skips the switch entirely.
                 default:
-                    ((ItemCarHistoryBinding)holder.getViewBinding()).tvPlatformPay.setText("");
+                    holder.getViewBinding().tvPlatformPay.setText("");
                     break;
             }
         }
 
-        ((ItemCarHistoryBinding)holder.getViewBinding()).tvName.setText(TextUtils.isEmpty(itemBean.getCustName())? "":itemBean.getCustName());
-        ((ItemCarHistoryBinding)holder.getViewBinding()).tvPhone.setText(TextUtils.isEmpty(itemBean.getCustMobile())? "":itemBean.getCustMobile());
-        ((ItemCarHistoryBinding)holder.getViewBinding()).tvStartPosition.setText(TextUtils.isEmpty(itemBean.getStartName())? "":itemBean.getStartName());
-        ((ItemCarHistoryBinding)holder.getViewBinding()).tvEndPosition.setText(TextUtils.isEmpty(itemBean.getEndName())? "":itemBean.getEndName());
+        holder.getViewBinding().tvName.setText(TextUtils.isEmpty(itemBean.getCustName())? "":itemBean.getCustName());
+        holder.getViewBinding().tvPhone.setText(TextUtils.isEmpty(itemBean.getCustMobile())? "":itemBean.getCustMobile());
+        holder.getViewBinding().tvStartPosition.setText(TextUtils.isEmpty(itemBean.getStartName())? "":itemBean.getStartName());
+        holder.getViewBinding().tvEndPosition.setText(TextUtils.isEmpty(itemBean.getEndName())? "":itemBean.getEndName());
 
         // Emits the bean captured at bind time, not one looked up again at click time.
         holder.itemView.setOnClickListener(view -> onItemClick.onNext(itemBean));
