@@ -101,7 +101,7 @@ public class EntrustSettingActivity extends FrameActivity<ActivityEntrustSetting
                 // Progress counts thousandths of a unit above saleLow, and dividing by 10 gives a
                 // percent. With saleLow 0.005 (5 thousandths) and progress 7, saleRatio is 1.2,
                 // shown as "1.2%".
-                saleRatio = (double) (progress + (saleLow * 1000)) / 10;
+                saleRatio = (progress + (saleLow * 1000)) / 10;
                 getViewBinding().seekbarSale.setText(String.format("%1$.1f%%", saleRatio));
             }
 

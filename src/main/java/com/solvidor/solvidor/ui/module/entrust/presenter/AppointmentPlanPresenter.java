@@ -807,7 +807,7 @@ public class AppointmentPlanPresenter extends BasePresenter<AppointmentPlanView.
             dialogService.getClickSubject().subscribe(o -> {
                 // If the MUST_SELL_HOUSE admin parameter is missing or empty, the click does
                 // nothing and the dialog stays open.
-                SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) mNormalOrgUtils.getAdminParamMap().get("MUST_SELL_HOUSE");
+                SysParamInfoModel sysParamInfoModel = mNormalOrgUtils.getAdminParamMap().get("MUST_SELL_HOUSE");
 
                 if (sysParamInfoModel == null || TextUtils.isEmpty(sysParamInfoModel.getParamValue())) {
                     return;

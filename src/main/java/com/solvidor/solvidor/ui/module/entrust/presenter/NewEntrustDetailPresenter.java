@@ -790,18 +790,18 @@ public class NewEntrustDetailPresenter extends BasePresenter<NewEntrustDetailCon
             int caseId = StringUtil.parseInteger(mDetailModel.getCustomerId());
             String accid = mDetailModel.getImId();
             mCustomerRepository.canCheckCustomerCoreInfo(caseType, caseId)
-                    .compose(((NewEntrustDetailContract.View)getView()).getLifecycleProvider().bindToLifecycle())
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<CoreInfoAccessModel>() {
                         @Override
                         protected void onStart() {
                             super.onStart();
-                           ((NewEntrustDetailContract.View)getView()).showProgressBar();
+                           getView().showProgressBar();
                         }
 
                         @Override
                         public void onSuccess(CoreInfoAccessModel coreInfoAccessModel) {
                             super.onSuccess(coreInfoAccessModel);
-                            ((NewEntrustDetailContract.View)getView()).dismissProgressBar();
+                            getView().dismissProgressBar();
                             Map<String, SysParamInfoModel> companyParamMap = mNormalOrgUtils.getCompanyParamMap();
                             // Hidden numbers are used only when the company parameter exists and
                             // equals "1".
@@ -813,7 +813,7 @@ public class NewEntrustDetailPresenter extends BasePresenter<NewEntrustDetailCon
                                 if (!"3".equals(phoneType)){
                                     if (isHideNumber){
                                         mCustomerRepository.getCustomerCore(caseId, caseType)
-                                                .compose(((NewEntrustDetailContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                                                .compose(getView().getLifecycleProvider().bindToLifecycle())
                                                 .subscribe(new DefaultDisposableSingleObserver<NewCustomerCoreInfoDetailModel>(){
                                                     @Override
                                                     public void onSuccess(NewCustomerCoreInfoDetailModel customerCoreInfoDetailModel) {
@@ -870,7 +870,7 @@ public class NewEntrustDetailPresenter extends BasePresenter<NewEntrustDetailCon
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            ((NewEntrustDetailContract.View)getView()).dismissProgressBar();
+                            getView().dismissProgressBar();
                         }
                     });
         } else {
@@ -902,7 +902,7 @@ public class NewEntrustDetailPresenter extends BasePresenter<NewEntrustDetailCon
         }
 
         mCaseRepository.getPrivacyPhonePackageInfo()
-                .compose(((NewEntrustDetailContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<SmallMobileResultModel>() {
                     @Override
                     public void onSuccess(SmallMobileResultModel smallMobileResultModel) {
@@ -1298,27 +1298,27 @@ public class NewEntrustDetailPresenter extends BasePresenter<NewEntrustDetailCon
 
     public void mustSellHouseReminderActivation() {
         entrustRepository.mustSellHouseReminderActivation()
-                .compose(((NewEntrustDetailContract.View)getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<Object>() {
 
                     @Override
                     protected void onStart() {
                         super.onStart();
-                        ((NewEntrustDetailContract.View)getView()).showProgressBar();
+                        getView().showProgressBar();
                     }
 
                     @Override
                     public void onSuccess(Object o) {
                         super.onSuccess(o);
-                        ((NewEntrustDetailContract.View)getView()).toast("提醒成功");
-                        ((NewEntrustDetailContract.View)getView()).dismissProgressBar();
-                        ((NewEntrustDetailContract.View)getView()).dismissNoticeDialog();
+                        getView().toast("提醒成功");
+                        getView().dismissProgressBar();
+                        getView().dismissNoticeDialog();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        ((NewEntrustDetailContract.View)getView()).dismissProgressBar();
+                        getView().dismissProgressBar();
                     }
                 });
 

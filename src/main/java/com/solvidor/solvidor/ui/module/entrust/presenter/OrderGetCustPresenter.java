@@ -155,7 +155,7 @@ public class OrderGetCustPresenter extends BasePresenter<OrderGetCustContract.Vi
     @Override
     public void initData() {
         needRefreshData = false;
-        SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) mNormalOrgUtils.getAdminParamMap().get("COUPON_URL");
+        SysParamInfoModel sysParamInfoModel = mNormalOrgUtils.getAdminParamMap().get("COUPON_URL");
         if (sysParamInfoModel != null) {
             String paramValue = sysParamInfoModel.getParamValue();
             if (!TextUtils.isEmpty(paramValue)) {
