@@ -162,7 +162,7 @@ public class FaFaBuildingSearchActivity extends FrameActivity<ActivityBuildingSe
         getViewBinding().listview.setOnItemClickListener((parent, view, position, id) -> {
             mFafaModel.getMsgData6().setStatus(null);
             // The chosen building is sent as a JSON string in buildData, with status cleared.
-            String toJson = (String) JSONObject.toJSON(mBuildList.get(position)).toString();
+            String toJson = JSONObject.toJSON(mBuildList.get(position)).toString();
             mFafaModel.getMsgData6().setBuildData(toJson);
             sendMessage(mFafaModel);
             FafaDialogManager fafaDialogManager = FafaDialogManager.getInstance();

@@ -237,7 +237,7 @@ public class WebsiteLoginActivity extends FrameActivity<ActivityWebsiteLoginBind
                 model.setSiteID(mWebsiteModel.getSiteId());
                 model.setUsername(getViewBinding().editUser.getText().toString().trim());
                 model.setPassword(getViewBinding().editPassword.getText().toString().trim());
-                model.setTaskID(((TaskManagerModel) mTaskManager.getTaskByQueue().get(0)).getTaskModel().getTaskId());
+                model.setTaskID(mTaskManager.getTaskByQueue().get(0).getTaskModel().getTaskId());
                 return model;
             }
         }).subscribe(model -> mFafunRepository.saveFaFaLogingInfo(model));
