@@ -486,7 +486,7 @@ public class FunctionSearchActivity extends FrameActivity<ActivityFunctionSearch
             }
             if ("hftsoftapp.action.navigation.im_company_framework".equals(searchModel.getFunctionRoute())) {
                 //公司架构
-                SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) normalOrgUtils.getAdminParamMap().get("ORGANIZATION_GROUP_MAP");
+                SysParamInfoModel sysParamInfoModel = normalOrgUtils.getAdminParamMap().get("ORGANIZATION_GROUP_MAP");
                 if (sysParamInfoModel != null) {
                     // Builds "<paramValue>?userId=<id>". Example: a base value "<base>" and user
                     // id 42 give "<base>?userId=42". Nothing opens when the ORGANIZATION_GROUP_MAP
@@ -527,7 +527,7 @@ public class FunctionSearchActivity extends FrameActivity<ActivityFunctionSearch
                 if (isNeedIntercept) {
                     showDialog(desc);
                 } else {
-                    SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) normalOrgUtils.getAdminParamMap().get("BULLET_PUBLISH_URL");
+                    SysParamInfoModel sysParamInfoModel = normalOrgUtils.getAdminParamMap().get("BULLET_PUBLISH_URL");
                     if (sysParamInfoModel != null) {
                         startActivity(WebFullTransparentActivity.navigateToWebFullTransparentActivity(this, sysParamInfoModel.getParamValue(), false));
                     }
@@ -536,7 +536,7 @@ public class FunctionSearchActivity extends FrameActivity<ActivityFunctionSearch
             }
             if ("hftsoftapp.action.navigation.member_yesterday_integral".equals(searchModel.getFunctionRoute())) {
                 //昨日积分
-                SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) normalOrgUtils.getAdminParamMap().get("OPEN_INTEGRAL_DETAIL_WEB_PAGE");
+                SysParamInfoModel sysParamInfoModel = normalOrgUtils.getAdminParamMap().get("OPEN_INTEGRAL_DETAIL_WEB_PAGE");
                 if (sysParamInfoModel != null) {
                     String integralUrl = sysParamInfoModel.getParamValue();
                     // An empty configured URL ends the click with no message.
@@ -653,9 +653,9 @@ public class FunctionSearchActivity extends FrameActivity<ActivityFunctionSearch
             }
             if ("hftsoftapp.action.navigation.member_employee_salary".equals(searchModel.getFunctionRoute())) {
                 //员工薪资
-                SysParamInfoModel sysParamInfoModelShow = (SysParamInfoModel) normalOrgUtils.getAdminParamMap().get("SHOW_SALARY_ALLOCATION");
-                SysParamInfoModel sysParamInfoModelEmp = (SysParamInfoModel) normalOrgUtils.getAdminParamMap().get("SALARY_URL");
-                SysParamInfoModel sysParamInfoModelAdmin = (SysParamInfoModel) normalOrgUtils.getAdminParamMap().get("SALARY_MANAGE_URL");
+                SysParamInfoModel sysParamInfoModelShow = normalOrgUtils.getAdminParamMap().get("SHOW_SALARY_ALLOCATION");
+                SysParamInfoModel sysParamInfoModelEmp = normalOrgUtils.getAdminParamMap().get("SALARY_URL");
+                SysParamInfoModel sysParamInfoModelAdmin = normalOrgUtils.getAdminParamMap().get("SALARY_MANAGE_URL");
                 boolean isShow = sysParamInfoModelShow != null && "1".equals(sysParamInfoModelShow.getParamValue());
                 String url = null;
                 // Level 6 or above opens the employee salary URL (SALARY_URL); lower levels open
@@ -724,7 +724,7 @@ public class FunctionSearchActivity extends FrameActivity<ActivityFunctionSearch
                 if (!isAlow) {
                     toast("您没有权限操作此功能，如需开通请联系公司管理员");
                 } else {
-                    SysParamInfoModel sysParamInfoModelData = (SysParamInfoModel) normalOrgUtils.getAdminParamMap().get("FANG_DOU_DISTRIBUTION");
+                    SysParamInfoModel sysParamInfoModelData = normalOrgUtils.getAdminParamMap().get("FANG_DOU_DISTRIBUTION");
                     if (sysParamInfoModelData != null) {
                         AddressBookListModel addressBookListModel = normalOrgUtils.getSelfPermissionNewOrganizationsSync(mPermissionUtils.hasOrganizationAtrioventricularPermission());
                         // Appends the user's own range to the configured URL. Example: item type 2
@@ -1040,7 +1040,7 @@ public class FunctionSearchActivity extends FrameActivity<ActivityFunctionSearch
                 return;
             }
             if ("hftsoftapp.action.navigation.home_sport".equals(searchModel.getFunctionRoute())) {
-                SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) normalOrgUtils.getAdminParamMap().get("IS_CAN_LEADERBOARD");
+                SysParamInfoModel sysParamInfoModel = normalOrgUtils.getAdminParamMap().get("IS_CAN_LEADERBOARD");
                 if (sysParamInfoModel != null && "1".equals(sysParamInfoModel.getParamValue())) {
                     // The attendance screen opens on today's date, formatted as "yyyy-MM-dd", for
                     // example "2024-05-06" style values.

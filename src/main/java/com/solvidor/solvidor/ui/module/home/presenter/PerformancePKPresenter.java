@@ -173,12 +173,12 @@ public class PerformancePKPresenter extends BasePresenter<PerformancePKContract.
      */
     @Override
     public void onClickSelect(List<UsersListModel> list) {
-        ((PerformancePKContract.View) getView()).onClickSelect(list);
+        getView().onClickSelect(list);
     }
 
     @Override
     public void onConfirm(List<UsersListModel> list) {
-        ((PerformancePKContract.View) getView()).onConfirm(list);
+        getView().onConfirm(list);
     }
 
     @Override
