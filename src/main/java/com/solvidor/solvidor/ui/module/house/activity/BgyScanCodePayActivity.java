@@ -129,8 +129,8 @@ public class BgyScanCodePayActivity extends FrameActivity<ActivityBgyScanCodePay
     }
 
     private void setUiData() {
-        ((ActivityBgyScanCodePayBinding) getViewBinding()).toolbarActionbar.btnClose.setOnClickListener(view -> finish());
-        ((ActivityBgyScanCodePayBinding) getViewBinding()).tvPayMoney.setText(NumberHelper.formatNumber(payAmount, "##0.##"));
+        getViewBinding().toolbarActionbar.btnClose.setOnClickListener(view -> finish());
+        getViewBinding().tvPayMoney.setText(NumberHelper.formatNumber(payAmount, "##0.##"));
         if (!TextUtils.isEmpty(orderResultModel.getBizseq())) {
             generateQrCodeImage(orderResultModel.getBizseq());
         }
@@ -142,7 +142,7 @@ public class BgyScanCodePayActivity extends FrameActivity<ActivityBgyScanCodePay
                     proFianclistModel.getPfPayerTypeCn(),
                     TextUtils.isEmpty(proFianclistModel.getPayerName()) ? "" : proFianclistModel.getPayerName()) +
                     " " + (TextUtils.isEmpty(proFianclistModel.getPfName()) ? "" : proFianclistModel.getPfName()) + "付款";
-            ((ActivityBgyScanCodePayBinding) getViewBinding()).tvPayInfo.setText(payInfo);
+            getViewBinding().tvPayInfo.setText(payInfo);
         }
     }
 
@@ -156,7 +156,7 @@ public class BgyScanCodePayActivity extends FrameActivity<ActivityBgyScanCodePay
                     return Maybe.just(path);
                 })
                 .doOnSuccess(path -> QRCodeUtil.createQRImage(url, DensityUtil.dip2px(BgyScanCodePayActivity.this, 172), DensityUtil.dip2px(BgyScanCodePayActivity.this, 172), null, path))
-                .subscribe(path -> ((ActivityBgyScanCodePayBinding) getViewBinding()).imgQrCode.setImageBitmap(BitmapFactory.decodeFile(path)));
+                .subscribe(path -> getViewBinding().imgQrCode.setImageBitmap(BitmapFactory.decodeFile(path)));
     }
 
     @Subscribe
@@ -164,11 +164,11 @@ public class BgyScanCodePayActivity extends FrameActivity<ActivityBgyScanCodePay
         // Only errCode "1" counts as success. Any other value, including null, shows the error
         // icon.
         if ("1".equals(refreshFinancialCodePayForBgyEvent.getErrCode())) {
-            ((ActivityBgyScanCodePayBinding) getViewBinding()).imgQrCodeSuccess.setVisibility(View.VISIBLE);
+            getViewBinding().imgQrCodeSuccess.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityBgyScanCodePayBinding) getViewBinding()).imgQrCodeError.setVisibility(View.VISIBLE);
+            getViewBinding().imgQrCodeError.setVisibility(View.VISIBLE);
         }
-        ((ActivityBgyScanCodePayBinding) getViewBinding()).imgQrCode.setVisibility(View.GONE);
+        getViewBinding().imgQrCode.setVisibility(View.GONE);
         // Posted so that payment list screens can reload after any result, success or failure.
         EventBus.getDefault().post(new RefreshFinancialPayListEvent());
         // The one-second delay lets the user see the result icon before the screen closes.

@@ -67,17 +67,17 @@ public class BuildPhotoDetailActivity extends FrameActivity<ActivityHousePhotoVi
         setImmersiveStatusBar(true, Color.BLACK);
         //设置全屏
         ((ViewGroup) findViewById(android.R.id.content)).setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
-        ((ActivityHousePhotoViewBinding) getViewBinding()).pagerHousePhoto.setAdapter(mHousePhotoDetailAdapter);
+        getViewBinding().pagerHousePhoto.setAdapter(mHousePhotoDetailAdapter);
         // Half the screen width. The checked tab is scrolled so that its left edge lands at the
         // middle of the screen. Example: width 1080 gives middleX 540. A tab at left 900 with
         // scrollX 100 scrolls by 900 - 100 - 540 = 260.
         int middleX = PhoneCompat.getPhoneWidth(this) / 2;
-        ((ActivityHousePhotoViewBinding) getViewBinding()).radioGroup.setOnCheckedChangeListener((radioGroup, radioButtonId) ->
-                ((ActivityHousePhotoViewBinding) getViewBinding()).hscPhotoType.smoothScrollBy(((RadioButton) findViewById(radioButtonId)).getLeft() - ((ActivityHousePhotoViewBinding) getViewBinding()).hscPhotoType.getScrollX() - middleX, 0));
+        getViewBinding().radioGroup.setOnCheckedChangeListener((radioGroup, radioButtonId) ->
+                getViewBinding().hscPhotoType.smoothScrollBy(((RadioButton) findViewById(radioButtonId)).getLeft() - getViewBinding().hscPhotoType.getScrollX() - middleX, 0));
     }
 
     private void initView() {
-        ((ActivityHousePhotoViewBinding) getViewBinding()).pagerHousePhoto.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getViewBinding().pagerHousePhoto.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -102,9 +102,9 @@ public class BuildPhotoDetailActivity extends FrameActivity<ActivityHousePhotoVi
     public void showPhotoList(List<PhotoInfoModel> photoInfoModelList, int selectPosition) {
         mHousePhotoDetailAdapter.setHousePhotoIntoModelList(photoInfoModelList);
         if (selectPosition == 0) {
-            ((ActivityHousePhotoViewBinding) getViewBinding()).pagerHousePhoto.setCurrentItem(0);
+            getViewBinding().pagerHousePhoto.setCurrentItem(0);
         } else {
-            ((ActivityHousePhotoViewBinding) getViewBinding()).pagerHousePhoto.setCurrentItem(selectPosition);
+            getViewBinding().pagerHousePhoto.setCurrentItem(selectPosition);
         }
         // Called directly because the pager does not report onPageSelected when the current item
         // does not change, for example when it stays on page 0. Without this, the first title and
@@ -118,12 +118,12 @@ public class BuildPhotoDetailActivity extends FrameActivity<ActivityHousePhotoVi
         // Checks every tab whose tag equals photoTypeValue. If none match, the current selection
         // stays as it is. check() fires the checked-change listener, which then scrolls that tab
         // toward the middle.
-        for (int i = 0; i < ((ActivityHousePhotoViewBinding) getViewBinding()).radioGroup.getChildCount(); i++) {
-            radioButton = (RadioButton) ((ActivityHousePhotoViewBinding) getViewBinding()).radioGroup.getChildAt(i);
+        for (int i = 0; i < getViewBinding().radioGroup.getChildCount(); i++) {
+            radioButton = (RadioButton) (getViewBinding()).radioGroup.getChildAt(i);
             // Assumes every child has an Integer tag, as set in showBottomPhotoTypeName. A child
             // with no tag would throw on unboxing.
             if ((int) radioButton.getTag() == photoTypeValue) {
-                ((ActivityHousePhotoViewBinding) getViewBinding()).radioGroup.check(radioButton.getId());
+                getViewBinding().radioGroup.check(radioButton.getId());
             }
         }
 
@@ -147,11 +147,11 @@ public class BuildPhotoDetailActivity extends FrameActivity<ActivityHousePhotoVi
 
     @Override
     public void showBottomPhotoTypeName(Map<Integer, String> photoMap) {
-        ((ActivityHousePhotoViewBinding) getViewBinding()).radioGroup.removeAllViews();
+        getViewBinding().radioGroup.removeAllViews();
         // Views are cleared first so that repeated calls do not duplicate tabs. Tabs appear in the
         // iteration order of photoMap's keys.
         for (Integer type : photoMap.keySet()) {
-            RadioButton radioButton = (RadioButton) LayoutInflater.from(this).inflate(R.layout.view_photo_tab, ((ActivityHousePhotoViewBinding) getViewBinding()).radioGroup, false);
+            RadioButton radioButton = (RadioButton) LayoutInflater.from(this).inflate(R.layout.view_photo_tab, getViewBinding().radioGroup, false);
             radioButton.setText(photoMap.get(type));
             // A unique id is needed for radioGroup.check() and for the findViewById lookup in the
             // scroll listener.
@@ -159,13 +159,13 @@ public class BuildPhotoDetailActivity extends FrameActivity<ActivityHousePhotoVi
             radioButton.setTag(type);
             // A click sends the tab's type value to the presenter, not its position.
             radioButton.setOnClickListener(view -> buildPhotoDetailPresenter.onRadioButtonClick((Integer) view.getTag()));
-            ((ActivityHousePhotoViewBinding) getViewBinding()).radioGroup.addView(radioButton);
+            getViewBinding().radioGroup.addView(radioButton);
         }
     }
 
     @Override
     public void setCurrentItem(int group) {
-        ((ActivityHousePhotoViewBinding) getViewBinding()).pagerHousePhoto.setCurrentItem(group);
+        getViewBinding().pagerHousePhoto.setCurrentItem(group);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class CooperationBargainTrackActivity extends FrameActivity<ActivityCoope
         }
 
         initWatcher();
-        double v = (double)cooperationDetaisModel.getCommissionRate();
+        double v = cooperationDetaisModel.getCommissionRate();
         String custUserName;
         String houseUserName;
         // When from is 1, the current user is on the house side and the broker in the model is the

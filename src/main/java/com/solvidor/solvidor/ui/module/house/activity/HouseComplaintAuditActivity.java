@@ -745,7 +745,7 @@ public class HouseComplaintAuditActivity extends FrameActivity<ActivityHouseComp
         if (TextUtils.isEmpty(userId)) {
             return userName;
         }
-        UsersListModel userModel = (UsersListModel) normalOrgUtils.getUserMap().get(StringUtil.parseInteger(userId));
+        UsersListModel userModel = normalOrgUtils.getUserMap().get(StringUtil.parseInteger(userId));
         if (userModel == null) {//如果没有用户，说明此人已离职
             Map<Integer, UsersListModel> writeoffUserMap = normalOrgUtils.getWriteoffUserMap();
             if (writeoffUserMap != null && writeoffUserMap.get(StringUtil.parseInteger(userId)) != null) {

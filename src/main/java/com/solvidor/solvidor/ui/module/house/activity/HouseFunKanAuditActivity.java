@@ -508,9 +508,9 @@ public class HouseFunKanAuditActivity extends FrameActivity<ActivityHouseFunKanA
                 if (!TextUtils.isEmpty(ownUserId)) {
                     // The owner id is looked up among active users first, then among written-off
                     // users. If neither has it, the owner row stays hidden.
-                    UsersListModel ownUser = (UsersListModel) normalOrgUtils.getUserMap().get(StringUtil.parseInteger(ownUserId));
+                    UsersListModel ownUser = normalOrgUtils.getUserMap().get(StringUtil.parseInteger(ownUserId));
                     if (ownUser == null) {
-                        ownUser = (UsersListModel) normalOrgUtils.getWriteoffUserMap().get(StringUtil.parseInteger(ownUserId));
+                        ownUser = normalOrgUtils.getWriteoffUserMap().get(StringUtil.parseInteger(ownUserId));
                     }
                     if (ownUser != null) {
                         getViewBinding().linOwnUser.setVisibility(View.VISIBLE);

@@ -188,7 +188,7 @@ public class ExpireCustomerAdapter extends RecyclerView.Adapter<ExpireCustomerAd
 
             spannableStringUserType.setSpan(new StyleSpan(Typeface.BOLD), 0, userType.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        ((ItemExpireCustomerBinding) holder.getViewBinding()).tvIntentionBuilde.setText(spannableStringUserType);
+        holder.getViewBinding().tvIntentionBuilde.setText(spannableStringUserType);
 
         StringBuilder stringBuilder = new StringBuilder();
         // Region and section are joined with "-". The text is cleared when neither of them is
@@ -200,9 +200,9 @@ public class ExpireCustomerAdapter extends RecyclerView.Adapter<ExpireCustomerAd
             stringBuilder.append("-").append(customerInfoModel.getSectionName());
         }
         if (!TextUtils.isEmpty(stringBuilder.toString())) {
-            ((ItemExpireCustomerBinding) holder.getViewBinding()).tvAddressHouse.setText(stringBuilder.toString());
+            holder.getViewBinding().tvAddressHouse.setText(stringBuilder.toString());
         } else {
-            ((ItemExpireCustomerBinding) holder.getViewBinding()).tvAddressHouse.setText("");
+            holder.getViewBinding().tvAddressHouse.setText("");
         }
 
         holder.itemView.setOnClickListener(v -> {

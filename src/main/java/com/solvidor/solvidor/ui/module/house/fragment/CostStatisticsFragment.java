@@ -374,7 +374,7 @@ public class CostStatisticsFragment extends FrameFragment<FragmentCostStatistics
                     //弹出日期选择controller。
                     showChooseRangeTimeWindow(oneLevelName);
                 } else {
-                    ((FragmentCostStatisticsBinding) getViewBinding()).linFilter.tvSelectTime
+                    getViewBinding().linFilter.tvSelectTime
                             .setText(String.format("%s\n%s", oneLevelName.getName(), twoLevelModel.getName()));
                     // Preset ranges send no explicit dates, only the two upload values, with
                     // isUpDate set to true.

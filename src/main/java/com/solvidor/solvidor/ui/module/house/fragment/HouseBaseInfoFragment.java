@@ -441,7 +441,7 @@ public class HouseBaseInfoFragment extends FrameFragment<FragmentHouseBaseInfoBi
                 RadioGroup.LayoutParams layoutParams1 = (RadioGroup.LayoutParams) layoutParams;
                 // Puts a 6dp right margin between buttons and none after the last.
                 if (i != modes.size() - 1) {
-                    layoutParams1.setMargins(0, 0, (int) PhoneCompat.dp2px(getContext(), 6), 0);
+                    layoutParams1.setMargins(0, 0, PhoneCompat.dp2px(getContext(), 6), 0);
                 } else {
                     layoutParams1.setMargins(0, 0, 0, 0);
                 }

@@ -79,8 +79,8 @@ public class HouseMoreInfoFragment extends FrameFragment<FragmentHouseMoreInfoBi
             fragment.getClickCommitSubject().subscribe(dataPair -> {
                 // After this the memo watcher and the plate listener write into the committed
                 // body.
-                houseInfoBody = (HouseInfoBody) dataPair.first;
-                List<String> list = (List<String>) dataPair.second;
+                houseInfoBody = dataPair.first;
+                List<String> list = dataPair.second;
                 // An empty or null list clears the text so the hint set in initUiData shows again.
                 if (Lists.notEmpty(list)) {
                     getViewBinding().tvDealRelated.setText(TextUtils.join("、", list));

@@ -284,7 +284,7 @@ public class HouseSeekCustomerActivity extends FrameActivity<ActivityHouseSeekCu
         getViewBinding().ckHouseBuilding.setText(houseInfoModel.getBuildingName());
         getViewBinding().cbHouseArea.setText(String.format(Locale.getDefault(), "%s㎡", decimalFormat.format(houseInfoModel.getHouseAcreage())));
         // Room and hall counts are cut to int for %d, so 2.0 gives "2室1厅" when hall is 1.
-        getViewBinding().cbHouseUnit.setText(String.format(Locale.getDefault(), "%d室%d厅", (int) houseInfoModel.getHouseRoom(), (int) houseInfoModel.getHouseHall()));
+        getViewBinding().cbHouseUnit.setText(String.format(Locale.getDefault(), "%d室%d厅", houseInfoModel.getHouseRoom(), houseInfoModel.getHouseHall()));
         // With divided floors, the current floor text comes from HouseRuleUtils instead of the raw
         // number. The total floor count is always shown as is.
         if (isDivideFloor) {

@@ -420,7 +420,7 @@ public class BuildingSearchPresenter extends BasePresenter<BuildingSearchContrac
                 if (buildManagerModel == null) {
                     continue;
                 }
-                UsersListModel usersListModel = (UsersListModel) mNormalOrgUtils.getUserMap().get(buildManagerModel.getUserId());
+                UsersListModel usersListModel = mNormalOrgUtils.getUserMap().get(buildManagerModel.getUserId());
                 if (usersListModel == null) {
                     continue;
                 }

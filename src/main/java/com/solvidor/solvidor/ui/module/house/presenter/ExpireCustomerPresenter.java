@@ -116,7 +116,7 @@ public class ExpireCustomerPresenter extends BasePresenter<ExpireCustomerListCon
                 mCaseType,
                 ExpireCustomerPresenter.this.currentPageOffset,
                 mPageRows)
-                .compose(((ExpireCustomerListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<CustomerListModel>() {
                     @Override
                     public void onSuccess(CustomerListModel result) {

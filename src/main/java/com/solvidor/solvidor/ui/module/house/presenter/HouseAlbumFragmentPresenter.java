@@ -3808,7 +3808,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
             // Opens the page only when the key is present. Case id and type are appended as
             // parameters.
             if (sysParamInfoModelMap != null && sysParamInfoModelMap.containsKey("RENOVATION_SYTLE_URL")) {
-                String renovationUrl = ((SysParamInfoModel) sysParamInfoModelMap.get("RENOVATION_SYTLE_URL")).getParamValue();
+                String renovationUrl = sysParamInfoModelMap.get("RENOVATION_SYTLE_URL").getParamValue();
                 Map<String, Object> params = new HashMap<>();
                 params.put("caseId", mHouseDetailModel.getHouseInfoModel().getHouseId());
                 params.put("caseType", mHouseDetailModel.getCaseType());

@@ -148,7 +148,7 @@ public class HouseComplaintAuditPresenter extends BaseHousePresenter<HouseCompla
                     }
                     return newTaskDetailInfoModel;
                 })
-                .compose(((HouseComplaintAuditContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<NewTaskDetailInfoModel>() {
                     @Override
                     protected void onStart() {
@@ -345,7 +345,7 @@ public class HouseComplaintAuditPresenter extends BaseHousePresenter<HouseCompla
     private void uplaodTask(NewExamineTaskParam newExamineTaskParam) {
 
         mTaskRepository.auditTask(newExamineTaskParam, mNewTaskDetailInfoModel)
-                .compose(((HouseComplaintAuditContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<ExamineTaskResultModel>() {
 
                     @Override
@@ -546,7 +546,7 @@ public class HouseComplaintAuditPresenter extends BaseHousePresenter<HouseCompla
                     // The transfer carries the current step's sequence and handler, together with
                     // the target archive and company.
                     mTaskRepository.transfer(auditId, currentAuditTrackModel.getAuditSeq(), archiveId, currentAuditTrackModel.getUserId(), companyId)
-                            .compose(((HouseComplaintAuditContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                            .compose(getView().getLifecycleProvider().bindToLifecycle())
                             .subscribe(new DefaultDisposableSingleObserver<Object>() {
                                 @Override
                                 public void onSuccess(Object o) {

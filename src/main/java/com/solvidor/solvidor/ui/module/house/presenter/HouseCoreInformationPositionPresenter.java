@@ -326,7 +326,7 @@ public class HouseCoreInformationPositionPresenter extends BaseHousePresenter<Ho
      */
     private void getCompSysParams() {
         mCommonRepository.getCompSysParams()
-                .compose(((HouseCoreInformationPositionContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe((Map<String, SysParamInfoModel> map) -> {
                     SysParamInfoModel sysParamInfoModel = map.get("CORE_INFO_TYPE");
                     if (sysParamInfoModel != null) {
@@ -965,7 +965,7 @@ public class HouseCoreInformationPositionPresenter extends BaseHousePresenter<Ho
 
     private void verifyHouseAddressRepeat(HouseRepeatBody body) {
         mHouseRepository.houseAddressRepeat(mCaseType, body)
-                .compose(((HouseCoreInformationPositionContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<HouseRepeatModel>() {
                     @Override
                     public void onSuccess(HouseRepeatModel houseRepeatModel) {
@@ -1018,7 +1018,7 @@ public class HouseCoreInformationPositionPresenter extends BaseHousePresenter<Ho
             return;
         }
         mHouseRepository.getBuildDetail(buildingId)
-                .compose(((HouseCoreInformationPositionContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<BuildInfosModel>() {
                     @Override
                     protected void onStart() {
@@ -1036,7 +1036,7 @@ public class HouseCoreInformationPositionPresenter extends BaseHousePresenter<Ho
                             return;
                         }
                         mCommonRepository.getCompSysParams()
-                                .compose(((HouseCoreInformationPositionContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                                .compose(getView().getLifecycleProvider().bindToLifecycle())
                                 .subscribe((Map<String, SysParamInfoModel> map) -> {
                                     // With only-lock-room input on, an unlocked building (lock
                                     // value 0) answers true. A locked one answers false if

@@ -37,7 +37,7 @@ public class HouseDescPresenter extends BaseHousePresenter<HouseDescContract.Vie
                 .getAdminSysParams()
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(listMap -> {
-                    String param = ((SysParamInfoModel) listMap.get("AD_KEY_WORDS")).getParamValue();
+                    String param = listMap.get("AD_KEY_WORDS").getParamValue();
                     // Keywords are separated by a literal '|', escaped because a bare '|' means
                     // alternation in a regex. For example, "a|b|c" gives three words, "a||b" adds
                     // an empty word, and trailing empty parts are dropped.

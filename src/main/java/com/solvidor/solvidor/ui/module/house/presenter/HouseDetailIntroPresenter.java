@@ -1713,7 +1713,7 @@ public class HouseDetailIntroPresenter extends BasePresenter<HouseDetailIntroCon
 
             boolean showQualityScore = false;
 
-            SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) mNormalOrgUtils.getCompanyParamMap().get("SHOW_HOUSE_QUALITY_SCORE");
+            SysParamInfoModel sysParamInfoModel = mNormalOrgUtils.getCompanyParamMap().get("SHOW_HOUSE_QUALITY_SCORE");
             //合作房源不显示房源质量分
             boolean isCooperation = false;
             // Quality score is hidden for cooperation houses. For a shared, non-public-selling

@@ -356,7 +356,7 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
         }
         // Without the ALLOW_INPUT_PHONE parameter, the flag keeps its previous value, which is
         // false on first run. Only the value "1" makes core information required.
-        SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) mNormalOrgUtils.getCompanyParamMap().get("ALLOW_INPUT_PHONE");
+        SysParamInfoModel sysParamInfoModel = mNormalOrgUtils.getCompanyParamMap().get("ALLOW_INPUT_PHONE");
         if (sysParamInfoModel != null) {
             if (!"1".equals(sysParamInfoModel.getParamValue())) {
                 isCoreInformationRequired = false;

@@ -526,7 +526,7 @@ public class HouseRelatedPersonListPresenter extends BasePresenter<HouseRelatedP
                     checkSingleRelatedPerson = !isUnionSell;
                     // A union-sale house viewed by someone outside the house owner's company gets
                     // no edit and no history query, but chat stays allowed.
-                    if (isUnionSell && !mNormalOrgUtils.isSameCompany(((ArchiveModel) dataPair.first).getArchiveId(), mHouseDetailModel.getHouseInfoModel().getArchiveId())) {
+                    if (isUnionSell && !mNormalOrgUtils.isSameCompany(dataPair.first.getArchiveId(), mHouseDetailModel.getHouseInfoModel().getArchiveId())) {
                         // 是联盟房源同时非同公司员工，没有编辑权限
                         hasPermission = false;
                         couldChat = true;

@@ -106,7 +106,7 @@ public class KanFangVrWebPresenter extends BasePresenter<KanFangVrWebContract.Vi
             @Override public void run() {
                 getView().deleteDatabase();
             }
-        }, (long) timeout);
+        }, timeout);
     }
 
     /**

@@ -304,10 +304,10 @@ public class NewDishConsultantPresenter extends BasePresenter<NewDishConsultantC
         Single.zip(s1,s2,s3,s4, (infoVo, mUserAccountModel, archive, useFdAction) -> {
             if (null != mUserAccountModel) {
                     this.mUserAccountModel = (UserAccountModel)mUserAccountModel;
-                    ((UserAccountModel) mUserAccountModel).setEliteVersion(((ArchiveModel) archive).getUserEdition() == 2);
-                    if (Lists.notEmpty(((NewDishConsultantInforModelVo) infoVo).getList())) {
-                        for (NewDishConsultantInforModel consultant : ((NewDishConsultantInforModelVo) infoVo).getList()) {
-                            consultant.setAuthentication(((ArchiveModel) archive).getUserRight() == 1);
+                    ((UserAccountModel) mUserAccountModel).setEliteVersion(archive.getUserEdition() == 2);
+                    if (Lists.notEmpty(infoVo.getList())) {
+                        for (NewDishConsultantInforModel consultant : infoVo.getList()) {
+                            consultant.setAuthentication(archive.getUserRight() == 1);
                             consultant.setVip(mCompanyParameterUtils.isVip());
                             consultant.setUserAccountModel((UserAccountModel) mUserAccountModel);
                             // vipCoefficient is whatever getCommunityExpert has loaded when zip
@@ -330,9 +330,9 @@ public class NewDishConsultantPresenter extends BasePresenter<NewDishConsultantC
                 // With no pre-pay info, isVip stays false, so the non-VIP dialog is shown, and the
                 // usable coin count stays -1.
                 if (useFdAction != null){
-                    useFdActionModel[0] = (UseFdActionModel)useFdAction;
-                    anJiaCanUserCoin[0] = ((UseFdActionModel) useFdAction).getCanUserCoin();
-                    isVip[0] = ((UseFdActionModel) useFdAction).isVip();
+                    useFdActionModel[0] = useFdAction;
+                    anJiaCanUserCoin[0] = useFdAction.getCanUserCoin();
+                    isVip[0] = useFdAction.isVip();
                 }
             return infoVo;
         }

@@ -87,7 +87,7 @@ public class PropertyCheckBuildPresenter extends BasePresenter<PropertyCheckBuil
                 }
             }
             return adminParamModel;
-        }).compose(((PropertyCheckBuildContract.View) getView()).getLifecycleProvider().bindToLifecycle()).subscribe(new DefaultDisposableSingleObserver<AdminCompDeptModel>() {
+        }).compose(getView().getLifecycleProvider().bindToLifecycle()).subscribe(new DefaultDisposableSingleObserver<AdminCompDeptModel>() {
             @Override
             public void onSuccess(AdminCompDeptModel adminCompDeptModel) {
                 super.onSuccess(adminCompDeptModel);

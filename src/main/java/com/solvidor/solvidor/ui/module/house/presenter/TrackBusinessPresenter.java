@@ -1459,7 +1459,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
             for (int i = 0; itemBean.getHouseList() != null && i < itemBean.getHouseList().size(); i++) {
                 // The cast assumes every house entry is a HouseInfoModel. Any other type throws
                 // ClassCastException.
-                HouseInfoModel houseInfoModel = (HouseInfoModel) itemBean.getHouseList().get(i);
+                HouseInfoModel houseInfoModel = itemBean.getHouseList().get(i);
                 DaiKanHouseListBody daiKanHouseListBody = houseInfoModel.getDaiKanHouseListBody();
                 // Entries with an empty or null notComplete are skipped entirely. They are neither
                 // checked nor submitted.
@@ -1577,7 +1577,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
             boolean isUpVideo = false;//该配置项判断是否要上传视频，默认false不要
             // If the parameter is missing, no video is required. Only the value "1" makes a video
             // mandatory.
-            SysParamInfoModel sysParamModel = (SysParamInfoModel) mNormalOrgUtils.getCompanyParamMap().get("TRACK_DAIKAN_UP_VIDEO");
+            SysParamInfoModel sysParamModel = mNormalOrgUtils.getCompanyParamMap().get("TRACK_DAIKAN_UP_VIDEO");
             if (sysParamModel == null) {
                 isUpVideo = false;
             } else {
@@ -1986,7 +1986,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
                     // Round-tripping through Gson gives each house its own copy of the first
                     // record's filter beans, so editing one house's filters leaves the others
                     // alone.
-                    String json = mGson.toJson(((MakeHouseListModel.MakeHouseListBean) mMakeHouseListModel.getMakeHouseList().get(0)).getFilterCommonBeanList());
+                    String json = mGson.toJson(mMakeHouseListModel.getMakeHouseList().get(0).getFilterCommonBeanList());
                     houseInfoModel.setFilterCommonBeanList(mGson.fromJson(json, new TypeToken<List<FilterCommonBean>>() {
                     }.getType()));
                     DaiKanHouseListBody daiKanHouseListBody = new DaiKanHouseListBody();
@@ -2019,7 +2019,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
             if (!TextUtils.isEmpty(makeHouseListBean.getHouseInfo())) {
                 HouseInfoModel cooperHouse = new HouseInfoModel();
                 cooperHouse.setOutHouseInfo(makeHouseListBean.getHouseInfo());
-                String json = mGson.toJson(((MakeHouseListModel.MakeHouseListBean) mMakeHouseListModel.getMakeHouseList().get(0)).getFilterCommonBeanList());
+                String json = mGson.toJson(mMakeHouseListModel.getMakeHouseList().get(0).getFilterCommonBeanList());
                 cooperHouse.setFilterCommonBeanList(mGson.fromJson(json, new TypeToken<List<FilterCommonBean>>() {
                 }.getType()));
                 DaiKanHouseListBody daiKanHouseListBody = new DaiKanHouseListBody();
@@ -2048,7 +2048,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
         if (mMakeHouseListModel != null && mMakeHouseListModel.getMakeHouseList().size() > 0) {
             // Only the head record is checked. The synthetic record is always inserted at index 0,
             // so any other record is left untouched.
-            if (takeLookBookRemindId == ((MakeHouseListModel.MakeHouseListBean) mMakeHouseListModel.getMakeHouseList().get(0)).getMakeLookId()) {
+            if (takeLookBookRemindId == mMakeHouseListModel.getMakeHouseList().get(0).getMakeLookId()) {
                 mMakeHouseListModel.getMakeHouseList().remove(0);
             }
         }
@@ -2263,7 +2263,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
             }
 
             // When the company parameter value is "1", a viewing confirmation upload is required.
-            SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) mNormalOrgUtils.getCompanyParamMap().get("TRACK_DAIKAN_UP_LOOK");
+            SysParamInfoModel sysParamInfoModel = mNormalOrgUtils.getCompanyParamMap().get("TRACK_DAIKAN_UP_LOOK");
             boolean isUpDaiKanShu = sysParamInfoModel != null && "1".equals(sysParamInfoModel.getParamValue());
 
             if (isUpDaiKanShu && !isUploadDaiKanShu) {

@@ -376,7 +376,7 @@ public class TrackListPresenter extends BasePresenter<TrackListContract.View> im
                             if (mHouseInfoModel.getFkUserId() == correlationModel.getUserId()) {
                                 list.add(getOperation(TrackTypeEnum.REVOKE_FUB_CAN_TRACK, false));
                             } else {
-                                UsersListModel model = (UsersListModel) mNormalOrgUtils.getUserMap().get(mHouseInfoModel.getFkUserId());
+                                UsersListModel model = mNormalOrgUtils.getUserMap().get(mHouseInfoModel.getFkUserId());
                                 if (model != null && model.getComId() == correlationModel.getCompId())
                                     list.add(getOperation(TrackTypeEnum.REVOKE_FUB_CAN_TRACK, false));
                             }
@@ -574,7 +574,7 @@ public class TrackListPresenter extends BasePresenter<TrackListContract.View> im
             if (mHouseInfoModel.getFkUserId() == correlationModel.getUserId()) {
                 list.add(TrackTypeEnum.REVOKE_FUB_CAN_TRACK);
             } else {
-                UsersListModel model = (UsersListModel) mNormalOrgUtils.getUserMap().get(mHouseInfoModel.getFkUserId());
+                UsersListModel model = mNormalOrgUtils.getUserMap().get(mHouseInfoModel.getFkUserId());
                 if (model != null && model.getComId() == correlationModel.getCompId()) {
                     list.add(TrackTypeEnum.REVOKE_FUB_CAN_TRACK);
                 }
@@ -1233,7 +1233,7 @@ public class TrackListPresenter extends BasePresenter<TrackListContract.View> im
 
     public String getCallPhone(AdminSellerModel model) {
         // Only the second element of the returned pair is used as the number.
-        return (String) new PhoneUtils().getCustomerOrNightPhone(model, "", "").second;
+        return new PhoneUtils().getCustomerOrNightPhone(model, "", "").second;
     }
 
 

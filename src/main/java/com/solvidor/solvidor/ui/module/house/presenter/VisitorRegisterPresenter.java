@@ -116,7 +116,7 @@ public class VisitorRegisterPresenter extends BasePresenter<VisitorRegisterContr
                     // 当前用户是否为部门的物业管理人
                     this.isManage = adminCompDeptModel.getAdminDept().getPropertyManagerUserId() == mCompanyParameterUtils.getUserCorrelationModel().getUserId();
                     return map;
-                }).compose(((VisitorRegisterContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                }).compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<Map<String, SysParamInfoModel>>() {
                     @Override
                     public void onSuccess(Map<String, SysParamInfoModel> stringSysParamInfoModelMap) {
@@ -154,7 +154,7 @@ public class VisitorRegisterPresenter extends BasePresenter<VisitorRegisterContr
     public void pullInfo() {
         mHouseRepository.getHistoryVisterList(pageNum, pageSize, null, mDate, compId, warId
                 , areaId, regId, deptId, grId, userId, organizationId, defId, faceAuthStatus)
-                .compose(((VisitorRegisterContract.View) getView()).getLifecycleProvider()
+                .compose(getView().getLifecycleProvider()
                         .bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<HistoryVisitorModel>() {
 
@@ -166,7 +166,7 @@ public class VisitorRegisterPresenter extends BasePresenter<VisitorRegisterContr
                             getView().showEmpty();
                         } else {
                             getView().showContent();
-                            ((VisitorRegisterContract.View) getView()).addData(historyVisitorModel.getList(),
+                            getView().addData(historyVisitorModel.getList(),
                                     mCoreInformationType, isManage);
                         }
                         // Advances after every success, including an empty one, so the next call

@@ -616,7 +616,7 @@ public class VrHouseListFragmentPresenter extends BasePresenter<VrHouseListFragm
             }
         }
 
-        ((VrHouseListFragmentContract.View) getView()).setSelectedResult(mSelectedHouse);
+        getView().setSelectedResult(mSelectedHouse);
     }
 
     @Override
@@ -1158,7 +1158,7 @@ public class VrHouseListFragmentPresenter extends BasePresenter<VrHouseListFragm
                 selectedList.add(houseInfo);
             }
         }
-        ((VrHouseListFragmentContract.View) getView()).setEnableSelectedItem(selectedList);
+        getView().setEnableSelectedItem(selectedList);
     }
 
     @Override
@@ -1183,7 +1183,7 @@ public class VrHouseListFragmentPresenter extends BasePresenter<VrHouseListFragm
                 }
             }
         }
-        ((VrHouseListFragmentContract.View) getView()).setSelectedForAboutLook(selectedList, enabledSelect);
+        getView().setSelectedForAboutLook(selectedList, enabledSelect);
     }
 
     /**
@@ -1269,7 +1269,7 @@ public class VrHouseListFragmentPresenter extends BasePresenter<VrHouseListFragm
         if (!houseInfoModels.isEmpty()) {
             mHouseList.addAll(houseInfoModels);
             currentPageOffset = pageOffset;
-            ((VrHouseListFragmentContract.View) getView()).showHouseList(mHouseList, mCaseType, isFromHouseVideo, mArchiveModel, isFromWeChatPromotionActivity, isShowHouseQuality, false);
+            getView().showHouseList(mHouseList, mCaseType, isFromHouseVideo, mArchiveModel, isFromWeChatPromotionActivity, isShowHouseQuality, false);
             if (enabledSelect || isFromWeChatPromotionActivity) {
                 setEnableSelected();
             }

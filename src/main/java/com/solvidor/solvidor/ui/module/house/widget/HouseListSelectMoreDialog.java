@@ -2545,9 +2545,9 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
         // An empty house use shows "全部". Otherwise the type is appended after a dash, e.g. use "A"
         // with type "B" gives "A-B", and with an empty type just "A".
         if(TextUtils.isEmpty(mRequestModel.getDialogBuild().getHouseUse())) {
-            setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvUse, "全部");
+            setTv(getViewBinding().tvUse, "全部");
         } else {
-            setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvUse, mRequestModel.getDialogBuild().getHouseUse() +
+            setTv(getViewBinding().tvUse, mRequestModel.getDialogBuild().getHouseUse() +
                     (TextUtils.isEmpty(mRequestModel.getDialogBuild().getHouseUseType()) ? "" : "-" + mRequestModel.getDialogBuild().getHouseUseType()));
         }
     }
@@ -2562,10 +2562,10 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
         for (int i = 0; i < selectMoreHouseTimeBeanList.size(); i++) {
             if (TextUtils.isEmpty(mRequestModel.getTime()) && i == 0) {
                 selectMoreHouseTimeBeanList.get(i).setChecked(true);
-                setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseTime, selectMoreHouseTimeBeanList.get(i).getName());
+                setTv(getViewBinding().tvHouseTime, selectMoreHouseTimeBeanList.get(i).getName());
             } else if (i > 0 && !TextUtils.isEmpty(mRequestModel.getTime()) && mRequestModel.getTime().equals(selectMoreHouseTimeBeanList.get(i).getUploadValue1())) {
                 selectMoreHouseTimeBeanList.get(i).setChecked(true);
-                setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseTime, selectMoreHouseTimeBeanList.get(i).getName());
+                setTv(getViewBinding().tvHouseTime, selectMoreHouseTimeBeanList.get(i).getName());
             } else {
                 selectMoreHouseTimeBeanList.get(i).setChecked(false);
             }
@@ -2582,10 +2582,10 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
         for (int i = 0; i < selectMoreHouseAuditBeanList.size(); i++) {
             if (TextUtils.isEmpty(mRequestModel.getHouseVerify()) && i == 0) {
                 selectMoreHouseAuditBeanList.get(i).setChecked(true);
-                setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseAudit, selectMoreHouseAuditBeanList.get(i).getName());
+                setTv(getViewBinding().tvHouseAudit, selectMoreHouseAuditBeanList.get(i).getName());
             } else if (i > 0 && !TextUtils.isEmpty(mRequestModel.getHouseVerify()) && mRequestModel.getHouseVerify().equals(selectMoreHouseAuditBeanList.get(i).getUploadValue1())) {
                 selectMoreHouseAuditBeanList.get(i).setChecked(true);
-                setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseAudit, selectMoreHouseAuditBeanList.get(i).getName());
+                setTv(getViewBinding().tvHouseAudit, selectMoreHouseAuditBeanList.get(i).getName());
             } else {
                 selectMoreHouseAuditBeanList.get(i).setChecked(false);
             }
@@ -2606,8 +2606,8 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
         // In custom-price mode the option rows keep the reset from above, with only index 0
         // checked. A null bound clears its edit box. The price summary text is left unchanged.
         if(dialogBuild != null && dialogBuild.isEditePrice()) {
-            ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).editMinPrice.setText(mRequestModel.getTotalPrice1() == null ? null :  String.valueOf(mRequestModel.getTotalPrice1()));
-            ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).editMaxPrice.setText(mRequestModel.getTotalPrice2() == null ? null :  String.valueOf(mRequestModel.getTotalPrice2()));
+            getViewBinding().editMinPrice.setText(mRequestModel.getTotalPrice1() == null ? null :  String.valueOf(mRequestModel.getTotalPrice1()));
+            getViewBinding().editMaxPrice.setText(mRequestModel.getTotalPrice2() == null ? null :  String.valueOf(mRequestModel.getTotalPrice2()));
         } else {
             resetCustomPrice();
             if (selectMoreHousePriceBeanList == null) {
@@ -2619,17 +2619,17 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                     // name is null throws here.
                     if (dialogBuild.getPriceBean().getName().equals(selectMoreHousePriceBeanList.get(i).getName())) {
                         selectMoreHousePriceBeanList.get(i).setChecked(true);
-                        setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHousePrice, selectMoreHousePriceBeanList.get(i).getName());
+                        setTv(getViewBinding().tvHousePrice, selectMoreHousePriceBeanList.get(i).getName());
                     } else {
                         selectMoreHousePriceBeanList.get(i).setChecked(false);
                     }
                 }
             }  else {
-                setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHousePrice, "全部");
+                setTv(getViewBinding().tvHousePrice, "全部");
             }
         }
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).editEndUnitPrice.setText(mRequestModel.getUnitPriceMax());
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).editStartUnitPrice.setText(mRequestModel.getUnitPriceMin());
+        getViewBinding().editEndUnitPrice.setText(mRequestModel.getUnitPriceMax());
+        getViewBinding().editStartUnitPrice.setText(mRequestModel.getUnitPriceMin());
         if(housePriceAdapter != null) {
             housePriceAdapter.notifyDataSetChanged();
         }
@@ -2643,8 +2643,8 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
         }
 
         if (mRequestModel.getDialogBuild().isEditeArea()) {
-            ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).editMinArea.setText(mRequestModel.getArea1() == null ? null : String.valueOf(mRequestModel.getArea1()));
-            ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).editMaxArea.setText(mRequestModel.getArea2() == null ? null : String.valueOf(mRequestModel.getArea2()));
+            getViewBinding().editMinArea.setText(mRequestModel.getArea1() == null ? null : String.valueOf(mRequestModel.getArea1()));
+            getViewBinding().editMaxArea.setText(mRequestModel.getArea2() == null ? null : String.valueOf(mRequestModel.getArea2()));
         } else {
             resetCustomArea();
             // This return also skips the cbCheck update below. The flag checkbox is then left as
@@ -2656,20 +2656,20 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                 for (int i = 0; i < selectMoreHouseAreaBeanList.size(); i++) {
                     if (mRequestModel.getDialogBuild().getAreaBean().getName().equals(selectMoreHouseAreaBeanList.get(i).getName())) {
                         selectMoreHouseAreaBeanList.get(i).setChecked(true);
-                        setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseArea,selectMoreHouseAreaBeanList.get(i).getName());
+                        setTv(getViewBinding().tvHouseArea,selectMoreHouseAreaBeanList.get(i).getName());
                     } else {
                         selectMoreHouseAreaBeanList.get(i).setChecked(false);
                     }
                 }
             } else {
-                setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseArea, "全部");
+                setTv(getViewBinding().tvHouseArea, "全部");
             }
         }
         // This is not null-guarded, so houseAreaAdapter must exist whenever this runs. That
         // includes custom-area mode with a null option list.
         houseAreaAdapter.notifyDataSetChanged();
 
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).cbCheck.setChecked(mRequestModel.getInnerareaFlag() == null || mRequestModel.getInnerareaFlag() != 1 ? false : true);
+        getViewBinding().cbCheck.setChecked(mRequestModel.getInnerareaFlag() == null || mRequestModel.getInnerareaFlag() != 1 ? false : true);
     }
 
     private void setHouseRoomType() {
@@ -2679,14 +2679,14 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
             }
         }
         if (mRequestModel.getDialogBuild().isEditeRoom()) {
-                ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).editMinRoom.setText(mRequestModel.getRoomNumLow() == null ? null : String.valueOf(mRequestModel.getRoomNumLow()));
-                ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).editMaxRoom.setText(mRequestModel.getRoomNumHigh() == null ? null : String.valueOf(mRequestModel.getRoomNumHigh()));
+                getViewBinding().editMinRoom.setText(mRequestModel.getRoomNumLow() == null ? null : String.valueOf(mRequestModel.getRoomNumLow()));
+                getViewBinding().editMaxRoom.setText(mRequestModel.getRoomNumHigh() == null ? null : String.valueOf(mRequestModel.getRoomNumHigh()));
 
             // The summary is read back from the two edit boxes after they are filled, so these
             // setText calls must stay above it. A null bound leaves its box empty before
             // getShowContent builds the text with the "室" suffix.
-            String s = getShowContent(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).editMinRoom.getText().toString(), ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).editMaxRoom.getText().toString(), "室");
-            setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseType ,s);
+            String s = getShowContent(getViewBinding().editMinRoom.getText().toString(), getViewBinding().editMaxRoom.getText().toString(), "室");
+            setTv(getViewBinding().tvHouseType ,s);
         } else {
             resetCustomHouseType();
             if (selectMoreHouseTypeBeanList == null) {
@@ -2696,13 +2696,13 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                 for (int i = 0; i < selectMoreHouseTypeBeanList.size(); i++) {
                     if (mRequestModel.getDialogBuild().getRoomBean().getName().equals(selectMoreHouseTypeBeanList.get(i).getName())) {
                         selectMoreHouseTypeBeanList.get(i).setChecked(true);
-                        setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseType, selectMoreHouseTypeBeanList.get(i).getName());
+                        setTv(getViewBinding().tvHouseType, selectMoreHouseTypeBeanList.get(i).getName());
                     } else {
                         selectMoreHouseTypeBeanList.get(i).setChecked(false);
                     }
                 }
             } else {
-                setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseType, "全部");
+                setTv(getViewBinding().tvHouseType, "全部");
             }
         }
         if(houseTypeAdapter != null) {
@@ -2734,9 +2734,9 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
         // An empty list here means a direction was set but matched no row, so the text falls back
         // to "全部".
         if (Lists.notEmpty(arrayList)){
-            setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseOrientation, TextUtils.join(",",arrayList));
+            setTv(getViewBinding().tvHouseOrientation, TextUtils.join(",",arrayList));
         }else {
-            setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseOrientation, "全部");
+            setTv(getViewBinding().tvHouseOrientation, "全部");
         }
         houseOrientationAdapter.notifyDataSetChanged();
     }
@@ -2763,9 +2763,9 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
             }
         }
         if (Lists.notEmpty(arrayList)){
-            setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseFitment, TextUtils.join(",",arrayList));
+            setTv(getViewBinding().tvHouseFitment, TextUtils.join(",",arrayList));
         }else {
-            setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseFitment, "全部");
+            setTv(getViewBinding().tvHouseFitment, "全部");
         }
         houseFitmentAdapter.notifyDataSetChanged();
     }
@@ -2773,8 +2773,8 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
 
 
     private void setFloorData() {
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).editFloor.setText(mRequestModel.getFloor1()==null ? "" : String.valueOf(mRequestModel.getFloor1()));
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).editFloors.setText(mRequestModel.getFloor2()==null ? "" : String.valueOf(mRequestModel.getFloor2()));
+        getViewBinding().editFloor.setText(mRequestModel.getFloor1()==null ? "" : String.valueOf(mRequestModel.getFloor1()));
+        getViewBinding().editFloors.setText(mRequestModel.getFloor2()==null ? "" : String.valueOf(mRequestModel.getFloor2()));
     }
 
     private void setEntrustData() {
@@ -2789,10 +2789,10 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
         for (int i = 0; i < selectMoreHouseEntrustBeanList.size(); i++) {
             if (TextUtils.isEmpty(mRequestModel.getConsign()) && i == 0) {
                 selectMoreHouseEntrustBeanList.get(i).setChecked(true);
-                setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseEntrust, selectMoreHouseEntrustBeanList.get(i).getName());
+                setTv(getViewBinding().tvHouseEntrust, selectMoreHouseEntrustBeanList.get(i).getName());
             } else if (i > 0 && !TextUtils.isEmpty(mRequestModel.getConsign()) && mRequestModel.getConsign().equals(selectMoreHouseEntrustBeanList.get(i).getUploadValue1())) {
                 selectMoreHouseEntrustBeanList.get(i).setChecked(true);
-                setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseEntrust, selectMoreHouseEntrustBeanList.get(i).getName());
+                setTv(getViewBinding().tvHouseEntrust, selectMoreHouseEntrustBeanList.get(i).getName());
             } else {
                 selectMoreHouseEntrustBeanList.get(i).setChecked(false);
             }
@@ -2828,7 +2828,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                 for (int i = 0; i < selectMoreHouseOtherBeanList.size(); i++) {
                     selectMoreHouseOtherBeanList.get(i).setChecked(selectMoreHouseOtherBeanList.get(i).getName().equals("不限"));
                 }
-                setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseOther,  "不限");
+                setTv(getViewBinding().tvHouseOther,  "不限");
             }
         } else {
             StringBuilder showDataStr = new StringBuilder();
@@ -2845,7 +2845,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                     }
                 }
             }
-            setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseOther, showDataStr.toString());
+            setTv(getViewBinding().tvHouseOther, showDataStr.toString());
         }
        houseOtherAdapter.notifyDataSetChanged();
     }
@@ -2871,20 +2871,20 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
             }
         }
         if(Lists.notEmpty(arrayList)){
-            setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseStatus, TextUtils.join(",",arrayList));
+            setTv(getViewBinding().tvHouseStatus, TextUtils.join(",",arrayList));
         }else {
-            setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseStatus, "全部");
+            setTv(getViewBinding().tvHouseStatus, "全部");
         }
         houseStatusAdapter.notifyDataSetChanged();
     }
 
     private void setRidgepoleData() {
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).editHouseNumber.setText(mRequestModel.getNum());
+        getViewBinding().editHouseNumber.setText(mRequestModel.getNum());
         // With buildInfoType 2 the ridgepole box shows the unit; any other value shows the roof.
         if (2 ==buildInfoType) {
-            ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).editHouseRidgepole.setText(mRequestModel.getUnit());
+            getViewBinding().editHouseRidgepole.setText(mRequestModel.getUnit());
         } else {
-            ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).editHouseRidgepole.setText(mRequestModel.getRoof());
+            getViewBinding().editHouseRidgepole.setText(mRequestModel.getRoof());
         }
     }
 
@@ -2897,10 +2897,10 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
         for (int i = 0; i < selectMoreHouseDishTypeBeanList.size(); i++) {
             if (TextUtils.isEmpty(mRequestModel.getPlateType()) && i == 0) {
                 selectMoreHouseDishTypeBeanList.get(i).setChecked(true);
-                setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvDishType, selectMoreHouseDishTypeBeanList.get(i).getName());
+                setTv(getViewBinding().tvDishType, selectMoreHouseDishTypeBeanList.get(i).getName());
             } else if (i > 0 && !TextUtils.isEmpty(mRequestModel.getPlateType()) && mRequestModel.getPlateType().equals(selectMoreHouseDishTypeBeanList.get(i).getUploadValue2())) {
                 selectMoreHouseDishTypeBeanList.get(i).setChecked(true);
-                setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvDishType, selectMoreHouseDishTypeBeanList.get(i).getName());
+                setTv(getViewBinding().tvDishType, selectMoreHouseDishTypeBeanList.get(i).getName());
             } else {
                 selectMoreHouseDishTypeBeanList.get(i).setChecked(false);
             }
@@ -6139,16 +6139,16 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                 selectMoreHouseTimeBeanList.add(new FilterCommonBean(houseTimes[i], houseTimeUploads[i], true));
             } else if ("半年内".equals(houseTimes[i])){
                 selectMoreHouseTimeBeanList.add(new FilterCommonBean(houseTimes[i], houseTimeUploads[i], !TextUtils.isEmpty(mRequestModel.getTime())));
-                setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseTime,"半年内");
+                setTv(getViewBinding().tvHouseTime,"半年内");
             } else {
                 selectMoreHouseTimeBeanList.add(new FilterCommonBean(houseTimes[i], houseTimeUploads[i]));
             }
         }
         houseTimeAdapter = new HouseListSelectMoreAdapter();
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerHouseTime.setAdapter(houseTimeAdapter);
+        getViewBinding().recyclerHouseTime.setAdapter(houseTimeAdapter);
         houseTimeAdapter.setData(selectMoreHouseTimeBeanList);
         if (TextUtils.isEmpty(mRequestModel.getTime())) {
-            setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseTime, "全部");
+            setTv(getViewBinding().tvHouseTime, "全部");
         }
         houseTimeAdapter.getOnClickSubject().subscribe(new Consumer<Integer>() {
             @Override
@@ -6169,16 +6169,16 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                 // created anew next time it is needed.
                 mRequestModel.setStartDate(null);
                 mRequestModel.setEndDate(null);
-                ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvStartTime.setText(null);
-                ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvEndTime.setText(null);
+                getViewBinding().tvStartTime.setText(null);
+                getViewBinding().tvEndTime.setText(null);
                 mCommonSelectCalendarPopWindow = null;
                 // An unchecked result resets both the label and the request time to "all".
                 if (filterCommonBean.isChecked()) {
-                    setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseTime, filterCommonBean.getName());
+                    setTv(getViewBinding().tvHouseTime, filterCommonBean.getName());
                     // The server value comes from the upload array, not the display name.
                     mRequestModel.setTime(filterCommonBean.getUploadValue1());
                 } else {
-                    setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseTime, "全部");
+                    setTv(getViewBinding().tvHouseTime, "全部");
                     mRequestModel.setTime(null);
                 }
             }
@@ -6203,7 +6203,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
             selectMoreHouseTypeBeanList.add(new FilterCommonBean(houseTypes[i], houseTypeUploads[i], i == 0));
         }
         houseTypeAdapter = new HouseListSelectMoreAdapter();
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerHouseType.setAdapter(houseTypeAdapter);
+        getViewBinding().recyclerHouseType.setAdapter(houseTypeAdapter);
         houseTypeAdapter.setData(selectMoreHouseTypeBeanList);
 
         houseTypeAdapter.getOnClickSubject().subscribe(new Consumer<Integer>() {
@@ -6230,12 +6230,12 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                         // The checked bean is kept in the dialog state so the selection can be
                         // shown again later. Unchecking it clears the bean as well.
                         mRequestModel.getDialogBuild().setRoomBean(filterCommonBean);
-                        setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseType, filterCommonBean.getName());
+                        setTv(getViewBinding().tvHouseType, filterCommonBean.getName());
                         // An empty upload value is sent as null, not "", so the request carries no
                         // room filter.
                         mRequestModel.setRoom(TextUtils.isEmpty(filterCommonBean.getUploadValue1()) ? null : filterCommonBean.getUploadValue1());
                     } else {
-                        setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseType, "全部");
+                        setTv(getViewBinding().tvHouseType, "全部");
                         mRequestModel.setRoom(null);
                         mRequestModel.getDialogBuild().setRoomBean(null);
                     }
@@ -6252,19 +6252,19 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                     }
 
                     if (strings.size() == 0) {
-                        setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseType, "全部");
+                        setTv(getViewBinding().tvHouseType, "全部");
                     } else {
                         StringBuilder stringBuilder = new StringBuilder();
                         for (int i = 0; i < strings.size(); i++) {
                             stringBuilder.append(i == 0 ? strings.get(i) : " " + strings.get(i));
                         }
-                        setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseType, stringBuilder.toString());
+                        setTv(getViewBinding().tvHouseType, stringBuilder.toString());
                     }
                 }
                 //清空自定义房间数时不触发房间数输入的处理
                 isNeedRoomTextChanged = false;
-                ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).editMinRoom.setText("");
-                ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).editMaxRoom.setText("");
+                getViewBinding().editMinRoom.setText("");
+                getViewBinding().editMaxRoom.setText("");
                 isNeedRoomTextChanged = true;
             }
         });
@@ -6277,7 +6277,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
         // When the entrust section is hidden, no list, adapter or subscription is created. The
         // entrust fields then keep whatever they held before, which may be null.
         if (selectNoEntrust) {
-            ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).relaHouseEntrust.setVisibility(View.GONE);
+            getViewBinding().relaHouseEntrust.setVisibility(View.GONE);
         } else {
             String[] houseEntrusts = null;
             String[] houseEntrustUploads = null;
@@ -6315,7 +6315,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                 selectMoreHouseEntrustBeanList.add(new FilterCommonBean(TrackTypeEnum.ENTRUST_E_TYPE.getName(), "7", false));
             }
             houseEntrustAdapter = new HouseListSelectMoreAdapter();
-            ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerHouseEntrust.setAdapter(houseEntrustAdapter);
+            getViewBinding().recyclerHouseEntrust.setAdapter(houseEntrustAdapter);
             houseEntrustAdapter.setData(selectMoreHouseEntrustBeanList);
             houseEntrustAdapter.getOnClickSubject().subscribe(new Consumer<Integer>() {
                 @Override
@@ -6329,12 +6329,12 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
                     //在更改时切换数据源,当RecyclerView的Layout保持不变的情况下,通常需要调用该方法;
                     houseEntrustAdapter.notifyDataSetChanged();
                     if (filterCommonBean.isChecked()) {
-                        setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseEntrust, filterCommonBean.getName());
+                        setTv(getViewBinding().tvHouseEntrust, filterCommonBean.getName());
                         // An empty upload value is sent as null, so the request carries no consign
                         // filter.
                         mRequestModel.setConsign(TextUtils.isEmpty(filterCommonBean.getUploadValue1()) ? null : filterCommonBean.getUploadValue1());
                     } else {
-                        setTv(((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).tvHouseEntrust, "全部");
+                        setTv(getViewBinding().tvHouseEntrust, "全部");
                         mRequestModel.setConsign(null);
                     }
                 }
@@ -6347,7 +6347,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
      * 审核状态
      */
     private void initHouseAudit(boolean hasSelectAllItme) {
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).linHouseAudit.setVisibility(View.GONE);
+        getViewBinding().linHouseAudit.setVisibility(View.GONE);
     }
 
 
@@ -6416,25 +6416,25 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
         gridLayoutManagerToilet.setSmoothScrollbarEnabled(true);
         gridLayoutManagerToilet.setAutoMeasureEnabled(true);
 
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerHouseType.setLayoutManager(gridLayoutManagerHouseType);
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerHouseFitment.setLayoutManager(gridLayoutManagerHouseFitMen);
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerHouseOrientation.setLayoutManager(gridLayoutManagerHouseOrientation);
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerHouseOther.setLayoutManager(gridLayoutManagerHouseOther);
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerHouseStatus.setLayoutManager(gridLayoutManagerHouseStatus);
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerHouseTime.setLayoutManager(gridLayoutManagerHouseTime);
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerHouseAudit.setLayoutManager(gridLayoutManagerHouseAuditStatus);
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerHouseLeaseType.setLayoutManager(gridLayoutManagerHouseLeaseType);
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerHouseLeaseDueday.setLayoutManager(gridLayoutManagerHouseLeaseDueDay);
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerHousePrice.setLayoutManager(gridLayoutManagerHousePrice);
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerHouseArea.setLayoutManager(gridLayoutManagerHouseArea);
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerHouseEntrust.setLayoutManager(gridLayoutManagerEntrust);
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerDishType.setLayoutManager(gridLayoutManagerDishType);
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerHouseLevel.setLayoutManager(gridLayoutManagerSellLevel);
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerWarning.setLayoutManager(gridLayoutManagerHouseWarning);
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).linSourceChannel.recyclerSourceChannel.setLayoutManager(gridLayoutManagerHouseSourceChannel);
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).linNotTrackTime.recyclerNotTrackTime.setLayoutManager(gridLayoutManagerNotTrackTime);
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).rvTenure.setLayoutManager(gridLayoutManagerTenure);
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).recyclerHouseToilet.setLayoutManager(gridLayoutManagerToilet);
+        getViewBinding().recyclerHouseType.setLayoutManager(gridLayoutManagerHouseType);
+        getViewBinding().recyclerHouseFitment.setLayoutManager(gridLayoutManagerHouseFitMen);
+        getViewBinding().recyclerHouseOrientation.setLayoutManager(gridLayoutManagerHouseOrientation);
+        getViewBinding().recyclerHouseOther.setLayoutManager(gridLayoutManagerHouseOther);
+        getViewBinding().recyclerHouseStatus.setLayoutManager(gridLayoutManagerHouseStatus);
+        getViewBinding().recyclerHouseTime.setLayoutManager(gridLayoutManagerHouseTime);
+        getViewBinding().recyclerHouseAudit.setLayoutManager(gridLayoutManagerHouseAuditStatus);
+        getViewBinding().recyclerHouseLeaseType.setLayoutManager(gridLayoutManagerHouseLeaseType);
+        getViewBinding().recyclerHouseLeaseDueday.setLayoutManager(gridLayoutManagerHouseLeaseDueDay);
+        getViewBinding().recyclerHousePrice.setLayoutManager(gridLayoutManagerHousePrice);
+        getViewBinding().recyclerHouseArea.setLayoutManager(gridLayoutManagerHouseArea);
+        getViewBinding().recyclerHouseEntrust.setLayoutManager(gridLayoutManagerEntrust);
+        getViewBinding().recyclerDishType.setLayoutManager(gridLayoutManagerDishType);
+        getViewBinding().recyclerHouseLevel.setLayoutManager(gridLayoutManagerSellLevel);
+        getViewBinding().recyclerWarning.setLayoutManager(gridLayoutManagerHouseWarning);
+        getViewBinding().linSourceChannel.recyclerSourceChannel.setLayoutManager(gridLayoutManagerHouseSourceChannel);
+        getViewBinding().linNotTrackTime.recyclerNotTrackTime.setLayoutManager(gridLayoutManagerNotTrackTime);
+        getViewBinding().rvTenure.setLayoutManager(gridLayoutManagerTenure);
+        getViewBinding().recyclerHouseToilet.setLayoutManager(gridLayoutManagerToilet);
     }
 
     /**
@@ -6442,7 +6442,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
      * request model, only the switch changes.
      */
     void onSwitchTrueFlag(CompoundButton view, boolean isChecked) {
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).switchTrueFlag.setChecked(isChecked);
+        getViewBinding().switchTrueFlag.setChecked(isChecked);
         if (mRequestModel != null) {
             mRequestModel.setTrueHouse(isChecked);
         }
@@ -6452,7 +6452,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
      * 切换合作开关状态
      */
     void onSwitchCooperatin(CompoundButton view, boolean isChecked) {
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).switchCooperation.setChecked(isChecked);
+        getViewBinding().switchCooperation.setChecked(isChecked);
         // The request model may still be null here, so only the switch changes in that case.
         if (mRequestModel != null) {
             mRequestModel.setCityShare(isChecked);
@@ -6463,7 +6463,7 @@ public class HouseListSelectMoreDialog extends FrameDialog<LayoutHouseListSelect
      * 切换我的责任盘开关状态
      */
     void onSwitchResponsibility(CompoundButton view, boolean isChecked) {
-        ((LayoutHouseListSelectMoreDialogBinding) getViewBinding()).switchResponsibility.setChecked(isChecked);
+        getViewBinding().switchResponsibility.setChecked(isChecked);
 
         // The request model may still be null here, so only the switch changes in that case.
         if (mRequestModel != null) {

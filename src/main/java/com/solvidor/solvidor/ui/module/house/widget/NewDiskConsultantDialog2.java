@@ -105,7 +105,7 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
         enteredListSelfEmployed = new ArrayList<>();
         enteredListAnJia = new ArrayList<>();
 
-        ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.checkBoxSelfEmployed.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        getViewBinding().linSelf.checkBoxSelfEmployed.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 calculation();
@@ -113,18 +113,18 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
                 // bidRankHandleSelfEmployed is kept as is.
                 if (!waitingToSettleSelfEmployed) {
                     setBtnEnable();
-                    ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.siSelfEmployed.setIsBanSlide(isChecked);
+                    getViewBinding().linSelf.siSelfEmployed.setIsBanSlide(isChecked);
                 }
             }
         });
 
-        ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.checkBoxAnJia.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        getViewBinding().linAnJia.checkBoxAnJia.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 calculation();
                 if (!waitingToSettleAnJia) {
                     setBtnEnable();
-                    ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.siAnJia.setIsBanSlide(isChecked);
+                    ( getViewBinding()).linAnJia.siAnJia.setIsBanSlide(isChecked);
                 }
             }
         });
@@ -152,10 +152,10 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((DialogNewDishConsultantLayout2Binding) getViewBinding()).csbCommit.setOnClickListener(view -> consultantCancel());
+        getViewBinding().csbCommit.setOnClickListener(view -> consultantCancel());
 
-        ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.tvEffectPreview.setOnClickListener(view -> preview());
-        ((DialogNewDishConsultantLayout2Binding) getViewBinding()).consultantCancelDialog.setOnClickListener(view -> close());
+        getViewBinding().linAnJia.tvEffectPreview.setOnClickListener(view -> preview());
+        getViewBinding().consultantCancelDialog.setOnClickListener(view -> close());
     }
 
     public void showConsultantInfos(List<NewDishConsultantInforModel> newDishConsultantInfors,
@@ -190,17 +190,17 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
         buildId = currentSelectBuildId;
         this.buildName = buildName;
         this.bidMinValue = bidMinValue;
-        ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.tvShowMaxpriceSelfEmployed.setText(String.valueOf(bidMaxValue));
-        ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.tvShowMaxpriceAnJia.setText(String.valueOf(bidMaxValue));
-        ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).tvBuildName.setText(buildName);
+        getViewBinding().linSelf.tvShowMaxpriceSelfEmployed.setText(String.valueOf(bidMaxValue));
+        ( getViewBinding()).linAnJia.tvShowMaxpriceAnJia.setText(String.valueOf(bidMaxValue));
+        ( getViewBinding()).tvBuildName.setText(buildName);
 
-        ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.tvShowMinpriceSelfEmployed.setText(String.valueOf(bidMinValue));
-        ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.tvShowMinpriceAnJia.setText(String.valueOf(bidMinValue));
+        ( getViewBinding()).linSelf.tvShowMinpriceSelfEmployed.setText(String.valueOf(bidMinValue));
+        ( getViewBinding()).linAnJia.tvShowMinpriceAnJia.setText(String.valueOf(bidMinValue));
 
-        ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.siSelfEmployed.setMin(bidMinValue);
-        ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.siSelfEmployed.setMax(bidMaxValue);
-        ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.siAnJia.setMin(bidMinValue);
-        ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.siAnJia.setMax(bidMaxValue);
+        ( getViewBinding()).linSelf.siSelfEmployed.setMin(bidMinValue);
+        ( getViewBinding()).linSelf.siSelfEmployed.setMax(bidMaxValue);
+        ( getViewBinding()).linAnJia.siAnJia.setMin(bidMinValue);
+        ( getViewBinding()).linAnJia.siAnJia.setMax(bidMaxValue);
 
         // The balance has to be loaded before setAnJiaData, because dealPrice caps the fd share by
         // getSelfAllUseFdNum().
@@ -216,21 +216,21 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
         // changes state fires the listener, which recalculates the total.
         if (currentTabIndex == 0) {
             if (!waitingToSettleSelfEmployed) {
-                ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.checkBoxSelfEmployed.setChecked(true);
+                getViewBinding().linSelf.checkBoxSelfEmployed.setChecked(true);
             }
             if (!waitingToSettleAnJia) {
-                ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.checkBoxAnJia.setChecked(true);
+                getViewBinding().linAnJia.checkBoxAnJia.setChecked(true);
             }
         } else {
             if (1 == currentTabIndex) {
-                ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.checkBoxSelfEmployed.setChecked(false);
+                ( getViewBinding()).linSelf.checkBoxSelfEmployed.setChecked(false);
                 if (!waitingToSettleAnJia) {
-                    ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.checkBoxAnJia.setChecked(true);
+                    ( getViewBinding()).linAnJia.checkBoxAnJia.setChecked(true);
                 }
             } else {
-                ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.checkBoxAnJia.setChecked(false);
+                ( getViewBinding()).linAnJia.checkBoxAnJia.setChecked(false);
                 if (!waitingToSettleSelfEmployed) {
-                    ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.checkBoxSelfEmployed.setChecked(true);
+                    ( getViewBinding()).linSelf.checkBoxSelfEmployed.setChecked(true);
                 }
             }
         }
@@ -245,7 +245,7 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
 
         enteredListSelfEmployed = selfEmployedInforModel.getEnteredList();
 
-        ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.tvNoticeSelfEmployed.setVisibility(View.GONE);
+        ( getViewBinding()).linSelf.tvNoticeSelfEmployed.setVisibility(View.GONE);
 
         EnteredConsultantModel bidInfo = selfEmployedInforModel.getBidInfo();
         if (bidInfo == null) return;
@@ -259,7 +259,7 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
             refreshResidualValueSelfEmployed(bidMinValue);
         }
 
-        ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.siSelfEmployed.setValue(lastBidPriceSelfEmployed);
+        ( getViewBinding()).linSelf.siSelfEmployed.setValue(lastBidPriceSelfEmployed);
         String hasBidding = bidInfo.getHasBidding();
         // The size is read before handleDataSelfEmployed pads the list, so a value of 3 counts
         // three real entrants and no placeholders. getEnteredList() must not return null here.
@@ -274,7 +274,7 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
             if (bidSize == 3) {
                 currentBidTypeSelfEmployed = 2;
                 if ("2".equals(bidStatus)) {
-                    ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.tvNoticeSelfEmployed.setVisibility(View.VISIBLE);
+                    ( getViewBinding()).linSelf.tvNoticeSelfEmployed.setVisibility(View.VISIBLE);
                 } else {
                     bookNextPeriodSelfEmployed = true;
                 }
@@ -284,7 +284,7 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
         } else {
             currentBidTypeSelfEmployed = 2;
             if ("2".equals(bidStatus)) {
-                ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.tvNoticeSelfEmployed.setVisibility(View.VISIBLE);
+                ( getViewBinding()).linSelf.tvNoticeSelfEmployed.setVisibility(View.VISIBLE);
             } else {
                 bookNextPeriodSelfEmployed = true;
             }
@@ -302,8 +302,8 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
         if (bidInfo == null) return;
         Glide.with(getContext()).load(bidInfo.getWxAppHead() != null ? bidInfo.getWxAppHead() : "")
                 .apply(new RequestOptions().placeholder(R.drawable.icon_plate_default).error(R.drawable.icon_plate_default).circleCrop())
-                .into(((DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.imgSelfEmployed);
-        ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.tvSelfEmployed.setText(bidInfo.getPlatformName());
+                .into(getViewBinding().linSelf.imgSelfEmployed);
+        getViewBinding().linSelf.tvSelfEmployed.setText(bidInfo.getPlatformName());
         setSelfConsume(bidMinValue);
     }
 
@@ -314,8 +314,8 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
 
         Glide.with(getContext()).load(bidInfo.getWxAppHead() != null ? bidInfo.getWxAppHead() : "")
                 .apply(new RequestOptions().placeholder(R.drawable.icon_plate_default).error(R.drawable.icon_plate_default).circleCrop())
-                .into(((DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.imgAnJia);
-        ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.tvAnJia.setText(bidInfo.getPlatformName());
+                .into(getViewBinding().linAnJia.imgAnJia);
+        getViewBinding().linAnJia.tvAnJia.setText(bidInfo.getPlatformName());
         setAnJiaConsume(useFdCountAnJia, useAnbiCountAnJia);
     }
 
@@ -328,7 +328,7 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
 
         enteredListAnJia = anJiaInforModel.getEnteredList();
 
-        ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.tvNoticeAnJia.setVisibility(View.GONE);
+        ( getViewBinding()).linAnJia.tvNoticeAnJia.setVisibility(View.GONE);
 
         EnteredConsultantModel bidInfo = anJiaInforModel.getBidInfo();
         if (bidInfo == null) return;
@@ -340,7 +340,7 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
             refreshResidualValueAnJia(bidMinValue);
         }
 
-        ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.siAnJia.setValue(lastBidPriceAnJia);
+        ( getViewBinding()).linAnJia.siAnJia.setValue(lastBidPriceAnJia);
 
         String hasBidding = bidInfo.getHasBidding();
         int bidSize = enteredListAnJia.size();
@@ -351,7 +351,7 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
             if (bidSize == 3) {
                 currentBidTypeAnJia = 2;
                 if ("2".equals(bidStatus)) {
-                    ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.tvNoticeAnJia.setVisibility(View.VISIBLE);
+                    ( getViewBinding()).linAnJia.tvNoticeAnJia.setVisibility(View.VISIBLE);
                 } else {
                     bookNextPeriodAnJia = true;
                 }
@@ -361,7 +361,7 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
         } else {
             currentBidTypeAnJia = 2;
             if ("2".equals(bidStatus)) {
-                ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.tvNoticeAnJia.setVisibility(View.VISIBLE);
+                ( getViewBinding()).linAnJia.tvNoticeAnJia.setVisibility(View.VISIBLE);
             } else {
                 bookNextPeriodAnJia = true;
             }
@@ -380,15 +380,15 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
         // is hidden and its cost text is cleared. While this flag is set, the checkbox listeners
         // skip updating the button and the slide lock.
         if (bidRank == 1) {
-            ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.siSelfEmployed.setIsBanSlide(false);
-            ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.checkBoxSelfEmployed.setVisibility(View.GONE);
-            ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.tvConsumeSelfEmployed.setText(null);
-            ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.tvWaitingToSettleSelfEmployed.setVisibility(View.VISIBLE);
+            ( getViewBinding()).linSelf.siSelfEmployed.setIsBanSlide(false);
+            ( getViewBinding()).linSelf.checkBoxSelfEmployed.setVisibility(View.GONE);
+            ( getViewBinding()).linSelf.tvConsumeSelfEmployed.setText(null);
+            ( getViewBinding()).linSelf.tvWaitingToSettleSelfEmployed.setVisibility(View.VISIBLE);
             waitingToSettleSelfEmployed = true;
         } else {
-            ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.siSelfEmployed.setIsBanSlide(true);
-            ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.checkBoxSelfEmployed.setVisibility(View.VISIBLE);
-            ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.tvWaitingToSettleSelfEmployed.setVisibility(View.GONE);
+            ( getViewBinding()).linSelf.siSelfEmployed.setIsBanSlide(true);
+            ( getViewBinding()).linSelf.checkBoxSelfEmployed.setVisibility(View.VISIBLE);
+            ( getViewBinding()).linSelf.tvWaitingToSettleSelfEmployed.setVisibility(View.GONE);
             waitingToSettleSelfEmployed = false;
         }
     }
@@ -396,15 +396,15 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
     //安家盘处理竞价排名
     private void bidRankHandleAnJia(int bidRank) {
         if (bidRank == 1) {
-            ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.siAnJia.setIsBanSlide(false);
-            ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.checkBoxAnJia.setVisibility(View.GONE);
-            ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.tvConsumeAnJia.setText(null);
-            ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.tvWaitingToSettleAnJia.setVisibility(View.VISIBLE);
+            getViewBinding().linAnJia.siAnJia.setIsBanSlide(false);
+            getViewBinding().linAnJia.checkBoxAnJia.setVisibility(View.GONE);
+            ( getViewBinding()).linAnJia.tvConsumeAnJia.setText(null);
+            ( getViewBinding()).linAnJia.tvWaitingToSettleAnJia.setVisibility(View.VISIBLE);
             waitingToSettleAnJia = true;
         } else {
-            ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.siAnJia.setIsBanSlide(true);
-            ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.checkBoxAnJia.setVisibility(View.VISIBLE);
-            ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.tvWaitingToSettleAnJia.setVisibility(View.GONE);
+            ( getViewBinding()).linAnJia.siAnJia.setIsBanSlide(true);
+            ( getViewBinding()).linAnJia.checkBoxAnJia.setVisibility(View.VISIBLE);
+            ( getViewBinding()).linAnJia.tvWaitingToSettleAnJia.setVisibility(View.GONE);
             waitingToSettleAnJia = false;
         }
     }
@@ -469,9 +469,9 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
 
     private void calculation() {
 
-        int useFdCountSelf = ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.checkBoxSelfEmployed.isChecked() ? useFdCountSelfEmployed : 0;
+        int useFdCountSelf = getViewBinding().linSelf.checkBoxSelfEmployed.isChecked() ? useFdCountSelfEmployed : 0;
         int useAnbiCount, useFdCountt;
-        if (((DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.checkBoxAnJia.isChecked()) {
+        if (getViewBinding().linAnJia.checkBoxAnJia.isChecked()) {
             useAnbiCount = useAnbiCountAnJia;
             useFdCountt = useFdCountAnJia;
         } else {
@@ -494,7 +494,7 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
         // For example, self 45 with AnJia (20 fd, 30 anbi) reads "共30 anbi+65 money，展示30天". Parts
         // equal to zero are left out.
         useAndIncome.append(String.format("展示%s天",30));
-        ((DialogNewDishConsultantLayout2Binding) getViewBinding()).tvOnlyPersonalBeans.setText( new Html().fromHtml(useAndIncome.toString(),0));
+        getViewBinding().tvOnlyPersonalBeans.setText( new Html().fromHtml(useAndIncome.toString(),0));
     }
 
     /**
@@ -593,8 +593,8 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
             }
             // The coins are stored before this check, so the fd cap in dealPrice still works when
             // the text view is missing.
-            if (((DialogNewDishConsultantLayout2Binding) getViewBinding()).tvOriginalPrice == null) return;
-            ((DialogNewDishConsultantLayout2Binding) getViewBinding()).tvOriginalPrice.setText(
+            if (getViewBinding().tvOriginalPrice == null) return;
+            getViewBinding().tvOriginalPrice.setText(
                     String.format(Locale.getDefault(),
                             "%s" + AppNameUtils.getNewAnBiText("%s") + " ，%d" + AppNameUtils.getNewDouText("%s"),
                             account.getHaofangBuy() != null ? NumberHelper.formatNumber(account.getHaofangBuy().doubleValue(), "##0.##") : "0",
@@ -615,15 +615,15 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
         anJiaAdapter = new NewDiskConsultantAdapter();
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         GridLayoutManager anJiaLayoutManager = new GridLayoutManager(getContext(), 3);
-        ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.recycleViewSelfEmployed.setLayoutManager(layoutManager);
-        (( DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.recycleViewAnJia.setLayoutManager(anJiaLayoutManager);
-        ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.recycleViewSelfEmployed.setAdapter(selfEmployedAdapter);
-        ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.recycleViewAnJia.setAdapter(anJiaAdapter);
+        getViewBinding().linSelf.recycleViewSelfEmployed.setLayoutManager(layoutManager);
+        getViewBinding().linAnJia.recycleViewAnJia.setLayoutManager(anJiaLayoutManager);
+        getViewBinding().linSelf.recycleViewSelfEmployed.setAdapter(selfEmployedAdapter);
+        ( getViewBinding()).linAnJia.recycleViewAnJia.setAdapter(anJiaAdapter);
     }
 
     //出价滑动变化的监听
     private void offerPriceChangeListener() {
-        ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.siSelfEmployed.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        getViewBinding().linSelf.siSelfEmployed.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -657,7 +657,7 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
                 setSelfConsume(useFdCountSelfEmployed);
             }
         });
-        ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.siAnJia.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        getViewBinding().linAnJia.siAnJia.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -693,20 +693,20 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
      * 设置按钮是否可以点击
      */
     public void setBtnEnable() {
-        ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).csbCommit.setEnabled((( DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.checkBoxAnJia.isChecked() || (( DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.checkBoxSelfEmployed.isChecked());
-        ( ( DialogNewDishConsultantLayout2Binding) getViewBinding()).csbCommit.setNormalColor(( ( DialogNewDishConsultantLayout2Binding) getViewBinding()).csbCommit.isEnabled() ? R.color.colorPrimary : R.color.im_lable_gray);
+        ( getViewBinding()).csbCommit.setEnabled(getViewBinding().linAnJia.checkBoxAnJia.isChecked() || getViewBinding().linSelf.checkBoxSelfEmployed.isChecked());
+        ( getViewBinding()).csbCommit.setNormalColor(( getViewBinding()).csbCommit.isEnabled() ? R.color.colorPrimary : R.color.im_lable_gray);
 
         // The label is updated only while the button is enabled. When both platforms are
         // unchecked, the previous text stays.
-        if(( ( DialogNewDishConsultantLayout2Binding) getViewBinding()).csbCommit.isEnabled()){
+        if(( getViewBinding()).csbCommit.isEnabled()){
            if ((bookNextPeriodSelfEmployed
-                   && ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.checkBoxSelfEmployed.isChecked()
+                   && getViewBinding().linSelf.checkBoxSelfEmployed.isChecked()
            )
                    || (bookNextPeriodAnJia
-                   && (( DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.checkBoxAnJia.isChecked())) {
-               (  (DialogNewDishConsultantLayout2Binding) getViewBinding()).csbCommit.setText("预约下期");
+                   && getViewBinding().linAnJia.checkBoxAnJia.isChecked())) {
+               (  getViewBinding()).csbCommit.setText("预约下期");
            }else{
-               (  (DialogNewDishConsultantLayout2Binding) getViewBinding()).csbCommit.setText("立即出价");
+               (  getViewBinding()).csbCommit.setText("立即出价");
            }
         }
 
@@ -724,7 +724,7 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
         // number. Everything from there to the closing parenthesis is blue.
         builder.setSpan(bule, 6, format.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.tvConsumeSelfEmployed.setText(builder);
+        ( getViewBinding()).linSelf.tvConsumeSelfEmployed.setText(builder);
     }
 
     //显示花费的豆子（安家盘）
@@ -740,14 +740,14 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
             builder = new SpannableStringBuilder(format);
             bule = new ForegroundColorSpan(Color.parseColor("#3396fb"));
             builder.setSpan(bule, 6, format.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.tvConsumeAnJia.setText(builder);
+            getViewBinding().linAnJia.tvConsumeAnJia.setText(builder);
             return;
         } else if (3 == anJiaCanUserCoin) {
             format = String.format(Locale.getDefault(), "(预计消耗: %d%s)", useAnbiCountAnJia, AppNameUtils.APP_ANBI_NAME);
             builder = new SpannableStringBuilder(format);
             bule = new ForegroundColorSpan(Color.parseColor("#3396fb"));
             builder.setSpan(bule, 6, format.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.tvConsumeAnJia.setText(builder);
+            getViewBinding().linAnJia.tvConsumeAnJia.setText(builder);
             return;
         }else{
             // Parts equal to zero are left out, and "+" appears only when both parts are present.
@@ -767,7 +767,7 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
             builder = new SpannableStringBuilder(format);
             bule = new ForegroundColorSpan(Color.parseColor("#3396fb"));
             builder.setSpan(bule, 6, format.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.tvConsumeAnJia.setText(builder);
+            getViewBinding().linAnJia.tvConsumeAnJia.setText(builder);
         }
 
 
@@ -797,7 +797,7 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
     void consultantCancel() {
 
         // A body is built only for a checked platform. An unchecked one is passed as null.
-        NewDishConsultantBidRankBody selfEmployedBidRank = ((DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.checkBoxSelfEmployed.isChecked() ? new NewDishConsultantBidRankBody() : null;
+        NewDishConsultantBidRankBody selfEmployedBidRank = getViewBinding().linSelf.checkBoxSelfEmployed.isChecked() ? new NewDishConsultantBidRankBody() : null;
         if (selfEmployedBidRank != null) {
             selfEmployedBidRank.setBidPrice(useFdCountSelfEmployed);
 
@@ -809,7 +809,7 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
             selfEmployedBidRank.setBuildName( buildName);
         }
 
-        NewDishConsultantBidRankBody anJiaBidRank = (( DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.checkBoxAnJia.isChecked() ? new NewDishConsultantBidRankBody() : null;
+        NewDishConsultantBidRankBody anJiaBidRank = getViewBinding().linAnJia.checkBoxAnJia.isChecked() ? new NewDishConsultantBidRankBody() : null;
         if (anJiaBidRank != null) {
             anJiaBidRank.setBidPrice(useFdCountAnJia);
 
@@ -851,8 +851,8 @@ public class NewDiskConsultantDialog2 extends FrameBottomSheetDialog<DialogNewDi
         dialog.show();
         dialog.setData(mActivity,
                 buildId,
-                ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linSelf.checkBoxSelfEmployed.isChecked(),
-                ( (DialogNewDishConsultantLayout2Binding) getViewBinding()).linAnJia.checkBoxAnJia.isChecked(),
+                ( getViewBinding()).linSelf.checkBoxSelfEmployed.isChecked(),
+                ( getViewBinding()).linAnJia.checkBoxAnJia.isChecked(),
                 useFdCountSelfEmployed,
                 useFdCountAnJia);
         dialog.getReBidOnClickSubject().subscribe(integer -> mReBidOnClickSubject.onNext(integer));

@@ -59,7 +59,7 @@ public class RewardPenaltyManagementOperationDialog extends FrameBottomSheetDial
         getViewBinding().tvStaff.setText(data.getStaffName());
         // The creator is looked up among current users first, then among written-off users. If
         // neither has the id, the register person text is left as it was.
-        UsersListModel usersListModel = (UsersListModel) normalOrgUtils.getUserMap().get(data.getCreateUid());
+        UsersListModel usersListModel = normalOrgUtils.getUserMap().get(data.getCreateUid());
         Map<Integer, UsersListModel> writeOffUserMap = normalOrgUtils.getWriteoffUserMap();
         if (usersListModel == null) {
             usersListModel = writeOffUserMap.get(data.getCreateUid());

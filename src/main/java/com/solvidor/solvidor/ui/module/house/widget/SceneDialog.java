@@ -135,7 +135,7 @@ public class SceneDialog extends FrameDialog<DialogSceneSelectBinding> {
             linear.setImageResource(R.drawable.shape_point_e5e5e5);
             ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (i > 0)
-                ((LinearLayout.LayoutParams) layoutParams).leftMargin = (int) ScreenUtil.dip2px(10);
+                ((LinearLayout.LayoutParams) layoutParams).leftMargin = ScreenUtil.dip2px(10);
             linear.setLayoutParams(layoutParams);
             getViewBinding().linearContainer.addView(linear);
         }

@@ -54,7 +54,7 @@ public class SelectPlatFromPopupWindow extends FramePopWindow<LayoutSelectPlatPo
         int anchorViewHeight = anchorView.getMeasuredHeight();
         int[] location = new int[2];
         anchorView.getLocationOnScreen(location);
-        showAtLocation(anchorView, Gravity.NO_GRAVITY, location[0] + anchorViewWidth / 2 - (int) ScreenUtil.dip2px(48), location[1] - (int) ScreenUtil.dip2px((anchorViewHeight + anchorView
+        showAtLocation(anchorView, Gravity.NO_GRAVITY, location[0] + anchorViewWidth / 2 - ScreenUtil.dip2px(48), location[1] - ScreenUtil.dip2px((anchorViewHeight + anchorView
                 .getPaddingBottom()) + 25));
         // The slide-in animation is attached to llContent; dismiss plays the matching slide-out.
         getViewBinding().llContent.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.slide_in_bottom));

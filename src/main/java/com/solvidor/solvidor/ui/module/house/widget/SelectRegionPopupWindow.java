@@ -55,7 +55,7 @@ public class SelectRegionPopupWindow extends FramePopWindow<LayoutSelectRegionPo
         int[] location = new int[2];
         anchorView.getLocationOnScreen(location);
 
-        showAtLocation(anchorView, Gravity.NO_GRAVITY, location[0] + anchorViewWidth / 2 - (int) ScreenUtil.dip2px(48), location[1] - (int) ScreenUtil.dip2px(225));
+        showAtLocation(anchorView, Gravity.NO_GRAVITY, location[0] + anchorViewWidth / 2 - ScreenUtil.dip2px(48), location[1] - ScreenUtil.dip2px(225));
         getViewBinding().llContent.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.slide_in_bottom));
     }
 

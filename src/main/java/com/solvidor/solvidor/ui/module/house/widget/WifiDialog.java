@@ -33,7 +33,7 @@ public class WifiDialog extends FrameDialog<DialogWifiBinding> {
         Window window = getWindow();
         window.setGravity(Gravity.CENTER);
         // Padding is in raw pixels. With a match-parent width, it keeps 40 px clear on each side.
-        window.getDecorView().setPadding((int) 40, 0, (int) 40, 0);
+        window.getDecorView().setPadding(40, 0, 40, 0);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
