@@ -193,7 +193,7 @@ public class IKnownCommentActivity extends FrameActivity<ActivityIknownCommentBi
 
         iKnownCommentsAdapter.getOnClickMorePublishSubject().subscribe(pair -> {
             memberRepository.getLoginArchive().subscribe(model -> {
-                CommentModel commentModel = (CommentModel) pair.second;
+                CommentModel commentModel = pair.second;
                 // The owner of the comment gets a delete option; everyone else gets a complaint
                 // option.
                 IKnownMenuPopupWindow.MenuType type = commentModel.getOwnerId() == model.getArchiveId() ? IKnownMenuPopupWindow.MenuType.DELETE : IKnownMenuPopupWindow.MenuType.COMPLAINT;
@@ -205,7 +205,7 @@ public class IKnownCommentActivity extends FrameActivity<ActivityIknownCommentBi
                         complaintComment(commentModel);
                     }
                 });
-                menuPopupWindow.showAsDropDown((View) pair.first, -20, -20, 5);
+                menuPopupWindow.showAsDropDown(pair.first, -20, -20, 5);
             });
         });
 

@@ -56,7 +56,7 @@ public class SearchAskTitleAdapter extends RecyclerViewExtendAdapter{
         ViewHolder viewHolder = (ViewHolder) holder;
         // The position already has the header offset removed, so it indexes the question list
         // directly.
-        final IKnownQuestionModel model = (IKnownQuestionModel) mDataList.getiKnownQuestionModels().get(position);
+        final IKnownQuestionModel model = mDataList.getiKnownQuestionModels().get(position);
 
         // Parts of the title that match the search keywords are highlighted in #FF5A1F.
         viewHolder.getViewBinding().tvQuestion.setText(StringUtil.setDirectColor(model.getTitle(), mDataList.getKeywords(), Color.parseColor("#FF5A1F")));
