@@ -177,7 +177,7 @@ public class UserRoleDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return;
             }
             //非总经理不能修改分支总经理的权限
-            UsersListModel currentUser = (UsersListModel) mNormalOrgUtils.getUserMap().get(mNormalOrgUtils.getSelfId());
+            UsersListModel currentUser = mNormalOrgUtils.getUserMap().get(mNormalOrgUtils.getSelfId());
             // Applies only when the current user is found, has role info and is not
             // GENERAL_MANAGER; linked-customer orgs skip it.
             if(!linkCustomer && currentUser != null && currentUser.getRoleInfo() != null && !"GENERAL_MANAGER".equals(currentUser.getRoleInfo().getRoleId())){

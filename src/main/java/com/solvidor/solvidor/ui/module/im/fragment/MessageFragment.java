@@ -737,10 +737,10 @@ public class MessageFragment extends FrameFragment<NimMessageFragmentBinding> im
             }
             // The route is resolved once only to read its target class. Only routes that resolve
             // to WeChatPromotionActivity are started here; other routes are left alone.
-            if (WeChatPromotionActivity.class.getName().equals(DynamicNavigationUtil.getNavigationIntent(getContext(),((Map) map).get("android_router_url").toString()).getComponent().getClassName())) {
+            if (WeChatPromotionActivity.class.getName().equals(DynamicNavigationUtil.getNavigationIntent(getContext(),map.get("android_router_url").toString()).getComponent().getClassName())) {
                 // This subscriber runs on the posting thread, so startActivity is moved to the UI
                 // thread.
-                getActivity().runOnUiThread(() -> startActivity(DynamicNavigationUtil.getNavigationIntent(getContext(),((Map) map).get("android_router_url").toString(),mCommonRepository)));
+                getActivity().runOnUiThread(() -> startActivity(DynamicNavigationUtil.getNavigationIntent(getContext(),map.get("android_router_url").toString(),mCommonRepository)));
             }
         }
     }

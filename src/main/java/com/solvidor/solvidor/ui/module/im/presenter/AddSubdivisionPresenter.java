@@ -210,7 +210,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
             mCacheOrganizationRepository.getNewOrganizationModelsByPid(mAddressBookId, 0)
                     .flatMap(newOrganizationModels -> {
                         //有子部门一定不能修改层级
-                        ((AddSubdivisionContract.View) getView()).setDefineHierarchyEnable(Lists.isEmpty(newOrganizationModels));
+                        getView().setDefineHierarchyEnable(Lists.isEmpty(newOrganizationModels));
                         // `&&` binds tighter than `||`, so this reads as: has children, OR
                         // (property mode AND item type 4). Either case locks the hierarchy.
                         if (Lists.notEmpty(newOrganizationModels) ||
@@ -219,18 +219,18 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
                         }
                         return mCacheOrganizationRepository.getAllUserListByOrgId(finalMAddressBookId, 0);
                     })
-                    .compose(((AddSubdivisionContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(users -> {
                         hasEmployee = Lists.notEmpty(users);
                         //部门存在子部门则不能修改层级
                         if (4 == StringUtil.getIntNumber(addressBookListModel.getItemType()) && Lists.notEmpty(
                                 mCacheOrganizationRepository.getNewOrganizationModelsByPidSync(addressBookListModel.getItemId(), 0))) {
-                            ((AddSubdivisionContract.View) getView()).setDefineHierarchyEnable(false);
+                            getView().setDefineHierarchyEnable(false);
                             canMoveHierarchy = false;
                         }
                         //类型5不能修改层级
                         if (5 == StringUtil.getIntNumber(addressBookListModel.getItemType())) {
-                            ((AddSubdivisionContract.View) getView()).setDefineHierarchyEnable(false);
+                            getView().setDefineHierarchyEnable(false);
                             canMoveHierarchy = false;
                         }
                         // Runs last so that every check above has already cleared
@@ -413,7 +413,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
                 });
 
         single3
-                .compose(((AddSubdivisionContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe((Pair<Integer, Integer> intergerIntergerPair) -> {
 
                     final AddressBookListModel editAddressBookListModel = addressBookListModel;
@@ -464,14 +464,14 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
                     // follows `canMoveHierarchy`.
                     if (Lists.isEmpty(levelAll)) {
                         //没有可选层级时不能修改层级
-                        ((AddSubdivisionContract.View) getView()).setDefineHierarchyEnable(false);
+                        getView().setDefineHierarchyEnable(false);
 
                     } else if (levelAll.size() == 1) {
 
-                        ((AddSubdivisionContract.View) getView()).setDefineHierarchyEnable(false);//不能修改层级
+                        getView().setDefineHierarchyEnable(false);//不能修改层级
                         definitionChooseModel = levelAll.get(0);
 
-                        ((AddSubdivisionContract.View) getView()).setDefineHierarchy(levelAll.get(0).getDefinitionName());
+                        getView().setDefineHierarchy(levelAll.get(0).getDefinitionName());
 
                         showLayoutDeptNo(levelAll.get(0));
 
@@ -482,7 +482,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
 
                         judgeDept(definitionChooseModel);
                     } else {
-                        ((AddSubdivisionContract.View) getView()).setDefineHierarchyEnable(canMoveHierarchy);
+                        getView().setDefineHierarchyEnable(canMoveHierarchy);
 
                         // With several options and no level chosen yet, region inheritance is
                         // skipped until the user picks a level.
@@ -579,7 +579,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
                             return levelAll;
                         });
 
-        single.compose(((AddSubdivisionContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+        single.compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(model -> {
 
                     setLevelAllList(addressBookListModel);
@@ -587,10 +587,10 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
                     // Only a single option is auto-selected. Otherwise `definitionId` stays null
                     // until the user picks, and `commit` rejects a null id.
                     if (levelAll.size() == 1) {
-                        ((AddSubdivisionContract.View) getView()).setDefineHierarchyEnable(false);
+                        getView().setDefineHierarchyEnable(false);
                         definitionChooseModel = levelAll.get(0);
 
-                        ((AddSubdivisionContract.View) getView()).setDefineHierarchy(levelAll.get(0).getDefinitionName());
+                        getView().setDefineHierarchy(levelAll.get(0).getDefinitionName());
 
                         showLayoutDeptNo(levelAll.get(0));
 
@@ -668,7 +668,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
     private void getSubOrganizationInfo(int organizationId) {
 
         mOrganizationRepository.getSubOrganizationInfo(organizationId)
-                .compose(((AddSubdivisionContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<SubOrganizationRequestBody>() {
                     @Override
                     protected void onStart() {
@@ -732,7 +732,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
 
                         } else {
                             mCacheOrganizationRepository.getAllOrganizationDefinitions()
-                                    .compose(((AddSubdivisionContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                                     .subscribe(organizationDefinitionModels1 -> {
                                         if (Lists.notEmpty(organizationDefinitionModels1)) {
                                             for (OrganizationDefinitionModel m : organizationDefinitionModels1) {
@@ -1043,7 +1043,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
         intent.getParcelableArrayListExtra("INTENT_PARAMS_RESULT_INDICATOR");
 
         if (Lists.notEmpty(selectResult)) {
-            commonChooseOrgModel.setSelectedList(((ArrayList<AddressBookListModel>) selectResult));
+            commonChooseOrgModel.setSelectedList((selectResult));
         } else {
             commonChooseOrgModel.setSelectedList(null);
         }
@@ -1051,7 +1051,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
         // Names and ids come from the JSON stored under this KVStorage key, not from the intent.
         // An empty list clears the manager ids to null.
         KVStorage.rxGet("intent_result_params_selected_user_id_list")
-                .compose(((AddSubdivisionContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe((String str) -> {
                     List<UsersListModel> users = new Gson().fromJson(str, new TypeToken<List<UsersListModel>>() {
                     }.getType());
@@ -1155,7 +1155,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
             single = mOrganizationRepository.addSubOrganization(requestBody);
         }
 
-        single.compose(((AddSubdivisionContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+        single.compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<Object>() {
                     @Override
                     protected void onStart() {
@@ -1201,7 +1201,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
             return;
         }
         mOrganizationRepository.deleteSubOrganization(requestBody.getOrganizationId())
-                .compose(((AddSubdivisionContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<Object>() {
                     @Override
                     protected void onStart() {
@@ -1324,7 +1324,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
      */
     private void initializeCompanyOrganization(final boolean isDelete) {
         mCommonRepository.initializeCompanyOrganization()
-                .compose(((AddSubdivisionContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableCompletableObserver() {
                     @Override
                     public void onError(Throwable e, boolean netRequest) {
@@ -1697,7 +1697,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
         requestBody.setServiceReg(regionIds);
 
         mCommonRepository.getRegionListByRegionIdAndSectionId(strRegionId, strSectionId)
-                .compose(((AddSubdivisionContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefualtDisposableMaybeObserver<List<RegionModel>>() {
                     @Override
                     public void onSuccess(List<RegionModel> regionModels) {

@@ -313,7 +313,7 @@ public class IMBargainPresenter extends BasePresenter<IMBargainContract.View> im
                     getView().showProgressBar();
                     // The order is: save the offer, then load the login archive, then send the IM
                     // message. The message is sent only if both earlier steps succeed.
-                    mHouseRepository.saveHouseCutPriceRecord(extCache, attachmentCache, (Double) pair.first, (String) pair.second, sessionId)
+                    mHouseRepository.saveHouseCutPriceRecord(extCache, attachmentCache, pair.first, pair.second, sessionId)
                             .flatMap(aBoolean -> mMemberRepository.getLoginArchive().toSingle())
                             .compose(getView().getLifecycleProvider().bindToLifecycle())
                             .subscribe(new DefaultDisposableSingleObserver<ArchiveModel>() {
@@ -322,7 +322,7 @@ public class IMBargainPresenter extends BasePresenter<IMBargainContract.View> im
                                     super.onSuccess(archiveModel);
                                     getView().dismissProgressBar();
                                     cutDialog.dismiss();
-                                    imSendMessageUtil.sendHouseCutPriceMsg((Double) pair.first, sessionId, attachmentCache, extCache, archiveModel,
+                                    imSendMessageUtil.sendHouseCutPriceMsg(pair.first, sessionId, attachmentCache, extCache, archiveModel,
                                             new RequestCallbackWrapper() {
                                                 @Override
                                                 public void onResult(int code, Object result, Throwable exception) {

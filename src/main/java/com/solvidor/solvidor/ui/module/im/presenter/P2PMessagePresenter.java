@@ -3435,7 +3435,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
     }
 
     public void operationRecord(OperationRecordBody body) {
-        repositoryUtil.operationRecord(body, ((P2PMessageContract.View) getView()).getLifecycleProvider());
+        repositoryUtil.operationRecord(body, getView().getLifecycleProvider());
     }
 
     /**

@@ -197,7 +197,7 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
                         }
                     }
                     if (mEmployeeInfoModel != null && mEmployeeInfoModel.getRoleName().equals("分支总经理")) {
-                        ((StuffInfoEditContract.View) getView()).setBranchManger(true);
+                        getView().setBranchManger(true);
                     }
                     // The ids come from the list entry that opened this screen, not from the
                     // employee info response.

@@ -169,7 +169,7 @@ public class TeamMemberInfoPresenter extends BasePresenter<TeamMemberInfoContrac
                                 if (mUsersListModel != null && mMemberInfo.getCompanyRoleInfo().getRoleRank() != null) {
                                     // The rank map is keyed by the cached user's role level id as
                                     // a string. It needs both a cached user and a rank map.
-                                    getView().showLevel((RoleRankModel) mMemberInfo.getCompanyRoleInfo().getRoleRank().get(String.valueOf(mUsersListModel.getRoleLevelId())));
+                                    getView().showLevel(mMemberInfo.getCompanyRoleInfo().getRoleRank().get(String.valueOf(mUsersListModel.getRoleLevelId())));
                                 }
 
                             }

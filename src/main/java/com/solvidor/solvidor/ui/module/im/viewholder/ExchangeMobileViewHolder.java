@@ -34,7 +34,7 @@ public class ExchangeMobileViewHolder extends FrameMsgViewHolderBase implements 
     protected void inflateContentView() {
         mTvMsgContent = (TextView) findViewById(R.id.tv_msg_content);
         mTvMsgMobile = (TextView) findViewById(R.id.tv_msg_mobile);
-        mVLine = (View) findViewById(R.id.v_line);
+        mVLine = findViewById(R.id.v_line);
         mTvMsgOperation = (TextView) findViewById(R.id.tv_msg_operation);
         mTvMsgTip = (TextView) findViewById(R.id.tv_msg_tip);
         mllMsgBg = (LinearLayout) findViewById(R.id.ll_msg_bg);

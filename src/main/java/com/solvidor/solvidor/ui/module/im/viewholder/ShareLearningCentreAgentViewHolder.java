@@ -67,7 +67,7 @@ public class ShareLearningCentreAgentViewHolder extends FrameMsgViewHolderBase {
                 .apply(new RequestOptions()
                         .placeholder(R.drawable.ic_launcher)
                         .error(R.drawable.ic_launcher)
-                        .transforms(new CenterCrop(), new RoundedCorners((int) ScreenUtil.dip2px(6))))
+                        .transforms(new CenterCrop(), new RoundedCorners(ScreenUtil.dip2px(6))))
                 .into(mIvCoursePicture);
 
     }
