@@ -639,9 +639,9 @@ public class LiveCourseListFragmentPresenter extends BasePresenter<LiveCourseLis
             // Regional agent values "1" and "2" read a different switch key; only paramValue "1"
             // counts as on.
             if("1".equalsIgnoreCase(regionalAgentGroup)||"2".equalsIgnoreCase(regionalAgentGroup)){
-                sysParamInfoModel = (SysParamInfoModel) mNormalOrgUtils.getPlatformMap().get("LIVE_CITY_SWITCH_YJK_JZHF");
+                sysParamInfoModel = mNormalOrgUtils.getPlatformMap().get("LIVE_CITY_SWITCH_YJK_JZHF");
             }else{
-                sysParamInfoModel = (SysParamInfoModel) mNormalOrgUtils.getPlatformMap().get("OFF_LIVE_CITY");
+                sysParamInfoModel = mNormalOrgUtils.getPlatformMap().get("OFF_LIVE_CITY");
             }
 
             isLiveCitySwitch=sysParamInfoModel != null && "1".equals(sysParamInfoModel.getParamValue());
