@@ -247,7 +247,7 @@ public class CompanyMangerActivity extends FrameActivity<ActivityCompanyMangerBi
                 TextView textView2 = new TextView(this);
                 // The divider is 0.5dp tall and inset 50dp from the left. Its -0.8dp top margin
                 // pulls it up against the row above.
-                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,(int) PhoneCompat.dp2px(this, 0.5f));
+                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,PhoneCompat.dp2px(this, 0.5f));
                 layoutParams2.setMargins(PhoneCompat.dp2px(this, 50), PhoneCompat.dp2px(this, -0.8f), 0, 0);
                 textView2.setLayoutParams(layoutParams2);
                 textView2.setBackgroundColor(getResources().getColor(R.color.gray_ededee));

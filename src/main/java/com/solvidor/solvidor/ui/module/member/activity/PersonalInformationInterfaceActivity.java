@@ -137,7 +137,7 @@ public class PersonalInformationInterfaceActivity extends FrameActivity<Activity
 
             } else {
                     isAutonymApprover(getViewBinding().tvBrokerName, !TextUtils.isEmpty(archiveModel.getUserName()) ? archiveModel.getUserName() : "",
-                            (int) 0);
+                            0);
                 getViewBinding().flModifyNickname.setClickable(true);
             }
         }

@@ -83,7 +83,7 @@ public class MyNeihborhoodChildAdapter extends RecyclerView.Adapter<MyNeihborhoo
             Disposable disposable = RxTimerUtil.countDowntimer(remaining,
                     TIME_RERESH, time -> {
                         if (time > 0 && holder != null && holder.getViewBinding().tvTime != null) {
-                            holder.getViewBinding().tvTime.setText(new Html().fromHtml(convertTimeString(((ViewHolder) holder).itemView.getContext(), "", time), 0));
+                            holder.getViewBinding().tvTime.setText(new Html().fromHtml(convertTimeString(holder.itemView.getContext(), "", time), 0));
                         } else if (time <= 0) {
                             PublishSubject<Object> timeSubject = PublishSubject.create();
                             timeSubject.onNext(new Object());

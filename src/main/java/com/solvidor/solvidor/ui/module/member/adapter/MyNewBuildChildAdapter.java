@@ -100,9 +100,9 @@ public class MyNewBuildChildAdapter extends RecyclerView.Adapter<MyNewBuildChild
                             holder.getViewBinding().tvMinuteTime.setText(String.valueOf(times[2]));
                             // While the countdown is running, the digits switch to the
                             // progress_follow_up color.
-                            holder.getViewBinding().tvDayTime.setTextColor(ContextCompat.getColor(((ViewHolder) holder).itemView.getContext(), R.color.progress_follow_up));
-                            holder.getViewBinding().tvHourTime.setTextColor(ContextCompat.getColor(((ViewHolder) holder).itemView.getContext(), R.color.progress_follow_up));
-                            holder.getViewBinding().tvMinuteTime.setTextColor(ContextCompat.getColor(((ViewHolder) holder).itemView.getContext(), R.color.progress_follow_up));
+                            holder.getViewBinding().tvDayTime.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.progress_follow_up));
+                            holder.getViewBinding().tvHourTime.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.progress_follow_up));
+                            holder.getViewBinding().tvMinuteTime.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.progress_follow_up));
                         } else if (time <= 0) {
                             PublishSubject<Object> timeSubject = PublishSubject.create();
                             timeSubject.onNext(new Object());

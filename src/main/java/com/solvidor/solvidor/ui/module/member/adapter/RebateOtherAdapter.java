@@ -46,7 +46,7 @@ public class RebateOtherAdapter extends RecyclerView.Adapter<RebateOtherAdapter.
         if (!TextUtils.isEmpty(money)) {
             // For example, "250" gives 2.5 and "12345" gives 123.45. Text that is not a number
             // throws NumberFormatException.
-            double price = ((double) Double.parseDouble(money) / 100);
+            double price = (Double.parseDouble(money) / 100);
             bigDecimal = BigDecimal.valueOf(price);
         } else {
             bigDecimal = BigDecimal.valueOf(0);

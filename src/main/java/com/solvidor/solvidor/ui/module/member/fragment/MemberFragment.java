@@ -1012,14 +1012,14 @@ public class MemberFragment extends FrameFragment<FragmentMemberBinding> impleme
       owerWorkView = getViewBinding().viewWorkStatistics.inflate();
       mTvTaskNum = (TextView) owerWorkView.findViewById(R.id.tv_task_num);
       mTvNumType = (TextView) owerWorkView.findViewById(R.id.tv_num_type);
-      linearTask = (View) owerWorkView.findViewById(R.id.linear_task);
-      linearApprove = (View) owerWorkView.findViewById(R.id.linear_approve);
+      linearTask = owerWorkView.findViewById(R.id.linear_task);
+      linearApprove = owerWorkView.findViewById(R.id.linear_approve);
       mTvCheckingNum = (TextView) owerWorkView.findViewById(R.id.tv_checking_num);
       mTvCheckingType = (TextView) owerWorkView.findViewById(R.id.tv_checking_type);
-      red = (View) owerWorkView.findViewById(R.id.view_red);
-      mLinearSalary = (View) owerWorkView.findViewById(R.id.linear_salary);
-      mLinearUpDownInfo = (View) owerWorkView.findViewById(R.id.linear_up_down_info);
-      mLlTradeContract = (View) owerWorkView.findViewById(R.id.ll_trade_contract);
+      red = owerWorkView.findViewById(R.id.view_red);
+      mLinearSalary = owerWorkView.findViewById(R.id.linear_salary);
+      mLinearUpDownInfo = owerWorkView.findViewById(R.id.linear_up_down_info);
+      mLlTradeContract = owerWorkView.findViewById(R.id.ll_trade_contract);
       mTvManager = (TextView) owerWorkView.findViewById(R.id.tv_manager);
       // Passes the view to the presenter, which calls hideWorkBenchManager with it.
       memberPresenter.ifHideManager(mTvManager);

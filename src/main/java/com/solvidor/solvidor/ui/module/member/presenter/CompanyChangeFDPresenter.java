@@ -125,7 +125,7 @@ public class CompanyChangeFDPresenter extends BasePresenter<CompanyChangeFDContr
             method = "0";
         }
         mMobilePayRepository.getNewCoinPayOrder(method, map)
-                .compose(((CompanyChangeFDContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<PayOrderResult>() {
                     @Override
                     protected void onStart() {

@@ -167,7 +167,7 @@ public class LoginLogDetailPresenter extends BasePresenter<LoginLogDetailContrac
 
     private String getUserPhoto(int userId) {
 
-        UsersListModel userModel = (UsersListModel) mNormalOrgUtils.getUserMap().get(userId);
+        UsersListModel userModel = mNormalOrgUtils.getUserMap().get(userId);
 
         if (null != userModel) {
             String userPhoto = userModel.getUserPhoto();
@@ -180,7 +180,7 @@ public class LoginLogDetailPresenter extends BasePresenter<LoginLogDetailContrac
 
 
     private String getUserRoleNameFromUserId(int userId) {
-        UsersListModel user = (UsersListModel) mNormalOrgUtils.getUserMap().get(userId);
+        UsersListModel user = mNormalOrgUtils.getUserMap().get(userId);
         if (null != user) {
             String departmentName = "";
             // With the new organization the department name comes from the "NEW_ORG" dictionary by
@@ -188,7 +188,7 @@ public class LoginLogDetailPresenter extends BasePresenter<LoginLogDetailContrac
             if (mNormalOrgUtils.isNewOrganization()) {
                 departmentName = DicConverter.getDicCnVal("NEW_ORG", String.valueOf(user.getOrganizationId()));
             } else {
-                DeptsListModel deptsListModel = (DeptsListModel) mNormalOrgUtils.getDeptMap().get(user.getDeptId());
+                DeptsListModel deptsListModel = mNormalOrgUtils.getDeptMap().get(user.getDeptId());
                 if (null != deptsListModel) {
                     departmentName = deptsListModel.getDeptCname();
                 }

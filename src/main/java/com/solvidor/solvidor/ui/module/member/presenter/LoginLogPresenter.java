@@ -678,7 +678,7 @@ public class LoginLogPresenter extends BasePresenter<LoginLogContract.View> impl
     public void selectSomeOneUser(String name,String id){
         if(!TextUtils.isEmpty(id)){
             // The same id is parsed again for the request, so it must be numeric.
-            usersListModel = (UsersListModel) mNormalOrgUtils.getUserMap().get(Integer.parseInt(id));
+            usersListModel = mNormalOrgUtils.getUserMap().get(Integer.parseInt(id));
         }
 
         isSomeOneUser = true;
