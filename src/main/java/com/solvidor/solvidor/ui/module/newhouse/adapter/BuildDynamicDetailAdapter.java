@@ -49,7 +49,7 @@ public class BuildDynamicDetailAdapter extends RecyclerView.Adapter<BuildDynamic
         // slot. Glide cancels any earlier load into this recycled view before starting this one.
         Glide.with(holder.itemView).load(mList.get(position)).apply(new RequestOptions()
                 .centerCrop().placeholder(R.drawable.default_house_detail_banner)
-                .error(R.drawable.default_house_detail_banner)).into(((ItemDynamicDetailImgBinding) holder.getViewBinding()).ivDynamicImg);
+                .error(R.drawable.default_house_detail_banner)).into(holder.getViewBinding().ivDynamicImg);
     }
 
     @Override

@@ -559,7 +559,7 @@ public class NewBuildCustDetailPresenter extends BasePresenter<NewBuildCustDetai
         }
 
 
-        ((NewBuildCustDetailContract.View) getView()).flushBtnData(mCustDetailBtnModels);
+        getView().flushBtnData(mCustDetailBtnModels);
     }
 
     private void showReportCustomer() {

@@ -72,7 +72,7 @@ public class SureBuyInfoPresenter extends BasePresenter<SureBuyInfoContract.View
         // A photo id of 0 means the photo has no server record yet, so only nonzero ids are
         // deleted remotely.
         if (photoInfoModel.getPhotoId() != 0) {
-            mCommonRepository.deleteSeeReadConfirmation(custId, photoInfoModel.getPhotoId() + "", 0).compose(((SureBuyInfoContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+            mCommonRepository.deleteSeeReadConfirmation(custId, photoInfoModel.getPhotoId() + "", 0).compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<Object>(){
                         @Override
                         public void onSuccess(Object o) {
@@ -124,13 +124,13 @@ public class SureBuyInfoPresenter extends BasePresenter<SureBuyInfoContract.View
         getView().showProgressBar();
         // Every request needs the city id from the login archive. It is fetched first, and the
         // real request is chained in its success callback.
-        mMemberRepository.getLoginArchive().compose(((SureBuyInfoContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+        mMemberRepository.getLoginArchive().compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefualtDisposableMaybeObserver<ArchiveModel>(){
                     @Override
                     public void onSuccess(ArchiveModel archiveModel) {
                         super.onSuccess(archiveModel);
 
-                        mNewHouseRepository.getCustSubscription(archiveModel.getCityId()+"", custId).compose(((SureBuyInfoContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                        mNewHouseRepository.getCustSubscription(archiveModel.getCityId()+"", custId).compose(getView().getLifecycleProvider().bindToLifecycle())
                                 .subscribe(new DefaultDisposableSingleObserver<CustSubScriptionModel>(){
                                     @Override
                                     public void onSuccess(CustSubScriptionModel custSubScriptionModel) {
@@ -162,13 +162,13 @@ public class SureBuyInfoPresenter extends BasePresenter<SureBuyInfoContract.View
             custId = getIntent().getStringExtra("PARAMS_CUST_ID");
         }
         getView().showProgressBar();
-        mMemberRepository.getLoginArchive().compose(((SureBuyInfoContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+        mMemberRepository.getLoginArchive().compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefualtDisposableMaybeObserver<ArchiveModel>(){
                     @Override
                     public void onSuccess(ArchiveModel archiveModel) {
                         super.onSuccess(archiveModel);
 
-                        mNewHouseRepository.getBuildLayouts(archiveModel.getCityId()+"", custId).compose(((SureBuyInfoContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                        mNewHouseRepository.getBuildLayouts(archiveModel.getCityId()+"", custId).compose(getView().getLifecycleProvider().bindToLifecycle())
                                 .subscribe(new DefaultDisposableSingleObserver<BuildLayoutModel>(){
                                     @Override
                                     public void onSuccess(BuildLayoutModel buildLayoutModel) {
@@ -289,14 +289,14 @@ public class SureBuyInfoPresenter extends BasePresenter<SureBuyInfoContract.View
 
         getView().showProgressBar();
 
-        mMemberRepository.getLoginArchive().compose(((SureBuyInfoContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+        mMemberRepository.getLoginArchive().compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefualtDisposableMaybeObserver<ArchiveModel>(){
                     @Override
                     public void onSuccess(ArchiveModel archiveModel) {
                         super.onSuccess(archiveModel);
 
                         // The server receives payWayNum, not the label.
-                        mNewHouseRepository.addCustSubscription(archiveModel.getCityId()+"", custId, roomRange, payWayNum, roomId, roomArea, amount, royaltyAmount, image).compose(((SureBuyInfoContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                        mNewHouseRepository.addCustSubscription(archiveModel.getCityId()+"", custId, roomRange, payWayNum, roomId, roomArea, amount, royaltyAmount, image).compose(getView().getLifecycleProvider().bindToLifecycle())
                                 .subscribe(new DefaultDisposableSingleObserver<Object>(){
                                     @Override
                                     public void onSuccess(Object o) {

@@ -54,12 +54,12 @@ public class NewHouseListSelectRegionPopupWindow extends FringeBasePopupWindow<L
         context.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);     //获取手机分辨率
 
 
-        ((LayoutHouseListSelectRegionPopupwindowBinding) getViewBinding()).recyclerSelectRegion1.setLayoutManager(new LinearLayoutManager(context));
-        ((LayoutHouseListSelectRegionPopupwindowBinding) getViewBinding()).recyclerSelectRegion2.setLayoutManager(new LinearLayoutManager(context));
-        ViewGroup.LayoutParams layoutParams = ((LayoutHouseListSelectRegionPopupwindowBinding) getViewBinding()).linearContent.getLayoutParams();
+        getViewBinding().recyclerSelectRegion1.setLayoutManager(new LinearLayoutManager(context));
+        getViewBinding().recyclerSelectRegion2.setLayoutManager(new LinearLayoutManager(context));
+        ViewGroup.LayoutParams layoutParams = getViewBinding().linearContent.getLayoutParams();
         // The content panel takes half the screen height, for example 1920 px gives 960 px.
         layoutParams.height = displayMetrics.heightPixels / 2;
-        ((LayoutHouseListSelectRegionPopupwindowBinding) getViewBinding()).linearContent.setLayoutParams(layoutParams);
+        getViewBinding().linearContent.setLayoutParams(layoutParams);
         setRegionValue(cityListModels);
     }
 
@@ -68,22 +68,22 @@ public class NewHouseListSelectRegionPopupWindow extends FringeBasePopupWindow<L
     public void showAsDropDown(View anchor) {
         // Animations and click listeners are set again on every show.
         super.showAsDropDown(anchor);
-        ((LayoutHouseListSelectRegionPopupwindowBinding) getViewBinding()).viewBg.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.house_list_select_popupwinow_enter_alpha));
-        ((LayoutHouseListSelectRegionPopupwindowBinding) getViewBinding()).linearContent.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.house_list_select_popupwinow_enter_anim));
-        ((LayoutHouseListSelectRegionPopupwindowBinding) getViewBinding()).linearContent.setOnClickListener(this::onViewClicked);
-        ((LayoutHouseListSelectRegionPopupwindowBinding) getViewBinding()).viewBg.setOnClickListener(this::onViewClicked);
+        getViewBinding().viewBg.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.house_list_select_popupwinow_enter_alpha));
+        getViewBinding().linearContent.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.house_list_select_popupwinow_enter_anim));
+        getViewBinding().linearContent.setOnClickListener(this::onViewClicked);
+        getViewBinding().viewBg.setOnClickListener(this::onViewClicked);
     }
 
     private void setRegionValue(List<CityListModel> cityListModels) {
         cityAdapter = new NewHouseListSelectCityAdapter();
         regionAdapter = new NewHouseListSelectRegionAdapter();
-        ((LayoutHouseListSelectRegionPopupwindowBinding) getViewBinding()).recyclerSelectRegion1.setAdapter(cityAdapter);
-        ((LayoutHouseListSelectRegionPopupwindowBinding) getViewBinding()).recyclerSelectRegion2.setAdapter(regionAdapter);
+        getViewBinding().recyclerSelectRegion1.setAdapter(cityAdapter);
+        getViewBinding().recyclerSelectRegion2.setAdapter(regionAdapter);
         cityAdapter.setData(cityListModels);
         // The first city starts highlighted. The region list stays hidden until a city with
         // regions is tapped.
         cityAdapter.setSelectedPosition(0);
-        ((LayoutHouseListSelectRegionPopupwindowBinding) getViewBinding()).recyclerSelectRegion2.setVisibility(View.GONE);
+        getViewBinding().recyclerSelectRegion2.setVisibility(View.GONE);
 
 
         cityAdapter.getOnClickSubject().subscribe(integer -> {
@@ -91,10 +91,10 @@ public class NewHouseListSelectRegionPopupWindow extends FringeBasePopupWindow<L
             // A city with no region list is itself the choice: the listener gets null and the
             // popup closes.
             if (cityListModels.get(integer).getRegList() != null) {
-                ((LayoutHouseListSelectRegionPopupwindowBinding) getViewBinding()).recyclerSelectRegion2.setVisibility(View.VISIBLE);
+                getViewBinding().recyclerSelectRegion2.setVisibility(View.VISIBLE);
                 regionAdapter.setData(cityListModels.get(integer).getRegList());
             } else {
-                ((LayoutHouseListSelectRegionPopupwindowBinding) getViewBinding()).recyclerSelectRegion2.setVisibility(View.GONE);
+                getViewBinding().recyclerSelectRegion2.setVisibility(View.GONE);
                 if (onSelectRegion != null) {
                     onSelectRegion.onSelectRegion(null);
                 }
@@ -108,7 +108,7 @@ public class NewHouseListSelectRegionPopupWindow extends FringeBasePopupWindow<L
             if (selectPostion1 == integer) {
                 regionAdapter.setSelectedPosition(selectPostion2);
                 if (selectPostion2 >= 0) {
-                    ((LayoutHouseListSelectRegionPopupwindowBinding) getViewBinding()).recyclerSelectRegion2.smoothScrollToPosition(selectPostion2);
+                    getViewBinding().recyclerSelectRegion2.smoothScrollToPosition(selectPostion2);
                 }
             } else {
                 regionAdapter.setSelectedPosition(-1);
@@ -149,7 +149,7 @@ public class NewHouseListSelectRegionPopupWindow extends FringeBasePopupWindow<L
      */
     public void setDefaultValue() {
         cityAdapter.setSelectedPosition(0);
-        ((LayoutHouseListSelectRegionPopupwindowBinding) getViewBinding()).recyclerSelectRegion2.setVisibility(View.GONE);
+        getViewBinding().recyclerSelectRegion2.setVisibility(View.GONE);
         regionPostion1 = 0;
         regionPostion2 = -1;
         selectPostion1 = 0;
