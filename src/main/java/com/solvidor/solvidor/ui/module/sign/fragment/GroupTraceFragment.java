@@ -299,7 +299,7 @@ public class GroupTraceFragment extends FrameFragment<FragmentGroupTraceBinding>
                 chooseDate = date;
                 // The label written here is the date sent by getData and onRefresh.
                 getViewBinding().tvDate.setText(getTime(date));
-                ((FragmentGroupTraceBinding) getViewBinding()).slList.autoRefresh();
+                getViewBinding().slList.autoRefresh();
             }
         });
         // Reopening starts at the last chosen date, or today if none has been picked.
