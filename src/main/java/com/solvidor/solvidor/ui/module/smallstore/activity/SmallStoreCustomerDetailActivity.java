@@ -411,8 +411,8 @@ public class SmallStoreCustomerDetailActivity extends FrameActivity<ActivitySmal
         }
         startActivity(CustomersRegisterActivity.navigateToCustomerRegisterFromSmallStore(this,
                 StringUtil.parseInt(presenter.getCustDetailModel().getCustType(), 3),
-                (CustomerInfoModel) presenter.getSystemInModel().first,
-                (CustomerCoreInfoDetailModel) presenter.getSystemInModel().second));
+                presenter.getSystemInModel().first,
+                presenter.getSystemInModel().second));
     }
 
     @Override

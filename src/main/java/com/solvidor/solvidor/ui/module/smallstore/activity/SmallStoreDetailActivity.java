@@ -73,7 +73,7 @@ public class SmallStoreDetailActivity extends FrameActivity<ActivitySmallStoreDe
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
         summaryView.setPadding(pad, pad, pad, pad);
         summaryView.setLineSpacing(0, 1.3f);
-        ((LinearLayout) getViewBinding().getRoot()).addView(summaryView,
+        getViewBinding().getRoot().addView(summaryView,
                 new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 
