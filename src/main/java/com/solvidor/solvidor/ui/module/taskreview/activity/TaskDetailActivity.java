@@ -646,18 +646,18 @@ public class TaskDetailActivity extends FrameActivity<FragmentTaskDetailBinding>
             // among active users first, then by archive id. Written-off users by user id are
             // checked only when there is no archive id, or the archive id has no match.
             Integer brokerUserId = StringUtil.parseInteger(taskBrokerModel.getUserId(), 0);
-            UsersListModel usersListModel = (UsersListModel) normalOrgUtils.getUserMap().get(brokerUserId);
+            UsersListModel usersListModel = normalOrgUtils.getUserMap().get(brokerUserId);
             String orgName = null;
             String archiveId = taskBrokerModel.getArchiveId();
             if (usersListModel != null) {
                 orgName = usersListModel.getOrganizationName();
             } else if (!TextUtils.isEmpty(archiveId) && normalOrgUtils.getUserMapArchiveId().get(StringUtil.parseInteger(archiveId)) != null) {
-                UsersListModel archiveUser = (UsersListModel) normalOrgUtils.getUserMapArchiveId().get(StringUtil.parseInteger(archiveId));
+                UsersListModel archiveUser = normalOrgUtils.getUserMapArchiveId().get(StringUtil.parseInteger(archiveId));
                 if (archiveUser != null) {
                     orgName = archiveUser.getOrganizationName();
                 }
             } else {
-                usersListModel = (UsersListModel) normalOrgUtils.getWriteoffUserMap().get(brokerUserId);
+                usersListModel = normalOrgUtils.getWriteoffUserMap().get(brokerUserId);
                 if (usersListModel != null) {
                     orgName = usersListModel.getOrganizationName();
                 }

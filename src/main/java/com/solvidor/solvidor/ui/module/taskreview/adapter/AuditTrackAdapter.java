@@ -269,7 +269,7 @@ public class AuditTrackAdapter extends BaseAdapter {
 
         public ViewHolder(View itemView) {
             mImgUser = (ImageView) itemView.findViewById(R.id.img_user);
-            mViewBottom = (View)itemView.findViewById(R.id.view_bottom);
+            mViewBottom = itemView.findViewById(R.id.view_bottom);
             mTvRoleStatus = (TextView)itemView.findViewById(R.id.tv_role_status);
             tvUserOrg = (TextView)itemView.findViewById(R.id.tv_user_org);
             mTvTime = (TextView)itemView.findViewById(R.id.tv_time);

@@ -79,7 +79,7 @@ public class SearchTaskReviewListPresenter extends BasePresenter<SearchTaskRevie
             taskListBody.setCreatorId(userId);
         }
         taskListBody.setPageOffset(pageOffset);
-        mTaskRepository.getAuditList(taskListBody).compose(((SearchTaskReviewListContract.View) getView()).<TaskListModel>getLifecycleProvider().<TaskListModel>bindToLifecycle()).subscribe(new DefaultDisposableSingleObserver<TaskListModel>() {
+        mTaskRepository.getAuditList(taskListBody).compose(getView().<TaskListModel>getLifecycleProvider().<TaskListModel>bindToLifecycle()).subscribe(new DefaultDisposableSingleObserver<TaskListModel>() {
             @Override
             public void onSuccess(TaskListModel taskListModel) {
                 super.onSuccess(taskListModel);
