@@ -151,7 +151,7 @@ public class MaterialChooseActivity extends FrameActivity<ActivityMaterialChoose
                     // only forced to 0 here when the screen was opened from preview.
                     if(mChoosePresenter.isFromPreview() && position <= materialAdapter.getItemCount() - 1) {
                         //删除删除的数据的选中状态
-                        MaterialModel materialModel = (MaterialModel) materialAdapter.getDatas().get(position);
+                        MaterialModel materialModel = materialAdapter.getDatas().get(position);
                         materialModel.setCheckedMum(0);
 
                     }

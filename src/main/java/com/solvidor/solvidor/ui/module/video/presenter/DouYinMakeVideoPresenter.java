@@ -577,7 +577,7 @@ public class DouYinMakeVideoPresenter extends BasePresenter<DouYinMakeVideoContr
                         int sceneType = PromotionUtil.getSceneType4VideoShare(mHouseInfoModel.getCaseType());
                         // With no template, 0 is passed as the template id.
                         int templateId = mTemplateModel!=null?mTemplateModel.getId():0;
-                        mShareUtils.getAUniqueIDForSharing(houseVideo.getCaseId(), houseVideo.getCaseType(), sceneType, ((DouYinMakeVideoContract.View)getView()).getLifecycleProvider(), (AUniqueModel xcxArgParam) -> {
+                        mShareUtils.getAUniqueIDForSharing(houseVideo.getCaseId(), houseVideo.getCaseType(), sceneType, getView().getLifecycleProvider(), (AUniqueModel xcxArgParam) -> {
                             // Extra parameters are added only when a non-empty random string comes
                             // back. The scene parameter is added first, then the random string is
                             // appended to the path that already carries it. Otherwise the path

@@ -301,17 +301,17 @@ public class VideoSynchronizationPresenter extends BasePresenter<VideoSynchroniz
                                 null);
                         // data3 is true only for the temporary compressed copy. The user's
                         // original file is never deleted here.
-                        if ((Boolean) three.data3) {//删除压缩文件
+                        if (three.data3) {//删除压缩文件
                             try {
                                 ((File) three.data2).delete();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
-                        ((LookVideoModel) three.data1).setUrl(data.getUrl());
-                        return (LookVideoModel) three.data1;
+                        three.data1.setUrl(data.getUrl());
+                        return three.data1;
                     }
-                    return (LookVideoModel) three.data1;
+                    return three.data1;
                 })
                 .map(lookVideoModel -> {
                     if (!mCouldUpload.get()) {
@@ -358,10 +358,10 @@ public class VideoSynchronizationPresenter extends BasePresenter<VideoSynchroniz
                     if (mCouldUpload.get() && lookVideoModelFilePair.second != null) {
                         UploadFileModel data = uploadFile(false, (File) lookVideoModelFilePair.second, ((File) lookVideoModelFilePair.second).getName(),
                                 null);
-                        ((LookVideoModel) lookVideoModelFilePair.first).setFirstFrameUrl(data.getUrl());
-                        return (LookVideoModel) lookVideoModelFilePair.first;
+                        lookVideoModelFilePair.first.setFirstFrameUrl(data.getUrl());
+                        return lookVideoModelFilePair.first;
                     }
-                    return (LookVideoModel) lookVideoModelFilePair.first;
+                    return lookVideoModelFilePair.first;
                 })
                 .flatMap(lookVideoModel -> {
                     //保存草稿视频
@@ -416,7 +416,7 @@ public class VideoSynchronizationPresenter extends BasePresenter<VideoSynchroniz
         // The Hangzhou OSS path is used only when the admin parameter is exactly "1". A missing
         // map, a missing entry or any other value uses the HTTP form upload.
         if (mNormalOrgUtils.getAdminParamMap() != null) {
-            SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) mNormalOrgUtils.getAdminParamMap().get("OPEN_CLIENT_OSS_FUNCTION");
+            SysParamInfoModel sysParamInfoModel = mNormalOrgUtils.getAdminParamMap().get("OPEN_CLIENT_OSS_FUNCTION");
             if (sysParamInfoModel != null && "1".equals(sysParamInfoModel.getParamValue())) {
                 return uploadFileToHangZhou(file, pathAndBucket);
             }
@@ -523,7 +523,7 @@ public class VideoSynchronizationPresenter extends BasePresenter<VideoSynchroniz
                         lookVideoModel.getVideoType(), lookVideoModel.getFirstFrameUrl()
                 )
                         .map(downloadResult -> {
-                            lookVideoModel.setPath(((File) downloadResult.first).getAbsolutePath());
+                            lookVideoModel.setPath(downloadResult.first.getAbsolutePath());
                             try {
                                 // If the shooting time cannot be parsed, the current time is used
                                 // so the record still gets a timestamp.
@@ -533,7 +533,7 @@ public class VideoSynchronizationPresenter extends BasePresenter<VideoSynchroniz
                                 lookVideoModel.setTimestamp(System.currentTimeMillis());
                             }
                             if (downloadResult.second != null) {
-                                lookVideoModel.setImgpath(((File) downloadResult.second).getAbsolutePath());
+                                lookVideoModel.setImgpath(downloadResult.second.getAbsolutePath());
                             }
                             return lookVideoModel;
                         })

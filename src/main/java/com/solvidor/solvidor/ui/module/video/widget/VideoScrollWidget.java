@@ -114,11 +114,11 @@ public class VideoScrollWidget extends FrameLayout {
                         // below defualtHeight, and needMoveView moves by exactly the height
                         // removed.
                         if (needUpdateHeightView.getHeight() - deltaY <= defualtHeight) {
-                            updateTransY((int) needUpdateHeightView.getHeight() - defualtHeight, needMoveView);
+                            updateTransY(needUpdateHeightView.getHeight() - defualtHeight, needMoveView);
                             updateHeight(defualtHeight, needUpdateHeightView);//already smallest height
                         } else {
                             updateTransY(deltaY, needMoveView);
-                            updateHeight((int) needUpdateHeightView.getHeight() - deltaY, needUpdateHeightView);
+                            updateHeight(needUpdateHeightView.getHeight() - deltaY, needUpdateHeightView);
                         }
                     } else {//向上滑动
                         // Moving up first undoes any slide-down translation, stopping at 0. Only
@@ -134,11 +134,11 @@ public class VideoScrollWidget extends FrameLayout {
                             updateScale(scale, needMoveView);
                             return true;
                         } else if ((needUpdateHeightView.getHeight() - deltaY >= DensityUtil.getScreenHeight(mContext) - maxTopDistance)) {//取到顶部高度
-                            updateTransY((int) needUpdateHeightView.getHeight() - DensityUtil.getScreenHeight(mContext) + maxTopDistance, needMoveView);//移动距离等于高度差
+                            updateTransY(needUpdateHeightView.getHeight() - DensityUtil.getScreenHeight(mContext) + maxTopDistance, needMoveView);//移动距离等于高度差
                             updateHeight(DensityUtil.getScreenHeight(mContext) - maxTopDistance, needUpdateHeightView);
                         } else {
                             updateTransY(deltaY, needMoveView);
-                            updateHeight((int) needUpdateHeightView.getHeight() - deltaY, needUpdateHeightView);
+                            updateHeight(needUpdateHeightView.getHeight() - deltaY, needUpdateHeightView);
                         }
                     }
 
@@ -295,14 +295,14 @@ public class VideoScrollWidget extends FrameLayout {
             if (needUpdateHeightView.getTranslationY() != 0) {//最小状态
                 alphaAnimator = ObjectAnimator.ofInt((int) needUpdateHeightView.getTranslationY(), 0);
             } else {
-                alphaAnimator = ObjectAnimator.ofInt((int) needUpdateHeightView.getHeight(), DensityUtil.getScreenHeight(mContext) - maxTopDistance);
+                alphaAnimator = ObjectAnimator.ofInt(needUpdateHeightView.getHeight(), DensityUtil.getScreenHeight(mContext) - maxTopDistance);
             }
 
         } else {
             if (needUpdateHeightView.getTranslationY() != 0) {
                 alphaAnimator = ObjectAnimator.ofInt((int) needUpdateHeightView.getTranslationY(), defualtHeight - defualtMinHeight);
             } else {//defualt Top
-                alphaAnimator = ObjectAnimator.ofInt((int) needUpdateHeightView.getHeight(), defualtHeight);
+                alphaAnimator = ObjectAnimator.ofInt(needUpdateHeightView.getHeight(), defualtHeight);
             }
         }
 
@@ -349,7 +349,7 @@ public class VideoScrollWidget extends FrameLayout {
                 } else {
                     // The height branch moves needMoveView by the height change, so it stays
                     // against the panel edge.
-                    updateTransY((int) needUpdateHeightView.getHeight() - (int) animation.getAnimatedValue(), needMoveView);
+                    updateTransY(needUpdateHeightView.getHeight() - (int) animation.getAnimatedValue(), needMoveView);
                     updateHeight((int) animation.getAnimatedValue(), needUpdateHeightView);
                 }
             }
