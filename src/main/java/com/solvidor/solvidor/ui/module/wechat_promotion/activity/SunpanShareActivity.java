@@ -133,7 +133,7 @@ public class SunpanShareActivity extends FrameActivity<ActivitySunpanShareBindin
         }
         mMyPermissionManager.requestReadFilePermissions(this, isMust -> {
             // The callback can arrive after the view is gone, in which case it stops.
-            if (((ActivitySunpanShareBinding) getViewBinding()).flContainer == null) {
+            if (getViewBinding().flContainer == null) {
                 return;
             }
             // A false result from the permission request ends the share with nothing shown.

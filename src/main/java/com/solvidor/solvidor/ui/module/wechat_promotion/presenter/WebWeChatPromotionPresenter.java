@@ -243,7 +243,7 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
                 || model.getList() == null || model.getList().isEmpty()) {
             selectModel = new ShareTemplateModel();
         } else {
-            selectModel = (ShareTemplateModel) model.getList().get(0);
+            selectModel = model.getList().get(0);
         }
         // The way's item share type is copied onto the template because onActivityResult
         // dispatches on the template, not on the way.
@@ -388,7 +388,7 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
                                     // checked.
                                     boolean isHasPanoTama = mediaListModel != null
                                             && !mediaListModel.getPanoramaPhotoInfoModelList().isEmpty()
-                                            && "3".equals(((PanoramaPhotoInfoModel) mediaListModel.getPanoramaPhotoInfoModelList().get(0)).getCameraType());
+                                            && "3".equals(mediaListModel.getPanoramaPhotoInfoModelList().get(0).getCameraType());
                                     navigateToPromotoWebActivity(houseInfoModel.getHouseId(), caseType, shareFromType,
                                             selectModel != null ? selectModel.getUrlImg() : null, selectModel.getClassfiy(), houseInfoModel.getCityId(),
                                             selectModel.getItemShareType(), houseInfoModel.isRealityHouseTag(), 4 == houseInfoModel.getHouseLevel(), isHasPanoTama, false);
@@ -434,7 +434,7 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
                                 .subscribe(mediaListModel -> {
                                     boolean isHasPanoTama = mediaListModel != null
                                             && !mediaListModel.getPanoramaPhotoInfoModelList().isEmpty()
-                                            && "3".equals(((PanoramaPhotoInfoModel) mediaListModel.getPanoramaPhotoInfoModelList().get(0)).getCameraType());
+                                            && "3".equals(mediaListModel.getPanoramaPhotoInfoModelList().get(0).getCameraType());
                                     navigateToPromotoWebActivity(houseInfoModel.getHouseId(), caseType, newShareType(),
                                             selectModel != null ? selectModel.getUrlImg() : null, selectModel.getClassfiy(), houseInfoModel.getCityId(),
                                             selectModel.getItemShareType(), houseInfoModel.isRealityHouseTag(), 4 == houseInfoModel.getHouseLevel(), isHasPanoTama, false);
