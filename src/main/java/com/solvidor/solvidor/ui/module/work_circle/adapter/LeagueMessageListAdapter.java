@@ -1225,7 +1225,7 @@ public class LeagueMessageListAdapter extends BaseRecycleViewAdapter<RecReadData
         if (datas == null || datas.isEmpty()) {
             return;
         }
-        final RecReadDataModel recReadDataModel = (RecReadDataModel) datas.get(position);
+        final RecReadDataModel recReadDataModel = datas.get(position);
         // The post is flagged read and its count raised by one in place, so the rebind below shows
         // the new count.
         int num = recReadDataModel.getReadNum() + 1;

@@ -72,9 +72,9 @@ public class FristZanUtils {
             // The amount is read only when the flag key exists. praiseOpen is true only for the
             // exact value "1".
             if (map.containsKey("WORK_CRICLE_GIVE_UP_FLAG")) {
-                praiseOpen = "1".equals(((SysParamInfoModel) map.get("WORK_CRICLE_GIVE_UP_FLAG")).getParamValue());
+                praiseOpen = "1".equals(map.get("WORK_CRICLE_GIVE_UP_FLAG").getParamValue());
                 if (map.containsKey("WORK_CRICLE_GIVE_UP_AMOUNT")) {
-                    praiseMoney = ((SysParamInfoModel) map.get("WORK_CRICLE_GIVE_UP_AMOUNT")).getParamValue();
+                    praiseMoney = map.get("WORK_CRICLE_GIVE_UP_AMOUNT").getParamValue();
                 }
             }
             return model;
