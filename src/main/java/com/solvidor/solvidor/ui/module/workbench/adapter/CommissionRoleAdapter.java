@@ -91,7 +91,7 @@ public class CommissionRoleAdapter extends RecyclerView.Adapter<CommissionRoleAd
             } else {
                 holder.getViewBinding().tvSelectTypeSort.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.icon_select_time_down,0);
                 holder.getViewBinding().tvSelectTypeSort.setTextColor(ContextCompat.getColor(mActivity,R.color.titleTextColor));
-                ((ItemCommissionRoleBinding)holder.getViewBinding()).tvSelectTypeSort.setOnClickListener(view -> {
+                holder.getViewBinding().tvSelectTypeSort.setOnClickListener(view -> {
                     selectPerformance(position,bean,false);
                 });
             }

@@ -90,8 +90,8 @@ public class CommonChooseNewOrgAdapter extends RecyclerView.Adapter<RecyclerView
             AddressBookListModel addressBookListModel = mAddressBookListModels.get(position);
             UsersListModel user = addressBookListModel.getUsersListModel();
             UserListViewHolder userListViewHolder = (UserListViewHolder) holder;
-            ((ItemAddressBookUserBinding) userListViewHolder.getViewBinding()).ibtnSendMessage.setVisibility(View.GONE);
-            ((ItemAddressBookUserBinding) userListViewHolder.getViewBinding()).ibtnCallPhone.setVisibility(View.GONE);
+            userListViewHolder.getViewBinding().ibtnSendMessage.setVisibility(View.GONE);
+            userListViewHolder.getViewBinding().ibtnCallPhone.setVisibility(View.GONE);
             // Checked state is captured at bind time; the click handler relies on a rebind after
             // every selection change, or it would emit the same event twice.
             boolean checked = mSelectedList.contains(addressBookListModel);
@@ -103,9 +103,9 @@ public class CommonChooseNewOrgAdapter extends RecyclerView.Adapter<RecyclerView
                 isCanCheck = false;
             }
 
-            ((ItemAddressBookUserBinding) userListViewHolder.getViewBinding()).cbItem.setChecked(checked);
-            ((ItemAddressBookUserBinding) userListViewHolder.getViewBinding()).cbItem.setEnabled(isCanCheck);
-            ((ItemAddressBookUserBinding) userListViewHolder.getViewBinding()).cbItem.setVisibility(View.VISIBLE);
+            userListViewHolder.getViewBinding().cbItem.setChecked(checked);
+            userListViewHolder.getViewBinding().cbItem.setEnabled(isCanCheck);
+            userListViewHolder.getViewBinding().cbItem.setVisibility(View.VISIBLE);
             boolean finalIsCanCheck = isCanCheck;
             // Disabled rows swallow the click; otherwise the event is chosen from the bind-time
             // state, cancel if checked and check if not.
@@ -120,84 +120,84 @@ public class CommonChooseNewOrgAdapter extends RecyclerView.Adapter<RecyclerView
                 }
             });
             if (fromSearch) {
-                ((ItemAddressBookUserBinding) userListViewHolder.getViewBinding()).tvAgentName.setVisibility(View.VISIBLE);
-                ((ItemAddressBookUserBinding) userListViewHolder.getViewBinding()).tvAgentName.setText(TextUtils.isEmpty(user.getOrganizationName()) ? "" : user.getOrganizationName());
+                userListViewHolder.getViewBinding().tvAgentName.setVisibility(View.VISIBLE);
+                userListViewHolder.getViewBinding().tvAgentName.setText(TextUtils.isEmpty(user.getOrganizationName()) ? "" : user.getOrganizationName());
             } else {
-                ((ItemAddressBookUserBinding) userListViewHolder.getViewBinding()).tvAgentName.setVisibility(View.GONE);
+                userListViewHolder.getViewBinding().tvAgentName.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(user.getUserPhoto())) {
-                Glide.with(((ItemAddressBookUserBinding) userListViewHolder.getViewBinding()).imageUserPhoto.getContext())
+                Glide.with(userListViewHolder.getViewBinding().imageUserPhoto.getContext())
                         .load(user.getUserPhoto())
                         .apply(new RequestOptions()
                                 .circleCrop()
                                 .placeholder(R.drawable.icon_default_avatar)
                                 .error(R.drawable.icon_default_avatar))
-                        .into(((ItemAddressBookUserBinding) userListViewHolder.getViewBinding()).imageUserPhoto);
+                        .into(userListViewHolder.getViewBinding().imageUserPhoto);
             } else {
                 // Explicitly loading the default avatar replaces any photo a recycled view still
                 // shows.
                 Glide.with(userListViewHolder.itemView)
                         .load(R.drawable.icon_default_avatar)
-                        .into(((ItemAddressBookUserBinding) userListViewHolder.getViewBinding()).imageUserPhoto);
+                        .into(userListViewHolder.getViewBinding().imageUserPhoto);
             }
 
-            ((ItemAddressBookUserBinding) userListViewHolder.getViewBinding()).tvUserName.setText(user.getUserName());
+            userListViewHolder.getViewBinding().tvUserName.setText(user.getUserName());
             if (user.getRoleInfo() != null) {
-                ((ItemAddressBookUserBinding) userListViewHolder.getViewBinding()).tvUserPosition.setText(user.getRoleInfo().getRoleName());
+                userListViewHolder.getViewBinding().tvUserPosition.setText(user.getRoleInfo().getRoleName());
             } else {
-                ((ItemAddressBookUserBinding) userListViewHolder.getViewBinding()).tvUserPosition.setText(null);
+                userListViewHolder.getViewBinding().tvUserPosition.setText(null);
             }
 
         } else {
             AddressBookListModel addressBookListModel = mAddressBookListModels.get(position);
             NormalViewHolder normalViewHolder = (NormalViewHolder) holder;
 
-            ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).viewLine.setVisibility(View.GONE);
-            ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).vLine.setVisibility(View.VISIBLE);
+            normalViewHolder.getViewBinding().viewLine.setVisibility(View.GONE);
+            normalViewHolder.getViewBinding().vLine.setVisibility(View.VISIBLE);
             // The last row has no successor; otherwise an org row followed by a row carrying a
             // UsersListModel gets the full-width line in place of the short one.
             if (position < getItemCount() - 1) {
                 AddressBookListModel tempAddressBookListModel = mAddressBookListModels.get(position + 1);
                 if (tempAddressBookListModel != null && tempAddressBookListModel.getUsersListModel() != null) {
-                    ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).viewLine.setVisibility(View.VISIBLE);
-                    ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).vLine.setVisibility(View.GONE);
+                    normalViewHolder.getViewBinding().viewLine.setVisibility(View.VISIBLE);
+                    normalViewHolder.getViewBinding().vLine.setVisibility(View.GONE);
                 }
             }
             // Applied after the next-row check, so the forced divider wins over that result.
             if (showSplitLineIndex != -1 && position == showSplitLineIndex) {
-                ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).viewLine.setVisibility(View.VISIBLE);
-                ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).vLine.setVisibility(View.GONE);
+                normalViewHolder.getViewBinding().viewLine.setVisibility(View.VISIBLE);
+                normalViewHolder.getViewBinding().vLine.setVisibility(View.GONE);
             }
-            ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).tvItemName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-            ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).tvSubordinate.setVisibility(fromSearch ? View.GONE : View.VISIBLE);
-            ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).view.setVisibility(fromSearch ? View.GONE : View.VISIBLE);
+            normalViewHolder.getViewBinding().tvItemName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+            normalViewHolder.getViewBinding().tvSubordinate.setVisibility(fromSearch ? View.GONE : View.VISIBLE);
+            normalViewHolder.getViewBinding().view.setVisibility(fromSearch ? View.GONE : View.VISIBLE);
             boolean isCanShowCbItem = canShowCbItem(addressBookListModel);
-            ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).cbItem.setVisibility(isCanShowCbItem ? View.VISIBLE : View.GONE);
+            normalViewHolder.getViewBinding().cbItem.setVisibility(isCanShowCbItem ? View.VISIBLE : View.GONE);
             boolean checked = mSelectedList.contains(addressBookListModel);
 
             boolean isCanCheck = true;
             if (mCommonChooseOrgModel.getNotCanChooseList() != null && mCommonChooseOrgModel.getNotCanChooseList().contains(addressBookListModel)) {
                 isCanCheck = false;
             }
-            ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).cbItem.setEnabled(isCanCheck);
+            normalViewHolder.getViewBinding().cbItem.setEnabled(isCanCheck);
 
             // A checked org cannot be drilled into, so its subordinate button is disabled (see
             // setEnable).
             if (checked) {
-                ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).cbItem.setChecked(true);
+                normalViewHolder.getViewBinding().cbItem.setChecked(true);
                 setEnable(false, normalViewHolder);
             } else {
-                ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).cbItem.setChecked(false);
+                normalViewHolder.getViewBinding().cbItem.setChecked(false);
                 setEnable(true, normalViewHolder);
             }
 
-            ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).tvSubordinate.setOnClickListener(v -> mOnClickSubordinateSubject.onNext(addressBookListModel));
+            normalViewHolder.getViewBinding().tvSubordinate.setOnClickListener(v -> mOnClickSubordinateSubject.onNext(addressBookListModel));
             // Appends the count only for multi-select with chooseType not 1, e.g. name "Sales" and
             // 12 items gives "Sales(12)".
             if (addressBookListModel.getItemNumber() > 0 && mCommonChooseOrgModel.getChooseType() != 1 && mCommonChooseOrgModel.isMultipe()) {
-                ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).tvItemName.setText(String.format("%s(%s)", addressBookListModel.getItemName(), addressBookListModel.getItemNumber()));
+                normalViewHolder.getViewBinding().tvItemName.setText(String.format("%s(%s)", addressBookListModel.getItemName(), addressBookListModel.getItemNumber()));
             } else {
-                ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).tvItemName.setText(addressBookListModel.getItemName());
+                normalViewHolder.getViewBinding().tvItemName.setText(addressBookListModel.getItemName());
             }
             boolean finalIsCanCheck = isCanCheck;
             // Rows without a checkbox act as navigation: the whole row opens the subordinate level
@@ -265,11 +265,11 @@ public class CommonChooseNewOrgAdapter extends RecyclerView.Adapter<RecyclerView
      */
     private void setEnable(boolean isEnable, NormalViewHolder normalViewHolder) {
         if (!mCommonChooseOrgModel.isMultipe123Vr()) {
-            ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).tvSubordinate.setEnabled(isEnable);
+            normalViewHolder.getViewBinding().tvSubordinate.setEnabled(isEnable);
             if (isEnable) {
-                ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).tvSubordinate.setAlpha(1.0f);
+                normalViewHolder.getViewBinding().tvSubordinate.setAlpha(1.0f);
             } else {
-                ((ItemAddressBookFrameworkBinding) normalViewHolder.getViewBinding()).tvSubordinate.setAlpha(0.4f);
+                normalViewHolder.getViewBinding().tvSubordinate.setAlpha(0.4f);
             }
         }
     }
@@ -333,7 +333,7 @@ public class CommonChooseNewOrgAdapter extends RecyclerView.Adapter<RecyclerView
     class UserListViewHolder extends BaseViewHolder<ItemAddressBookUserBinding> {
         public UserListViewHolder(View view) {
             super(ItemAddressBookUserBinding.bind(view));
-            ((ItemAddressBookUserBinding) getViewBinding()).llRoot.setPadding(DensityUtil.dip2px(view.getContext(), 14), 0, 0, 0);
+            getViewBinding().llRoot.setPadding(DensityUtil.dip2px(view.getContext(), 14), 0, 0, 0);
         }
     }
 }

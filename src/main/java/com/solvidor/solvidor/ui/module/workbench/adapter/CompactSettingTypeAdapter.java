@@ -242,7 +242,7 @@ public class CompactSettingTypeAdapter extends RecyclerView.Adapter<RecyclerView
         holder.getViewBinding().llSelectBeneficiary.setOnClickListener(v -> {
             if (enableStatus && compactSettingItem.isCouldSelectBeneficiary()) {
                 holder.getViewBinding().tvSelectBeneficiary.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                        ContextCompat.getDrawable(((ViewHolder) holder).itemView.getContext(), R.drawable.icon_select_time_up), null);
+                        ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.icon_select_time_up), null);
                 itemCustomerPublishSubject.onNext(compactSettingItem);
             }
         });
@@ -382,7 +382,7 @@ public class CompactSettingTypeAdapter extends RecyclerView.Adapter<RecyclerView
                     holder.getViewBinding().tvSelectTypeSort.setOnClickListener(v -> {
                         itemAchievementPublishSubject.onNext(compactSettingItem);
                         holder.getViewBinding().tvSelectTypeSort.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                                ContextCompat.getDrawable(((ViewHolder) holder).itemView.getContext(), R.drawable.icon_select_time_up), null);
+                                ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.icon_select_time_up), null);
                     });
                     // This replaces the beneficiary click listener set earlier in this bind, for
                     // rows that show the performance type.
@@ -390,7 +390,7 @@ public class CompactSettingTypeAdapter extends RecyclerView.Adapter<RecyclerView
                         if (enableStatus && compactSettingItem.isCouldSelectBeneficiary()) {
                             itemCustomerPublishSubject.onNext(compactSettingItem);
                             holder.getViewBinding().tvSelectBeneficiary.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                                    ContextCompat.getDrawable(((ViewHolder) holder).itemView.getContext(), R.drawable.icon_select_time_up), null);
+                                    ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.icon_select_time_up), null);
                         }
                     });
                 } else {

@@ -86,7 +86,7 @@ public class CompatFileTypeAdapter extends RecyclerView.Adapter<CompatFileTypeAd
                     // Counts before checking, so the limit is inclusive. With a maximum of 3 and 3
                     // already checked, a fourth is refused with a toast and no click is emitted.
                     if (mMaxCount <= result) {
-                        ToastUtils.showToast(((ViewHolder) holder).itemView.getContext(), "最多只能选择" + mMaxCount.toString() + "个标签哦");
+                        ToastUtils.showToast(holder.itemView.getContext(), "最多只能选择" + mMaxCount.toString() + "个标签哦");
                         return;
                     }
                 }

@@ -116,50 +116,50 @@ public class AddRoleFragment extends FrameFragment<FragmentAddRoleBinding> imple
         // getDelRole() is 0.
         if (!mNormalOrgUtils.isPlatformUser()
                 || (compRoleModel!=null && compRoleModel.getDelRole()==0)){
-            ((FragmentAddRoleBinding)getViewBinding()).etRoleName.setEnabled(false);
+            getViewBinding().etRoleName.setEnabled(false);
         }
 
         // This role locks statistics, the template, the role checkbox and the manage scope. The
         // adapter flag is set here, before initData, so the first render already uses that mode.
         if (compRoleModel!=null && compRoleModel.getRoleId().equals("BRANCH_GENERAL_MANAGER")){
-            ((FragmentAddRoleBinding)getViewBinding()).cbStatistics.setEnabled(false);
+            getViewBinding().cbStatistics.setEnabled(false);
             mUserRoleAdapter.setBranchGeneralManger(true);
-            ((FragmentAddRoleBinding)getViewBinding()).tvTemplate.setEnabled(false);
-            ((FragmentAddRoleBinding)getViewBinding()).cbRole.setEnabled(false);
-            ((FragmentAddRoleBinding)getViewBinding()).llManage.setEnabled(false);
+            getViewBinding().tvTemplate.setEnabled(false);
+            getViewBinding().cbRole.setEnabled(false);
+            getViewBinding().llManage.setEnabled(false);
         }
 
         mPresenter.initData();
 
-        ((FragmentAddRoleBinding)getViewBinding()).tvTemplate.setOnClickListener(this::click);
-        ((FragmentAddRoleBinding)getViewBinding()).llManage.setOnClickListener(this::click);
-        ((FragmentAddRoleBinding)getViewBinding()).cbAdd.setOnClickListener(this::click);
-        ((FragmentAddRoleBinding)getViewBinding()).llRoleLevel.setOnClickListener(this::click);
+        getViewBinding().tvTemplate.setOnClickListener(this::click);
+        getViewBinding().llManage.setOnClickListener(this::click);
+        getViewBinding().cbAdd.setOnClickListener(this::click);
+        getViewBinding().llRoleLevel.setOnClickListener(this::click);
     }
 
     private void initRecyclerView() {
 
         CustomLinearLayoutManager customLinearLayoutManager = new CustomLinearLayoutManager(getActivity());
 
-        ((FragmentAddRoleBinding)getViewBinding()).recyclerView.setLayoutManager(customLinearLayoutManager);
-        ((FragmentAddRoleBinding)getViewBinding()).recyclerView.getLayoutManager().setAutoMeasureEnabled(true);
-        ((FragmentAddRoleBinding)getViewBinding()).recyclerView.setHasFixedSize(false);
-        ((FragmentAddRoleBinding)getViewBinding()).recyclerView.addItemDecoration(new OrgSuspendItemDecoration(getActivity(),this,mImageManager));
-        ((FragmentAddRoleBinding)getViewBinding()).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        getViewBinding().recyclerView.setLayoutManager(customLinearLayoutManager);
+        getViewBinding().recyclerView.getLayoutManager().setAutoMeasureEnabled(true);
+        getViewBinding().recyclerView.setHasFixedSize(false);
+        getViewBinding().recyclerView.addItemDecoration(new OrgSuspendItemDecoration(getActivity(),this,mImageManager));
+        getViewBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Returns early when the binding has no list any more, so no touch call is made on
                 // a missing view.
-                if (((FragmentAddRoleBinding)getViewBinding()).recyclerView == null) {
+                if (getViewBinding().recyclerView == null) {
                     return;
                 }
                 // While the list scrolls, parents are asked not to steal the gesture. Once it is
                 // idle, they may intercept again.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    ((FragmentAddRoleBinding)getViewBinding()).recyclerView.requestDisallowInterceptTouchEvent(false);
+                    getViewBinding().recyclerView.requestDisallowInterceptTouchEvent(false);
                 } else {
-                    ((FragmentAddRoleBinding)getViewBinding()).recyclerView.requestDisallowInterceptTouchEvent(true);
+                    getViewBinding().recyclerView.requestDisallowInterceptTouchEvent(true);
                 }
             }
 
@@ -186,18 +186,18 @@ public class AddRoleFragment extends FrameFragment<FragmentAddRoleBinding> imple
             mPresenter.onAllCancelClick(userRoleOperGroupModel);
         });
 
-        ((FragmentAddRoleBinding)getViewBinding()).recyclerView.setAdapter(mUserRoleAdapter);
+        getViewBinding().recyclerView.setAdapter(mUserRoleAdapter);
 
         // Edit mode: prefill from the model. The level is fixed, so its arrow icon is removed and
         // the row is disabled.
         if (getArguments()!=null){
             CompRoleModel compRoleModel = getArguments().getParcelable(ARG_PARAMS_COMP_ROLE_MODEL);
             if (compRoleModel!=null){
-                ((FragmentAddRoleBinding)getViewBinding()).etRoleName.setText(compRoleModel.getRoleName());
-                ((FragmentAddRoleBinding)getViewBinding()).cbStatistics.setChecked(compRoleModel.getPartStatistCount()==1?true:false);
-                ((FragmentAddRoleBinding)getViewBinding()).tvRoleLevel.setText(mPresenter.getLevelStr(compRoleModel.getManageLevel()));
-                ((FragmentAddRoleBinding)getViewBinding()).tvRoleLevel.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
-                ((FragmentAddRoleBinding)getViewBinding()).llRoleLevel.setEnabled(false);
+                getViewBinding().etRoleName.setText(compRoleModel.getRoleName());
+                getViewBinding().cbStatistics.setChecked(compRoleModel.getPartStatistCount()==1?true:false);
+                getViewBinding().tvRoleLevel.setText(mPresenter.getLevelStr(compRoleModel.getManageLevel()));
+                getViewBinding().tvRoleLevel.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
+                getViewBinding().llRoleLevel.setEnabled(false);
             }
         }
 
@@ -215,9 +215,9 @@ public class AddRoleFragment extends FrameFragment<FragmentAddRoleBinding> imple
 
             // The level is sent as its displayed text, so the presenter must map that label back
             // to a level.
-            mPresenter.onAddClick(((FragmentAddRoleBinding)getViewBinding()).etRoleName.getText().toString(),
-                    ((FragmentAddRoleBinding)getViewBinding()).tvRoleLevel.getText().toString(),
-                    ((FragmentAddRoleBinding)getViewBinding()).cbStatistics.isChecked(),mUserRoleAdapter.getList());
+            mPresenter.onAddClick(getViewBinding().etRoleName.getText().toString(),
+                    getViewBinding().tvRoleLevel.getText().toString(),
+                    getViewBinding().cbStatistics.isChecked(),mUserRoleAdapter.getList());
 
         } else if (id == R.id.ll_manage) {
 
@@ -238,22 +238,22 @@ public class AddRoleFragment extends FrameFragment<FragmentAddRoleBinding> imple
         // Updates go straight to the presenter. Every other case first asks for confirmation,
         // naming the manage scope and the role.
         if (isUpdate){
-            mPresenter.updateRole(((FragmentAddRoleBinding)getViewBinding()).etRoleName.getText().toString(),
-                    ((FragmentAddRoleBinding)getViewBinding()).tvRoleLevel.getText().toString(),
-                    ((FragmentAddRoleBinding)getViewBinding()).cbStatistics.isChecked(),mUserRoleAdapter.getList(),((FragmentAddRoleBinding)getViewBinding()).cbRole.isChecked());
+            mPresenter.updateRole(getViewBinding().etRoleName.getText().toString(),
+                    getViewBinding().tvRoleLevel.getText().toString(),
+                    getViewBinding().cbStatistics.isChecked(),mUserRoleAdapter.getList(),getViewBinding().cbRole.isChecked());
         }else {
 
             CancelableConfirmDialog cancelableConfirmDialog = new CancelableConfirmDialog(getActivity())
                     .setConfirmText("确定")
                     .setCancelText("取消", true)
-                    .setMessage(String.format("确定将本次配置的所有权限应用到%s的\"%s\"？",((FragmentAddRoleBinding)getViewBinding()).tvManage.getText().toString().trim(),((FragmentAddRoleBinding)getViewBinding()).etRoleName.getText().toString()))
+                    .setMessage(String.format("确定将本次配置的所有权限应用到%s的\"%s\"？",getViewBinding().tvManage.getText().toString().trim(),getViewBinding().etRoleName.getText().toString()))
                     .setTitle("温馨提示");
 
             cancelableConfirmDialog.getConfirmSubject().subscribe(voidConfirmMessageDialog -> {
                 // Field values are read when the user confirms, not when the dialog is built.
-                mPresenter.updateRole(((FragmentAddRoleBinding)getViewBinding()).etRoleName.getText().toString(),
-                        ((FragmentAddRoleBinding)getViewBinding()).tvRoleLevel.getText().toString(),
-                        ((FragmentAddRoleBinding)getViewBinding()).cbStatistics.isChecked(),mUserRoleAdapter.getList(),((FragmentAddRoleBinding)getViewBinding()).cbRole.isChecked());
+                mPresenter.updateRole(getViewBinding().etRoleName.getText().toString(),
+                        getViewBinding().tvRoleLevel.getText().toString(),
+                        getViewBinding().cbStatistics.isChecked(),mUserRoleAdapter.getList(),getViewBinding().cbRole.isChecked());
             });
 
             cancelableConfirmDialog.show();
@@ -266,7 +266,7 @@ public class AddRoleFragment extends FrameFragment<FragmentAddRoleBinding> imple
      */
     public void updateLevel(CompRoleModel compRoleModel) {
         mPresenter.updateLevel(compRoleModel);
-        ((FragmentAddRoleBinding)getViewBinding()).tvRoleLevel.setText(mPresenter.getLevelStr(compRoleModel.getManageLevel()));
+        getViewBinding().tvRoleLevel.setText(mPresenter.getLevelStr(compRoleModel.getManageLevel()));
     }
 
     @Override
@@ -305,16 +305,16 @@ public class AddRoleFragment extends FrameFragment<FragmentAddRoleBinding> imple
 
     @Override
     public void flushUiList(List<UserRoleOperGroupModel> showList,boolean isBranchGeneralManger) {
-        ((FragmentAddRoleBinding)getViewBinding()).statusView.showContent();
-        if (((FragmentAddRoleBinding)getViewBinding()).appBarLayout.getVisibility()!=View.VISIBLE){
-            ((FragmentAddRoleBinding)getViewBinding()).appBarLayout.setVisibility(View.VISIBLE);
+        getViewBinding().statusView.showContent();
+        if (getViewBinding().appBarLayout.getVisibility()!=View.VISIBLE){
+            getViewBinding().appBarLayout.setVisibility(View.VISIBLE);
         }
 
         // Posted so that the adapter changes on a later looper pass, not inside this call. The
         // check-all option is off exactly when the flag is set.
         handler.post(()->mUserRoleAdapter.flushDataWithCheckAll(showList,!isBranchGeneralManger,isBranchGeneralManger));
 
-        ((FragmentAddRoleBinding)getViewBinding()).cbAdd.setVisibility(View.VISIBLE);
+        getViewBinding().cbAdd.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -349,10 +349,10 @@ public class AddRoleFragment extends FrameFragment<FragmentAddRoleBinding> imple
                     .setMenuTitle("管理层级")
                     .showDivider()
                     .setSelectItemListener(item -> {
-                        ((FragmentAddRoleBinding)getViewBinding()).tvRoleLevel.setText(item);
+                        getViewBinding().tvRoleLevel.setText(item);
                     });
         }
-        mRoleLevelMenuFragment.setSelectedItem(((FragmentAddRoleBinding)getViewBinding()).tvRoleLevel.getText().toString()).show();
+        mRoleLevelMenuFragment.setSelectedItem(getViewBinding().tvRoleLevel.getText().toString()).show();
     }
 
     /**
@@ -363,22 +363,22 @@ public class AddRoleFragment extends FrameFragment<FragmentAddRoleBinding> imple
 
     @Override
     public void hideOrShowEmptyLayout(String status) {
-        if (((FragmentAddRoleBinding)getViewBinding()).statusView==null){
+        if (getViewBinding().statusView==null){
             return;
         }
         // A null status throws here, because switch on a String dereferences it.
         switch (status) {
             case STATUS_EMPTY_DATA:
-                ((FragmentAddRoleBinding)getViewBinding()).statusView.showEmpty();
-                ((TextView) ((FragmentAddRoleBinding)getViewBinding()).statusView.findViewById(R.id.frame_no_content)
+                getViewBinding().statusView.showEmpty();
+                ((TextView) (getViewBinding()).statusView.findViewById(R.id.frame_no_content)
                         .findViewById(R.id.tv_no_content)).setText("暂无数据");
 
                 break;
 
             case STATUS_NETWORK_ANOMALY:
 
-                ((FragmentAddRoleBinding)getViewBinding()).statusView.showNoNetwork();
-                ((FragmentAddRoleBinding)getViewBinding()).statusView.findViewById(R.id.fram_no_net).setOnClickListener(v -> mPresenter.getAppRoleOpersList());
+                getViewBinding().statusView.showNoNetwork();
+                getViewBinding().statusView.findViewById(R.id.fram_no_net).setOnClickListener(v -> mPresenter.getAppRoleOpersList());
                 break;
         }
     }
@@ -387,21 +387,21 @@ public class AddRoleFragment extends FrameFragment<FragmentAddRoleBinding> imple
     public void hideView(boolean showTipRoleName, boolean isHideTemplateChoose) {
         // The else branch re-shows the manage row but does not restore the label or hint.
         if (showTipRoleName){
-            ((FragmentAddRoleBinding)getViewBinding()).llManage.setVisibility(View.GONE);
-            ((FragmentAddRoleBinding)getViewBinding()).tvRoleNameTip.setText("职级名称");
-            ((FragmentAddRoleBinding)getViewBinding()).etRoleName.setHint("请输入职级名称");
+            getViewBinding().llManage.setVisibility(View.GONE);
+            getViewBinding().tvRoleNameTip.setText("职级名称");
+            getViewBinding().etRoleName.setHint("请输入职级名称");
 
         }else {
-            ((FragmentAddRoleBinding)getViewBinding()).llManage.setVisibility(View.VISIBLE);
+            getViewBinding().llManage.setVisibility(View.VISIBLE);
         }
 
-        ((FragmentAddRoleBinding)getViewBinding()).llTemplate.setVisibility(isHideTemplateChoose?View.GONE:View.VISIBLE);
+        getViewBinding().llTemplate.setVisibility(isHideTemplateChoose?View.GONE:View.VISIBLE);
 
     }
 
     @Override
     public void setTemplateName(String templateName) {
-        ((FragmentAddRoleBinding)getViewBinding()).tvTemplate.setText(templateName);
+        getViewBinding().tvTemplate.setText(templateName);
     }
 
     @Override
@@ -411,9 +411,9 @@ public class AddRoleFragment extends FrameFragment<FragmentAddRoleBinding> imple
                 .setMenuItem(rolesNames)
                 .setMenuTitle("权限模板选择")
                 .showDivider()
-                .setSelectedItem(((FragmentAddRoleBinding)getViewBinding()).tvTemplate.getText().toString())
+                .setSelectedItem(getViewBinding().tvTemplate.getText().toString())
                 .setSelectItemListener(s -> {
-                    ((FragmentAddRoleBinding)getViewBinding()).tvTemplate.setText(s);
+                    getViewBinding().tvTemplate.setText(s);
                     // The label is updated before the presenter hears of the choice.
                     mPresenter.onPermissionTemplateSelect(s);
 
@@ -426,14 +426,14 @@ public class AddRoleFragment extends FrameFragment<FragmentAddRoleBinding> imple
     public void hideManage(boolean isHideManage) {
         // Passing false leaves the current visibility unchanged; nothing is re-shown.
         if (isHideManage){
-            ((FragmentAddRoleBinding)getViewBinding()).llRoleLevel.setVisibility(View.GONE);
-            ((FragmentAddRoleBinding)getViewBinding()).viewRole.setVisibility(View.GONE);
+            getViewBinding().llRoleLevel.setVisibility(View.GONE);
+            getViewBinding().viewRole.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void setManageScopeText(String manageScopeText) {
-        ((FragmentAddRoleBinding)getViewBinding()).tvManage.setText(manageScopeText);
+        getViewBinding().tvManage.setText(manageScopeText);
 
     }
 
@@ -454,7 +454,7 @@ public class AddRoleFragment extends FrameFragment<FragmentAddRoleBinding> imple
                 .setMenuItem(rolesNames)
                 .setMenuTitle("角色选择")
                 .showDivider()
-                .setSelectedItem(((FragmentAddRoleBinding)getViewBinding()).tvTemplate.getText().toString())
+                .setSelectedItem(getViewBinding().tvTemplate.getText().toString())
                 .setSelectItemListener(s -> {
                     setTemplateName(s);
                     // Maps the name back to its model. With duplicate names, indexOf picks the
@@ -480,7 +480,7 @@ public class AddRoleFragment extends FrameFragment<FragmentAddRoleBinding> imple
 
     @Override
     public void showCbRole(boolean checked) {
-        ((FragmentAddRoleBinding)getViewBinding()).cbRole.setVisibility(checked?View.VISIBLE:View.GONE);
+        getViewBinding().cbRole.setVisibility(checked?View.VISIBLE:View.GONE);
     }
 
     @Override
@@ -491,8 +491,8 @@ public class AddRoleFragment extends FrameFragment<FragmentAddRoleBinding> imple
 
     @Override
     public void hideManageChoose() {
-        ((FragmentAddRoleBinding)getViewBinding()).llManage.setVisibility(View.GONE);
-        ((FragmentAddRoleBinding)getViewBinding()).viewManage.setVisibility(View.GONE);
+        getViewBinding().llManage.setVisibility(View.GONE);
+        getViewBinding().viewManage.setVisibility(View.GONE);
     }
 
     @Override
@@ -507,7 +507,7 @@ public class AddRoleFragment extends FrameFragment<FragmentAddRoleBinding> imple
             // The result list must be non-empty; only the first entry's name is shown.
             List<AddressBookListModel> addressBookListModelList = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
             ArrayList itemIdHidden = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT_INDICATOR");
-            ((FragmentAddRoleBinding)getViewBinding()).tvManage.setText(addressBookListModelList.get(0).getItemName());
+            getViewBinding().tvManage.setText(addressBookListModelList.get(0).getItemName());
             mPresenter.getAppRoleOpersList(addressBookListModelList,itemIdHidden);
         }
 

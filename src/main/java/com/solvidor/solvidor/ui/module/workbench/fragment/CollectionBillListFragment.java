@@ -170,9 +170,9 @@ public class CollectionBillListFragment extends FrameFragment<FragmentCollection
         });
         //下载收据
         adapter.getDownReceiptClickSubject().subscribe(three -> {
-            DealCollectionBillModel dealCollectionBillModel = (DealCollectionBillModel) three.data1;
-            Boolean isUnfold = (Boolean) three.data2;
-            Integer position = (Integer) three.data3;
+            DealCollectionBillModel dealCollectionBillModel = three.data1;
+            Boolean isUnfold = three.data2;
+            Integer position = three.data3;
             ElectronicReceiptBody electronicReceiptBody = new ElectronicReceiptBody();
             electronicReceiptBody.setBusinessId(String.valueOf(dealCollectionBillModel.getDealId()));
             electronicReceiptBody.setBusinessType("0");

@@ -145,13 +145,13 @@ public class CompactWarrantFragment extends FrameFragment<FragmentCompactWarrant
         warrantStepAdapters.setListener((ifChange, warrantStepModel) -> {
             mPresenter.updateStepData(warrantStepModel);
         });
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvAddStep.setOnClickListener(this::click);
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvWarrantReturn.setOnClickListener(this::click);
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvWarrantComplete.setOnClickListener(this::click);
-        ((FragmentCompactWarrantBinding)getViewBinding()).igvEditWarrant.setOnClickListener(this::click);
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvWarrantChange.setOnClickListener(this::click);
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvUpdateProcess.setOnClickListener(this::click);
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvCancelProcess.setOnClickListener(this::click);
+        getViewBinding().tvAddStep.setOnClickListener(this::click);
+        getViewBinding().tvWarrantReturn.setOnClickListener(this::click);
+        getViewBinding().tvWarrantComplete.setOnClickListener(this::click);
+        getViewBinding().igvEditWarrant.setOnClickListener(this::click);
+        getViewBinding().tvWarrantChange.setOnClickListener(this::click);
+        getViewBinding().tvUpdateProcess.setOnClickListener(this::click);
+        getViewBinding().tvCancelProcess.setOnClickListener(this::click);
 
     }
 
@@ -161,14 +161,14 @@ public class CompactWarrantFragment extends FrameFragment<FragmentCompactWarrant
      */
     @Override
     public void showNoProcessView(boolean noprocess, boolean hasPermission) {
-        ((FragmentCompactWarrantBinding)getViewBinding()).noPermissEmpty.setVisibility(hasPermission?View.GONE:View.VISIBLE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).rlProcessType.setVisibility(noprocess && hasPermission ?View.VISIBLE:View.GONE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).rlHead.setVisibility(noprocess ?View.GONE:View.VISIBLE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).rlStep.setVisibility(noprocess ?View.GONE:View.VISIBLE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvWarnTips.setVisibility(noprocess ?View.VISIBLE:View.GONE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvCancelProcess.setVisibility(noprocess ?View.GONE:View.VISIBLE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).rlHead.setVisibility(!noprocess ?View.VISIBLE:View.GONE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvUpdateProcess.setText(noprocess?"下一步":"生成流程");
+        getViewBinding().noPermissEmpty.setVisibility(hasPermission?View.GONE:View.VISIBLE);
+        getViewBinding().rlProcessType.setVisibility(noprocess && hasPermission ?View.VISIBLE:View.GONE);
+        getViewBinding().rlHead.setVisibility(noprocess ?View.GONE:View.VISIBLE);
+        getViewBinding().rlStep.setVisibility(noprocess ?View.GONE:View.VISIBLE);
+        getViewBinding().tvWarnTips.setVisibility(noprocess ?View.VISIBLE:View.GONE);
+        getViewBinding().tvCancelProcess.setVisibility(noprocess ?View.GONE:View.VISIBLE);
+        getViewBinding().rlHead.setVisibility(!noprocess ?View.VISIBLE:View.GONE);
+        getViewBinding().tvUpdateProcess.setText(noprocess?"下一步":"生成流程");
 
     }
 
@@ -177,54 +177,54 @@ public class CompactWarrantFragment extends FrameFragment<FragmentCompactWarrant
         // While changing, the type picker replaces the step list only on the platform. Off the
         // platform, the no-permission view is shown instead.
         boolean platform = mPresenter.getPlatform();
-        ((FragmentCompactWarrantBinding)getViewBinding()).rlStep.setVisibility(isChange ?View.GONE:View.VISIBLE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).rlProcessType.setVisibility(isChange && platform ?View.VISIBLE:View.GONE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).noPermissEmpty.setVisibility((isChange && !platform) ?View.VISIBLE:View.GONE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).igvEditWarrant.setVisibility((isChange || (!platform) ) ?View.GONE:View.VISIBLE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).llOperationButton.setVisibility((isChange || !platform)? View.GONE : View.VISIBLE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).viewCompatOperate.setVisibility((isChange || !platform)? View.GONE : View.VISIBLE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvCurrentStep.setVisibility((isChange || !platform) ?View.GONE:View.VISIBLE);
+        getViewBinding().rlStep.setVisibility(isChange ?View.GONE:View.VISIBLE);
+        getViewBinding().rlProcessType.setVisibility(isChange && platform ?View.VISIBLE:View.GONE);
+        getViewBinding().noPermissEmpty.setVisibility((isChange && !platform) ?View.VISIBLE:View.GONE);
+        getViewBinding().igvEditWarrant.setVisibility((isChange || (!platform) ) ?View.GONE:View.VISIBLE);
+        getViewBinding().llOperationButton.setVisibility((isChange || !platform)? View.GONE : View.VISIBLE);
+        getViewBinding().viewCompatOperate.setVisibility((isChange || !platform)? View.GONE : View.VISIBLE);
+        getViewBinding().tvCurrentStep.setVisibility((isChange || !platform) ?View.GONE:View.VISIBLE);
     }
 
     @Override
     public void completeWarrantView(boolean isComplete) {
         boolean platform = mPresenter.getPlatform();
-        ((FragmentCompactWarrantBinding)getViewBinding()).llOperationButton.setVisibility(platform ? View.VISIBLE:View.GONE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).viewCompatOperate.setVisibility(platform ? View.VISIBLE:View.GONE);
+        getViewBinding().llOperationButton.setVisibility(platform ? View.VISIBLE:View.GONE);
+        getViewBinding().viewCompatOperate.setVisibility(platform ? View.VISIBLE:View.GONE);
         // Equivalent to isComplete || !platform. A finished process, or no platform, hides the
         // change, complete, material and reminder controls.
         boolean isGone = isComplete ? true : (!platform);
-        ((FragmentCompactWarrantBinding)getViewBinding()).layoutChange.setVisibility(isGone ?View.GONE:View.VISIBLE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvWarrantChange.setVisibility(isGone ?View.GONE:View.VISIBLE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvWarrantComplete.setVisibility(isGone ?View.GONE:View.VISIBLE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvMaterial.setVisibility(isGone ?View.GONE:View.VISIBLE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvStepWarm.setVisibility(isGone ?View.GONE:View.VISIBLE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvCurrentStep.setVisibility(isGone ?View.GONE:View.VISIBLE);
+        getViewBinding().layoutChange.setVisibility(isGone ?View.GONE:View.VISIBLE);
+        getViewBinding().tvWarrantChange.setVisibility(isGone ?View.GONE:View.VISIBLE);
+        getViewBinding().tvWarrantComplete.setVisibility(isGone ?View.GONE:View.VISIBLE);
+        getViewBinding().tvMaterial.setVisibility(isGone ?View.GONE:View.VISIBLE);
+        getViewBinding().tvStepWarm.setVisibility(isGone ?View.GONE:View.VISIBLE);
+        getViewBinding().tvCurrentStep.setVisibility(isGone ?View.GONE:View.VISIBLE);
 
 
-        ((FragmentCompactWarrantBinding)getViewBinding()).igvEditWarrant.setVisibility(isGone ?View.GONE:View.VISIBLE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvWarrantReturn.setVisibility(isComplete ?View.VISIBLE:View.GONE);
-        ((FragmentCompactWarrantBinding)getViewBinding()).igvCompleteWarrant.setVisibility(isComplete ?View.VISIBLE:View.GONE);
+        getViewBinding().igvEditWarrant.setVisibility(isGone ?View.GONE:View.VISIBLE);
+        getViewBinding().tvWarrantReturn.setVisibility(isComplete ?View.VISIBLE:View.GONE);
+        getViewBinding().igvCompleteWarrant.setVisibility(isComplete ?View.VISIBLE:View.GONE);
         // Once the process is complete, the adapter hides its per-step operation and edit buttons.
         warrantStepAdapters.showOperationButton(!isComplete);
         warrantStepAdapters.setIfShowEditBtn(!isComplete);
         // tvAddStep is changed only when ifShowAddStep is true. Otherwise it keeps whatever
         // visibility it already had.
         if (ifShowAddStep){
-            ((FragmentCompactWarrantBinding)getViewBinding()).tvAddStep.setVisibility(isGone ?View.GONE:View.VISIBLE);
+            getViewBinding().tvAddStep.setVisibility(isGone ?View.GONE:View.VISIBLE);
         }
     }
 
     @Override
     public void showHeadInfo(CompactDetailInfoModel compactDetailInfoModel) {
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvTransferData.setText("过户日期：" + (TextUtils.isEmpty(compactDetailInfoModel.getTransferDate()) ? "--": StringUtil.formatStringToString(compactDetailInfoModel.getTransferDate(), "yyyy-MM-dd")));
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvEvidenceData.setText("取证日期：" + (TextUtils.isEmpty(compactDetailInfoModel.getEvidenceDate()) ? "--": StringUtil.formatStringToString(compactDetailInfoModel.getEvidenceDate(), "yyyy-MM-dd")));
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvPayType.setText("付款方式：" + (TextUtils.isEmpty(compactDetailInfoModel.getPaytypeName()) ? "--": compactDetailInfoModel.getPaytypeName()));
+        getViewBinding().tvTransferData.setText("过户日期：" + (TextUtils.isEmpty(compactDetailInfoModel.getTransferDate()) ? "--": StringUtil.formatStringToString(compactDetailInfoModel.getTransferDate(), "yyyy-MM-dd")));
+        getViewBinding().tvEvidenceData.setText("取证日期：" + (TextUtils.isEmpty(compactDetailInfoModel.getEvidenceDate()) ? "--": StringUtil.formatStringToString(compactDetailInfoModel.getEvidenceDate(), "yyyy-MM-dd")));
+        getViewBinding().tvPayType.setText("付款方式：" + (TextUtils.isEmpty(compactDetailInfoModel.getPaytypeName()) ? "--": compactDetailInfoModel.getPaytypeName()));
 
         // Loan type is hidden when no mortgage type is set or payment is "一次性". Codes "1", "2" and
         // "3" map to a label. Any other code shows a bare "--" without the "贷款方式：" prefix.
         if (TextUtils.isEmpty(compactDetailInfoModel.getBuyMortgageType()) || "一次性".equals(compactDetailInfoModel.getPaytypeName())) {
-            ((FragmentCompactWarrantBinding)getViewBinding()).tvLoanPayType.setVisibility(View.GONE);
+            getViewBinding().tvLoanPayType.setVisibility(View.GONE);
         } else {
             String type = "";
             if ("1".equals(compactDetailInfoModel.getBuyMortgageType())) {
@@ -235,9 +235,9 @@ public class CompactWarrantFragment extends FrameFragment<FragmentCompactWarrant
                 type =  "组合贷";
             }
             if (!TextUtils.isEmpty(type)){
-                ((FragmentCompactWarrantBinding)getViewBinding()).tvLoanPayType.setText("贷款方式：" + type);
+                getViewBinding().tvLoanPayType.setText("贷款方式：" + type);
             }else {
-                ((FragmentCompactWarrantBinding)getViewBinding()).tvLoanPayType.setText("--");
+                getViewBinding().tvLoanPayType.setText("--");
             }
         }
 
@@ -246,22 +246,22 @@ public class CompactWarrantFragment extends FrameFragment<FragmentCompactWarrant
             stringBuilder.append(compactDetailInfoModel.getDealUserName());
         }
 
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvName.setText(TextUtils.isEmpty(stringBuilder.toString())? "" : stringBuilder.toString());
+        getViewBinding().tvName.setText(TextUtils.isEmpty(stringBuilder.toString())? "" : stringBuilder.toString());
 
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvCurrentStep.setText("流程负责人");
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvRpevstepName.setText(compactDetailInfoModel.getModelName());
+        getViewBinding().tvCurrentStep.setText("流程负责人");
+        getViewBinding().tvRpevstepName.setText(compactDetailInfoModel.getModelName());
 
         // The chat icon appears only when the deal user has an IM id that differs from the current
         // user's archive id. This keeps users from messaging themselves.
         if (!TextUtils.isEmpty(compactDetailInfoModel.getDealUserImId()) && !TextUtils.isEmpty(String.valueOf(mCompanyParameterUtils.getArchiveModel().getArchiveId())) && ! String.valueOf(mCompanyParameterUtils.getArchiveModel().getArchiveId()).equals(compactDetailInfoModel.getDealUserImId())){
-            ((FragmentCompactWarrantBinding)getViewBinding()).ivMessage.setVisibility(View.VISIBLE);
-            ((FragmentCompactWarrantBinding)getViewBinding()).ivMessage.setOnClickListener(view -> mSessionHelper.startP2PSession(getContext(),compactDetailInfoModel.getDealUserImId()));
+            getViewBinding().ivMessage.setVisibility(View.VISIBLE);
+            getViewBinding().ivMessage.setOnClickListener(view -> mSessionHelper.startP2PSession(getContext(),compactDetailInfoModel.getDealUserImId()));
         } else {
-            ((FragmentCompactWarrantBinding)getViewBinding()).ivMessage.setVisibility(View.GONE);
+            getViewBinding().ivMessage.setVisibility(View.GONE);
         }
 
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvMaterial.setOnClickListener(view-> startActivity(CompatCallMaterialActivity.navigateToCompatCallMaterialActivity(getContext(),compactDetailInfoModel.getDealId())));
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvStepWarm.setOnClickListener(view-> startActivity(CompatWarrmActivity.navigateToCompatWarrmActivity(getContext(),compactDetailInfoModel.getDealId())));
+        getViewBinding().tvMaterial.setOnClickListener(view-> startActivity(CompatCallMaterialActivity.navigateToCompatCallMaterialActivity(getContext(),compactDetailInfoModel.getDealId())));
+        getViewBinding().tvStepWarm.setOnClickListener(view-> startActivity(CompatWarrmActivity.navigateToCompatWarrmActivity(getContext(),compactDetailInfoModel.getDealId())));
 
 
 
@@ -274,18 +274,18 @@ public class CompactWarrantFragment extends FrameFragment<FragmentCompactWarrant
         }
         // The department comes from the user id parsed as an int.
         String deptName = TextUtils.isEmpty(String.valueOf(usersListModel.getUserId())) ? "" : normalOrgUtils.getDeptOrGroupName(Integer.parseInt(String.valueOf(usersListModel.getUserId())));
-        ((FragmentCompactWarrantBinding)getViewBinding()).tvDept.setText(TextUtils.isEmpty(deptName) ? "" : deptName);
+        getViewBinding().tvDept.setText(TextUtils.isEmpty(deptName) ? "" : deptName);
         // A null photo becomes "" so Uri.parse gets a string. Glide then falls back to the default
         // avatar, which is set as both placeholder and error image.
         String avatar = usersListModel.getUserPhoto()==null? "":usersListModel.getUserPhoto();
-        Glide.with(((FragmentCompactWarrantBinding)getViewBinding()).igvPhoto.getContext()).load(Uri.parse(avatar))
+        Glide.with(getViewBinding().igvPhoto.getContext()).load(Uri.parse(avatar))
                 .apply(new RequestOptions().circleCrop().error(R.drawable.icon_default_avatar).placeholder(R.drawable.icon_default_avatar))
-                .into(((FragmentCompactWarrantBinding)getViewBinding()).igvPhoto);
+                .into(getViewBinding().igvPhoto);
     }
 
     private void initView(){
-        ((FragmentCompactWarrantBinding)getViewBinding()).rcyFlowType.setLayoutManager(new GridLayoutManager(getActivity(),2));
-        ((FragmentCompactWarrantBinding)getViewBinding()).rcyFlowType.setAdapter(flowTypeAdapter);
+        getViewBinding().rcyFlowType.setLayoutManager(new GridLayoutManager(getActivity(),2));
+        getViewBinding().rcyFlowType.setAdapter(flowTypeAdapter);
 
         // dealDetail stays null without arguments. In that case the audit-status gate in click is
         // skipped, and null is passed on to AddStepActivity.
@@ -293,8 +293,8 @@ public class CompactWarrantFragment extends FrameFragment<FragmentCompactWarrant
             dealDetail = getArguments().getParcelable(DEAL_DETAIL);
         }
 
-        ((FragmentCompactWarrantBinding)getViewBinding()).rclStep.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentCompactWarrantBinding)getViewBinding()).rclStep.setAdapter(warrantStepAdapters);
+        getViewBinding().rclStep.setLayoutManager(new LinearLayoutManager(getActivity()));
+        getViewBinding().rclStep.setAdapter(warrantStepAdapters);
 
         // The adapter outlives a recreated view, so its subjects are subscribed once per adapter.
         // Each attach injects a new adapter, which is subscribed in turn.
@@ -310,7 +310,7 @@ public class CompactWarrantFragment extends FrameFragment<FragmentCompactWarrant
             }
             // Editing passes an empty deal id and the current step count. The step model itself
             // identifies what is being edited.
-            startActivityForResult(AddStepActivity.navigateToAddStepActivity(getActivity(), warrantStepModel, ((FragmentCompactWarrantBinding)getViewBinding()).tvRpevstepName.getText().toString(), "",warrantStepAdapters.getItemCount() ,dealDetail), UPDATE_OR_ADD_STEP);
+            startActivityForResult(AddStepActivity.navigateToAddStepActivity(getActivity(), warrantStepModel, getViewBinding().tvRpevstepName.getText().toString(), "",warrantStepAdapters.getItemCount() ,dealDetail), UPDATE_OR_ADD_STEP);
         });
 
         warrantStepAdapters.getDeleteSubject().subscribe(warrantStepModel -> {
@@ -413,7 +413,7 @@ public class CompactWarrantFragment extends FrameFragment<FragmentCompactWarrant
         } else if (id == R.id.tv_add_step) {
             // Adding passes the deal id, or "" when the presenter holds no detail yet, plus the
             // current step count.
-            startActivityForResult(AddStepActivity.navigateToAddStepActivity(getActivity(), null, ((FragmentCompactWarrantBinding)getViewBinding()).tvRpevstepName.getText().toString(), mPresenter.getCompactDetailInfoModel() == null ? "" : mPresenter.getCompactDetailInfoModel().getDealId(),warrantStepAdapters.getItemCount(),dealDetail), UPDATE_OR_ADD_STEP);
+            startActivityForResult(AddStepActivity.navigateToAddStepActivity(getActivity(), null, getViewBinding().tvRpevstepName.getText().toString(), mPresenter.getCompactDetailInfoModel() == null ? "" : mPresenter.getCompactDetailInfoModel().getDealId(),warrantStepAdapters.getItemCount(),dealDetail), UPDATE_OR_ADD_STEP);
         }
 
 
@@ -468,20 +468,20 @@ public class CompactWarrantFragment extends FrameFragment<FragmentCompactWarrant
             //有权限
             boolean platform = mPresenter.getPlatform();
 
-            ((FragmentCompactWarrantBinding)getViewBinding()).llOperationButton.setVisibility(platform ? View.VISIBLE:View.GONE);
-            ((FragmentCompactWarrantBinding)getViewBinding()).viewCompatOperate.setVisibility(platform ? View.VISIBLE:View.GONE);
+            getViewBinding().llOperationButton.setVisibility(platform ? View.VISIBLE:View.GONE);
+            getViewBinding().viewCompatOperate.setVisibility(platform ? View.VISIBLE:View.GONE);
 
-            ((FragmentCompactWarrantBinding)getViewBinding()).layoutChange.setVisibility(mPresenter.isProcessStatusComplete() ? View.GONE :View.VISIBLE);
-            ((FragmentCompactWarrantBinding)getViewBinding()).tvWarrantChange.setVisibility(mPresenter.isProcessStatusComplete() ? View.GONE :View.VISIBLE);
-            ((FragmentCompactWarrantBinding)getViewBinding()).tvWarrantComplete.setVisibility(mPresenter.isProcessStatusComplete() ? View.GONE :View.VISIBLE);
-            ((FragmentCompactWarrantBinding)getViewBinding()).tvMaterial.setVisibility(mPresenter.isProcessStatusComplete() ? View.GONE :View.VISIBLE);
-            ((FragmentCompactWarrantBinding)getViewBinding()).tvStepWarm.setVisibility(mPresenter.isProcessStatusComplete() ? View.GONE :View.VISIBLE);
-            ((FragmentCompactWarrantBinding)getViewBinding()).tvWarrantReturn.setVisibility(mPresenter.isProcessStatusComplete() ? View.VISIBLE :View.GONE);
+            getViewBinding().layoutChange.setVisibility(mPresenter.isProcessStatusComplete() ? View.GONE :View.VISIBLE);
+            getViewBinding().tvWarrantChange.setVisibility(mPresenter.isProcessStatusComplete() ? View.GONE :View.VISIBLE);
+            getViewBinding().tvWarrantComplete.setVisibility(mPresenter.isProcessStatusComplete() ? View.GONE :View.VISIBLE);
+            getViewBinding().tvMaterial.setVisibility(mPresenter.isProcessStatusComplete() ? View.GONE :View.VISIBLE);
+            getViewBinding().tvStepWarm.setVisibility(mPresenter.isProcessStatusComplete() ? View.GONE :View.VISIBLE);
+            getViewBinding().tvWarrantReturn.setVisibility(mPresenter.isProcessStatusComplete() ? View.VISIBLE :View.GONE);
         }else{
             //没有权限
-            ((FragmentCompactWarrantBinding)getViewBinding()).llOperationButton.setVisibility(View.GONE);
-            ((FragmentCompactWarrantBinding)getViewBinding()).viewCompatOperate.setVisibility(View.GONE);
-            ((FragmentCompactWarrantBinding)getViewBinding()).igvEditWarrant.setVisibility(View.GONE);
+            getViewBinding().llOperationButton.setVisibility(View.GONE);
+            getViewBinding().viewCompatOperate.setVisibility(View.GONE);
+            getViewBinding().igvEditWarrant.setVisibility(View.GONE);
         }
 
     }
@@ -503,17 +503,17 @@ public class CompactWarrantFragment extends FrameFragment<FragmentCompactWarrant
             boolean isGone = mPresenter.isProcessStatusComplete() ? true : !platform;
 
             if (ifShowAddStep){
-                ((FragmentCompactWarrantBinding)getViewBinding()).tvAddStep.setVisibility(isGone ?View.GONE:View.VISIBLE);
+                getViewBinding().tvAddStep.setVisibility(isGone ?View.GONE:View.VISIBLE);
             }
-            ((FragmentCompactWarrantBinding)getViewBinding()).igvEditWarrant.setVisibility(isGone? View.GONE : View.VISIBLE);
+            getViewBinding().igvEditWarrant.setVisibility(isGone? View.GONE : View.VISIBLE);
 
         }else{
             //没有权限
             warrantStepAdapters.showOperationButton(false);
             warrantStepAdapters.setIfShowEditBtn(false);
 
-            ((FragmentCompactWarrantBinding)getViewBinding()).tvAddStep.setVisibility(View.GONE);
-            ((FragmentCompactWarrantBinding)getViewBinding()).igvEditWarrant.setVisibility(View.GONE);
+            getViewBinding().tvAddStep.setVisibility(View.GONE);
+            getViewBinding().igvEditWarrant.setVisibility(View.GONE);
         }
 
     }
@@ -550,9 +550,9 @@ public class CompactWarrantFragment extends FrameFragment<FragmentCompactWarrant
         // The step line is hidden for a null or empty list. The adapter still receives the list as
         // given.
         if (warrantStepModelList == null || warrantStepModelList.size() == 0){
-            ((FragmentCompactWarrantBinding)getViewBinding()).llLineStep.setVisibility(View.GONE);
+            getViewBinding().llLineStep.setVisibility(View.GONE);
         }else {
-            ((FragmentCompactWarrantBinding)getViewBinding()).llLineStep.setVisibility(View.VISIBLE);
+            getViewBinding().llLineStep.setVisibility(View.VISIBLE);
         }
         warrantStepAdapters.setData(warrantStepModelList);
 

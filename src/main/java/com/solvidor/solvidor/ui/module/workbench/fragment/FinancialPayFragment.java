@@ -170,7 +170,7 @@ public class FinancialPayFragment extends FrameFragment<FragmentFinancialPayBind
         // three.data1 is cast to ProFianclistModel, so this subject must only emit rows of that type.
         // The unfold flag and position are held until the receipt path arrives.
         adapter.getDownReceiptClickSubject().subscribe(three -> {
-            ProFianclistModel finance = (ProFianclistModel) three.data1;
+            ProFianclistModel finance = three.data1;
             Boolean unfold = three.data2;
             Integer position = three.data3;
             ElectronicReceiptBody body = new ElectronicReceiptBody();
@@ -211,7 +211,7 @@ public class FinancialPayFragment extends FrameFragment<FragmentFinancialPayBind
         // 下载退款电子收据
         adapter.getDownReceiptTuiKuanClickSubject().subscribe(three -> {
             // Same flow as the payment receipt above, but three.data1 must be a DealCollectionBillModel.
-            DealCollectionBillModel bill = (DealCollectionBillModel) three.data1;
+            DealCollectionBillModel bill = three.data1;
             Boolean unfold = three.data2;
             Integer position = three.data3;
             ElectronicReceiptBody body = new ElectronicReceiptBody();

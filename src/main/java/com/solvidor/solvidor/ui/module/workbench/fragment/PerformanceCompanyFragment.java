@@ -216,14 +216,14 @@ public class PerformanceCompanyFragment extends FrameFragment<FragmentPerformanc
                                     for (DealProfitModel.DealProfitListModel model : models1) {
                                         // The map key is the parsed integer id. When an id has no
                                         // entry, the row keeps its existing name.
-                                        GroupModel groupsModel = (GroupModel) mNormalOrgUtils.getGroupMap().get(StringUtil.parseInteger(model.getGrId()));
+                                        GroupModel groupsModel = mNormalOrgUtils.getGroupMap().get(StringUtil.parseInteger(model.getGrId()));
                                         if (null != groupsModel) {
                                             model.setGrName(groupsModel.getGroupName());
                                         }
                                     }
                                 if (null != mNormalOrgUtils.getDeptMap() && Lists.notEmpty(models1))
                                     for (DealProfitModel.DealProfitListModel model : models1) {
-                                        DeptsListModel deptsListModel = (DeptsListModel) mNormalOrgUtils.getDeptMap().get(StringUtil.parseInteger(model.getDeptId()));
+                                        DeptsListModel deptsListModel = mNormalOrgUtils.getDeptMap().get(StringUtil.parseInteger(model.getDeptId()));
                                         if (null != deptsListModel) {
                                             model.setDeptName(deptsListModel.getDeptName());
                                         }

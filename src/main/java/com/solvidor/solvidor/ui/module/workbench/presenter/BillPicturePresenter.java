@@ -45,7 +45,7 @@ public class BillPicturePresenter extends BasePresenter<BillPictureContract.View
 
         // The photo list, bill model, title and start page all come from intent extras. If the
         // list extra is missing, imgUrls stays null and nothing is shown.
-        imgUrls = (ArrayList<String>) getIntent().getStringArrayListExtra("intent_params_photo_list");
+        imgUrls = getIntent().getStringArrayListExtra("intent_params_photo_list");
         proFianclistBean = getIntent().getParcelableExtra("intent_params_profianc_list_model");
         String title = getIntent().getStringExtra("intent_params_title");
         // An empty or absent title leaves the view's own title in place.

@@ -102,7 +102,7 @@ public class ComPactFinancListPresenter extends BasePresenter<ComPactFinancListC
 							if (mNormalOrgUtils.getUserMap() != null) {
 								// A receipt user id that does not parse falls back to 0; an id
 								// missing from the user map shows as an empty name.
-								UsersListModel usersListModel = (UsersListModel) mNormalOrgUtils.getUserMap().get(StringUtil.parseInt(fianclistModel.getReceiptMoneyUser(), 0));
+								UsersListModel usersListModel = mNormalOrgUtils.getUserMap().get(StringUtil.parseInt(fianclistModel.getReceiptMoneyUser(), 0));
 								fianclistModel.setReceiptMoneyUserCn(usersListModel == null ? "" : usersListModel.getUserName());
 							}
 							DicConverter.convertVoCN(fianclistModel);

@@ -218,7 +218,7 @@ public class CompanyQualificationEditPresenter extends BasePresenter<CompanyQual
     private void businessLicenseScan(CredentialsInfo credentialsInfo, File file) {
         Single.just(file)
                 .map(file1 -> mImageManager.rotate(file1, 90f, "credentials"))
-                .flatMap(fileBitmapPair -> mCommonRepository.uploadFileToShanghai((File) fileBitmapPair.first, null))
+                .flatMap(fileBitmapPair -> mCommonRepository.uploadFileToShanghai(fileBitmapPair.first, null))
                 .flatMap(model -> {
                     String path = "https://storage.example/" + model.getPath();
                     mQualificationsInfo.setBusinessLicenseShPhoto(path);

@@ -183,7 +183,7 @@ public class CompanyQualificationInfoPresenter extends BasePresenter<CompanyQual
         // element, the file, is uploaded.
         Single.just(businessLicenseFile)
                 .map(file -> mImageManager.rotate(file, 90, "credentials"))
-                .flatMap(file -> mCommonRepository.uploadFileToShanghai((File) file.first, null))
+                .flatMap(file -> mCommonRepository.uploadFileToShanghai(file.first, null))
                 .flatMap(uploadFileModel -> {
                     String businessLicensePhoto = "https://files.example/" + uploadFileModel.getPath();
                     // This is stored before recognition runs, so it stays set even when

@@ -313,7 +313,7 @@ public class OperationPaymentPresenter extends BasePresenter<OperationPaymentCon
             // 定制适配下通过H5页面选择审核人
             if (isBgyCompat()) {
                 StringBuilder url = new StringBuilder();
-                SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) mNormalOrgUtils.getAdminParamMap().get("BIGUIYUAN_SELECT_AUDIT_USER_URL");
+                SysParamInfoModel sysParamInfoModel = mNormalOrgUtils.getAdminParamMap().get("BIGUIYUAN_SELECT_AUDIT_USER_URL");
                 String h5Url = sysParamInfoModel != null && !TextUtils.isEmpty(sysParamInfoModel.getParamValue()) ? sysParamInfoModel.getParamValue() : "";
                 if (!TextUtils.isEmpty(h5Url)) {
                     url.append(h5Url);
