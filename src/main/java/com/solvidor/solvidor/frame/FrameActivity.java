@@ -1796,7 +1796,7 @@ public abstract class FrameActivity<VB extends ViewBinding> extends AppCompatAct
             dialog.setSubTitle("你公司未开通数字化营销升级服务，暂不能使用该功能！");
             dialog.setConfirmText("立即开通");
             dialog.getClickSubject().subscribe(o -> {
-                SysParamInfoModel model = (SysParamInfoModel) normalOrgUtils.getAdminParamMap().get("MUST_SELL_HOUSE");
+                SysParamInfoModel model = normalOrgUtils.getAdminParamMap().get("MUST_SELL_HOUSE");
                 if (model != null && !TextUtils.isEmpty(model.getParamValue())) {
                     dialog.dismiss();
                     startActivity(WebActivity.navigateToWebActivity(FrameActivity.this, model.getParamValue()));

@@ -4684,7 +4684,7 @@ public class NormalOrgUtils {
      * @return
      */
     public boolean isOpenSellMake() {
-        SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) getPlatformMap().get(
+        SysParamInfoModel sysParamInfoModel = getPlatformMap().get(
                 "AGREEMENT_SIGNING_STATUS");
         if (sysParamInfoModel == null) {
             return false;
@@ -4698,7 +4698,7 @@ public class NormalOrgUtils {
      * @return
      */
     public boolean isOpenLive() {
-        SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) getPlatformMap().get(
+        SysParamInfoModel sysParamInfoModel = getPlatformMap().get(
                 "COMP_OPEN_LIVE_VIDEO");
         if (sysParamInfoModel == null) {
             return false;
@@ -4712,7 +4712,7 @@ public class NormalOrgUtils {
      * @return
      */
     public boolean openBuildDictionaries() {
-        SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) getPlatformMap().get(
+        SysParamInfoModel sysParamInfoModel = getPlatformMap().get(
                 "OPEN_BUILD_DICTIONARIES");
         if (sysParamInfoModel == null) {
             return false;
@@ -4726,7 +4726,7 @@ public class NormalOrgUtils {
      * @return
      */
     public boolean openSSQIndependent() {
-        SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) getPlatformMap().get(
+        SysParamInfoModel sysParamInfoModel = getPlatformMap().get(
                 "SSQ_INDEPENDENT_CUSTOMIZED");
         if (sysParamInfoModel == null) {
             return false;
@@ -4754,7 +4754,7 @@ public class NormalOrgUtils {
      * @return
      */
     public String getCooperationCircleManagerUrl() {
-        SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) getPlatformMap().get(
+        SysParamInfoModel sysParamInfoModel = getPlatformMap().get(
                 "COOPERATION_CIRCLE_MANAGE_URL");
         return sysParamInfoModel != null ? sysParamInfoModel.getParamValue() : "";
     }
@@ -4765,7 +4765,7 @@ public class NormalOrgUtils {
      * @return
      */
     public boolean openAllinpay() {
-        SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) getPlatformMap().get(
+        SysParamInfoModel sysParamInfoModel = getPlatformMap().get(
                 "BIGUIYUAN_ALLINPAY");
         if (sysParamInfoModel == null) {
             return false;
@@ -4775,7 +4775,7 @@ public class NormalOrgUtils {
 
     public boolean openPrivacyDeduction() {
         //隐号扣费
-        SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) getPlatformMap().get(
+        SysParamInfoModel sysParamInfoModel = getPlatformMap().get(
                 "OPEN_PRIVACY_DEDUCTION");
         if (sysParamInfoModel == null) {
             return false;
@@ -5064,7 +5064,7 @@ public class NormalOrgUtils {
      * @return
      */
     public boolean couldManualEntryReceiptNumber() {
-        SysParamInfoModel sysParamInfoModel = (SysParamInfoModel) getPlatformMap().get(
+        SysParamInfoModel sysParamInfoModel = getPlatformMap().get(
                 "ALLOW_USE_BILLNO_ISBYHAND");
         if (sysParamInfoModel == null) {
             return false;

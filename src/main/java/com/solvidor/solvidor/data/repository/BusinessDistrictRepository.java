@@ -69,7 +69,7 @@ public class BusinessDistrictRepository {
                             public void accept(BusinessConstrictCheckModel.ListBean listBean) throws Exception {
                                 // Entries are matched by createUserId against the user map; the
                                 // value is cast to UsersListModel.
-                                UsersListModel userModel = (UsersListModel) mNormalOrgUtils.get().getUserMap().get(listBean.createUserId);
+                                UsersListModel userModel = mNormalOrgUtils.get().getUserMap().get(listBean.createUserId);
                                 if (userModel != null) {
                                     listBean.createUserName = userModel.getUserName();
                                     listBean.deptName = userModel.getOrganizationName();

@@ -167,7 +167,7 @@ public class CacheOrganizationRepository {
      */
     public UsersListModel getUserByUserId(int userId) {
         // null when the id is not in the user map.
-        return (UsersListModel) mNormalOrgUtils.get().getUserMap().get(userId);
+        return mNormalOrgUtils.get().getUserMap().get(userId);
     }
 
 
@@ -175,7 +175,7 @@ public class CacheOrganizationRepository {
      * 获取用户实体
      */
     public UsersListModel getUserByUserId2(int userId) {
-        UsersListModel model = (UsersListModel) mNormalOrgUtils.get().getUserMap().get(userId);
+        UsersListModel model = mNormalOrgUtils.get().getUserMap().get(userId);
         // Never null. A missing user gives a new, empty UsersListModel.
         return model != null ? model : new UsersListModel();
     }
@@ -403,7 +403,7 @@ public class CacheOrganizationRepository {
                 mOrganizationModelMap.put(m.getOrganizationId(), m);
                 Pair<Boolean,Integer> p = isIncludeByOrgId(m.getOrganizationId());
                 if (p.first) {
-                    changeOrg(m, (Integer) p.second);
+                    changeOrg(m, p.second);
                 } else {
                     orgs.add(m);
                 }
@@ -528,7 +528,7 @@ public class CacheOrganizationRepository {
             for (CompanyInfoModel m : modelList) {
                 Pair<Boolean,Integer> p = isInclude(m.getCompId());
                 if (p.first) {
-                    changeComStatus(m, (Integer) p.second);
+                    changeComStatus(m, p.second);
                 } else {
                     if(m.getCompStatus() != 0){
                         list.add(m);
@@ -760,7 +760,7 @@ public class CacheOrganizationRepository {
             for (OrganizationDefinitionModel m : list) {
                 Pair<Boolean,Integer> p = isIncludeByDefId(organizationDefinitionModels, m.getDefinitionId());
                 if (p.first) {
-                    changeDef(organizationDefinitionModels, m, (Integer) p.second);
+                    changeDef(organizationDefinitionModels, m, p.second);
                 } else {
                     organizationDefinitionModels.add(m);
                 }
@@ -2206,7 +2206,7 @@ public class CacheOrganizationRepository {
             // Type 6 ignores itemId and returns only the current user. If that user is missing
             // from the user map, the list holds a single null.
             case 6:
-                return Single.just(Collections.singletonList((UsersListModel) mNormalOrgUtils.get().getUserMap()
+                return Single.just(Collections.singletonList(mNormalOrgUtils.get().getUserMap()
                         .get(mCompanyParameterUtils.getUserCorrelationModel().getUserId())));
             default:
         }
@@ -2266,7 +2266,7 @@ public class CacheOrganizationRepository {
                 // rather than by war, area or region fields.
                 return mOrganizationDao.getUserListByOrId(addressBookListModel.getItemId(), pesonCompId);
             case 6:
-                return Single.just(Collections.singletonList((UsersListModel) mNormalOrgUtils.get().getUserMap()
+                return Single.just(Collections.singletonList(mNormalOrgUtils.get().getUserMap()
                         .get(mCompanyParameterUtils.getUserCorrelationModel().getUserId())));
             default:
         }

@@ -5183,7 +5183,7 @@ public class HouseInfoModel implements Parcelable {
                 field = this.getClass().getDeclaredField(name);
                 field.setAccessible(true);
 
-                HouseInfoFiledKey houseInfoFiledKey = (HouseInfoFiledKey) field.getAnnotation(HouseInfoFiledKey.class);
+                HouseInfoFiledKey houseInfoFiledKey = field.getAnnotation(HouseInfoFiledKey.class);
                 if (houseInfoFiledKey != null) {
                     HouseInfoUiEnum houseInfoUiEnum = houseInfoFiledKey.value();
                     if (houseInfoUiEnum != null) {
