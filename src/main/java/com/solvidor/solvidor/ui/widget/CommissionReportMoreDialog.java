@@ -209,7 +209,7 @@ public class CommissionReportMoreDialog extends FrameDialog<LayoutCommissionRepo
      */
     public void synchronizationQueryBody(CommissionReportRequestBody body) {
         if (body==null){return;}
-        mCommissionReportRequestBody = (CommissionReportRequestBody) body.clone();
+        mCommissionReportRequestBody = body.clone();
         compactTypeAdapter.setChecked(body.getCategoryId(),false);
 
         if (!TextUtils.isEmpty(body.getScopeName())) {

@@ -931,12 +931,12 @@ public class MyDialog {
                 return;
             et_input_right.setText(String.valueOf(dta.getId()));
 
-            WheelData leftWheelData = (WheelData) wv_left.getSelectionItem();
+            WheelData leftWheelData = wv_left.getSelectionItem();
             if (leftWheelData == null)
                 return;
             int leftId = leftWheelData.getId();
 
-            WheelData rightWheelData = (WheelData) wv_right.getSelectionItem();
+            WheelData rightWheelData = wv_right.getSelectionItem();
             if (rightWheelData == null)
                 return;
             int rightId = rightWheelData.getId();
@@ -993,8 +993,8 @@ public class MyDialog {
 
             // This path reads the wheels only when both inputs are empty. Both wheels need data,
             // because getSelectionItem is dereferenced without a null check.
-            int leftId = ((WheelData) wv_left.getSelectionItem()).getId();
-            int rightId = ((WheelData) wv_right.getSelectionItem()).getId();
+            int leftId = wv_left.getSelectionItem().getId();
+            int rightId = wv_right.getSelectionItem().getId();
 
             if (leftId > rightId) {
                 ToastUtils.showToast(context, String.format("起始%s数值不能高于终止数值", title));
