@@ -660,7 +660,7 @@ public class ApplyOutOrRestActivity extends FrameActivity<ActivityApplyOutOrRest
 
     @Override
     public void showPermissionDialog() {
-        PermissionDialog permissionDialog = new PermissionDialog(this, 1);
+        PermissionDialog permissionDialog = new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE);
         permissionDialog.show();
     }
 }

@@ -866,7 +866,7 @@ public class EliteSportActivity extends FrameActivity<ActivityEliteSportBinding>
     private void requestLocateDialog() {
         // A single dialog is kept, and it is not shown again while it is already showing.
         if (mPermissionDialog == null) {
-            mPermissionDialog = new PermissionDialog(this, 3);
+            mPermissionDialog = new PermissionDialog(this, PermissionDialog.PERMISSION_LOCATION_CODE);
         }
         if (!mPermissionDialog.isShowing()) {
             mPermissionDialog.show();

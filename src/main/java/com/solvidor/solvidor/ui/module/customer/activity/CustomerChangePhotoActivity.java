@@ -172,7 +172,7 @@ public class CustomerChangePhotoActivity extends FrameActivity<AnctivityCustomer
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
 }

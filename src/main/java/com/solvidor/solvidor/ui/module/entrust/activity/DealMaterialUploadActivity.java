@@ -294,7 +294,7 @@ public class DealMaterialUploadActivity extends FrameActivity<ActivityDealMateri
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     @Override

@@ -295,7 +295,7 @@ public class HouseFafunEditActivity extends FrameActivity<ActivityHouseFafunEdit
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     @Override

@@ -616,7 +616,7 @@ public class ApplyModifyCoreInformationActivity extends FrameActivity<ActivityAp
     @Override
     public void showPermissionDialog() {
         // Shown when a required permission is refused.
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
 
     }
 

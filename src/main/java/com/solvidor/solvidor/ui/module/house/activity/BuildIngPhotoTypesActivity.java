@@ -226,7 +226,7 @@ public class BuildIngPhotoTypesActivity extends FrameActivity<ActivityBuildingPh
 
     @Override
     public void showPermissionDialog() {
-        PermissionDialog permissionDialog = new PermissionDialog(this, 1);
+        PermissionDialog permissionDialog = new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE);
         permissionDialog.show();
     }
 

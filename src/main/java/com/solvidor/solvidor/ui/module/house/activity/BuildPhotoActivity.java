@@ -322,7 +322,7 @@ public class BuildPhotoActivity extends FrameActivity<ActivityBuildPhotoBinding>
      */
     @Override
     public void showPermissionDialog() {
-        PermissionDialog photoModeSelectDialog = new PermissionDialog(this, 1);
+        PermissionDialog photoModeSelectDialog = new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE);
         photoModeSelectDialog.show();
     }
 

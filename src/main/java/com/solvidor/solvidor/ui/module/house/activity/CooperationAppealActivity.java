@@ -170,7 +170,7 @@ public class CooperationAppealActivity extends FrameActivity<ActivityCooperation
 
     @Override
     public void showPermissionDialog() {
-        PermissionDialog moreStoreDialog = new PermissionDialog(this, 1);
+        PermissionDialog moreStoreDialog = new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE);
         moreStoreDialog.show();
     }
 

@@ -277,7 +277,7 @@ public class HouseAuditAppealActivity extends FrameActivity<ActivityHouseAuditAp
 
     @Override
     public void showPermissionDialog() {
-        PermissionDialog permissionDialog = new PermissionDialog(this, 1);
+        PermissionDialog permissionDialog = new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE);
         permissionDialog.show();
     }
 }

@@ -1408,7 +1408,7 @@ public class HouseComplaintActivity extends FrameActivity<ActivityHouseComplaint
 
     @Override
     public void showPermissionDialog() {
-        PermissionDialog dialog = new PermissionDialog(this, 1);
+        PermissionDialog dialog = new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE);
         dialog.show();
     }
 

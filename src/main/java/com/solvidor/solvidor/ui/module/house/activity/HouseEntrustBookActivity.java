@@ -620,7 +620,7 @@ public class HouseEntrustBookActivity extends FrameActivity<ActivityHouseEntrust
 
     @Override
     public void showPermissionDialog() {
-        PermissionDialog permissionDialog = new PermissionDialog(this, 1);
+        PermissionDialog permissionDialog = new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE);
         permissionDialog.show();
     }
 

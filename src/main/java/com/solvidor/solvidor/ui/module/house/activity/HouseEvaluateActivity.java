@@ -325,7 +325,7 @@ public class HouseEvaluateActivity extends FrameActivity<ActivityHouseEvaluateBi
 
     @Override
     public void showPermissionDialog() {
-        PermissionDialog permissionDialog = new PermissionDialog(this, 1);
+        PermissionDialog permissionDialog = new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE);
         permissionDialog.show();
     }
 

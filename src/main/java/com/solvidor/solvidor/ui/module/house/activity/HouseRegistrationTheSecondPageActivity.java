@@ -877,7 +877,7 @@ public class HouseRegistrationTheSecondPageActivity extends FrameActivity<Activi
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
 

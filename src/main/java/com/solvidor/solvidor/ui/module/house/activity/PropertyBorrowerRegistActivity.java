@@ -753,7 +753,7 @@ public class PropertyBorrowerRegistActivity extends FrameActivity<ActivityProper
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     /**

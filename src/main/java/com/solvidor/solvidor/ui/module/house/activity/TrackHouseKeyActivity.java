@@ -280,7 +280,7 @@ public class TrackHouseKeyActivity extends FrameActivity<ActivityTrackHouseKeyBi
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     /**

@@ -184,7 +184,7 @@ public class IKnownModifyNameActivity extends FrameActivity<ActivityIknownModify
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     @Override

@@ -196,7 +196,7 @@ public class IKnownSubmitQuestionActivity extends FrameActivity<ActivityIknownSu
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     @Override

@@ -385,7 +385,7 @@ public class IMTeamSettingActivity extends FrameActivity<ActivityImTeamSettingBi
 
     @Override
     public void showPermissionDialog() {
-        final PermissionDialog permissionDialog =  new PermissionDialog(this,1);
+        final PermissionDialog permissionDialog =  new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE);
         permissionDialog.show();
     }
 }

@@ -395,7 +395,7 @@ public class LiveCoverActivity extends FrameActivity<ActivityLiveCoverBinding> i
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     @Override

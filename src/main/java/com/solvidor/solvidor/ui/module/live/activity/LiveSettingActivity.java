@@ -1024,7 +1024,7 @@ public class LiveSettingActivity extends FrameActivity<ActivityLiveSettingBindin
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     @Override

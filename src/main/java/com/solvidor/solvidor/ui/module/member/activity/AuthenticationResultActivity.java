@@ -205,7 +205,7 @@ public class AuthenticationResultActivity extends FrameActivity<ActivityAuthenti
     //显示权限设置弹窗
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     @Override

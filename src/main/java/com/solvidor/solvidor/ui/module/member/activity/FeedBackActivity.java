@@ -320,7 +320,7 @@ public class FeedBackActivity extends FrameActivity<ActivityFeedBackBinding> imp
     @Override
     public void showPermissionDialog() {
         //申请缺少权限的弹窗
-        PermissionDialog permissionDialog = new PermissionDialog(this, 1);
+        PermissionDialog permissionDialog = new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE);
         permissionDialog.show();
 
     }

@@ -187,6 +187,6 @@ public class HeadPortraitModifyActivity extends FrameActivity<ActivityHeadPortra
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 }

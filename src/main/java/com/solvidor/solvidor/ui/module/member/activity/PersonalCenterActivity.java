@@ -709,7 +709,7 @@ public class PersonalCenterActivity extends FrameActivity<ActivityPersonalCenter
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     @Override

@@ -289,6 +289,6 @@ public class PersonalInformationInterfaceActivity extends FrameActivity<Activity
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 }

@@ -325,7 +325,7 @@ public class AnnexActivity extends FrameActivity<ActivityAnnexBinding> implement
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     @Override

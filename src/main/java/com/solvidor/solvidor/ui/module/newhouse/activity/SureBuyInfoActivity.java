@@ -311,6 +311,6 @@ public class SureBuyInfoActivity extends FrameActivity<ActivitySureBuyInfoBindin
 
     @Override
     public void showPermissionDialog() {
-        PermissionDialog mPermissioDialog = new PermissionDialog(this, 1);
+        PermissionDialog mPermissioDialog = new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE);
         mPermissioDialog.show();    }
 }

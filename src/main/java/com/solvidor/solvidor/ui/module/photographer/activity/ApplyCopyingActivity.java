@@ -232,7 +232,7 @@ public class ApplyCopyingActivity extends FrameActivity<ActivityApplyCopyingBind
     }
 
     public void showWritePermissionDialog() {
-        new PermissionDialog(this, 8).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_READ_WRITE_STORAGE).show();
     }
 
 

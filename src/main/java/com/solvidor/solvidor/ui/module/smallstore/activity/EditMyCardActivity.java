@@ -230,7 +230,7 @@ public class EditMyCardActivity extends FrameActivity<ActivityEditCardBinding> i
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(EditMyCardActivity.this, 1).show();
+        new PermissionDialog(EditMyCardActivity.this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     @Override

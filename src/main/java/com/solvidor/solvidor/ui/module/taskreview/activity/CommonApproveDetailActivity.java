@@ -245,12 +245,12 @@ public class CommonApproveDetailActivity extends FrameActivity<ActivityCommonApp
   }
 
   @Override public void showPermissionDialog() {
-    PermissionDialog dialog = new PermissionDialog(this, 1);
+    PermissionDialog dialog = new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE);
     dialog.show();
   }
 
   public void showWritePermissionDialog() {
-    PermissionDialog dialog = new PermissionDialog(this, 8);
+    PermissionDialog dialog = new PermissionDialog(this, PermissionDialog.PERMISSION_READ_WRITE_STORAGE);
     dialog.show();
   }
 

@@ -161,7 +161,7 @@ public class TaskAddDiscussActivity extends FrameActivity<ActivityTaskAddDiscuss
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     @Override

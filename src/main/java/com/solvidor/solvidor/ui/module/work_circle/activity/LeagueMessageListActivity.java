@@ -668,7 +668,7 @@ public class LeagueMessageListActivity extends FrameActivity<ActivityLeagueMessa
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1).show();
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE).show();
     }
 
     private void setViewTreeObserver() {

@@ -1568,7 +1568,7 @@ public class MessageListActivity extends FrameActivity<ActivityMessageListBindin
 
     @Override
     public void showPermissionDialog() {
-        PermissionDialog dialog = new PermissionDialog(this, 1);
+        PermissionDialog dialog = new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE);
         dialog.show();
     }
 

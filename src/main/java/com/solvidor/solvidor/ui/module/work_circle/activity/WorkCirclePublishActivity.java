@@ -692,7 +692,7 @@ public class WorkCirclePublishActivity extends FrameActivity<ActivityWorkCircleP
 
     @Override
     public void showPermissionDialog() {
-        new PermissionDialog(this, 1)
+        new PermissionDialog(this, PermissionDialog.PERMISSION_CAMERA_CODE)
                 .show();
     }
 
