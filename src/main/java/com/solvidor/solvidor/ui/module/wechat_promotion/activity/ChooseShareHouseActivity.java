@@ -82,11 +82,11 @@ public class ChooseShareHouseActivity extends FrameActivity<ActivityChooseShareH
         // Any tab after the first, including the new-house tab, passes 2. Only the first tab
         // passes 1.
         if (getViewBinding().viewPager.getCurrentItem() > 0) {
-            // Request code 18 must match the case in onActivityResult, or the list will not
+            // The request code must match the case in onActivityResult, or the list will not
             // refresh after a successful registration.
-            startActivityForResult(HouseRegistrationActivity.navigateToHouseRegistration(this, 1, 2), 18);
+            startActivityForResult(HouseRegistrationActivity.navigateToHouseRegistration(this, 1, 2), HouseRegistrationActivity.REQUEST_REGISTRATION_SUCCEED);
         } else {
-            startActivityForResult(HouseRegistrationActivity.navigateToHouseRegistration(this, 1, 1), 18);
+            startActivityForResult(HouseRegistrationActivity.navigateToHouseRegistration(this, 1, 1), HouseRegistrationActivity.REQUEST_REGISTRATION_SUCCEED);
         }
     }
 
@@ -97,7 +97,7 @@ public class ChooseShareHouseActivity extends FrameActivity<ActivityChooseShareH
         // Cancelled or failed registrations leave the lists untouched.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 18: {
+                case HouseRegistrationActivity.REQUEST_REGISTRATION_SUCCEED: {
                     refreshList();
                     break;
                 }

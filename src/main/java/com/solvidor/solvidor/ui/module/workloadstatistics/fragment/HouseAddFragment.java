@@ -148,8 +148,7 @@ public class HouseAddFragment extends FrameFragment<FragmentHouseAddBinding> imp
         if(Activity.RESULT_OK != resultCode){
             return;
         }
-        // 18: request code used when opening house registration
-        if(requestCode == 18 && getViewBinding().layoutRefresh != null){
+        if(requestCode == HouseRegistrationActivity.REQUEST_REGISTRATION_SUCCEED && getViewBinding().layoutRefresh != null){
             getViewBinding().layoutRefresh.autoRefresh();
         }
     }
@@ -173,10 +172,10 @@ public class HouseAddFragment extends FrameFragment<FragmentHouseAddBinding> imp
         if (mHouseProjectUtils.judgeNewProject(getActivity(), getLifecycleProvider(), true)) {
             return;
         }
-        // Request code 18 makes onActivityResult refresh the list when registration returns
+        // This request code makes onActivityResult refresh the list when registration returns
         // RESULT_OK.
         Intent intent = HouseRegistrationActivity.navigateToHouseRegistration(getActivity(), 1,presenter.getCaseType());
-        startActivityForResult(intent, 18);
+        startActivityForResult(intent, HouseRegistrationActivity.REQUEST_REGISTRATION_SUCCEED);
     }
     @Override
     public void stopRefreshOrLoadMore() {
@@ -207,7 +206,7 @@ public class HouseAddFragment extends FrameFragment<FragmentHouseAddBinding> imp
                     return;
                 }
                 Intent intent = HouseRegistrationActivity.navigateToHouseRegistration(getActivity(), 1,presenter.getCaseType());
-                startActivityForResult(intent, 18);
+                startActivityForResult(intent, HouseRegistrationActivity.REQUEST_REGISTRATION_SUCCEED);
             });
         }
         // The top add bar is hidden in the empty state; showTopText makes it visible again.
