@@ -222,9 +222,9 @@ public class OnlineIncludeCompanyThirdActivity extends FrameActivity<ActivityOnl
         submitApply(false);
         Intent intent = new Intent();
         intent.putExtra(INTENT_PARAMS_BODY, presenter.getOnlineIncludeBody());
-        // Result code 6 returns the body under the same key used for the incoming intent, so the
+        // This result code returns the body under the same key used for the incoming intent, so the
         // caller can restore partially entered data.
-        setResult(6, intent);
+        setResult(OnlineIncludePersonActivity.REQUEST_CODE_RESULT, intent);
         super.onBackPressed();
     }
 
