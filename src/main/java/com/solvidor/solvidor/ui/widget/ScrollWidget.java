@@ -293,7 +293,7 @@ public class ScrollWidget extends FrameLayout {
                 valueAnimator = ObjectAnimator.ofInt((int) needUpdateHeightView.getTranslationY(), 0);
             } else {
                 valueAnimator = ObjectAnimator.ofInt(needUpdateHeightView.getHeight(),
-                        (DensityUtil.getScreenHeight(mContext) - maxTopDistance));
+                        DensityUtil.getScreenHeight(mContext) - maxTopDistance);
             }
         } else {
             if (needUpdateHeightView.getTranslationY() != 0) {

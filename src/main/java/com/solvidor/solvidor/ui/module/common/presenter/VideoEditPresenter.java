@@ -208,7 +208,7 @@ public class VideoEditPresenter extends BasePresenter<VideoEditContract.View> im
         // The start offset is converted to milliseconds with the same cell mapping as setTotalDX,
         // but without the carried fraction.
         int cellWidth = startDX / DensityUtil.dip2px(getApplicationContext(), 54f);
-        int stepPX = (getTotalDX() - cellWidth * DensityUtil.dip2px(getApplicationContext(), 54f));
+        int stepPX = getTotalDX() - cellWidth * DensityUtil.dip2px(getApplicationContext(), 54f);
 
         if (cellWidth == maxCount - 1) {
             startTime = (int) Math.floor(distance * (maxCount - 1) + (float) stepPX / DensityUtil.dip2px(getApplicationContext(), 54f) * lastDistance);
@@ -230,7 +230,7 @@ public class VideoEditPresenter extends BasePresenter<VideoEditContract.View> im
         totalDX += dx;
 
         int cellWidth = getTotalDX() / DensityUtil.dip2px(getApplicationContext(), 54f);
-        int stepPX = (getTotalDX() % DensityUtil.dip2px(getApplicationContext(), 54f));
+        int stepPX = getTotalDX() % DensityUtil.dip2px(getApplicationContext(), 54f);
         changeData(dx);
         // The scroll drives the video position only while neither recording nor playing; otherwise
         // the timer drives the scroll.
@@ -428,7 +428,7 @@ public class VideoEditPresenter extends BasePresenter<VideoEditContract.View> im
             mAudioRecordHelper.stopRecord();
             // A recording cut off by the video end is closed at the full timeline width, maxCount
             // cells.
-            audioPathList.get(audioPathList.size() - 1).setEndDX((DensityUtil.dip2px(getApplicationContext(), 54f) * maxCount));
+            audioPathList.get(audioPathList.size() - 1).setEndDX(DensityUtil.dip2px(getApplicationContext(), 54f) * maxCount);
         }
         if (mAudioRecordHelper.isAudioPlaying() || (!isVideoStart && isStart())) {
             mAudioRecordHelper.stopPlayAudio();

@@ -323,7 +323,7 @@ public class RangeSelectView extends View {
         measureHeight += (int) (fontMetrics.bottom - fontMetrics.top);
 
         mIndicatorTextY = (int) (getPaddingTop() + indicatorFontMetrics.descent - indicatorFontMetrics.top);
-        indicatorCenterY = (getPaddingTop() + indicatorPaddingTopAndBottom + indicatorSpace);
+        indicatorCenterY = getPaddingTop() + indicatorPaddingTopAndBottom + indicatorSpace;
 
         // Half an indicator width is kept at each side so the image stays inside the view when
         // centred on the outermost position.

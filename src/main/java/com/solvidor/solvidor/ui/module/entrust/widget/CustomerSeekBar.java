@@ -74,7 +74,7 @@ public class CustomerSeekBar extends AppCompatSeekBar {
         float whiteWidth = (getProgressDrawable().getBounds().width() * getProgress()) / getMax();
 
         // Centres the text horizontally within the bitmap's width.
-        float textX = (whiteWidth + (indicatorWidth - mTextWidth) / 2);
+        float textX = whiteWidth + (indicatorWidth - mTextWidth) / 2;
         float textY = (float) (mTextBaseLineY + 0.0f + indicatorHeight * 0.16 / 2 - 10);
 
         canvas.drawBitmap(indicatorBg, whiteWidth, 0, mPaint);

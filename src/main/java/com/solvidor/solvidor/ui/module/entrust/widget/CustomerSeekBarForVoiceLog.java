@@ -82,7 +82,7 @@ public class CustomerSeekBarForVoiceLog extends AppCompatSeekBar {
         float whiteWidth = (getProgressDrawable().getBounds().width() * getProgress()) / getMax();
         // Text is centred on the span whiteWidth to whiteWidth + indicatorWidth. With the left
         // padding, that span is centred over the track point.
-        float textX = (whiteWidth + (indicatorWidth - mTextWidth) / 2);
+        float textX = whiteWidth + (indicatorWidth - mTextWidth) / 2;
         float textY = (float) (mTextBaseLineY + 0.0f + indicatorHeight * 0.16 / 2 - 8);
 
         canvas.drawText(mText, textX, textY, mPaint);

@@ -197,7 +197,7 @@ public class AccountRechargePresenter extends BasePresenter<AccountRechargeConra
     /**
      * Delay of 3000 ms before the VIP state is refetched after a payment.
      */
-    private static final int REFRESH_LATER = (3 * 1000);
+    private static final int REFRESH_LATER = 3 * 1000;
 
     @Override
     public void refreshVip() {

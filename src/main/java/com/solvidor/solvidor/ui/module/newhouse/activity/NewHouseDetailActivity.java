@@ -608,7 +608,7 @@ public class NewHouseDetailActivity extends FrameActivity<ActivityNewHouseDetail
         // The bottom margin of 66 set on the scroll view below is in raw pixels, not dp.
         getViewBinding().linearBottomShare.setVisibility(View.VISIBLE);
         getViewBinding().linearButtonView.setVisibility(View.GONE);
-        ((CoordinatorLayout.LayoutParams) getViewBinding().scrollView.getLayoutParams()).bottomMargin = (66);
+        ((CoordinatorLayout.LayoutParams) getViewBinding().scrollView.getLayoutParams()).bottomMargin = 66;
     }
 
     void onClickPrivateArea() {

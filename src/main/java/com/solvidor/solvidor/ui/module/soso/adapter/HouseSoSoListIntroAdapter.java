@@ -135,13 +135,13 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
         // the ViewHolder and UnitedViewHolder checks below without matching. Each layout is bound
         // in exactly one branch.
         if (holder instanceof ImageViewHolder) {
-            (((ImageViewHolder) holder).getViewBinding()).tvHouseStatus.setText(null);
+            ((ImageViewHolder) holder).getViewBinding().tvHouseStatus.setText(null);
             if (holder instanceof ImageViewHolder) {
                 //item含有图片的布局,添加图片处理逻辑
                 Glide.with(((ImageViewHolder) holder).getViewBinding().imgHousePic).load(houseInfoModel.getThumbnailUrl()).apply(new RequestOptions().error(R.drawable.default_house_list_pic).placeholder(R.drawable.default_house_list_pic)).into(((ImageViewHolder) holder).getViewBinding().imgHousePic);
             }
             //房源标题
-            (((ImageViewHolder) holder).getViewBinding()).tvHouseTitle.setText(houseInfoModel.getHouseTitle());
+            ((ImageViewHolder) holder).getViewBinding().tvHouseTitle.setText(houseInfoModel.getHouseTitle());
             //小区名称
             StringBuilder buildName = new StringBuilder();
             if (!TextUtils.isEmpty(houseInfoModel.getBuildingName())) {
@@ -160,9 +160,9 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
                         buildName.lastIndexOf(houseInfoModel.getRegionName()),
                         buildName.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                (((ImageViewHolder) holder).getViewBinding()).tvHouseBuildingName.setText(spannableStringBuilder);
+                ((ImageViewHolder) holder).getViewBinding().tvHouseBuildingName.setText(spannableStringBuilder);
             } else {
-                (((ImageViewHolder) holder).getViewBinding()).tvHouseBuildingName.setText(buildName);
+                ((ImageViewHolder) holder).getViewBinding().tvHouseBuildingName.setText(buildName);
             }
             //房源介绍 房间面积
             StringBuilder roomIntro = new StringBuilder();
@@ -215,14 +215,14 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
             } else {
                 roomIntro.append("  ");
             }
-            (((ImageViewHolder) holder).getViewBinding()).tvHouseRoomIntro.setText(roomIntro);
+            ((ImageViewHolder) holder).getViewBinding().tvHouseRoomIntro.setText(roomIntro);
             // Case type 2 shows the rent with its optional unit and always hides the unit price.
             // Every other case type is shown as a sale. In both cases a total of zero or less
             // shows 面议.
             if (2 == mCaseType) {//租房
                 //租金
                 if (houseInfoModel.getHouseTotalPrice() <= 0) {
-                    (((ImageViewHolder) holder).getViewBinding()).tvHouseTotalPrice.setText("面议");
+                    ((ImageViewHolder) holder).getViewBinding().tvHouseTotalPrice.setText("面议");
                 } else if (!TextUtils.isEmpty(houseInfoModel.getHousePriceUnitCn())) {
                     String unit = TextUtils.isEmpty(houseInfoModel.getHousePriceUnitCn()) ? "" : houseInfoModel.getHousePriceUnitCn();
                     final String unitStr = decimalFormat.format(houseInfoModel.getHouseTotalPrice()) + unit;
@@ -231,20 +231,20 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
                     // shrinks. "3500" followed by a three-character unit gives a span over indices
                     // 4 to 7.
                     spannableString.setSpan(new RelativeSizeSpan(0.5f), decimalFormat.format(houseInfoModel.getHouseTotalPrice()).length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    (((ImageViewHolder) holder).getViewBinding()).tvHouseTotalPrice.setText(spannableString);
+                    ((ImageViewHolder) holder).getViewBinding().tvHouseTotalPrice.setText(spannableString);
                 } else {
-                    (((ImageViewHolder) holder).getViewBinding()).tvHouseTotalPrice.setText(decimalFormat.format(houseInfoModel.getHouseTotalPrice()));
+                    ((ImageViewHolder) holder).getViewBinding().tvHouseTotalPrice.setText(decimalFormat.format(houseInfoModel.getHouseTotalPrice()));
                 }
 
-                (((ImageViewHolder) holder).getViewBinding()).tvHouseUnitPrice.setVisibility(View.GONE);
+                ((ImageViewHolder) holder).getViewBinding().tvHouseUnitPrice.setVisibility(View.GONE);
             } else {
                 //售价
                 if (houseInfoModel.getHouseTotalPrice() <= 0) {
-                    (((ImageViewHolder) holder).getViewBinding()).tvHouseTotalPrice.setText("面议");
-                    (((ImageViewHolder) holder).getViewBinding()).tvHouseUnitPrice.setVisibility(View.GONE);
+                    ((ImageViewHolder) holder).getViewBinding().tvHouseTotalPrice.setText("面议");
+                    ((ImageViewHolder) holder).getViewBinding().tvHouseUnitPrice.setVisibility(View.GONE);
                 } else {
 
-                    String hotPrice = (((ImageViewHolder) holder).getViewBinding()).tvHouseTotalPrice.getContext()
+                    String hotPrice = ((ImageViewHolder) holder).getViewBinding().tvHouseTotalPrice.getContext()
                             .getString(R.string.sale_house_total_price_unit,
                                     decimalFormat.format(houseInfoModel.getHouseTotalPrice()));
                     SpannableString spannableString = new SpannableString(hotPrice);
@@ -252,11 +252,11 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
                     // relies on R.string.sale_house_total_price_unit ending in a one-character
                     // unit.
                     spannableString.setSpan(new RelativeSizeSpan(0.5f), spannableString.length() - 1, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    (((ImageViewHolder) holder).getViewBinding()).tvHouseTotalPrice.setText(spannableString);
+                    ((ImageViewHolder) holder).getViewBinding().tvHouseTotalPrice.setText(spannableString);
 
-                    (((ImageViewHolder) holder).getViewBinding()).tvHouseUnitPrice.setVisibility(View.VISIBLE);
-                    (((ImageViewHolder) holder).getViewBinding()).tvHouseUnitPrice.setText(
-                            (((ImageViewHolder) holder).getViewBinding()).tvHouseUnitPrice.getContext().getString(
+                    ((ImageViewHolder) holder).getViewBinding().tvHouseUnitPrice.setVisibility(View.VISIBLE);
+                    ((ImageViewHolder) holder).getViewBinding().tvHouseUnitPrice.setText(
+                            ((ImageViewHolder) holder).getViewBinding().tvHouseUnitPrice.getContext().getString(
                                     R.string.sale_house_unit_price_unit,
                                     decimalFormat.format(houseInfoModel.getHouseUnitPrice())));
                 }
@@ -310,63 +310,63 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
                     valueStr.append("<font color='#c0c1c3'>").append(publishTime).append("&#32;")
                             .append("发布").append("</font>");
                 }
-                (((ImageViewHolder) holder).getViewBinding()).tvViewTime.setText(Html.fromHtml(valueStr.toString()));
+                ((ImageViewHolder) holder).getViewBinding().tvViewTime.setText(Html.fromHtml(valueStr.toString()));
             } catch (Exception e) {
                 e.printStackTrace();
-                (((ImageViewHolder) holder).getViewBinding()).tvViewTime.setText("");
+                ((ImageViewHolder) holder).getViewBinding().tvViewTime.setText("");
             }
-            (((ImageViewHolder) holder).getViewBinding()).tvHouseStatus.setTextColor(ContextCompat
-                    .getColor((((ImageViewHolder) holder).getViewBinding()).tvHouseStatus.getContext(), R.color.soso_house_list_gray_default));
-            (((ImageViewHolder) holder).getViewBinding()).tvHouseStatus.setTextSize(9);
+            ((ImageViewHolder) holder).getViewBinding().tvHouseStatus.setTextColor(ContextCompat
+                    .getColor(((ImageViewHolder) holder).getViewBinding().tvHouseStatus.getContext(), R.color.soso_house_list_gray_default));
+            ((ImageViewHolder) holder).getViewBinding().tvHouseStatus.setTextSize(9);
             // Sets the listing-sign label first. The sosoStatusFlag checks further down run
             // afterwards and replace tvHouseStatus with 已转入 or 已联系, so those states win over the
             // suspected-agent or suspected-fake label. houseSign 1 gives the agent label; any
             // other non-zero value gives the fake label.
             if (houseInfoModel.getSiteFlag() == 11) {//对方网站已下架的房源
-                (((ImageViewHolder) holder).getViewBinding()).tvStatus.setVisibility(View.VISIBLE);
-                (((ImageViewHolder) holder).getViewBinding()).tvStatus.setText("对方网站已下架");
+                ((ImageViewHolder) holder).getViewBinding().tvStatus.setVisibility(View.VISIBLE);
+                ((ImageViewHolder) holder).getViewBinding().tvStatus.setText("对方网站已下架");
             } else if (houseInfoModel.getHouseSign() == 0) {
 
-                (((ImageViewHolder) holder).getViewBinding()).tvStatus.setVisibility(View.VISIBLE);//判断房源非中介，房主存在
-                (((ImageViewHolder) holder).getViewBinding()).tvStatus.setText("");
-                (((ImageViewHolder) holder).getViewBinding()).tvHouseStatus.setText("");
+                ((ImageViewHolder) holder).getViewBinding().tvStatus.setVisibility(View.VISIBLE);//判断房源非中介，房主存在
+                ((ImageViewHolder) holder).getViewBinding().tvStatus.setText("");
+                ((ImageViewHolder) holder).getViewBinding().tvHouseStatus.setText("");
             } else {
-                (((ImageViewHolder) holder).getViewBinding()).tvStatus.setVisibility(View.GONE);
+                ((ImageViewHolder) holder).getViewBinding().tvStatus.setVisibility(View.GONE);
                 //房源属性
-                (((ImageViewHolder) holder).getViewBinding()).tvHouseStatus.setText(houseInfoModel.getHouseSign() == 1 ? "疑似中介房源" : "疑似虚假房源");
+                ((ImageViewHolder) holder).getViewBinding().tvHouseStatus.setText(houseInfoModel.getHouseSign() == 1 ? "疑似中介房源" : "疑似虚假房源");
             }
-            (((ImageViewHolder) holder).getViewBinding()).tvHouseTitle.setTextColor(
-                    ContextCompat.getColor((((ImageViewHolder) holder)
-                            .getViewBinding()).tvHouseTitle.getContext(), R.color.titleTextColor));
+            ((ImageViewHolder) holder).getViewBinding().tvHouseTitle.setTextColor(
+                    ContextCompat.getColor(((ImageViewHolder) holder)
+                            .getViewBinding().tvHouseTitle.getContext(), R.color.titleTextColor));
             //转入状态、联系状态判断展示
             if (houseInfoModel.getSosoStatusFlag() == 3) {
                 // setCompoundDrawables draws nothing without bounds, so the drawable is first
                 // given its minimum size.
                 Drawable drawable = holder.itemView.getResources().getDrawable(R.drawable.icon_soso_import);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                (((ImageViewHolder) holder).getViewBinding()).tvHouseStatus.setText("已转入");
-                (((ImageViewHolder) holder).getViewBinding()).tvHouseStatus
-                        .setTextColor((((ImageViewHolder) holder).getViewBinding()).tvHouseStatus.getContext().getResources().getColor(R.color.colorPrimary));
-                (((ImageViewHolder) holder).getViewBinding()).tvHouseStatus.setTextSize(12);
-                (((ImageViewHolder) holder).getViewBinding()).tvHouseStatus.setCompoundDrawables(drawable, null, null, null);
+                ((ImageViewHolder) holder).getViewBinding().tvHouseStatus.setText("已转入");
+                ((ImageViewHolder) holder).getViewBinding().tvHouseStatus
+                        .setTextColor(((ImageViewHolder) holder).getViewBinding().tvHouseStatus.getContext().getResources().getColor(R.color.colorPrimary));
+                ((ImageViewHolder) holder).getViewBinding().tvHouseStatus.setTextSize(12);
+                ((ImageViewHolder) holder).getViewBinding().tvHouseStatus.setCompoundDrawables(drawable, null, null, null);
             } else if (houseInfoModel.getSosoStatusFlag() == 1) {
                 Drawable drawable = holder.itemView.getResources().getDrawable(R.drawable.icon_soso_call);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                (((ImageViewHolder) holder).getViewBinding()).tvHouseStatus.setText("已联系");
-                (((ImageViewHolder) holder).getViewBinding()).tvHouseStatus
-                        .setTextColor((((ImageViewHolder) holder).getViewBinding()).tvHouseStatus.getContext().getResources().getColor(R.color.colorPrimary));
-                (((ImageViewHolder) holder).getViewBinding()).tvHouseStatus.setTextSize(12);
-                (((ImageViewHolder) holder).getViewBinding()).tvHouseStatus.setCompoundDrawables(drawable, null, null, null);
+                ((ImageViewHolder) holder).getViewBinding().tvHouseStatus.setText("已联系");
+                ((ImageViewHolder) holder).getViewBinding().tvHouseStatus
+                        .setTextColor(((ImageViewHolder) holder).getViewBinding().tvHouseStatus.getContext().getResources().getColor(R.color.colorPrimary));
+                ((ImageViewHolder) holder).getViewBinding().tvHouseStatus.setTextSize(12);
+                ((ImageViewHolder) holder).getViewBinding().tvHouseStatus.setCompoundDrawables(drawable, null, null, null);
             } else {
                 //显示联系状态
-                (((ImageViewHolder) holder).getViewBinding()).tvHouseStatus.setCompoundDrawables(null, null, null, null);
+                ((ImageViewHolder) holder).getViewBinding().tvHouseStatus.setCompoundDrawables(null, null, null, null);
                 if (houseInfoModel.getHouseSign() == 0) {
-                    (((ImageViewHolder) holder).getViewBinding()).tvHouseStatus.setText("");
+                    ((ImageViewHolder) holder).getViewBinding().tvHouseStatus.setText("");
                 }
             }
             if (houseInfoModel.isComplaintFlag()) {//被投诉的房源判断展示
-                (((ImageViewHolder) holder).getViewBinding()).tvHouseTitle
-                        .setTextColor(ContextCompat.getColor((((ImageViewHolder) holder).getViewBinding()).tvHouseTitle.getContext(), R.color.soso_house_list_gray));
+                ((ImageViewHolder) holder).getViewBinding().tvHouseTitle
+                        .setTextColor(ContextCompat.getColor(((ImageViewHolder) holder).getViewBinding().tvHouseTitle.getContext(), R.color.soso_house_list_gray));
             }
             // Read ids are stored per archive under this key plus the archive id. Without an
             // archive model, id 0 is used. House ids are compared as strings.
@@ -375,22 +375,22 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
 
             if (Lists.notEmpty(list)) {
                 if (list.contains(houseInfoModel.getHouseId() + "")) {
-                    (((ImageViewHolder) holder).getViewBinding()).tvHouseTitle
-                            .setTextColor(ContextCompat.getColor((((ImageViewHolder) holder).getViewBinding()).tvHouseTitle.getContext(), R.color.auxiliaryTextColor));
+                    ((ImageViewHolder) holder).getViewBinding().tvHouseTitle
+                            .setTextColor(ContextCompat.getColor(((ImageViewHolder) holder).getViewBinding().tvHouseTitle.getContext(), R.color.auxiliaryTextColor));
                 } else {
-                    (((ImageViewHolder) holder).getViewBinding()).tvHouseTitle
-                            .setTextColor(ContextCompat.getColor((((ImageViewHolder) holder).getViewBinding()).tvHouseTitle.getContext(), R.color.titleTextColor));
+                    ((ImageViewHolder) holder).getViewBinding().tvHouseTitle
+                            .setTextColor(ContextCompat.getColor(((ImageViewHolder) holder).getViewBinding().tvHouseTitle.getContext(), R.color.titleTextColor));
                 }
             } else {
-                (((ImageViewHolder) holder).getViewBinding()).tvHouseTitle
-                        .setTextColor(ContextCompat.getColor((((ImageViewHolder) holder).getViewBinding()).tvHouseTitle.getContext(), R.color.titleTextColor));
+                ((ImageViewHolder) holder).getViewBinding().tvHouseTitle
+                        .setTextColor(ContextCompat.getColor(((ImageViewHolder) holder).getViewBinding().tvHouseTitle.getContext(), R.color.titleTextColor));
             }
 
         }
         if (holder instanceof ViewHolder) {
             //item不含有图片的布局,文字处理逻辑
             //房源标题
-            (((ViewHolder) holder).getViewBinding()).tvHouseTitle.setText(houseInfoModel.getHouseTitle());
+            ((ViewHolder) holder).getViewBinding().tvHouseTitle.setText(houseInfoModel.getHouseTitle());
             //小区名称
             StringBuilder buildName = new StringBuilder();
             if (!TextUtils.isEmpty(houseInfoModel.getBuildingName())) {
@@ -406,9 +406,9 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
                         buildName.lastIndexOf(houseInfoModel.getRegionName()),
                         buildName.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                (((ViewHolder) holder).getViewBinding()).tvHouseBuildingName.setText(spannableStringBuilder);
+                ((ViewHolder) holder).getViewBinding().tvHouseBuildingName.setText(spannableStringBuilder);
             } else {
-                (((ViewHolder) holder).getViewBinding()).tvHouseBuildingName.setText(buildName);
+                ((ViewHolder) holder).getViewBinding().tvHouseBuildingName.setText(buildName);
             }
             //房源介绍 房间面积
             StringBuilder roomIntro = new StringBuilder();
@@ -459,42 +459,42 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
             } else {
                 roomIntro.append("  ");
             }
-            (((ViewHolder) holder).getViewBinding()).tvHouseRoomIntro.setText(roomIntro);
+            ((ViewHolder) holder).getViewBinding().tvHouseRoomIntro.setText(roomIntro);
 
             // Same rent and sale rules as the photo layout, driven by mCaseType.
             if (2 == mCaseType) {//租房
                 //租金
                 if (houseInfoModel.getHouseTotalPrice() <= 0) {
-                    (((ViewHolder) holder).getViewBinding()).tvHouseTotalPrice.setText("面议");
+                    ((ViewHolder) holder).getViewBinding().tvHouseTotalPrice.setText("面议");
                 } else if (!TextUtils.isEmpty(houseInfoModel.getHousePriceUnitCn())) {
                     String unit = TextUtils.isEmpty(houseInfoModel.getHousePriceUnitCn()) ? "" : houseInfoModel
                             .getHousePriceUnitCn();
                     final String unitStr = decimalFormat.format(houseInfoModel.getHouseTotalPrice()) + unit;
                     SpannableString spannableString = new SpannableString(unitStr);
                     spannableString.setSpan(new RelativeSizeSpan(0.5f), decimalFormat.format(houseInfoModel.getHouseTotalPrice()).length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    (((ViewHolder) holder).getViewBinding()).tvHouseTotalPrice.setText(spannableString);
+                    ((ViewHolder) holder).getViewBinding().tvHouseTotalPrice.setText(spannableString);
                 } else {
-                    (((ViewHolder) holder).getViewBinding()).tvHouseTotalPrice.setText(decimalFormat.format(houseInfoModel.getHouseTotalPrice()));
+                    ((ViewHolder) holder).getViewBinding().tvHouseTotalPrice.setText(decimalFormat.format(houseInfoModel.getHouseTotalPrice()));
                 }
 
-                (((ViewHolder) holder).getViewBinding()).tvHouseUnitPrice.setVisibility(View.GONE);
+                ((ViewHolder) holder).getViewBinding().tvHouseUnitPrice.setVisibility(View.GONE);
             } else {
                 //售价
                 if (houseInfoModel.getHouseTotalPrice() <= 0) {
-                    (((ViewHolder) holder).getViewBinding()).tvHouseTotalPrice.setText("面议");
-                    (((ViewHolder) holder).getViewBinding()).tvHouseUnitPrice.setVisibility(View.GONE);
+                    ((ViewHolder) holder).getViewBinding().tvHouseTotalPrice.setText("面议");
+                    ((ViewHolder) holder).getViewBinding().tvHouseUnitPrice.setVisibility(View.GONE);
                 } else {
 
-                    String hotPrice = (((ViewHolder) holder).getViewBinding()).tvHouseTotalPrice.getContext()
+                    String hotPrice = ((ViewHolder) holder).getViewBinding().tvHouseTotalPrice.getContext()
                             .getString(R.string.sale_house_total_price_unit,
                                     decimalFormat.format(houseInfoModel.getHouseTotalPrice()));
                     SpannableString spannableString = new SpannableString(hotPrice);
                     spannableString.setSpan(new RelativeSizeSpan(0.5f), spannableString.length() - 1, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    (((ViewHolder) holder).getViewBinding()).tvHouseTotalPrice.setText(spannableString);
+                    ((ViewHolder) holder).getViewBinding().tvHouseTotalPrice.setText(spannableString);
 
-                    (((ViewHolder) holder).getViewBinding()).tvHouseUnitPrice.setVisibility(View.VISIBLE);
-                    (((ViewHolder) holder).getViewBinding()).tvHouseUnitPrice
-                            .setText((((ViewHolder) holder).getViewBinding()).tvHouseUnitPrice.getContext()
+                    ((ViewHolder) holder).getViewBinding().tvHouseUnitPrice.setVisibility(View.VISIBLE);
+                    ((ViewHolder) holder).getViewBinding().tvHouseUnitPrice
+                            .setText(((ViewHolder) holder).getViewBinding().tvHouseUnitPrice.getContext()
                                     .getString(R.string.sale_house_unit_price_unit,
                                             decimalFormat.format(houseInfoModel.getHouseUnitPrice())));
                 }
@@ -542,62 +542,62 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
                             .append("<font color='#c0c1c3'>")
                             .append(publishTime).append("&emsp;").append("发布").append("</font>");
                 }
-                (((ViewHolder) holder).getViewBinding()).tvViewTime.setText(Html.fromHtml(valueStr
+                ((ViewHolder) holder).getViewBinding().tvViewTime.setText(Html.fromHtml(valueStr
                         .toString()));
             } catch (Exception e) {
                 e.printStackTrace();
-                (((ViewHolder) holder).getViewBinding()).tvViewTime.setText("");
+                ((ViewHolder) holder).getViewBinding().tvViewTime.setText("");
             }
-            (((ViewHolder) holder).getViewBinding()).tvHouseStatus
+            ((ViewHolder) holder).getViewBinding().tvHouseStatus
                     .setTextColor(ContextCompat.
-                            getColor((((ViewHolder) holder).getViewBinding()).tvHouseStatus.getContext(),
+                            getColor(((ViewHolder) holder).getViewBinding().tvHouseStatus.getContext(),
                                     R.color.soso_house_list_gray_default));
-            (((ViewHolder) holder).getViewBinding()).tvHouseStatus.setTextSize(9);
+            ((ViewHolder) holder).getViewBinding().tvHouseStatus.setTextSize(9);
             // Same status order as the photo layout. The off-site flag 11 comes first, and
             // sosoStatusFlag later overrides the sign label.
             if (houseInfoModel.getSiteFlag() == 11) {//对方网站已下架的房源
-                (((ViewHolder) holder).getViewBinding()).tvStatus.setVisibility(View.VISIBLE);
-                (((ViewHolder) holder).getViewBinding()).tvStatus.setText("对方网站已下架");
+                ((ViewHolder) holder).getViewBinding().tvStatus.setVisibility(View.VISIBLE);
+                ((ViewHolder) holder).getViewBinding().tvStatus.setText("对方网站已下架");
             } else if (houseInfoModel.getHouseSign() == 0) {
                 //判断房源非中介
-                (((ViewHolder) holder).getViewBinding()).tvStatus.setVisibility(View.VISIBLE);
-                (((ViewHolder) holder).getViewBinding()).tvStatus.setText("");
+                ((ViewHolder) holder).getViewBinding().tvStatus.setVisibility(View.VISIBLE);
+                ((ViewHolder) holder).getViewBinding().tvStatus.setText("");
             } else {
-                (((ViewHolder) holder).getViewBinding()).tvStatus.setVisibility(View.GONE);
+                ((ViewHolder) holder).getViewBinding().tvStatus.setVisibility(View.GONE);
                 //房源属性
-                (((ViewHolder) holder).getViewBinding()).tvHouseStatus.setText(houseInfoModel.getHouseSign() == 1 ? "疑似中介房源" : "疑似虚假房源");
+                ((ViewHolder) holder).getViewBinding().tvHouseStatus.setText(houseInfoModel.getHouseSign() == 1 ? "疑似中介房源" : "疑似虚假房源");
             }
-            (((ViewHolder) holder).getViewBinding()).tvHouseTitle.setTextColor(
-                    ContextCompat.getColor((((ViewHolder) holder)
-                            .getViewBinding()).tvHouseTitle.getContext(), R.color.titleTextColor));
+            ((ViewHolder) holder).getViewBinding().tvHouseTitle.setTextColor(
+                    ContextCompat.getColor(((ViewHolder) holder)
+                            .getViewBinding().tvHouseTitle.getContext(), R.color.titleTextColor));
             //转入状态、联系状态判断展示
             if (houseInfoModel.getSosoStatusFlag() == 3) {
                 // Bounds are required before setCompoundDrawables, as in the photo layout.
                 Drawable drawable = holder.itemView.getResources().getDrawable(R.drawable.icon_soso_import);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                (((ViewHolder) holder).getViewBinding()).tvHouseStatus.setText("已转入");
-                (((ViewHolder) holder).getViewBinding()).tvHouseStatus
-                        .setTextColor((((ViewHolder) holder).getViewBinding()).tvHouseStatus.getContext().getResources().getColor(R.color.colorPrimary));
-                (((ViewHolder) holder).getViewBinding()).tvHouseStatus.setTextSize(12);
-                (((ViewHolder) holder).getViewBinding()).tvHouseStatus.setCompoundDrawables(drawable, null, null, null);
+                ((ViewHolder) holder).getViewBinding().tvHouseStatus.setText("已转入");
+                ((ViewHolder) holder).getViewBinding().tvHouseStatus
+                        .setTextColor(((ViewHolder) holder).getViewBinding().tvHouseStatus.getContext().getResources().getColor(R.color.colorPrimary));
+                ((ViewHolder) holder).getViewBinding().tvHouseStatus.setTextSize(12);
+                ((ViewHolder) holder).getViewBinding().tvHouseStatus.setCompoundDrawables(drawable, null, null, null);
             } else if (houseInfoModel.getSosoStatusFlag() == 1) {
                 Drawable drawable = holder.itemView.getResources().getDrawable(R.drawable.icon_soso_call);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                (((ViewHolder) holder).getViewBinding()).tvHouseStatus.setText("已联系");
-                (((ViewHolder) holder).getViewBinding()).tvHouseStatus
-                        .setTextColor((((ViewHolder) holder).getViewBinding()).tvHouseStatus.getContext().getResources().getColor(R.color.colorPrimary));
-                (((ViewHolder) holder).getViewBinding()).tvHouseStatus.setTextSize(12);
-                (((ViewHolder) holder).getViewBinding()).tvHouseStatus.setCompoundDrawables(drawable, null, null, null);
+                ((ViewHolder) holder).getViewBinding().tvHouseStatus.setText("已联系");
+                ((ViewHolder) holder).getViewBinding().tvHouseStatus
+                        .setTextColor(((ViewHolder) holder).getViewBinding().tvHouseStatus.getContext().getResources().getColor(R.color.colorPrimary));
+                ((ViewHolder) holder).getViewBinding().tvHouseStatus.setTextSize(12);
+                ((ViewHolder) holder).getViewBinding().tvHouseStatus.setCompoundDrawables(drawable, null, null, null);
             } else {
                 //显示联系状态
-                (((ViewHolder) holder).getViewBinding()).tvHouseStatus.setCompoundDrawables(null, null, null, null);
+                ((ViewHolder) holder).getViewBinding().tvHouseStatus.setCompoundDrawables(null, null, null, null);
                 if (houseInfoModel.getHouseSign() == 0) {
-                    (((ViewHolder) holder).getViewBinding()).tvHouseStatus.setText("");
+                    ((ViewHolder) holder).getViewBinding().tvHouseStatus.setText("");
                 }
             }
             if (houseInfoModel.isComplaintFlag()) {//被投诉的房源判断展示
-                (((ViewHolder) holder).getViewBinding()).tvHouseTitle
-                        .setTextColor(ContextCompat.getColor((((ViewHolder) holder).getViewBinding()).tvHouseTitle.getContext(), R.color.soso_house_list_gray));
+                ((ViewHolder) holder).getViewBinding().tvHouseTitle
+                        .setTextColor(ContextCompat.getColor(((ViewHolder) holder).getViewBinding().tvHouseTitle.getContext(), R.color.soso_house_list_gray));
             }
             // Same per-archive read list as the photo layout, keyed with archive id 0 when no
             // archive model is set.
@@ -606,20 +606,20 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
 
             if (Lists.notEmpty(list)) {
                 if (list.contains(houseInfoModel.getHouseId() + "")) {
-                    (((ViewHolder) holder).getViewBinding()).tvHouseTitle
+                    ((ViewHolder) holder).getViewBinding().tvHouseTitle
                             .setTextColor(ContextCompat.getColor(
-                                    (((ViewHolder) holder).getViewBinding()).tvHouseTitle.getContext(),
+                                    ((ViewHolder) holder).getViewBinding().tvHouseTitle.getContext(),
                                     R.color.auxiliaryTextColor));
                 } else {
-                    (((ViewHolder) holder).getViewBinding()).tvHouseTitle
+                    ((ViewHolder) holder).getViewBinding().tvHouseTitle
                             .setTextColor(ContextCompat.getColor(
-                                    (((ViewHolder) holder).getViewBinding()).tvHouseTitle.getContext(),
+                                    ((ViewHolder) holder).getViewBinding().tvHouseTitle.getContext(),
                                     R.color.titleTextColor));
                 }
             } else {
-                (((ViewHolder) holder).getViewBinding()).tvHouseTitle
+                ((ViewHolder) holder).getViewBinding().tvHouseTitle
                         .setTextColor(ContextCompat.getColor(
-                                (((ViewHolder) holder).getViewBinding()).tvHouseTitle.getContext(),
+                                ((ViewHolder) holder).getViewBinding().tvHouseTitle.getContext(),
                                 R.color.titleTextColor));
             }
 

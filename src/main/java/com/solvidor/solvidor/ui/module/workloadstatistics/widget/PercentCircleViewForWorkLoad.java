@@ -252,7 +252,7 @@ public class PercentCircleViewForWorkLoad extends View {
         }
         // A small circle leaves no width, and text size 0 is returned.
         if (textWidth <= 0) return 0;
-        return StringUtil.adjustTvTextSize(text, (textWidth), trySize, getContext());
+        return StringUtil.adjustTvTextSize(text, textWidth, trySize, getContext());
     }
 
     /**
