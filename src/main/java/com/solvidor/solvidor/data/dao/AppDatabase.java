@@ -104,8 +104,9 @@ public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * Each migration jumps straight to 18, so Room runs exactly one of them. Migration_N_18 runs
-     * only the steps added after version N, so each list is the tail of the one before: 10→18 runs
-     * eight steps and 15→18 the last three. SQLite's ADD COLUMN fails if the column already
+     * only the steps added after version N, so each list is the tail of the one before, but that
+     * 10→18 skips addUserType, as its user table rebuild already adds giftAccount: 10→18 runs
+     * seven steps and 15→18 the last three. SQLite's ADD COLUMN fails if the column already
      * exists, so a step must never run against a version that already has its change.
      */
     public static final Migration Migration_10_18 = new Migration(10, 18) {
@@ -120,7 +121,7 @@ public abstract class AppDatabase extends RoomDatabase {
             createNewOrganizationManagerInfo(database);
             createFunctionSearchModel(database);
             addIsEditFinish(database);
-            addUserType(database);
+            // No addUserType: the rebuilt user table already has giftAccount.
             updateSearchBuildHistory(database);
             updateUnUseVideo(database);
         }

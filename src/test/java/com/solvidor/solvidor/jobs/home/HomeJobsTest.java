@@ -18,6 +18,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -25,6 +28,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solvidor.solvidor.R;
+import com.solvidor.solvidor.data.dao.AppDatabase;
 import com.solvidor.solvidor.start.StartPath;
 import com.solvidor.solvidor.ui.module.home.activity.ChoiceStudentActivity;
 import com.solvidor.solvidor.ui.module.home.activity.FunctionSearchActivity;
@@ -49,6 +53,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -222,6 +227,32 @@ public class HomeJobsTest {
         }
         assertTrue(cached(main, "UsersListModel", "userId", "3101"));
         assertTrue(cached(main, "OrganizationDefinitionModel", "definitionName", "门店"));
+    }
+
+    /** A cache installed at version 10 upgrades: its user table is rebuilt with giftAccount and the later columns are added. */
+    @Test
+    public void upgradesOrganisationCacheFromVersion10() throws Exception {
+        SupportSQLiteDatabase db = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration
+                .builder(RuntimeEnvironment.getApplication()).name(null).callback(new SupportSQLiteOpenHelper.Callback(10) {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase version10) {
+                        version10.execSQL("create table UsersListModel(userId INTEGER NOT NULL primary key, userName TEXT)");
+                        version10.execSQL("create table ArchiveModel(archiveId INTEGER NOT NULL primary key)");
+                        version10.execSQL("create table SearchBuildHistory(buildId INTEGER NOT NULL primary key)");
+                        version10.execSQL("create table LookVideoModel(videoId TEXT NOT NULL primary key)");
+                    }
+
+                    @Override
+                    public void onUpgrade(SupportSQLiteDatabase version10, int oldVersion, int newVersion) {
+                    }
+                }).build()).getWritableDatabase();
+        AppDatabase.Migration_10_18.migrate(db);
+        try (android.database.Cursor rows = db.query("select giftAccount from UsersListModel")) {
+            assertEquals(1, rows.getColumnCount());
+        }
+        try (android.database.Cursor rows = db.query("select draftVideoId from LookVideoModel")) {
+            assertEquals(1, rows.getColumnCount());
+        }
     }
 
     /** The company's tools as 3 big and 7 small buttons: the pager pages them five at a time, two pages, without failing on the shorter list. */
