@@ -747,6 +747,23 @@ public class HouseJobsTest {
                 R.id.web_vr);
     }
 
+    /** A link on the VR page to another site opens outside the app; one on the page's own host stays in the page. */
+    @Test
+    public void opensOtherSiteOfKanFangVrOutsideTheApp() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity vr = screen(KanFangVrWebActivity.navigateToFanKangVrWebActivity(main, server.getBaseUrl() + "h5/vr/pano.html", house(), 1),
+                KanFangVrWebActivity.class, R.id.web_vr);
+        android.webkit.WebView web = vr.findViewById(R.id.web_vr);
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        client.shouldOverrideUrlLoading(web, "https://other.example/page.html");
+        Intent out = shadowOf(vr).getNextStartedActivity();
+        assertNotNull("the other site was loaded in the bridged page", out);
+        assertEquals(Intent.ACTION_VIEW, out.getAction());
+        assertEquals("https://other.example/page.html", out.getDataString());
+        client.shouldOverrideUrlLoading(web, server.getBaseUrl() + "h5/vr/next.html");
+        assertNull(shadowOf(vr).getNextStartedActivity());
+    }
+
     /** The shown list of the id that holds rows, or null. */
     static RecyclerView filledList(View view, int id) {
         if (view instanceof RecyclerView && view.getId() == id && view.isShown() && ((RecyclerView) view).getAdapter().getItemCount() > 0) {

@@ -198,6 +198,8 @@ public class KanFangVrWebActivity extends FrameActivity<ActivityVrWebBinding> im
             getViewBinding().webVr.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
+        // Only pages on the loaded page's host stay in this WebView, which carries the bridge.
+        String loadedHost = url == null ? null : Uri.parse(url).getHost();
         WebViewClient client = new WebViewClient() {
 
             @Override
@@ -243,7 +245,8 @@ public class KanFangVrWebActivity extends FrameActivity<ActivityVrWebBinding> im
                     return true;
                 }
                 try {
-                    if (url.startsWith("http:") || url.startsWith("https:")) {
+                    if ((url.startsWith("http:") || url.startsWith("https:"))
+                            && loadedHost != null && loadedHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
                         Map<String, String> header = new HashMap<>();
                         header.put("Referer", "http://web.example");
                         getViewBinding().webVr.loadUrl(url, header);
