@@ -138,11 +138,11 @@ public interface IKnownService {
     Single<ApiResult<CommentModel>> commentReply(@Path("commenId") String commentId);
 
     /**
-     * This method takes no arguments. Its reply is read into CommentDetailModel, the same type
+     * The comment id fills the path. Its reply is read into CommentDetailModel, the same type
      * that commentDetail returns for a comment.
      */
     @GET("toKnow/comments/{commentId}/tree")
-    Single<ApiResult<CommentDetailModel>> commentReplyReply();
+    Single<ApiResult<CommentDetailModel>> commentReplyReply(@Path("commentId") String commentId);
 
     /**
      * 评论点赞

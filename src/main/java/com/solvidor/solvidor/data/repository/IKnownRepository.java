@@ -610,10 +610,11 @@ public class IKnownRepository {
     /**
      *回复回复列表
      *
+     * @param commentId
      * @return
      */
-    public Single<CommentDetailModel> commentReplyReply() {
-        return mIkIKnownService.commentReplyReply()
+    public Single<CommentDetailModel> commentReplyReply(String commentId) {
+        return mIkIKnownService.commentReplyReply(commentId)
                 .compose(ReactivexCompat.singleTransform());
     }
 }

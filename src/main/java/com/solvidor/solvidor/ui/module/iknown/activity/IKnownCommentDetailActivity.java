@@ -109,7 +109,7 @@ public class IKnownCommentDetailActivity extends FrameActivity<ActivityIknownCom
     }
 
     private void commentReplyReply() {
-        iKnownRepository.commentReplyReply()
+        iKnownRepository.commentReplyReply(commentId)
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<CommentDetailModel>() {
                     @Override
