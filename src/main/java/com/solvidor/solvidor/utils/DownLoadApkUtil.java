@@ -260,7 +260,7 @@ public class DownLoadApkUtil {
      * 判断下载目录中的apk是否为指定版本
      * @param apkName apk文件名
      * @param versionCode 目标版本号
-     * @return 本地apk版本号与目标版本号一致时返回true
+     * @return 本地apk为本应用的包且版本号与目标版本号一致时返回true
      */
     public boolean judgeLocationNewApk(String apkName, int versionCode){
         if(!download_dir.exists()) {
@@ -275,7 +275,7 @@ public class DownLoadApkUtil {
             String appName = pm.getApplicationLabel(appInfo).toString();
             String packageName = appInfo.packageName;
             String versionName = info.versionName;
-            if (info.versionCode == versionCode) {
+            if (info.versionCode == versionCode && mContext.getPackageName().equals(packageName)) {
                 return true;
             }
         }
