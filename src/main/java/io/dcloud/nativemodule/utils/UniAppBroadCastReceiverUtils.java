@@ -165,7 +165,8 @@ public class UniAppBroadCastReceiverUtils {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 mContext.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
-                mContext.registerReceiver(broadcastReceiver, intentFilter);
+                mContext.registerReceiver(broadcastReceiver, intentFilter,
+                        mContext.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
             }
         }
     }
