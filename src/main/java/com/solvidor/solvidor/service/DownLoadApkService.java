@@ -15,7 +15,6 @@ import android.os.IBinder;
 import android.widget.RemoteViews;
 
 import androidx.core.content.FileProvider;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.solvidor.solvidor.App;
 import com.solvidor.solvidor.R;
@@ -134,7 +133,7 @@ public class DownLoadApkService extends Service {
     private void updateProgress(int currentlength, int totalLength) {
         Intent intent = new Intent(this, getClass());
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         Notification notification = new Notification(R.drawable.ic_launcher,
                 PropertyUtil.getAppProjectName() + "正在下载...", System.currentTimeMillis());
         notification.flags |= Notification.FLAG_ONGOING_EVENT;
@@ -153,8 +152,13 @@ public class DownLoadApkService extends Service {
         }
         IntentFilter filter = new IntentFilter();
         filter.addAction(NOTIFICATION_CLICK_ACTION);
-        LocalBroadcastManager.getInstance(this).registerReceiver(onClickReceiver, filter);
-        contentView.setOnClickPendingIntent(R.id.icon_start_btn, PendingIntent.getBroadcast(this, 0, new Intent(NOTIFICATION_CLICK_ACTION), 0));
+        // The notification's click comes as a system broadcast, which a local receiver never gets.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(onClickReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(onClickReceiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+        }
+        contentView.setOnClickPendingIntent(R.id.icon_start_btn, PendingIntent.getBroadcast(this, 0, new Intent(NOTIFICATION_CLICK_ACTION), PendingIntent.FLAG_IMMUTABLE));
         notification.contentView = contentView;
         notification.contentIntent = pendingIntent;
 
@@ -167,7 +171,7 @@ public class DownLoadApkService extends Service {
         FileDownloader.getImpl().pause(listener);
         try {
             if (onClickReceiver != null) {
-                LocalBroadcastManager.getInstance(this).unregisterReceiver(onClickReceiver);
+                unregisterReceiver(onClickReceiver);
             }
         } catch (Exception e) {
         }
