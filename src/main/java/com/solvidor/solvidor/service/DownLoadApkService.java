@@ -108,6 +108,7 @@ public class DownLoadApkService extends Service {
         downloadTask = FileDownloader.getImpl().create(apkUrl)
                 .setPath(apkFile.getPath())
                 .setListener(listener);
+        isDownLoading = true;
         downloadTask.start();
     }
 
