@@ -62,7 +62,7 @@ public class UserOrganization extends BaseOrganization {
         model.setAreaId(mUserCorrelationModel.getAreaId());
         model.setRegionId(mUserCorrelationModel.getRegId());
         model.setGroupId(mUserCorrelationModel.getGroupId());
-        model.setDeptId(mUserCorrelationModel.getUserId());
+        model.setDeptId(mUserCorrelationModel.getDeptId());
         model.setUserPhoto(mArchiveModel.getUserPhoto());
         model.setUserPhoneNumber(mArchiveModel.getUserMobile());
         AddressBookListModel item = new AddressBookListModel(model.getUserId(), model.getUserName(),
