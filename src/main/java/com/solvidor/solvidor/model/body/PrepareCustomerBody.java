@@ -176,9 +176,10 @@ public class PrepareCustomerBody implements Parcelable {
         custSex = in.readString();
         payWay = in.readInt();
         custCcid = in.readString();
-        // plateNo is last on both sides. A new field has to be appended after it in both this
-        // constructor and writeToParcel.
+        // buildInfoList is last on both sides. A new field has to be appended after it in both
+        // this constructor and writeToParcel.
         plateNo = in.readString();
+        buildInfoList = in.createTypedArrayList(NewBuildInfoBody.CREATOR);
     }
 
     public String getCustId() {
@@ -214,7 +215,7 @@ public class PrepareCustomerBody implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // This is the order the Parcel constructor reads back: custId through custSex as strings,
-        // then payWay as an int, then custCcid and plateNo.
+        // then payWay as an int, then custCcid and plateNo, then the building info list.
         dest.writeString(custId);
         dest.writeString(custName);
         dest.writeString(intentionRegion);
@@ -231,6 +232,7 @@ public class PrepareCustomerBody implements Parcelable {
         dest.writeInt(payWay);
         dest.writeString(custCcid);
         dest.writeString(plateNo);
+        dest.writeTypedList(buildInfoList);
     }
 
     /**
