@@ -237,10 +237,7 @@ public class UpdateBuyCustomerBody {
         this.houseAreaLow = houseAreaLow;
     }
 
-    /**
-     * Unboxes the field, so it throws NullPointerException while houseAreaHigh is still null.
-     */
-    public double getHouseAreaHigh() {
+    public Double getHouseAreaHigh() {
         return houseAreaHigh;
     }
 
