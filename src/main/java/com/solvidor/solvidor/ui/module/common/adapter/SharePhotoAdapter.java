@@ -412,7 +412,7 @@ public class SharePhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         notifyItemInserted(1);
         if (mPhotoInfoModels.size() > 10) {
             mPhotoInfoModels.remove(mPhotoInfoModels.size() - 1);
-            notifyItemRemoved(mPhotoInfoModels.size() - 1);
+            notifyItemRemoved(mPhotoInfoModels.size());
         }
         mPhotoCheckIndex = 1;
         notifyItemChanged(1);
@@ -431,10 +431,10 @@ public class SharePhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // to get back to 10. Index 1 is then the first of the new photos, which matches the
         // photos.get(0) emitted below.
         mPhotoInfoModels.addAll(1, photos);
-        notifyItemInserted(1);
+        notifyItemRangeInserted(1, photos.size());
         while (mPhotoInfoModels.size() > 10) {
             mPhotoInfoModels.remove(mPhotoInfoModels.size() - 1);
-            notifyItemRemoved(mPhotoInfoModels.size() - 1);
+            notifyItemRemoved(mPhotoInfoModels.size());
         }
         mPhotoCheckIndex = 1;
         notifyItemChanged(1);
@@ -454,7 +454,7 @@ public class SharePhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         notifyItemInserted(1);
         if (mCardPhotoList.size() > 10) {
             mCardPhotoList.remove(mCardPhotoList.size() - 1);
-            notifyItemRemoved(mCardPhotoList.size() - 1);
+            notifyItemRemoved(mCardPhotoList.size());
         }
         mPhotoCheckIndex = 1;
         notifyItemChanged(1);
@@ -471,10 +471,10 @@ public class SharePhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             notifyItemChanged(oldIndex);
         }
         mCardPhotoList.addAll(1, photos);
-        notifyItemInserted(1);
+        notifyItemRangeInserted(1, photos.size());
         while (mCardPhotoList.size() > 10) {
             mCardPhotoList.remove(mCardPhotoList.size() - 1);
-            notifyItemRemoved(mCardPhotoList.size() - 1);
+            notifyItemRemoved(mCardPhotoList.size());
         }
         mPhotoCheckIndex = 1;
         notifyItemChanged(1);
