@@ -17,6 +17,7 @@ import com.solvidor.solvidor.model.entity.TrackPhotoInfoModel;
 import com.solvidor.solvidor.service.TrackPhotoUploadJob;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -107,6 +108,9 @@ public class CustomerTrackUploadPhotoAdapter extends RecyclerView.Adapter<Recycl
         if (getItemViewType(position) == ITEM_TYPE_PHOTO) {
             PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
             TrackPhotoInfoModel model = mEntrustPhotos.get(position);
+            if (photoViewHolder.progressDisposable != null) {
+                photoViewHolder.progressDisposable.dispose();
+            }
             holder.itemView.setOnClickListener(v -> onPhotoClickPublishSubject.onNext(model));
             Glide.with(photoViewHolder.getViewBinding().imgPhoto.getContext())
                     .load(model.getUrl())
@@ -119,7 +123,7 @@ public class CustomerTrackUploadPhotoAdapter extends RecyclerView.Adapter<Recycl
                 if (model.getTrackPhotoUploadJob() != null) {
                     // Progress comes from the job's subject and is moved to the main thread before
                     // the progress bar is touched.
-                    model.getTrackPhotoUploadJob().getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(uploadProgressInfo -> {
+                    photoViewHolder.progressDisposable = model.getTrackPhotoUploadJob().getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(uploadProgressInfo -> {
                         photoViewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
                         photoViewHolder.getViewBinding().progressBarProgress.setProgress(uploadProgressInfo.current);
                         notifyItemChanged(position);
@@ -149,6 +153,13 @@ public class CustomerTrackUploadPhotoAdapter extends RecyclerView.Adapter<Recycl
         }
     }
     @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof PhotoViewHolder && ((PhotoViewHolder) holder).progressDisposable != null) {
+            ((PhotoViewHolder) holder).progressDisposable.dispose();
+        }
+    }
+    @Override
     public int getItemViewType(int position) {
         // Any position at or past the photo count is the placeholder.
         if (mEntrustPhotos != null && !mEntrustPhotos.isEmpty() && position < mEntrustPhotos.size()) {
@@ -165,6 +176,7 @@ public class CustomerTrackUploadPhotoAdapter extends RecyclerView.Adapter<Recycl
         return mEntrustPhotos.size();
     }
     static class PhotoViewHolder extends BaseViewHolder<ItemHousePhotoBinding> {
+        Disposable progressDisposable;
         public PhotoViewHolder(View itemView) {
             super(ItemHousePhotoBinding.bind(itemView));
         }

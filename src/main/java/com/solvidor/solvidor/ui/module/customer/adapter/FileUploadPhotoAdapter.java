@@ -19,6 +19,7 @@ import com.solvidor.solvidor.model.entity.FilePhotoInfoModel;
 import com.solvidor.solvidor.service.FilePhotoUploadJob;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -136,6 +137,9 @@ public class FileUploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (getItemViewType(position) == ITEM_TYPE_PHOTO) {
             PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
             FilePhotoInfoModel model = mTrackUploadPhotos.get(position);
+            if (photoViewHolder.progressDisposable != null) {
+                photoViewHolder.progressDisposable.dispose();
+            }
             holder.itemView.setOnClickListener(v -> onPhotoClickPublishSubject.onNext(model));
             // BlurTransformation with radius 25 and sampling 1 blurs the image at full size.
             if (needBlur) {
@@ -162,7 +166,7 @@ public class FileUploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (model.getFilePhotoUploadJob() != null) {
                     // Progress comes from the job's subject and is moved to the main thread before
                     // the progress bar is updated.
-                    model.getFilePhotoUploadJob().getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(uploadProgressInfo -> {
+                    photoViewHolder.progressDisposable = model.getFilePhotoUploadJob().getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(uploadProgressInfo -> {
                         photoViewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
                         photoViewHolder.getViewBinding().progressBarProgress.setProgress(uploadProgressInfo.current);
                         notifyItemChanged(position);
@@ -203,6 +207,13 @@ public class FileUploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
     @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof PhotoViewHolder && ((PhotoViewHolder) holder).progressDisposable != null) {
+            ((PhotoViewHolder) holder).progressDisposable.dispose();
+        }
+    }
+    @Override
     public int getItemViewType(int position) {
         // Any position at or past the photo count is the placeholder.
         if (mTrackUploadPhotos != null && !mTrackUploadPhotos.isEmpty() && position < mTrackUploadPhotos.size()) {
@@ -219,6 +230,7 @@ public class FileUploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return mTrackUploadPhotos.size();
     }
     static class PhotoViewHolder extends BaseViewHolder<ItemCustomerPhotoNameBinding> {
+        Disposable progressDisposable;
         public PhotoViewHolder(View itemView) {
             super(ItemCustomerPhotoNameBinding.bind(itemView));
         }
