@@ -104,7 +104,10 @@ public class TestVideoCompressActivity extends FrameActivity<ActivityTestVideoCo
             new Thread(() -> {
                 Uri changedPath = changedPaths.get(0);
                 String realFilePath = mImageManager.getRealFilePath(changedPath);
-                runOnUiThread(() -> getViewBinding().editePath.setText(realFilePath));
+                runOnUiThread(() -> {
+                    getViewBinding().editePath.setText(realFilePath);
+                    dismissProgressBar();
+                });
             }).start();
         });
     }
