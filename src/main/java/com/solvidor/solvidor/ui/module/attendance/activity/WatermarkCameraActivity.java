@@ -76,9 +76,11 @@ public class WatermarkCameraActivity extends FrameActivity<ActivityWatermarkCame
     protected void onResume() {
         super.onResume();
         // Each time the screen returns to the foreground it goes back to capture mode, not preview
-        // mode.
+        // mode: the preview is hidden and the camera restarted, as a retake does.
+        getViewBinding().camera.start();
         takePhotoOrPreview = false;
         takeOrPreview(takePhotoOrPreview);
+        getViewBinding().imagePreviewPhoto.setVisibility(View.GONE);
     }
 
     /**
