@@ -307,10 +307,10 @@ public class CustomerFileFragment extends FrameFragment<CustomerFileLayoutBindin
                             // Each branch passes the current photo count of one grid, with a null
                             // list counted as 0. A category with no branch makes no album request.
                             if (mCurrentOptPhotoType == 2) {
-                                int size = mMarriageAdapter.getmTrackUploadPhotos() == null ? 0:mMarriageAdapter.getmTrackUploadPhotos().size();
+                                int size = mSeniorityAdapter.getmTrackUploadPhotos() == null ? 0:mSeniorityAdapter.getmTrackUploadPhotos().size();
                                 mFilePresenter.onPhotoExtraChoosePhotoFromAlbum(size);
                             }else if (mCurrentOptPhotoType == 100){
-                                int size = mSeniorityAdapter.getmTrackUploadPhotos() == null ? 0:mSeniorityAdapter.getmTrackUploadPhotos().size();
+                                int size = mMarriageAdapter.getmTrackUploadPhotos() == null ? 0:mMarriageAdapter.getmTrackUploadPhotos().size();
                                 mFilePresenter.onPhotoExtraChoosePhotoFromAlbum(size);
                             }else if (mCurrentOptPhotoType == 1){
                                 int size = mIdentityAdapter.getmTrackUploadPhotos() == null ? 0: mIdentityAdapter.getmTrackUploadPhotos().size();
