@@ -608,6 +608,27 @@ public class CustomerListPresenter extends BasePresenter<CustomerListContract.Vi
                                 fun.fun();
                             }
                         });
+            } else {
+                mCommonRepository.getOrganizationalStructureListForCustomer(caseType, plateType)
+                        .compose(getView().getLifecycleProvider().bindToLifecycle())
+                        .subscribe(new DefaultDisposableSingleObserver<List<OrganizationalStructureBean>>() {
+                            @Override
+                            public void onSuccess(List<OrganizationalStructureBean> organizationalStructureBeans) {
+                                super.onSuccess(organizationalStructureBeans);
+                                // The widest scope is the first entry, or the second when the
+                                // first is the "userShift" transfer entry.
+                                OrganizationalStructureBean bean = "userShift".equals(organizationalStructureBeans.get(0).getUpLoadKey())
+                                        ? organizationalStructureBeans.get(1) : organizationalStructureBeans.get(0);
+                                setScopeRequestValue(bean.getUpLoadKey(), bean.getUpLoadValue());
+                                fun.fun();
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                super.onError(e);
+                                fun.fun();
+                            }
+                        });
             }
         }
     }
