@@ -1655,8 +1655,8 @@ public class ConfimBookDetailPresenter extends BasePresenter<ConfimBookDetailCon
                     mSelectDeptNames.add(itemModel.getItemName());
                 }
             } else {
-                // The department map is queried with the user id here.
-                DeptsListModel deptsListModel = mNormalOrgUtils.getDeptMap().get(mTakeLookSelectUserIds.get(i));
+                UsersListModel usersListModel = mNormalOrgUtils.getUserModelByUserId(mTakeLookSelectUserIds.get(i));
+                DeptsListModel deptsListModel = usersListModel == null ? null : mNormalOrgUtils.getDeptMap().get(usersListModel.getDeptId());
                 if (deptsListModel != null) {
                     mSelectDeptNames.add(deptsListModel.getDeptName());
                 }

@@ -926,7 +926,8 @@ public class TakeBookPresenter extends BasePresenter<TakeBookContract.View> impl
                     mSelectDeptNames.add(addressBookListModel.getItemName());
                 }
             } else {
-                DeptsListModel mDeptsListModel = mNormalOrgUtils.getDeptMap().get(mTakeLookSelectUserIds.get(i));
+                UsersListModel usersListModel = mNormalOrgUtils.getUserModelByUserId(mTakeLookSelectUserIds.get(i));
+                DeptsListModel mDeptsListModel = usersListModel == null ? null : mNormalOrgUtils.getDeptMap().get(usersListModel.getDeptId());
                 if (null != mDeptsListModel) {
                     mSelectDeptNames.add(mDeptsListModel.getDeptName());
                 }

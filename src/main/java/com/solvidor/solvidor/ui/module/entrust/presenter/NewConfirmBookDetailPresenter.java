@@ -326,7 +326,8 @@ public class NewConfirmBookDetailPresenter extends BasePresenter<NewConfirmBookD
         }
         mSelectDeptNames.clear();
         for (int i = 0; i < mTakeLookSelectUserIds.size(); i++) {
-            DeptsListModel deptsListModel = mNormalOrgUtils.getDeptMap().get(mTakeLookSelectUserIds.get(i));
+            UsersListModel usersListModel = mNormalOrgUtils.getUserModelByUserId(mTakeLookSelectUserIds.get(i));
+            DeptsListModel deptsListModel = usersListModel == null ? null : mNormalOrgUtils.getDeptMap().get(usersListModel.getDeptId());
             if (deptsListModel != null) {
                 mSelectDeptNames.add(deptsListModel.getDeptName());
             }

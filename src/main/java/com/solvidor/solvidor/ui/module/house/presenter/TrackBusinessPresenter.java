@@ -2594,7 +2594,8 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
                     mSelectDeptNames.add(letpadOrganizationModel.getItemName());
                 }
             } else {
-                DeptsListModel deptsListModel = mNormalOrgUtils.getDeptMap().get(mTakeLookSelectUserIds.get(i));
+                UsersListModel usersListModel = mNormalOrgUtils.getUserModelByUserId(mTakeLookSelectUserIds.get(i));
+                DeptsListModel deptsListModel = usersListModel == null ? null : mNormalOrgUtils.getDeptMap().get(usersListModel.getDeptId());
                 if (null != deptsListModel) {
                     mSelectDeptNames.add(deptsListModel.getDeptName());
                 }
