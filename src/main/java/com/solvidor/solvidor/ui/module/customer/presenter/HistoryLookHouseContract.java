@@ -16,8 +16,8 @@ import java.util.List;
 public interface HistoryLookHouseContract {
     interface View extends BaseView {
         /**
-         * isRefesh says whether items replace the list or append to it; size is passed with the
-         * items.
+         * isRefesh says whether the request succeeded; size is the page asked for, where page 1
+         * replaces the list and a later page appends to it.
          */
         void dealData(List<HistoryLookHouseItemModel> items, boolean isRefesh, int size);
 
