@@ -19,6 +19,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -48,6 +49,7 @@ import com.solvidor.solvidor.ui.module.attendance.activity.AttendanceActivity;
 import com.solvidor.solvidor.ui.module.attendance.activity.AttendanceStatisticsActivity;
 import com.solvidor.solvidor.ui.module.attendance.activity.EliteSportActivity;
 import com.solvidor.solvidor.ui.module.attendance.activity.StatisticalDetailActivity;
+import com.solvidor.solvidor.ui.module.attendance.activity.WatermarkCameraActivity;
 import com.solvidor.solvidor.ui.module.attendance.fragment.DailyStatisticalFragment;
 import com.solvidor.solvidor.ui.module.attendance.fragment.MonthStatisticalFragment;
 import com.solvidor.solvidor.ui.module.attendance.fragment.PunchFragment;
@@ -556,6 +558,38 @@ public class AttendanceJobsTest {
         track.setChecked(true);
         settle();
         assertEquals("1", server.records("people").get(0).getAsJsonObject().get("walkOpen").getAsString());
+    }
+
+    /**
+     * The watermark camera of a photo punch: after a shot, leaving the app for a moment and coming back shows the camera
+     * again, ready for the next shot (取消, no stale photo), and the next tap takes it.
+     */
+    @Test
+    public void watermarkCameraReadyAgainAfterLeaving() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity camera = screen(WatermarkCameraActivity.getCallToWatermarkCamera(main, "测试门店", null), WatermarkCameraActivity.class,
+                R.id.image_take_photo, R.id.tv_cancel);
+        // the preview's surface comes up, as on a phone
+        SurfaceView surface = camera.findViewById(R.id.camera);
+        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+        }
+        holder.emitSurfaceChanged(android.graphics.PixelFormat.RGBA_8888, 480, 640);
+        View preview = camera.findViewById(R.id.image_preview_photo);
+        TextView cancel = camera.findViewById(R.id.tv_cancel);
+        shown(camera, R.id.image_take_photo).performClick();
+        settle();
+        assertEquals(View.VISIBLE, preview.getVisibility());
+        assertEquals("重拍", cancel.getText().toString());
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(camera);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(camera);
+        settle();
+        assertEquals("取消", cancel.getText().toString());
+        assertEquals(View.GONE, preview.getVisibility());
+        shown(camera, R.id.image_take_photo).performClick();
+        settle();
+        assertEquals("重拍", cancel.getText().toString());
     }
 
     /** The text of the last toast (the app's toasts carry a custom view). */
