@@ -17,6 +17,7 @@ import com.solvidor.solvidor.model.entity.TrackPhotoInfoModel;
 import com.solvidor.solvidor.service.TrackPhotoUploadJob;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -113,6 +114,9 @@ public class HouseKeyUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView
         if (getItemViewType(position) == ITEM_TYPE_PHOTO) {
             final PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
             final TrackPhotoInfoModel trackPhotoInfoModel = mTrackUploadPhotos.get(position);
+            if (photoViewHolder.progressDisposable != null) {
+                photoViewHolder.progressDisposable.dispose();
+            }
             holder.itemView.setOnClickListener(v -> onPhotoClickPublishSubject.onNext(trackPhotoInfoModel));
             Glide.with(photoViewHolder.getViewBinding().imgPhoto.getContext())
                     .load(trackPhotoInfoModel.getUrl())
@@ -129,7 +133,7 @@ public class HouseKeyUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView
                 if (trackPhotoInfoModel.getTrackPhotoUploadJob() != null) {
                     // observeOn moves progress handling to the main thread because the handler
                     // touches views.
-                    trackPhotoInfoModel.getTrackPhotoUploadJob().getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    photoViewHolder.progressDisposable = trackPhotoInfoModel.getTrackPhotoUploadJob().getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(
                             uploadProgressInfo ->{
                                 photoViewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
                                 photoViewHolder.getViewBinding().progressBarProgress.setProgress(uploadProgressInfo.current);
@@ -166,6 +170,14 @@ public class HouseKeyUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView
 
             // Subscribers get the placeholder holder itself, as the placeholder has no model.
             holder.itemView.setOnClickListener(v -> onPlaceholderClickPublishSubject.onNext((PlaceholderViewHolder) holder));
+        }
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof PhotoViewHolder && ((PhotoViewHolder) holder).progressDisposable != null) {
+            ((PhotoViewHolder) holder).progressDisposable.dispose();
         }
     }
 
@@ -208,6 +220,8 @@ public class HouseKeyUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     static class PhotoViewHolder extends BaseViewHolder<ItemHousePhotoBinding> {
+
+        Disposable progressDisposable;
 
         public PhotoViewHolder(View itemView) {
             super(ItemHousePhotoBinding.bind(itemView));

@@ -18,6 +18,7 @@ import com.solvidor.solvidor.service.HousePhotoUploadJob;
 import com.solvidor.solvidor.service.HousePlanUploadJob;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -113,6 +114,7 @@ public class HouseTrackUploadOutTypeUnitAdapter extends RecyclerView.Adapter<Rec
 
             PhotoInfoModel houseUnit = mHouseUnits.get(position);
             UnitViewHolder unitViewHolder = (UnitViewHolder) holder;
+            unitViewHolder.progressDisposables.clear();
 
             holder.itemView.setOnClickListener(view -> {
                 onPhotoClickPublishSubject.onNext(houseUnit);
@@ -137,7 +139,7 @@ public class HouseTrackUploadOutTypeUnitAdapter extends RecyclerView.Adapter<Rec
             if (houseUnit.getPhotoId() == 0) {
                 unitViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.VISIBLE);
                 if (houseUnit.getHousePhotoUploadJob() != null) {
-                    houseUnit.getHousePhotoUploadJob().getUploadProgressInfoPublishSubject()
+                    unitViewHolder.progressDisposables.add(houseUnit.getHousePhotoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 unitViewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
@@ -146,7 +148,7 @@ public class HouseTrackUploadOutTypeUnitAdapter extends RecyclerView.Adapter<Rec
                                 // time, because the holder may have been rebound or moved since
                                 // then.
                                 notifyItemChanged(unitViewHolder.getAdapterPosition());
-                            });
+                            }));
                     houseUnit.getHousePhotoUploadJob().setOnUploadHousePhotoResultListener(new HousePhotoUploadJob.OnUploadHousePhotoResultListener() {
                         @Override
                         public void onUploadSuccess(PhotoInfoModel houseUnit) {
@@ -166,13 +168,13 @@ public class HouseTrackUploadOutTypeUnitAdapter extends RecyclerView.Adapter<Rec
                 }
 
                 if (houseUnit.getHousePlanUploadJob() != null) {
-                    houseUnit.getHousePlanUploadJob().getUploadProgressInfoPublishSubject()
+                    unitViewHolder.progressDisposables.add(houseUnit.getHousePlanUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 unitViewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
                                 unitViewHolder.getViewBinding().progressBarProgress.setProgress(uploadProgressInfo.current);
                                 notifyItemChanged(unitViewHolder.getAdapterPosition());
-                            });
+                            }));
                     houseUnit.getHousePlanUploadJob().setOnUploadHousePlanResultListener(new HousePlanUploadJob.OnUploadHousePlanResultListener() {
                         @Override
                         public void onUploadSuccess(PhotoInfoModel houseUnit) {
@@ -207,6 +209,14 @@ public class HouseTrackUploadOutTypeUnitAdapter extends RecyclerView.Adapter<Rec
     }
 
     @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof UnitViewHolder) {
+            ((UnitViewHolder) holder).progressDisposables.clear();
+        }
+    }
+
+    @Override
     public int getItemViewType(int position) {
         // An empty list always shows exactly one placeholder, at position 0.
         if (mHouseUnits.isEmpty()) {
@@ -234,6 +244,8 @@ public class HouseTrackUploadOutTypeUnitAdapter extends RecyclerView.Adapter<Rec
     }
 
     static class UnitViewHolder extends BaseViewHolder<ItemHousePhotoBinding> {
+
+        final CompositeDisposable progressDisposables = new CompositeDisposable();
 
         public UnitViewHolder(@NonNull View itemView) {
             super(ItemHousePhotoBinding.bind(itemView));

@@ -17,6 +17,7 @@ import com.solvidor.solvidor.service.PhotoUploadJob;
 import com.solvidor.solvidor.ui.module.house.model.PhotoInfoModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -140,6 +141,9 @@ public class UploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (getItemViewType(position) == ITEM_TYPE_PHOTO) {
             PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
             PhotoInfoModel photo = mUploadPhotos.get(position);
+            if (photoViewHolder.progressDisposable != null) {
+                photoViewHolder.progressDisposable.dispose();
+            }
 
             // The listeners are set again on every bind, so a recycled holder emits the photo it
             // now shows.
@@ -155,7 +159,7 @@ public class UploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 photoViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.VISIBLE);
                 if (photo.getPhotoUploadJob() != null) {
                     // Progress values are moved to the main thread before they touch the views.
-                    photo.getPhotoUploadJob().getUploadProgressInfoPublishSubject()
+                    photoViewHolder.progressDisposable = photo.getPhotoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 photoViewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
@@ -200,6 +204,13 @@ public class UploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     }
 
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof PhotoViewHolder && ((PhotoViewHolder) holder).progressDisposable != null) {
+            ((PhotoViewHolder) holder).progressDisposable.dispose();
+        }
+    }
 
     /**
      * Positions inside the list are photos. Past its end, or when the list is null or empty, the
@@ -253,6 +264,7 @@ public class UploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     static class PhotoViewHolder extends BaseViewHolder<ItemHousePhotoNameBinding> {
+        Disposable progressDisposable;
         public PhotoViewHolder(@NonNull View itemView) {
             super(ItemHousePhotoNameBinding.bind(itemView));
         }

@@ -19,6 +19,7 @@ import com.solvidor.solvidor.model.entity.AnnexUploadModel;
 import com.solvidor.solvidor.service.AnnexContractJob;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -136,6 +137,9 @@ public class AnnexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             final PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
 
             final AnnexUploadModel housePhotoModel = mTrackUploadPhotos.get(position);
+            if (photoViewHolder.progressDisposable != null) {
+                photoViewHolder.progressDisposable.dispose();
+            }
 
             // Emits the whole list plus this position, so a receiver can page through all photos
             // from the tapped one.
@@ -163,7 +167,7 @@ public class AnnexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 if (housePhotoModel.getCompactFilePhotoUploadJob() != null) {
 
-                    housePhotoModel.getCompactFilePhotoUploadJob()
+                    photoViewHolder.progressDisposable = housePhotoModel.getCompactFilePhotoUploadJob()
                             .getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(info -> {
@@ -218,6 +222,14 @@ public class AnnexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof PhotoViewHolder && ((PhotoViewHolder) holder).progressDisposable != null) {
+            ((PhotoViewHolder) holder).progressDisposable.dispose();
+        }
+    }
+
+    @Override
     public int getItemViewType(int position) {
 
         // When disabled, every row is a photo and no placeholder appears.
@@ -267,6 +279,7 @@ public class AnnexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     static class PhotoViewHolder extends BaseViewHolder<ItemCustomerPhotoNameBinding> {
 
+        Disposable progressDisposable;
 
         public PhotoViewHolder(View itemView) {
             super(ItemCustomerPhotoNameBinding.bind(itemView));
