@@ -257,7 +257,6 @@ public class WorkCircleJobsTest {
 
     /** A long press on a colleague's comment offers to copy it and starts no reply to him (the tap that ends it is not a click). */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // on the default screen the post above leaves the comment list no height
     public void longPressCommentToCopy() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity detail = open(MessageInforActivity.navigateToMessageInforActivity(main, "2"), MessageInforActivity.class);
