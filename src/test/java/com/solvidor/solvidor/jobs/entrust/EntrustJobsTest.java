@@ -92,6 +92,31 @@ public class EntrustJobsTest {
     }
 
 
+    /** The shown view with the id, checked to have a size and to lie wholly on the screen. */
+    private static View onScreen(Activity screen, int id) {
+        View view = shown(screen, id);
+        String name = screen.getResources().getResourceEntryName(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = screen.getWindow().getDecorView();
+        assertTrue(name + " is 0 px", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " off the screen", at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
+        return view;
+    }
+
+    /** A finger's tap on the middle of the view, given to the screen as a whole (a view on top would take it). */
+    private static void tap(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        View root = screen.getWindow().getDecorView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** Taps the Order tab of the main screen and returns the fragment it shows. */
     private static CustAndOrderFragment orderTab(Activity main) throws Exception {
         BottomNavigationView tabs = StartPath.find(main.getWindow().getDecorView(), BottomNavigationView.class);
@@ -122,6 +147,24 @@ public class EntrustJobsTest {
         CustAndOrderFragment tab = orderTab(main);
         assertNotNull(StartPath.findShown(tab.getView(), R.id.tv_label_order));
         assertNotNull(StartPath.findShown(tab.getView(), R.id.tv_label_cust));
+    }
+
+    /** On a 360 x 740 dp phone the order tab's toggles, counts and filters are on the screen, and a tap on 我的客户 shows the customer list with its filters. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void orderTabControlsOnPhone() throws Exception {
+        Activity main = StartPath.mainScreen();
+        orderTab(main);
+        for (int id : new int[]{R.id.tv_label_order, R.id.lin_today_cust, R.id.lin_settling_in_building, R.id.lin_house_top,
+                R.id.tv_choose_region, R.id.tv_choose_type, R.id.lin_order_setting, R.id.tv_chat}) {
+            onScreen(main, id);
+        }
+        tap(main, onScreen(main, R.id.tv_label_cust));
+        StartPath.pump(20);
+        assertNotNull("customer list not shown", shownFragment((FragmentActivity) main, MyCustListFragment.class));
+        for (int id : new int[]{R.id.lin_choose_type, R.id.lin_choose_source, R.id.lin_choose_tran_status, R.id.lin_choose_more}) {
+            onScreen(main, id);
+        }
     }
 
     /** The order tab and the entrust list show the open orders; grabbing one (a free grab of the day) makes it mine and opens its entrust. */
