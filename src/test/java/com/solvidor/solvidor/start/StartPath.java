@@ -71,6 +71,17 @@ public final class StartPath {
 
     /** Launcher → splash with the privacy rules → agree → last guide page → login screen. */
     public static Activity openLogin() throws Exception {
+        Activity splash = launch();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertNotNull(privacy);
+        privacy.findViewById(R.id.tv_agree).performClick();
+        Activity guide = start(next(splash), HomeGuidanceActivity.class);
+        findShown(guide.getWindow().getDecorView(), R.id.img_buttom).performClick();
+        return start(next(guide), LoginActivity.class);
+    }
+
+    /** Launcher → splash, which shows the privacy rules, on a phone where the app was never opened. */
+    public static Activity launch() throws Exception {
         // Robolectric's clock starts again at the same time in each test, while the login button's
         // double-tap guard (PhoneCompat.isFastDoubleClick) keeps the time of the last tap in a static field.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++runs));
@@ -88,13 +99,7 @@ public final class StartPath {
         }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), WelcomeMyActivity.class.getName());
-        Activity splash = start(next(start(launch, WelcomeMyActivity.class)), SplashActivity.class);
-        Dialog privacy = ShadowDialog.getLatestDialog();
-        assertNotNull(privacy);
-        privacy.findViewById(R.id.tv_agree).performClick();
-        Activity guide = start(next(splash), HomeGuidanceActivity.class);
-        findShown(guide.getWindow().getDecorView(), R.id.img_buttom).performClick();
-        return start(next(guide), LoginActivity.class);
+        return start(next(start(launch, WelcomeMyActivity.class)), SplashActivity.class);
     }
 
     /** Types the mobile and password, agrees to the terms and taps login; returns the screen it opens, if any. */
@@ -185,7 +190,7 @@ public final class StartPath {
     }
 
     /** Draws the activity, and the dialog it shows on top, into screens/NN-Name.png. */
-    private static void save(Activity activity) throws IOException {
+    public static void save(Activity activity) throws IOException {
         View root = activity.getWindow().getDecorView();
         if (screens == null || activity.isFinishing() || root.getWidth() == 0) {
             return;
