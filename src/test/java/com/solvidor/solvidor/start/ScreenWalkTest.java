@@ -1,9 +1,11 @@
 package com.solvidor.solvidor.start;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -78,6 +80,7 @@ public class ScreenWalkTest {
 
         Activity login = StartPath.openNext(guide);
         View screen = decor(login);
+        closeNotice("login");
         check(screen, "login", R.id.img_long_top, R.id.tv_title_welcom, R.id.et_user, R.id.edit_password, R.id.tv_login_change,
                 R.id.tv_pwd_find, R.id.regist, R.id.tv_enterprise_entrance, R.id.tv_user_agreement, R.id.tv_privacy_agreement);
         ((TextView) login.findViewById(R.id.et_user)).setText(StartPath.SEEDED_MOBILE);
@@ -90,6 +93,7 @@ public class ScreenWalkTest {
 
         Activity main = StartPath.openNext(login);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
+        closeNotice("main");
         screen = decor(main);
         for (int tab : new int[]{R.id.item_message, R.id.item_order, R.id.item_iknown, R.id.item_mine, R.id.item_home}) {
             tap(screen, "tab bar", tab);
@@ -99,6 +103,17 @@ public class ScreenWalkTest {
             checkControls(screen, name, main.findViewById(R.id.layout_container));
         }
         assertTrue(faults.size() + " faults:\n" + String.join("\n", faults), faults.isEmpty());
+    }
+
+    /** The new version's notice that a screen opens on top is checked and closed by its close button. */
+    private void closeNotice(String screen) throws Exception {
+        Dialog notice = ShadowDialog.getLatestDialog();
+        if (notice != null && notice.isShowing()) {
+            View top = notice.getWindow().getDecorView();
+            check(top, screen + " notice", R.id.iv_background, R.id.tv_dialog_operation);
+            tap(top, screen + " notice", R.id.iv_dialog_close);
+            assertFalse(screen + " notice stays open", notice.isShowing());
+        }
     }
 
     private static View decor(Activity activity) {
@@ -210,7 +225,10 @@ public class ScreenWalkTest {
                     from - pager.getWidth() * 0.1f * step, y, 0));
         }
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0] + pager.getWidth() * 0.1f, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int frame = 0; frame < 30; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            pager.computeScroll();
+        }
         StartPath.pump(2);
     }
 
