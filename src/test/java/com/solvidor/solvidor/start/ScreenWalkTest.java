@@ -84,6 +84,9 @@ public class ScreenWalkTest {
         check(screen, "login", R.id.img_long_top, R.id.tv_title_welcom, R.id.et_user, R.id.edit_password, R.id.tv_login_change,
                 R.id.tv_pwd_find, R.id.regist, R.id.tv_enterprise_entrance, R.id.tv_user_agreement, R.id.tv_privacy_agreement);
         ((TextView) login.findViewById(R.id.et_user)).setText(StartPath.SEEDED_MOBILE);
+        tap(screen, "login by sms", R.id.tv_login_change);
+        check(screen, "login by sms", R.id.edit_code, R.id.tv_get_sms);
+        tap(screen, "login by sms", R.id.tv_login_change);
         ((TextView) login.findViewById(R.id.edit_password)).setText("test1234");
         StartPath.pump(2);
         check(screen, "login", R.id.img_clear, R.id.btn_show_or_hide);
