@@ -15,6 +15,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,6 +99,11 @@ public class ScreenWalkTest {
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         closeNotice("main");
         screen = decor(main);
+        View content = main.findViewById(R.id.layout_container);
+        View tabs = main.findViewById(R.id.layout_tab);
+        if (content.getHeight() < tabs.getTop() - content.getTop()) {
+            faults.add("main frame: layout_container is " + content.getHeight() + " px high above a tab bar at " + tabs.getTop());
+        }
         for (int tab : new int[]{R.id.item_message, R.id.item_order, R.id.item_iknown, R.id.item_mine, R.id.item_home}) {
             tap(screen, "tab bar", tab);
             StartPath.pump(20);
@@ -185,6 +191,9 @@ public class ScreenWalkTest {
         if (!view.isClickable() && !view.hasOnClickListeners()) {
             return true;
         }
+        if (!showsSomething(view)) {
+            return faults.add(what + " shows neither a word nor a picture") && false;
+        }
         boolean fullScreen = root.getHeight() == root.getResources().getDisplayMetrics().heightPixels;
         if (fullScreen && bounds.centerY() < statusBar) {
             return faults.add(what + " lies under the status bar") && false;
@@ -197,6 +206,23 @@ public class ScreenWalkTest {
                 click ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL, bounds.exactCenterX(), bounds.exactCenterY(), 0));
         StartPath.pump(2);
         return reached || faults.add(what + " does not take a touch at its centre") && false;
+    }
+
+    /**
+     * A control shows a word (not the placeholder made of its id name), a picture or a shape; a container is taken as
+     * showing what it holds.
+     */
+    private static boolean showsSomething(View view) {
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String id = view.getResources().getResourceEntryName(view.getId()).replaceFirst("^(tv|btn|txt|text)_", "").replace('_', ' ');
+            boolean word = text.getText().length() > 0 && !text.getText().toString().equalsIgnoreCase(id) || text.getHint() != null;
+            return word || view.getBackground() != null && !(view instanceof android.widget.CompoundButton);
+        }
+        if (view instanceof ImageView) {
+            return ((ImageView) view).getDrawable() != null || view.getBackground() != null;
+        }
+        return true;
     }
 
     private static boolean pressed(View view) {
