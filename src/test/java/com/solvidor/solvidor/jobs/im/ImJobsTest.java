@@ -225,6 +225,41 @@ public class ImJobsTest {
         assertTrue(texts(row, new ArrayList<>()).toString(), texts(row, new ArrayList<>()).contains("客户预算三百万，请准备钥匙"));
     }
 
+    /**
+     * On a 360 x 740 dp phone the message tab shows its search box, the four helper entries side by side with their
+     * names, and the title filter's three entries in a row, each with a size and inside the screen; a touch on
+     * 工作提醒 opens that helper's chat.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void messageTabFitsPhone() throws Exception {
+        Activity main = StartPath.mainScreen();
+        tab(main, 1, IMFragment.class);
+        android.graphics.Rect screen = new android.graphics.Rect();
+        main.getWindow().getDecorView().getGlobalVisibleRect(screen);
+        int top = -1;
+        for (int id : new int[]{R.id.linear_search, R.id.rela_notification, R.id.rela_recommend, R.id.rela_remind, R.id.rela_task}) {
+            View view = shown(main, id);
+            android.graphics.Rect at = new android.graphics.Rect();
+            assertTrue(view.getResources().getResourceEntryName(id) + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+            assertTrue(view.getResources().getResourceEntryName(id) + " off the screen", view.getGlobalVisibleRect(at) && screen.contains(at));
+            if (id != R.id.linear_search) {
+                assertTrue(view.getResources().getResourceEntryName(id) + " not beside the other helpers", top < 0 || top == at.top);
+                top = at.top;
+                assertFalse(texts(view, new ArrayList<>()).get(0).isEmpty());
+            }
+        }
+        View titles = shown(main, R.id.recycler_type_title_view);
+        List<String> filters = texts(titles, new ArrayList<>());
+        assertEquals(filters.toString(), 3, filters.size());
+        android.graphics.Rect last = new android.graphics.Rect();
+        assertTrue(((ViewGroup) titles).getChildAt(2).getGlobalVisibleRect(last) && screen.contains(last));
+        touch(main, shown(main, R.id.rela_remind));
+        Activity helper = StartPath.openNext(main);
+        assertTrue(helper.getClass().getName(), helper instanceof P2PMessageActivity);
+        assertEquals(com.solvidor.solvidor.ui.module.im.presenter.RecentContactsPresenter.ACCOUNT_REMIND, helper.getIntent().getStringExtra("account"));
+    }
+
     /** A message typed in the chat with 同事甲 is sent to his account and shown in the chat. */
     @Test
     public void chatOneToOneWithColleague() throws Exception {

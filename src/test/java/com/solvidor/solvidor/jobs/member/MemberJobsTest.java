@@ -315,6 +315,57 @@ public class MemberJobsTest {
         assertFalse(setting.isFinishing());
     }
 
+    /**
+     * On a 360 x 740 dp phone the Mine tab shows the broker's name and the four verification entries side by side,
+     * each with its word and inside the screen; a touch on the profile opens the personal centre, whose rows carry
+     * their words inside the screen, and a touch on the settings button opens the settings, where 账号与安全 is a
+     * labelled row that a touch opens.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void mineTabFitsPhone() throws Exception {
+        Activity main = mine();
+        android.graphics.Rect screen = new android.graphics.Rect();
+        main.getWindow().getDecorView().getGlobalVisibleRect(screen);
+        assertEquals("测试经纪人", ((TextView) onScreen(main, R.id.tv_member_name, screen)).getText().toString());
+        int top = -1;
+        for (int id : new int[]{R.id.lin_user_right, R.id.lin_qualification_certification, R.id.lin_dou_yin, R.id.lin_kuai_shou}) {
+            View entry = onScreen(main, id, screen);
+            int[] at = new int[2];
+            entry.getLocationOnScreen(at);
+            assertTrue(entry.getResources().getResourceEntryName(id) + " not beside the other entries", top < 0 || top == at[1]);
+            top = at[1];
+            assertFalse(texts(entry).replace("|", "").trim().isEmpty());
+        }
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, onScreen(main, R.id.lin_user_info, screen));
+        Activity center = StartPath.openNext(main);
+        assertEquals(PersonalCenterActivity.class, center.getClass());
+        for (int id : new int[]{R.id.fl_upload_head_portrait, R.id.fl_modify_nickname, R.id.bt_signature, R.id.button_modify_firm_name}) {
+            assertFalse(((TextView) onScreen(center, id, screen)).getText().toString().isEmpty());
+        }
+        assertEquals("测试经纪人", ((TextView) onScreen(center, R.id.tv_broker_name, screen)).getText().toString());
+        center.finish();
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, onScreen(main, R.id.img_setting_top, screen));
+        Activity setting = StartPath.openNext(main);
+        assertTrue(setting instanceof SettingActivity);
+        TextView account = (TextView) onScreen(setting, R.id.btn_account_setting, screen);
+        assertFalse(account.getText().toString().isEmpty());
+        later();
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(setting, account);
+        assertEquals(AccountSettingActivity.class, StartPath.openNext(setting).getClass());
+    }
+
+    /** The shown view with a size that lies inside the screen. */
+    private static View onScreen(Activity activity, int id, android.graphics.Rect screen) {
+        View view = StartPath.findShown(activity.getWindow().getDecorView(), id);
+        String name = activity.getResources().getResourceEntryName(id);
+        assertNotNull(name + " not shown", view);
+        android.graphics.Rect at = new android.graphics.Rect();
+        assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " off the screen", view.getGlobalVisibleRect(at) && screen.contains(at) && at.width() == view.getWidth());
+        return view;
+    }
+
     /** Settings → account → change password: the new password is stored and logs in. */
     @Test
     public void managesAccountSecurity() throws Exception {
