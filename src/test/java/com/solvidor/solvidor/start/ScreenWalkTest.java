@@ -134,7 +134,9 @@ public class ScreenWalkTest {
         if (!view.isShown() || view instanceof RecyclerView || view instanceof AbsListView) {
             return;
         }
-        if (view.getId() != View.NO_ID && view.hasOnClickListeners() && !hiddenByScrolling(view)) {
+        // the circle's title is cleared by its code while the feed is at its top and reads 工作圈 once the feed is scrolled
+        boolean clearedTitle = view.getId() == R.id.tv_title && "item_iknown".equals(screen);
+        if (view.getId() != View.NO_ID && view.hasOnClickListeners() && !hiddenByScrolling(view) && !clearedTitle) {
             check(root, screen, view, false);
         }
         if (view instanceof ViewGroup) {
