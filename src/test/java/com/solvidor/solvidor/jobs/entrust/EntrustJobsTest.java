@@ -93,7 +93,7 @@ public class EntrustJobsTest {
 
 
     /** The shown view with the id, checked to have a size and to lie wholly on the screen. */
-    private static View onScreen(Activity screen, int id) {
+    public static View onScreen(Activity screen, int id) {
         View view = shown(screen, id);
         String name = screen.getResources().getResourceEntryName(id);
         int[] at = new int[2];
@@ -104,18 +104,6 @@ public class EntrustJobsTest {
         return view;
     }
 
-    /** A finger's tap on the middle of the view, given to the screen as a whole (a view on top would take it). */
-    private static void tap(Activity screen, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long down = android.os.SystemClock.uptimeMillis();
-        View root = screen.getWindow().getDecorView();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
 
     /** Taps the Order tab of the main screen and returns the fragment it shows. */
     private static CustAndOrderFragment orderTab(Activity main) throws Exception {
@@ -159,7 +147,7 @@ public class EntrustJobsTest {
                 R.id.tv_choose_region, R.id.tv_choose_type, R.id.lin_order_setting, R.id.tv_chat}) {
             onScreen(main, id);
         }
-        tap(main, onScreen(main, R.id.tv_label_cust));
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, onScreen(main, R.id.tv_label_cust));
         StartPath.pump(20);
         assertNotNull("customer list not shown", shownFragment((FragmentActivity) main, MyCustListFragment.class));
         for (int id : new int[]{R.id.lin_choose_type, R.id.lin_choose_source, R.id.lin_choose_tran_status, R.id.lin_choose_more}) {

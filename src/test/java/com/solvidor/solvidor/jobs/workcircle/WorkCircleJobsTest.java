@@ -84,30 +84,7 @@ public class WorkCircleJobsTest {
         return view;
     }
 
-    /** The shown view with the id, checked to have a size and to lie wholly on the screen. */
-    private static View onScreen(Activity screen, int id) {
-        View view = shown(screen, id);
-        String name = screen.getResources().getResourceEntryName(id);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View root = screen.getWindow().getDecorView();
-        assertTrue(name + " is 0 px", view.getWidth() > 0 && view.getHeight() > 0);
-        assertTrue(name + " off the screen", at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
-        return view;
-    }
 
-    /** A finger's tap on the middle of the view, given to the screen as a whole (a view on top would take it). */
-    private static void tap(Activity screen, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long down = android.os.SystemClock.uptimeMillis();
-        View root = screen.getWindow().getDecorView();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
 
     private static Fragment tab(Activity main, int index, Class<? extends Fragment> type) throws Exception {
         BottomNavigationView tabs = StartPath.find(main.getWindow().getDecorView(), BottomNavigationView.class);
@@ -286,11 +263,11 @@ public class WorkCircleJobsTest {
     public void publishFromTabOnPhone() throws Exception {
         Activity main = StartPath.mainScreen();
         tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
-        tap(main, onScreen(main, R.id.frame_publish));
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(main, R.id.frame_publish));
         Activity editor = StartPath.openNext(main);
         assertTrue(editor.getClass().getName(), editor instanceof WorkCirclePublishActivity);
         for (int id : new int[]{R.id.tv_cancel, R.id.csb_btn, R.id.edit_text, R.id.img_add, R.id.lin_location, R.id.lin_scope}) {
-            onScreen(editor, id);
+            com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(editor, id);
         }
     }
 
