@@ -735,7 +735,7 @@ public class MemberJobsTest {
     }
 
     /** The user has given the app its storage access (all files, as Android 11 and later ask for it, and read/write). */
-    private static void allowStorage(Activity screen) {
+    public static void allowStorage(Activity screen) {
         shadowOf(screen.getSystemService(android.app.AppOpsManager.class)).setMode("android:manage_external_storage",
                 android.os.Process.myUid(), screen.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
         shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -746,7 +746,7 @@ public class MemberJobsTest {
      * A picture (a PNG) on the device's media store, which the system picker the screen opened for a result returns as it does:
      * its media content uri; returns the picker's intent.
      */
-    private static Intent pickPicture(Activity screen, String name) throws Exception {
+    public static Intent pickPicture(Activity screen, String name) throws Exception {
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         while (pick != null && pick.requestCode == -1) {
             pick = shadowOf(screen).getNextStartedActivityForResult();

@@ -269,6 +269,72 @@ public class WorkCircleJobsTest {
         for (int id : new int[]{R.id.tv_cancel, R.id.csb_btn, R.id.edit_text, R.id.img_add, R.id.lin_location, R.id.lin_scope}) {
             com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(editor, id);
         }
+        // a photo picked from the album lies in the grid as a tile of the add tile's size, and a tap on it opens it large
+        com.solvidor.solvidor.jobs.member.MemberJobsTest.allowStorage(editor);
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(editor, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(editor, R.id.img_add));
+        StartPath.pump(2);
+        com.solvidor.solvidor.jobs.common.JobSteps.pickMenu("从相册选择");
+        com.solvidor.solvidor.jobs.member.MemberJobsTest.pickPicture(editor, "circle.png");
+        View photo = com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(editor, R.id.img_pic);
+        View add = com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(editor, R.id.img_add);
+        assertEquals("photo tile width", add.getWidth(), photo.getWidth());
+        assertEquals("photo tile height", add.getHeight(), photo.getHeight());
+        besides(photo, add);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(editor, photo);
+        assertEquals(com.solvidor.solvidor.ui.module.common.activity.LookBigPictureActivity.class, StartPath.openNext(editor).getClass());
+    }
+
+    /** Asserts the second view lies to the end of the first on the same line, neither covering the other. */
+    private static void besides(View first, View second) {
+        int[] a = new int[2];
+        int[] b = new int[2];
+        first.getLocationInWindow(a);
+        second.getLocationInWindow(b);
+        String names = first.getResources().getResourceEntryName(first.getId()) + " / " + second.getResources().getResourceEntryName(second.getId());
+        assertTrue(names + " not side by side: " + a[0] + "," + a[1] + " " + b[0] + "," + b[1], a[0] + first.getWidth() <= b[0]
+                && a[1] < b[1] + second.getHeight() && b[1] < a[1] + first.getHeight());
+    }
+
+    /**
+     * On a 360 x 740 dp phone the circle tab's 推荐阅读 opens the recommended posts by a tap: the author's name beside his
+     * avatar, and each shared card (web page, course, house, pictures) with its picture beside its words, on the screen;
+     * a tap on the pictures' title opens the post.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void recommendedCardsOnPhone() throws Exception {
+        server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"11\",\"archiveId\":4002,\"userId\":3002,\"msgType\":3,\"isRecom\":\"1\","
+                + "\"content\":\"\",\"otherDesc\":\"本周市场周报\",\"webUrl\":\"http://127.0.0.1/report\",\"createTime\":\"2026-12-14 09:00:00\",\"readNum\":1,\"photoList\":[],\"dzList\":[],\"commentList\":[]}"));
+        server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"12\",\"archiveId\":4002,\"userId\":3002,\"msgType\":6,\"isRecom\":\"1\","
+                + "\"content\":\"\",\"otherDesc\":\"新人带看课程\",\"otherValues\":\"12\",\"createTime\":\"2026-12-14 08:00:00\",\"readNum\":1,\"photoList\":[],\"dzList\":[],\"commentList\":[]}"));
+        server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"13\",\"archiveId\":4002,\"userId\":3002,\"msgType\":5,\"isRecom\":\"1\","
+                + "\"content\":\"\",\"createTime\":\"2026-12-14 07:00:00\",\"readNum\":1,\"photoList\":[],\"dzList\":[],\"commentList\":[],"
+                + "\"workHouseInfoVO\":{\"caseType\":1,\"caseId\":\"1\",\"houseSubject\":\"测试小区三室两厅\",\"housePrice\":\"150\",\"houseRoom\":3,\"houseHall\":2,\"houseArea\":98}}"));
+        server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"14\",\"archiveId\":4002,\"userId\":3002,\"msgType\":1,\"isRecom\":\"1\","
+                + "\"content\":\"样板间实拍\",\"createTime\":\"2026-12-14 06:00:00\",\"readNum\":1,\"dzList\":[],\"commentList\":[],"
+                + "\"photoList\":[{\"mediaAddr\":\"http://127.0.0.1/a.jpg\",\"mediaType\":\"0\",\"width\":600,\"height\":400},{\"mediaAddr\":\"http://127.0.0.1/b.jpg\",\"mediaType\":\"0\",\"width\":600,\"height\":400}]}"));
+        Activity main = StartPath.mainScreen();
+        tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(main, R.id.lin_recommend_read));
+        Activity read = StartPath.openNext(main);
+        assertTrue(read.getClass().getName(), read instanceof RecommendedReadActivity);
+        RecyclerView list = StartPath.find(read.getWindow().getDecorView(), RecyclerView.class);
+        int[][] cards = {{R.id.iv_web_pic, R.id.tv_web_title}, {R.id.iv_course_picture, R.id.tv_course_title},
+                {R.id.iv_house_face_pic, R.id.tv_house_title}, {R.id.tv_txt_img_audio_title, R.id.iv_txt_img_audio_img}};
+        String[] words = {"本周市场周报", "新人带看课程", "测试小区三室两厅", "样板间实拍"};
+        for (int i = 0; i < cards.length; i++) {
+            View row = row(list, words[i]);
+            assertNotNull(words[i] + " not listed", row);
+            besides(row.findViewById(R.id.img_head), row.findViewById(R.id.tv_user_head_name));
+            besides(com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(read, cards[i][0]),
+                    com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(read, cards[i][1]));
+        }
+        assertEquals("12人参加学习", ((TextView) com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(read, R.id.tv_course_count)).getText().toString());
+        assertEquals("2张", ((TextView) com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(read, R.id.tv_right_img_txt)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(read, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(read, R.id.tv_txt_img_audio_title));
+        assertEquals(MessageInforActivity.class, StartPath.openNext(read).getClass());
     }
 
     /** A long press on a colleague's comment offers to copy it and starts no reply to him (the tap that ends it is not a click). */
