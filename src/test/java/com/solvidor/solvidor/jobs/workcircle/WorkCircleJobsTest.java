@@ -297,9 +297,9 @@ public class WorkCircleJobsTest {
     }
 
     /**
-     * On a 360 x 740 dp phone the circle tab's 推荐阅读 opens the recommended posts by a tap: the author's name beside his
-     * avatar, and each shared card (web page, course, house, pictures) with its picture beside its words, on the screen;
-     * a tap on the pictures' title opens the post.
+     * On a 360 x 740 dp phone the circle tab shows a shared web page, course and house with the picture beside the words;
+     * its 推荐阅读 opens the recommended posts by a tap, each with the author's name beside his avatar and its card (web
+     * page, course, house, pictures) with the picture beside the words, on the screen; a tap on the pictures' title opens the post.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
@@ -315,7 +315,18 @@ public class WorkCircleJobsTest {
                 + "\"content\":\"样板间实拍\",\"createTime\":\"2026-12-14 06:00:00\",\"readNum\":1,\"dzList\":[],\"commentList\":[],"
                 + "\"photoList\":[{\"mediaAddr\":\"http://127.0.0.1/a.jpg\",\"mediaType\":\"0\",\"width\":600,\"height\":400},{\"mediaAddr\":\"http://127.0.0.1/b.jpg\",\"mediaType\":\"0\",\"width\":600,\"height\":400}]}"));
         Activity main = StartPath.mainScreen();
-        tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
+        Fragment feed = tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
+        // the feed shows the same posts with the feed's own cards
+        RecyclerView posts = feed.getView().findViewById(R.id.recyclerView);
+        int[][] feedCards = {{R.id.urlImageIv, R.id.urlContentTv}, {R.id.iv_course_picture, R.id.tv_course_title}, {R.id.img_house, R.id.tv_house_title}};
+        String[] feedWords = {"本周市场周报", "新人带看课程", "测试小区三室两厅"};
+        for (int i = 0; i < feedCards.length; i++) {
+            assertNotNull(feedWords[i] + " not in the feed", row(posts, feedWords[i]));
+            besides(com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(main, feedCards[i][0]),
+                    com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(main, feedCards[i][1]));
+        }
+        posts.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
         com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(main, R.id.lin_recommend_read));
         Activity read = StartPath.openNext(main);
         assertTrue(read.getClass().getName(), read instanceof RecommendedReadActivity);
