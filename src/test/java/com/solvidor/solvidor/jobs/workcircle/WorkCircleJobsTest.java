@@ -285,13 +285,64 @@ public class WorkCircleJobsTest {
         assertEquals(com.solvidor.solvidor.ui.module.common.activity.LookBigPictureActivity.class, StartPath.openNext(editor).getClass());
     }
 
-    /** Asserts the second view lies to the end of the first on the same line, neither covering the other. */
+    /**
+     * On a 360 x 740 dp phone the circle tab's own-circle row opens my circle by a tap, whose rows show a shared web page
+     * and course with the picture beside the words, and two pictures side by side beside the post's text and count.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void ownCircleCardsOnPhone() throws Exception {
+        // no house: my circle's house row formats the price, a text, as a number and fails before it shows
+        sharedPosts(21, "\"archiveId\":4001,\"userId\":3001", false);
+        Activity main = StartPath.mainScreen();
+        tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(main, R.id.lin_own_circle));
+        Activity own = StartPath.openNext(main);
+        assertTrue(own.getClass().getName(), own instanceof MessageListActivity);
+        RecyclerView list = StartPath.find(own.getWindow().getDecorView(), RecyclerView.class);
+        int[][] cards = {{R.id.urlImageIv, R.id.urlContentTv}, {R.id.iv_course_picture, R.id.tv_course_title}};
+        String[] words = {"本周市场周报", "新人带看课程"};
+        for (int i = 0; i < cards.length; i++) {
+            View row = row(list, words[i]);
+            assertNotNull(words[i] + " not listed", row);
+            besides(row.findViewById(cards[i][0]), row.findViewById(cards[i][1]));
+        }
+        View pictures = row(list, "样板间实拍");
+        assertNotNull("pictures not listed", pictures);
+        besides(pictures.findViewById(R.id.img1), pictures.findViewById(R.id.img3));
+        besides(pictures.findViewById(R.id.img3), pictures.findViewById(R.id.tv_content));
+        assertEquals("共2张", ((TextView) pictures.findViewById(R.id.tv_count)).getText().toString());
+    }
+
+    /** Stores posts of the author (JSON members) from work id first on: a web page, a course, a house when asked and two pictures. */
+    private static void sharedPosts(int first, String author, boolean house) {
+        server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"" + first + "\"," + author + ",\"msgType\":3,\"isRecom\":\"1\","
+                + "\"content\":\"\",\"otherDesc\":\"本周市场周报\",\"webUrl\":\"http://127.0.0.1/report\",\"createTime\":\"2026-12-14 09:00:00\",\"readNum\":1,\"photoList\":[],\"dzList\":[],\"commentList\":[]}"));
+        server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"" + (first + 1) + "\"," + author + ",\"msgType\":6,\"isRecom\":\"1\","
+                + "\"content\":\"\",\"otherDesc\":\"新人带看课程\",\"otherValues\":\"12\",\"createTime\":\"2026-12-14 08:00:00\",\"readNum\":1,\"photoList\":[],\"dzList\":[],\"commentList\":[]}"));
+        if (house) server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"" + (first + 2) + "\"," + author + ",\"msgType\":5,\"isRecom\":\"1\","
+                + "\"content\":\"\",\"createTime\":\"2026-12-14 07:00:00\",\"readNum\":1,\"photoList\":[],\"dzList\":[],\"commentList\":[],"
+                + "\"workHouseInfoVO\":{\"caseType\":1,\"caseId\":\"1\",\"houseSubject\":\"测试小区三室两厅\",\"housePrice\":\"150\",\"houseRoom\":3,\"houseHall\":2,\"houseArea\":98}}"));
+        server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"" + (first + 3) + "\"," + author + ",\"msgType\":1,\"isRecom\":\"1\","
+                + "\"content\":\"样板间实拍\",\"createTime\":\"2026-12-14 06:00:00\",\"readNum\":1,\"dzList\":[],\"commentList\":[],"
+                + "\"photoList\":[{\"mediaAddr\":\"http://127.0.0.1/a.jpg\",\"mediaType\":\"0\",\"width\":600,\"height\":400},{\"mediaAddr\":\"http://127.0.0.1/b.jpg\",\"mediaType\":\"0\",\"width\":600,\"height\":400}]}"));
+    }
+
+    /** Asserts both views are shown on the screen, not 0 px, and the second lies to the end of the first on the same line, neither covering the other. */
     private static void besides(View first, View second) {
         int[] a = new int[2];
         int[] b = new int[2];
         first.getLocationInWindow(a);
         second.getLocationInWindow(b);
         String names = first.getResources().getResourceEntryName(first.getId()) + " / " + second.getResources().getResourceEntryName(second.getId());
+        View root = first.getRootView();
+        for (View view : new View[]{first, second}) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(names + ": " + view.getResources().getResourceEntryName(view.getId()) + " is 0 px, hidden or off the screen", view.isShown()
+                    && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                    && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
+        }
         assertTrue(names + " not side by side: " + a[0] + "," + a[1] + " " + b[0] + "," + b[1], a[0] + first.getWidth() <= b[0]
                 && a[1] < b[1] + second.getHeight() && b[1] < a[1] + first.getHeight());
     }
@@ -304,16 +355,7 @@ public class WorkCircleJobsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
     public void recommendedCardsOnPhone() throws Exception {
-        server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"11\",\"archiveId\":4002,\"userId\":3002,\"msgType\":3,\"isRecom\":\"1\","
-                + "\"content\":\"\",\"otherDesc\":\"本周市场周报\",\"webUrl\":\"http://127.0.0.1/report\",\"createTime\":\"2026-12-14 09:00:00\",\"readNum\":1,\"photoList\":[],\"dzList\":[],\"commentList\":[]}"));
-        server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"12\",\"archiveId\":4002,\"userId\":3002,\"msgType\":6,\"isRecom\":\"1\","
-                + "\"content\":\"\",\"otherDesc\":\"新人带看课程\",\"otherValues\":\"12\",\"createTime\":\"2026-12-14 08:00:00\",\"readNum\":1,\"photoList\":[],\"dzList\":[],\"commentList\":[]}"));
-        server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"13\",\"archiveId\":4002,\"userId\":3002,\"msgType\":5,\"isRecom\":\"1\","
-                + "\"content\":\"\",\"createTime\":\"2026-12-14 07:00:00\",\"readNum\":1,\"photoList\":[],\"dzList\":[],\"commentList\":[],"
-                + "\"workHouseInfoVO\":{\"caseType\":1,\"caseId\":\"1\",\"houseSubject\":\"测试小区三室两厅\",\"housePrice\":\"150\",\"houseRoom\":3,\"houseHall\":2,\"houseArea\":98}}"));
-        server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"14\",\"archiveId\":4002,\"userId\":3002,\"msgType\":1,\"isRecom\":\"1\","
-                + "\"content\":\"样板间实拍\",\"createTime\":\"2026-12-14 06:00:00\",\"readNum\":1,\"dzList\":[],\"commentList\":[],"
-                + "\"photoList\":[{\"mediaAddr\":\"http://127.0.0.1/a.jpg\",\"mediaType\":\"0\",\"width\":600,\"height\":400},{\"mediaAddr\":\"http://127.0.0.1/b.jpg\",\"mediaType\":\"0\",\"width\":600,\"height\":400}]}"));
+        sharedPosts(11, "\"archiveId\":4002,\"userId\":3002", true);
         Activity main = StartPath.mainScreen();
         Fragment feed = tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
         // the feed shows the same posts with the feed's own cards
