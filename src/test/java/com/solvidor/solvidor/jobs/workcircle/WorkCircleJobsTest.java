@@ -287,7 +287,8 @@ public class WorkCircleJobsTest {
 
     /**
      * On a 360 x 740 dp phone the circle tab's own-circle row opens my circle by a tap, whose rows show a shared web page
-     * and course with the picture beside the words, and two pictures side by side beside the post's text and count.
+     * and course with the picture beside the words, two pictures side by side beside the post's text and count, and a
+     * publish tile with a picture that opens the editor on a tap.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
@@ -312,6 +313,13 @@ public class WorkCircleJobsTest {
         besides(pictures.findViewById(R.id.img1), pictures.findViewById(R.id.img3));
         besides(pictures.findViewById(R.id.img3), pictures.findViewById(R.id.tv_content));
         assertEquals("共2张", ((TextView) pictures.findViewById(R.id.tv_count)).getText().toString());
+        // the publish tile at the top shows a picture and opens the editor on a tap
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View publish = com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(own, R.id.img_publish);
+        assertNotNull("publish tile without a picture", ((android.widget.ImageView) publish).getDrawable());
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(own, publish);
+        assertEquals(WorkCirclePublishActivity.class, StartPath.openNext(own).getClass());
     }
 
     /** Stores posts of the author (JSON members) from work id first on: a web page, a course, a house when asked and two pictures. */
