@@ -322,6 +322,34 @@ public class WorkCircleJobsTest {
         assertEquals(WorkCirclePublishActivity.class, StartPath.openNext(own).getClass());
     }
 
+    /** On a 360 x 740 dp phone a post's more button opens its menu with 评论, 赞 and 热推 in one row; a tap on 赞 likes the post. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void postMenuOnPhone() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Fragment feed = tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
+        View post = row(feed.getView().findViewById(R.id.recyclerView), "本周门店成交两套，大家继续加油！");
+        assertNotNull("colleague's post not listed", post);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, post.findViewById(R.id.iv_operation));
+        View menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        besides(menu.findViewById(R.id.commentBtn), menu.findViewById(R.id.digBtn));
+        besides(menu.findViewById(R.id.digBtn), menu.findViewById(R.id.tv_recommend));
+        assertEquals("评论", ((TextView) menu.findViewById(R.id.commentBtn)).getText().toString());
+        assertEquals("赞", ((TextView) menu.findViewById(R.id.digBtn)).getText().toString());
+        View like = menu.findViewById(R.id.digBtn);
+        int[] at = new int[2];
+        like.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = at[0] + like.getWidth() / 2f;
+        float y = at[1] + like.getHeight() / 2f;
+        like.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        like.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
+                && !post("1").toString().contains("\"archiveId\":4001"); StartPath.pump(1)) { }
+        assertTrue(post("1").getAsJsonArray("dzList").toString().contains("\"archiveId\":4001"));
+    }
+
     /** Stores posts of the author (JSON members) from work id first on: a web page, a course, a house when asked and two pictures. */
     private static void sharedPosts(int first, String author, boolean house) {
         server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"" + first + "\"," + author + ",\"msgType\":3,\"isRecom\":\"1\","
