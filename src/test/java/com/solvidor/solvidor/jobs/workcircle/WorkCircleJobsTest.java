@@ -350,6 +350,35 @@ public class WorkCircleJobsTest {
         assertTrue(post("1").getAsJsonArray("dzList").toString().contains("\"archiveId\":4001"));
     }
 
+    /**
+     * On a 360 x 740 dp phone my circle's notices button, reached by taps from the circle tab, lists a colleague's comment
+     * with his avatar beside his name, the comment and time under the name and the post's box at the end; a tap on the
+     * time opens the post.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void noticesOnPhone() throws Exception {
+        // a comment newer than the circle's last visit, which the visits on the way mark as now
+        post("2").getAsJsonArray("commentList").add(com.google.gson.JsonParser.parseString("{\"replyId\":\"9\",\"workId\":\"2\","
+                + "\"content\":\"周末可以带看吗\",\"replyType\":\"1\",\"replyArchiveId\":\"4003\",\"replyUserId\":\"3003\",\"createTime\":\"2099-01-01 09:00:00\"}"));
+        Activity main = StartPath.mainScreen();
+        tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(main, R.id.lin_own_circle));
+        Activity own = StartPath.openNext(main);
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(own, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(own, R.id.frame_operating));
+        Activity notices = StartPath.openNext(own);
+        assertTrue(notices.getClass().getName(), notices instanceof MyMessageListActivity);
+        View notice = row(StartPath.find(notices.getWindow().getDecorView(), RecyclerView.class), "周末可以带看吗");
+        assertNotNull("comment not listed", notice);
+        besides(notice.findViewById(R.id.img_header), notice.findViewById(R.id.tv_comment_name));
+        besides(notice.findViewById(R.id.tv_content), notice.findViewById(R.id.fram_content));
+        besides(notice.findViewById(R.id.tv_time), notice.findViewById(R.id.fram_content));
+        assertTrue("time not under the comment", notice.findViewById(R.id.tv_time).getTop() >= notice.findViewById(R.id.tv_content).getBottom());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(notices, notice.findViewById(R.id.tv_time));
+        assertEquals(MessageInforActivity.class, StartPath.openNext(notices).getClass());
+    }
+
     /** Stores posts of the author (JSON members) from work id first on: a web page, a course, a house when asked and two pictures. */
     private static void sharedPosts(int first, String author, boolean house) {
         server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"" + first + "\"," + author + ",\"msgType\":3,\"isRecom\":\"1\","
