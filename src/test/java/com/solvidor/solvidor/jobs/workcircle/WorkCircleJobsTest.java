@@ -379,6 +379,25 @@ public class WorkCircleJobsTest {
         assertEquals(MessageInforActivity.class, StartPath.openNext(notices).getClass());
     }
 
+    /** On a 360 x 740 dp phone a tap on a feed post's text opens it, and the avatars of those who liked it lie side by side in one row. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void postLikesOnPhone() throws Exception {
+        post("1").getAsJsonArray("dzList").add(com.google.gson.JsonParser.parseString(
+                "{\"workId\":\"1\",\"archiveId\":4001,\"archiveName\":\"测试经纪人\",\"dataUserId\":\"3001\",\"createTime\":\"2026-12-12 18:20:00\"}"));
+        Activity main = StartPath.mainScreen();
+        Fragment feed = tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
+        View post = row(feed.getView().findViewById(R.id.recyclerView), "本周门店成交两套，大家继续加油！");
+        assertNotNull("colleague's post not listed", post);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, post.findViewById(R.id.contentTv));
+        Activity detail = StartPath.openNext(main);
+        assertTrue(detail.getClass().getName(), detail instanceof MessageInforActivity);
+        RecyclerView likes = (RecyclerView) shown(detail, R.id.recycle_zan);
+        assertEquals("like avatars shown in the row", 2, likes.getChildCount());
+        besides(likes.getChildAt(0), likes.getChildAt(1));
+    }
+
     /** Stores posts of the author (JSON members) from work id first on: a web page, a course, a house when asked and two pictures. */
     private static void sharedPosts(int first, String author, boolean house) {
         server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"" + first + "\"," + author + ",\"msgType\":3,\"isRecom\":\"1\","
