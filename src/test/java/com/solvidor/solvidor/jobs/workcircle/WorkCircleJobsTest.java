@@ -269,6 +269,209 @@ public class WorkCircleJobsTest {
         for (int id : new int[]{R.id.tv_cancel, R.id.csb_btn, R.id.edit_text, R.id.img_add, R.id.lin_location, R.id.lin_scope}) {
             com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(editor, id);
         }
+        // a photo picked from the album lies in the grid as a tile of the add tile's size, and a tap on it opens it large
+        com.solvidor.solvidor.jobs.member.MemberJobsTest.allowStorage(editor);
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(editor, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(editor, R.id.img_add));
+        StartPath.pump(2);
+        com.solvidor.solvidor.jobs.common.JobSteps.pickMenu("从相册选择");
+        com.solvidor.solvidor.jobs.member.MemberJobsTest.pickPicture(editor, "circle.png");
+        View photo = com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(editor, R.id.img_pic);
+        View add = com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(editor, R.id.img_add);
+        assertEquals("photo tile width", add.getWidth(), photo.getWidth());
+        assertEquals("photo tile height", add.getHeight(), photo.getHeight());
+        besides(photo, add);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(editor, photo);
+        assertEquals(com.solvidor.solvidor.ui.module.common.activity.LookBigPictureActivity.class, StartPath.openNext(editor).getClass());
+    }
+
+    /**
+     * On a 360 x 740 dp phone the circle tab's own-circle row opens my circle by a tap, whose rows show a shared web page
+     * and course with the picture beside the words, two pictures side by side beside the post's text and count, and a
+     * publish tile with a picture that opens the editor on a tap.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void ownCircleCardsOnPhone() throws Exception {
+        // no house: my circle's house row formats the price, a text, as a number and fails before it shows
+        sharedPosts(21, "\"archiveId\":4001,\"userId\":3001", false);
+        Activity main = StartPath.mainScreen();
+        tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(main, R.id.lin_own_circle));
+        Activity own = StartPath.openNext(main);
+        assertTrue(own.getClass().getName(), own instanceof MessageListActivity);
+        RecyclerView list = StartPath.find(own.getWindow().getDecorView(), RecyclerView.class);
+        int[][] cards = {{R.id.urlImageIv, R.id.urlContentTv}, {R.id.iv_course_picture, R.id.tv_course_title}};
+        String[] words = {"本周市场周报", "新人带看课程"};
+        for (int i = 0; i < cards.length; i++) {
+            View row = row(list, words[i]);
+            assertNotNull(words[i] + " not listed", row);
+            besides(row.findViewById(cards[i][0]), row.findViewById(cards[i][1]));
+        }
+        View pictures = row(list, "样板间实拍");
+        assertNotNull("pictures not listed", pictures);
+        besides(pictures.findViewById(R.id.img1), pictures.findViewById(R.id.img3));
+        besides(pictures.findViewById(R.id.img3), pictures.findViewById(R.id.tv_content));
+        assertEquals("共2张", ((TextView) pictures.findViewById(R.id.tv_count)).getText().toString());
+        // the publish tile at the top shows a picture and opens the editor on a tap
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View publish = com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(own, R.id.img_publish);
+        assertNotNull("publish tile without a picture", ((android.widget.ImageView) publish).getDrawable());
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(own, publish);
+        assertEquals(WorkCirclePublishActivity.class, StartPath.openNext(own).getClass());
+    }
+
+    /** On a 360 x 740 dp phone a post's more button opens its menu with 评论, 赞 and 热推 in one row; a tap on 赞 likes the post. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void postMenuOnPhone() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Fragment feed = tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
+        View post = row(feed.getView().findViewById(R.id.recyclerView), "本周门店成交两套，大家继续加油！");
+        assertNotNull("colleague's post not listed", post);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, post.findViewById(R.id.iv_operation));
+        View menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        besides(menu.findViewById(R.id.commentBtn), menu.findViewById(R.id.digBtn));
+        besides(menu.findViewById(R.id.digBtn), menu.findViewById(R.id.tv_recommend));
+        assertEquals("评论", ((TextView) menu.findViewById(R.id.commentBtn)).getText().toString());
+        assertEquals("赞", ((TextView) menu.findViewById(R.id.digBtn)).getText().toString());
+        View like = menu.findViewById(R.id.digBtn);
+        int[] at = new int[2];
+        like.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = at[0] + like.getWidth() / 2f;
+        float y = at[1] + like.getHeight() / 2f;
+        like.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        like.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end
+                && !post("1").toString().contains("\"archiveId\":4001"); StartPath.pump(1)) { }
+        assertTrue(post("1").getAsJsonArray("dzList").toString().contains("\"archiveId\":4001"));
+    }
+
+    /**
+     * On a 360 x 740 dp phone my circle's notices button, reached by taps from the circle tab, lists a colleague's comment
+     * with his avatar beside his name, the comment and time under the name and the post's box at the end; a tap on the
+     * time opens the post.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void noticesOnPhone() throws Exception {
+        // a comment newer than the circle's last visit, which the visits on the way mark as now
+        post("2").getAsJsonArray("commentList").add(com.google.gson.JsonParser.parseString("{\"replyId\":\"9\",\"workId\":\"2\","
+                + "\"content\":\"周末可以带看吗\",\"replyType\":\"1\",\"replyArchiveId\":\"4003\",\"replyUserId\":\"3003\",\"createTime\":\"2099-01-01 09:00:00\"}"));
+        Activity main = StartPath.mainScreen();
+        tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(main, R.id.lin_own_circle));
+        Activity own = StartPath.openNext(main);
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(own, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(own, R.id.frame_operating));
+        Activity notices = StartPath.openNext(own);
+        assertTrue(notices.getClass().getName(), notices instanceof MyMessageListActivity);
+        View notice = row(StartPath.find(notices.getWindow().getDecorView(), RecyclerView.class), "周末可以带看吗");
+        assertNotNull("comment not listed", notice);
+        besides(notice.findViewById(R.id.img_header), notice.findViewById(R.id.tv_comment_name));
+        besides(notice.findViewById(R.id.tv_content), notice.findViewById(R.id.fram_content));
+        besides(notice.findViewById(R.id.tv_time), notice.findViewById(R.id.fram_content));
+        assertTrue("time not under the comment", notice.findViewById(R.id.tv_time).getTop() >= notice.findViewById(R.id.tv_content).getBottom());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(notices, notice.findViewById(R.id.tv_time));
+        assertEquals(MessageInforActivity.class, StartPath.openNext(notices).getClass());
+    }
+
+    /** On a 360 x 740 dp phone a tap on a feed post's text opens it, and the avatars of those who liked it lie side by side in one row. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void postLikesOnPhone() throws Exception {
+        post("1").getAsJsonArray("dzList").add(com.google.gson.JsonParser.parseString(
+                "{\"workId\":\"1\",\"archiveId\":4001,\"archiveName\":\"测试经纪人\",\"dataUserId\":\"3001\",\"createTime\":\"2026-12-12 18:20:00\"}"));
+        Activity main = StartPath.mainScreen();
+        Fragment feed = tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
+        View post = row(feed.getView().findViewById(R.id.recyclerView), "本周门店成交两套，大家继续加油！");
+        assertNotNull("colleague's post not listed", post);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, post.findViewById(R.id.contentTv));
+        Activity detail = StartPath.openNext(main);
+        assertTrue(detail.getClass().getName(), detail instanceof MessageInforActivity);
+        RecyclerView likes = (RecyclerView) shown(detail, R.id.recycle_zan);
+        assertEquals("like avatars shown in the row", 2, likes.getChildCount());
+        besides(likes.getChildAt(0), likes.getChildAt(1));
+    }
+
+    /** Stores posts of the author (JSON members) from work id first on: a web page, a course, a house when asked and two pictures. */
+    private static void sharedPosts(int first, String author, boolean house) {
+        server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"" + first + "\"," + author + ",\"msgType\":3,\"isRecom\":\"1\","
+                + "\"content\":\"\",\"otherDesc\":\"本周市场周报\",\"webUrl\":\"http://127.0.0.1/report\",\"createTime\":\"2026-12-14 09:00:00\",\"readNum\":1,\"photoList\":[],\"dzList\":[],\"commentList\":[]}"));
+        server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"" + (first + 1) + "\"," + author + ",\"msgType\":6,\"isRecom\":\"1\","
+                + "\"content\":\"\",\"otherDesc\":\"新人带看课程\",\"otherValues\":\"12\",\"createTime\":\"2026-12-14 08:00:00\",\"readNum\":1,\"photoList\":[],\"dzList\":[],\"commentList\":[]}"));
+        if (house) server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"" + (first + 2) + "\"," + author + ",\"msgType\":5,\"isRecom\":\"1\","
+                + "\"content\":\"\",\"createTime\":\"2026-12-14 07:00:00\",\"readNum\":1,\"photoList\":[],\"dzList\":[],\"commentList\":[],"
+                + "\"workHouseInfoVO\":{\"caseType\":1,\"caseId\":\"1\",\"houseSubject\":\"测试小区三室两厅\",\"housePrice\":\"150\",\"houseRoom\":3,\"houseHall\":2,\"houseArea\":98}}"));
+        server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"" + (first + 3) + "\"," + author + ",\"msgType\":1,\"isRecom\":\"1\","
+                + "\"content\":\"样板间实拍\",\"createTime\":\"2026-12-14 06:00:00\",\"readNum\":1,\"dzList\":[],\"commentList\":[],"
+                + "\"photoList\":[{\"mediaAddr\":\"http://127.0.0.1/a.jpg\",\"mediaType\":\"0\",\"width\":600,\"height\":400},{\"mediaAddr\":\"http://127.0.0.1/b.jpg\",\"mediaType\":\"0\",\"width\":600,\"height\":400}]}"));
+    }
+
+    /** Asserts both views are shown on the screen, not 0 px, and the second lies to the end of the first on the same line, neither covering the other. */
+    private static void besides(View first, View second) {
+        int[] a = new int[2];
+        int[] b = new int[2];
+        first.getLocationInWindow(a);
+        second.getLocationInWindow(b);
+        String names = first.getResources().getResourceEntryName(first.getId()) + " / " + second.getResources().getResourceEntryName(second.getId());
+        View root = first.getRootView();
+        for (View view : new View[]{first, second}) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(names + ": " + view.getResources().getResourceEntryName(view.getId()) + " is 0 px, hidden or off the screen", view.isShown()
+                    && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                    && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
+        }
+        assertTrue(names + " not side by side: " + a[0] + "," + a[1] + " " + b[0] + "," + b[1], a[0] + first.getWidth() <= b[0]
+                && a[1] < b[1] + second.getHeight() && b[1] < a[1] + first.getHeight());
+    }
+
+    /**
+     * On a 360 x 740 dp phone the circle tab shows a shared web page, course and house with the picture beside the words;
+     * its 推荐阅读 opens the recommended posts by a tap, each with the author's name beside his avatar and its card (web
+     * page, course, house, pictures) with the picture beside the words, on the screen; a tap on the pictures' title opens the post.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void recommendedCardsOnPhone() throws Exception {
+        sharedPosts(11, "\"archiveId\":4002,\"userId\":3002", true);
+        Activity main = StartPath.mainScreen();
+        Fragment feed = tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
+        // the feed shows the same posts with the feed's own cards
+        RecyclerView posts = feed.getView().findViewById(R.id.recyclerView);
+        int[][] feedCards = {{R.id.urlImageIv, R.id.urlContentTv}, {R.id.iv_course_picture, R.id.tv_course_title}, {R.id.img_house, R.id.tv_house_title}};
+        String[] feedWords = {"本周市场周报", "新人带看课程", "测试小区三室两厅"};
+        for (int i = 0; i < feedCards.length; i++) {
+            assertNotNull(feedWords[i] + " not in the feed", row(posts, feedWords[i]));
+            besides(com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(main, feedCards[i][0]),
+                    com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(main, feedCards[i][1]));
+        }
+        posts.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(main, R.id.lin_recommend_read));
+        Activity read = StartPath.openNext(main);
+        assertTrue(read.getClass().getName(), read instanceof RecommendedReadActivity);
+        RecyclerView list = StartPath.find(read.getWindow().getDecorView(), RecyclerView.class);
+        int[][] cards = {{R.id.iv_web_pic, R.id.tv_web_title}, {R.id.iv_course_picture, R.id.tv_course_title},
+                {R.id.iv_house_face_pic, R.id.tv_house_title}, {R.id.tv_txt_img_audio_title, R.id.iv_txt_img_audio_img}};
+        String[] words = {"本周市场周报", "新人带看课程", "测试小区三室两厅", "样板间实拍"};
+        for (int i = 0; i < cards.length; i++) {
+            View row = row(list, words[i]);
+            assertNotNull(words[i] + " not listed", row);
+            besides(row.findViewById(R.id.img_head), row.findViewById(R.id.tv_user_head_name));
+            besides(com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(read, cards[i][0]),
+                    com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(read, cards[i][1]));
+        }
+        assertEquals("12人参加学习", ((TextView) com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(read, R.id.tv_course_count)).getText().toString());
+        assertEquals("2张", ((TextView) com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(read, R.id.tv_right_img_txt)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(read, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(read, R.id.tv_txt_img_audio_title));
+        assertEquals(MessageInforActivity.class, StartPath.openNext(read).getClass());
     }
 
     /** A long press on a colleague's comment offers to copy it and starts no reply to him (the tap that ends it is not a click). */
