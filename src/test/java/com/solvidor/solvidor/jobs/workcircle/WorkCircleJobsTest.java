@@ -286,23 +286,22 @@ public class WorkCircleJobsTest {
     }
 
     /**
-     * On a 360 x 740 dp phone the circle tab's own-circle row opens my circle by a tap, whose rows show a shared web page
-     * and course with the picture beside the words, two pictures side by side beside the post's text and count, and a
+     * On a 360 x 740 dp phone the circle tab's own-circle row opens my circle by a tap, whose rows show a shared web
+     * page, course and house with the picture beside the words, two pictures side by side beside the post's text and count, and a
      * publish tile with a picture that opens the editor on a tap.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
     public void ownCircleCardsOnPhone() throws Exception {
-        // no house: my circle's house row formats the price, a text, as a number and fails before it shows
-        sharedPosts(21, "\"archiveId\":4001,\"userId\":3001", false);
+        sharedPosts(21, "\"archiveId\":4001,\"userId\":3001", true);
         Activity main = StartPath.mainScreen();
         tab(main, 3, LeagueMessageListForWorkCircleFragment.class);
         com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(main, R.id.lin_own_circle));
         Activity own = StartPath.openNext(main);
         assertTrue(own.getClass().getName(), own instanceof MessageListActivity);
         RecyclerView list = StartPath.find(own.getWindow().getDecorView(), RecyclerView.class);
-        int[][] cards = {{R.id.urlImageIv, R.id.urlContentTv}, {R.id.iv_course_picture, R.id.tv_course_title}};
-        String[] words = {"本周市场周报", "新人带看课程"};
+        int[][] cards = {{R.id.urlImageIv, R.id.urlContentTv}, {R.id.iv_course_picture, R.id.tv_course_title}, {R.id.img_house, R.id.tv_house_title}};
+        String[] words = {"本周市场周报", "新人带看课程", "测试小区三室两厅"};
         for (int i = 0; i < cards.length; i++) {
             View row = row(list, words[i]);
             assertNotNull(words[i] + " not listed", row);

@@ -2,6 +2,7 @@ package com.solvidor.solvidor.ui.module.work_circle.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.math.BigDecimal;
 import java.util.List;
 
 public class WorkHouseInfoVOModel implements Parcelable {
@@ -19,7 +20,7 @@ public class WorkHouseInfoVOModel implements Parcelable {
     private int caseType;
     private String houseSubject;
     private String housePriceUnitCn;
-    private String housePrice;
+    private BigDecimal housePrice;
     private String caseId;
     private String priceUnit;
     private List<String> houseTag;
@@ -80,7 +81,7 @@ public class WorkHouseInfoVOModel implements Parcelable {
         return housePriceUnitCn;
     }
 
-    public String getHousePrice() {
+    public BigDecimal getHousePrice() {
         return housePrice;
     }
 
@@ -114,7 +115,7 @@ public class WorkHouseInfoVOModel implements Parcelable {
         caseType = in.readInt();
         houseSubject = in.readString();
         housePriceUnitCn = in.readString();
-        housePrice = in.readString();
+        housePrice = (BigDecimal) in.readSerializable();
         caseId = in.readString();
         priceUnit = in.readString();
         houseTag = in.createStringArrayList();
@@ -136,7 +137,7 @@ public class WorkHouseInfoVOModel implements Parcelable {
         dest.writeInt(caseType);
         dest.writeString(houseSubject);
         dest.writeString(housePriceUnitCn);
-        dest.writeString(housePrice);
+        dest.writeSerializable(housePrice);
         dest.writeString(caseId);
         dest.writeString(priceUnit);
         dest.writeStringList(houseTag);

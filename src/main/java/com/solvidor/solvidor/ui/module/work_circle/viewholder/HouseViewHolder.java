@@ -69,7 +69,7 @@ public class HouseViewHolder extends CircleViewHolder {
             info.append(vo.getBuildName());
         }
         mTvHouseInfo.setText(info);
-        String price = vo.getHousePrice() == null ? "" : vo.getHousePrice();
+        String price = vo.getHousePrice() == null ? "" : decimalFormat.format(vo.getHousePrice());
         if (vo.getCaseType() == 2) {
             mTvHouseTotalPrice.setText(price + (vo.getHousePriceUnitCn() == null ? "" : vo.getHousePriceUnitCn()));
         } else {
