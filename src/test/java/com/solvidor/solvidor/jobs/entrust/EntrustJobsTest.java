@@ -155,6 +155,62 @@ public class EntrustJobsTest {
         }
     }
 
+    /**
+     * On a 360 x 740 dp phone the customer list's 更多 opens its filter drawer by touch: each section's head and choices lie one
+     * below the other, then the time range and the reset and confirm buttons; a tapped choice shows in its head and 确定 closes it.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void customerMoreFilterOnPhone() throws Exception {
+        Activity main = StartPath.mainScreen();
+        orderTab(main);
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, onScreen(main, R.id.tv_label_cust));
+        StartPath.pump(20);
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, onScreen(main, R.id.lin_choose_more));
+        StartPath.pump(20);
+        android.app.Dialog more = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("更多 opened no filter", more instanceof com.solvidor.solvidor.ui.module.entrust.widget.MyCustListMoreDialog && more.isShowing());
+        View root = more.getWindow().getDecorView();
+        int below = 0;
+        for (int id : new int[]{R.id.rela_collect, R.id.recycler_collect, R.id.rela_cust_level, R.id.recycler_cust_level,
+                R.id.rela_tran_time, R.id.recycler_tran_time, R.id.tv_start_time, R.id.tv_reset}) {
+            View view = inDialog(root, id);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(root.getResources().getResourceEntryName(id) + " not below the view before it", at[1] >= below);
+            below = at[1] + view.getHeight();
+        }
+        inDialog(root, R.id.tv_end_time);
+        tap(root, ((RecyclerView) root.findViewById(R.id.recycler_collect)).getChildAt(1));
+        assertEquals("已收藏", ((TextView) inDialog(root, R.id.tv_collect)).getText().toString());
+        tap(root, inDialog(root, R.id.tv_confirm));
+        assertFalse("确定 left the filter open", more.isShowing());
+    }
+
+    /** The shown view with the id in a dialog's window, checked to have a size and to lie wholly in that window. */
+    private static View inDialog(View root, int id) {
+        View view = StartPath.findShown(root, id);
+        String name = root.getResources().getResourceEntryName(id);
+        assertNotNull(name + " not shown", view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(name + " is 0 px", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " off the window", at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
+        return view;
+    }
+
+    /** A tap at the middle of the view, sent to the window it lies in. */
+    private static void tap(View root, View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        StartPath.pump(5);
+    }
+
     /** The order tab and the entrust list show the open orders; grabbing one (a free grab of the day) makes it mine and opens its entrust. */
     @Test
     public void grabCustomerEntrustOrders() throws Exception {
