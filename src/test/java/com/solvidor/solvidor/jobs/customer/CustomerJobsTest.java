@@ -266,6 +266,32 @@ public class CustomerJobsTest {
         assertNotNull(detail.findViewById(R.id.ll_customer_detail));
     }
 
+    /**
+     * On a 360 x 740 dp phone the customer detail keeps its details scrolling above the broker bar (name, message and call, each
+     * with its word) and the bottom bar of actions with their words.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void customerDetailBarsOnPhone() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = open(CustomerDetailActivity.navigateToCustomerDetail(main, 3, 1), CustomerDetailActivity.class);
+        StartPath.pump(10);
+        View details = com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(detail, R.id.neted_scroll_view);
+        View broker = com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(detail, R.id.tv_broker_name);
+        int[] top = new int[2];
+        int[] bar = new int[2];
+        details.getLocationInWindow(top);
+        broker.getLocationInWindow(bar);
+        assertTrue("the details have no room above the broker bar", details.getHeight() > detail.getWindow().getDecorView().getHeight() / 3 && top[1] + details.getHeight() <= bar[1]);
+        for (int id : new int[]{R.id.linear_send_message, R.id.linear_call_phone, R.id.tv_see, R.id.tv_recommend, R.id.tv_seek_house,
+                R.id.tv_customer_track, R.id.btn_check_core_information}) {
+            com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(detail, id);
+        }
+        assertEquals("发消息", ((TextView) shown(detail, R.id.btn_send_message)).getText().toString());
+        assertEquals("打电话", ((TextView) shown(detail, R.id.btn_call_phone)).getText().toString());
+        assertEquals("带看", ((TextView) shown(detail, R.id.tv_see)).getText().toString());
+    }
+
     /** The intention editor opens with the customer's needs; a new budget with the customer source picked is saved on the customer. */
     @Test
     public void editCustomerIntention() throws Exception {
