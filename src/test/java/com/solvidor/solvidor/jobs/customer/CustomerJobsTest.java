@@ -290,6 +290,19 @@ public class CustomerJobsTest {
         assertEquals("发消息", ((TextView) shown(detail, R.id.btn_send_message)).getText().toString());
         assertEquals("打电话", ((TextView) shown(detail, R.id.btn_call_phone)).getText().toString());
         assertEquals("带看", ((TextView) shown(detail, R.id.tv_see)).getText().toString());
+        // further down the details: the intention's edit button beside its title, the take-look records under their tab
+        View title = shown(detail, R.id.tv_house_demand);
+        View edit = shown(detail, R.id.img_intention_edit);
+        View tab = shown(detail, R.id.tv_label_take_look_record);
+        View records = shown(detail, R.id.recycle_view_take_look_record);
+        int[] t = new int[2];
+        int[] e = new int[2];
+        title.getLocationInWindow(t);
+        edit.getLocationInWindow(e);
+        assertTrue("the intention's edit button is not beside its title", t[1] < e[1] + edit.getHeight() && e[1] < t[1] + title.getHeight());
+        tab.getLocationInWindow(t);
+        records.getLocationInWindow(e);
+        assertTrue("the take-look records are not under their tab", tab.getHeight() > 0 && t[1] + tab.getHeight() <= e[1]);
     }
 
     /** The intention editor opens with the customer's needs; a new budget with the customer source picked is saved on the customer. */
