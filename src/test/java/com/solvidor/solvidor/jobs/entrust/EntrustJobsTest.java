@@ -187,6 +187,37 @@ public class EntrustJobsTest {
         assertFalse("确定 left the filter open", more.isShowing());
     }
 
+    /**
+     * On a 360 x 740 dp phone the entrust detail that a grabbed order opens shows its tabs under the customer's head and the
+     * viewing plans under the tabs, above the bottom actions; a touch on a plan's head folds its houses away.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void entrustDetailOnPhone() throws Exception {
+        Activity main = StartPath.mainScreen();
+        FragmentActivity detail = (FragmentActivity) open(NewEntrustDetailActivity.navigateToNewEntrustDetailActivity(main, "1"), NewEntrustDetailActivity.class);
+        StartPath.pump(10);
+        for (int id : new int[]{R.id.tv_user_name, R.id.layout_order_tab, R.id.tv_add_appoint, R.id.tv_operation_left, R.id.tv_operation_right}) {
+            onScreen(detail, id);
+        }
+        View planTab = shownFragment(detail, AppointmentPlanFragment.class).getView();
+        assertNull("the empty notice shows over the plans", StartPath.findShown(planTab, R.id.tv_no_content));
+        RecyclerView plans = planTab.findViewById(R.id.recycler_record);
+        View head = Screens.row(plans, 0).findViewById(R.id.lin_arrow);
+        int[] tabs = new int[2];
+        int[] at = new int[2];
+        onScreen(detail, R.id.layout_order_tab).getLocationInWindow(tabs);
+        head.getLocationInWindow(at);
+        assertTrue("the first plan's head is 0 px", head.getWidth() > 0 && head.getHeight() > 0);
+        assertTrue("the first plan's head is not under the tabs, on the screen", at[1] >= tabs[1] + onScreen(detail, R.id.layout_order_tab).getHeight()
+                && at[1] + head.getHeight() <= detail.getWindow().getDecorView().getHeight());
+        View houses = Screens.row(plans, 0).findViewById(R.id.recycle_view);
+        assertEquals(View.VISIBLE, houses.getVisibility());
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(detail, head);
+        StartPath.pump(5);
+        assertEquals(View.GONE, Screens.row(plans, 0).findViewById(R.id.recycle_view).getVisibility());
+    }
+
     /** The shown view with the id in a dialog's window, checked to have a size and to lie wholly in that window. */
     private static View inDialog(View root, int id) {
         View view = StartPath.findShown(root, id);
