@@ -216,6 +216,11 @@ public class EntrustJobsTest {
         com.solvidor.solvidor.jobs.im.ImJobsTest.touch(detail, head);
         StartPath.pump(5);
         assertEquals(View.GONE, Screens.row(plans, 0).findViewById(R.id.recycle_view).getVisibility());
+        // a grabbed house-seeking order opens the other entrust detail: its call and message controls carry their words
+        Activity entrust = open(EntrustDetailActivity.navigateToEntrustDetail(main, 4), EntrustDetailActivity.class);
+        StartPath.pump(10);
+        assertEquals("语音电话", ((TextView) onScreen(entrust, R.id.tv_voice_phone)).getText().toString());
+        assertEquals("发消息", ((TextView) onScreen(entrust, R.id.tv_send_message)).getText().toString());
     }
 
     /** The shown view with the id in a dialog's window, checked to have a size and to lie wholly in that window. */
