@@ -164,6 +164,60 @@ public class AttendanceJobsTest {
         assertEquals(before + 1, punches(today));
     }
 
+    /**
+     * On a 360 x 740 dp phone the home tab's 考勤打卡 opens the clock-in screen, whose title bar, GPS switch, header, punch button
+     * and bottom tabs lie on the screen with a size; a touch on the punch button (and on the remark dialog's submit when late)
+     * stores the punch.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void clockInScreenFitsPhone() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        for (int i = server.records("attendance").size() - 1; i >= 0; i--) {
+            JsonObject rec = server.records("attendance").get(i).getAsJsonObject();
+            if ("3001".equals(rec.get("userId").getAsString()) && today.equals(rec.get("attDate").getAsString())) {
+                server.records("attendance").remove(i);
+            }
+        }
+        Activity main = StartPath.mainScreen();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        TextView entry = null;
+        for (int i = 0; i < 200 && entry == null; i++) {
+            StartPath.pump(1);
+            for (TextView text : all(main.getWindow().getDecorView(), TextView.class)) {
+                entry = text.isShown() && "考勤打卡".equals(text.getText().toString()) ? text : entry;
+            }
+        }
+        assertNotNull("no 考勤打卡 on the home tab", entry);
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, entry);
+        Activity attendance = StartPath.openNext(main);
+        assertEquals(AttendanceActivity.class, attendance.getClass());
+        settle();
+        for (int id : new int[]{R.id.ibtn_back, R.id.tv_rank, R.id.tv_apply_for_rest, R.id.layout_gps, R.id.txt_gps_state,
+                R.id.txt_current_month, R.id.txt_name_up, R.id.txt_current_status, R.id.lin_punch_card, R.id.lin_statistics}) {
+            com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(attendance, id);
+        }
+        int before = punches(today);
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(attendance, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(attendance, R.id.layout_click_attendance));
+        settle();
+        Dialog remark = ShadowDialog.getLatestDialog();
+        if (remark != null && remark.isShowing() && remark.findViewById(R.id.btn_submit) != null) {
+            View window = remark.getWindow().getDecorView();
+            View submit = remark.findViewById(R.id.btn_submit);
+            int[] at = new int[2];
+            submit.getLocationInWindow(at);
+            assertTrue("submit is 0 px or off the dialog", submit.getWidth() > 0 && submit.getHeight() > 0 && at[1] + submit.getHeight() <= window.getHeight());
+            ((EditText) remark.findViewById(R.id.edit_remark)).setText("路上堵车");
+            long t = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + submit.getWidth() / 2f, at[1] + submit.getHeight() / 2f, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + submit.getWidth() / 2f, at[1] + submit.getHeight() / 2f, 0));
+            settle();
+        }
+        assertEquals(before + 1, punches(today));
+    }
+
     /** After today's clock-in, the clock-out punch is stored and tells me of it ("下班打卡！"). */
     @Test
     public void clockOutAfterClockIn() throws Exception {
