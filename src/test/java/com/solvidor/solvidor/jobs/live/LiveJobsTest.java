@@ -201,6 +201,21 @@ public class LiveJobsTest {
         screen(live, LiveActivity.class, R.id.live_layout, R.id.messageListView, R.id.lin_start_live, R.id.ibtn_share);
     }
 
+    /** On a 360 x 740 dp phone the live room's back, start-live, share and chat list are on the screen, and a touch on back before going live closes the room. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void liveRoomControlsOnPhone() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity live = StartPath.open(LiveActivity.navigateLiveActivityWithIntent(main, "1"));
+        screen(live, LiveActivity.class);
+        for (int id : new int[]{R.id.lin_start_live, R.id.ibtn_share, R.id.ibtn_overturn, R.id.messageListView, R.id.master_name}) {
+            com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(live, id);
+        }
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(live, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(live, R.id.BackBtn));
+        StartPath.pump(10);
+        assertTrue("the touch on back left the live room open", live.isFinishing());
+    }
+
     /** The caller's reviewed city live offers the self push: the link is the live's push address, and starting puts the live on air. */
     @Test
     public void pushLiveFromExternalTool() throws Exception {

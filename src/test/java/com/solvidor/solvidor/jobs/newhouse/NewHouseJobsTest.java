@@ -154,6 +154,22 @@ public class NewHouseJobsTest {
         assertEquals("示例新城", builds.get(0).getBuildName());
     }
 
+    /** On a 360 x 740 dp phone the project's detail shows its share, store and report buttons on the screen once loaded, and a touch on the report button opens the customer report. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void newBuildDetailButtonsOnPhone() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = open(NewHouseDetailActivity.navigateToNewHouseDetail(main, 1), NewHouseDetailActivity.class);
+        for (int id : new int[]{R.id.realte_share, R.id.realte_store_share, R.id.tv_add_store, R.id.scroll_view}) {
+            com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(detail, id);
+        }
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(detail, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(detail, R.id.btn_report_customer));
+        StartPath.pump(20);
+        Intent report = shadowOf(detail).getNextStartedActivity();
+        assertNotNull("the touch on the report button opened nothing", report);
+        assertEquals(ReportedCustomerActivity.class.getName(), report.getComponent().getClassName());
+    }
+
     /** The project's album groups its photos by type with their counts; a photo opens the album detail of its type. */
     @Test
     public void browseProjectAlbum() throws Exception {
