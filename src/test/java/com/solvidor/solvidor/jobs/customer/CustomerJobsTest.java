@@ -417,6 +417,23 @@ public class CustomerJobsTest {
         open(ConfirmBookForCustActivity.navageteConfimBookForCustActivity(main, 1, 3), ConfirmBookForCustActivity.class);
     }
 
+    /**
+     * On a 360 x 740 dp phone the confirmation book shows the customer's rows, the take-look time row, the house picker
+     * and the confirm button, each with a size and inside the screen; a touch on the house picker opens the house list.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void confirmationBookFitsPhone() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity book = open(ConfirmBookForCustActivity.navageteConfimBookForCustActivity(main, 1, 3), ConfirmBookForCustActivity.class);
+        for (int id : new int[]{R.id.et_name, R.id.et_phone, R.id.tv_card_type, R.id.tv_id_card, R.id.lin_select_time, R.id.tv_house, R.id.btn_ensure}) {
+            com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(book, id);
+        }
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(book, book.findViewById(R.id.tv_house));
+        android.content.Intent next = shadowOf(book).getNextStartedActivityForResult().intent;
+        assertEquals(com.solvidor.solvidor.ui.module.house.activity.HouseListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** A take-look follow-up with a house picked from the house list and what the customer made of it is stored as the customer's take-look track. */
     @Test
     public void recordTakeLookFollowUp() throws Exception {
