@@ -171,6 +171,24 @@ public class HouseJobs2Test {
         assertEquals(Activity.RESULT_OK, shadowOf(appeal).getResultCode());
     }
 
+    // On a 360 x 740 dp phone the detail's title bar lies on top, and its bottom words and buttons below the list, all on the screen.
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    public void detailBarsOnPhone() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        StartPath.pump(20);
+        int[] bar = new int[2];
+        com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(detail, R.id.toolbar_actionbar).getLocationInWindow(bar);
+        int[] list = new int[2];
+        detail.findViewById(R.id.linear_house_detail).getLocationInWindow(list);
+        for (int id : new int[] {R.id.btn_check_core_information, R.id.tv_house_album, R.id.tv_house_evaluate, R.id.tv_seek_customer, R.id.btn_cooperate, R.id.tv_track_dk, R.id.btn_call_phone}) {
+            int[] at = new int[2];
+            com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.onScreen(detail, id).getLocationInWindow(at);
+            assertTrue(detail.getResources().getResourceEntryName(id) + " above the title bar or the list", at[1] > bar[1] && at[1] > list[1]);
+        }
+    }
+
     // The detail's entrust-book button opens the book filled from the house; with the owner's ID and deed number it is stored and its signing page opens.
     @Test
     public void fillOwnerEntrustBook() throws Exception {
