@@ -94,13 +94,16 @@ public class EntrustJobsTest {
 
     /** The shown view with the id, checked to have a size and to lie wholly on the screen. */
     public static View onScreen(Activity screen, int id) {
-        View view = shown(screen, id);
-        String name = screen.getResources().getResourceEntryName(id);
+        return inWindow(screen.getWindow().getDecorView(), shown(screen, id), screen.getResources().getResourceEntryName(id));
+    }
+
+    /** The view, checked to be shown with a size and to lie wholly in the window whose root is given (a screen's or a dialog's). */
+    public static View inWindow(View root, View view, String name) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        View root = screen.getWindow().getDecorView();
-        assertTrue(name + " is 0 px", view.getWidth() > 0 && view.getHeight() > 0);
-        assertTrue(name + " off the screen", at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
+        String where = name + " at " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight();
+        assertTrue(where + " not shown or 0 px", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(where + " off the screen", at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
         return view;
     }
 
@@ -181,9 +184,11 @@ public class EntrustJobsTest {
             below = at[1] + view.getHeight();
         }
         inDialog(root, R.id.tv_end_time);
-        tap(root, ((RecyclerView) root.findViewById(R.id.recycler_collect)).getChildAt(1));
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(root, ((RecyclerView) root.findViewById(R.id.recycler_collect)).getChildAt(1));
+        StartPath.pump(5);
         assertEquals("已收藏", ((TextView) inDialog(root, R.id.tv_collect)).getText().toString());
-        tap(root, inDialog(root, R.id.tv_confirm));
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(root, inDialog(root, R.id.tv_confirm));
+        StartPath.pump(5);
         assertFalse("确定 left the filter open", more.isShowing());
     }
 
@@ -228,23 +233,7 @@ public class EntrustJobsTest {
         View view = StartPath.findShown(root, id);
         String name = root.getResources().getResourceEntryName(id);
         assertNotNull(name + " not shown", view);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        assertTrue(name + " is 0 px", view.getWidth() > 0 && view.getHeight() > 0);
-        assertTrue(name + " off the window", at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
-        return view;
-    }
-
-    /** A tap at the middle of the view, sent to the window it lies in. */
-    private static void tap(View root, View view) throws InterruptedException {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        StartPath.pump(5);
+        return inWindow(root, view, name);
     }
 
     /** The order tab and the entrust list show the open orders; grabbing one (a free grab of the day) makes it mine and opens its entrust. */

@@ -424,7 +424,7 @@ public class HouseJobs2Test {
         assertNotNull("no 合作信息 on the home tab", entry);
         entry.requestRectangleOnScreen(new Rect(0, 0, entry.getWidth(), entry.getHeight()), true);
         StartPath.pump(2);
-        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, onPhone(main, entry, "合作信息"));
+        com.solvidor.solvidor.jobs.im.ImJobsTest.touch(main, com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.inWindow(main.getWindow().getDecorView(), entry, "合作信息"));
         Activity list = StartPath.openNext(main);
         assertTrue(String.valueOf(list), list instanceof HouseCooperationListActivity);
         StartPath.pump(20);
@@ -432,22 +432,11 @@ public class HouseJobs2Test {
         assertTrue("rows " + rows.getChildCount(), rows.getChildCount() >= 2);
         for (int i = 0; i < 2; i++) {
             for (int id : new int[]{R.id.tv_house_info, R.id.tv_cust_info, R.id.img_im}) {
-                onPhone(list, rows.getChildAt(i).findViewById(id), "row " + i + " " + list.getResources().getResourceEntryName(id));
+                com.solvidor.solvidor.jobs.entrust.EntrustJobsTest.inWindow(list.getWindow().getDecorView(), rows.getChildAt(i).findViewById(id), "row " + i + " " + list.getResources().getResourceEntryName(id));
             }
         }
         com.solvidor.solvidor.jobs.im.ImJobsTest.touch(list, rows.getChildAt(1).findViewById(R.id.tv_cust_info));
         assertTrue(StartPath.openNext(list) instanceof CooperationDetails2Activity);
-    }
-
-    /** The view, checked to be shown with a size and to lie wholly in the screen's window. */
-    private static View onPhone(Activity screen, View view, String name) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = screen.getWindow().getDecorView();
-        String where = name + " at " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight();
-        assertTrue(where + " not shown or 0 px", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        assertTrue(where + " off the screen", at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
-        return view;
     }
 
     // Verified broker of another company: 合作经纪人 of 示例合作地产 applies to cooperate on 同事甲's house 2 (示例地产); the

@@ -408,12 +408,16 @@ public class ImJobsTest {
 
     /** Touches the screen at the middle of the view (down, then up), as a finger does, and runs the tap it makes. */
     public static void touch(Activity activity, View view) throws InterruptedException {
+        touch(activity.getWindow().getDecorView(), view);
+    }
+
+    /** Touches the window whose root is given (a screen's or a dialog's) at the middle of the view, and runs the tap it makes. */
+    public static void touch(View screen, View view) throws InterruptedException {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
         long t = android.os.SystemClock.uptimeMillis();
-        View screen = activity.getWindow().getDecorView();
         screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
