@@ -43,8 +43,8 @@ public class BgyListSelectAdapter extends RecyclerView.Adapter<BgyListSelectAdap
         usersListModels.clear();
         if (Lists.notEmpty(list)) {
             usersListModels.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     /**
@@ -56,8 +56,8 @@ public class BgyListSelectAdapter extends RecyclerView.Adapter<BgyListSelectAdap
         usersListModels.clear();
         if (Lists.notEmpty(list)) {
             usersListModels.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
         // index counts positions in the new list. A value of -1 or beyond the end highlights no
         // row.
         this.index = index;
