@@ -164,7 +164,7 @@ public class UploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             .subscribe(uploadProgressInfo -> {
                                 photoViewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
                                 photoViewHolder.getViewBinding().progressBarProgress.setProgress(uploadProgressInfo.current);
-                                notifyItemChanged(position);
+                                notifyItemChanged(photoViewHolder.getAdapterPosition());
                             });
                     photo.getPhotoUploadJob().setOnUploadPhotoResultListener(new PhotoUploadJob.OnUploadPhotoResultListener() {
                         @Override
