@@ -17,6 +17,7 @@ import com.solvidor.solvidor.model.entity.TrackPhotoInfoModel;
 import com.solvidor.solvidor.service.TrackPhotoUploadJob;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -55,8 +56,7 @@ public class HouseComplaintUploadPhotoAdapter extends RecyclerView.Adapter<Recyc
     }
 
     /**
-     * Appends photos and notifies the range they now occupy. With 2 photos and 3 added, the range
-     * starts at 2 with a count of 3.
+     * Appends photos and refreshes the whole list, since the item count grows.
      */
     public void addHousePhotos(List<TrackPhotoInfoModel> list) {
         if (mUploadPhotos == null) {
@@ -121,6 +121,9 @@ public class HouseComplaintUploadPhotoAdapter extends RecyclerView.Adapter<Recyc
             // Photos occupy the leading positions, so a photo position indexes mUploadPhotos
             // directly.
             TrackPhotoInfoModel photoInfoModel = mUploadPhotos.get(position);
+            if (photoViewHolder.progressDisposable != null) {
+                photoViewHolder.progressDisposable.dispose();
+            }
 
             holder.itemView.setOnClickListener(v -> {
                 onPhotoClickPublishSubject.onNext(photoInfoModel);
@@ -134,7 +137,7 @@ public class HouseComplaintUploadPhotoAdapter extends RecyclerView.Adapter<Recyc
             if (!photoInfoModel.isUploadSuccess() && photoInfoModel.getTrackPhotoUploadJob() != null) {
                 photoViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.VISIBLE);
                 if (photoInfoModel.getTrackPhotoUploadJob() != null) {
-                    photoInfoModel.getTrackPhotoUploadJob()
+                    photoViewHolder.progressDisposable = photoInfoModel.getTrackPhotoUploadJob()
                             .getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
@@ -142,7 +145,7 @@ public class HouseComplaintUploadPhotoAdapter extends RecyclerView.Adapter<Recyc
                                 // update's total.
                                 photoViewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
                                 photoViewHolder.getViewBinding().progressBarProgress.setProgress(uploadProgressInfo.current);
-                                notifyItemChanged(position);
+                                notifyItemChanged(photoViewHolder.getAdapterPosition());
                             });
                     // On success the returned model replaces the old one. getAdapterPosition is
                     // used instead of the bound position so the swap lands on the row's current
@@ -175,6 +178,14 @@ public class HouseComplaintUploadPhotoAdapter extends RecyclerView.Adapter<Recyc
     }
 
     @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof PhotoViewHolder && ((PhotoViewHolder) holder).progressDisposable != null) {
+            ((PhotoViewHolder) holder).progressDisposable.dispose();
+        }
+    }
+
+    @Override
     public int getItemViewType(int position) {
         // Any position past the last photo is the placeholder. This rule must stay in step with
         // getItemCount.
@@ -201,6 +212,7 @@ public class HouseComplaintUploadPhotoAdapter extends RecyclerView.Adapter<Recyc
     }
 
     static class PhotoViewHolder extends BaseViewHolder<ItemHousePhotoBinding> {
+        Disposable progressDisposable;
 
         public PhotoViewHolder(View view) {
             super(ItemHousePhotoBinding.bind(view));
