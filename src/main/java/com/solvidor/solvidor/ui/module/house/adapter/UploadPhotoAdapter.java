@@ -62,8 +62,7 @@ public class UploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * photos must not be null. The range starts at the old size: with 2 photos and 3 added,
-     * positions 2 to 4 are notified.
+     * photos must not be null. The item count grows, so the whole list is refreshed.
      */
     public void addPhotos(List<PhotoInfoModel> photos) {
         if (mUploadPhotos == null) {
