@@ -654,6 +654,30 @@ public class EntrustJobsTest {
         assertNull(main.findViewById(R.id.btn_commit));
     }
 
+    /** With the overlay permission the push card opens over other apps; closed while it still grows in, it is gone. */
+    @Test
+    public void closeGrowingEntrustPushCard() throws Exception {
+        Activity main = StartPath.mainScreen();
+        shadowOf((AppOpsManager) main.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
+                Process.myUid(), main.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        RobOrderNotifaicationAttachment attachment = new RobOrderNotifaicationAttachment(16);
+        attachment.setContent("求购 测试小区 2室 70-100㎡，快来抢单吧~");
+        IMMessage push = MessageBuilder.createCustomMessage("513512", SessionTypeEnum.P2P, attachment);
+        Map<String, Object> extension = new HashMap<>();
+        extension.put("wxNickname", "王先生");
+        push.setRemoteExtension(extension);
+        assertTrue(FloatWindowManager.entrustNotification(push));
+        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(
+                main.getApplicationContext().getSystemService(Context.WINDOW_SERVICE));
+        View card = windows.getViews().stream().filter(v -> v.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                && ((android.view.WindowManager.LayoutParams) v.getLayoutParams()).type
+                == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY).findFirst().orElse(null);
+        assertNotNull("no card over other apps", card);
+        card.findViewById(R.id.close).performClick();
+        StartPath.pump(5);
+        assertFalse("card still over other apps", windows.getViews().contains(card));
+    }
+
     /**
      * Verified broker: 立即拨打 on the push card of an open order passes the real-name check; the call is paid with a free
      * grab of the day (the server keeps it) and the dialer opens with the customer's number over the main screen.

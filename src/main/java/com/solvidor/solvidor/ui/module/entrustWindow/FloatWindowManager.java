@@ -1,6 +1,5 @@
 package com.solvidor.solvidor.ui.module.entrustWindow;
 
-import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -195,37 +194,18 @@ public class FloatWindowManager {
                 float cVal = (Float) animation.getAnimatedValue();
                 layout.setScaleY(cVal);
             });
-            animator.addListener(new Animator.AnimatorListener() {
-                @Override
-                public void onAnimationStart(Animator animation) {
-                }
-
-                @Override
-                public void onAnimationEnd(Animator animation) {
-                    // The previous layout is detached only when the new one has finished growing
-                    // in, and only then does mFloatLayout point to the new one. Until then, hide
-                    // and remove act on the old layout.
-                    if (null != mFloatLayout) {
-                        // false detaches the view but keeps mHasShown true.
-                        removeFloatWindowManager(false);
-                    }
-                    mFloatLayout = layout;
-                }
-
-                @Override
-                public void onAnimationCancel(Animator animation) {
-                }
-
-                @Override
-                public void onAnimationRepeat(Animator animation) {
-
-                }
-            });
             ImageView img_background = layout.findViewById(R.id.img_background);
             CornerTransform transformation = new CornerTransform(context, PhoneCompat.dp2px(context, 15f));
             Glide.with(context).load(R.drawable.icon_top_window_bg).apply(new RequestOptions().transform(transformation)).into(img_background);
+            // The previous layout is detached as the new one is added, and mFloatLayout points to
+            // the new one at once, so hide and remove act on it while it grows in.
+            if (null != mFloatLayout) {
+                // false detaches the view but keeps mHasShown true.
+                removeFloatWindowManager(false);
+            }
             //添加mFloatLayout
             mWindowManager.addView(layout, wmParams);
+            mFloatLayout = layout;
             mHasShown = true;
         } catch (Exception e) {
             Log.e("createFloatWindow: ", e.getMessage());
@@ -234,7 +214,7 @@ public class FloatWindowManager {
     }
 
     /**
-     * Requires mFloatLayout to be set, which happens only after the first grow animation ends.
+     * Requires mFloatLayout to be set, which happens only once the first layout is added.
      * Called earlier, it throws.
      */
     public static void setBackground(Context context) {
