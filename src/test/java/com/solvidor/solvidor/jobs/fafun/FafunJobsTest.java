@@ -137,6 +137,26 @@ public class FafunJobsTest {
         assertEquals("publish", sent.get("action").getAsString());
     }
 
+    /** Editing a house for the portals: the indoor photos and the floor plans each end in an add tile that offers camera or album. */
+    @Test
+    public void addPhotosOnPortalEdit() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity edit = screen(StartPath.open(com.solvidor.solvidor.ui.module.fafun.activity.HouseFafunEditActivity.navigateToHouseFafunEdit(main, 1, 1, 0, 0, null, false)),
+                com.solvidor.solvidor.ui.module.fafun.activity.HouseFafunEditActivity.class);
+        for (int id : new int[]{R.id.recycler_house_indoor, R.id.recycler_house_unit}) {
+            RecyclerView photos = edit.findViewById(id);
+            int tiles = photos.getAdapter().getItemCount();
+            assertTrue("no add tile", tiles > 0);
+            View add = com.solvidor.solvidor.jobs.customer.Screens.row(photos, tiles - 1);
+            assertNotNull("last tile is not the add tile", add.findViewById(R.id.igv_placeholder));
+            add.performClick();
+            StartPath.pump(5);
+            Dialog choose = ShadowDialog.getLatestDialog();
+            assertTrue(choose instanceof com.solvidor.solvidor.ui.module.common.widget.PhotoModeSelectDialog && choose.isShowing());
+            choose.dismiss();
+        }
+    }
+
     /** Site automation lists the portal sites by binding and the publish log; binding an account keeps it on the site. */
     @Test
     public void bindPortalsAndRunSiteTasks() throws Exception {

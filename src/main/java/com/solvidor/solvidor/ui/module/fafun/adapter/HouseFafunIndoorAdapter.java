@@ -224,9 +224,9 @@ public class HouseFafunIndoorAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public int getItemCount() {
         if (mIndoorPhotoList == null || mIndoorPhotoList.isEmpty()) {
-            return 0;
+            return 1;
         } else if (mIndoorPhotoList.size() < 20) {
-            return mIndoorPhotoList.size();
+            return mIndoorPhotoList.size() + 1;
         } else
             return mIndoorPhotoList.size();
     }

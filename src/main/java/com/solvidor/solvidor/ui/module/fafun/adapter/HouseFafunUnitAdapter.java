@@ -205,13 +205,13 @@ public class HouseFafunUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemCount() {
-        // A null or empty list gives no rows at all, so the placeholder row is not shown then.
-        // Both branches below return the full list size.
+        // A null or empty list shows only the placeholder row. Below 20 photos the placeholder
+        // follows the photos; at 20 it is left out.
         if (mUnitPhotoList == null || mUnitPhotoList.isEmpty()) {
-            return 0;
+            return 1;
         }
         if (mUnitPhotoList.size() < 20) {
-            return mUnitPhotoList.size();
+            return mUnitPhotoList.size() + 1;
         }
         return mUnitPhotoList.size();
     }
