@@ -12,6 +12,7 @@ import com.pelvera.ffmpeg.main.utils.FFmpegKit;
 class HomeFragmentVideoTransformListener implements FFmpegKit.OnHandleListener {
 
     final HomeFragmentVideoTransformObserver observer;
+    int result;
 
     HomeFragmentVideoTransformListener(HomeFragmentVideoTransformObserver observer) {
         this.observer = observer;
@@ -37,8 +38,9 @@ class HomeFragmentVideoTransformListener implements FFmpegKit.OnHandleListener {
     @Override
     public void onEnd(int result, String message) {
         Log.e("onEnd: ", System.currentTimeMillis()+"");
-        // onEnd may run off the UI thread, so the end task is posted with runOnUiThread. Result
-        // and message are not checked, so the task runs whatever the outcome.
+        // onEnd may run off the UI thread, so the end task is posted with runOnUiThread. The task
+        // runs whatever the outcome and reads the result kept here.
+        this.result = result;
         Activity activity = observer.homeFragment.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new HomeFragmentVideoTransformEndTask(this));
