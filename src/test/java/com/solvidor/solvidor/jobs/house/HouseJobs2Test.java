@@ -259,6 +259,36 @@ public class HouseJobs2Test {
         assertEquals(code, text(info, R.id.tv_verification_number));
     }
 
+    // A house whose 产权性质 is not in the dictionary opens the verification form on 产权证; its 产权类型 must still be
+    // picked before the verification is sent.
+    @Test
+    public void verificationAsksForPropertyType() throws Exception {
+        JsonObject house = stored("houses", "houseId", 1);
+        house.addProperty("ownershipType", "9");
+        try {
+            Activity main = StartPath.mainScreen();
+            Activity apply = screen(HouseVerificationApplyActivity.navigateToHouseVerificationApplyActivity(main, "1", "1", "测试小区", "1", "601", ""),
+                    HouseVerificationApplyActivity.class, R.id.btn_sure);
+            StartPath.pump(10);
+            assertEquals("产权证", text(apply, R.id.tv_select_ownership_type));
+            type(apply, R.id.edit_ownership_code, "示房权证2026第001号");
+            type(apply, R.id.edit_right_holder, "王先生");
+            type(apply, R.id.edit_id_card, "110101198001010010");
+            type(apply, R.id.edit_house_street, "示例市中心路");
+            click(apply, R.id.lin_end_date);
+            tapText(apply, "确定");
+            type(apply, R.id.edit_company_name, "示例房产经纪有限公司");
+            type(apply, R.id.edit_corporate_social_uniform_code, "91110000MA00000001");
+            type(apply, R.id.edit_enterprise_legal_representative, "赵总");
+            click(apply, R.id.btn_sure);
+            StartPath.pump(20);
+            assertEquals("请选择产权类型", toast());
+            assertEquals(0, server.records("houseVerifications").size());
+        } finally {
+            house.remove("ownershipType");
+        }
+    }
+
     // The house evaluation screen (text and an on-site photo) opens for house 1.
     @Test
     public void writeHouseEvaluation() throws Exception {

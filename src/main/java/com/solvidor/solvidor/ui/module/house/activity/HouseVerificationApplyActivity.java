@@ -184,7 +184,8 @@ public class HouseVerificationApplyActivity extends FrameActivity<ActivityHouseV
                         // a permission type. The property type row is shown only if that type id
                         // matches a dictionary value. With no match, no ownership type is set.
                         if (!TextUtils.isEmpty(ownershipTypeId)) {
-                            requestBody.setOwnershipCategory(String.valueOf(HouseOwnershipCategoryEnum.PROPERTY_RIGHT.getType()));
+                            ownershipCategory = String.valueOf(HouseOwnershipCategoryEnum.PROPERTY_RIGHT.getType());
+                            requestBody.setOwnershipCategory(ownershipCategory);
                             //默认标准产权
                             getViewBinding().tvSelectOwnershipType.setText(HouseOwnershipCategoryEnum.PROPERTY_RIGHT.getTypeText());
                             for (DicDefinitionModel model : datas) {
