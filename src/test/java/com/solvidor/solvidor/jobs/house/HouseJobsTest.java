@@ -888,6 +888,32 @@ public class HouseJobsTest {
         assertFalse(stored("houseKeys", "keyNum", "K001").has("borrowUserId"));
     }
 
+    // K001's log of more than three entries opens from the desk's 查看更多 on a screen of its own, which shows the key as 归档 (in the store).
+    @Test
+    public void propertyKeyLogShowsStatus() throws Exception {
+        JsonObject k001 = stored("houseKeys", "keyNum", "K001");
+        com.google.gson.JsonArray logs = new com.google.gson.JsonArray();
+        for (int i = 1; i <= 4; i++) {
+            logs.add(com.google.gson.JsonParser.parseString("{\"keyLogId\": " + i + ", \"keyId\": 1, \"userName\": \"测试经纪人\", \"creationTime\": \"2026-11-0" + i + " 10:00:00\"}"));
+        }
+        k001.add("keyLogList", logs);
+        try {
+            Activity main = StartPath.mainScreen();
+            Activity desk = screen(PropertyHouseKeyListActivity.navigateToPropertyHouseKeyListActivity(main), PropertyHouseKeyListActivity.class,
+                    R.id.mViewPager, R.id.edit_search_key);
+            type(desk, R.id.edit_search_key, "K001");
+            StartPath.pump(30);
+            click(desk, R.id.tv_log);
+            StartPath.pump(5);
+            click(desk, R.id.csb_more);
+            Activity log = StartPath.openNext(desk);
+            assertTrue(log instanceof PropertyKeyLogListActivity);
+            assertEquals("归档", text(log, R.id.tv_time));
+        } finally {
+            k001.remove("keyLogList");
+        }
+    }
+
     // The property visitor register lists the visits and opens the visit registration.
     @Test
     public void registerPropertyVisitors() throws Exception {

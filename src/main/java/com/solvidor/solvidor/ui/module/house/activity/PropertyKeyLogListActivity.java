@@ -259,9 +259,9 @@ public class PropertyKeyLogListActivity extends FrameActivity<ActivityPropertyKe
         getViewBinding().tvPos.setOnClickListener(v -> goToHouseDetail());
         getViewBinding().tvHouseInfo.setOnClickListener(v -> goToHouseDetail());
 
-        // This runs after the status switch. For every status except 3 (已注销), it clears the text
-        // and icon set there, so only the cancelled label stays visible.
-        if (mPropertyHouseKeyModel != null && 3 != mPropertyHouseKeyModel.getKeyStatus()) {
+        // This runs after the status switch. For a password key (type 2) in any status except 3
+        // (已注销), it clears the text and icon set there, as the key list does.
+        if (mPropertyHouseKeyModel != null && 2 == mPropertyHouseKeyModel.getKeyType() && 3 != mPropertyHouseKeyModel.getKeyStatus()) {
             getViewBinding().tvTime.setText("");
             getViewBinding().tvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
