@@ -418,8 +418,8 @@ public class TrackFunCanEditFragment extends FrameFragment<ActivityTrackFunCanEd
             housePlanSysModel.setIsBuy(photo.ismIsBuy() ? 1 : 0);
             housePlanSysModel.setLayoutPicUrl(photo.getPhotoUrl());
             if (mHouseTrackFunCanPresenter.getBuildingInfoModel() != null) {
-                housePlanSysModel.setBuildId(housePlanSysModel.getBuildId());
-                housePlanSysModel.setBuildName(housePlanSysModel.getBuildName());
+                housePlanSysModel.setBuildId(mHouseTrackFunCanPresenter.getBuildingInfoModel().getBuildingId());
+                housePlanSysModel.setBuildName(mHouseTrackFunCanPresenter.getBuildingInfoModel().getBuildingName());
             }
             housePlanSysModel.setLayoutPic(photo.getmLayoutPic());
             housePlanSysModel.setLayoutId(photo.getmLayoutId());
