@@ -836,6 +836,24 @@ public class HouseJobsTest {
         assertEquals("南北通透，采光好，满五唯一", survey.get("coreSellPoint").getAsString());
     }
 
+    // In an entrust follow-up of house 1, a picture picked from the album for the 委托附件 joins the attachments, not the entrust book.
+    @Test
+    public void addEntrustAttachmentPhoto() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        HouseDetailModel house = ((HouseDetailActivity) detail).getmHouseDetailPresenter().getmHouseDetailModel();
+        Activity track = StartPath.open(WriteTrackActivity.navigateToHouseTrack(detail, house, TrackTypeEnum.ENTRUST_COMMON));
+        com.solvidor.solvidor.jobs.member.MemberJobsTest.allowStorage(track);
+        RecyclerView attachments = (RecyclerView) StartPath.findShown(track.getWindow().getDecorView(), R.id.recycler_entrust_attachment);
+        attachments.getChildAt(0).performClick();
+        StartPath.pump(5);
+        clickDialog(R.id.btn_photo_album);
+        HouseJobs2Test.pickPicture(track, "entrust-attachment.png", 800, 600);
+        assertEquals(1, ((com.solvidor.solvidor.ui.module.house.adapter.TrackUploadPhotoAdapter) attachments.getAdapter()).getmTrackUploadPhotos().size());
+        RecyclerView book = track.findViewById(R.id.recycler_entrust_photo);
+        assertTrue(com.solvidor.solvidor.utils.Lists.isEmpty(((com.solvidor.solvidor.ui.module.house.adapter.TrackUploadPhotoAdapter) book.getAdapter()).getmTrackUploadPhotos()));
+    }
+
     // The key card of house 1's detail submits a second key (numbered by the server), which then shows on the card.
     @Test
     public void submitHouseKey() throws Exception {

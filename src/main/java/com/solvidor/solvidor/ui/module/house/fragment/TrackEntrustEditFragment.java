@@ -114,7 +114,7 @@ public class TrackEntrustEditFragment extends FrameFragment<ActivityTrackEntrust
     /**
      * Photo type read when a camera or album result arrives, not when the picker opens.
      * Placeholder handlers must set it before starting a picker. Values seen here: 1 for the
-     * entrust book and attachment lists, 2 for property, 3 for owner identity.
+     * entrust book, 4 for attachments, 2 for property, 3 for owner identity.
      */
     private int mCurrentOptPhotoType;
     private Date mSelectDate;
@@ -251,7 +251,7 @@ public class TrackEntrustEditFragment extends FrameFragment<ActivityTrackEntrust
                     photoModeSelectDialog.getPhotoModeSelectedPublishSubject().subscribe(
                             photoMode ->
                             {
-                                mCurrentOptPhotoType = REQUEST_CODE_CAPTURE_PHOTO;
+                                mCurrentOptPhotoType = 4;
                                 switch (photoMode) {
                                     case CAMERA:
                                         mMyPermissionManager.requestCameraPermissions(getActivity(), getString(R.string.entrust_the_attachment), isGranted -> mCameraPresenter.onRequestCameraPermission(isGranted));
@@ -277,8 +277,8 @@ public class TrackEntrustEditFragment extends FrameFragment<ActivityTrackEntrust
         mTrackEntrustExtraAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(
                 model -> {
                     // The type is stamped onto the model before the confirm dialog. The presenter
-                    // then knows which list to remove it from: 1 for attachments.
-                    model.setPhotoType(1);
+                    // then knows which list to remove it from: 4 for attachments.
+                    model.setPhotoType(4);
                     ShowDialog showDialog = new ShowDialog(getActivity());
                     showDialog.setMessage("确定删除该图片？", true);
                     showDialog.setNegativeButton("取消", v16 -> showDialog.dismiss());

@@ -326,7 +326,7 @@ public class TrackEntrustPresenter extends BasePresenter<TrackEntrustContract.Vi
 
         if (photoInfoModel.getPhotoType() == 1) {
             getView().addEntrustPhoto(Collections.singletonList(photoInfoModel));
-        } else if (photoInfoModel.getPhotoType() == 1) {
+        } else if (photoInfoModel.getPhotoType() == 4) {
             getView().addEntrustExtraPhoto(Collections.singletonList(photoInfoModel));
         } else if (photoInfoModel.getPhotoType() == 2) {
             if (mSelectModel != null) {
@@ -350,7 +350,7 @@ public class TrackEntrustPresenter extends BasePresenter<TrackEntrustContract.Vi
         if (!photoInfoModel.isUploadSuccess()) {
             if (photoInfoModel.getPhotoType() == 1) {
                 getView().removeEntrustPhoto(photoInfoModel);
-            } else if (photoInfoModel.getPhotoType() == 1) {
+            } else if (photoInfoModel.getPhotoType() == 4) {
                 getView().removeEntrustExtraPhoto(photoInfoModel);
             } else if (photoInfoModel.getPhotoType() == 2) {
                 getView().removeEntrustPropertyPhoto(photoInfoModel);
@@ -364,7 +364,7 @@ public class TrackEntrustPresenter extends BasePresenter<TrackEntrustContract.Vi
         }
         if (photoInfoModel.getPhotoType() == 1) {
             getView().removeEntrustPhoto(photoInfoModel);
-        } else if (photoInfoModel.getPhotoType() == 1) {
+        } else if (photoInfoModel.getPhotoType() == 4) {
             getView().removeEntrustExtraPhoto(photoInfoModel);
         } else if (photoInfoModel.getPhotoType() == 2) {
             getView().removeEntrustPropertyPhoto(photoInfoModel);
