@@ -836,6 +836,24 @@ public class HouseJobsTest {
         assertEquals("南北通透，采光好，满五唯一", survey.get("coreSellPoint").getAsString());
     }
 
+    // In an entrust follow-up of house 1, a picture picked from the album for the 委托附件 joins the attachments, not the entrust book.
+    @Test
+    public void addEntrustAttachmentPhoto() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+        HouseDetailModel house = ((HouseDetailActivity) detail).getmHouseDetailPresenter().getmHouseDetailModel();
+        Activity track = StartPath.open(WriteTrackActivity.navigateToHouseTrack(detail, house, TrackTypeEnum.ENTRUST_COMMON));
+        com.solvidor.solvidor.jobs.member.MemberJobsTest.allowStorage(track);
+        RecyclerView attachments = (RecyclerView) StartPath.findShown(track.getWindow().getDecorView(), R.id.recycler_entrust_attachment);
+        attachments.getChildAt(0).performClick();
+        StartPath.pump(5);
+        clickDialog(R.id.btn_photo_album);
+        HouseJobs2Test.pickPicture(track, "entrust-attachment.png", 800, 600);
+        assertEquals(1, ((com.solvidor.solvidor.ui.module.house.adapter.TrackUploadPhotoAdapter) attachments.getAdapter()).getmTrackUploadPhotos().size());
+        RecyclerView book = track.findViewById(R.id.recycler_entrust_photo);
+        assertTrue(com.solvidor.solvidor.utils.Lists.isEmpty(((com.solvidor.solvidor.ui.module.house.adapter.TrackUploadPhotoAdapter) book.getAdapter()).getmTrackUploadPhotos()));
+    }
+
     // The key card of house 1's detail submits a second key (numbered by the server), which then shows on the card.
     @Test
     public void submitHouseKey() throws Exception {
@@ -886,6 +904,32 @@ public class HouseJobsTest {
         StartPath.pump(20);
         assertEquals(2, stored("houseKeys", "keyNum", "K001").get("status").getAsInt());
         assertFalse(stored("houseKeys", "keyNum", "K001").has("borrowUserId"));
+    }
+
+    // K001's log of more than three entries opens from the desk's 查看更多 on a screen of its own, which shows the key as 归档 (in the store).
+    @Test
+    public void propertyKeyLogShowsStatus() throws Exception {
+        JsonObject k001 = stored("houseKeys", "keyNum", "K001");
+        com.google.gson.JsonArray logs = new com.google.gson.JsonArray();
+        for (int i = 1; i <= 4; i++) {
+            logs.add(com.google.gson.JsonParser.parseString("{\"keyLogId\": " + i + ", \"keyId\": 1, \"userName\": \"测试经纪人\", \"creationTime\": \"2026-11-0" + i + " 10:00:00\"}"));
+        }
+        k001.add("keyLogList", logs);
+        try {
+            Activity main = StartPath.mainScreen();
+            Activity desk = screen(PropertyHouseKeyListActivity.navigateToPropertyHouseKeyListActivity(main), PropertyHouseKeyListActivity.class,
+                    R.id.mViewPager, R.id.edit_search_key);
+            type(desk, R.id.edit_search_key, "K001");
+            StartPath.pump(30);
+            click(desk, R.id.tv_log);
+            StartPath.pump(5);
+            click(desk, R.id.csb_more);
+            Activity log = StartPath.openNext(desk);
+            assertTrue(log instanceof PropertyKeyLogListActivity);
+            assertEquals("归档", text(log, R.id.tv_time));
+        } finally {
+            k001.remove("keyLogList");
+        }
     }
 
     // The property visitor register lists the visits and opens the visit registration.
