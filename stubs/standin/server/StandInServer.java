@@ -750,8 +750,11 @@ public class StandInServer {
         r.addProperty("canEdit", num(caller(c), "userId") == num(h, "userId"));
         r.addProperty("caseType", num(h, "caseType"));
         r.add("funKeyVOList", copies(select(c, "houseKeys", "caseId=" + num(h, "houseId"))));
-        JsonObject media = lists("videoList", "vrList", "taskList");
+        JsonObject media = lists("taskList");
         media.add("photoVoList", copies(select(c, "housePhotos", "caseId=" + num(h, "houseId"), "caseType=" + num(h, "caseType"))));
+        // its videos and VR sets (records "houseVideos", "houseVrs"; none seeded)
+        media.add("videoList", copies(select(c, "houseVideos", "caseId=" + num(h, "houseId"), "caseType=" + num(h, "caseType"))));
+        media.add("vrList", copies(select(c, "houseVrs", "caseId=" + num(h, "houseId"), "caseType=" + num(h, "caseType"))));
         r.add("mediaVO", media);
         r.add(num(h, "caseType") == 2 ? "leasePeRelDtoList" : "salePeRelDtoList", copies(select(c, "houseRelatives", "caseId=" + num(h, "houseId"), "caseType=" + num(h, "caseType"))));
         r.add("trackList", new JsonArray());

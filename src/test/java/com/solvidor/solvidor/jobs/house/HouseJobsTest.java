@@ -659,6 +659,39 @@ public class HouseJobsTest {
         assertTrue(photo.get("photoAddr").getAsString().length() > 0);
     }
 
+    // House 1's detail album holds a VR set and a video before its two photos; back from the photo viewer on the second photo, the album shows that photo.
+    @Test
+    public void backFromPhotoViewerToTheSamePhoto() throws Exception {
+        JsonObject vr = com.google.gson.JsonParser.parseString("{\"photoId\": 1, \"caseId\": 1, \"caseType\": 1}").getAsJsonObject();
+        JsonObject video = com.google.gson.JsonParser.parseString("{\"videoId\": 1, \"caseId\": 1, \"caseType\": 1}").getAsJsonObject();
+        server.records("houseVrs").add(vr);
+        server.records("houseVideos").add(video);
+        try {
+            Activity main = StartPath.mainScreen();
+            Activity detail = StartPath.open(HouseDetailActivity.navigateToHouseDetail(main, 1, 1));
+            androidx.viewpager.widget.ViewPager album = detail.findViewById(R.id.pager_house_album);
+            // the first photo's page, tapped, opens the viewer; there the user moves on to the second photo
+            album.setCurrentItem(2, false);
+            StartPath.pump(5);
+            for (int i = 0; i < album.getChildCount(); i++) {
+                if (album.getChildAt(i).getLeft() == album.getScrollX()) {
+                    album.getChildAt(i).performClick();
+                }
+            }
+            Activity viewer = StartPath.openNext(detail);
+            assertTrue(viewer instanceof HousePhotoDetailActivity);
+            ((androidx.viewpager.widget.ViewPager) viewer.findViewById(R.id.pager_house_photo)).setCurrentItem(1, false);
+            viewer.onBackPressed();
+            shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent,
+                    shadowOf(viewer).getResultCode(), shadowOf(viewer).getResultIntent());
+            StartPath.pump(5);
+            assertEquals(3, album.getCurrentItem());
+        } finally {
+            server.records("houseVrs").remove(vr);
+            server.records("houseVideos").remove(video);
+        }
+    }
+
     // The album's file tab lists house 1's files by kind; deleting the deed scan removes it from the server.
     @Test
     public void manageHouseFiles() throws Exception {

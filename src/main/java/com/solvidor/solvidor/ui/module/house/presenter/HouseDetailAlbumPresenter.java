@@ -264,9 +264,9 @@ public class HouseDetailAlbumPresenter extends BasePresenter<HouseDetailAlbumCon
             int videoNum = mHouseDetailModel.getMediaList().getVideoList() != null ? mHouseDetailModel.getMediaList().getVideoList().size() : 0;
             int vrNum = (mHouseDetailModel.getMediaList().getPanoramaPhotoInfoModelList() != null
                     && !mHouseDetailModel.getMediaList().getPanoramaPhotoInfoModelList().isEmpty()) ? 1 : 0;
-            // A VR set counts as at most one item and takes precedence over videos. With 3 videos
-            // and 2 VR this returns 1; with 3 videos and no VR it returns 3.
-            return vrNum > 0 ? vrNum : videoNum;
+            // A VR set counts as at most one item, as the album shows only its first VR page. With
+            // 3 videos and 2 VR this returns 4; with 3 videos and no VR it returns 3.
+            return vrNum + videoNum;
         }
     }
 
