@@ -1571,6 +1571,7 @@ public class HouseDetailInformationPresenter extends BasePresenter<HouseDetailIn
                             body.setCaseId(mHouseDetailModel.getHouseInfoModel().getHouseId());
                             body.setCaseType(mHouseDetailModel.getCaseType());
                             body.setTrackContent(content);
+                            body.setClassId(classId);
                             return mWriteTrackRepository.createTrackInfo(body)
                                     .map(createTrackResultModel -> {
                                         HouseCoreInfoJudgeView judgeView = new HouseCoreInfoJudgeView();

@@ -1195,6 +1195,7 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
                     body.setCaseId(mHouseDetailModel.getHouseInfoModel().getHouseId());
                     body.setCaseType(mHouseDetailModel.getCaseType());
                     body.setTrackContent(reason);
+                    body.setClassId(auditTrackId);
                     return mWriteTrackRepository.createTrackInfo(body)
                             .map(trackJudgeModel -> {
                                 HouseCoreInfoJudgeView houseCoreInfoJudgeView = new HouseCoreInfoJudgeView();

@@ -235,6 +235,7 @@ public class LookHouseRoomNumPresenter extends BasePresenter<LookHouseRoomNumCon
                         createTrackBody.setCaseId(houseId);
                         createTrackBody.setCaseType(caseType);
                         createTrackBody.setTrackContent(checkProtectedStr);
+                        createTrackBody.setClassId(ccId);
                         return mWriteTrackRepository.createTrackInfo(createTrackBody).map(createTrackModel -> {
                             HouseCoreInfoJudgeView ju = new HouseCoreInfoJudgeView();
                             ju.setNeedAudit(createTrackModel.isNeedAudit());

@@ -320,6 +320,7 @@ public class RoomNumberModifyPresenter extends BasePresenter<RoomNumberModifyCon
                         createTrackBody.setCaseId(mHouseDetailModel.getHouseInfoModel().getHouseId());
                         createTrackBody.setCaseType(mHouseDetailModel.getCaseType());
                         createTrackBody.setTrackContent(checkReason);
+                        createTrackBody.setClassId(classId);
 
                         return mWriteTrackRepository.createTrackInfo(createTrackBody).map(createTrackModel -> {
                             HouseCoreInfoJudgeView houseCoreInfoJudgeView = new HouseCoreInfoJudgeView();
