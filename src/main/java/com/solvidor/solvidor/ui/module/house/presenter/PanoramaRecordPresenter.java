@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -164,13 +165,11 @@ public abstract class PanoramaRecordPresenter<V extends PanoramaRecordContact.Vi
                 errorMessage = "相机异常" + " [错误码: " + errId + "]";
             }
 
-            // A toast needs a Looper on the calling thread, so one is prepared when this callback
-            // arrives on a thread without one.
+            // A toast needs a Looper on the calling thread, so when this callback arrives on a
+            // thread without one the toast is posted to the main thread.
             if (Looper.myLooper() == null) {
-                // 强制创建 Looper 在工作线程中
-                Looper.prepare();
-                getView().toast(errorMessage);
-                Looper.loop();
+                String message = errorMessage;
+                new Handler(Looper.getMainLooper()).post(() -> getView().toast(message));
             } else {
                 // 如果已有 Looper，直接显示提示框
                 getView().toast(errorMessage);
