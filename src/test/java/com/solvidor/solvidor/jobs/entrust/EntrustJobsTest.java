@@ -637,13 +637,7 @@ public class EntrustJobsTest {
         Activity main = StartPath.mainScreen();
         shadowOf((AppOpsManager) main.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
                 Process.myUid(), main.getPackageName(), AppOpsManager.MODE_ERRORED);
-        RobOrderNotifaicationAttachment attachment = new RobOrderNotifaicationAttachment(16);
-        attachment.setContent("求购 测试小区 2室 70-100㎡，快来抢单吧~");
-        IMMessage push = MessageBuilder.createCustomMessage("513512", SessionTypeEnum.P2P, attachment);
-        Map<String, Object> extension = new HashMap<>();
-        extension.put("wxNickname", "王先生");
-        extension.put("vipQueueId", "");
-        push.setRemoteExtension(extension);
+        IMMessage push = entrustPush("求购 测试小区 2室 70-100㎡，快来抢单吧~", "王先生", "");
         assertTrue(FloatWindowManager.entrustNotification(push));
         StartPath.pump(5);
         View card = main.findViewById(R.id.btn_commit);
@@ -660,12 +654,7 @@ public class EntrustJobsTest {
         Activity main = StartPath.mainScreen();
         shadowOf((AppOpsManager) main.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
                 Process.myUid(), main.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        RobOrderNotifaicationAttachment attachment = new RobOrderNotifaicationAttachment(16);
-        attachment.setContent("求购 测试小区 2室 70-100㎡，快来抢单吧~");
-        IMMessage push = MessageBuilder.createCustomMessage("513512", SessionTypeEnum.P2P, attachment);
-        Map<String, Object> extension = new HashMap<>();
-        extension.put("wxNickname", "王先生");
-        push.setRemoteExtension(extension);
+        IMMessage push = entrustPush("求购 测试小区 2室 70-100㎡，快来抢单吧~", "王先生", null);
         assertTrue(FloatWindowManager.entrustNotification(push));
         org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(
                 main.getApplicationContext().getSystemService(Context.WINDOW_SERVICE));
@@ -687,13 +676,7 @@ public class EntrustJobsTest {
         Activity main = StartPath.verifiedMainScreen();
         shadowOf((AppOpsManager) main.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
                 Process.myUid(), main.getPackageName(), AppOpsManager.MODE_ERRORED);
-        RobOrderNotifaicationAttachment attachment = new RobOrderNotifaicationAttachment(16);
-        attachment.setContent("求租 测试小区 一室 3000元内，速抢");
-        IMMessage push = MessageBuilder.createCustomMessage("513512", SessionTypeEnum.P2P, attachment);
-        Map<String, Object> extension = new HashMap<>();
-        extension.put("wxNickname", "卫先生");
-        extension.put("vipQueueId", "9002");
-        push.setRemoteExtension(extension);
+        IMMessage push = entrustPush("求租 测试小区 一室 3000元内，速抢", "卫先生", "9002");
         assertTrue(FloatWindowManager.entrustNotification(push));
         StartPath.pump(5);
         View card = main.findViewById(R.id.btn_commit);
@@ -728,15 +711,7 @@ public class EntrustJobsTest {
             }
         }
         for (String queueId : Arrays.asList("9002", null)) {
-            RobOrderNotifaicationAttachment attachment = new RobOrderNotifaicationAttachment(16);
-            attachment.setContent("求租 测试小区 一室 3000元内，速抢");
-            IMMessage push = MessageBuilder.createCustomMessage("513512", SessionTypeEnum.P2P, attachment);
-            Map<String, Object> extension = new HashMap<>();
-            extension.put("wxNickname", "卫先生");
-            if (queueId != null) {
-                extension.put("vipQueueId", queueId);
-            }
-            push.setRemoteExtension(extension);
+            IMMessage push = entrustPush("求租 测试小区 一室 3000元内，速抢", "卫先生", queueId);
             assertTrue(FloatWindowManager.entrustNotification(push));
             StartPath.pump(5);
             Screens.tap(main.findViewById(R.id.btn_commit));
@@ -744,5 +719,19 @@ public class EntrustJobsTest {
             }
             assertEquals(String.valueOf(paid), 1, paid.size());
         }
+    }
+
+    /** An entrust push as the IM brings it: the order's text, the customer's nickname and its queue id (none when null). */
+    private static IMMessage entrustPush(String content, String nickname, String queueId) {
+        RobOrderNotifaicationAttachment attachment = new RobOrderNotifaicationAttachment(16);
+        attachment.setContent(content);
+        IMMessage push = MessageBuilder.createCustomMessage("513512", SessionTypeEnum.P2P, attachment);
+        Map<String, Object> extension = new HashMap<>();
+        extension.put("wxNickname", nickname);
+        if (queueId != null) {
+            extension.put("vipQueueId", queueId);
+        }
+        push.setRemoteExtension(extension);
+        return push;
     }
 }
