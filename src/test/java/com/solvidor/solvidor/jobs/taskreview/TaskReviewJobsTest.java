@@ -233,6 +233,17 @@ public class TaskReviewJobsTest {
         assertEquals("张先生考虑测试小区S1，明天上午电话回访", ((TextView) shown(reminders, R.id.tv_task_subject)).getText().toString());
     }
 
+    /** One back press on the reminder-task list closes it. */
+    @Test
+    public void backClosesReminderList() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity reminders = StartPath.open(TaskRemindListActivity.getIntentBySessionId(main, "sys_remindtask"));
+        shown(reminders, R.id.recycle_view);
+        reminders.onBackPressed();
+        StartPath.pump(5);
+        assertTrue(reminders.isFinishing());
+    }
+
     /** The user lets the app at all files and at storage, as the form asks before it sends. */
     private static void allowFiles(Activity activity) {
         AppOpsManager ops = (AppOpsManager) activity.getSystemService(Context.APP_OPS_SERVICE);

@@ -79,10 +79,8 @@ public class TaskRemindListActivity extends FrameActivity<ActivityTaskRemindList
     private void initData() {
         getViewBinding().toolbarActionbar.toolbarTitle.setText("提醒任务");
         taskRemindListFragment = TaskRemindListFragment.newInstance();
-        // This transaction goes on the back stack. The first back press removes the fragment and
-        // leaves frame_content empty; a second press closes the activity.
+        // This transaction stays off the back stack, so a back press closes the activity.
         getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, taskRemindListFragment)
-                .addToBackStack(null)
                 .commit();
     }
 
