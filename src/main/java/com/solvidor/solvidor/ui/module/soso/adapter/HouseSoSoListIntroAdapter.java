@@ -680,7 +680,7 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
                 }
             }
             //跨城房源的时候，不显示当前楼层
-            boolean cityShareFlag = houseInfoModel.isCityShareStatus() && (mArchiveModel.getUserEdition() != 2 ? mArchiveModel.getUserCorrelation().getCompId() != houseInfoModel.getCompanyId() && mArchiveModel.getUserCorrelation().getUserId() != houseInfoModel.getUserId() : mArchiveModel.getUserCorrelation().getUserId() != houseInfoModel.getUserId());
+            boolean cityShareFlag = houseInfoModel.isCityShareStatus() && (mArchiveModel == null || (mArchiveModel.getUserEdition() != 2 ? mArchiveModel.getUserCorrelation().getCompId() != houseInfoModel.getCompanyId() && mArchiveModel.getUserCorrelation().getUserId() != houseInfoModel.getUserId() : mArchiveModel.getUserCorrelation().getUserId() != houseInfoModel.getUserId()));
             // Garages, factories and warehouses get no floor text at all.
             if (!"车库".equals(houseInfoModel.getHouseUsage()) && !"厂房".equals(houseInfoModel.getHouseUsage()) && !"仓库".equals(houseInfoModel.getHouseUsage())) {
                 // Cross-city rows hide the current floor where the usage allows it.
@@ -940,7 +940,8 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
 
     /**
      * Like the one-argument version, but also replaces the archive model. That model is used for
-     * the read-list key and for the cross-city check, which needs it to be non-null.
+     * the read-list key and for the cross-city check, which without it takes the house as not the
+     * user's.
      */
     public void setHouseList(List<HouseInfoModel> houseList, ArchiveModel archiveModel) {
         if (mHouseList == null) {
