@@ -19,10 +19,9 @@ public interface HouseSoSoOtherContract {
 
     interface View extends BaseView {
         /**
-         * The count comes first and is passed separately from the list, so it is not taken from
-         * the list size.
+         * The case type comes first; the view hands it to the adapter with the list.
          */
-        void showHouseList(int houseCount, List<HouseInfoModel> list);
+        void showHouseList(int caseType, List<HouseInfoModel> list);
 
         void hiddenSelf();
 
