@@ -1122,6 +1122,18 @@ public class ImJobsTest {
         row((RecyclerView) shown(chat, R.id.messageListView), "租金分期授权");
     }
 
+    /** A house card (type 4) from 同事甲 with its digest but no section text: the chat shows the digest and the building's name. */
+    @Test
+    public void chatShowsHouseCardWithoutContent() throws Exception {
+        java.util.Map<String, Object> extension = new java.util.HashMap<>();
+        extension.put("CASE_TYPE", "1");
+        extension.put("CASE_ID", "1");
+        Activity chat = chatWithReceived("{\"type\":4,\"data\":{\"TITLE\":\"精装三房\",\"PRECONTENT\":\"住宅/3室2厅/89㎡\",\"BUILDNAME\":\"测试小区\",\"HOUSEPRICE\":\"120\"}}", extension);
+        View card = row((RecyclerView) shown(chat, R.id.messageListView), "精装三房");
+        assertEquals("住宅/3室2厅/89㎡", ((TextView) card.findViewById(R.id.tv_house_info)).getText().toString());
+        assertEquals("/测试小区", ((TextView) card.findViewById(R.id.tv_house_build)).getText().toString());
+    }
+
     /** An order notice (type 16, orderType 2) from 同事甲 whose pushLogId is empty: a tap on it opens nothing and the chat stays. */
     @Test
     public void tapOrderNoticeWithEmptyPushLog() throws Exception {

@@ -90,12 +90,12 @@ public class HouseShareViewHolder extends MsgViewHolderBase {
             houseOption = houseOption + "/" + attachment.getHousearea() + "㎡";
         }
         mTvTitle.setText(attachment.getTitle());
-        if (!TextUtils.isEmpty(attachment.getContent())) {
+        if (!TextUtils.isEmpty(attachment.getPrecontent())) {
             mTvHouseInfo.setText(attachment.getPrecontent());
         } else {
             mTvHouseInfo.setText(houseOption);
         }
-        if (!TextUtils.isEmpty(attachment.getPrecontent())) {
+        if (!TextUtils.isEmpty(attachment.getContent())) {
             // Double spaces in the content become slashes, so "A  B" is shown as "/A/B".
             mTvHouseBuild.setText("/" + attachment.getContent().replaceAll("  ", "/"));
         } else {
