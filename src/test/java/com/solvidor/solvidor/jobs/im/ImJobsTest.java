@@ -1095,6 +1095,18 @@ public class ImJobsTest {
         assertEquals("城西大区", chosen.getItemName());
     }
 
+    /** The organisation picker opened without a path and with no unit chosen yet starts at the company and lists the units under it. */
+    @Test
+    public void pickOrganisationWithoutPath() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity pick = open(SelectOrgDialogActivity.navigateSelectOrgDialogActivity(main, 4, 1, null, null, false, "deptId"), SelectOrgDialogActivity.class);
+        StartPath.pump(20);
+        assertFalse(pick.isFinishing());
+        RecyclerView crumbs = (RecyclerView) shown(pick, R.id.recycler_framework_indicator);
+        assertEquals(java.util.Collections.singletonList("示例房产经纪有限公司"), texts(crumbs, new ArrayList<>()));
+        row((RecyclerView) shown(pick, R.id.recycler_view), "中心片区");
+    }
+
     /** A cut-price phone message from 同事甲 that carries no remote extension: the chat shows it with a blank number. */
     @Test
     public void openChatWithCutPhoneMessageWithoutExtension() throws Exception {

@@ -79,8 +79,11 @@ public class SelectOrgDialogPresenter extends BasePresenter<SelectOrgDialogContr
     public void initData() {
         mSelectedType = getArguments().getInt("INTENT_PARAMS_SELECTED_TYPE");
         mIndicatorList = getArguments().getParcelableArrayList("INTENT_PARAMS_CUR_LIST_MODEL");
-        if (mIndicatorList == null) {
+        if (mIndicatorList == null || mIndicatorList.isEmpty()) {
+            // Without a path the dialog starts at the user's company, the root of every path.
             mIndicatorList = new ArrayList<>();
+            mIndicatorList.add(new AddressBookListModel(mCompanyParameterUtils.getUserCorrelationModel().getCompId(),
+                    mCompanyParameterUtils.getArchiveModel().getCompName(), "compId", 0));
         }
         mCurPermission = getArguments().getInt("INTENT_PARAMS_CUR_PERMISSION");
         mHasOpenArea = getArguments().getBoolean("INTENT_PARAMS_CUR_OPEN_AREA");
