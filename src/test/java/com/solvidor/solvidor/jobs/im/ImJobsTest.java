@@ -1095,6 +1095,18 @@ public class ImJobsTest {
         assertEquals("城西大区", chosen.getItemName());
     }
 
+    /** The organisation picker opened without a path and with no unit chosen yet starts at the company and lists the units under it. */
+    @Test
+    public void pickOrganisationWithoutPath() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity pick = open(SelectOrgDialogActivity.navigateSelectOrgDialogActivity(main, 4, 1, null, null, false, "deptId"), SelectOrgDialogActivity.class);
+        StartPath.pump(20);
+        assertFalse(pick.isFinishing());
+        RecyclerView crumbs = (RecyclerView) shown(pick, R.id.recycler_framework_indicator);
+        assertEquals(java.util.Collections.singletonList("示例房产经纪有限公司"), texts(crumbs, new ArrayList<>()));
+        row((RecyclerView) shown(pick, R.id.recycler_view), "中心片区");
+    }
+
     /** A cut-price phone message from 同事甲 that carries no remote extension: the chat shows it with a blank number. */
     @Test
     public void openChatWithCutPhoneMessageWithoutExtension() throws Exception {
@@ -1120,6 +1132,18 @@ public class ImJobsTest {
     public void chatShowsMiniCardWithoutExtension() throws Exception {
         Activity chat = chatWithReceived("{\"type\":34,\"data\":{\"TITLE\":\"租金分期授权\",\"CONTENT\":\"请完成授权\",\"SecretShowType\":\"2\"}}", null);
         row((RecyclerView) shown(chat, R.id.messageListView), "租金分期授权");
+    }
+
+    /** A house card (type 4) from 同事甲 with its digest but no section text: the chat shows the digest and the building's name. */
+    @Test
+    public void chatShowsHouseCardWithoutContent() throws Exception {
+        java.util.Map<String, Object> extension = new java.util.HashMap<>();
+        extension.put("CASE_TYPE", "1");
+        extension.put("CASE_ID", "1");
+        Activity chat = chatWithReceived("{\"type\":4,\"data\":{\"TITLE\":\"精装三房\",\"PRECONTENT\":\"住宅/3室2厅/89㎡\",\"BUILDNAME\":\"测试小区\",\"HOUSEPRICE\":\"120\"}}", extension);
+        View card = row((RecyclerView) shown(chat, R.id.messageListView), "精装三房");
+        assertEquals("住宅/3室2厅/89㎡", ((TextView) card.findViewById(R.id.tv_house_info)).getText().toString());
+        assertEquals("/测试小区", ((TextView) card.findViewById(R.id.tv_house_build)).getText().toString());
     }
 
     /** An order notice (type 16, orderType 2) from 同事甲 whose pushLogId is empty: a tap on it opens nothing and the chat stays. */
