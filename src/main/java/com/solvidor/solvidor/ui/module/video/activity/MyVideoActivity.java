@@ -189,10 +189,10 @@ public class MyVideoActivity extends FrameActivity<ActivityMyVideoBinding> imple
 
             @Override
             public void onPageSelected(int position) {
-                setMarginTopHeight();
                 // The index is valid only because the same list was handed to the adapter, so page
                 // positions match list positions.
                 currentFragment = mFragmentList.get(position);
+                setMarginTopHeight();
             }
 
             @Override
