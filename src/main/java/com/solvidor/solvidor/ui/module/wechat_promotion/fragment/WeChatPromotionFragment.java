@@ -45,6 +45,8 @@ import com.solvidor.solvidor.utils.ShareUtils;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
 
@@ -305,6 +307,13 @@ public class WeChatPromotionFragment extends FrameFragment<FragmentWeChatPromoti
         // Saved for umShareListener, whose callbacks carry only the platform.
         this.houseId = houseId;
         this.caseType = caseType;
+        // The web card shareWeb below makes, kept for a platform picked on the share board
+        // (shareBoardlistener).
+        UMWeb web = new UMWeb(thumb);
+        web.setTitle(title);
+        web.setDescription(shareUrl);
+        web.setThumb(new UMImage(getActivity(), description));
+        mShareAction = new ShareAction(getActivity()).withMedia(web);
         mShareUtils.shareWeb(getActivity(), SHARE_MEDIA.WEIXIN_CIRCLE, thumb, title, shareUrl, description, umShareListener, shareBoardlistener);
     }
 
