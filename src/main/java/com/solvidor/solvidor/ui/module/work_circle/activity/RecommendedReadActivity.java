@@ -356,6 +356,7 @@ public class RecommendedReadActivity extends FrameActivity<ActivityRecommendedRe
         List<Integer> cancelHotPushArchiveIds = itemValue.getCancelHotPushArchiveIds();
         if (cancelHotPushArchiveIds == null) {
             cancelHotPushArchiveIds = new ArrayList<>();
+            itemValue.setCancelHotPushArchiveIds(cancelHotPushArchiveIds);
         }
         if (isRec) {
             cancelHotPushArchiveIds.add(mCompanyParameterUtils.getArchiveModel().getArchiveId());
