@@ -138,10 +138,10 @@ public class IKnownAttentionFragment extends FrameFragment<FragmentIknownAttenti
         // Dots and the page listener are only set up for two or more banners. With one banner,
         // indicatorArr stays null.
         if (adBanners.size() > 1) {
-            mLayoutIndicator.setVisibility(View.GONE);
+            mLayoutIndicator.setVisibility(View.VISIBLE);
             initIndicator(adBanners.size());
         } else {
-            mLayoutIndicator.setVisibility(View.VISIBLE);
+            mLayoutIndicator.setVisibility(View.GONE);
         }
         iKnownIssueAdapter.addHeaderView(headerAdBanner);
         startBannerLoop();
