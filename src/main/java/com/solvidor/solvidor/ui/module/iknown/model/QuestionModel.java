@@ -52,7 +52,7 @@ public class QuestionModel implements Parcelable {
     };
 
     /**
-     * Three ints written and read in the fixed order questionId, anonymousStatus, auditStatus. A
+     * Written and read in the fixed order questionId (a long), anonymousStatus, auditStatus. A
      * new field must go at the same position in both writeToParcel and the Parcel constructor.
      */
     public static class AdminCommunityQuestionBean implements Parcelable {
@@ -62,15 +62,15 @@ public class QuestionModel implements Parcelable {
          * auditStatus : 0
          */
 
-        private int questionId;
+        private long questionId;
         private int anonymousStatus;
         private int auditStatus;
 
-        public int getQuestionId() {
+        public long getQuestionId() {
             return questionId;
         }
 
-        public void setQuestionId(int questionId) {
+        public void setQuestionId(long questionId) {
             this.questionId = questionId;
         }
 
@@ -98,7 +98,7 @@ public class QuestionModel implements Parcelable {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             // Order here must match the reads in the Parcel constructor below.
-            dest.writeInt(this.questionId);
+            dest.writeLong(this.questionId);
             dest.writeInt(this.anonymousStatus);
             dest.writeInt(this.auditStatus);
         }
@@ -107,7 +107,7 @@ public class QuestionModel implements Parcelable {
         }
 
         protected AdminCommunityQuestionBean(Parcel in) {
-            this.questionId = in.readInt();
+            this.questionId = in.readLong();
             this.anonymousStatus = in.readInt();
             this.auditStatus = in.readInt();
         }
