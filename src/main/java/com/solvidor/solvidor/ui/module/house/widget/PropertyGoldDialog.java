@@ -52,6 +52,7 @@ public class PropertyGoldDialog extends FrameDialog<DialogPropertyGoldBinding> {
         this.mHouseRepository = houseRepository;
         this.mCompanyParameterUtils = companyParameterUtils;
         this.mPropertyHouseKeyModel = propertyHouseKeyModel;
+        this.mType = type;
         // initData runs only from this callback. If the dialog is not showing when the result
         // arrives, the texts keep their layout defaults and mCoreInformationType stays unset.
         mCommonRepository.getCompSysParams()
@@ -80,7 +81,6 @@ public class PropertyGoldDialog extends FrameDialog<DialogPropertyGoldBinding> {
     }
 
     private void initData(int type){
-        this.mType = type;
         // The "¥" is always index 0, so the span over 0..1 shrinks only the currency sign to half
         // size. A formatted deposit of 500 shows as a small "¥" followed by a full-size "500".
         SpannableString spannableString = new SpannableString("¥" + NumberUtil.formatData(mPropertyHouseKeyModel.getCurrentDeposit()));
