@@ -72,6 +72,8 @@ import com.solvidor.solvidor.utils.promotion.PromotionUtil;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
 
@@ -1004,6 +1006,13 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
         // and the statistics then go to the newer house.
         this.houseId = houseId;
         caseType = mCaseType;
+        // The web card shareWeb below makes, kept for a platform picked on the share board
+        // (shareBoardlistener).
+        UMWeb web = new UMWeb(mobUrl);
+        web.setTitle(shareContentText);
+        web.setDescription(msg);
+        web.setThumb(new UMImage(getActivity(), thumbUrl));
+        mShareAction = new ShareAction(getActivity()).withMedia(web);
         // This always shares to WeChat Moments.
         mShareUtils.shareWeb(getActivity(), SHARE_MEDIA.WEIXIN_CIRCLE, mobUrl, shareContentText, msg, thumbUrl, umShareListener, shareBoardlistener);
     }

@@ -1375,7 +1375,10 @@ public class MessageListActivity extends FrameActivity<ActivityMessageListBindin
         if (Lists.isEmpty(datas)) return;
         RecReadDataModel recReadDataModel = datas.get(position);
         List<Integer> cancelHotPushArchiveIds = recReadDataModel.getCancelHotPushArchiveIds();
-        if (cancelHotPushArchiveIds == null) cancelHotPushArchiveIds = new ArrayList<Integer>();
+        if (cancelHotPushArchiveIds == null) {
+            cancelHotPushArchiveIds = new ArrayList<Integer>();
+            recReadDataModel.setCancelHotPushArchiveIds(cancelHotPushArchiveIds);
+        }
         if (isAdd) { //取消推荐
             cancelHotPushArchiveIds.add(mCompanyParameterUtils.getArchiveModel().getArchiveId());
         } else {
