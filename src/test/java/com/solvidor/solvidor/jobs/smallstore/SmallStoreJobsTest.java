@@ -248,6 +248,39 @@ public class SmallStoreJobsTest {
         assertTrue(change, change.startsWith("javascript:JsChangeShareContent(") && change.contains("金牌顾问SS6") && change.contains("用心服务每一位客户"));
     }
 
+    /** A card text edited to hold quotes and a backslash reaches the page as the same texts. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.class)
+    public void editMyCardTextWithQuotes() throws Exception {
+        Activity main = StartPath.mainScreen();
+        List<String> pages = com.solvidor.solvidor.jobs.common.JobSteps.LoadedPages.PAGES;
+        pages.clear();
+        Activity card = StartPath.open(MyCardNewActivity.navigateToMyCardNewActivity(main, false));
+        screen(card, MyCardNewActivity.class, R.id.csb_edit_my_card).findViewById(R.id.csb_edit_my_card).performClick();
+        Activity editor = screen(StartPath.openNext(card), EditCardActivity.class);
+        StartPath.pump(10);
+        ((androidx.viewpager.widget.ViewPager) editor.findViewById(R.id.view_pager)).setCurrentItem(2);
+        StartPath.pump(5);
+        Object bridge = shadowOf(StartPath.find(editor.getWindow().getDecorView(), android.webkit.WebView.class)).getJavascriptInterface("zshft");
+        bridge.getClass().getMethod("OnJsChangeShareContent", String.class).invoke(bridge,
+                "[{\"key\":\"title\",\"text\":\"标题\",\"value\":\"专业置业顾问\",\"maxLength\":\"20\",\"check\":true}]");
+        StartPath.pump(5);
+        View text = fragment(editor, com.solvidor.solvidor.ui.module.common.fragment.ShareChangeTextFragment.class).getView();
+        ((TextView) row(text, R.id.recycle, 0).findViewById(R.id.et_info)).setText("王's \"金牌\" A\\B");
+        StartPath.pump(5);
+        // the page reads the call's argument as a JavaScript string, its backslash escapes undone, and parses that as JSON
+        String change = pages.get(pages.size() - 1);
+        java.util.regex.Matcher escape = java.util.regex.Pattern.compile("\\\\(u[0-9a-fA-F]{4}|.)")
+                .matcher(change.substring("javascript:JsChangeShareContent('".length(), change.length() - 2));
+        StringBuffer json = new StringBuffer();
+        while (escape.find()) {
+            String e = escape.group(1);
+            escape.appendReplacement(json, java.util.regex.Matcher.quoteReplacement(e.length() == 5 ? String.valueOf((char) Integer.parseInt(e.substring(1), 16)) : e));
+        }
+        escape.appendTail(json);
+        assertEquals(change, "王's \"金牌\" A\\B", new org.json.JSONArray(json.toString()).getJSONObject(0).getString("value"));
+    }
+
     /** A uni-app page's store share asks an unverified broker to pass the real-name check first. */
     @Test
     public void shareStoreFromUniApp() throws Exception {

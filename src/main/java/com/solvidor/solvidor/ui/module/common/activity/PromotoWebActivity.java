@@ -569,7 +569,7 @@ public class PromotoWebActivity extends FrameActivity<ActivityPromotoWebBinding>
         if (mWebFragment == null) {
             return;
         }
-        mWebFragment.loadJsUrl(String.format("javascript:JsChangeShareContent('%s')", content));
+        mWebFragment.loadJsUrl(String.format("javascript:JsChangeShareContent('%s')", content.replace("\\", "\\\\").replace("'", "\\'")));
     }
 
     private void initClick() {

@@ -215,7 +215,7 @@ public class EditCardActivity extends FrameActivity<ActivityEditMycardBinding> i
         if (mWebFragment == null) {
             return;
         }
-        mWebFragment.loadJsUrl(String.format("javascript:JsChangeShareContent('%s')", text));
+        mWebFragment.loadJsUrl(String.format("javascript:JsChangeShareContent('%s')", text.replace("\\", "\\\\").replace("'", "\\'")));
     }
 
     public void onChangeTemplateUrl(ShareTemplateModel shareTemplateModel) {
