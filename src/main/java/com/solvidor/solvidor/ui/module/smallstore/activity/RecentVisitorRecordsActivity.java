@@ -110,14 +110,14 @@ public class RecentVisitorRecordsActivity extends FrameActivity<ActivityRecentVi
 
     @Override
     public void showEmptyView() {
-        getViewBinding().includeDefaultView.getRoot().setVisibility(View.GONE);
-        getViewBinding().layoutVisitorsRecordRefresh.setVisibility(View.VISIBLE);
+        getViewBinding().includeDefaultView.getRoot().setVisibility(View.VISIBLE);
+        getViewBinding().layoutVisitorsRecordRefresh.setVisibility(View.GONE);
     }
 
     @Override
     public void showContentView() {
-        getViewBinding().includeDefaultView.getRoot().setVisibility(View.VISIBLE);
-        getViewBinding().layoutVisitorsRecordRefresh.setVisibility(View.GONE);
+        getViewBinding().includeDefaultView.getRoot().setVisibility(View.GONE);
+        getViewBinding().layoutVisitorsRecordRefresh.setVisibility(View.VISIBLE);
     }
 
 }
