@@ -101,8 +101,8 @@ public class BuildDynamicListActivity extends FrameActivity<ActivityBuildDynamic
 
     @Override
     public void onItemClick(int position) {
-        // The adapter position itself, not an id from the list data, is handed to the detail
-        // screen.
+        // The adapter reports the row's actId (not its position), and that id is handed to the
+        // detail screen.
         startActivity(BuildDynamicDetailActivity.navigateToBuildDynamicDetail(this, position));
     }
 }
