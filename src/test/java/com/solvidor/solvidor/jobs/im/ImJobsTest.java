@@ -584,6 +584,20 @@ public class ImJobsTest {
         shown(setting, R.id.checkbox_disturb);
     }
 
+    /** A helper pinned on its settings page, with do-not-disturb left off: opened again, the page shows it pinned and not muted. */
+    @Test
+    public void helperSettingShowsPinWithoutMute() throws Exception {
+        Activity main = StartPath.mainScreen();
+        tab(main, 1, IMFragment.class);
+        Activity setting = open(ImHelperSettingActivity.navigateToImHelperSettingActivity(main, "sys_remindtask"), ImHelperSettingActivity.class);
+        shown(setting, R.id.checkbox_top).performClick();
+        StartPath.pump(2);
+        setting.finish();
+        Activity again = open(ImHelperSettingActivity.navigateToImHelperSettingActivity(main, "sys_remindtask"), ImHelperSettingActivity.class);
+        assertTrue(((android.widget.CheckBox) shown(again, R.id.checkbox_top)).isChecked());
+        assertFalse(((android.widget.CheckBox) shown(again, R.id.checkbox_disturb)).isChecked());
+    }
+
     /** The chat's "more" button shows the action row; the house action picks a house from the house list and sends its card; the photo action sends a picture picked in the system picker as an image message. */
     @Test
     public void sendPhotosAndMoreFromChatPanel() throws Exception {

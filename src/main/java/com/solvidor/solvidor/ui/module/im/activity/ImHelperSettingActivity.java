@@ -30,7 +30,7 @@ public class ImHelperSettingActivity extends FrameActivity<ActivityImHelperSetti
     PrefManager mPrefManager;
 
     /**
-     * The session id picks the logo and texts below and also keys the saved pin state.
+     * The session id picks the logo and texts below and also keys the saved pin and do-not-disturb states.
      */
     public static Intent navigateToImHelperSettingActivity(Context context, String sessionId){
     Intent intent = new Intent(context, ImHelperSettingActivity.class);
@@ -103,7 +103,7 @@ public class ImHelperSettingActivity extends FrameActivity<ActivityImHelperSetti
 
     //查询置顶消息和提示消息的状态
     public boolean getStickState(String username, String type) {
-        return mPrefManager.getImStick(username);
+        return REMIND_MESSAGE.equals(type) ? mPrefManager.getImRemind(username) : mPrefManager.getImStick(username);
     }
 
     /**
