@@ -76,8 +76,8 @@ public class OrganizationUserListAdapter extends RecyclerView.Adapter<RecyclerVi
         listData.clear();
         if (list != null) {
             listData.addAll(list);
-            this.notifyDataSetChanged();
         }
+        this.notifyDataSetChanged();
     }
 
     public PublishSubject<AddressBookListModel> getEidteGroupSubject() {
