@@ -42,7 +42,7 @@ public class ChatRoomGiftAttachment extends CustomAttachment {
     @Override
     protected JSONObject packData() {
         JSONObject data = new JSONObject();
-        data.put(GIFT_TYPE, giftType);
+        data.put(GIFT_TYPE, giftType.getValue());
         data.put(GIFT_COUNT, count);
         data.put(GIFT_LEVEL, level);
         data.put(GIFT_SEND_USER_HEAD_URL, giftSendUserHeadUrl);
