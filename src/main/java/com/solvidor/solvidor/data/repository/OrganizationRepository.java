@@ -566,7 +566,7 @@ public class OrganizationRepository {
      *
      * @return
      */
-    public Single<NewUserTaskModle> getNewUserTaskList(int page, Integer organizationId, Integer cityId, Integer areaId, Integer regionId, Integer deptId, Integer groupId) {
+    public Single<NewUserTaskModle> getNewUserTaskList(int page, Integer organizationId, Integer cityId, Integer areaId, Integer regionId, Integer deptId, Integer groupId, String compId) {
         Map<String, Object> map = new HashMap<>();
         // The Integer ids may be null and are still put in the map; HashMap accepts null values.
         map.put("organizationId", organizationId);
@@ -576,6 +576,7 @@ public class OrganizationRepository {
         map.put("regId", regionId);
         map.put("deptId", deptId);
         map.put("grId", groupId);
+        map.put("compId", compId);
         // page goes out unchanged as pageOffset. The page size is fixed at 20 rows.
         map.put("pageOffset", page);
         map.put("pageRows", 20);

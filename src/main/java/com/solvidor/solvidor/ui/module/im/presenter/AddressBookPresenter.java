@@ -313,7 +313,7 @@ public class AddressBookPresenter extends BasePresenter<AddressBookContract.View
         initRequestParams(addressBook);
         // Requests page 1, and only the first task is shown. An empty list leaves the view
         // unchanged.
-        mOrganizationRepository.getNewUserTaskList(1, organizationId, warId, areaId, regId, deptId, grId)
+        mOrganizationRepository.getNewUserTaskList(1, organizationId, warId, areaId, regId, deptId, grId, null)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<NewUserTaskModle>() {
                     @Override

@@ -110,7 +110,7 @@ public class ApplyNewUserPresenter extends BasePresenter<ApplyNewUserContract.Vi
             pageNum++;
         }
 
-        mOrganizationRepository.getNewUserTaskList(pageNum, organizationId, warId, areaId, regId, deptId, grId)
+        mOrganizationRepository.getNewUserTaskList(pageNum, organizationId, warId, areaId, regId, deptId, grId, mFilterCommonBean == null ? null : mCompId)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<NewUserTaskModle>() {
                     @Override
