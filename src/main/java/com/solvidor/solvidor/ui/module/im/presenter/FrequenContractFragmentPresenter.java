@@ -110,8 +110,8 @@ public class FrequenContractFragmentPresenter extends BasePresenter<FrequenContr
                 }
                 listModels.add(listModel);
             }
-            getView().setAdapterData(listModels);
         }
+        getView().setAdapterData(listModels);
 
     }
 
