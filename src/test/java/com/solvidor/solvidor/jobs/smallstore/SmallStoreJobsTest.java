@@ -270,15 +270,8 @@ public class SmallStoreJobsTest {
         StartPath.pump(5);
         // the page reads the call's argument as a JavaScript string, its backslash escapes undone, and parses that as JSON
         String change = pages.get(pages.size() - 1);
-        java.util.regex.Matcher escape = java.util.regex.Pattern.compile("\\\\(u[0-9a-fA-F]{4}|.)")
-                .matcher(change.substring("javascript:JsChangeShareContent('".length(), change.length() - 2));
-        StringBuffer json = new StringBuffer();
-        while (escape.find()) {
-            String e = escape.group(1);
-            escape.appendReplacement(json, java.util.regex.Matcher.quoteReplacement(e.length() == 5 ? String.valueOf((char) Integer.parseInt(e.substring(1), 16)) : e));
-        }
-        escape.appendTail(json);
-        assertEquals(change, "王's \"金牌\" A\\B", new org.json.JSONArray(json.toString()).getJSONObject(0).getString("value"));
+        String json = change.substring("javascript:JsChangeShareContent('".length(), change.length() - 2).replaceAll("\\\\(.)", "$1");
+        assertEquals(change, "王's \"金牌\" A\\B", new org.json.JSONArray(json).getJSONObject(0).getString("value"));
     }
 
     /** A uni-app page's store share asks an unverified broker to pass the real-name check first. */
