@@ -114,7 +114,7 @@ public class PercentCircleView extends View {
         progressWordSize = typedArray.getFloat(6, 14);
         fullColor = typedArray.getColor(3, context.getResources().getColor(R.color.color_ff9537));
         normalColor = typedArray.getColor(5, context.getResources().getColor(R.color.colorPrimary));
-        grayColor = typedArray.getColor(0, context.getResources().getColor(R.color.dividerColorPrimary));
+        grayColor = context.getResources().getColor(R.color.dividerColorPrimary);
 
 
         mPaint = new Paint();
