@@ -180,8 +180,8 @@ public class AutoScrollEdit extends EditText {
                 contentView.scrollBy(0, -mScrollDistance);
             }
             mScrollDistance = 0;
-            mIsScroll = false;
         }
+        mIsScroll = false;
     }
 
     /**
