@@ -87,8 +87,7 @@ public class PercentCircleViewForWorkLoad extends View {
                 context.getResources().getColor(R.color.percent_circle_fullcolor));
         normalColor = typedArray.getColor(5,
                 context.getResources().getColor(R.color.percent_circle_nomalcolor));
-        grayColor = typedArray.getColor(0,
-                context.getResources().getColor(R.color.percent_circle_graycolor));
+        grayColor = context.getResources().getColor(R.color.percent_circle_graycolor);
         firstTextColor = typedArray.getColor(1,
                 context.getResources().getColor(R.color.percent_circle_fullcolor));
         secondTextColor = typedArray.getColor(7,
