@@ -13,7 +13,7 @@ import java.util.List;
 public interface NewHouseTakeLookContract {
     /**
      * View side of the new-house viewing report list. Unlike the added-customer view, showData
-     * also takes an emptyView flag, and the view can set the chosen customer type.
+     * also takes the pure-mode flag, and the view can set the chosen customer type.
      */
     interface View extends BaseView {
         /**
@@ -51,10 +51,10 @@ public interface NewHouseTakeLookContract {
          * 显示数据
          *
          * @param workDetailList
+         * @param isPure
          * @param isRefresh
-         * @param emptyView
          */
-        void showData(List<NewHouseTakeLookWorkDetail> workDetailList, boolean isRefresh, boolean emptyView);
+        void showData(List<NewHouseTakeLookWorkDetail> workDetailList, boolean isPure, boolean isRefresh);
     }
 
     /**

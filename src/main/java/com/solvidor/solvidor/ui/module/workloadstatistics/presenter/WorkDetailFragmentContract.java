@@ -42,9 +42,9 @@ public interface WorkDetailFragmentContract {
         void showErrorView();
 
         /**
-         * False turns off load-more on the list.
+         * True marks load-more on the list finished; false turns it on again.
          */
-        void limitLoadMore(boolean isCanLoadMore);
+        void limitLoadMore(boolean isFinishLoadMore);
 
         void showRecordContent(String recordContent);
 
