@@ -56,13 +56,14 @@ final class TaskThread extends Thread {
                     e.printStackTrace();
                 }
             }
-            // Posted tasks run later on the main thread, so only runOver or next ends the wait
-            // below.
+            // Set before the task runs, so a runOver that comes during run (or from a posted task
+            // that ends at once) is not undone. Posted tasks run later on the main thread, so only
+            // runOver or next ends the wait below.
+            needWaitRunOver = task.needWaitRunOver();
             if (task.runInMainThread())
                 mQueueManager.mHandler.post(task);
             else
                 task.run();
-            needWaitRunOver = task.needWaitRunOver();
             while (needWaitRunOver) {
                 try {
                     Thread.sleep(mIntervalTime);

@@ -47,6 +47,8 @@ import com.solvidor.solvidor.ui.module.member.fragment.NewMemberFragment;
 import com.solvidor.solvidor.ui.module.common.activity.NotifyPCLoginActivity;
 import com.solvidor.solvidor.ui.module.workbench.activity.AllTrackListActivity;
 import com.solvidor.solvidor.ui.widget.scan.CommonQrScanActivity;
+import com.solvidor.solvidor.utils.queue.QueueManager;
+import com.solvidor.solvidor.utils.queue.Task;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -58,6 +60,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import standin.server.StandInServer;
 
@@ -252,6 +256,36 @@ public class HomeJobsTest {
         }
         try (android.database.Cursor rows = db.query("select draftVideoId from LookVideoModel")) {
             assertEquals(1, rows.getColumnCount());
+        }
+    }
+
+    /** Queued tasks that end themselves in their run (as a startup dialog does on a screen it may not show on): the queue runs each in turn. */
+    @Test
+    public void queueRunsNextTaskAfterOneEndingInItsRun() throws Exception {
+        QueueManager queue = QueueManager.obtain();
+        CountDownLatch ran = new CountDownLatch(2);
+        class EndsInRun extends Task<CountDownLatch> {
+            EndsInRun(int priority) {
+                super(ran, priority);
+            }
+
+            @Override
+            protected boolean runInMainThread() {
+                return false;
+            }
+
+            @Override
+            public void run() {
+                getData().countDown();
+                runOver();
+            }
+        }
+        queue.add(new EndsInRun(0), false);
+        queue.add(new EndsInRun(1), true);
+        try {
+            assertTrue("the queue stalled after the first task", ran.await(5, TimeUnit.SECONDS));
+        } finally {
+            queue.destroy();
         }
     }
 
