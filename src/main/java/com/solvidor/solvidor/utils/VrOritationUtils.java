@@ -42,17 +42,18 @@ public class VrOritationUtils extends Activity {
     private Sensor mSensor;
 
     public VrOritationUtils() {
-        sm = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-        aSensor = sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        mSensor = sm.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
-        sm.registerListener(myListener, aSensor, SensorManager.SENSOR_DELAY_NORMAL);
-        sm.registerListener(myListener, mSensor, SensorManager.SENSOR_DELAY_NORMAL);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        // System services are there only once the activity is attached, so the sensors are taken
+        // here and not in the constructor.
+        sm = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+        aSensor = sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        mSensor = sm.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+        sm.registerListener(myListener, aSensor, SensorManager.SENSOR_DELAY_NORMAL);
+        sm.registerListener(myListener, mSensor, SensorManager.SENSOR_DELAY_NORMAL);
     }
 
     /**
