@@ -47,6 +47,9 @@ public class VrOritationUtils extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The heading is shown in this one view; calculateOrientation writes to it on each event.
+        tv_show = new TextView(this);
+        setContentView(tv_show);
         // System services are there only once the activity is attached, so the sensors are taken
         // here and not in the constructor.
         sm = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
