@@ -80,7 +80,7 @@ public class CommissionOrgAdapter extends RecyclerView.Adapter<CommissionOrgAdap
         if (position >= 1) {
             //  判断上一个holder的type是不是和当前item type一致
             DismantlingTypeModel.CompatTypeListBean.ListBeanX beanLast = list.get(position - 1);
-            if (bean.getErpFunPerformanceType().getCommissionType().equals(beanLast.getErpFunPerformanceType().getCommissionType())) {
+            if (beanLast.getErpFunPerformanceType() != null && TextUtils.equals(bean.getErpFunPerformanceType().getCommissionType(), beanLast.getErpFunPerformanceType().getCommissionType())) {
                 holder.getViewBinding().layoutCommissionAdd.setVisibility(View.GONE);
             } else {
                 holder.getViewBinding().layoutCommissionAdd.setVisibility(View.VISIBLE);
