@@ -127,8 +127,7 @@ public class RoleManageLevelAdapter extends RecyclerView.Adapter<RoleManageLevel
             //老架构
 
 
-            if (compRoleModel.getManageLevel() == 0
-                    || compRoleModel.getManageLevel() == 6) {
+            if (compRoleModel.getManageLevel() == 6) {
                 //无
                 holder.getViewBinding().ivEdit.setVisibility(View.GONE);
                 holder.getViewBinding().tvManageLevels.setText("管理范围：无");
