@@ -464,6 +464,32 @@ public class WorkbenchJobsTest {
         assertCurrentTab(detail, "税费信息", TaxInformationFragment.class);
     }
 
+    private static int sellerReloads;
+
+    @org.greenrobot.eventbus.Subscribe
+    public void onSellerReload(com.solvidor.solvidor.model.event.TaxInformationSellEvent event) {
+        sellerReloads++;
+    }
+
+    /** When the deal's detail loads again (its status changed), the tax tab tells the seller page to reload too. */
+    @Test
+    public void reloadSellerTaxesWithDeal() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = screen(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "1", "1", 2),
+                CompactDetailInfoActivity.class);
+        settle();
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        try {
+            sellerReloads = 0;
+            org.greenrobot.eventbus.EventBus.getDefault().post(new com.solvidor.solvidor.model.event.ComapctStatusEvent());
+            settle();
+            assertEquals(1, sellerReloads);
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        }
+        assertCurrentTab(detail, "税费信息", TaxInformationFragment.class);
+    }
+
     /** Changing the deal's process to the loan process replaces its steps on the server and in the tab; a step added, changed and deleted on its forms is stored; a deal's first process, saved with its leader and warrant data, gets the model's steps. */
     @Test
     public void runDealWarrantProcess() throws Exception {

@@ -15,6 +15,7 @@ import com.solvidor.solvidor.databinding.FragmentTaxInformationBinding;
 import com.solvidor.solvidor.frame.FrameFragment;
 import com.solvidor.solvidor.model.entity.AuditConfigModel;
 import com.solvidor.solvidor.model.event.TaxInformationBuyEvent;
+import com.solvidor.solvidor.model.event.TaxInformationSellEvent;
 import com.solvidor.solvidor.ui.module.house.model.ShareClassUsersListModel;
 import com.solvidor.solvidor.ui.module.workbench.model.CompactDetailInfoModel;
 import com.solvidor.solvidor.ui.module.workbench.widget.OnCompactDetailLoadedListener;
@@ -155,12 +156,12 @@ public class TaxInformationFragment extends FrameFragment<FragmentTaxInformation
 
     /**
      * Posted once the deal details are loaded. TaxInformationBuyFragment reloads its tax data on
-     * TaxInformationBuyEvent.
+     * TaxInformationBuyEvent, TaxInformationSellFragment on TaxInformationSellEvent.
      */
     @Override
     public void onCompactDetailLoaded(CompactDetailInfoModel compactDetailInfoModel, List<AuditConfigModel> auditConfigModels, ShareClassUsersListModel shareClassUsersModel) {
         EventBus.getDefault().post(new TaxInformationBuyEvent());
-        EventBus.getDefault().post(new TaxInformationSellFragment());
+        EventBus.getDefault().post(new TaxInformationSellEvent());
     }
 
 
