@@ -490,6 +490,16 @@ public class WorkbenchJobsTest {
         assertCurrentTab(detail, "税费信息", TaxInformationFragment.class);
     }
 
+    /** Asked for the tax tab, a rental deal (which has none) opens on its first tab. */
+    @Test
+    public void openAbsentTabOfDealOnFirst() throws Exception {
+        Activity main = StartPath.mainScreen();
+        Activity detail = screen(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(main, "2", "1", 2),
+                CompactDetailInfoActivity.class);
+        settle();
+        assertCurrentTab(detail, "合同详情", com.solvidor.solvidor.ui.module.workbench.fragment.CompactDetailInfoFragment.class);
+    }
+
     /** Changing the deal's process to the loan process replaces its steps on the server and in the tab; a step added, changed and deleted on its forms is stored; a deal's first process, saved with its leader and warrant data, gets the model's steps. */
     @Test
     public void runDealWarrantProcess() throws Exception {

@@ -333,10 +333,19 @@ public class CompactDetailInfoPresenter extends BasePresenter<CompactDetailInfoC
                 addWarrantFragment(compactDetailInfoModel);
             }
         }
+        // Runs before the tab position is chosen, so a warrant tab appended here can be the one
+        // asked for; appending leaves earlier positions unchanged. The contains check stops a
+        // second "权证流程" tab when an earlier branch already added one.
+        boolean isAddWarrant = "101".equals(compactDetailInfoModel.getDealType()) &&
+                3 != compactDetailInfoModel.getContractTag() && mNormalOrgUtils.isLinkCustomer();
+
+        if (isAddWarrant && !mTabItemName.contains("权证流程")) {
+            addWarrantFragment(compactDetailInfoModel);
+        }
         // The incoming index is a classMap key, not a tab position, because the tab set varies
         // with the contract. It is replaced here by the position of the first fragment of that
         // class. For example, key 3 becomes 1 when only the performance and warrant tabs exist. If
-        // no fragment of that class is present, index keeps its raw value.
+        // no fragment of that class is present, the first tab is shown.
         Class target = PerformanceFragment.class;
         Class source = classMap.get(index);
         // With direct selling the performance tab holds NewPerformanceFragment, so the lookup must
@@ -344,21 +353,12 @@ public class CompactDetailInfoPresenter extends BasePresenter<CompactDetailInfoC
         if (target.equals(source) && mCompanyParameterUtils.isDirectSelling()) {
             source = NewPerformanceFragment.class;
         }
+        index = 0;
         for (Fragment fragment : mFragmentList) {
             if (fragment.getClass().equals(source)) {
                 index = mFragmentList.indexOf(fragment);
                 break;
             }
-        }
-
-        // Runs after the tab position has been chosen, so appending the warrant tab here leaves
-        // earlier positions unchanged. The contains check stops a second "权证流程" tab when an
-        // earlier branch already added one.
-        boolean isAddWarrant = "101".equals(compactDetailInfoModel.getDealType()) &&
-                3 != compactDetailInfoModel.getContractTag() && mNormalOrgUtils.isLinkCustomer();
-
-        if (isAddWarrant && !mTabItemName.contains("权证流程")) {
-            addWarrantFragment(compactDetailInfoModel);
         }
         getView().showHouseList(mTabItemName, mFragmentList, index);
     }
