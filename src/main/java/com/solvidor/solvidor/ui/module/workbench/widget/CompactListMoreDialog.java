@@ -527,12 +527,13 @@ public class CompactListMoreDialog extends FrameDialog<LayoutCompactListSelectMo
             setTv(getViewBinding().tvCompactPersion, beanList.get(0).getName(), false);
         }
 
+        // The new body becomes the working body first, so the scope written below stays in it.
+        synchronizationQueryBody(requestBody);
+
         // 填充数据
         mAddressBookListModel = mMaxScopeModel;
         setFjdRequestCopeData();
         initFjdScope();
-
-        synchronizationQueryBody(requestBody);
     }
 
     public void setClickListener(OnClickPositionListener onClickPositionListener) {
