@@ -257,6 +257,19 @@ public class WorkCircleJobsTest {
         shown(read, R.id.layout_refresh);
     }
 
+    /** A recommended post by an author missing from the user list is listed, with the follow button as not followed. */
+    @Test
+    public void recommendedPostOfUnlistedAuthor() throws Exception {
+        server.records("posts").add(com.google.gson.JsonParser.parseString("{\"workId\":\"31\",\"archiveId\":4999,\"userId\":3999,\"msgType\":0,\"isRecom\":\"1\","
+                + "\"content\":\"离职同事的旧帖\",\"createTime\":\"2026-12-14 09:00:00\",\"readNum\":1,\"photoList\":[],\"dzList\":[],\"commentList\":[]}"));
+        Activity main = StartPath.mainScreen();
+        RecommendedReadActivity.navigateToRecommendedReadActivity(main);
+        Activity read = StartPath.openNext(main);
+        View row = row(StartPath.find(read.getWindow().getDecorView(), RecyclerView.class), "离职同事的旧帖");
+        assertNotNull("post not listed", row);
+        assertEquals("关注", ((TextView) row.findViewById(R.id.tv_attention)).getText().toString());
+    }
+
     /** On a 360 x 740 dp phone the circle tab's publish button is on the screen and a tap opens the editor, whose text box, send button and rows are on the screen. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-port-xhdpi")

@@ -269,8 +269,9 @@ public class RecommendReadAdapter extends RecyclerView.Adapter {
         }
 
         //点击头像和名称，跳转到员工详情页面
-        viewHolder.getViewBinding().imgHead.setOnClickListener(view -> navigateToMemberInfo(viewHolder.getViewBinding().imgHead.getContext(), recommendedReadListModel.getArchiveId()+"", recommendedReadListModel.getUsersListModel().getFromSharedCircle(), recommendedReadListModel.getUsersListModel().getUserWriteoff()));
-        viewHolder.getViewBinding().recomReadPublicHead.tvUserHeadName.setOnClickListener(view -> navigateToMemberInfo(viewHolder.getViewBinding().recomReadPublicHead.tvUserHeadName.getContext(), recommendedReadListModel.getArchiveId()+"", recommendedReadListModel.getUsersListModel().getFromSharedCircle(), recommendedReadListModel.getUsersListModel().getUserWriteoff()));
+        // With no user model both flags count as 0, so the tap goes through the dimission check.
+        viewHolder.getViewBinding().imgHead.setOnClickListener(view -> navigateToMemberInfo(viewHolder.getViewBinding().imgHead.getContext(), recommendedReadListModel.getArchiveId()+"", usersListModel == null ? 0 : usersListModel.getFromSharedCircle(), usersListModel == null ? 0 : usersListModel.getUserWriteoff()));
+        viewHolder.getViewBinding().recomReadPublicHead.tvUserHeadName.setOnClickListener(view -> navigateToMemberInfo(viewHolder.getViewBinding().recomReadPublicHead.tvUserHeadName.getContext(), recommendedReadListModel.getArchiveId()+"", usersListModel == null ? 0 : usersListModel.getFromSharedCircle(), usersListModel == null ? 0 : usersListModel.getUserWriteoff()));
 
         //已读数
         int countHasSaw = recommendedReadListModel.getReadNum();
@@ -437,9 +438,12 @@ public class RecommendReadAdapter extends RecyclerView.Adapter {
         viewHolder.getViewBinding().llMultiImgRootView.llMultiImgRootView.setVisibility(View.GONE);
         viewHolder.getViewBinding().rlTxtImgAudioRootView.rlTxtImgAudioRootView.setVisibility(View.GONE);
         viewHolder.getViewBinding().rlCourseParent.getRoot().setVisibility(View.GONE);
-        int attentionType = recommendedReadListModel.getUsersListModel().getAttentionType();
+        // A post whose author is missing from the page's user list has no user model; it binds as
+        // not followed, under the post's own archiveId (the key the user model is looked up by).
+        UserListModel usersListModel = recommendedReadListModel.getUsersListModel();
+        int attentionType = usersListModel == null ? 0 : usersListModel.getAttentionType();
         String content;
-        setAttentionView(viewHolder.getViewBinding().recomReadPublicHead.tvAttention, attentionType, recommendedReadListModel.getUsersListModel().getArchiveId(), position, recommendedReadListModel.getArchiveId());
+        setAttentionView(viewHolder.getViewBinding().recomReadPublicHead.tvAttention, attentionType, usersListModel == null ? recommendedReadListModel.getArchiveId() : usersListModel.getArchiveId(), position, recommendedReadListModel.getArchiveId());
 
         //长按复制内容
         viewHolder.getViewBinding().tvContentRootView.setOnLongClickListener(new View.OnLongClickListener() {
