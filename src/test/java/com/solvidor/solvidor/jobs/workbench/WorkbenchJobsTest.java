@@ -742,13 +742,14 @@ public class WorkbenchJobsTest {
         assertTrue(rows(list).contains("在线签约"));
     }
 
-    /** The acquiring account screen (CompanyManager RECEIVE_ORDER): switching the payment notices is kept by the company; a bank card bound after the SMS check is stored; withdrawing a balance of 0 is refused. */
+    /** The acquiring account screen (CompanyManager RECEIVE_ORDER) shows the available balance; switching the payment notices is kept by the company; a bank card bound after the SMS check is stored; withdrawing a balance of 0 is refused. */
     @Test
     public void manageAcquiringAccount() throws Exception {
         Activity main = StartPath.mainScreen();
         Activity account = screen(ReceivingOrderActivity.navigateToPersonalAccount(main), ReceivingOrderActivity.class,
                 R.id.tv_can, R.id.ll_withdraw, R.id.btn_change_bank_card, R.id.btn_change_pwd, R.id.ll_manager_forms);
         settle();
+        assertEquals("0", ((TextView) shown(account, R.id.tv_can)).getText().toString());
         CompoundButton notify = (CompoundButton) shown(account, R.id.switch_execut);
         boolean was = notify.isChecked();
         shown(account, R.id.rl_notification_state).performClick();

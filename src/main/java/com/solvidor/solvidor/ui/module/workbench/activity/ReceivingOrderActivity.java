@@ -76,7 +76,7 @@ public class ReceivingOrderActivity extends FrameActivity<ActivityReceivingOrder
             rebate();
         }
         // The title is replaced only when the extra is non-empty. A custom title changes
-        // showBankInfo, which only fills tvCan and tvForm while the title is "收单账户" or "返佣账户".
+        // showBankInfo, which only fills tvForm while the title is "收单账户" or "返佣账户".
         String titleName =getIntent().getStringExtra(INTENT_ACCOUNT_NAME);
         if (!TextUtils.isEmpty(titleName)) {
             setTitle(titleName);
@@ -217,8 +217,8 @@ public class ReceivingOrderActivity extends FrameActivity<ActivityReceivingOrder
             getViewBinding().tvCan.setText("--");
         } else {
             // Once the title has been replaced by an account or organization name, later calls,
-            // such as the one after onResume, skip this block. tvCan and tvForm then keep their
-            // earlier values.
+            // such as the one after onResume, skip this block. tvForm then keeps its earlier
+            // value; tvCan below is filled on every call.
             if (getTitle().toString().equals("收单账户") || getTitle().toString().equals("返佣账户")) {
                 // For organization type 0, the title comes from the first bound account's name.
                 // Any other type uses the organization's name, which is looked up asynchronously.
@@ -246,8 +246,8 @@ public class ReceivingOrderActivity extends FrameActivity<ActivityReceivingOrder
                     });
 
                 }
-                getViewBinding().tvCan.setText(model.getValibleAmt());
             }
+            getViewBinding().tvCan.setText(model.getValibleAmt());
         }
 
     }
