@@ -51,7 +51,7 @@ public class WorkCircleBgFragment extends FrameFragment<FragmentWorkCircleBgBind
                 .into(getViewBinding().imgBg);
 
         Glide.with(getContext())
-                .load(recommendedReadModel.getWorkBgUrl())
+                .load(recommendedReadModel.getCurrentUserPhoto())
                 .apply(new RequestOptions().placeholder(R.drawable.icon_default_heard).error(R.drawable.icon_default_heard))
                 .into(getViewBinding().imgHead);
 
