@@ -33,23 +33,23 @@ public class ComPactPersionAdapter extends RecyclerView.Adapter<ComPactPersionAd
     }
 
     /**
-     * Old rows are always dropped, but the view is only told to redraw when the new list has
-     * items.
+     * Old rows are always dropped and the view is told to redraw, also when the new list is null
+     * or empty.
      */
     public void setData(List<FilterCommonBean> list) {
         normalList.clear();
         if (Lists.notEmpty(list)) {
             normalList.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public void setData(List<FilterCommonBean> list,String value) {
         normalList.clear();
         if (Lists.notEmpty(list)) {
             normalList.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
         this.value = value;
     }
     public void setValue(String value) {
