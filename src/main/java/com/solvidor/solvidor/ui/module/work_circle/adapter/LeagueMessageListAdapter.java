@@ -31,6 +31,7 @@ import com.solvidor.solvidor.ui.module.work_circle.model.LatestUnreadMsgModel;
 import com.solvidor.solvidor.ui.module.work_circle.model.RecReadDataModel;
 import com.solvidor.solvidor.ui.module.work_circle.model.RecommendUserPhotoModel;
 import com.solvidor.solvidor.ui.module.work_circle.model.UserDeptGroupListModel;
+import com.solvidor.solvidor.ui.module.work_circle.model.UserListModel;
 import com.solvidor.solvidor.ui.module.work_circle.model.WorkCirclePhotoInfo;
 import com.solvidor.solvidor.ui.module.work_circle.model.WorkCircleShowBtnModel;
 import com.solvidor.solvidor.ui.module.work_circle.model.WorkHouseInfoVOModel;
@@ -583,10 +584,13 @@ public class LeagueMessageListAdapter extends BaseRecycleViewAdapter<RecReadData
             circleViewHolder.tvPxZx.setVisibility(View.GONE);
             // 动态id
             final String workId = recReadDataModel.getWorkId();
-            final String userName = recReadDataModel.getUsersListModel().getUserName();
-            final String userPhoto = recReadDataModel.getUsersListModel().getUserPhoto();
-            int attentionType = recReadDataModel.getUsersListModel().getAttentionType();
-            setAttentionView(circleViewHolder.mTvAttention, attentionType, recReadDataModel.getUsersListModel().getArchiveId(), circlePosition, recReadDataModel.getArchiveId());
+            // A post whose author is missing from the page's user list has no user model; it binds
+            // without name or photo, as not followed, under the post's own archiveId.
+            UserListModel usersListModel = recReadDataModel.getUsersListModel();
+            final String userName = usersListModel == null ? null : usersListModel.getUserName();
+            final String userPhoto = usersListModel == null ? null : usersListModel.getUserPhoto();
+            int attentionType = usersListModel == null ? 0 : usersListModel.getAttentionType();
+            setAttentionView(circleViewHolder.mTvAttention, attentionType, usersListModel == null ? recReadDataModel.getArchiveId() : usersListModel.getArchiveId(), circlePosition, recReadDataModel.getArchiveId());
             StringBuilder deptTextBuilder = new StringBuilder();
             UserDeptGroupListModel userDeptGroupListModel = recReadDataModel.getUserDeptGroupListModel();
             if (userDeptGroupListModel != null) {
