@@ -76,6 +76,9 @@ public class ShowRateRoundView extends SurfaceView {
         mPaint = new Paint();
         mPaint.setAntiAlias(true);
         mTypedArray.recycle();
+        // SurfaceView skips onDraw by default; the ring is drawn there, in software.
+        setWillNotDraw(false);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null); //禁用硬件加速
     }
 
     @Override
@@ -136,7 +139,6 @@ public class ShowRateRoundView extends SurfaceView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        setLayerType(View.LAYER_TYPE_SOFTWARE, null); //禁用硬件加速
         super.onDraw(canvas);
         Path path = new Path();
         // 绘制圆环 未完成

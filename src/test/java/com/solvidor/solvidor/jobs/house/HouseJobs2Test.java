@@ -1221,6 +1221,11 @@ public class HouseJobs2Test {
         com.solvidor.solvidor.model.entity.TaxHouseResultModel total = result.getIntent().getParcelableExtra("intent_param_tax_result");
         assertTrue(new com.google.gson.Gson().toJson(total), new com.google.gson.Gson().toJson(total).contains("176"));
         assertNotNull(shownText(result, "1.76"));
+        // the page draws the shares as a ring
+        View page2 = (View) result.findViewById(R.id.show_rate_proportion).getParent();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(page2.getWidth(), page2.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        page2.draw(new android.graphics.Canvas(shot));
+        assertTrue(shadowOf(shot).getDescription(), shadowOf(shot).getDescription().contains("Path"));
     }
 
     // The company's sale-house call recordings of today list 同事甲's call on 阳光花园 (the seeded call of November is outside 今日).
