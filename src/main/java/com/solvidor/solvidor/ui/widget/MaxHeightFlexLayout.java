@@ -3,7 +3,6 @@ package com.solvidor.solvidor.ui.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.solvidor.solvidor.R;
@@ -46,11 +45,10 @@ public class MaxHeightFlexLayout extends FlexboxLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec,heightMeasureSpec);
-        ViewGroup.LayoutParams lp = getLayoutParams();
-        // Measure first so getMeasuredHeight holds this pass's result, then cap the layout height:
-        // a measured 400px with a 285px cap gives 285.
-        lp.height = Math.min(maxHeight,getMeasuredHeight());
-        setLayoutParams(lp);
+        // Measure first so getMeasuredHeight holds this pass's result, then cap the measured
+        // height of this pass only, so the view grows again with more children: a measured 400px
+        // with a 285px cap gives 285.
+        setMeasuredDimension(getMeasuredWidth(),Math.min(maxHeight,getMeasuredHeight()));
     }
 
     public void canConstraintMaxHeight(final boolean constraint) {
