@@ -337,7 +337,7 @@ public class StringUtil {
      * 将纯数字字符串转化为int类型
      *
      * @param str
-     * @return 为空或不是纯数字时返回0；否则返回转化后的数字
+     * @return 为空、不是纯数字或超出int范围时返回0；否则返回转化后的数字
      */
     public static int getIntNumber(String str) {
         int number = 0;
@@ -345,9 +345,13 @@ public class StringUtil {
             return number;
         }
         if (checkNum(str)) {
-            // Digits are checked but not range, so a digit string beyond int range throws
-            // NumberFormatException here.
-            number = Integer.valueOf(str);
+            // Digits are checked but not range: a digit string beyond int range, such as an
+            // 11-digit phone number, gives 0.
+            try {
+                number = Integer.valueOf(str);
+            } catch (NumberFormatException e) {
+                number = 0;
+            }
         }
         return number;
     }
