@@ -21,7 +21,7 @@ public class StepServiceLocationUtil {
      * before that call.
      */
     private int INTERVAL = 60000;//定位间隔频率，默认1分钟
-    //控制是否是进行间隔定位
+    // True asks for a single fix (no scan span); false for a fix every INTERVAL.
     public boolean isIntervalLocate = false;
 
     @Inject
