@@ -18,6 +18,7 @@ import com.solvidor.solvidor.model.entity.PhotoInfoModel;
 import com.solvidor.solvidor.service.HousePhotoUploadJob;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -106,6 +107,9 @@ public class HouseTrackUploadIndoorAdapter extends RecyclerView.Adapter<Recycler
         if (getItemViewType(position) == ITEM_TYPE_INDOOR) {
             IndoorViewHolder indoorViewHolder = (IndoorViewHolder) holder;
             PhotoInfoModel photoInfoModel = mHouseIndoors.get(position);
+            if (indoorViewHolder.progressDisposable != null) {
+                indoorViewHolder.progressDisposable.dispose();
+            }
             holder.itemView.setOnClickListener(v -> onPhotoClickPublishSubject.onNext(photoInfoModel));
             Glide.with(indoorViewHolder.getViewBinding().imgPhoto.getContext()).load(photoInfoModel.getPhotoAddress()).into(indoorViewHolder.getViewBinding().imgPhoto);
             // Only status "4" shows the drop-down icon. A resource id of 0 clears the drawable.
@@ -135,7 +139,7 @@ public class HouseTrackUploadIndoorAdapter extends RecyclerView.Adapter<Recycler
             if (photoInfoModel.getPhotoId() == 0) {
                 indoorViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.VISIBLE);
                 if (photoInfoModel.getHousePhotoUploadJob() != null) {
-                    photoInfoModel.getHousePhotoUploadJob().getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(uploadProgressInfo -> {
+                    indoorViewHolder.progressDisposable = photoInfoModel.getHousePhotoUploadJob().getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(uploadProgressInfo -> {
                         indoorViewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
                         indoorViewHolder.getViewBinding().progressBarProgress.setProgress(uploadProgressInfo.current);
                         notifyItemChanged(position);
@@ -171,6 +175,14 @@ public class HouseTrackUploadIndoorAdapter extends RecyclerView.Adapter<Recycler
         }
     }
 
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof IndoorViewHolder && ((IndoorViewHolder) holder).progressDisposable != null) {
+            ((IndoorViewHolder) holder).progressDisposable.dispose();
+        }
+    }
 
     @Override
     public int getItemViewType(int position) {
@@ -222,6 +234,8 @@ public class HouseTrackUploadIndoorAdapter extends RecyclerView.Adapter<Recycler
     }
 
     static class IndoorViewHolder extends BaseViewHolder<ItemHousePhotoBinding> {
+        Disposable progressDisposable;
+
         public IndoorViewHolder(View view) {
             super(ItemHousePhotoBinding.bind(view));
             // This default is overridden on every bind according to the photo's type text.
