@@ -21,6 +21,7 @@ import com.solvidor.solvidor.model.entity.UploadPanoramaModel;
 import com.solvidor.solvidor.service.HousePanoramaUploadJob;
 import com.solvidor.solvidor.ui.module.house.annotation.KanFangVrType;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.io.File;
@@ -95,13 +96,16 @@ public class HouseTrackUploadPanoramaAdapter extends RecyclerView.Adapter<Recycl
         if (getItemViewType(position) == ITEM_TYPE_PANORAMA) {
             PanoramaPhotoInfoModel infoModel = mHousePanoramas.get(position);
             PanoramaViewHolder viewHolder = (PanoramaViewHolder) holder;
+            if (viewHolder.progressDisposable != null) {
+                viewHolder.progressDisposable.dispose();
+            }
             if (infoModel.getPhotoId() == 0) {//photoId等于0，证明此照片/全景还未上传,展示预览进度条就行了
                 HousePanoramaUploadJob panoramaUploadJob = infoModel.getHousePanoramaUploadJob();
                 if (panoramaUploadJob == null) {//上传任务不存在
                     viewHolder.getViewBinding().progressBarProgress.setVisibility(View.GONE);
                     holder.itemView.setOnClickListener(null);
                 } else {
-                    panoramaUploadJob.getUploadProgressInfoPublishSubject()
+                    viewHolder.progressDisposable = panoramaUploadJob.getUploadProgressInfoPublishSubject()
                             .subscribe(uploadProgressInfo -> {
                                 // With several files, progress is out of 100: finished files plus
                                 // the current file's fraction, all divided by the file count. For
@@ -237,6 +241,14 @@ public class HouseTrackUploadPanoramaAdapter extends RecyclerView.Adapter<Recycl
     }
 
     @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof PanoramaViewHolder && ((PanoramaViewHolder) holder).progressDisposable != null) {
+            ((PanoramaViewHolder) holder).progressDisposable.dispose();
+        }
+    }
+
+    @Override
     public int getItemViewType(int position) {
         // Any position past the list end is the trailing placeholder. A null or empty list shows
         // only that placeholder.
@@ -319,6 +331,7 @@ public class HouseTrackUploadPanoramaAdapter extends RecyclerView.Adapter<Recycl
     }
 
     static class PanoramaViewHolder extends BaseViewHolder<ItemHousePanoramasBinding> {
+        Disposable progressDisposable;
 
         public PanoramaViewHolder(@NonNull View itemView) {
             super(ItemHousePanoramasBinding.bind(itemView));
