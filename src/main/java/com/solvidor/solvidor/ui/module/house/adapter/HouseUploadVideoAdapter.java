@@ -20,6 +20,7 @@ import com.solvidor.solvidor.utils.CompanyParameterUtils;
 import com.solvidor.solvidor.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -59,6 +60,7 @@ public class HouseUploadVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     static class VideoViewHolder extends BaseViewHolder<ItemHouseVideoBinding> {
+        Disposable progressDisposable;
 
         public VideoViewHolder(View itemView) {
             super(ItemHouseVideoBinding.bind(itemView));
@@ -110,6 +112,9 @@ public class HouseUploadVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (getItemViewType(position) == ITEM_TYPE_VIDEO) {
             VideoInfoModel videoInfoModel = mHouseVideos.get(position);
             VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
+            if (videoViewHolder.progressDisposable != null) {
+                videoViewHolder.progressDisposable.dispose();
+            }
             // This is only the base rule. The video status 4 check and the audit and wait-upload
             // checks below override it, and the audit check runs last, so it wins.
             videoViewHolder.getViewBinding().ibtnDelete.setVisibility(mIsDirectSelling || hideDelete ? View.GONE : View.VISIBLE);
@@ -126,7 +131,7 @@ public class HouseUploadVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 if (videoInfoModel.getHouseVideoUploadJob() != null) {
                     // Progress is moved to the main thread before any view is touched.
-                    videoInfoModel
+                    videoViewHolder.progressDisposable = videoInfoModel
                             .getHouseVideoUploadJob()
                             .getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
@@ -217,6 +222,14 @@ public class HouseUploadVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             });
 
+        }
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof VideoViewHolder && ((VideoViewHolder) holder).progressDisposable != null) {
+            ((VideoViewHolder) holder).progressDisposable.dispose();
         }
     }
 
