@@ -188,8 +188,8 @@ public class PanoramaPreviewActivity extends CordovaActivity {
 
     @Override
     public void onDestroy() {
-        appView = null;
         super.onDestroy();
+        appView = null;
     }
 
     /**
