@@ -17,6 +17,7 @@ import com.solvidor.solvidor.model.entity.TrackPhotoInfoModel;
 import com.solvidor.solvidor.service.TrackPhotoUploadJob;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -134,6 +135,9 @@ public class TrackEntrustUploadPhotoAdapter extends RecyclerView.Adapter<Recycle
 
             PhotoViewHolder viewHolder = (PhotoViewHolder) holder;
             final TrackPhotoInfoModel photoInfoModel = mTrackUploadPhotos.get(position);
+            if (viewHolder.progressDisposable != null) {
+                viewHolder.progressDisposable.dispose();
+            }
 
             holder.itemView.setOnClickListener(view -> onPhotoClickPublishSubject.onNext(photoInfoModel));
 
@@ -173,7 +177,7 @@ public class TrackEntrustUploadPhotoAdapter extends RecyclerView.Adapter<Recycle
                 if (photoInfoModel.getTrackPhotoUploadJob() != null) {
                     // Progress arrives on the main thread. Each update sets the bar and rebinds
                     // this row at the position it had when bound.
-                    photoInfoModel.getTrackPhotoUploadJob().getUploadProgressInfoPublishSubject()
+                    viewHolder.progressDisposable = photoInfoModel.getTrackPhotoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 viewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
@@ -234,6 +238,14 @@ public class TrackEntrustUploadPhotoAdapter extends RecyclerView.Adapter<Recycle
     }
 
     @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof PhotoViewHolder && ((PhotoViewHolder) holder).progressDisposable != null) {
+            ((PhotoViewHolder) holder).progressDisposable.dispose();
+        }
+    }
+
+    @Override
     public int getItemViewType(int position) {
         // Any position at or beyond the photo count is the trailing add slot.
         if (mTrackUploadPhotos == null || mTrackUploadPhotos.isEmpty() || position >= mTrackUploadPhotos.size()) {
@@ -263,6 +275,8 @@ public class TrackEntrustUploadPhotoAdapter extends RecyclerView.Adapter<Recycle
     }
 
     static class PhotoViewHolder extends BaseViewHolder<ItemHousePhotoNameBinding> {
+
+        Disposable progressDisposable;
 
         public PhotoViewHolder(View itemView) {
             super(ItemHousePhotoNameBinding.bind(itemView));
