@@ -17,6 +17,7 @@ import com.solvidor.solvidor.model.entity.TrackPhotoInfoModel;
 import com.solvidor.solvidor.service.TrackPhotoUploadJob;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -140,6 +141,9 @@ public class WriteTrackUploadAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (getItemViewType(position) == ITEM_TYPE_PHOTO) {
             PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
             TrackPhotoInfoModel trackPhotoInfoModel = mTrackUploadPhotos.get(position);
+            if (photoViewHolder.progressDisposable != null) {
+                photoViewHolder.progressDisposable.dispose();
+            }
             // Listeners are set on every bind because holders are recycled; each lambda keeps the
             // model bound at that time.
             holder.itemView.setOnClickListener(v -> onPhotoClickPublishSubject.onNext(trackPhotoInfoModel));
@@ -164,7 +168,7 @@ public class WriteTrackUploadAdapter extends RecyclerView.Adapter<RecyclerView.V
                 photoViewHolder.getViewBinding().layoutProgressStatus.setVisibility(View.VISIBLE);
                 if (trackPhotoInfoModel.getTrackPhotoUploadJob() != null) {
                     // Progress is delivered on the main thread because the handler touches views.
-                    trackPhotoInfoModel.getTrackPhotoUploadJob().getUploadProgressInfoPublishSubject()
+                    photoViewHolder.progressDisposable = trackPhotoInfoModel.getTrackPhotoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 photoViewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
@@ -209,6 +213,14 @@ public class WriteTrackUploadAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof PhotoViewHolder && ((PhotoViewHolder) holder).progressDisposable != null) {
+            ((PhotoViewHolder) holder).progressDisposable.dispose();
+        }
+    }
+
+    @Override
     public int getItemViewType(int position) {
         // Any position past the last photo is the placeholder, and an empty list gives only the
         // placeholder.
@@ -240,6 +252,8 @@ public class WriteTrackUploadAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     static class PhotoViewHolder extends BaseViewHolder<ItemHousePhotoBinding> {
+
+        Disposable progressDisposable;
 
         public PhotoViewHolder(View itemView) {
             super(ItemHousePhotoBinding.bind(itemView));
