@@ -18,6 +18,7 @@ import com.solvidor.solvidor.model.entity.TrackPhotoInfoModel;
 import com.solvidor.solvidor.service.TrackPhotoUploadJob;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -142,6 +143,9 @@ public class TrackUploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (getItemViewType(position) == ITEM_TYPE_PHOTO) {
             PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
             TrackPhotoInfoModel photo = mTrackUploadPhotos.get(position);
+            if (photoViewHolder.progressDisposable != null) {
+                photoViewHolder.progressDisposable.dispose();
+            }
 
             // The listeners are set again on every bind, so a recycled holder emits the photo it
             // now shows.
@@ -165,7 +169,7 @@ public class TrackUploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (photo.getTrackPhotoUploadJob() != null) {
                     // Progress values arrive from the job and are moved to the main thread before
                     // they touch the views.
-                    photo.getTrackPhotoUploadJob().getUploadProgressInfoPublishSubject()
+                    photoViewHolder.progressDisposable = photo.getTrackPhotoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 photoViewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
@@ -208,6 +212,13 @@ public class TrackUploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     }
 
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof PhotoViewHolder && ((PhotoViewHolder) holder).progressDisposable != null) {
+            ((PhotoViewHolder) holder).progressDisposable.dispose();
+        }
+    }
 
     /**
      * Positions inside the list are photos. Anything past its end, and every position when the
@@ -253,6 +264,7 @@ public class TrackUploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     static class PhotoViewHolder extends BaseViewHolder<ItemHousePhotoBinding> {
+        Disposable progressDisposable;
         public PhotoViewHolder(@NonNull View itemView) {
             super(ItemHousePhotoBinding.bind(itemView));
         }
