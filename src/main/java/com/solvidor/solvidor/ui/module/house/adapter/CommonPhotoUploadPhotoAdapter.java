@@ -17,6 +17,7 @@ import com.solvidor.solvidor.model.entity.UploadFileModel;
 import com.solvidor.solvidor.service.CommonPhotoUploadJop;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -126,6 +127,9 @@ public class CommonPhotoUploadPhotoAdapter extends RecyclerView.Adapter<Recycler
         if (getItemViewType(position) == ITEM_TYPE_PHOTO) {
             PhotoViewHolder viewHolder = (PhotoViewHolder) holder;
             CommonPhotoModel photoInfoModel = mUploadPhotos.get(position);
+            if (viewHolder.progressDisposable != null) {
+                viewHolder.progressDisposable.dispose();
+            }
             // These listeners capture this bind's model; rebinding replaces them, so a recycled
             // holder reports its current photo.
             holder.itemView.setOnClickListener(view -> onPhotoClickPublishSubject.onNext(photoInfoModel));
@@ -147,7 +151,7 @@ public class CommonPhotoUploadPhotoAdapter extends RecyclerView.Adapter<Recycler
                 if (photoInfoModel.getCommonPhotoUploadJop() != null) {
                     // Progress values are observed on the main thread because they update the
                     // progress bar.
-                    photoInfoModel.getCommonPhotoUploadJop().getUploadProgressInfoPublishSubject()
+                    viewHolder.progressDisposable = photoInfoModel.getCommonPhotoUploadJop().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 viewHolder.getViewBinding().progressBarProgress.setMax(uploadProgressInfo.total);
@@ -180,6 +184,14 @@ public class CommonPhotoUploadPhotoAdapter extends RecyclerView.Adapter<Recycler
     }
 
     @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof PhotoViewHolder && ((PhotoViewHolder) holder).progressDisposable != null) {
+            ((PhotoViewHolder) holder).progressDisposable.dispose();
+        }
+    }
+
+    @Override
     public int getItemViewType(int position) {
         // With no photos, every position is the placeholder.
         return (mUploadPhotos == null || mUploadPhotos.isEmpty()) || (position >= mUploadPhotos.size()) ? ITEM_TYPE_PLACEHOLDER : ITEM_TYPE_PHOTO;
@@ -204,6 +216,7 @@ public class CommonPhotoUploadPhotoAdapter extends RecyclerView.Adapter<Recycler
     }
 
     static class PhotoViewHolder extends BaseViewHolder<ItemHousePhotoBinding> {
+        Disposable progressDisposable;
         public PhotoViewHolder(View itemView) {
             super(ItemHousePhotoBinding.bind(itemView));
         }
