@@ -22,6 +22,7 @@ import com.solvidor.solvidor.service.UploadService;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 
@@ -160,6 +161,14 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof VideoViewHolder && ((VideoViewHolder) holder).progressDisposable != null) {
+            ((VideoViewHolder) holder).progressDisposable.dispose();
+        }
+    }
+
+    @Override
     public int getItemCount() {
         return houseList.size();
     }
@@ -249,6 +258,7 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
     }
 
     class VideoViewHolder extends BaseViewHolder<ItemLookVideoBinding> {
+        Disposable progressDisposable;
 
         VideoViewHolder(View itemView) {
             super(ItemLookVideoBinding.bind(itemView));
@@ -256,6 +266,9 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
 
 
         void bindView(final LookVideoModel videoModel, final int position) {
+            if (progressDisposable != null) {
+                progressDisposable.dispose();
+            }
 
             Glide.with(getViewBinding().imgVideo.getContext()).load(videoModel.getShowFirstFramePicture()).into(getViewBinding().imgVideo);
             // videoType 为 0 时显示智能配音入口
@@ -307,10 +320,10 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
             getViewBinding().txtTime.setText(videoModel.getDateDes());
             HouseVideoUploadJob houseVideoUploadJob = videoModel.getHouseVideoUploadJob();
             if (null != houseVideoUploadJob) {
-                // A subscription is added on every bind of a row with a job. Each progress tick
+                // The holder keeps one subscription, replaced on every bind. Each progress tick
                 // shows the status view and, while current < total, disables the row click and
                 // marks the item uploading.
-                houseVideoUploadJob.getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(uploadProgressInfo -> {
+                progressDisposable = houseVideoUploadJob.getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(uploadProgressInfo -> {
                     getViewBinding().statusView.setVisibility(View.VISIBLE);
                     getViewBinding().statusView.setStatus(false);
                     getViewBinding().viewUploading.setVisibility(View.VISIBLE);
