@@ -347,11 +347,7 @@ public class StringUtil {
         if (checkNum(str)) {
             // Digits are checked but not range: a digit string beyond int range, such as an
             // 11-digit phone number, gives 0.
-            try {
-                number = Integer.valueOf(str);
-            } catch (NumberFormatException e) {
-                number = 0;
-            }
+            number = parseInt(str, 0);
         }
         return number;
     }

@@ -464,7 +464,7 @@ public class WorkbenchJobsTest {
         assertCurrentTab(detail, "税费信息", TaxInformationFragment.class);
     }
 
-    private static int sellerReloads;
+    private int sellerReloads;
 
     @org.greenrobot.eventbus.Subscribe
     public void onSellerReload(com.solvidor.solvidor.model.event.TaxInformationSellEvent event) {
@@ -480,7 +480,6 @@ public class WorkbenchJobsTest {
         settle();
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         try {
-            sellerReloads = 0;
             org.greenrobot.eventbus.EventBus.getDefault().post(new com.solvidor.solvidor.model.event.ComapctStatusEvent());
             settle();
             assertEquals(1, sellerReloads);
