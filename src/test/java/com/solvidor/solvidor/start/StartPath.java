@@ -26,6 +26,7 @@ import com.solvidor.solvidor.ui.module.member.activity.WelcomeMyActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -35,6 +36,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.server.StandInServer;
 
@@ -47,6 +50,8 @@ public final class StartPath {
     static File screens;
     private static int shot;
     private static int runs;
+    /** The screens opened since the last start, for closeScreens. */
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     private StartPath() {
     }
@@ -89,6 +94,7 @@ public final class StartPath {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        opened.clear();
         host();
         // each start is on a phone where the app was never opened, as the privacy dialog and the guide below need: no settings kept from
         // an earlier start in the same test (there the agreed privacy and the stored account led to a silent login, so a second
@@ -163,7 +169,9 @@ public final class StartPath {
     private static Activity start(Intent intent, Class<? extends Activity> expected) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         assertTrue(type.getName(), expected.isAssignableFrom(type));
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        Activity activity = controller.get();
         pump(20);
         save(activity);
         return activity;
@@ -178,6 +186,23 @@ public final class StartPath {
             return Intent.CREATOR.createFromParcel(parcel);
         } finally {
             parcel.recycle();
+        }
+    }
+
+    /**
+     * Closes the screens opened since the last start, the last first, as leaving the app does, and runs what the app still
+     * posts to the main thread until it is quiet for 1 s (10 s at most). Robolectric keeps a test's screens and their timers
+     * alive, and runs the main thread once while it sets up the next test, before that test has an application: a tick or
+     * a late reply that runs then fails that test.
+     */
+    public static void closeScreens() throws InterruptedException {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).close();
+        }
+        opened.clear();
+        for (int i = 0, quiet = 0; i < 200 && quiet < 20; i++) {
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            pump(1);
         }
     }
 

@@ -60,6 +60,7 @@ import com.solvidor.solvidor.ui.module.taskreview.activity.CommonApproveActivity
 import com.solvidor.solvidor.ui.module.taskreview.activity.TaskForLeaveOrEgressActivity;
 import com.solvidor.solvidor.ui.module.taskreview.activity.TaskReviewActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -100,6 +101,12 @@ public class AttendanceJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Each case leaves the app, so that the 1 s clock of its punch screen stops before the next case starts. */
+    @After
+    public void leaveApp() throws Exception {
+        StartPath.closeScreens();
     }
 
     private static Activity screen(Intent intent, Class<? extends Activity> type, int... shownIds) throws Exception {
